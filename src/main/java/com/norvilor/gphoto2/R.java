@@ -1,0 +1,6 @@
+package com.norvilor.gphoto2;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvilor.photobooth.data.database
+
+import unnamed.EntityDeletionOrUpdateAdapter
+import unnamed.SupportStatement
+
+class FrameDeletionAdapter : EntityDeletionOrUpdateAdapter<FrameEntity>() {
+  public override fun createQuery(): String = "DELETE FROM `frames` WHERE `id` = ?"
+
+  /**
+   * Only the id is bound, so every other field is ignored.
+   */
+  public override fun bind(statement: SupportStatement, entity: FrameEntity) {
+    statement.bindLong(1, entity.id)
+  }
+}

@@ -1,0 +1,9 @@
+package com.norvilor.photobooth.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ExtraPrintPriceCompanion {
+   public final KSerializer<PaymentReadinessResponse.ExtraPrintPrice> serializer() {
+      return ExtraPrintPriceSerializer.INSTANCE;
+   }
+}

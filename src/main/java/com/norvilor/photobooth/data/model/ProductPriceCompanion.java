@@ -1,0 +1,9 @@
+package com.norvilor.photobooth.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProductPriceCompanion {
+   public final KSerializer<PaymentReadinessResponse.ProductPrice> serializer() {
+      return ProductPriceSerializer.INSTANCE;
+   }
+}

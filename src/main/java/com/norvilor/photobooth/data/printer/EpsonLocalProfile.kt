@@ -1,0 +1,40 @@
+package com.norvilor.photobooth.data.printer
+
+import com.norvilor.photobooth.domain.printer.PaperSizeOption
+import com.norvilor.photobooth.domain.printer.PrintResolution
+import com.norvilor.photobooth.domain.printer.PrinterColorModeOption
+import com.norvilor.photobooth.domain.printer.PrinterMediaTypeOption
+import com.norvilor.photobooth.domain.printer.PrinterPaperSourceOption
+import com.norvilor.photobooth.domain.printer.PrinterQualityOption
+
+/**
+ * Local fallback profile for the Epson photo models known to this app.
+ */
+internal data class EpsonLocalProfile(
+    val displayName: String,
+    val paperSizes: List<PaperSizeOption>,
+    val supportsBorderless: Boolean,
+    val mediaTypes: List<PrinterMediaTypeOption>,
+    val printQualities: List<PrinterQualityOption> = EpsonPhotoProfiles.defaultPrintQualities,
+    val paperSources: List<PrinterPaperSourceOption>,
+    val colorModes: List<PrinterColorModeOption> = EpsonPhotoProfiles.defaultColorModes,
+
+    val defaultMediaTypeId: String = "epson_premium_glossy",
+    val defaultQualityId: String = "high",
+    val defaultPaperSourceId: String = "rear",
+    val defaultColorModeId: String = "color",
+    val forceMediaColBorderless: Boolean = false,
+) {
+    /**
+     * Built once at construction and keyed by paper size id, so a selected size id maps to its
+     * JPEG target dimensions. Duplicate ids keep the last option. An empty paperSizes list, as for
+     * unknown models, gives an empty map.
+     */
+    val printResolutions: Map<String, PrintResolution> = paperSizes.associate { option ->
+        option.id to PrintResolution(
+            option.id,
+            option.jpegWidth,
+            option.jpegHeight,
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.norvilor.photobooth.data.printer;
+
+import com.norvilor.photobooth.domain.printer.PrinterPlugin;
+
+import java.util.Set;
+
+import unnamed.Provider2;
+
+/**
+ * Supplies a fresh PrinterDetectionEngine per get(), passing whatever PrinterPlugin set the
+ * provider returns.
+ */
+public final class PrinterDetectionEngine_Factory implements Provider2 {
+    private final Provider2 pluginsProvider;
+
+    private PrinterDetectionEngine_Factory(Provider2 pluginsProvider) {
+        this.pluginsProvider = pluginsProvider;
+    }
+
+    public static PrinterDetectionEngine_Factory create(Provider2 pluginsProvider) {
+        return new PrinterDetectionEngine_Factory(pluginsProvider);
+    }
+
+    public static PrinterDetectionEngine newInstance(Set<PrinterPlugin> plugins) {
+        return new PrinterDetectionEngine(plugins);
+    }
+
+    @Override public PrinterDetectionEngine get() {
+        // The cast is unchecked, so element types are not verified here. A mistyped set fails only
+        // when its elements are used.
+        return newInstance((Set<PrinterPlugin>)pluginsProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package com.norvilor.photobooth.data.repository
+
+import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameDesignInput
+import kotlinx.serialization.Serializable
+
+/**
+ * Only design and inputImages have defaults; callers must supply every other field, including both
+ * contract versions.
+ */
+@Serializable
+data class AiFrameRemoteRequest(
+    val clientRequestId: String,
+    val design: AiFrameDesignInput? = null,
+    val prompt: String,
+    val negativePrompt: String,
+    val aspectRatio: String,
+    val quality: String,
+    val inputImages: List<String> = emptyList(),
+    val width: Int,
+    val height: Int,
+    val layoutContractVersion: Int,
+    val promptContractVersion: Int,
+    val treatment: String,
+    val density: String,
+    val brandingPosition: String
+)

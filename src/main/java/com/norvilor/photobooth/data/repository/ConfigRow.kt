@@ -1,0 +1,14 @@
+package com.norvilor.photobooth.data.repository
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Value stays raw JSON, so any shape decodes; updatedAt is optional.
+ */
+@Serializable
+data class ConfigRow(
+    val key: String,
+    val value: JsonElement,
+    val updatedAt: String? = null
+)

@@ -1,0 +1,101 @@
+package com.norvilor.photobooth.data.repository;
+
+import io.github.jan.supabase.auth.AuthKt;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
+import unnamed.BinaryLambda;
+import unnamed.CloseableUtils;
+import unnamed.Continuation2;
+import unnamed.Failure2;
+import unnamed.HttpCall;
+import unnamed.HttpClient2;
+import unnamed.HttpRequest2;
+import unnamed.HttpResponse2;
+import unnamed.RequestBuilder;
+import unnamed.SuspendLambdaBase;
+import unnamed.UnitValue;
+import unnamed.tc2;
+import unnamed.uc2;
+import unnamed.zdc;
+
+/**
+ * This suspend lambda takes two arguments: a coroutine scope and a continuation. It fetches the
+ * token status from the worker and returns the tokens from the response, or null when the call
+ * cannot be made or does not succeed.
+ */
+public final class TokenFetchSuspendLambda extends SuspendLambdaBase implements BinaryLambda {
+    public Object coroutineScope;
+    public final PhotocardGenerationRepository repository;
+
+    public TokenFetchSuspendLambda(PhotocardGenerationRepository photocardGenerationRepository, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.repository = photocardGenerationRepository;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Each invocation works on a new instance that holds its own scope, so a single instance
+        // is never run twice.
+        TokenFetchSuspendLambda tokenFetchSuspendLambda = new TokenFetchSuspendLambda(this.repository, continuation);
+        tokenFetchSuspendLambda.coroutineScope = obj;
+        return tokenFetchSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TokenFetchSuspendLambda) create((tc2) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        tc2 coroutineScope = (tc2) this.coroutineScope;
+        uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
+        zdc.f(obj);
+
+        String baseUrl = PhotocardGenerationRepository.getBaseUrl();
+        // Without a base URL or an access token, it returns null before any network call is made.
+        if (baseUrl == null) return null;
+
+        String authToken = AuthKt.getAuth(this.repository.supabase).currentAccessTokenOrNull();
+        if (authToken == null) return null;
+
+        // Any failure while requesting, reading or closing the response yields null
+        Object result;
+        try {
+            RequestBuilder requestBuilder = new RequestBuilder(12);
+            requestBuilder.setUrl(baseUrl.concat("/v1/photocard/tokens"));
+            requestBuilder.get();
+            requestBuilder.addHeader("Authorization", "Bearer ".concat(authToken));
+            HttpRequest2 request = new HttpRequest2(requestBuilder);
+            HttpClient2 httpClient = this.repository.httpClient;
+            HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
+
+            try {
+                // The body is read before the status is checked, so it is consumed even when the
+                // response is not successful. A non-successful status gives null.
+                String body = response.body.string();
+                if (!response.successful) {
+                    result = null;
+                } else {
+                    Json json = this.repository.json;
+                    json.getSerializersModule();
+                    // getTokens may itself be null when the response has no "tokens" key, because
+                    // WorkerResponseSerializer marks that element as optional.
+                    result = ((PhotocardGenerationRepository.WorkerResponse) json.decodeFromString((DeserializationStrategy) PhotocardGenerationRepository.WorkerResponse.Companion.serializer(), body)).getTokens();
+                }
+            } catch (Throwable th) {
+                // The response is closed with the failure attached and the failure is then
+                // rethrown, so the outer catch turns it into a Failure2. On the normal path the
+                // close below handles the response instead.
+                CloseableUtils.closeWithCause(response, th);
+                throw th;
+            }
+            response.close();
+        } catch (Throwable th) {
+            result = new Failure2(th);
+        }
+        return !(result instanceof Failure2) ? result : null;
+    }
+}

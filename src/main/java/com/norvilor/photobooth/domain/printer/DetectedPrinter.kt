@@ -1,0 +1,15 @@
+package com.norvilor.photobooth.domain.printer
+
+/**
+ * By default a printer is not ready and has no serial or extra info.
+ */
+data class DetectedPrinter(
+    val id: String,
+    val name: String,
+    val pluginId: String,
+    val connectionType: ConnectionType,
+    val connectionDetail: String,
+    val serialNumber: String? = null,
+    val isReady: Boolean = false,
+    val extraInfo: Map<String, String> = emptyMap()
+)

@@ -1,0 +1,29 @@
+package com.norvilor.photobooth.domain.printer
+
+/**
+ * Every entry needs a branch in defaultUserMessage. That when has no else, so a new category
+ * without a message breaks the build.
+ */
+enum class PrintableImageFailureCategory {
+    IMAGE_SOURCE_INVALID,
+    IMAGE_SOURCE_NOT_FOUND,
+    IMAGE_SOURCE_NOT_FILE,
+    IMAGE_SOURCE_NOT_READABLE,
+    IMAGE_SOURCE_EMPTY,
+    IMAGE_SOURCE_NOT_READY,
+    IMAGE_SOURCE_TOO_LARGE,
+    IMAGE_PERMISSION_DENIED,
+    IMAGE_OPEN_FAILED,
+    IMAGE_COPY_FAILED,
+    IMAGE_CACHE_FINALIZE_FAILED,
+    IMAGE_BOUNDS_INVALID,
+    IMAGE_DECODE_FAILED,
+    IMAGE_MEMORY_INSUFFICIENT,
+    IMAGE_FORMAT_UNSUPPORTED,
+    IMAGE_REMOTE_MATERIALIZER_MISSING,
+    IMAGE_REMOTE_MATERIALIZATION_FAILED,
+    IMAGE_BITMAP_RECYCLED,
+    IMAGE_BYTE_ARRAY_EMPTY,
+    IMAGE_SOURCE_TYPE_UNSUPPORTED,
+    IMAGE_UNKNOWN,
+}

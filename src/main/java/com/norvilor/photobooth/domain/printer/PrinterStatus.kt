@@ -1,0 +1,12 @@
+package com.norvilor.photobooth.domain.printer
+
+/**
+ * Paper and ink levels default to null when no reading is supplied.
+ */
+data class PrinterStatus(
+	val statusCode: DeviceStatusCode,
+	val statusMessage: String,
+	val paperRemaining: Int? = null,
+	val inkLevel: Int? = null,
+	val errorDetail: String? = null,
+)

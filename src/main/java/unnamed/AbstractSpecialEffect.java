@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Subclasses supply the ClockSource behaviour.
+ */
+public abstract class AbstractSpecialEffect implements ClockSource {
+}

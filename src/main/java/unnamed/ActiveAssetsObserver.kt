@@ -1,0 +1,19 @@
+package unnamed
+
+import com.norvilor.photobooth.MyApplication
+import com.norvilor.photobooth.data.database.AppDatabase
+
+/**
+ * Collects the active session assets from the local database.
+ */
+class ActiveAssetsObserver(
+    private val application: MyApplication,
+) {
+    /**
+     * Suspends for as long as the DAO flow stays active. Always queries with eventId 0.
+     */
+    suspend fun observe() = AppDatabase.getDatabase(application)
+        .sessionAssetDao()
+        .observeActiveAssets(eventId = 0L)
+        .collect(ApplicationFlowCollector(application, 12))
+}

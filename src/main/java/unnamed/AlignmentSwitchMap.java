@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.text.Layout;
+
+public abstract class AlignmentSwitchMap {
+    public static final int[] $SwitchMap$android$text$Layout$Alignment;
+
+    static {
+        // Only ALIGN_CENTER gets case 1. Other alignments stay 0 and fall to a switch's default
+        // branch.
+        int[] map = new int[Layout.Alignment.values().length];
+        try {
+            map[Layout.Alignment.ALIGN_CENTER.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$android$text$Layout$Alignment = map;
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import com.norvilor.photobooth.data.database.SessionDao;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.Set;
+
+/**
+ * Holds one provider per binding id. Ids 0 through 91 are each used exactly once, 92 providers in
+ * all. Each provider is created in the constructor and handed this component, so every binding
+ * resolves against the same instance.
+ */
+public final class ApplicationComponentImpl extends AppSingletonComponent {
+
+    /**
+     * Java runs field initializers right after the superclass constructor and before the
+     * constructor body. That is why this is already non-null when it is passed to every provider
+     * below.
+     */
+    public final ApplicationComponentImpl component = this;
+
+    public final ApplicationContextModule applicationContextModule;
+
+    /**
+     * Field names match the id each provider is built with, but the declaration order does not
+     * follow the ids. The id argument in the constructor decides which binding a field serves, not
+     * the field's position.
+     */
+    public final Provider2 provider2;
+    public final Provider2 provider3;
+    public final Provider2 provider4;
+    public final Provider2 provider5;
+    public final Provider2 provider6;
+    public final Provider2 provider1;
+    /**
+     * Built with id 7. getSessionDao casts this provider's result to SessionDao, so id 7 must keep
+     * producing one or that call throws ClassCastException.
+     */
+    public final Provider2 sessionDaoProvider;
+    public final Provider2 provider0;
+    public final Provider2 provider8;
+    public final Provider2 provider10;
+    public final Provider2 provider9;
+    public final Provider2 provider14;
+    public final Provider2 provider13;
+    public final Provider2 provider17;
+    public final Provider2 provider16;
+    public final Provider2 provider15;
+    public final Provider2 provider12;
+    public final Provider2 provider18;
+    public final Provider2 provider11;
+    public final Provider2 provider20;
+    public final Provider2 provider21;
+    public final Provider2 provider23;
+    public final Provider2 provider22;
+    public final Provider2 provider24;
+    public final Provider2 provider19;
+    public final Provider2 provider26;
+    public final Provider2 provider27;
+    public final Provider2 provider25;
+    public final Provider2 provider28;
+    public final Provider2 provider30;
+    public final Provider2 provider33;
+    public final Provider2 provider34;
+    public final Provider2 provider32;
+    public final Provider2 provider36;
+    public final Provider2 provider37;
+    public final Provider2 provider38;
+    public final Provider2 provider35;
+    public final Provider2 provider40;
+    public final Provider2 provider39;
+    public final Provider2 provider41;
+    public final Provider2 provider43;
+    public final Provider2 provider42;
+    public final Provider2 provider31;
+    public final Provider2 provider29;
+    public final Provider2 provider44;
+    public final Provider2 provider45;
+    public final Provider2 provider47;
+    public final Provider2 provider46;
+    public final Provider2 provider48;
+    public final Provider2 provider52;
+    public final Provider2 provider53;
+    public final Provider2 provider55;
+    public final Provider2 provider54;
+    public final Provider2 provider57;
+    public final Provider2 provider56;
+    public final Provider2 provider58;
+    public final Provider2 provider51;
+    public final Provider2 provider60;
+    public final Provider2 provider61;
+    public final Provider2 provider59;
+    public final Provider2 provider63;
+    public final Provider2 provider62;
+    public final Provider2 provider64;
+    public final Provider2 provider50;
+    public final Provider2 provider65;
+    public final Provider2 provider49;
+    public final Provider2 provider66;
+    public final Provider2 provider67;
+    public final Provider2 provider68;
+    public final Provider2 provider69;
+    public final Provider2 provider70;
+    public final Provider2 provider72;
+    public final Provider2 provider71;
+    public final Provider2 provider73;
+    public final Provider2 provider74;
+    public final Provider2 provider75;
+    public final Provider2 provider76;
+    public final Provider2 provider78;
+    public final Provider2 provider77;
+    public final Provider2 provider79;
+    public final Provider2 provider80;
+    public final Provider2 provider82;
+    public final Provider2 provider81;
+    public final Provider2 provider83;
+    public final Provider2 provider84;
+    public final Provider2 provider85;
+    public final Provider2 provider86;
+    public final Provider2 provider87;
+    public final Provider2 provider89;
+    public final Provider2 provider90;
+    public final Provider2 provider88;
+    public final Provider2 provider91;
+
+    /**
+     * Every field is final, so each must be assigned exactly once in this body, or the class no
+     * longer compiles.
+     */
+    public ApplicationComponentImpl(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.provider2 = StringFormatUtils.provider(component, 2);
+        this.provider3 = StringFormatUtils.provider(component, 3);
+        this.provider4 = StringFormatUtils.provider(component, 4);
+        this.provider5 = StringFormatUtils.provider(component, 5);
+        this.provider6 = StringFormatUtils.provider(component, 6);
+        this.provider1 = StringFormatUtils.provider(component, 1);
+        this.sessionDaoProvider = StringFormatUtils.provider(component, 7);
+        // Ids 0, 8, 9, 11 and 19 are built differently from the rest, through LazyProviders.wrap
+        // around a DependencyProvider with a third argument of 1. Keep the id paired with the same
+        // way of construction when editing these lines.
+        this.provider0 = LazyProviders.wrap(new DependencyProvider(component, 0, 1));
+        this.provider8 = LazyProviders.wrap(new DependencyProvider(component, 8, 1));
+        this.provider10 = StringFormatUtils.provider(component, 10);
+        this.provider9 = LazyProviders.wrap(new DependencyProvider(component, 9, 1));
+        this.provider14 = StringFormatUtils.provider(component, 14);
+        this.provider13 = StringFormatUtils.provider(component, 13);
+        this.provider17 = StringFormatUtils.provider(component, 17);
+        this.provider16 = StringFormatUtils.provider(component, 16);
+        this.provider15 = StringFormatUtils.provider(component, 15);
+        this.provider12 = StringFormatUtils.provider(component, 12);
+        this.provider18 = StringFormatUtils.provider(component, 18);
+        this.provider11 = LazyProviders.wrap(new DependencyProvider(component, 11, 1));
+        this.provider20 = StringFormatUtils.provider(component, 20);
+        this.provider21 = StringFormatUtils.provider(component, 21);
+        this.provider23 = StringFormatUtils.provider(component, 23);
+        this.provider22 = StringFormatUtils.provider(component, 22);
+        this.provider24 = StringFormatUtils.provider(component, 24);
+        this.provider19 = LazyProviders.wrap(new DependencyProvider(component, 19, 1));
+        this.provider26 = StringFormatUtils.provider(component, 26);
+        this.provider27 = StringFormatUtils.provider(component, 27);
+        this.provider25 = StringFormatUtils.provider(component, 25);
+        this.provider28 = StringFormatUtils.provider(component, 28);
+        this.provider30 = StringFormatUtils.provider(component, 30);
+        this.provider33 = StringFormatUtils.provider(component, 33);
+        this.provider34 = StringFormatUtils.provider(component, 34);
+        this.provider32 = StringFormatUtils.provider(component, 32);
+        this.provider36 = StringFormatUtils.provider(component, 36);
+        this.provider37 = StringFormatUtils.provider(component, 37);
+        this.provider38 = StringFormatUtils.provider(component, 38);
+        this.provider35 = StringFormatUtils.provider(component, 35);
+        this.provider40 = StringFormatUtils.provider(component, 40);
+        this.provider39 = StringFormatUtils.provider(component, 39);
+        this.provider41 = StringFormatUtils.provider(component, 41);
+        this.provider43 = StringFormatUtils.provider(component, 43);
+        this.provider42 = StringFormatUtils.provider(component, 42);
+        this.provider31 = StringFormatUtils.provider(component, 31);
+        this.provider29 = StringFormatUtils.provider(component, 29);
+        this.provider44 = StringFormatUtils.provider(component, 44);
+        this.provider45 = StringFormatUtils.provider(component, 45);
+        this.provider47 = StringFormatUtils.provider(component, 47);
+        this.provider46 = StringFormatUtils.provider(component, 46);
+        this.provider48 = StringFormatUtils.provider(component, 48);
+        this.provider52 = StringFormatUtils.provider(component, 52);
+        this.provider53 = StringFormatUtils.provider(component, 53);
+        this.provider55 = StringFormatUtils.provider(component, 55);
+        this.provider54 = StringFormatUtils.provider(component, 54);
+        this.provider57 = StringFormatUtils.provider(component, 57);
+        this.provider56 = StringFormatUtils.provider(component, 56);
+        this.provider58 = StringFormatUtils.provider(component, 58);
+        this.provider51 = StringFormatUtils.provider(component, 51);
+        this.provider60 = StringFormatUtils.provider(component, 60);
+        this.provider61 = StringFormatUtils.provider(component, 61);
+        this.provider59 = StringFormatUtils.provider(component, 59);
+        this.provider63 = StringFormatUtils.provider(component, 63);
+        this.provider62 = StringFormatUtils.provider(component, 62);
+        this.provider64 = StringFormatUtils.provider(component, 64);
+        this.provider50 = StringFormatUtils.provider(component, 50);
+        this.provider65 = StringFormatUtils.provider(component, 65);
+        this.provider49 = StringFormatUtils.provider(component, 49);
+        this.provider66 = StringFormatUtils.provider(component, 66);
+        this.provider67 = StringFormatUtils.provider(component, 67);
+        this.provider68 = StringFormatUtils.provider(component, 68);
+        this.provider69 = StringFormatUtils.provider(component, 69);
+        this.provider70 = StringFormatUtils.provider(component, 70);
+        this.provider72 = StringFormatUtils.provider(component, 72);
+        this.provider71 = StringFormatUtils.provider(component, 71);
+        this.provider73 = StringFormatUtils.provider(component, 73);
+        this.provider74 = StringFormatUtils.provider(component, 74);
+        this.provider75 = StringFormatUtils.provider(component, 75);
+        this.provider76 = StringFormatUtils.provider(component, 76);
+        this.provider78 = StringFormatUtils.provider(component, 78);
+        this.provider77 = StringFormatUtils.provider(component, 77);
+        this.provider79 = StringFormatUtils.provider(component, 79);
+        this.provider80 = StringFormatUtils.provider(component, 80);
+        this.provider82 = StringFormatUtils.provider(component, 82);
+        this.provider81 = StringFormatUtils.provider(component, 81);
+        this.provider83 = StringFormatUtils.provider(component, 83);
+        this.provider84 = StringFormatUtils.provider(component, 84);
+        this.provider85 = StringFormatUtils.provider(component, 85);
+        this.provider86 = StringFormatUtils.provider(component, 86);
+        this.provider87 = StringFormatUtils.provider(component, 87);
+        this.provider89 = StringFormatUtils.provider(component, 89);
+        this.provider90 = StringFormatUtils.provider(component, 90);
+        this.provider88 = StringFormatUtils.provider(component, 88);
+        this.provider91 = StringFormatUtils.provider(component, 91);
+    }
+
+    /**
+     * Goes through the provider on every call; this class keeps no copy of the result.
+     */
+    public final SessionDao getSessionDao() {
+        return (SessionDao) sessionDaoProvider.get();
+    }
+
+    @Override
+    public final Set getDisableFragmentGetContextFix() {
+        // reading the field forces class initialization
+        int unusedSize = CollectionDefaults.SIZE;
+        // Hands back whatever SetDefaults.SET holds; no new set is built on each call.
+        return SetDefaults.SET;
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        // Returns a new builder on every call, each bound to this component.
+        return new TaskScheduler(component, 10);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        // Unlike the retained builder, this one is given no reference to this component.
+        return new ServiceComponentBuilderImpl();
+    }
+}

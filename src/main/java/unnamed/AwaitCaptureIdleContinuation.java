@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AwaitCaptureIdleContinuation extends InterceptedContinuation {
+
+    public Object result;
+
+    public int label;
+
+    public final Camera owner;
+
+    public AwaitCaptureIdleContinuation(Camera camera, InterceptedContinuation interceptedContinuation) {
+        super(interceptedContinuation);
+        this.owner = camera;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitCaptureIdle(0L, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base: subclasses supply the CameraXConfigProvider members.
+ */
+public abstract class BaseCallbackHolder implements CameraXConfigProvider {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.norvilor.photobooth.data.model.BoothPolicyMethods;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared serializer singleton for BoothPolicyMethods.
+ */
+public final class BoothPolicyMethodsCompanion {
+    public final KSerializer<BoothPolicyMethods> serializer() {
+        return BoothPolicyMethodsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.norvilor.photobooth.data.model.BoothPolicyMinApp;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BoothPolicyMinAppCompanion {
+    /**
+     * Returns the shared BoothPolicyMinApp serializer instance.
+     */
+    public final KSerializer<BoothPolicyMinApp> serializer() {
+        return BoothPolicyMinAppSerializer.INSTANCE;
+    }
+}

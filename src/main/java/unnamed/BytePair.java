@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Both arrays are stored by reference; neither is copied.
+ */
+public final class BytePair {
+
+    public final byte[] first;
+    public final byte[] second;
+
+    public BytePair(byte[] first, byte[] second) {
+        this.first = first;
+        this.second = second;
+    }
+}

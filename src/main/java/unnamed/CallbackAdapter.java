@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CallbackAdapter extends FunctionWrapper {
+    public CallbackAdapter(op4 action) {
+        super(action);
+    }
+}

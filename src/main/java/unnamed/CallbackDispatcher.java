@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * eventTimerSettings picks the section: 0 renders timer, 1 renders basic info, and any other value
+ * renders session settings.
+ */
+public final class CallbackDispatcher implements op4 {
+
+   public final int eventTimerSettings;
+
+   public final EventConfig eventBasicInfo;
+
+   public final ap4 eventSessionConstraintsUpdate;
+
+   public CallbackDispatcher(
+           EventConfig eventDurationConstraintsUpdate,
+           ap4 eventSessionConstraintsUpdate,
+           int defaults,
+           int eventTimerSettings) {
+
+      this.eventTimerSettings = eventTimerSettings;
+      this.eventBasicInfo = eventDurationConstraintsUpdate;
+      this.eventSessionConstraintsUpdate = eventSessionConstraintsUpdate;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      m52 composer = (m52) composerArg;
+      ((Integer) changed).intValue();
+      switch (this.eventTimerSettings) {
+         case 0:
+            // Every section gets the same config, the same callback and a fixed a9c.f(9).
+            EventSettingsContentKt.timerSection(this.eventBasicInfo, this.eventSessionConstraintsUpdate, composer, a9c.f(9));
+            return iab.a;
+         case 1:
+            EventSettingsContentKt.basicInfoSection(this.eventBasicInfo, this.eventSessionConstraintsUpdate, composer, a9c.f(9));
+            return iab.a;
+         default:
+            EventSettingsContentKt.sessionSettingsSection(this.eventBasicInfo, this.eventSessionConstraintsUpdate, composer, a9c.f(9));
+            return iab.a;
+      }
+   }
+}

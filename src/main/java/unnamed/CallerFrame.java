@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Frames are walked outward by calling getCallerFrame repeatedly.
+ */
+public interface CallerFrame {
+    CallerFrame getCallerFrame();
+}

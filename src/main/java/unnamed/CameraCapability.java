@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinals and the getEntries order.
+ */
+public enum CameraCapability {
+    DYNAMIC_RANGE,
+    FPS_RANGE,
+    VIDEO_STABILIZATION,
+    IMAGE_FORMAT,
+    RECORDING_QUALITY;
+    
+    private static final EnumEntries2 $ENTRIES;
+    
+    public static EnumEntries2 getEntries() {
+        return $ENTRIES;
+    }
+
+    static {
+        $ENTRIES = EnumEntriesFactory.of(values());
+    }
+}

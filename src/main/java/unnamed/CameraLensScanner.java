@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.util.Log;
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public abstract class CameraLensScanner {
+    /**
+     * True when both are the same reference (including both null) or when obj.equals(obj2) holds.
+     */
+    public static boolean objectsEqual(Object obj, Object obj2) {
+        if (obj == obj2 || (obj != null && obj.equals(obj2))) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Facing 0, 1 and 2 map to FRONT, BACK and EXTERNAL; null, any other value or a thrown
+     * exception gives UNKNOWN.
+     */
+    public static CameraFacing getFacing(Item item) {
+        Object facingResult;
+        try {
+            facingResult = item.getLensFacing();
+        } catch (Throwable error) {
+            facingResult = new Failure2(error);
+        }
+        boolean failed = facingResult instanceof Failure2;
+        Integer num = null;
+        if (!failed) {
+            num = (Integer) facingResult;
+        }
+        if (num == null || num.intValue() != 0) {
+            if (num == null || num.intValue() != 1) {
+                if (num == null || num.intValue() != 2) {
+                    return CameraFacing.UNKNOWN;
+                }
+                return CameraFacing.EXTERNAL;
+            }
+            return CameraFacing.BACK;
+        }
+        return CameraFacing.FRONT;
+    }
+
+    /**
+     * First entry of the focal-length array, or null when the array is missing or empty or when
+     * reading it throws.
+     */
+    public static Float getFocalLength(CameraInfoSnapshot snapshot) {
+        Object result;
+        try {
+            CameraCharacteristics.Key key = CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS;
+            key.getClass();
+            List list = snapshot.characteristicOverrides;
+            Object readCameraCharacteristic = null;
+            boolean found = false;
+            // An overridden value for the key wins over the camera's own characteristics
+            if (list != null) {
+                for (Object element : list) {
+                    Pair pair = (Pair) element;
+                    if (ObjectsUtil.areEqual(pair.first, key)) {
+                        readCameraCharacteristic = pair.second;
+                        found = true;
+                        break;
+                    }
+                }
+            }
+            if (!found) {
+                readCameraCharacteristic = CharacteristicsReader.readFocalLengths(snapshot.camera.characteristics);
+            }
+            float[] focalLengths = (float[]) readCameraCharacteristic;
+            if (focalLengths != null) {
+                result = ListUtils.firstOrNull(focalLengths);
+            } else {
+                result = null;
+            }
+        } catch (Throwable error) {
+            result = new Failure2(error);
+        }
+        // Any failure while reading becomes null rather than propagating.
+        return (Float) (result instanceof Failure2 ? null : result);
+    }
+
+    /**
+     * Scans every available camera. A camera whose scan throws is logged and skipped, and the
+     * remaining cameras are still scanned.
+     */
+    public static List scanLenses(PlaybackSink playbackSink) {
+        // A null sink throws here, outside the per-camera try.
+        playbackSink.getClass();
+        ArrayList arrayList = new ArrayList();
+        for (Item item : (ArrayList<Item>) playbackSink.provider.getAvailableCameras()) {
+            Object outcome;
+            try {
+                addLensesFor(item, arrayList);
+                outcome = UnitValue.INSTANCE;
+            } catch (Throwable error) {
+                outcome = new Failure2(error);
+            }
+            Throwable failure = ResultUtils.exceptionOrNull(outcome);
+            if (failure != null) {
+                LogHelper.logJoined("Skipping a camera: ", failure.getMessage(), "CameraXLensScanner");
+            }
+        }
+        // The comparators apply in order; each later one only breaks ties left by the earlier
+        // ones.
+        List sorted = ListUtils2.sortedWith(arrayList, ComparatorUtils.compareBy(new ConfigDispatcher(23), new ConfigDispatcher(24), new ConfigDispatcher(25), new ConfigDispatcher(26)));
+        Log.d("CameraXLensScanner", "\ud83d\udcf7 " + sorted.size() + " bindable lenses: " + ListUtils2.joinToString((Iterable) sorted, null, null, null, new SwitchFunction(6), 31));
+        return sorted;
+    }
+
+    /**
+     * Adds one entry for the logical camera, then one entry per physical camera with a different
+     * id. Every property read has a fallback: zoom range uses the default, intrinsic ratio uses 1
+     * and rotation uses 0.
+     */
+    public static void addLensesFor(Item item, ArrayList arrayList) {
+        Integer zero = 0;
+        CameraInfoSnapshot snapshot = CameraInfoUtils.snapshotOf(item);
+        String cameraId = snapshot.cameraId;
+        CameraFacing facing = getFacing(item);
+        Float focalLength = getFocalLength(snapshot);
+        Object zoomResult;
+        try {
+            FloatValueProvider floatValueProvider = (FloatValueProvider) item.getZoomState().getValue();
+            if (floatValueProvider != null) {
+                zoomResult = new ZoomRange(floatValueProvider.getMinZoomRatio(), floatValueProvider.getMaxZoomRatio());
+            } else {
+                zoomResult = null;
+            }
+        } catch (Throwable error) {
+            zoomResult = new Failure2(error);
+        }
+        ZoomRange zoomRange = (ZoomRange) (zoomResult instanceof Failure2 ? null : zoomResult);
+        // A missing zoom state and a failed read both give the default range.
+        if (zoomRange == null) {
+            zoomRange = new ZoomRange();
+        }
+        Object ratioResult;
+        try {
+            ratioResult = item.getIntrinsicZoomRatio();
+        } catch (Throwable error) {
+            ratioResult = new Failure2(error);
+        }
+        Float one = 1.0f;
+        float floatValue = ((Number) (ratioResult instanceof Failure2 ? one : ratioResult)).floatValue();
+        LensKind lensKind = CameraLensUtilsKt.lensKindFor(floatValue, focalLength, null);
+        Object rotationResult;
+        try {
+            rotationResult = item.getSensorRotation();
+        } catch (Throwable error) {
+            rotationResult = new Failure2(error);
+        }
+        int intValue = ((Number) (rotationResult instanceof Failure2 ? zero : rotationResult)).intValue();
+        // A null physical id marks this as the logical camera's entry.
+        arrayList.add(new FilterKey(cameraId, null, facing, focalLength, floatValue, lensKind, intValue, zoomRange));
+        Object multiCameraResult;
+        try {
+            multiCameraResult = item.hasPhysicalCameras();
+        } catch (Throwable error) {
+            multiCameraResult = new Failure2(error);
+        }
+        Boolean no = Boolean.FALSE;
+        // Physical lenses are scanned only when hasPhysicalCameras returns true; a failure counts
+        // as false.
+        if ((Boolean) (multiCameraResult instanceof Failure2 ? no : multiCameraResult)) {
+            Object physicalResult;
+            try {
+                physicalResult = item.getPhysicalCameras();
+            } catch (Throwable error) {
+                physicalResult = new Failure2(error);
+            }
+            // If the physical camera lookup fails, the loop runs over an empty set.
+            for (Item physical : (Set<Item>) (physicalResult instanceof Failure2 ? EmptySets.INSTANCE : physicalResult)) {
+                Object outcome;
+                try {
+                    physical.getClass();
+                    String physicalId = CameraInfoUtils.snapshotOf(physical).cameraId;
+                    // A physical camera sharing the logical id is skipped so it is not listed
+                    // twice.
+                    if (!ObjectsUtil.areEqual(physicalId, cameraId)) {
+                        Float physicalFocalLength = getFocalLength(CameraInfoUtils.snapshotOf(physical));
+                        // Zoom of the physical lens relative to the logical camera
+                        float relativeZoom;
+                        if (physicalFocalLength != null && focalLength != null && focalLength > 0.0f) {
+                            // For example, a physical 6.0 over a logical 4.0 gives 1.5. A missing
+                            // focal length or a logical one of zero or less gives 1.
+                            relativeZoom = physicalFocalLength / focalLength;
+                        } else {
+                            relativeZoom = 1.0f;
+                        }
+                        Object facingResult;
+                        try {
+                            facingResult = getFacing(physical);
+                        } catch (Throwable error) {
+                            facingResult = new Failure2(error);
+                        }
+                        // If reading the facing fails, the logical camera's facing is used.
+                        if (facingResult instanceof Failure2) {
+                            facingResult = facing;
+                        }
+                        CameraFacing physicalFacing = (CameraFacing) facingResult;
+                        LensKind physicalKind = CameraLensUtilsKt.lensKindFor(relativeZoom, physicalFocalLength, focalLength);
+                        Object physicalRotationResult;
+                        try {
+                            physicalRotationResult = physical.getSensorRotation();
+                        } catch (Throwable error) {
+                            physicalRotationResult = new Failure2(error);
+                        }
+                        if (physicalRotationResult instanceof Failure2) {
+                            physicalRotationResult = zero;
+                        }
+                        int physicalRotation = ((Number) physicalRotationResult).intValue();
+                        // Physical entries always get the default zoom range.
+                        ZoomRange physicalZoomRange = new ZoomRange();
+                        arrayList.add(new FilterKey(cameraId, physicalId, physicalFacing, physicalFocalLength, relativeZoom, physicalKind, physicalRotation, physicalZoomRange));
+                    }
+                    outcome = UnitValue.INSTANCE;
+                } catch (Throwable error) {
+                    outcome = new Failure2(error);
+                }
+                // A failing physical lens is logged and skipped; the other lenses and the logical
+                // entry are kept.
+                Throwable failure = ResultUtils.exceptionOrNull(outcome);
+                if (failure != null) {
+                    LogHelper.logJoinedParts("Skipping a physical lens of ", cameraId, ": ", failure.getMessage(), "CameraXLensScanner");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CancellableCall {
+    void cancel();
+
+    Timeout2 getTimeout();
+
+    qz9 execute();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Pairs a run step with a step that cancels it.
+ */
+public interface CancellableTask {
+
+    void execute();
+
+    void cancel();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum CaptureStatus {
+   HOLDING,
+   CAMERA_PROCESSING,
+   CAPTURING,
+   SAVING,
+   SAVED,
+   DELAYED;
+
+   private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+   public static final StatusResolver Companion = new StatusResolver();
+
+   public static EnumEntries getEntries() {
+      return ENTRIES;
+   }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.List;
+
+public abstract class ContentLayoutUtils {
+    /**
+     * Emits a shadowed, clipped box that layers a tinted background, a remembered filter layer and
+     * a gradient, then runs content in a box scope.
+     */
+    public static final void renderSurface(MergeableVisitor modifier, CardShape shape, float f, long l, float f2, float f3, long l2, long l3, float f4, float f5, ComposableLambdaImpl content, Composer composerImpl2, int n, int n2) {
+        ComposerImpl composerImpl = (ComposerImpl) composerImpl2;
+        composerImpl.startRestartGroup(849828495);
+        int n3 = 4;
+        int n4;
+        // A zero bit pair means the caller gave no change state, so the composer is asked and 4
+        // (changed) or 2 (same) is recorded.
+        if ((n & 6) == 0) {
+            n4 = (composerImpl.changed(modifier) ? 4 : 2) | n;
+        } else {
+            n4 = n;
+        }
+        if ((n & 0x30) == 0) {
+            n4 |= composerImpl.changed(shape) ? 32 : 16;
+        }
+        int n5 = 0x36db6000 | ((n & 0xc00) == 0 ? n4 | 0x580 : n4 | 0x180);
+        int n6;
+        if ((n2 & 6) == 0) {
+            n6 = n2 | (!composerImpl.changedInstance(content) ? 2 : n3);
+        } else {
+            n6 = n2;
+        }
+        if (composerImpl.shouldExecute(n5 & 1, (0x12492493 & n5) != 306783378 || (n6 & 3) != 2)) {
+            composerImpl.startDefaults();
+            // Prior values are kept only when bit 0 is set and the defaults are still valid.
+            // Otherwise colour, sizes and alphas all come from the theme and the constants below.
+            if ((n & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                l = ((SettingsHolder) composerImpl.consume(LocalContentColor.KEY)).theme.primaryColor;
+                l2 = ColorValues.copy(0.28f, ColorValues.BLACK);
+                l3 = ColorValues.WHITE;
+                f = 20.0f;
+                f3 = 32.0f;
+                f4 = 0.12f;
+                f2 = 0.78f;
+                f5 = 0.2f;
+            }
+            composerImpl.endDefaults();
+            float f6;
+            if (Build.VERSION.SDK_INT >= 31) {
+                f6 = f2;
+            } else {
+                // Older platforms get a more opaque background, capped at 0.94.
+                f6 = f2 + 0.12f;
+                // Example: 0.78 becomes 0.90, while 0.90 would become 1.02 and is capped.
+                if (f6 > 0.94f) {
+                    f6 = 0.94f;
+                }
+            }
+            ColorValues[] colors = new ColorValues[3];
+            long white = ColorValues.WHITE;
+            colors[0] = new ColorValues(ColorValues.copy(f5, white));
+            // Gradient stops are f5 white, 35% of that, then transparent. The default f5=0.2 gives
+            // a middle alpha of 0.07.
+            colors[1] = new ColorValues(ColorValues.copy(0.35f * f5, white));
+            colors[2] = new ColorValues(ColorValues.TRANSPARENT);
+            Brush brush = BrushFactory.createGradient(CollectionUtilsKt.listOfOrEmpty(colors), 0.0f, 14);
+            long borderColor = ColorValues.copy(f4, l3);
+            // The shadow colour uses half of l2's own alpha, so the default alpha of 0.28 becomes
+            // 0.14.
+            MergeableVisitor clipped = ModifierFactory.clip(Padding.shadow(modifier, f3, shape, ColorValues.copy(ColorValues.alpha(l2) * 0.5f, l2), l2, 4), shape);
+            LayoutPolicy layoutPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionRef compositionRef = composerImpl.currentCompositionLocalScope();
+            MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, clipped);
+            CompositionLocals.INSTANCE.getClass();
+            // Node steps keep this order: start, create or reuse, set properties, reconcile, set
+            // modifier, emit children, then endNode.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetMeasurePolicy, layoutPolicy);
+            ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetCompositionLocalMap, compositionRef);
+            Integer keyHash = hashCode;
+            ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetCompositeKeyHash, keyHash);
+            ComposeNodeSetters2.reconcile(composerImpl);
+            ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetModifier, materialized);
+            MergeableVisitor base = BorderColors.BASE_MODIFIER;
+            BoxLayout.emit(0, composerImpl, BackgroundModifierFactory.background(SizeModifiers.size(base, f), ColorValues.copy(f6, l), RectangleShapes.RectangleShape));
+            boolean bl = composerImpl.changed(borderColor);
+            Object object = composerImpl.rememberedValue();
+            // A new filter is built only when borderColor changed or nothing is remembered yet.
+            // Otherwise the stored instance is reused.
+            if (bl || object == ComposerEmpty.EMPTY) {
+                object = new FilterFunction(borderColor, 16);
+                composerImpl.updateRememberedValue(object);
+            }
+            BoxLayout.emit(0, composerImpl, FlowHelpers.mapFlowWithAction3(base, (Function1) object));
+            BoxLayout.emit(0, composerImpl, base.combineWith(new BrushModifier(1.0f, brush, shape)));
+            // Shifts content's change bits into the slot of its second argument and adds fixed
+            // bits for the scope receiver.
+            Integer flags = n6 << 3 & 0x70 | 6;
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, flags);
+            composerImpl.endNode(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A non-null scope gets a block that recomposes this call with the current argument
+        // values.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RenderSurfaceBlock(modifier, shape, f, l, f2, f3, l2, l3, f4, f5, content, n, n2);
+        }
+    }
+
+    /**
+     * Emits one reusable layout node with an empty measure policy and no children.
+     */
+    public static final void renderPlaceholder(Composer composer, MergeableVisitor modifier) {
+        EmptyPlaceholder emptyPlaceholder = EmptyPlaceholder.INSTANCE;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int n = Long.hashCode(composerImpl.compositeKeyHash);
+        MergeableVisitor materialized = LayoutHelper.materialize(composer, modifier);
+        CompositionRef compositionRef = composerImpl.currentCompositionLocalScope();
+        CompositionLocals.INSTANCE.getClass();
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(LayoutNodes.CONSTRUCTOR);
+        } else {
+            composerImpl2.useNode();
+        }
+        ComposeNodeSetters2.set(composer, ComposeNodeSetters.SetMeasurePolicy, emptyPlaceholder);
+        ComposeNodeSetters2.set(composer, ComposeNodeSetters.SetCompositionLocalMap, compositionRef);
+        ComposeNodeSetters2.reconcile(composer);
+        ComposeNodeSetters2.set(composer, ComposeNodeSetters.SetModifier, materialized);
+        Integer keyHash = n;
+        ComposeNodeSetters2.set(composer, ComposeNodeSetters.SetCompositeKeyHash, keyHash);
+        composerImpl2.endNode(true);
+    }
+
+    public static final ClassDescriptor getClassOrNull(ModuleDescriptor moduleDescriptor, ClassId classId) {
+        // These calls throw NullPointerException on null arguments.
+        moduleDescriptor.getClass();
+        classId.getClass();
+        ClassifierDescriptor classifier = ContentLayoutUtils.resolveClassifier(moduleDescriptor, classId);
+        // Returns null both when nothing resolves and when the classifier is not a
+        // ClassDescriptor.
+        if (classifier instanceof ClassDescriptor) {
+            return (ClassDescriptor) classifier;
+        }
+        return null;
+    }
+
+    public static final ClassifierDescriptor resolveClassifier(ModuleDescriptor moduleDescriptor, ClassId classId) {
+        moduleDescriptor.getClass();
+        classId.getClass();
+        // Modules that have this capability fail here. Lookup runs only for modules without it.
+        if (moduleDescriptor.getCapability(ModuleCapabilities.CAPABILITY) == null) {
+            PackageView packageView = moduleDescriptor.getPackage(classId.packageFqName);
+            QualifiedName fqName = classId.relativeClassName.fqName;
+            fqName.getClass();
+            List list = QualifiedName.pathSegments(fqName);
+            // The first segment is looked up in the package scope, and each later one in the
+            // previous class's inner-classes scope. For Outer.Inner, Outer is found in the package
+            // and Inner inside Outer. Any unresolved segment yields null.
+            ClassifierDescriptor classifier = packageView.memberScope.getContributedClassifier((Name) CollectionUtilsKt2.first(list), NoLookupLocation.FROM_DESERIALIZATION);
+            if (classifier != null) {
+                // Walk nested classes segment by segment.
+                for (Name name : (List<Name>) list.subList(1, list.size())) {
+                    if (!(classifier instanceof ClassDescriptor)) {
+                        return null;
+                    }
+                    ClassifierDescriptor inner = ((ClassDescriptor) classifier).getUnsubstitutedInnerClassesScope().getContributedClassifier(name, NoLookupLocation.FROM_DESERIALIZATION);
+                    if (inner instanceof ClassDescriptor) {
+                        classifier = (ClassDescriptor) inner;
+                    } else {
+                        classifier = null;
+                    }
+                    if (classifier != null) {
+                        continue;
+                    }
+                    return null;
+                }
+                return classifier;
+            }
+            return null;
+        }
+        IllegalStateHelper.fail();
+        return null;
+    }
+
+    /**
+     * When direct lookup gives null, resolution falls back to the repo using the first classifier
+     * picked from the generated sequence.
+     */
+    public static final ClassDescriptor resolveClassOrFallback(ModuleDescriptor moduleDescriptor, ClassId classId, EmojiMetadataRepo emojiMetadataRepo) {
+        moduleDescriptor.getClass();
+        classId.getClass();
+        emojiMetadataRepo.getClass();
+        ClassDescriptor classDescriptor = ContentLayoutUtils.getClassOrNull(moduleDescriptor, classId);
+        if (classDescriptor != null) {
+            return classDescriptor;
+        }
+        return emojiMetadataRepo.resolveClassFallback(classId, SequenceUtils.firstOrNull(SequenceUtils.mapSequence(SequenceUtils.generateSequence(SourceDescriptors.ROOT, classId), ClassifierSelector.SELECTOR)));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single integer count.
+ */
+public interface Countable {
+  int count();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatedRuntimeException extends RuntimeException {
+    public DelegatedRuntimeException(Throwable delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.norvilor.photobooth.data.repository.DeviceInsert;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DeviceInsertSerializerHolder {
+    /**
+     * Every call returns the same shared DeviceInsertSerializer instance.
+     */
+    public final KSerializer<DeviceInsert> serializer() {
+        return DeviceInsertSerializer.INSTANCE;
+    }
+}

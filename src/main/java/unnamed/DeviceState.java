@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum DeviceState {
+   NO_DEVICE,
+   DEVICE_FOUND,
+   ENGINE_READY,
+   PREVIEWING,
+   ERROR;
+
+   /**
+    * Built once from values(), so getEntries returns the same instance every call.
+    */
+   private static final EnumEntries2 $ENTRIES = duc.a(values());
+
+   public static EnumEntries2 getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to FlowSource.
+ */
+public interface DispatchListener extends FlowSource {
+}

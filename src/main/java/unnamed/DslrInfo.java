@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DslrInfo {
+    public final String vendor;
+    public final String pidHex;
+    public final String productName;
+    public final String mode;
+
+    public DslrInfo(String vendor, String pidHex, String productName, String mode) {
+        this.vendor = vendor;
+        this.pidHex = pidHex;
+        this.productName = productName;
+        this.mode = mode;
+    }
+
+    @Override
+    public final String toString() {
+        return "DslrInfo(vendor=" + this.vendor + ", pidHex=" + this.pidHex + ", productName=" + this.productName + ", mode=" + this.mode + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on all four fields, so a DslrInfo with any null field throws here, even
+        // though equals compares vendor and mode through vj5.g.
+        return (((((this.vendor.hashCode() * 31) + this.pidHex.hashCode()) * 31) + this.productName.hashCode()) * 31) + this.mode.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DslrInfo)) {
+            return false;
+        }
+        DslrInfo dslrInfo = (DslrInfo) other;
+        // Field order matches hashCode, so objects that are equal also produce the same hash.
+        return vj5.g(this.vendor, dslrInfo.vendor) && this.pidHex.equals(dslrInfo.pidHex) && this.productName.equals(dslrInfo.productName) && vj5.g(this.mode, dslrInfo.mode);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation extends Continuation2 {
+
+    public int label;
+    public Object result;
+    public final SessionStateFlowMapper flow;
+
+    public EmitContinuation(SessionStateFlowMapper flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks this as a resumption when emit is re-entered with this
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+
+}

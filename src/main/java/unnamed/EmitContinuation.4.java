@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation extends ra2 {
+    public Object result;
+    public int label;
+    public final PrinterSettingsMapper mapper;
+
+    public EmitContinuation(PrinterSettingsMapper printerSettingsMapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.mapper = printerSettingsMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as resumed before it re-enters emit with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stateless shared instance. Use INSTANCE.
+ */
+public final class EmptyBaseState extends AbstractIdentity {
+    public static final EmptyBaseState INSTANCE = new EmptyBaseState();
+}

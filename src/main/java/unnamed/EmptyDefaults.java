@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyDefaults extends AbstractIdentity {
+    public static final EmptyDefaults INSTANCE = new EmptyDefaults();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.norvilor.photobooth.utils.gallery.GalleryExportWorker;
+
+public final class ExportWorkerContinuation extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final GalleryExportWorker worker;
+
+    public ExportWorkerContinuation(GalleryExportWorker galleryExportWorker, InterceptedContinuation completion) {
+        super(completion);
+        worker = galleryExportWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sign bit marks a resume, so doWork reuses this continuation instead of creating another.
+        label |= 0x80000000;
+        return worker.doWork(this);
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.Objects;
+
+public abstract class ExternalLinkLauncher {
+    public static LaunchResult sendEmail(Context context, String recipient, String subject, String body) {
+        context.getClass();
+        body.getClass();
+        // Each part is percent-encoded so characters such as '&' or '?' cannot break the mailto
+        // query. For example, "a&b" becomes "a%26b".
+        String encodedRecipient = Uri.encode(recipient);
+        String encodedSubject = Uri.encode(subject);
+        String encodedBody = Uri.encode(body);
+        Uri uri = Uri.parse(StringBuilderFactory.of("mailto:", encodedRecipient, "?subject=", encodedSubject, "&body=").append(encodedBody).toString());
+        try {
+            Intent intent = new Intent("android.intent.action.SENDTO", uri);
+            // The flag is added only when the context is not an Activity. An Activity context
+            // starts the intent without it.
+            if (!(context instanceof Activity)) {
+                intent.addFlags(268435456);
+            }
+            context.startActivity(intent);
+            return LaunchResult.OPENED;
+        }
+        catch (ActivityNotFoundException | SecurityException exception) {
+            // Having no mail handler and being denied permission both report NO_COMPATIBLE_APP.
+            return LaunchResult.NO_COMPATIBLE_APP;
+        }
+    }
+
+    public static final MergeableVisitor clickableWithAction(MergeableVisitor mergeableVisitor, Function1 function1) {
+        ActionElement element = new ActionElement(function1);
+        return mergeableVisitor.combineWith(element);
+    }
+
+    /**
+     * Links that fail to parse and links that are not https both return INVALID_LINK, and nothing
+     * is launched.
+     */
+    public static LaunchResult openUrl(Context context, String link) {
+        context.getClass();
+        link.getClass();
+        ParsedUrl httpsUrl = null;
+        ParsedUrl parsed = null;
+        try {
+            UrlBuilder builder = new UrlBuilder();
+            builder.parse(null, link);
+            parsed = builder.build();
+        }
+        catch (IllegalArgumentException illegalArgumentException) {}
+        if (parsed != null) {
+            if (parsed.isHttps()) {
+                httpsUrl = parsed;
+            }
+            if (httpsUrl != null) {
+                Uri uri = Uri.parse(httpsUrl.url);
+                // Prefer a Custom Tab, fall back to a plain VIEW intent
+                try {
+                    CustomTabBuilder tabBuilder = new CustomTabBuilder();
+                    tabBuilder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                    ValueTriple launch = tabBuilder.build();
+                    if (!(context instanceof Activity)) {
+                        ((Intent) launch.second).addFlags(268435456);
+                    }
+                    Intent intent = (Intent) launch.second;
+                    intent.setData(uri);
+                    // launch.second holds the intent and launch.third holds the start options
+                    // bundle.
+                    context.startActivity(intent, (Bundle) launch.third);
+                    return LaunchResult.OPENED;
+                }
+                catch (ActivityNotFoundException | SecurityException exception) {
+                    // If the tab cannot start, a plain VIEW intent gets one more try.
+                    // NO_COMPATIBLE_APP is returned only when both attempts fail.
+                    LaunchResult result;
+                    try {
+                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        if (!(context instanceof Activity)) {
+                            intent.addFlags(268435456);
+                        }
+                        context.startActivity(intent);
+                        result = LaunchResult.OPENED;
+                    }
+                    catch (ActivityNotFoundException | SecurityException fallbackException) {
+                        result = LaunchResult.NO_COMPATIBLE_APP;
+                    }
+                    return result;
+                }
+            }
+        }
+        return LaunchResult.INVALID_LINK;
+    }
+
+    public static ItemRecord toFlowableSource(SourceProvider sourceProvider) {
+        sourceProvider.getClass();
+        // A null source fails here with NullPointerException before any wrapper is built.
+        Object source = Objects.requireNonNull(sourceProvider.source());
+        ItemRecord.Defaults defaults = ItemRecord.Defaults.INSTANCE;
+        SourceWrapper wrapper = new SourceWrapper(source, defaults, sourceProvider);
+        ItemRecord itemRecord = new ItemRecord(wrapper);
+        return itemRecord;
+    }
+}

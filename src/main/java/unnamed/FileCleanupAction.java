@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Kinds 0 and 1 delete the file at the path and clear the state. Kind 2 and any other kind store
+ * the path.
+ */
+public final class FileCleanupAction implements yo4 {
+    public final int kind;
+    public final String $recordingPath;
+    public final tw6 $path$delegate;
+
+    public FileCleanupAction(int kind, tw6 mutableState, String str) {
+        this.kind = kind;
+        this.$recordingPath = str;
+        this.$path$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        iab unit = iab.a;
+        tw6 pathState = this.$path$delegate;
+        String path = this.$recordingPath;
+        switch (kind) {
+            case 0:
+                // Errors are ignored, including a null path. File.delete returns false for a
+                // missing file, and the state is cleared either way.
+                try {
+                    new File(path).delete();
+                } catch (Exception e) {
+                }
+                pathState.setValue(null);
+                return unit;
+            case 1:
+                try {
+                    new File(path).delete();
+                } catch (Exception e) {
+                }
+                pathState.setValue(null);
+                return unit;
+            case 2:
+                pathState.setValue(path);
+                return unit;
+            default:
+                pathState.setValue(path);
+                return unit;
+        }
+    }
+}

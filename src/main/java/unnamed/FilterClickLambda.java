@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.norvilor.photobooth.data.database.FilterEntity;
+
+public final class FilterClickLambda implements yo4
+{
+    public final int kind;
+    public final ap4 onClick;
+    public final FilterEntity filter;
+    
+    public FilterClickLambda(final ap4 onClick, final FilterEntity filter, final int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.filter = filter;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        final iab unit = iab.a;
+        final FilterEntity filter = this.filter;
+        final ap4 onClick = this.onClick;
+        // Kinds 0 and 1 pass the whole FilterEntity; any other kind passes only getId(), so the
+        // argument onClick expects depends on kind.
+        switch (kind) {
+            default: {
+                onClick.invoke(filter.getId());
+                return unit;
+            }
+            case 1: {
+                onClick.invoke(filter);
+                return unit;
+            }
+            case 0: {
+                onClick.invoke(filter);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.norvilor.photobooth.worker.FinalPhotoWorker;
+
+public final class FinalPhotoWorkerContinuation extends InterceptedContinuation {
+
+    public final FinalPhotoWorker worker;
+
+    public String spilledString;
+
+    public int label;
+
+    public Object result;
+
+    public FinalPhotoWorkerContinuation(FinalPhotoWorker finalPhotoWorker, InterceptedContinuation continuation) {
+        super(continuation);
+        this.worker = finalPhotoWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, kept apart from the state number held in the
+        // low bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.processPhoto(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FrameSink {
+
+    void clear();
+
+    void push(long timestamp, SessionCloser sessionCloser);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FrameSource2 {
+    public abstract Frame provideFrame();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.norvilor.photobooth.MyApplication;
+import com.norvilor.photobooth.data.repository.AppConfigRepository;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base application. It fills the MyApplication fields from the generated component before
+ * Application.onCreate runs.
+ */
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManagerHolder {
+    /**
+     * The manager creates the application component lazily, on the first generatedComponent call.
+     */
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ControllerInfo(this, 23));
+    public boolean injected = false;
+
+    @Override
+    public final GeneratedComponentManager componentManager() {
+        return this.componentHolder;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag makes the injection run at most once, even if onCreate is entered again.
+        if (!this.injected) {
+            this.injected = true;
+            // Worker class names sit at even indexes and their providers are written into the
+            // following odd index. That gives five key/value pairs, which matches the count passed
+            // to ResultBuilder.create.
+            Object[] stringArray = {"com.norvilor.photobooth.worker.FinalPhotoWorker", null, "com.norvilor.photobooth.utils.gallery.GalleryExportWorker", null, "com.norvilor.photobooth.worker.LogSyncWorker", null, "com.norvilor.photobooth.worker.PhotocardResumeWorker", null, "com.norvilor.photobooth.worker.UploadWorker", null};
+            AppComponent appComponent = (AppComponent)this.generatedComponent();
+            MyApplication myApplication = (MyApplication) UnsafeCasts.unsafeCast(this);
+            ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl)appComponent;
+            stringArray[1] = applicationComponentImpl.finalPhotoWorkerProvider;
+            stringArray[3] = applicationComponentImpl.galleryExportWorkerProvider;
+            stringArray[5] = applicationComponentImpl.logSyncWorkerProvider;
+            stringArray[7] = applicationComponentImpl.photocardResumeWorkerProvider;
+            stringArray[9] = applicationComponentImpl.uploadWorkerProvider;
+            // Each name/provider pair is checked before the map is built from the array.
+            OnboardingScreens.checkNonNullEntry(stringArray[0], stringArray[1]);
+            OnboardingScreens.checkNonNullEntry(stringArray[2], stringArray[3]);
+            OnboardingScreens.checkNonNullEntry(stringArray[4], stringArray[5]);
+            OnboardingScreens.checkNonNullEntry(stringArray[6], stringArray[7]);
+            OnboardingScreens.checkNonNullEntry(stringArray[8], stringArray[9]);
+            ResultBuilder resultBuilder = ResultBuilder.create(5, stringArray, null);
+            myApplication.startupInitializer = new StartupInitializer(resultBuilder);
+            // Every provider is resolved eagerly here. Field names follow MyApplication as they
+            // stand and differ from the types assigned to them.
+            myApplication.coroutineLauncher = (SubscriptionRepository)applicationComponentImpl.subscriptionRepositoryProvider.get();
+            myApplication.uploadManager = (UploadManager)applicationComponentImpl.uploadManagerProvider.get();
+            myApplication.outboxReporter = (AppSettingsStore)applicationComponentImpl.appSettingsStoreProvider.get();
+            myApplication.userSettingsAutoSyncer = (UserSettingsAutoSync)applicationComponentImpl.userSettingsAutoSyncProvider.get();
+            myApplication.repository = (AppConfigRepository)applicationComponentImpl.appConfigRepositoryProvider.get();
+            myApplication.imageCache = (AuthRepository)applicationComponentImpl.authRepositoryProvider.get();
+            myApplication.printReportOutbox = (PrintReportOutbox)applicationComponentImpl.printReportOutboxProvider.get();
+            myApplication.sessionReporter = (NetworkStatusFlows)applicationComponentImpl.networkStatusFlowsProvider.get();
+        }
+        // Called only after injection, so the injected fields are already set when the superclass
+        // callback runs.
+        super.onCreate();
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.ourbooth.app.R;
+
+/**
+ * Import overlay: a full-size box dimmed with a theme color at 0.7 alpha. A centered column inside
+ * shows a progress indicator, a 16 spacer and the progress label.
+ */
+public final class ImportProgressContent implements BinaryLambda {
+    public final int importedCount;
+    public final int totalCount;
+
+    public ImportProgressContent(int importedCount, int totalCount) {
+        this.importedCount = importedCount;
+        this.totalCount = totalCount;
+    }
+
+    @Override // unnamed.BinaryLambda
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        int intValue = ((Integer) p1).intValue();
+        // A single tracked input, so mask 3 is tested against 2. For example, 2 & 3 = 2 gives
+        // false and 3 & 3 = 3 gives true. Bit 1 is passed on as forceFlag.
+        boolean shouldRender = (intValue & 3) != 2;
+        int forceFlag = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(forceFlag, shouldRender)) {
+            MergeableVisitor overlayModifier = BackgroundKt.b(BorderColors.FILL_SIZE, ColorValues.withAlpha(0.7f, ((SettingsHolder) composerImpl.k(ki6.a)).colors.C), RectangleShapes.RECTANGLE);
+            MeasurePolicy boxPolicy = lv0.c(ComposeDefaults.ALIGN_CENTER, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            CompositionRef compositionRef = composerImpl.m();
+            MergeableVisitor boxModifier = LayoutHelper.materialize(composerImpl, overlayModifier);
+            CompositionLocals.COMPANION.getClass();
+            composerImpl.j0();
+            boolean inserting = composerImpl.S;
+            ServiceLocatorSupplier nodeFactory = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetters2.update(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+            ComposeNodeSetters2.update(composerImpl, setLocals, compositionRef);
+            Integer keyHashValue = keyHash;
+            ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            ComposeNodeSetters2.update(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeSetters2.applyKeyHash(composerImpl);
+            ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+            ComposeNodeSetters2.update(composerImpl, setModifier, boxModifier);
+            ModifierRef centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+            // The column centers its children horizontally. The enclosing box centers the column
+            // itself.
+            l02 columnPolicy = RowLayouts.columnPolicy(ArrangementDefaults.COLUMN_DEFAULT, centerAlignment, composerImpl, 48);
+            int keyHash2 = Long.hashCode(composerImpl.T);
+            CompositionRef compositionRef2 = composerImpl.m();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            MergeableVisitor columnModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.s0();
+            }
+            ComposeNodeSetters2.update(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeSetters2.update(composerImpl, setLocals, compositionRef2);
+            StringBuilderHelper.setKeyHash(keyHash2, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeSetters2.update(composerImpl, setModifier, columnModifier);
+            CoroutineBuilders.progress(null, 0L, null, composerImpl, 0, 7);
+            ContentLayoutUtils.spacer(composerImpl, BorderColors.height(modifierCompanion, 16.0f));
+            // gallery_import_progress receives two arguments in order: imported, then total, for
+            // example 3 and 10. Nothing here checks that imported does not exceed total.
+            String strStringWithArgs = LogUtil.getStringWithArgs(R.string.gallery_import_progress, new Object[]{Integer.valueOf(this.importedCount), Integer.valueOf(this.totalCount)}, composerImpl);
+            TextStyle2 labelStyle = ((SettingsHolder) composerImpl.k(ki6.a)).typography.k;
+            // The label color and style are read from the same SettingsHolder local as the overlay
+            // color, so a theme change updates all of them together.
+            TextComposables.text(strStringWithArgs, null, ((SettingsHolder) composerImpl.k(ki6.a)).colors.v, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
+            composerImpl.r(true);
+            composerImpl.r(true);
+        } else {
+            composerImpl.Z();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

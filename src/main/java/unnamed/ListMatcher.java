@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface ListMatcher {
+
+    boolean matches(ArrayList first, ArrayList second);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checked exception with no message or cause. Callers can tell only its type.
+ */
+public final class LoadException extends Exception {
+}

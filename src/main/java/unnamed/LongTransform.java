@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LongTransform {
+    /**
+     * Single abstract method, so a lambda can implement it.
+     */
+    long transform(long j);
+}

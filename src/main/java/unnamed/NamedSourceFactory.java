@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedSourceFactory {
+    NamedSource create(String name);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it only marks its instances as a PlaceholderMarker.
+ */
+public final class NoOpPlaceholder implements PlaceholderMarker {
+}

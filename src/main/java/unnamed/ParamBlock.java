@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A plain mutable holder with no checks. Each field starts at zero.
+ */
+public final class ParamBlock {
+
+    public int value;
+
+    public byte flag;
+
+    public int extra;
+}

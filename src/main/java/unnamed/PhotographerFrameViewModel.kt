@@ -1,0 +1,15 @@
+package unnamed
+
+import com.norvilor.photobooth.data.database.PhotographerFrameDao
+
+class PhotographerFrameViewModel(
+    val frameDao: PhotographerFrameDao,
+) : CloseableViewModel() {
+
+    /**
+     * Holds an empty list until the DAO flow emits its first value.
+     */
+    val frames =
+        frameDao.getAllFrames()
+            .asStateFlow(viewModelScope, SharingStartPolicy.standard, EmptyListHolder)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * Marks lists with fast indexed access for generic algorithms; adds no members.
+ */
+public abstract class RandomAccessList extends AbstractBaseList implements RandomAccess {}

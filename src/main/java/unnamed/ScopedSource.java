@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScopedSource extends Dispatcher {
+
+    public abstract ScopeContributor getDelegate();
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Suspend lambda that writes one string setting. processingType selects the key: 0 for capture
+ * mode, 1 for the default photocard theme, 2 for the dismissed update version.
+ */
+public final class SettingsUpdateCoroutine extends SuspendLambdaBase implements BinaryLambda {
+    public final int processingType;
+    public Object scope;
+    public final String value;
+
+    /**
+     * Each call makes a fresh instance with the same value and type, bound to the given receiver,
+     * so concurrent invocations do not share scope.
+     */
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.processingType) {
+            case 1:
+                SettingsUpdateCoroutine settingsUpdateCoroutine = new SettingsUpdateCoroutine(this.value, 1, continuation2);
+                settingsUpdateCoroutine.scope = obj;
+                return settingsUpdateCoroutine;
+            case 2:
+                SettingsUpdateCoroutine settingsUpdateCoroutine2 = new SettingsUpdateCoroutine(this.value, 2, continuation2);
+                settingsUpdateCoroutine2.scope = obj;
+                return settingsUpdateCoroutine2;
+            default:
+                SettingsUpdateCoroutine settingsUpdateCoroutine3 = new SettingsUpdateCoroutine(this.value, 0, continuation2);
+                settingsUpdateCoroutine3.scope = obj;
+                return settingsUpdateCoroutine3;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (this.processingType) {
+            case 1:
+                SettingsUpdateCoroutine settingsUpdateCoroutine = (SettingsUpdateCoroutine) create((FileResult) obj, continuation2);
+                UnitValue unitValue = UnitValue.INSTANCE;
+                // The body has no suspension point, so it finishes in place and Unit is returned
+                // directly.
+                settingsUpdateCoroutine.invokeSuspend(unitValue);
+                return unitValue;
+            case 2:
+                SettingsUpdateCoroutine settingsUpdateCoroutine2 = (SettingsUpdateCoroutine) create((FileResult) obj, continuation2);
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                settingsUpdateCoroutine2.invokeSuspend(unitValue2);
+                return unitValue2;
+            default:
+                SettingsUpdateCoroutine settingsUpdateCoroutine3 = (SettingsUpdateCoroutine) create((FileResult) obj, continuation2);
+                UnitValue unitValue3 = UnitValue.INSTANCE;
+                settingsUpdateCoroutine3.invokeSuspend(unitValue3);
+                return unitValue3;
+        }
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        switch (this.processingType) {
+            case 1:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows if the coroutine was resumed with a failure result.
+                ResultKt.throwOnFailure(obj);
+                ((FileResult) this.scope).put(AppSettingsStore.studioPhotocardDefaultTheme, this.value);
+                break;
+            case 2:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                PreferenceKey preferenceKey = AppSettingsStore.preferenceKey;
+                ((FileResult) this.scope).put(AppSettingsStore.dismissedUpdateVersion, this.value);
+                break;
+            default:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                ((FileResult) this.scope).put(AppSettingsStore.studioPhotocardCaptureMode, this.value.equals("MANUAL") ? "MANUAL" : "AUTO");
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public SettingsUpdateCoroutine(String str, int i, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.processingType = i;
+        this.value = str;
+    }
+}

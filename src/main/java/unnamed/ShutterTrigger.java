@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Enumeration for different shutter triggering methods.
+ */
+public enum ShutterTrigger {
+    /** Triggered by tapping the screen directly */
+    SCREEN_TAP,
+    /** Triggered by the shutter button */
+    SHUTTER_BUTTON,
+    /** Triggered automatically */
+    AUTO;
+
+    private static final EnumEntries2 $ENTRIES = EnumEntries.entriesOf((ShutterTrigger[]) values());
+
+    /** Returns all enum entries in definition order */
+    public static EnumEntries2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.media.MediaActionSound;
+import android.media.ToneGenerator;
+
+/**
+ * kind 0 plays a tone and any other kind plays the shutter sound.
+ */
+public final class SoundPlayContinuation extends SuspendLambdaBase implements BinaryLambda {
+    public final int kind;
+    public final CameraController2 owner;
+
+    public SoundPlayContinuation(CameraController2 cameraController2, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.kind = i;
+        this.owner = cameraController2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The new instance copies kind so it plays the same sound as this one.
+        switch (this.kind) {
+            case 0:
+                return new SoundPlayContinuation(this.owner, continuation, 0);
+            default:
+                return new SoundPlayContinuation(this.owner, continuation, 1);
+        }
+    }
+
+    @Override // unnamed.BinaryLambda
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation2 continuation2 = (Continuation2) obj2;
+                SoundPlayContinuation soundPlayContinuation = (SoundPlayContinuation) create(coroutineScope, continuation2);
+                // Each call runs a fresh instance to completion without suspending and returns
+                // Unit.
+                soundPlayContinuation.invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation2 completion = (Continuation2) obj2;
+                SoundPlayContinuation shutterContinuation = (SoundPlayContinuation) create(scope, completion);
+                shutterContinuation.invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.checkResult(obj);
+                try {
+                    CameraController2 cameraController2 = this.owner;
+                    ToneGenerator toneGenerator = cameraController2.toneGenerator;
+                    // The generator is created on first use and cached on the owner, so later
+                    // beeps reuse it.
+                    if (toneGenerator == null) {
+                        // Volume 100 is the top of ToneGenerator's 0–100 range.
+                        toneGenerator = new ToneGenerator(3, 100);
+                        cameraController2.toneGenerator = toneGenerator;
+                    }
+                    // Plays tone 44 for 150 ms.
+                    toneGenerator.startTone(44, 150);
+                } catch (Exception ignored) {
+                }
+                return unitValue;
+            default:
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.checkResult(obj);
+                try {
+                    CameraController2 controller = this.owner;
+                    MediaActionSound mediaActionSound = controller.actionSound;
+                    // Created on first use and cached on the owner for later shots.
+                    if (mediaActionSound == null) {
+                        mediaActionSound = new MediaActionSound();
+                        controller.actionSound = mediaActionSound;
+                    }
+                    // 0 is MediaActionSound.SHUTTER_CLICK.
+                    mediaActionSound.play(0);
+                } catch (Exception ignored) {
+                }
+                return unitValue;
+        }
+    }
+}

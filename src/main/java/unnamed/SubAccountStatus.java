@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Status of a sub-account. */
+public enum SubAccountStatus {
+    ACTIVE,
+    INACTIVE
+}

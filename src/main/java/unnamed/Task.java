@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback with no argument and no result.
+ */
+public interface Task {
+
+    void run();
+}

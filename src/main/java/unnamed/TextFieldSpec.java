@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TextFieldSpec extends MalformedContentException {
+    public TextFieldSpec(String message) {
+        super(message, null, false, 1);
+    }
+}

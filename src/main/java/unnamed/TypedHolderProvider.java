@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the TypedHolder for the implementing object.
+ */
+public interface TypedHolderProvider {
+    TypedHolder getTypedHolder();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TypedPair {
+
+    public final AnnotationRef first;
+
+    public final TypeSpecRef second;
+
+    public TypedPair(AnnotationRef annotation, TypeSpecRef typeSpec) {
+        this.first = annotation;
+        this.second = typeSpec;
+    }
+}

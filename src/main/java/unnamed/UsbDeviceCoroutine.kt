@@ -1,0 +1,19 @@
+package unnamed
+
+import android.hardware.usb.UsbDevice
+
+class UsbDeviceCoroutine(
+    private val owner: DslrCameraSource,
+    private val device: UsbDevice,
+    private val deviceId: Int,
+    private val variant: Int,
+) {
+
+    suspend fun run() {
+        // Both branches make the same call, so variant does not change the outcome.
+        when (variant) {
+            0 -> owner.handleUsbDevice(device, deviceId)
+            else -> owner.handleUsbDevice(device, deviceId)
+        }
+    }
+}

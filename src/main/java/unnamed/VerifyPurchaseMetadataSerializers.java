@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.norvilor.photobooth.data.repository.BillingRepository$VerifyPurchaseOfferMetadata;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VerifyPurchaseMetadataSerializers {
+    /**
+     * Each call returns the same shared serializer instance.
+     */
+    public final KSerializer<BillingRepository$VerifyPurchaseOfferMetadata> serializer() {
+        return VerifyPurchaseOfferMetadataSerializer.INSTANCE;
+    }
+}
