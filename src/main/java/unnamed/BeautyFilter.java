@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class BeautyFilter {
     public static MergeableVisitor applyStyle(
@@ -70,9 +72,9 @@ public abstract class BeautyFilter {
         return visitor;
     }
 
-    public static final void dropFtsSyncTriggers(ConnectionSession db) {
+    public static final void dropFtsSyncTriggers(SQLiteConnection db) {
         MutableListBuilder names = CollectionUtilsKt.newMutableList();
-        SupportStatement cursor$iv$iv = db.compileStatement("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement cursor$iv$iv = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
         // Names are collected and the statement closed before any DROP runs, so the schema is
         // never changed while the sqlite_master query is still stepping.

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One function type whose behaviour depends on caseIndex. Each case casts its argument, so the
@@ -81,27 +82,27 @@ public final class CaseFunction implements Function1 {
                     absolutePath.getClass();
                     return new MutexRunner(absolutePath);
                 case 12:
-                    return FilterDao_Impl.deleteDefaultFilters((ConnectionSession) obj);
+                    return FilterDao_Impl.deleteDefaultFilters((SQLiteConnection) obj);
                 case 13:
-                    return FilterDao_Impl.countDefaultFilters((ConnectionSession) obj);
+                    return FilterDao_Impl.countDefaultFilters((SQLiteConnection) obj);
                 case 14:
-                    return FilterDao_Impl.selectUnsyncedCustomFilters((ConnectionSession) obj);
+                    return FilterDao_Impl.selectUnsyncedCustomFilters((SQLiteConnection) obj);
                 case 15:
-                    return FilterDao_Impl.selectDefaultFilters((ConnectionSession) obj);
+                    return FilterDao_Impl.selectDefaultFilters((SQLiteConnection) obj);
                 case 16:
-                    return FilterDao_Impl.countFilters((ConnectionSession) obj);
+                    return FilterDao_Impl.countFilters((SQLiteConnection) obj);
                 case 17:
-                    return FilterDao_Impl.selectDeletedCustomFilters((ConnectionSession) obj);
+                    return FilterDao_Impl.selectDeletedCustomFilters((SQLiteConnection) obj);
                 case 18:
-                    return FilterDao_Impl.getDirtyFilterCount((ConnectionSession) obj);
+                    return FilterDao_Impl.getDirtyFilterCount((SQLiteConnection) obj);
                 case 19:
-                    return FilterDao_Impl.selectEnabledFilters((ConnectionSession) obj);
+                    return FilterDao_Impl.selectEnabledFilters((SQLiteConnection) obj);
                 case 20:
-                    return FilterDao_Impl.selectDirtyFilterCount((ConnectionSession) obj);
+                    return FilterDao_Impl.selectDirtyFilterCount((SQLiteConnection) obj);
                 case 21:
-                    return FilterDao_Impl.selectAllFilters((ConnectionSession) obj);
+                    return FilterDao_Impl.selectAllFilters((SQLiteConnection) obj);
                 case 22:
-                    return FilterDao_Impl.selectAllCustomFilters((ConnectionSession) obj);
+                    return FilterDao_Impl.selectAllCustomFilters((SQLiteConnection) obj);
                 case 23:
                     return FilterOperationKt.a(obj);
                 case 24:

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlinx.serialization.SerializersCacheKt;
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Many small lambdas share one class, and selector picks the body. Each selector fixes the type
@@ -36,33 +37,33 @@ public final class DispatchLambda implements SingleArgFunction {
          case 0:
             return SerializersCacheKt.c((KClassInfo)value);
          case 1:
-            return SessionAssetDao_Impl.runAssetQuery((ConnectionSession)value);
+            return SessionAssetDao_Impl.runAssetQuery((SQLiteConnection)value);
          case 2:
-            return SessionAssetDao_Impl.runAssetInsert((ConnectionSession)value);
+            return SessionAssetDao_Impl.runAssetInsert((SQLiteConnection)value);
          case 3:
-            return SessionAssetDao_Impl.runAssetUpdate((ConnectionSession)value);
+            return SessionAssetDao_Impl.runAssetUpdate((SQLiteConnection)value);
          case 4:
-            return SessionAssetDao_Impl.runAssetDelete((ConnectionSession)value);
+            return SessionAssetDao_Impl.runAssetDelete((SQLiteConnection)value);
          case 5:
-            return SessionDao_Impl.runSessionQuery((ConnectionSession)value);
+            return SessionDao_Impl.runSessionQuery((SQLiteConnection)value);
          case 6:
-            return SessionDao_Impl.runSessionLookup((ConnectionSession)value);
+            return SessionDao_Impl.runSessionLookup((SQLiteConnection)value);
          case 7:
-            return SessionDao_Impl.runSessionCount((ConnectionSession)value);
+            return SessionDao_Impl.runSessionCount((SQLiteConnection)value);
          case 8:
-            return SessionDao_Impl.runSessionInsert((ConnectionSession)value);
+            return SessionDao_Impl.runSessionInsert((SQLiteConnection)value);
          case 9:
-            return SessionDao_Impl.runSessionUpdate((ConnectionSession)value);
+            return SessionDao_Impl.runSessionUpdate((SQLiteConnection)value);
          case 10:
-            return SessionDao_Impl.runSessionDelete((ConnectionSession)value);
+            return SessionDao_Impl.runSessionDelete((SQLiteConnection)value);
          case 11:
-            return SessionDao_Impl.runSessionClear((ConnectionSession)value);
+            return SessionDao_Impl.runSessionClear((SQLiteConnection)value);
          case 12:
-            return SessionDao_Impl.runSessionSearch((ConnectionSession)value);
+            return SessionDao_Impl.runSessionSearch((SQLiteConnection)value);
          case 13:
-            return SessionDao_Impl.runSessionFetch((ConnectionSession)value);
+            return SessionDao_Impl.runSessionFetch((SQLiteConnection)value);
          case 14:
-            return SessionDao_Impl.runSessionList((ConnectionSession)value);
+            return SessionDao_Impl.runSessionList((SQLiteConnection)value);
          case 15:
             // Turns a zero-based index into a one-based, two-digit file name: 0 gives
             // photostrip_01.jpg and 9 gives photostrip_10.jpg. Locale.US keeps the digits ASCII.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norvilor.photobooth.data.database.EventDao_Impl;
 import com.norvilor.photobooth.data.database.EventEntity;
+import androidx.sqlite.SQLiteConnection;
 
 public final class EventDaoQueryLambda implements Function1 {
     public final EventDao_Impl dao;
@@ -23,7 +24,7 @@ public final class EventDaoQueryLambda implements Function1 {
         int queryIndex = this.queryIndex;
         EventEntity event = this.event;
         EventDao_Impl dao = this.dao;
-        ConnectionSession connection = (ConnectionSession) connectionObj;
+        SQLiteConnection connection = (SQLiteConnection) connectionObj;
         // Insert results are longs boxed to Long on return; update and delete results are returned
         // as they are.
         long result;

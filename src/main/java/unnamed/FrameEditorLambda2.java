@@ -7,6 +7,7 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameLayerRef;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.forms.FormBuildersKt;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Single-argument lambdas, selected by {@link #id}.
@@ -63,37 +64,37 @@ public final class FrameEditorLambda2 implements UnaryLambda {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                return FrameDao_Impl.getWave((DbConnection) obj);
+                return FrameDao_Impl.getWave((SQLiteConnection) obj);
             }
             case 8: {
-                return FrameDao_Impl.getVignette((DbConnection) obj);
+                return FrameDao_Impl.getVignette((SQLiteConnection) obj);
             }
             case 9: {
-                return FrameDao_Impl.getTriptych((DbConnection) obj);
+                return FrameDao_Impl.getTriptych((SQLiteConnection) obj);
             }
             case 10: {
-                return FrameDao_Impl.getTechno((DbConnection) obj);
+                return FrameDao_Impl.getTechno((SQLiteConnection) obj);
             }
             case 11: {
-                return FrameDao_Impl.getRetro((DbConnection) obj);
+                return FrameDao_Impl.getRetro((SQLiteConnection) obj);
             }
             case 12: {
-                return FrameDao_Impl.getScreen((DbConnection) obj);
+                return FrameDao_Impl.getScreen((SQLiteConnection) obj);
             }
             case 13: {
-                return FrameDao_Impl.getCleanLight((DbConnection) obj);
+                return FrameDao_Impl.getCleanLight((SQLiteConnection) obj);
             }
             case 14: {
-                return FrameDao_Impl.getToTexting((DbConnection) obj);
+                return FrameDao_Impl.getToTexting((SQLiteConnection) obj);
             }
             case 15: {
-                return FrameDao_Impl.getVolta((DbConnection) obj);
+                return FrameDao_Impl.getVolta((SQLiteConnection) obj);
             }
             case 16: {
-                return FrameDao_Impl.getWorld((DbConnection) obj);
+                return FrameDao_Impl.getWorld((SQLiteConnection) obj);
             }
             case 17: {
-                return FrameDao_Impl.getWaveVariant((DbConnection) obj);
+                return FrameDao_Impl.getWaveVariant((SQLiteConnection) obj);
             }
             case 18: {
                 // Only unknown keys are relaxed here; encodeDefaults and explicitNulls keep the

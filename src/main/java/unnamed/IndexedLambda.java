@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /* Single-argument callback holding two captured values; the behaviour is chosen by index. */
 public final class IndexedLambda implements Lambda1 {
@@ -140,9 +142,9 @@ public final class IndexedLambda implements Lambda1 {
             case 9:
                 ColumnBuffer columnBuffer = (ColumnBuffer) this.first;
                 Lambda1 function1 = (Lambda1) this.second;
-                SupportDatabase supportDatabase = (SupportDatabase) obj;
+                SupportSQLiteDatabase supportDatabase = (SupportSQLiteDatabase) obj;
                 supportDatabase.getClass();
-                BoundStatement statement = supportDatabase.compileStatement(columnBuffer.name);
+                SupportSQLiteStatement statement = supportDatabase.compileStatement(columnBuffer.name);
                 int iLength = columnBuffer.intValues.length;
                 // Parameters are bound from position 1, the first SQL parameter index, so slot 0
                 // of the buffers is never read. Type tags 1 to 5 mean long, double, string, blob
@@ -153,9 +155,7 @@ public final class IndexedLambda implements Lambda1 {
                             statement.bindLong(i4, columnBuffer.longValues[i4]);
                             break;
                         case 2:
-                            // bindDouble takes the value before the index, unlike the other bind
-                            // calls.
-                            statement.bindDouble(columnBuffer.doubleValues[i4], i4);
+                            statement.bindDouble(i4, columnBuffer.doubleValues[i4]);
                             break;
                         case 3:
                             String str2 = columnBuffer.stringValues[i4];

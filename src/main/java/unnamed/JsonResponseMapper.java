@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Applies one of several unrelated conversions, chosen by the mode given at construction. Each
@@ -448,7 +449,7 @@ public final class JsonResponseMapper implements UnaryFunction {
                     return item.sessionUuid;
                 }
             case 16:
-                return UploadSessionContractDao_Impl.readFromConnection((ConnectionSession) obj);
+                return UploadSessionContractDao_Impl.readFromConnection((SQLiteConnection) obj);
             case 17:
                 {
                     SessionAssetEntity entity = (SessionAssetEntity) obj;

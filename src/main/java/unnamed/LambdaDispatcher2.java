@@ -16,6 +16,8 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Encoder2 whose behaviour is chosen by selector. Each case casts obj to a different type, so
@@ -136,11 +138,11 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     // is true only when night mode is on.
                     return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
                 case 20:
-                    ConnectionSession connectionSession = (ConnectionSession) obj;
+                    SQLiteConnection connectionSession = (SQLiteConnection) obj;
                     connectionSession.getClass();
                     // Returns each work_spec_id once, read from column 0. An empty table gives an
                     // empty list.
-                    QueryStatement statement = connectionSession.compileStatement("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement statement = connectionSession.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     try {
                         ArrayList list = new ArrayList();
                         while (statement.step()) {

@@ -8,6 +8,7 @@ import com.norvilor.photobooth.utils.photocard.PhotocardPendingGeneration;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Maps a numeric kind to one single-argument lambda body. The kind is fixed at construction, and
@@ -164,21 +165,21 @@ public final class LambdaDispatcher3 implements ap4 {
             case 16:
                 // Cases 16–23, 28 and the default pass the receiver straight to a DAO query on the
                 // same ConnectionSession.
-                return PhotocardSessionDao_Impl.countCompletedSessions((ConnectionSession) receiver);
+                return PhotocardSessionDao_Impl.countCompletedSessions((SQLiteConnection) receiver);
             case 17:
-                return PhotocardSessionDao_Impl.queryPendingGenerationSessions((ConnectionSession) receiver);
+                return PhotocardSessionDao_Impl.queryPendingGenerationSessions((SQLiteConnection) receiver);
             case 18:
-                return PhotographerFrameDao_Impl.queryUnsyncedFrames((ConnectionSession) receiver);
+                return PhotographerFrameDao_Impl.queryUnsyncedFrames((SQLiteConnection) receiver);
             case 19:
-                return PhotographerFrameDao_Impl.executeDeleteAllFrames((ConnectionSession) receiver);
+                return PhotographerFrameDao_Impl.executeDeleteAllFrames((SQLiteConnection) receiver);
             case 20:
-                return PhotographerFrameDao_Impl.queryAllFrames((ConnectionSession) receiver);
+                return PhotographerFrameDao_Impl.queryAllFrames((SQLiteConnection) receiver);
             case 21:
-                return PhotographerFrameDao_Impl.queryAllFramesSync((ConnectionSession) receiver);
+                return PhotographerFrameDao_Impl.queryAllFramesSync((SQLiteConnection) receiver);
             case 22:
-                return PhotographerFrameDao_Impl.queryFrameCount((ConnectionSession) receiver);
+                return PhotographerFrameDao_Impl.queryFrameCount((SQLiteConnection) receiver);
             case 23:
-                return PhotographerFrameDao_Impl.queryArtworkReferencePaths((ConnectionSession) receiver);
+                return PhotographerFrameDao_Impl.queryArtworkReferencePaths((SQLiteConnection) receiver);
             case 24:
                 {
                      final JsonBuilder builder;
@@ -302,9 +303,9 @@ public final class LambdaDispatcher3 implements ap4 {
                     return Pair2.combine(Scaler.scaleTo(spec0, 2), Scaler.scaleBy(spec1, 2));
                 }
             case 28:
-                return PhotographerSessionDao_Impl.countTotalCompletedSessions((ConnectionSession) receiver);
+                return PhotographerSessionDao_Impl.countTotalCompletedSessions((SQLiteConnection) receiver);
             default:
-                return PhotographerSessionDao_Impl.queryAllMediaPaths((ConnectionSession) receiver);
+                return PhotographerSessionDao_Impl.queryAllMediaPaths((SQLiteConnection) receiver);
         }
     }
 }

@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Dispatches on type to one of many single-argument mappings. Types 0 to 28 have cases; any other
@@ -76,31 +77,31 @@ public final class MappingFunction implements Function1 {
             case 15:
                 // Cases 15 to 27 each pass the session to one EventDao_Impl call and return its
                 // result unchanged.
-                return EventDao_Impl.getEventRows((ConnectionSession) obj);
+                return EventDao_Impl.getEventRows((SQLiteConnection) obj);
             case 16:
-                return EventDao_Impl.getPendingEvents((ConnectionSession) obj);
+                return EventDao_Impl.getPendingEvents((SQLiteConnection) obj);
             case 17:
-                return EventDao_Impl.getEventsSince((ConnectionSession) obj);
+                return EventDao_Impl.getEventsSince((SQLiteConnection) obj);
             case 18:
-                return EventDao_Impl.getEventsWithFrameReferences2((ConnectionSession) obj);
+                return EventDao_Impl.getEventsWithFrameReferences2((SQLiteConnection) obj);
             case 19:
-                return EventDao_Impl.getUnsyncedCount2((ConnectionSession) obj);
+                return EventDao_Impl.getUnsyncedCount2((SQLiteConnection) obj);
             case 20:
-                return EventDao_Impl.getActiveEvent2((ConnectionSession) obj);
+                return EventDao_Impl.getActiveEvent2((SQLiteConnection) obj);
             case 21:
-                return EventDao_Impl.deactivateAllEvents2((ConnectionSession) obj);
+                return EventDao_Impl.deactivateAllEvents2((SQLiteConnection) obj);
             case 22:
-                return EventDao_Impl.getUnsyncedEvents2((ConnectionSession) obj);
+                return EventDao_Impl.getUnsyncedEvents2((SQLiteConnection) obj);
             case 23:
-                return EventDao_Impl.getAllEventsSync2((ConnectionSession) obj);
+                return EventDao_Impl.getAllEventsSync2((SQLiteConnection) obj);
             case 24:
-                return EventDao_Impl.getAllEvents2((ConnectionSession) obj);
+                return EventDao_Impl.getAllEvents2((SQLiteConnection) obj);
             case 25:
-                return EventDao_Impl.observeActiveEvent2((ConnectionSession) obj);
+                return EventDao_Impl.observeActiveEvent2((SQLiteConnection) obj);
             case 26:
-                return EventDao_Impl.getEventCount2((ConnectionSession) obj);
+                return EventDao_Impl.getEventCount2((SQLiteConnection) obj);
             case 27:
-                return EventDao_Impl.getArchivedEvents2((ConnectionSession) obj);
+                return EventDao_Impl.getArchivedEvents2((SQLiteConnection) obj);
             case 28:
                 return ((FrameEntity) obj).getId();
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.database.PhotocardSessionDao_Impl;
 import com.norvilor.photobooth.data.database.PhotographerSessionDao_Impl;
 import com.norvilor.photobooth.data.database.SessionDao_Impl;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Captures four strings for a deferred call chosen by caseId. Case 0 expects a CameraInfo argument
@@ -30,14 +31,14 @@ public final class NameLabelRule implements UnaryLambda {
                 CameraInfo info = (CameraInfo) obj;
                 return CameraLensUtilsKt.labelByFacing(this.first, this.second, this.third, this.fourth, info);
             case 1:
-                return PhotocardSessionDao_Impl.updateCardArtworkSql(this.first, this.second, this.third, this.fourth, (Database) obj);
+                return PhotocardSessionDao_Impl.updateCardArtworkSql(this.first, this.second, this.third, this.fourth, (SQLiteConnection) obj);
             case 2:
-                return PhotocardSessionDao_Impl.updateCardStateSql(this.first, this.second, this.third, this.fourth, (Database) obj);
+                return PhotocardSessionDao_Impl.updateCardStateSql(this.first, this.second, this.third, this.fourth, (SQLiteConnection) obj);
             case 3:
-                return PhotographerSessionDao_Impl.updatePhotoPathsQuery(this.first, this.second, this.third, this.fourth, (Database) obj);
+                return PhotographerSessionDao_Impl.updatePhotoPathsQuery(this.first, this.second, this.third, this.fourth, (SQLiteConnection) obj);
             // Covers caseId 4 and any value outside 0..3.
             default:
-                return SessionDao_Impl.updateSessionQuery(this.first, this.second, this.third, this.fourth, (Database) obj);
+                return SessionDao_Impl.updateSessionQuery(this.first, this.second, this.third, this.fourth, (SQLiteConnection) obj);
         }
     }
 }

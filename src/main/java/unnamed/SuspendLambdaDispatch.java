@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef
@@ -132,7 +133,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 listenerHost.attached.setValue(Boolean.TRUE);
                 return new DisposeAction(listenerHost, 11, hostedListener);
             case 7:
-                return LayoutTemplateDao_Impl.runInsertTemplates((LayoutTemplateDao_Impl) owner, (List) payload, (ConnectionSession) arg);
+                return LayoutTemplateDao_Impl.runInsertTemplates((LayoutTemplateDao_Impl) owner, (List) payload, (SQLiteConnection) arg);
             case 8:
                 GridSpanLayout spanLayout = (GridSpanLayout) owner;
                 GridSlotMeasurer slotMeasurer = (GridSlotMeasurer) payload;

@@ -23,6 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
 
 /**
  * Each instance runs one of several bodies picked by kind; target holds the captured value, and

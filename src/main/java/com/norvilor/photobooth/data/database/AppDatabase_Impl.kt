@@ -1,19 +1,18 @@
 package com.norvilor.photobooth.data.database
 
 import unnamed.BeautyFilter
-import unnamed.ConnectionSession
+import androidx.sqlite.SQLiteConnection as ConnectionSession
 import unnamed.FactoryHolder
-import unnamed.ForeignKey
-import unnamed.InvalidationTracker
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.InvalidationTracker
 import unnamed.KClassInfo
-import unnamed.Migration
-import unnamed.OpenDelegate
-import unnamed.PaymentComposables
+import androidx.room.migration.Migration
+import androidx.room.RoomOpenDelegate as OpenDelegate
 import unnamed.ServiceFactory
 import unnamed.SqlHelper
 import unnamed.TableColumn
-import unnamed.TableIndex
-import unnamed.TableSchema
+import androidx.room.util.TableInfo.Index as TableIndex
+import androidx.room.util.TableInfo as TableSchema
 import unnamed.ValidationResult
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -221,7 +220,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _indicesFrames: MutableSet<TableIndex> = mutableSetOf()
         _indicesFrames.add(TableIndex("index_frames_sourceCatalogId_sourceCatalogVersion", false, listOf("sourceCatalogId", "sourceCatalogVersion"), listOf("ASC", "ASC")))
         val _infoFrames: TableSchema = TableSchema("frames", _columnsFrames, _foreignKeysFrames, _indicesFrames)
-        val _existingFrames: TableSchema? = PaymentComposables.readTableInfo("frames", connection)
+        val _existingFrames: TableSchema? = TableSchema.read(connection, "frames")
         // readTableInfo may return null. equals against null is false, so a missing table is
         // reported as a mismatch, with "Found:" followed by null.
         if (!_infoFrames.equals(_existingFrames)) {
@@ -273,7 +272,7 @@ public class AppDatabase_Impl : AppDatabase() {
         // change to one side only fails validation.
         _indicesSessions.add(TableIndex("index_sessions_hasLocalMedia_eventId_timestamp", false, listOf("hasLocalMedia", "eventId", "timestamp"), listOf("ASC", "ASC", "ASC")))
         val _infoSessions: TableSchema = TableSchema("sessions", _columnsSessions, _foreignKeysSessions, _indicesSessions)
-        val _existingSessions: TableSchema? = PaymentComposables.readTableInfo("sessions", connection)
+        val _existingSessions: TableSchema? = TableSchema.read(connection, "sessions")
         if (!_infoSessions.equals(_existingSessions)) {
           return ValidationResult("""
               |sessions(com.norvilor.photobooth.data.database.SessionEntity).
@@ -293,7 +292,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _indicesSessionPhotos: MutableSet<TableIndex> = mutableSetOf()
         _indicesSessionPhotos.add(TableIndex("index_session_photos_sessionId", false, listOf("sessionId"), listOf("ASC")))
         val _infoSessionPhotos: TableSchema = TableSchema("session_photos", _columnsSessionPhotos, _foreignKeysSessionPhotos, _indicesSessionPhotos)
-        val _existingSessionPhotos: TableSchema? = PaymentComposables.readTableInfo("session_photos", connection)
+        val _existingSessionPhotos: TableSchema? = TableSchema.read(connection, "session_photos")
         if (!_infoSessionPhotos.equals(_existingSessionPhotos)) {
           return ValidationResult("""
               |session_photos(com.norvilor.photobooth.data.database.SessionPhotoEntity).
@@ -416,7 +415,7 @@ public class AppDatabase_Impl : AppDatabase() {
         // true marks this index as unique, matching CREATE UNIQUE INDEX for eventUuid.
         _indicesEvents.add(TableIndex("index_events_eventUuid", true, listOf("eventUuid"), listOf("ASC")))
         val _infoEvents: TableSchema = TableSchema("events", _columnsEvents, _foreignKeysEvents, _indicesEvents)
-        val _existingEvents: TableSchema? = PaymentComposables.readTableInfo("events", connection)
+        val _existingEvents: TableSchema? = TableSchema.read(connection, "events")
         if (!_infoEvents.equals(_existingEvents)) {
           return ValidationResult("""
               |events(com.norvilor.photobooth.data.database.EventEntity).
@@ -437,7 +436,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _foreignKeysLayoutTemplates: MutableSet<ForeignKey> = mutableSetOf()
         val _indicesLayoutTemplates: MutableSet<TableIndex> = mutableSetOf()
         val _infoLayoutTemplates: TableSchema = TableSchema("layout_templates", _columnsLayoutTemplates, _foreignKeysLayoutTemplates, _indicesLayoutTemplates)
-        val _existingLayoutTemplates: TableSchema? = PaymentComposables.readTableInfo("layout_templates", connection)
+        val _existingLayoutTemplates: TableSchema? = TableSchema.read(connection, "layout_templates")
         if (!_infoLayoutTemplates.equals(_existingLayoutTemplates)) {
           return ValidationResult("""
               |layout_templates(com.norvilor.photobooth.data.database.LayoutTemplateEntity).
@@ -458,7 +457,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _foreignKeysEventFrameCrossRef: MutableSet<ForeignKey> = mutableSetOf()
         val _indicesEventFrameCrossRef: MutableSet<TableIndex> = mutableSetOf()
         val _infoEventFrameCrossRef: TableSchema = TableSchema("EventFrameCrossRef", _columnsEventFrameCrossRef, _foreignKeysEventFrameCrossRef, _indicesEventFrameCrossRef)
-        val _existingEventFrameCrossRef: TableSchema? = PaymentComposables.readTableInfo("EventFrameCrossRef", connection)
+        val _existingEventFrameCrossRef: TableSchema? = TableSchema.read(connection, "EventFrameCrossRef")
         if (!_infoEventFrameCrossRef.equals(_existingEventFrameCrossRef)) {
           return ValidationResult("""
               |EventFrameCrossRef(com.norvilor.photobooth.data.database.EventFrameCrossRef).
@@ -488,7 +487,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _foreignKeysPhotographerFrames: MutableSet<ForeignKey> = mutableSetOf()
         val _indicesPhotographerFrames: MutableSet<TableIndex> = mutableSetOf()
         val _infoPhotographerFrames: TableSchema = TableSchema("photographer_frames", _columnsPhotographerFrames, _foreignKeysPhotographerFrames, _indicesPhotographerFrames)
-        val _existingPhotographerFrames: TableSchema? = PaymentComposables.readTableInfo("photographer_frames", connection)
+        val _existingPhotographerFrames: TableSchema? = TableSchema.read(connection, "photographer_frames")
         if (!_infoPhotographerFrames.equals(_existingPhotographerFrames)) {
           return ValidationResult("""
               |photographer_frames(com.norvilor.photobooth.data.database.PhotographerFrameEntity).
@@ -525,7 +524,7 @@ public class AppDatabase_Impl : AppDatabase() {
         // index above it is false.
         _indicesPhotographerSessions.add(TableIndex("index_photographer_sessions_sessionUuid", true, listOf("sessionUuid"), listOf("ASC")))
         val _infoPhotographerSessions: TableSchema = TableSchema("photographer_sessions", _columnsPhotographerSessions, _foreignKeysPhotographerSessions, _indicesPhotographerSessions)
-        val _existingPhotographerSessions: TableSchema? = PaymentComposables.readTableInfo("photographer_sessions", connection)
+        val _existingPhotographerSessions: TableSchema? = TableSchema.read(connection, "photographer_sessions")
         if (!_infoPhotographerSessions.equals(_existingPhotographerSessions)) {
           return ValidationResult("""
               |photographer_sessions(com.norvilor.photobooth.data.database.PhotographerSessionEntity).
@@ -566,7 +565,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _indicesPhotocardSessions: MutableSet<TableIndex> = mutableSetOf()
         _indicesPhotocardSessions.add(TableIndex("index_photocard_sessions_sessionUuid", true, listOf("sessionUuid"), listOf("ASC")))
         val _infoPhotocardSessions: TableSchema = TableSchema("photocard_sessions", _columnsPhotocardSessions, _foreignKeysPhotocardSessions, _indicesPhotocardSessions)
-        val _existingPhotocardSessions: TableSchema? = PaymentComposables.readTableInfo("photocard_sessions", connection)
+        val _existingPhotocardSessions: TableSchema? = TableSchema.read(connection, "photocard_sessions")
         if (!_infoPhotocardSessions.equals(_existingPhotocardSessions)) {
           return ValidationResult("""
               |photocard_sessions(com.norvilor.photobooth.data.database.PhotocardSessionEntity).
@@ -611,7 +610,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _foreignKeysFilters: MutableSet<ForeignKey> = mutableSetOf()
         val _indicesFilters: MutableSet<TableIndex> = mutableSetOf()
         val _infoFilters: TableSchema = TableSchema("filters", _columnsFilters, _foreignKeysFilters, _indicesFilters)
-        val _existingFilters: TableSchema? = PaymentComposables.readTableInfo("filters", connection)
+        val _existingFilters: TableSchema? = TableSchema.read(connection, "filters")
         if (!_infoFilters.equals(_existingFilters)) {
           return ValidationResult("""
               |filters(com.norvilor.photobooth.data.database.FilterEntity).
@@ -654,7 +653,7 @@ public class AppDatabase_Impl : AppDatabase() {
         _indicesSessionAssets.add(TableIndex("index_session_assets_sessionUuid_type_ordinal", true, listOf("sessionUuid", "type", "ordinal"), listOf("ASC", "ASC", "ASC")))
         _indicesSessionAssets.add(TableIndex("index_session_assets_uploadStatus", false, listOf("uploadStatus"), listOf("ASC")))
         val _infoSessionAssets: TableSchema = TableSchema("session_assets", _columnsSessionAssets, _foreignKeysSessionAssets, _indicesSessionAssets)
-        val _existingSessionAssets: TableSchema? = PaymentComposables.readTableInfo("session_assets", connection)
+        val _existingSessionAssets: TableSchema? = TableSchema.read(connection, "session_assets")
         if (!_infoSessionAssets.equals(_existingSessionAssets)) {
           return ValidationResult("""
               |session_assets(com.norvilor.photobooth.data.database.SessionAssetEntity).
@@ -686,7 +685,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _foreignKeysUploadSessionContracts: MutableSet<ForeignKey> = mutableSetOf()
         val _indicesUploadSessionContracts: MutableSet<TableIndex> = mutableSetOf()
         val _infoUploadSessionContracts: TableSchema = TableSchema("upload_session_contracts", _columnsUploadSessionContracts, _foreignKeysUploadSessionContracts, _indicesUploadSessionContracts)
-        val _existingUploadSessionContracts: TableSchema? = PaymentComposables.readTableInfo("upload_session_contracts", connection)
+        val _existingUploadSessionContracts: TableSchema? = TableSchema.read(connection, "upload_session_contracts")
         if (!_infoUploadSessionContracts.equals(_existingUploadSessionContracts)) {
           return ValidationResult("""
               |upload_session_contracts(com.norvilor.photobooth.data.database.UploadSessionContractEntity).

@@ -2,9 +2,9 @@ package com.norvilor.photobooth.data.database
 
 import android.util.Log
 import unnamed.EventFrameReferences
-import unnamed.Migration
+import androidx.room.migration.Migration
 import unnamed.StringBuilderHelper
-import unnamed.SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
 import unnamed.mergeConfigJson
 
 /**
@@ -42,8 +42,8 @@ object DatabaseMigrations {
                 "ALTER TABLE sessions ADD COLUMN uploadStatus TEXT NOT NULL DEFAULT 'PENDING'",
                 "ALTER TABLE sessions ADD COLUMN cloudUrl TEXT")
 
-            db.execSQLNoArgs("ALTER TABLE sessions ADD COLUMN uploadRetryCount INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE sessions ADD COLUMN lastUploadAttempt INTEGER")
+            db.execSQL("ALTER TABLE sessions ADD COLUMN uploadRetryCount INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE sessions ADD COLUMN lastUploadAttempt INTEGER")
 
             Log.d("DatabaseMigrations", "✅ Migration 4 → 5 complete")
         }
@@ -88,7 +88,7 @@ object DatabaseMigrations {
             """.trimIndent(),
                 "ALTER TABLE sessions ADD COLUMN eventId INTEGER")
 
-            db.execSQLNoArgs("ALTER TABLE sessions ADD COLUMN eventName TEXT")
+            db.execSQL("ALTER TABLE sessions ADD COLUMN eventName TEXT")
 
             Log.d("DatabaseMigrations", "✅ Migration 5 → 6 complete")
         }
@@ -149,9 +149,9 @@ object DatabaseMigrations {
                 "ALTER TABLE events ADD COLUMN backgroundMediaType TEXT NOT NULL DEFAULT 'IMAGE'")
 
             // Screensaver columns
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN screensaverEnabled INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN screensaverVideoPath TEXT")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN screensaverTimeout INTEGER NOT NULL DEFAULT 30")
+            db.execSQL("ALTER TABLE events ADD COLUMN screensaverEnabled INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE events ADD COLUMN screensaverVideoPath TEXT")
+            db.execSQL("ALTER TABLE events ADD COLUMN screensaverTimeout INTEGER NOT NULL DEFAULT 30")
 
             Log.d("DatabaseMigrations", "✅ Migration 10 → 11 complete")
         }
@@ -175,7 +175,7 @@ object DatabaseMigrations {
             // The foreign key is added by rebuilding the table, because SQLite's ALTER TABLE
             // cannot add a constraint to an existing table. The column order here must match the
             // INSERT … SELECT below, which copies by position.
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 CREATE TABLE sessions_new (
                     id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,
                     sessionUuid TEXT NOT NULL,
@@ -198,7 +198,7 @@ object DatabaseMigrations {
 
             // ids are copied as they are, so session ids stay the same for anything that refers to
             // them.
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 INSERT INTO sessions_new 
                 SELECT id, sessionUuid, timestamp, totalPhotos, finalGridPath, gifPath, 
                        isPrinted, spatialPhotoPath, isCompleted, eventId, eventName,
@@ -208,9 +208,9 @@ object DatabaseMigrations {
 
             // Dropping the old table also drops its indexes, which is why the eventId index is
             // created again after the rename.
-            db.execSQLNoArgs("DROP TABLE sessions")
-            db.execSQLNoArgs("ALTER TABLE sessions_new RENAME TO sessions")
-            db.execSQLNoArgs("CREATE INDEX index_sessions_eventId ON sessions(eventId)")
+            db.execSQL("DROP TABLE sessions")
+            db.execSQL("ALTER TABLE sessions_new RENAME TO sessions")
+            db.execSQL("CREATE INDEX index_sessions_eventId ON sessions(eventId)")
 
             Log.d("DatabaseMigrations", "✅ Migration 11 → 12 complete (CASCADE + Cleanup)")
         }
@@ -232,7 +232,7 @@ object DatabaseMigrations {
 
             Log.d("DatabaseMigrations", "🧹 Orphan sessions cleaned")
 
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 CREATE TABLE sessions_new (
                     id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,
                     sessionUuid TEXT NOT NULL,
@@ -253,7 +253,7 @@ object DatabaseMigrations {
                 )
             """.trimIndent())
 
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 INSERT INTO sessions_new 
                 SELECT id, sessionUuid, timestamp, totalPhotos, finalGridPath, gifPath, 
                        isPrinted, spatialPhotoPath, isCompleted, eventId, eventName,
@@ -261,9 +261,9 @@ object DatabaseMigrations {
                 FROM sessions
             """.trimIndent())
 
-            db.execSQLNoArgs("DROP TABLE sessions")
-            db.execSQLNoArgs("ALTER TABLE sessions_new RENAME TO sessions")
-            db.execSQLNoArgs("CREATE INDEX IF NOT EXISTS index_sessions_eventId ON sessions(eventId)")
+            db.execSQL("DROP TABLE sessions")
+            db.execSQL("ALTER TABLE sessions_new RENAME TO sessions")
+            db.execSQL("CREATE INDEX IF NOT EXISTS index_sessions_eventId ON sessions(eventId)")
 
             Log.d("DatabaseMigrations", "✅ Migration 12 → 13 complete")
         }
@@ -278,16 +278,16 @@ object DatabaseMigrations {
                 "ALTER TABLE frames ADD COLUMN syncId TEXT NOT NULL DEFAULT ''",
                 "ALTER TABLE frames ADD COLUMN updatedAt INTEGER NOT NULL DEFAULT 0")
 
-            db.execSQLNoArgs("ALTER TABLE frames ADD COLUMN isSynced INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE frames ADD COLUMN isDeleted INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE frames ADD COLUMN deletedAt INTEGER")
+            db.execSQL("ALTER TABLE frames ADD COLUMN isSynced INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE frames ADD COLUMN isDeleted INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE frames ADD COLUMN deletedAt INTEGER")
 
             // Gives every frame still holding the empty default a random id shaped like a
             // version-4 UUID: 8-4-4-4-12 hex digits, the third group starting with '4' and the
             // fourth with one of 8, 9, a or b. randomblob(n) yields 2n hex digits. substr(..., 2)
             // drops the first of four digits, leaving three to follow the fixed leading digit.
             // randomblob is evaluated per row, so each frame gets its own value.
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 UPDATE frames SET syncId = lower(hex(randomblob(4))) || '-' || 
                 lower(hex(randomblob(2))) || '-4' || substr(lower(hex(randomblob(2))),2) || '-' || 
                 substr('89ab',abs(random()) % 4 + 1, 1) || substr(lower(hex(randomblob(2))),2) || '-' || 
@@ -298,7 +298,7 @@ object DatabaseMigrations {
             // The timestamp is read once in Kotlin and written into the SQL text. All frames still
             // at updatedAt 0 therefore share one milliseconds value from the moment the migration
             // ran.
-            db.execSQLNoArgs("UPDATE frames SET updatedAt = ${System.currentTimeMillis()} WHERE updatedAt = 0")
+            db.execSQL("UPDATE frames SET updatedAt = ${System.currentTimeMillis()} WHERE updatedAt = 0")
 
             Log.d("DatabaseMigrations", "✅ Migration 13 → 14 complete")
         }
@@ -376,8 +376,8 @@ object DatabaseMigrations {
 
             // Event ids are copied unchanged, so sessions.eventId values still match the rebuilt
             // table after the rename.
-            db.execSQLNoArgs("DROP TABLE events")
-            db.execSQLNoArgs("ALTER TABLE events_new RENAME TO events")
+            db.execSQL("DROP TABLE events")
+            db.execSQL("ALTER TABLE events_new RENAME TO events")
 
             Log.d("DatabaseMigrations", "✅ Migration 14 → 15 complete")
         }
@@ -483,11 +483,11 @@ object DatabaseMigrations {
                 "ALTER TABLE events ADD COLUMN revenueBasePackage INTEGER NOT NULL DEFAULT 0",
                 "ALTER TABLE events ADD COLUMN revenueAddons INTEGER NOT NULL DEFAULT 0")
 
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN costPaper INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN costFrame INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN costCrew INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN costTransport INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN costOther INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE events ADD COLUMN costPaper INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE events ADD COLUMN costFrame INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE events ADD COLUMN costCrew INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE events ADD COLUMN costTransport INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE events ADD COLUMN costOther INTEGER NOT NULL DEFAULT 0")
 
             Log.d("DatabaseMigrations", "✅ Migration 22 → 23 complete")
         }
@@ -538,9 +538,9 @@ object DatabaseMigrations {
                 "ALTER TABLE events ADD COLUMN sessionTimerMode TEXT NOT NULL DEFAULT 'NONE'",
                 "ALTER TABLE events ADD COLUMN globalTimerDurationSec INTEGER NOT NULL DEFAULT 300")
 
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN perScreenFrameSelectionSec INTEGER NOT NULL DEFAULT 60")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN perScreenCaptureSec INTEGER NOT NULL DEFAULT 120")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN perScreenResultSec INTEGER NOT NULL DEFAULT 60")
+            db.execSQL("ALTER TABLE events ADD COLUMN perScreenFrameSelectionSec INTEGER NOT NULL DEFAULT 60")
+            db.execSQL("ALTER TABLE events ADD COLUMN perScreenCaptureSec INTEGER NOT NULL DEFAULT 120")
+            db.execSQL("ALTER TABLE events ADD COLUMN perScreenResultSec INTEGER NOT NULL DEFAULT 60")
 
             Log.d("DatabaseMigrations", "✅ Migration 25 → 26 complete")
         }
@@ -598,7 +598,7 @@ object DatabaseMigrations {
                 lower(hex(randomblob(6)))
                 WHERE syncId = ''""".trimIndent())
 
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 CREATE TABLE IF NOT EXISTS photographer_sessions (
                     id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,
                     sessionUuid TEXT NOT NULL,
@@ -620,10 +620,10 @@ object DatabaseMigrations {
                     FOREIGN KEY (eventId) REFERENCES events(id) ON DELETE CASCADE
                 )""".trimIndent())
 
-            db.execSQLNoArgs("CREATE INDEX IF NOT EXISTS index_photographer_sessions_eventId ON photographer_sessions(eventId)")
+            db.execSQL("CREATE INDEX IF NOT EXISTS index_photographer_sessions_eventId ON photographer_sessions(eventId)")
             // Unique on sessionUuid: inserting a second photographer session with the same uuid
             // fails. If the table already existed and held duplicates, creating this index fails.
-            db.execSQLNoArgs("CREATE UNIQUE INDEX IF NOT EXISTS index_photographer_sessions_sessionUuid ON photographer_sessions(sessionUuid)")
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_photographer_sessions_sessionUuid ON photographer_sessions(sessionUuid)")
 
             Log.d("DatabaseMigrations", "✅ Migration 28 → 29 complete (Photographer Booth tables created)")
         }
@@ -688,7 +688,7 @@ object DatabaseMigrations {
             Log.d("DatabaseMigrations", "📦 Running migration 32 → 33...")
 
             // 1. Add legacyEffectKey column
-            db.execSQLNoArgs("ALTER TABLE filters ADD COLUMN legacyEffectKey TEXT DEFAULT NULL")
+            db.execSQL("ALTER TABLE filters ADD COLUMN legacyEffectKey TEXT DEFAULT NULL")
 
             // 2. Seed default filters (idempotent — skip if filters already exist)
             val cursor = db.rawQuery("SELECT COUNT(*) FROM filters")
@@ -720,7 +720,7 @@ object DatabaseMigrations {
                     "INSERT INTO filters (displayName, category, isDefault, legacyEffectKey, exposure, brightness, temperature, contrast, saturation, fade, tint, vibrance, highlights, shadows, whites, blacks, vignette, grain, createdAt, syncId, updatedAt, isSynced, isDeleted) VALUES ('Vintage', 'Classic', 1, 'VINTAGE', 0.0, 0.0, 30.0, 0.95, 0.7, 20.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, $now, '${java.util.UUID.randomUUID()}', $now, 0, 0)"
                 )
                 for (sql in defaultFilters) {
-                    db.execSQLNoArgs(sql)
+                    db.execSQL(sql)
                 }
                 Log.d("DatabaseMigrations", "✅ Seeded ${defaultFilters.size} default filters")
             } else {
@@ -741,7 +741,7 @@ object DatabaseMigrations {
             StringBuilderHelper.executeStatementsBatch(db, "DatabaseMigrations", "📦 Running migration 33 → 34: Adding ownerId columns...",
                 "ALTER TABLE frames ADD COLUMN ownerId TEXT DEFAULT NULL",
                 "ALTER TABLE events ADD COLUMN ownerId TEXT DEFAULT NULL")
-            db.execSQLNoArgs("ALTER TABLE filters ADD COLUMN ownerId TEXT DEFAULT NULL")
+            db.execSQL("ALTER TABLE filters ADD COLUMN ownerId TEXT DEFAULT NULL")
 
             Log.d("DatabaseMigrations", "✅ Migration 33 → 34 complete (Multi-Tenant isolation)")
         }
@@ -822,8 +822,8 @@ object DatabaseMigrations {
                 )
                 """.trimIndent(),
                 "CREATE INDEX IF NOT EXISTS `index_session_assets_sessionUuid` ON `session_assets` (`sessionUuid`)")
-            db.execSQLNoArgs("CREATE INDEX IF NOT EXISTS `index_session_assets_sessionUuid_type` ON `session_assets` (`sessionUuid`, `type`)")
-            db.execSQLNoArgs("CREATE INDEX IF NOT EXISTS `index_session_assets_uploadStatus` ON `session_assets` (`uploadStatus`)")
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_session_assets_sessionUuid_type` ON `session_assets` (`sessionUuid`, `type`)")
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_session_assets_uploadStatus` ON `session_assets` (`uploadStatus`)")
             Log.d("DatabaseMigrations", "✅ Migration 38 → 39 complete")
         }
     }
@@ -864,7 +864,7 @@ object DatabaseMigrations {
                 "📦 Running migration 41 → 42: Adding Advanced Customization card media to events...",
                 "ALTER TABLE events ADD COLUMN advancedCustomizationEnabled INTEGER NOT NULL DEFAULT 0",
                 "ALTER TABLE events ADD COLUMN cardMediaPath TEXT DEFAULT NULL")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN cardMediaType TEXT NOT NULL DEFAULT 'IMAGE'")
+            db.execSQL("ALTER TABLE events ADD COLUMN cardMediaType TEXT NOT NULL DEFAULT 'IMAGE'")
             Log.d("DatabaseMigrations", "✅ Migration 41 → 42 complete")
         }
     }
@@ -897,8 +897,8 @@ object DatabaseMigrations {
                 "📦 Running migration 44 → 45: Adding frame catalog provenance...",
                 "ALTER TABLE frames ADD COLUMN sourceType TEXT NOT NULL DEFAULT 'user'",
                 "ALTER TABLE frames ADD COLUMN sourceCatalogId TEXT DEFAULT NULL")
-            db.execSQLNoArgs("ALTER TABLE frames ADD COLUMN sourceCatalogVersion INTEGER DEFAULT NULL")
-            db.execSQLNoArgs("CREATE INDEX IF NOT EXISTS index_frames_sourceCatalogId_sourceCatalogVersion\nON frames(sourceCatalogId, sourceCatalogVersion)")
+            db.execSQL("ALTER TABLE frames ADD COLUMN sourceCatalogVersion INTEGER DEFAULT NULL")
+            db.execSQL("CREATE INDEX IF NOT EXISTS index_frames_sourceCatalogId_sourceCatalogVersion\nON frames(sourceCatalogId, sourceCatalogVersion)")
             Log.d("DatabaseMigrations", "✅ Migration 44 → 45 complete")
         }
     }
@@ -923,15 +923,15 @@ object DatabaseMigrations {
                 "📦 Running migration 46 → 47: Adding Classic button customization...",
                 "ALTER TABLE events ADD COLUMN classicButtonShape TEXT NOT NULL DEFAULT 'PILL'",
                 "ALTER TABLE events ADD COLUMN classicButtonColorMode TEXT NOT NULL DEFAULT 'M3'")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicButtonColor INTEGER DEFAULT NULL")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicButtonContentMode TEXT NOT NULL DEFAULT 'ICON_TEXT'")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicButtonLabel TEXT NOT NULL DEFAULT 'GO'")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicButtonSize REAL NOT NULL DEFAULT 1.0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicButtonPositionX REAL NOT NULL DEFAULT 0.5")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicButtonPositionY REAL NOT NULL DEFAULT 0.86")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicBackgroundScale REAL NOT NULL DEFAULT 1.0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicBackgroundOffsetX REAL NOT NULL DEFAULT 0.0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicBackgroundOffsetY REAL NOT NULL DEFAULT 0.0")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicButtonColor INTEGER DEFAULT NULL")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicButtonContentMode TEXT NOT NULL DEFAULT 'ICON_TEXT'")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicButtonLabel TEXT NOT NULL DEFAULT 'GO'")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicButtonSize REAL NOT NULL DEFAULT 1.0")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicButtonPositionX REAL NOT NULL DEFAULT 0.5")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicButtonPositionY REAL NOT NULL DEFAULT 0.86")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicBackgroundScale REAL NOT NULL DEFAULT 1.0")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicBackgroundOffsetX REAL NOT NULL DEFAULT 0.0")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicBackgroundOffsetY REAL NOT NULL DEFAULT 0.0")
             Log.d("DatabaseMigrations", "✅ Migration 46 → 47 complete")
         }
     }
@@ -943,14 +943,14 @@ object DatabaseMigrations {
                 "📦 Running migration 47 → 48: Classic icon/label-position + custom text...",
                 "ALTER TABLE events ADD COLUMN classicButtonIcon TEXT NOT NULL DEFAULT 'CAMERA'",
                 "ALTER TABLE events ADD COLUMN classicButtonLabelPosition TEXT NOT NULL DEFAULT 'INSIDE'")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextEnabled INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextValue TEXT NOT NULL DEFAULT ''")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextFont TEXT NOT NULL DEFAULT 'OUTFIT'")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextRole TEXT NOT NULL DEFAULT 'HEADLINE'")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextSize REAL NOT NULL DEFAULT 1.0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextColor INTEGER DEFAULT NULL")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextPositionX REAL NOT NULL DEFAULT 0.5")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextPositionY REAL NOT NULL DEFAULT 0.28")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextEnabled INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextValue TEXT NOT NULL DEFAULT ''")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextFont TEXT NOT NULL DEFAULT 'OUTFIT'")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextRole TEXT NOT NULL DEFAULT 'HEADLINE'")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextSize REAL NOT NULL DEFAULT 1.0")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextColor INTEGER DEFAULT NULL")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextPositionX REAL NOT NULL DEFAULT 0.5")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextPositionY REAL NOT NULL DEFAULT 0.28")
             Log.d("DatabaseMigrations", "✅ Migration 47 → 48 complete")
         }
     }
@@ -963,9 +963,9 @@ object DatabaseMigrations {
                 "📦 Running migration 48 → 49: Classic text variable-font axes...",
                 "ALTER TABLE events ADD COLUMN classicTextWeight REAL NOT NULL DEFAULT 400.0",
                 "ALTER TABLE events ADD COLUMN classicTextWidth REAL NOT NULL DEFAULT 100.0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextGrade REAL NOT NULL DEFAULT 0.0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextOpticalSize REAL NOT NULL DEFAULT 0.0")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicTextLetterSpacing REAL NOT NULL DEFAULT 0.0")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextGrade REAL NOT NULL DEFAULT 0.0")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextOpticalSize REAL NOT NULL DEFAULT 0.0")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicTextLetterSpacing REAL NOT NULL DEFAULT 0.0")
             Log.d("DatabaseMigrations", "✅ Migration 48 → 49 complete")
         }
     }
@@ -977,8 +977,8 @@ object DatabaseMigrations {
                 "📦 Running migration 49 → 50: Per-feature Classic button positions...",
                 "ALTER TABLE events ADD COLUMN classicPassportPositionX REAL NOT NULL DEFAULT 0.68",
                 "ALTER TABLE events ADD COLUMN classicPassportPositionY REAL NOT NULL DEFAULT 0.86")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicPhotocardPositionX REAL NOT NULL DEFAULT 0.32")
-            db.execSQLNoArgs("ALTER TABLE events ADD COLUMN classicPhotocardPositionY REAL NOT NULL DEFAULT 0.86")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicPhotocardPositionX REAL NOT NULL DEFAULT 0.32")
+            db.execSQL("ALTER TABLE events ADD COLUMN classicPhotocardPositionY REAL NOT NULL DEFAULT 0.86")
             Log.d("DatabaseMigrations", "✅ Migration 49 → 50 complete")
         }
     }
@@ -1008,11 +1008,11 @@ object DatabaseMigrations {
                 "ALTER TABLE events ADD COLUMN classicButtonLandscapeX REAL NOT NULL DEFAULT 0.5",
                 "ALTER TABLE events ADD COLUMN classicButtonLandscapeY REAL NOT NULL DEFAULT 0.5")
             // Legacy rows copy the former single anchor into both modes.
-            db.execSQLNoArgs("UPDATE events SET classicButtonLandscapeX = classicButtonPositionX, classicButtonLandscapeY = classicButtonPositionY")
+            db.execSQL("UPDATE events SET classicButtonLandscapeX = classicButtonPositionX, classicButtonLandscapeY = classicButtonPositionY")
             // Bigger default icon sizes.
-            db.execSQLNoArgs("UPDATE events SET classicButtonSize = 1.3 WHERE classicButtonSize = 1.0")
+            db.execSQL("UPDATE events SET classicButtonSize = 1.3 WHERE classicButtonSize = 1.0")
             // Retune the fixed legacy default anchor.
-            db.execSQLNoArgs("UPDATE events SET classicButtonPositionY = 0.5, classicButtonLandscapeY = 0.5 WHERE classicButtonPositionY = 0.86")
+            db.execSQL("UPDATE events SET classicButtonPositionY = 0.5, classicButtonLandscapeY = 0.5 WHERE classicButtonPositionY = 0.86")
             Log.d("DatabaseMigrations", "✅ Migration 51 → 52 complete")
         }
     }
@@ -1039,8 +1039,8 @@ object DatabaseMigrations {
             // and "labelPosition":"INSIDE", with no spaces, are matched. The "label" pattern
             // includes its closing quote, so it never touches labelPosition. Rows holding '' have
             // no per-button JSON and are skipped.
-            db.execSQLNoArgs("UPDATE events SET classicButtonsJson = REPLACE(classicButtonsJson, '\"label\":\"GO\"', '\"label\":\"\"') WHERE classicButtonsJson != ''")
-            db.execSQLNoArgs("UPDATE events SET classicButtonsJson = REPLACE(classicButtonsJson, '\"labelPosition\":\"INSIDE\"', '\"labelPosition\":\"BELOW\"') WHERE classicButtonsJson != ''")
+            db.execSQL("UPDATE events SET classicButtonsJson = REPLACE(classicButtonsJson, '\"label\":\"GO\"', '\"label\":\"\"') WHERE classicButtonsJson != ''")
+            db.execSQL("UPDATE events SET classicButtonsJson = REPLACE(classicButtonsJson, '\"labelPosition\":\"INSIDE\"', '\"labelPosition\":\"BELOW\"') WHERE classicButtonsJson != ''")
             Log.d("DatabaseMigrations", "✅ Migration 53 → 54 complete")
         }
     }
@@ -1085,12 +1085,12 @@ object DatabaseMigrations {
                 "Running migration 57 -> 58: explicit frame output layout...",
                 "ALTER TABLE frames ADD COLUMN outputLayout TEXT DEFAULT NULL",
                 "ALTER TABLE sessions ADD COLUMN sourcePaperSize TEXT DEFAULT NULL")
-            db.execSQLNoArgs("ALTER TABLE sessions ADD COLUMN outputLayout TEXT DEFAULT NULL")
+            db.execSQL("ALTER TABLE sessions ADD COLUMN outputLayout TEXT DEFAULT NULL")
             // One statement sets all three columns. The SET expressions and the WHERE both see the
             // row as it was, so a strip session gets sourcePaperSize STRIP_2X6, the
             // duplicate-strip layout and paperSize 4R. Other sessions keep NULL in sourcePaperSize
             // and outputLayout.
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 UPDATE sessions
                 SET sourcePaperSize = 'STRIP_2X6',
                     outputLayout = 'DUPLICATE_STRIP_ON_4R',
@@ -1113,14 +1113,14 @@ object DatabaseMigrations {
                 "ALTER TABLE photographer_sessions ADD COLUMN groupName TEXT DEFAULT NULL",
                 "ALTER TABLE photographer_frames ADD COLUMN slotDefinitions TEXT DEFAULT NULL")
             // Seed groupName from the existing eventName.
-            db.execSQLNoArgs(
+            db.execSQL(
                 """
                 UPDATE photographer_sessions
                 SET groupName = eventName
                 WHERE groupName IS NULL AND eventName IS NOT NULL AND eventName != ''
                 """.trimIndent())
             // Wrap each legacy slot definition as a single slot group.
-            db.execSQLNoArgs(
+            db.execSQL(
                 """
                 UPDATE photographer_frames
                 SET slotDefinitions = '[' || slotDefinition || ']'
@@ -1182,18 +1182,18 @@ object DatabaseMigrations {
                 "Running migration 60 -> 61: Upload Contract V2...",
                 "ALTER TABLE session_assets ADD COLUMN ordinal INTEGER NOT NULL DEFAULT 0",
                 "ALTER TABLE session_assets ADD COLUMN attemptId TEXT")
-            db.execSQLNoArgs("ALTER TABLE session_assets ADD COLUMN claimedAt INTEGER")
-            db.execSQLNoArgs("ALTER TABLE session_assets ADD COLUMN leaseUntil INTEGER")
-            db.execSQLNoArgs("ALTER TABLE session_assets ADD COLUMN contentType TEXT NOT NULL DEFAULT 'application/octet-stream'")
-            db.execSQLNoArgs("ALTER TABLE session_assets ADD COLUMN byteSize INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE session_assets ADD COLUMN sha256 TEXT")
-            db.execSQLNoArgs("ALTER TABLE session_assets ADD COLUMN md5 TEXT")
+            db.execSQL("ALTER TABLE session_assets ADD COLUMN claimedAt INTEGER")
+            db.execSQL("ALTER TABLE session_assets ADD COLUMN leaseUntil INTEGER")
+            db.execSQL("ALTER TABLE session_assets ADD COLUMN contentType TEXT NOT NULL DEFAULT 'application/octet-stream'")
+            db.execSQL("ALTER TABLE session_assets ADD COLUMN byteSize INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE session_assets ADD COLUMN sha256 TEXT")
+            db.execSQL("ALTER TABLE session_assets ADD COLUMN md5 TEXT")
             // Numbers assets 0, 1, 2… within each (sessionUuid, type) group by counting the lower
             // assetIds in the same group. Example: RAW assets 5, 9 and 12 of one session get 0, 1
             // and 2. This must run before the unique index below. Otherwise the column default of
             // 0 gives every group with two or more assets a duplicate key, and the index creation
             // fails.
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 UPDATE session_assets AS target
                 SET ordinal = (
                     SELECT COUNT(*) FROM session_assets AS prior
@@ -1201,12 +1201,12 @@ object DatabaseMigrations {
                       AND prior.type = target.type
                       AND prior.assetId < target.assetId
                 )""".trimIndent())
-            db.execSQLNoArgs(
+            db.execSQL(
                 "CREATE UNIQUE INDEX IF NOT EXISTS index_session_assets_sessionUuid_type_ordinal " +
                     "ON session_assets (sessionUuid, type, ordinal)")
             // One contract row per session: sessionUuid is the primary key, so a second plain
             // insert for the same session fails.
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 CREATE TABLE IF NOT EXISTS upload_session_contracts (
                     sessionUuid TEXT NOT NULL PRIMARY KEY,
                     mode TEXT NOT NULL,
@@ -1232,10 +1232,10 @@ object DatabaseMigrations {
                 "ALTER TABLE frames ADD COLUMN slotCanvasWidth INTEGER",
                 "ALTER TABLE frames ADD COLUMN slotCanvasHeight INTEGER")
             // Legacy A3 and A4 frames get their reference slot canvas size.
-            db.execSQLNoArgs("UPDATE frames SET slotCanvasWidth = 1754, slotCanvasHeight = 2480 WHERE UPPER(paperSize) = 'A3'")
+            db.execSQL("UPDATE frames SET slotCanvasWidth = 1754, slotCanvasHeight = 2480 WHERE UPPER(paperSize) = 'A3'")
             // UPPER makes the paper match ignore case. Frames on any other paper keep NULL slot
             // canvas sizes.
-            db.execSQLNoArgs("UPDATE frames SET slotCanvasWidth = 1240, slotCanvasHeight = 1754 WHERE UPPER(paperSize) = 'A4'")
+            db.execSQL("UPDATE frames SET slotCanvasWidth = 1240, slotCanvasHeight = 1754 WHERE UPPER(paperSize) = 'A4'")
             Log.d("DatabaseMigrations", "Migration 61 -> 62 complete")
         }
     }
@@ -1305,17 +1305,17 @@ object DatabaseMigrations {
             // since both read event_uuid_winner. sessions and photographer_sessions reference
             // events with ON DELETE CASCADE, so when foreign keys are enforced, the sessions of
             // deleted events go with them.
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 DELETE FROM events
                 WHERE id NOT IN (SELECT keepId FROM event_uuid_winner)
                 """.trimIndent())
-            db.execSQLNoArgs("DROP TABLE IF EXISTS event_uuid_winner")
+            db.execSQL("DROP TABLE IF EXISTS event_uuid_winner")
             // Clears references still pointing at deleted events, including the rows the OR IGNORE
             // step could not move.
-            db.execSQLNoArgs("DELETE FROM EventFrameCrossRef WHERE eventId NOT IN (SELECT id FROM events)")
+            db.execSQL("DELETE FROM EventFrameCrossRef WHERE eventId NOT IN (SELECT id FROM events)")
             // Leaves at most one active event: the active one with the latest updatedAt, with ties
             // going to the higher id. If no event is active, nothing changes.
-            db.execSQLNoArgs("""
+            db.execSQL("""
                 UPDATE events SET isActive = 0
                 WHERE isActive = 1
                   AND id <> (
@@ -1325,7 +1325,7 @@ object DatabaseMigrations {
                 """.trimIndent())
             // Must come last: while duplicate eventUuids remain, creating the unique index fails
             // and the whole migration fails with it.
-            db.execSQLNoArgs("CREATE UNIQUE INDEX IF NOT EXISTS index_events_eventUuid ON events(eventUuid)")
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_events_eventUuid ON events(eventUuid)")
             Log.d("DatabaseMigrations", "Migration 64 -> 65 complete")
         }
     }
@@ -1376,7 +1376,7 @@ object DatabaseMigrations {
                 "ALTER TABLE `events` ADD COLUMN `backgroundMediaRemoteKey` TEXT")
             // Paths starting with evt- are copied into the remote key, and backgroundMediaPath
             // keeps its value. SQLite's LIKE ignores ASCII case by default, so EVT- matches too.
-            db.execSQLNoArgs("UPDATE `events` SET `backgroundMediaRemoteKey` = `backgroundMediaPath` WHERE `backgroundMediaPath` LIKE 'evt-%'")
+            db.execSQL("UPDATE `events` SET `backgroundMediaRemoteKey` = `backgroundMediaPath` WHERE `backgroundMediaPath` LIKE 'evt-%'")
             Log.d("DatabaseMigrations", "Migration 68 -> 69 complete")
         }
     }
@@ -1429,12 +1429,12 @@ object DatabaseMigrations {
                 "Running migration 74 -> 75: local history availability...",
                 "ALTER TABLE `sessions` ADD COLUMN `hasLocalMedia` INTEGER NOT NULL DEFAULT 0",
                 "ALTER TABLE `sessions` ADD COLUMN `localPreviewPath` TEXT")
-            db.execSQLNoArgs("UPDATE `sessions` SET `hasLocalMedia` = 1, `localPreviewPath` = `finalGridPath` WHERE `finalGridPath` IS NOT NULL AND `finalGridPath` != ''")
+            db.execSQL("UPDATE `sessions` SET `hasLocalMedia` = 1, `localPreviewPath` = `finalGridPath` WHERE `finalGridPath` IS NOT NULL AND `finalGridPath` != ''")
             // Runs after the finalGridPath pass and only on rows it left at 0, so finalGridPath
             // takes precedence. The fallback uses the session photo with the lowest id. Sessions
             // with neither keep hasLocalMedia 0 and a NULL preview path.
-            db.execSQLNoArgs("UPDATE `sessions` SET `hasLocalMedia` = 1, `localPreviewPath` = (SELECT `filePath` FROM `session_photos` WHERE `session_photos`.`sessionId` = `sessions`.`id` ORDER BY `session_photos`.`id` LIMIT 1) WHERE `hasLocalMedia` = 0 AND EXISTS (SELECT 1 FROM `session_photos` WHERE `session_photos`.`sessionId` = `sessions`.`id`)")
-            db.execSQLNoArgs("CREATE INDEX IF NOT EXISTS `index_sessions_hasLocalMedia_eventId_timestamp` ON `sessions` (`hasLocalMedia`, `eventId`, `timestamp`)")
+            db.execSQL("UPDATE `sessions` SET `hasLocalMedia` = 1, `localPreviewPath` = (SELECT `filePath` FROM `session_photos` WHERE `session_photos`.`sessionId` = `sessions`.`id` ORDER BY `session_photos`.`id` LIMIT 1) WHERE `hasLocalMedia` = 0 AND EXISTS (SELECT 1 FROM `session_photos` WHERE `session_photos`.`sessionId` = `sessions`.`id`)")
+            db.execSQL("CREATE INDEX IF NOT EXISTS `index_sessions_hasLocalMedia_eventId_timestamp` ON `sessions` (`hasLocalMedia`, `eventId`, `timestamp`)")
             Log.d("DatabaseMigrations", "Migration 74 -> 75 complete")
         }
     }
@@ -1445,7 +1445,7 @@ object DatabaseMigrations {
         // Needs cloudSyncBaselineJson from 75 → 76. Only non-photographer events with a baseline
         // are read; every other event keeps a NULL frameSelectionSyncJson.
         override fun migrate(db: SupportDatabase) {
-            db.execSQLNoArgs("ALTER TABLE `events` ADD COLUMN `frameSelectionSyncJson` TEXT")
+            db.execSQL("ALTER TABLE `events` ADD COLUMN `frameSelectionSyncJson` TEXT")
             db.rawQuery(
                 "SELECT id, defaultFrameId, cloudSyncBaselineJson FROM events WHERE boothType != 'PHOTOGRAPHER' AND cloudSyncBaselineJson IS NOT NULL"
             ).use { cursor ->
@@ -1490,8 +1490,8 @@ object DatabaseMigrations {
 
     val MIGRATION_75_76 = object : Migration(75, 76) {
         override fun migrate(db: SupportDatabase) {
-            db.execSQLNoArgs("ALTER TABLE `events` ADD COLUMN `cloudSyncBaselineJson` TEXT")
-            db.execSQLNoArgs("ALTER TABLE `events` ADD COLUMN `cloudSyncConflictJson` TEXT")
+            db.execSQL("ALTER TABLE `events` ADD COLUMN `cloudSyncBaselineJson` TEXT")
+            db.execSQL("ALTER TABLE `events` ADD COLUMN `cloudSyncConflictJson` TEXT")
         }
     }
 
@@ -1501,11 +1501,11 @@ object DatabaseMigrations {
         // values. Sessions with no contract row keep their values. Both JPEG quality columns start
         // at 98 for existing contracts.
         override fun migrate(db: SupportDatabase) {
-            db.execSQLNoArgs("ALTER TABLE session_assets ADD COLUMN putCompleted INTEGER NOT NULL DEFAULT 0")
-            db.execSQLNoArgs("ALTER TABLE upload_session_contracts ADD COLUMN outputJpegQuality INTEGER NOT NULL DEFAULT 98")
-            db.execSQLNoArgs("ALTER TABLE upload_session_contracts ADD COLUMN uploadJpegQuality INTEGER NOT NULL DEFAULT 98")
+            db.execSQL("ALTER TABLE session_assets ADD COLUMN putCompleted INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE upload_session_contracts ADD COLUMN outputJpegQuality INTEGER NOT NULL DEFAULT 98")
+            db.execSQL("ALTER TABLE upload_session_contracts ADD COLUMN uploadJpegQuality INTEGER NOT NULL DEFAULT 98")
             // For contract v2 sessions only LAYOUT assets are required.
-            db.execSQLNoArgs("UPDATE session_assets SET isRequired = CASE WHEN type = 'LAYOUT' THEN 1 ELSE 0 END WHERE sessionUuid IN (SELECT sessionUuid FROM upload_session_contracts WHERE contractVersion >= 2)")
+            db.execSQL("UPDATE session_assets SET isRequired = CASE WHEN type = 'LAYOUT' THEN 1 ELSE 0 END WHERE sessionUuid IN (SELECT sessionUuid FROM upload_session_contracts WHERE contractVersion >= 2)")
         }
     }
 

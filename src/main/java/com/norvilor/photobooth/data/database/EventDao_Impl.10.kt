@@ -3,8 +3,8 @@ package com.norvilor.photobooth.data.database
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
-import unnamed.ConnectionSession
-import unnamed.SupportStatement
+import androidx.sqlite.SQLiteConnection as ConnectionSession
+import androidx.sqlite.SQLiteStatement as SupportStatement
 import unnamed.getColumnIndexOrThrow
 
 /**

@@ -2,7 +2,7 @@ package com.norvilor.photobooth.data.database
 
 import androidx.room.util.performBlocking
 import unnamed.CursorUtil.getColumnIndexOrThrow
-import unnamed.SupportStatement
+import androidx.sqlite.SQLiteStatement as SupportStatement
 
 /**
  * Implements EventDao by stepping a compiled statement over event_configs and building each
@@ -23,7 +23,7 @@ class EventDao_Impl : EventDao {
         // blocks its thread until every row has been read and the list built. The single SELECT
         // still sees one consistent state of the table.
         return performBlocking(__db, true, false) { _connection ->
-            val _stmt: SupportStatement = _connection.compileStatement(_sql)
+            val _stmt: SupportStatement = _connection.prepare(_sql)
             // The finally closes the statement on every path, including when a column lookup, a
             // row read or the EventEntity constructor throws partway through. In that case the
             // exception propagates and no partial list is returned.

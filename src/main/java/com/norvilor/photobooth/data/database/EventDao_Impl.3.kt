@@ -1,8 +1,8 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.ConnectionSession
-import unnamed.StatementColumns
-import unnamed.SupportStatement
+import androidx.sqlite.SQLiteConnection as ConnectionSession
+import unnamed.StatementUtil as StatementColumns
+import androidx.sqlite.SQLiteStatement as SupportStatement
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 class EventDao_Impl : EventDao {
@@ -12,7 +12,7 @@ class EventDao_Impl : EventDao {
       List<EventEntity> {
     // The statement is compiled from the caller's query on the given connection. This method owns
     // the statement and closes it, but it never closes the connection.
-    val _stmt: SupportStatement = connection.compileStatement(query)
+    val _stmt: SupportStatement = connection.prepare(query)
     // Everything after compiling runs inside try, so the statement is closed even when a column
     // lookup or a row read throws.
     try {

@@ -1,8 +1,8 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.SupportStatement
-import unnamed.ConnectionSession
-import unnamed.StatementColumns
+import androidx.sqlite.SQLiteStatement as SupportStatement
+import androidx.sqlite.SQLiteConnection as ConnectionSession
+import unnamed.StatementUtil as StatementColumns
 
 /**
  * Maps one stored event row onto EventEntity, reading every column into the field of the same
@@ -23,7 +23,7 @@ class EventDao_Impl : EventDao {
     ): EventEntity? {
         // The connection is supplied by the caller and is not closed here; only the statement
         // compiled from it is.
-        val statement: SupportStatement = connection.compileStatement(sql)
+        val statement: SupportStatement = connection.prepare(sql)
         try {
             // Parameter indexes are 1-based, so the name binds to the first placeholder in the
             // SQL.

@@ -1,8 +1,8 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.ConnectionSession
+import androidx.sqlite.SQLiteConnection as ConnectionSession
 import unnamed.StatementUtil
-import unnamed.SupportStatement
+import androidx.sqlite.SQLiteStatement as SupportStatement
 
 /**
  * Maps rows of the event table into EventEntity values for EventDao. Each read compiles its own
@@ -16,7 +16,7 @@ class EventDao_Impl : EventDao {
    * connection. Only the statement is opened and closed here.
    */
   private fun readEventByUuid(query: String, uuid: String, _connection: ConnectionSession): EventEntity? {
-        val _stmt: SupportStatement = _connection.compileStatement(query)
+        val _stmt: SupportStatement = _connection.prepare(query)
         try {
           var _argIndex: Int = 1
           // Statement parameters are numbered from 1, so the uuid must be the query's first
@@ -556,7 +556,7 @@ class EventDao_Impl : EventDao {
    * must be the first selected column.
    */
   private fun readEventCount(query: String, _connection: ConnectionSession): Int {
-        val _stmt: SupportStatement = _connection.compileStatement(query)
+        val _stmt: SupportStatement = _connection.prepare(query)
         try {
           val _result: Int
           if (_stmt.step()) {

@@ -1,8 +1,8 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.ConnectionSession
+import androidx.sqlite.SQLiteConnection as ConnectionSession
 import unnamed.StatementUtil.getColumnIndexOrThrow
-import unnamed.SupportStatement
+import androidx.sqlite.SQLiteStatement as SupportStatement
 
 /**
  * This class implements EventDao by reading each column of a row into a local value and passing
@@ -18,7 +18,7 @@ public class EventDao_Impl : EventDao {
   ): List<EventEntity> {
     // The statement is compiled before the try block. If compiling throws, there is no statement
     // to close and the finally block never runs.
-    val _stmt: SupportStatement = _connection.compileStatement(_sql)
+    val _stmt: SupportStatement = _connection.prepare(_sql)
     try {
       // Bind parameters are numbered from 1, so the first value of _args goes to the first
       // placeholder.
@@ -551,7 +551,7 @@ public class EventDao_Impl : EventDao {
   // Reads the first column of the first row as a count, or 0 when there is no row.
   private fun queryUnsyncedCount(_sql: String, _connection: ConnectionSession): Int {
     // The SQL is compiled as given, and nothing is bound, so the query must have no placeholders.
-    val _stmt: SupportStatement = _connection.compileStatement(_sql)
+    val _stmt: SupportStatement = _connection.prepare(_sql)
     try {
       val _result: Int
       // A query that yields no row counts as 0 instead of failing.

@@ -1,7 +1,7 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.ConnectionSession
-import unnamed.StatementUtils
+import androidx.sqlite.SQLiteConnection as ConnectionSession
+import unnamed.StatementUtil as StatementUtils
 
 /**
  * Reads event rows into EventEntity objects. Every column listed in readAllEvents must exist in
@@ -19,7 +19,7 @@ class EventDao_Impl : EventDao {
     private fun readAllEvents(sql: String, db: ConnectionSession): List<EventEntity> {
         // The statement is compiled before the try, so a failure here leaves nothing for the
         // finally block to close.
-        val statement = db.compileStatement(sql)
+        val statement = db.prepare(sql)
         // Everything from the column lookups to the last row sits inside this try. A failed lookup
         // or a failed read still reaches the close in the finally block.
         try {

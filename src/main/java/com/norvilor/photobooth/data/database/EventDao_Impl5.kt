@@ -1,7 +1,7 @@
 package com.norvilor.photobooth.data.database
 
 import unnamed.EntityUpdateAdapter
-import unnamed.SupportStatement
+import androidx.sqlite.SQLiteStatement as SupportStatement
 
 /**
  * Writes every column of an existing `events` row from one EventEntity. createQuery() supplies the

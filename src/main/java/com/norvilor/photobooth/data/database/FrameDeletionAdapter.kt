@@ -1,7 +1,7 @@
 package com.norvilor.photobooth.data.database
 
 import unnamed.EntityDeletionOrUpdateAdapter
-import unnamed.SupportStatement
+import androidx.sqlite.SQLiteStatement as SupportStatement
 
 class FrameDeletionAdapter : EntityDeletionOrUpdateAdapter<FrameEntity>() {
   public override fun createQuery(): String = "DELETE FROM `frames` WHERE `id` = ?"

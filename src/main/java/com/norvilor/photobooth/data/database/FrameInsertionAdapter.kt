@@ -1,7 +1,7 @@
 package com.norvilor.photobooth.data.database
 
 import unnamed.EntityInsertionAdapter
-import unnamed.SupportStatement
+import androidx.sqlite.SQLiteStatement as SupportStatement
 
 class FrameInsertionAdapter : EntityInsertionAdapter<FrameEntity>() {
   /**

@@ -4,7 +4,7 @@ import unnamed.Flow
 import unnamed.InsertAdapter
 import unnamed.KClass
 import unnamed.RoomDatabase
-import unnamed.SupportStatement
+import androidx.sqlite.SQLiteStatement as SupportStatement
 import unnamed.UpdateAdapter
 import unnamed.createFlow
 import unnamed.getColumnIndexOrThrow
