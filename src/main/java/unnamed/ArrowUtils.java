@@ -13,6 +13,12 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 public abstract class ArrowUtils {
     /**
@@ -21,18 +27,14 @@ public abstract class ArrowUtils {
      * extra requests.
      */
     public static void enqueueLogSync(Context context) {
-        OneTimeRequestBuilder oneTimeRequestBuilder = (OneTimeRequestBuilder) new OneTimeRequestBuilder(LogSyncWorker.class).setBackoffCriteria(30L, TimeUnit.SECONDS);
-        Object contentUriTriggers = ContentUriTriggers.EMPTY;
-        NetworkType2 requiredNetworkType = NetworkType2.CONNECTED;
+        OneTimeWorkRequest.Builder oneTimeRequestBuilder = new OneTimeWorkRequest.Builder(LogSyncWorker.class).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS);
+        NetworkType requiredNetworkType = NetworkType.CONNECTED;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        NetworkType2 defaultNetworkType = NetworkType2.NOT_REQUIRED;
-        ContentUriTriggers contentUriTriggers2 = new ContentUriTriggers(null);
         Set triggers = ListUtils.toSet(linkedHashSet);
         // Network connectivity is the only requirement set here. All four boolean flags are false.
-        Constraints constraints = new Constraints(contentUriTriggers2, requiredNetworkType, false, false, false, false, -1L, -1L, triggers);
-        WorkSpec workSpec = (WorkSpec) ((WorkRequestBuilder) oneTimeRequestBuilder).workSpec;
-        workSpec.constraints = constraints;
-        WorkSpecRequest build = (WorkSpecRequest) oneTimeRequestBuilder.build();
+        Constraints constraints = new Constraints(requiredNetworkType, false, false, false, false, -1L, -1L, triggers);
+        oneTimeRequestBuilder.setConstraints(constraints);
+        OneTimeWorkRequest build = oneTimeRequestBuilder.build();
         // The application context is passed so the work manager is not tied to the caller's own
         // lifetime.
         Context applicationContext = context.getApplicationContext();

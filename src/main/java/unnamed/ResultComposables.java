@@ -13,6 +13,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR
@@ -1220,58 +1223,8 @@ public abstract class ResultComposables {
     }
 
     // Sets up the work database (with all schema migrations), trackers, processor and schedulers.
-    public static final WorkManagerImpl createWorkManager(Context context, WorkConfiguration configuration) {
-        context.getClass();
-        WorkTaskExecutor executor = new WorkTaskExecutor(configuration.taskExecutor);
-        Context applicationContext = context.getApplicationContext();
-        applicationContext.getClass();
-        SerialExecutor serialExecutor = executor.serialExecutor;
-        serialExecutor.getClass();
-        Clock clock = configuration.clock;
-        DatabaseBuilder builder;
-        // The test configuration builds a database with no file name and allows queries on the
-        // main thread.
-        if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
-            builder = new DatabaseBuilder(applicationContext, WorkDatabase.class, null);
-            builder.allowMainThreadQueries = true;
-        } else {
-            builder = Databases.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
-            builder.openHelperFactory = new OpenHelperFactory(applicationContext, 18);
-        }
-        // All database queries run on the task executor's serial executor.
-        builder.queryExecutor = serialExecutor;
-        CleanupCallback cleanupCallback = new CleanupCallback();
-        builder.callbacks.add(cleanupCallback);
-        // Migrations are registered step by step. There is no step for 13 to 15 or for 17 to 21,
-        // and requireMigration is false.
-        builder.addMigration(Migrations.MIGRATION_1_2);
-        builder.addMigration(new RescheduleMigration(applicationContext, 2, 3));
-        builder.addMigration(Migrations.MIGRATION_3_4);
-        builder.addMigration(Migrations.MIGRATION_4_5);
-        builder.addMigration(new RescheduleMigration(applicationContext, 5, 6));
-        builder.addMigration(Migrations.MIGRATION_6_7);
-        builder.addMigration(Migrations.MIGRATION_7_8);
-        builder.addMigration(Migrations.MIGRATION_8_9);
-        builder.addMigration(new RescheduleMigration(applicationContext));
-        builder.addMigration(new RescheduleMigration(applicationContext, 10, 11));
-        builder.addMigration(Migrations.MIGRATION_11_12);
-        builder.addMigration(Migrations.MIGRATION_12_13);
-        builder.addMigration(Migrations.MIGRATION_15_16);
-        builder.addMigration(Migrations.MIGRATION_16_17);
-        builder.addMigration(new RescheduleMigration(applicationContext, 21, 22));
-        builder.requireMigration = false;
-        // Downgrades are set to be destructive, with all tables dropped.
-        builder.destructiveOnDowngrade = true;
-        builder.dropAllTables = true;
-        WorkDatabase database = (WorkDatabase) builder.build();
-        // The database is built first because the processor, the schedulers and the manager all
-        // take it.
-        Trackers trackers = new Trackers(Objects.requireNonNull(context.getApplicationContext()), executor);
-        Processor processor = new Processor(context.getApplicationContext(), configuration, executor, database);
-        List schedulers = (List) DefaultSchedulers.CREATOR.create(context, configuration, executor, database, trackers,
-                processor);
-        return new WorkManagerImpl(context.getApplicationContext(), configuration, executor, database, schedulers,
-                processor, trackers);
+    public static final WorkManagerImpl createWorkManager(Context context, Configuration configuration) {
+        return WorkManagerImplExtKt.createWorkManager(context, configuration);
     }
 
     // Lazily builds and caches the Outlined.QrCode2 icon.

@@ -26,60 +26,52 @@ import unnamed.AuthRepository;
 import unnamed.ImageRequestDefaults;
 import unnamed.ExtraData;
 import unnamed.SchedulerDispatcher;
-import unnamed.RoleAdapter;
-import unnamed.WorkScheduler;
 import unnamed.ImageLoaderSource;
-import unnamed.RequestBuilder;
 import unnamed.PrintReportOutboxSync;
 import unnamed.ProcessLifecycleHolder;
 import unnamed.FlowHelper;
-import unnamed.PeriodicRequestBuilder;
 import unnamed.NetworkStatusFlows;
 import unnamed.UnitValue;
-import unnamed.WorkSpecWrapper;
-import unnamed.WorkConstraints;
 import unnamed.PrintReportOutbox;
 import unnamed.TransitionSetting;
-import unnamed.NetworkRequestSpec;
-import unnamed.SerialTaskQueue;
 import unnamed.HttpRequest2;
 import unnamed.PhotocardRecoveryStore;
 import unnamed.SynchronizedLazy;
 import unnamed.StartupInitializer;
-import unnamed.NetworkType2;
-import unnamed.OneTimeRequestBuilder;
 import unnamed.HiltBaseApplication;
 import unnamed.Failure2;
-import unnamed.WorkSpecRequest;
 import unnamed.NoCatchExceptionHandler;
 import unnamed.AppSettingsStore;
 import unnamed.ListUtils2;
 import unnamed.ResultUtils;
 import unnamed.CollectionCopies;
-import unnamed.PeriodicWorkPolicy;
 import unnamed.CrashGuardHandler;
 import unnamed.CollectionUtilsKt;
 import unnamed.DispatcherProvider;
-import unnamed.UniqueWorkPolicy;
 import unnamed.LazyComponentFactory;
 import unnamed.UploadManager;
 import unnamed.LocaleHelper;
 import unnamed.AppLifecycleObserver;
 import unnamed.JobFactory;
-import unnamed.RetryBackoff;
 import unnamed.AppStartupTasks;
-import unnamed.RangeUtils;
-import unnamed.WorkManagerTask;
 import unnamed.DecoderFactory;
 import unnamed.ActiveAssetsObserver;
 import unnamed.ObjectsUtil;
-import unnamed.OperationLauncher;
 import unnamed.LoaderComponents;
 import unnamed.StringBuilderAppender;
 import unnamed.UserSettingsSyncTask;
 import unnamed.LauncherTaskState;
 import unnamed.SubscriptionRepository;
 import unnamed.Alpha;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Application entry point. onCreate schedules log sync, upload sweep, photocard resume, settings
@@ -180,25 +172,17 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         CrashGuardHandler crashGuardHandler = new CrashGuardHandler(this, Thread.getDefaultUncaughtExceptionHandler());
         Thread.UncaughtExceptionHandler uncaughtHandler = CrashLogger.uncaughtHandler;
         CrashLogger.init(this, crashGuardHandler);
-        WorkScheduler workScheduler = WorkScheduler.getInstance(this);
-        WorkSpecRequest startupRequest = (WorkSpecRequest) new OneTimeRequestBuilder(LogSyncWorker.class).build();
+        WorkManagerImpl workScheduler = WorkManagerImpl.getInstance(this);
+        OneTimeWorkRequest startupRequest = new OneTimeWorkRequest.Builder(LogSyncWorker.class).build();
         // REPLACE: a still-pending startup sync is replaced by this new request.
-        workScheduler.enqueueUnique("LogSyncWorker_startup", UniqueWorkPolicy.REPLACE, startupRequest);
-        RequestBuilder periodicBuilder = new PeriodicRequestBuilder(LogSyncWorker.class);
-        WorkSpec workSpec = (WorkSpec) periodicBuilder.workSpec;
-        String str = WorkSpec.a;
-        // 86,400,000 ms is 24 hours.
-        workSpec.intervalDuration = 86400000L;
-        // Clamped into 5 min (300,000 ms) to 24 h. 24 h is already in range, so the flex window
-        // equals the whole interval and a run may fall anywhere within each day.
-        workSpec.flexDuration = RangeUtils.coerceIn(86400000L, 300000L, 86400000L);
-        WorkSpecWrapper periodicRequest = (WorkSpecWrapper) periodicBuilder.build();
-        PeriodicWorkPolicy periodicPolicy = PeriodicWorkPolicy.REPLACE;
-        RoleAdapter taskExecutor = workScheduler.configuration.taskExecutor;
-        String operationName = "enqueueUniquePeriodic_".concat("LogSyncWorker_periodic");
-        SerialTaskQueue serialExecutor = workScheduler.workTaskExecutor.serialExecutor;
+        workScheduler.enqueueUniqueWork("LogSyncWorker_startup", ExistingWorkPolicy.REPLACE, startupRequest);
+        // 86,400,000 ms is 24 hours. The flex window equals the whole interval, so a run may fall
+        // anywhere within each day.
+        PeriodicWorkRequest.Builder periodicBuilder = new PeriodicWorkRequest.Builder(LogSyncWorker.class, 86400000L, TimeUnit.MILLISECONDS);
+        PeriodicWorkRequest periodicRequest = periodicBuilder.build();
+        ExistingPeriodicWorkPolicy periodicPolicy = ExistingPeriodicWorkPolicy.REPLACE;
         // Enqueued asynchronously on the work serial executor, so onCreate does not wait for it.
-        OperationLauncher.launch(taskExecutor, operationName, serialExecutor, new WorkManagerTask(workScheduler, 15, periodicRequest));
+        workScheduler.enqueueUniquePeriodicWork("LogSyncWorker_periodic", periodicPolicy, periodicRequest);
         NoCatchExceptionHandler job = JobFactory.newSupervisorJob();
         SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         CoroutineLauncher.launch(FlowHelper.createScope(Alpha.combine(job, IoDispatcher.INSTANCE)), null, null, new ActiveAssetsObserver(this, null), 3);
@@ -229,20 +213,17 @@ public final class MyApplication extends HiltBaseApplication implements Configur
             Context applicationContext2 = getApplicationContext();
             // Recovery files are cleared before the resume worker is enqueued.
             PhotocardRecoveryStore.clearRecoveryFiles(applicationContext2);
-            UniqueWorkPolicy keepPolicy = UniqueWorkPolicy.KEEP;
-            RequestBuilder resumeBuilder = new OneTimeRequestBuilder(PhotocardResumeWorker.class);
-            Object defaultRequest = NetworkRequestSpec.defaultRequest;
-            NetworkType2 notRequired = NetworkType2.NOT_REQUIRED;
+            ExistingWorkPolicy keepPolicy = ExistingWorkPolicy.KEEP;
+            OneTimeWorkRequest.Builder resumeBuilder = new OneTimeWorkRequest.Builder(PhotocardResumeWorker.class);
             LinkedHashSet triggers = new LinkedHashSet<>();
-            NetworkType2 networkType = NetworkType2.CONNECTED;
-            NetworkRequestSpec requestSpec = new NetworkRequestSpec(null);
+            NetworkType networkType = NetworkType.CONNECTED;
             Set contentTriggers = ListUtils2.toSet(triggers);
             // Only a connected network is required. All other constraint flags are false.
-            WorkConstraints constraints = new WorkConstraints(requestSpec, networkType, false, false, false, false, -1L, -1L, contentTriggers);
-            ((WorkSpec) resumeBuilder.workSpec).constraints = constraints;
+            Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, contentTriggers);
+            resumeBuilder.setConstraints(constraints);
             // KEEP: if a resume job is already enqueued it stays, and this request is dropped.
-            // Retries back off exponentially from a base of 30.
-            resumeResult = workScheduler.enqueueUnique("PhotocardResumeWorker", keepPolicy, (WorkSpecRequest) ((OneTimeRequestBuilder) resumeBuilder.setBackoff(RetryBackoff.EXPONENTIAL, 30L)).build());
+            // Retries back off exponentially from a base of 30 seconds.
+            resumeResult = workScheduler.enqueueUniqueWork("PhotocardResumeWorker", keepPolicy, resumeBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS).build());
         } catch (Throwable th2) {
             resumeResult = new Failure2(th2);
         }
