@@ -9,6 +9,8 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Hilt base application. It fills the MyApplication fields from the generated component before
@@ -48,14 +50,9 @@ public abstract class HiltBaseApplication extends Application implements Generat
             stringArray[5] = applicationComponentImpl.logSyncWorkerProvider;
             stringArray[7] = applicationComponentImpl.photocardResumeWorkerProvider;
             stringArray[9] = applicationComponentImpl.uploadWorkerProvider;
-            // Each name/provider pair is checked before the map is built from the array.
-            OnboardingScreens.checkNonNullEntry(stringArray[0], stringArray[1]);
-            OnboardingScreens.checkNonNullEntry(stringArray[2], stringArray[3]);
-            OnboardingScreens.checkNonNullEntry(stringArray[4], stringArray[5]);
-            OnboardingScreens.checkNonNullEntry(stringArray[6], stringArray[7]);
-            OnboardingScreens.checkNonNullEntry(stringArray[8], stringArray[9]);
-            ResultBuilder resultBuilder = ResultBuilder.create(5, stringArray, null);
-            myApplication.startupInitializer = new StartupInitializer(resultBuilder);
+            // Each name/provider pair is checked for null while the map is built from the array.
+            ImmutableMap resultBuilder = ImmutableMap.of(stringArray[0], stringArray[1], stringArray[2], stringArray[3], stringArray[4], stringArray[5], stringArray[6], stringArray[7], stringArray[8], stringArray[9]);
+            myApplication.startupInitializer = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(resultBuilder);
             // Every provider is resolved eagerly here. Field names follow MyApplication as they
             // stand and differ from the types assigned to them.
             myApplication.coroutineLauncher = (SubscriptionRepository)applicationComponentImpl.subscriptionRepositoryProvider.get();

@@ -21,30 +21,20 @@ import java.util.Set;
 import unnamed.UserSettingsAutoSync;
 import unnamed.IoDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.ConfigurationSource;
 import unnamed.AuthRepository;
-import unnamed.ImageRequestDefaults;
-import unnamed.ExtraData;
 import unnamed.SchedulerDispatcher;
-import unnamed.ImageLoaderSource;
 import unnamed.PrintReportOutboxSync;
-import unnamed.ProcessLifecycleHolder;
 import unnamed.FlowHelper;
 import unnamed.NetworkStatusFlows;
 import unnamed.UnitValue;
 import unnamed.PrintReportOutbox;
-import unnamed.TransitionSetting;
-import unnamed.HttpRequest2;
 import unnamed.PhotocardRecoveryStore;
-import unnamed.SynchronizedLazy;
-import unnamed.StartupInitializer;
 import unnamed.HiltBaseApplication;
 import unnamed.Failure2;
 import unnamed.NoCatchExceptionHandler;
 import unnamed.AppSettingsStore;
 import unnamed.ListUtils2;
 import unnamed.ResultUtils;
-import unnamed.CollectionCopies;
 import unnamed.CrashGuardHandler;
 import unnamed.CollectionUtilsKt;
 import unnamed.DispatcherProvider;
@@ -57,7 +47,6 @@ import unnamed.AppStartupTasks;
 import unnamed.DecoderFactory;
 import unnamed.ActiveAssetsObserver;
 import unnamed.ObjectsUtil;
-import unnamed.LoaderComponents;
 import unnamed.StringBuilderAppender;
 import unnamed.UserSettingsSyncTask;
 import unnamed.LauncherTaskState;
@@ -72,19 +61,26 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 import java.util.concurrent.TimeUnit;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.decode.Decoder;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 /**
  * Application entry point. onCreate schedules log sync, upload sweep, photocard resume, settings
  * sync and outbox flush. Each guarded step logs its failure and lets startup continue.
  */
-public final class MyApplication extends HiltBaseApplication implements ConfigurationSource, ImageLoaderSource {
+public final class MyApplication extends HiltBaseApplication implements Configuration.Provider, ImageLoaderFactory {
     public static volatile Context appContext;
     public UserSettingsAutoSync userSettingsAutoSyncer;
     public AppConfigRepository repository;
     public AuthRepository imageCache;
     public PrintReportOutbox printReportOutbox;
     public NetworkStatusFlows sessionReporter;
-    public StartupInitializer startupInitializer;
+    public HiltWorkerFactory startupInitializer;
     public SubscriptionRepository coroutineLauncher;
     public UploadManager uploadManager;
     public AppSettingsStore outboxReporter;
@@ -121,6 +117,12 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         return (List) (!(result instanceof Failure2) ? result : null);
     }
 
+    /** WorkManager builds the app's workers through the injected Hilt worker factory. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.startupInitializer).build();
+    }
+
     @Override
     public final void attachBaseContext(Context context) {
         // The language is seeded only when no choice is stored yet, so a later user selection is
@@ -140,22 +142,21 @@ public final class MyApplication extends HiltBaseApplication implements Configur
      * Image loader setup with a single decoder factory and empty interceptor, mapper, keyer and
      * fetcher lists. Immutable copies keep later edits to these lists out of the loader.
      */
-    public final ExtraData buildImageLoaderConfig() {
-        HttpRequest2 httpRequest2 = new HttpRequest2(this);
+    @Override
+    public final ImageLoader newImageLoader() {
+        ImageLoader.Builder httpRequest2 = new ImageLoader.Builder(this);
         ArrayList interceptors = new ArrayList<>();
         ArrayList mappers = new ArrayList<>();
         ArrayList keyers = new ArrayList<>();
         ArrayList fetcherFactories = new ArrayList<>();
         ArrayList decoderFactories = new ArrayList<>();
         decoderFactories.add(new DecoderFactory());
-        httpRequest2.components = new LoaderComponents(CollectionCopies.immutableCopy(interceptors), CollectionCopies.immutableCopy(mappers), CollectionCopies.immutableCopy(keyers), CollectionCopies.immutableCopy(fetcherFactories), CollectionCopies.immutableCopy(decoderFactories));
+        httpRequest2.components(new ComponentRegistry.Builder().add((Decoder.Factory) decoderFactories.get(0)).build());
         // Both caches are built on first access rather than here.
-        httpRequest2.memoryCacheLazy = new SynchronizedLazy(new LazyComponentFactory(this, 0));
-        httpRequest2.diskCacheLazy = new SynchronizedLazy(new LazyComponentFactory(this, 1));
-        TransitionSetting transition = new TransitionSetting(100);
+        httpRequest2.memoryCache(new LazyComponentFactory(this, 0));
+        httpRequest2.diskCache(new LazyComponentFactory(this, 1));
         // Copies the current defaults with only the transition replaced
-        ImageRequestDefaults defaults = (ImageRequestDefaults) httpRequest2.defaults;
-        httpRequest2.defaults = new ImageRequestDefaults(defaults.interceptorDispatcher, defaults.fetcherDispatcher, defaults.decoderDispatcher, defaults.transformationDispatcher, transition, defaults.precision, defaults.bitmapConfig, defaults.allowHardware, defaults.allowRgb565, defaults.placeholder, defaults.error, defaults.fallback, defaults.memoryCachePolicy, defaults.diskCachePolicy, defaults.networkCachePolicy);
+        httpRequest2.crossfade(100);
         return httpRequest2.build();
     }
 
@@ -231,7 +232,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         if (resumeError != null) {
             StringBuilderAppender.logWithPrefix("photocard resume enqueue failed: ", resumeError.getMessage(), "MyApplication");
         }
-        ProcessLifecycleHolder.instance.lifecycle.addObserver(new AppLifecycleObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
         CoroutineLauncher.launch(FlowHelper.createScope(IoDispatcher.INSTANCE), null, null, new AppStartupTasks(this, null, 0), 3);
         UserSettingsAutoSync userSettingsAutoSync = this.userSettingsAutoSyncer;
         // Outside any try block, so a missing syncer throws out of onCreate.
