@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.columnIndexOf
 import androidx.room.util.getColumnIndex as roomGetColumnIndex
 import androidx.room.util.getColumnIndexOrThrow as roomGetColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
@@ -15,5 +14,5 @@ object StatementUtil {
         roomGetColumnIndexOrThrow(statement, name)
 
     @JvmStatic
-    fun columnIndex(statement: SQLiteStatement, name: String): Int = columnIndexOf(statement, name)
+    fun columnIndex(statement: SQLiteStatement, name: String): Int = roomGetColumnIndex(statement, name)
 }

@@ -47,11 +47,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds its instance by component group and case index.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
     /**
      * providerGroup decides how get() casts component and holder. Group 0 expects
      * CameraGroupComponent and CameraGroupHolder. Group 1 expects ScopeComponent and
@@ -101,7 +102,7 @@ public final class SwitchingProvider implements Provider2 {
                     ViewModelOwner owner = (ViewModelOwner) ((ProviderRegistry) this.holder).ownerProvider.get();
                     CachedFrameRenderer renderer = (CachedFrameRenderer) ((ProviderRegistry) this.holder).rendererProvider.get();
                     FramePool framePool = (FramePool) ((ProviderRegistry) this.holder).framePoolProvider.get();
-                    ConfigSource configSource = (ConfigSource) ((Provider2) ((ScopeComponent) this.component).bridgeProvider).get();
+                    ConfigSource configSource = (ConfigSource) ((Provider) ((ScopeComponent) this.component).bridgeProvider).get();
                     ProviderRegistry registry1 = (ProviderRegistry) this.holder;
                     // cameraDelegate is read straight from roleDelegate rather than through a
                     // provider, like cameraContext above.
@@ -133,9 +134,9 @@ public final class SwitchingProvider implements Provider2 {
                 }
             case 2:
                 {
-                    CameraRegistry cameraRegistry = (CameraRegistry) ((Provider2) ((ScopeComponent) this.component).cameraRegistryProvider).get();
+                    CameraRegistry cameraRegistry = (CameraRegistry) ((Provider) ((ScopeComponent) this.component).cameraRegistryProvider).get();
                     CameraRoleConfig roleConfig = ((ProviderRegistry) this.holder).roleDelegate;
-                    ResolutionPolicy resolutionPolicy = (ResolutionPolicy) ((Provider2) ((ScopeComponent) this.component).resolutionPolicyProvider).get();
+                    ResolutionPolicy resolutionPolicy = (ResolutionPolicy) ((Provider) ((ScopeComponent) this.component).resolutionPolicyProvider).get();
                     cameraRegistry.getClass();
                     resolutionPolicy.getClass();
                     CameraInfoSource source = cameraRegistry.source;
@@ -146,14 +147,14 @@ public final class SwitchingProvider implements Provider2 {
                 }
             case 3:
                 {
-                    CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) ((ScopeComponent) this.component).coroutineBridgeProvider).get();
+                    CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) ((ScopeComponent) this.component).coroutineBridgeProvider).get();
                     ProviderRegistry registry = (ProviderRegistry) this.holder;
                     CameraRoleConfig roleConfig = registry.roleDelegate;
                     CameraDelegate cameraDelegate = (CameraDelegate) roleConfig.cameraDelegate;
                     CameraContext cameraContext = (CameraContext) roleConfig.cameraContext;
                     FrameListener frameListener = (FrameListener) registry.frameListenerProvider.get();
                     List listeners = (List) ((ProviderRegistry) this.holder).listenersProvider.get();
-                    CameraBackend backend = (CameraBackend) ((Provider2) ((ScopeComponent) this.component).backendProvider).get();
+                    CameraBackend backend = (CameraBackend) ((Provider) ((ScopeComponent) this.component).backendProvider).get();
                     // The bridge and backend come from the component, the frame listener and
                     // listener list from the registry's providers, and the delegate and context
                     // straight from roleDelegate.
@@ -201,7 +202,7 @@ public final class SwitchingProvider implements Provider2 {
                     Object defaults = PriceTable.DEFAULT;
                     CameraCharacteristicsHolder characteristics = (CameraCharacteristicsHolder) ((ProviderRegistry) this.holder).characteristicsProvider.get();
                     CameraContext cameraContext = (CameraContext) ((ProviderRegistry) this.holder).roleDelegate.cameraContext;
-                    ((CoroutineBridge2) ((Provider2) ((ScopeComponent) this.component).coroutineBridgeProvider).get()).getClass();
+                    ((CoroutineBridge2) ((Provider) ((ScopeComponent) this.component).coroutineBridgeProvider).get()).getClass();
                     CodecAndJsonUtil callback = new CodecAndJsonUtil(26);
                     CachedProvider ownerProvider = ((ProviderRegistry) this.holder).ownerProvider;
                     // ownerProvider is handed over unresolved. The owner built in case 8 itself
@@ -217,7 +218,7 @@ public final class SwitchingProvider implements Provider2 {
                     CameraDelegate cameraDelegate = (CameraDelegate) roleConfig.cameraDelegate;
                     CameraContext cameraContext = (CameraContext) roleConfig.cameraContext;
                     CameraInfoSource infoSource = (CameraInfoSource) registry.infoSourceProvider.get();
-                    ResolutionPolicy resolutionPolicy = (ResolutionPolicy) ((Provider2) ((ScopeComponent) this.component).resolutionPolicyProvider).get();
+                    ResolutionPolicy resolutionPolicy = (ResolutionPolicy) ((Provider) ((ScopeComponent) this.component).resolutionPolicyProvider).get();
                     SessionController sessionController = (SessionController) ((ProviderRegistry) this.holder).sessionProvider.get();
                     PriceTable priceTable = (PriceTable) ((ProviderRegistry) this.holder).priceTableProvider.get();
                     CaptureSetup captureSetup = (CaptureSetup) ((ProviderRegistry) this.holder).captureSetupProvider.get();
@@ -265,7 +266,7 @@ public final class SwitchingProvider implements Provider2 {
                     // providers. Resolving it any earlier would meet a null field and fail there
                     // with a NullPointerException from the cast-and-get or from a getClass()
                     // check.
-                    ViewModelOwner controller = (ViewModelOwner) ((Provider2) providers.controllerProvider).get();
+                    ViewModelOwner controller = (ViewModelOwner) ((Provider) providers.controllerProvider).get();
                     // The controller is added to infoSource.controllers while holding
                     // infoSource.lock, so the add stays in step with any other access to that
                     // collection that takes the same lock. The add happens before the non-null
@@ -280,7 +281,7 @@ public final class SwitchingProvider implements Provider2 {
                 {
                     PriceTable priceTable = (PriceTable) ((ProviderRegistry) this.holder).priceTableProvider.get();
                     CachedProvider ownerProvider = ((ProviderRegistry) this.holder).ownerProvider;
-                    GraphOptions graphOptions = (GraphOptions) ((Provider2) ((ScopeComponent) this.component).graphOptionsProvider).get();
+                    GraphOptions graphOptions = (GraphOptions) ((Provider) ((ScopeComponent) this.component).graphOptionsProvider).get();
                     priceTable.getClass();
                     ownerProvider.getClass();
                     graphOptions.getClass();
@@ -333,8 +334,8 @@ public final class SwitchingProvider implements Provider2 {
                 return new ListenerRegistry();
             case 14:
                 {
-                    CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) ((ScopeComponent) this.component).coroutineBridgeProvider).get();
-                    CancellableFuture job = (CancellableFuture) ((Provider2) ((ScopeComponent) this.component).jobProvider).get();
+                    CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) ((ScopeComponent) this.component).coroutineBridgeProvider).get();
+                    CancellableFuture job = (CancellableFuture) ((Provider) ((ScopeComponent) this.component).jobProvider).get();
                     bridge.getClass();
                     job.getClass();
                     NoCatchExceptionHandler handler = new NoCatchExceptionHandler(job);
@@ -447,8 +448,8 @@ public final class SwitchingProvider implements Provider2 {
                                 // KeyedSource does not build what they supply. KeyedSource decides
                                 // when to resolve them.
                                 CachedProvider configProvider = groupHolder.configProvider;
-                                Provider2 executorSourceProvider = groupHolder.executorSourceProvider;
-                                Provider2 cameraSetupProvider = groupHolder.cameraSetupProvider;
+                                Provider executorSourceProvider = groupHolder.executorSourceProvider;
+                                Provider cameraSetupProvider = groupHolder.cameraSetupProvider;
                                 ProcessorSource processorSource = (ProcessorSource) groupHolder.processorSourceProvider.get();
                                 SessionSource sessionSource = (SessionSource) groupHolder.sessionSourceProvider.get();
                                 CameraBehavior behavior = (CameraBehavior) core1.twentySeventh;
@@ -777,20 +778,20 @@ public final class SwitchingProvider implements Provider2 {
                     switch (caseIndex) {
                         case 0:
                             {
-                                ScopeHandle scope = (ScopeHandle) ((Provider2) providers.scopeProvider).get();
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
-                                GraphRegistry graphRegistry = (GraphRegistry) ((Provider2) scopeComponent.graphRegistryProvider).get();
+                                ScopeHandle scope = (ScopeHandle) ((Provider) providers.scopeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
+                                GraphRegistry graphRegistry = (GraphRegistry) ((Provider) scopeComponent.graphRegistryProvider).get();
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 SessionController sessionController = (SessionController) core.fourth;
                                 CaptureSetup captureSetup = (CaptureSetup) core.sixth;
-                                CameraSessionController cameraSessionController = (CameraSessionController) ((Provider2) providers.sessionControllerProvider).get();
-                                CaptureListener captureListener = (CaptureListener) ((Provider2) providers.captureListenerProvider).get();
+                                CameraSessionController cameraSessionController = (CameraSessionController) ((Provider) providers.sessionControllerProvider).get();
+                                CaptureListener captureListener = (CaptureListener) ((Provider) providers.captureListenerProvider).get();
                                 ScopeComponent sessionComponent = (ScopeComponent) providers.component;
-                                CoroutineBridge2 sessionBridge = (CoroutineBridge2) ((Provider2) sessionComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 sessionBridge = (CoroutineBridge2) ((Provider) sessionComponent.coroutineBridgeProvider).get();
                                 CameraContext sessionContext = (CameraContext) core.third;
                                 PriceTable priceTable = (PriceTable) core.fifth;
-                                CameraBackend sessionBackend = (CameraBackend) ((Provider2) sessionComponent.backendProvider).get();
-                                GraphRegistry sessionGraphRegistry = (GraphRegistry) ((Provider2) sessionComponent.graphRegistryProvider).get();
+                                CameraBackend sessionBackend = (CameraBackend) ((Provider) sessionComponent.backendProvider).get();
+                                GraphRegistry sessionGraphRegistry = (GraphRegistry) ((Provider) sessionComponent.graphRegistryProvider).get();
                                 // SessionState is built from providers.component. In the graph set
                                 // up by createInstance case 8, that is the same object passed here
                                 // as component, so sessionBridge, sessionBackend and
@@ -798,17 +799,17 @@ public final class SwitchingProvider implements Provider2 {
                                 // backend and graphRegistry. Whether they are the same instances
                                 // depends on those component providers.
                                 SessionState sessionState = new SessionState(sessionBridge, sessionContext, priceTable, sessionBackend, sessionGraphRegistry);
-                                SessionStateProvider stateProvider = (SessionStateProvider) ((Provider2) scopeComponent.sessionStateProvider).get();
-                                GraphOptions graphOptions = (GraphOptions) ((Provider2) scopeComponent.graphOptionsProvider).get();
-                                CameraBackend backend = (CameraBackend) ((Provider2) scopeComponent.backendProvider).get();
-                                CameraStatusMonitor statusMonitor = (CameraStatusMonitor) ((Provider2) scopeComponent.statusMonitorProvider).get();
+                                SessionStateProvider stateProvider = (SessionStateProvider) ((Provider) scopeComponent.sessionStateProvider).get();
+                                GraphOptions graphOptions = (GraphOptions) ((Provider) scopeComponent.graphOptionsProvider).get();
+                                CameraBackend backend = (CameraBackend) ((Provider) scopeComponent.backendProvider).get();
+                                CameraStatusMonitor statusMonitor = (CameraStatusMonitor) ((Provider) scopeComponent.statusMonitorProvider).get();
                                 CameraDelegate cameraDelegate = (CameraDelegate) core.second;
                                 CameraInfoSource infoSource = (CameraInfoSource) core.twentySeventh;
                                 // priceTable1 and the priceTable given to SessionState both come
                                 // from core.fifth, and cameraContext and sessionContext both come
                                 // from core.third.
                                 PriceTable priceTable1 = (PriceTable) core.fifth;
-                                ExportSettings exportSettings = (ExportSettings) ((Provider2) scopeComponent.exportSettingsProvider).get();
+                                ExportSettings exportSettings = (ExportSettings) ((Provider) scopeComponent.exportSettingsProvider).get();
                                 result = new ViewModelOwner(scope, bridge, graphRegistry, cameraContext, sessionController, captureSetup,
                                         cameraSessionController, captureListener, sessionState, stateProvider, graphOptions, backend,
                                         statusMonitor, cameraDelegate, infoSource, priceTable1, exportSettings);
@@ -816,8 +817,8 @@ public final class SwitchingProvider implements Provider2 {
                             }
                         case 1:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
-                                CancellableFuture job = (CancellableFuture) ((Provider2) scopeComponent.jobProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
+                                CancellableFuture job = (CancellableFuture) ((Provider) scopeComponent.jobProvider).get();
                                 bridge.getClass();
                                 job.getClass();
                                 // Uncaught failures in this scope go to a NoCatchExceptionHandler
@@ -829,10 +830,10 @@ public final class SwitchingProvider implements Provider2 {
                             }
                         case 2:
                             {
-                                Provider2 controllerFactoryProvider = (Provider2) scopeComponent.controllerFactoryProvider;
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
+                                Provider controllerFactoryProvider = (Provider) scopeComponent.controllerFactoryProvider;
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
                                 CameraContext cameraContext = (CameraContext) core.third;
-                                CancellableFuture job = (CancellableFuture) ((Provider2) scopeComponent.jobProvider).get();
+                                CancellableFuture job = (CancellableFuture) ((Provider) scopeComponent.jobProvider).get();
                                 controllerFactoryProvider.getClass();
                                 bridge.getClass();
                                 job.getClass();
@@ -878,7 +879,7 @@ public final class SwitchingProvider implements Provider2 {
                             }
                         case 4:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
                                 PriceTable priceTable = (PriceTable) core.fifth;
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 // Cases 4 and 6 build RequestWrapper from the same three inputs
@@ -889,13 +890,13 @@ public final class SwitchingProvider implements Provider2 {
                         case 5:
                             {
                                 PriceTable priceTable = (PriceTable) core.fifth;
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
                                 result = new RequestWrapperAlt(priceTable, bridge);
                                 break;
                             }
                         case 6:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
                                 PriceTable priceTable = (PriceTable) core.fifth;
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 // Same inputs as case 4; only the trailing argument differs, 1
@@ -905,7 +906,7 @@ public final class SwitchingProvider implements Provider2 {
                             }
                         case 7:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 PriceTable priceTable = (PriceTable) core.fifth;
                                 result = new ReprocessHelper(bridge, cameraContext, priceTable);
@@ -913,11 +914,11 @@ public final class SwitchingProvider implements Provider2 {
                             }
                         case 8:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 PriceTable priceTable = (PriceTable) core.fifth;
-                                FrameSource frameSource = (FrameSource) ((Provider2) scopeComponent.frameSourceProvider).get();
-                                GraphRegistry graphRegistry = (GraphRegistry) ((Provider2) scopeComponent.graphRegistryProvider).get();
+                                FrameSource frameSource = (FrameSource) ((Provider) scopeComponent.frameSourceProvider).get();
+                                GraphRegistry graphRegistry = (GraphRegistry) ((Provider) scopeComponent.graphRegistryProvider).get();
                                 result = new FrameCapture(bridge, cameraContext, priceTable, frameSource, graphRegistry);
                                 break;
                             }

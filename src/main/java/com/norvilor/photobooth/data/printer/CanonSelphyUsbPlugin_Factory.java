@@ -2,19 +2,19 @@ package com.norvilor.photobooth.data.printer;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a fresh CanonSelphyUsbPlugin on each get(); no instance is cached here.
  */
-public final class CanonSelphyUsbPlugin_Factory implements Provider2 {
-    private final Provider2 appContextProvider;
+public final class CanonSelphyUsbPlugin_Factory implements Provider {
+    private final Provider appContextProvider;
 
-    private CanonSelphyUsbPlugin_Factory(Provider2 appContextProvider) {
+    private CanonSelphyUsbPlugin_Factory(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static CanonSelphyUsbPlugin_Factory create(Provider2 appContextProvider) {
+    public static CanonSelphyUsbPlugin_Factory create(Provider appContextProvider) {
         return new CanonSelphyUsbPlugin_Factory(appContextProvider);
     }
 

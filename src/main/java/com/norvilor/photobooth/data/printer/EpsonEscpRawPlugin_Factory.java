@@ -4,30 +4,30 @@ import android.content.Context;
 
 import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicySession;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a fresh EpsonEscpRawPlugin on each get(). Each of the three providers is queried once
  * per call, so their own scoping decides what is shared.
  */
-public final class EpsonEscpRawPlugin_Factory implements Provider2 {
-    private final Provider2 appContextProvider;
+public final class EpsonEscpRawPlugin_Factory implements Provider {
+    private final Provider appContextProvider;
 
-    private final Provider2 printerNetworkBinderProvider;
+    private final Provider printerNetworkBinderProvider;
 
-    private final Provider2 epsonEscprJpegPolicySessionProvider;
+    private final Provider epsonEscprJpegPolicySessionProvider;
 
-    private EpsonEscpRawPlugin_Factory(Provider2 appContextProvider,
-            Provider2 printerNetworkBinderProvider,
-            Provider2 epsonEscprJpegPolicySessionProvider) {
+    private EpsonEscpRawPlugin_Factory(Provider appContextProvider,
+            Provider printerNetworkBinderProvider,
+            Provider epsonEscprJpegPolicySessionProvider) {
         this.appContextProvider = appContextProvider;
         this.printerNetworkBinderProvider = printerNetworkBinderProvider;
         this.epsonEscprJpegPolicySessionProvider = epsonEscprJpegPolicySessionProvider;
     }
 
-    public static EpsonEscpRawPlugin_Factory create(Provider2 appContextProvider,
-            Provider2 printerNetworkBinderProvider,
-            Provider2 epsonEscprJpegPolicySessionProvider) {
+    public static EpsonEscpRawPlugin_Factory create(Provider appContextProvider,
+            Provider printerNetworkBinderProvider,
+            Provider epsonEscprJpegPolicySessionProvider) {
         return new EpsonEscpRawPlugin_Factory(appContextProvider, printerNetworkBinderProvider, epsonEscprJpegPolicySessionProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.norvilor.photobooth.data.printer;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a fresh EpsonIppNetworkPlugin on each get(), built only from the printer network
  * binder.
  */
-public final class EpsonIppNetworkPlugin_Factory implements Provider2 {
-    private final Provider2 printerNetworkBinderProvider;
+public final class EpsonIppNetworkPlugin_Factory implements Provider {
+    private final Provider printerNetworkBinderProvider;
 
-    private EpsonIppNetworkPlugin_Factory(Provider2 printerNetworkBinderProvider) {
+    private EpsonIppNetworkPlugin_Factory(Provider printerNetworkBinderProvider) {
         this.printerNetworkBinderProvider = printerNetworkBinderProvider;
     }
 
-    public static EpsonIppNetworkPlugin_Factory create(Provider2 printerNetworkBinderProvider) {
+    public static EpsonIppNetworkPlugin_Factory create(Provider printerNetworkBinderProvider) {
         return new EpsonIppNetworkPlugin_Factory(printerNetworkBinderProvider);
     }
 

@@ -3,25 +3,25 @@ package com.norvilor.photobooth.data.printer;
 import android.content.Context;
 
 import unnamed.HttpClient2;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a fresh OkHttpRemotePrintableImageMaterializer on each get(). The context and HTTP
  * client are fetched from their providers on every call.
  */
-public final class OkHttpRemotePrintableImageMaterializer_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class OkHttpRemotePrintableImageMaterializer_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private final Provider2 httpClientProvider;
+    private final Provider httpClientProvider;
 
-    private OkHttpRemotePrintableImageMaterializer_Factory(Provider2 contextProvider,
-            Provider2 httpClientProvider) {
+    private OkHttpRemotePrintableImageMaterializer_Factory(Provider contextProvider,
+            Provider httpClientProvider) {
         this.contextProvider = contextProvider;
         this.httpClientProvider = httpClientProvider;
     }
 
     public static OkHttpRemotePrintableImageMaterializer_Factory create(
-            Provider2 contextProvider, Provider2 httpClientProvider) {
+            Provider contextProvider, Provider httpClientProvider) {
         return new OkHttpRemotePrintableImageMaterializer_Factory(contextProvider, httpClientProvider);
     }
 

@@ -2,20 +2,20 @@ package com.norvilor.photobooth.data.printer;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new PrintExecutionLock on every get(). Sharing one lock depends on how the provider is
  * scoped, not on this factory.
  */
-public final class PrintExecutionLock_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class PrintExecutionLock_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private PrintExecutionLock_Factory(Provider2 contextProvider) {
+    private PrintExecutionLock_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PrintExecutionLock_Factory create(Provider2 contextProvider) {
+    public static PrintExecutionLock_Factory create(Provider contextProvider) {
         return new PrintExecutionLock_Factory(contextProvider);
     }
 

@@ -4,20 +4,20 @@ import com.norvilor.photobooth.domain.printer.PrinterPlugin;
 
 import java.util.Set;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a fresh PrinterDetectionEngine per get(), passing whatever PrinterPlugin set the
  * provider returns.
  */
-public final class PrinterDetectionEngine_Factory implements Provider2 {
-    private final Provider2 pluginsProvider;
+public final class PrinterDetectionEngine_Factory implements Provider {
+    private final Provider pluginsProvider;
 
-    private PrinterDetectionEngine_Factory(Provider2 pluginsProvider) {
+    private PrinterDetectionEngine_Factory(Provider pluginsProvider) {
         this.pluginsProvider = pluginsProvider;
     }
 
-    public static PrinterDetectionEngine_Factory create(Provider2 pluginsProvider) {
+    public static PrinterDetectionEngine_Factory create(Provider pluginsProvider) {
         return new PrinterDetectionEngine_Factory(pluginsProvider);
     }
 

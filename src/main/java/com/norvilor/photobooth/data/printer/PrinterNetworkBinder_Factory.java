@@ -2,20 +2,20 @@ package com.norvilor.photobooth.data.printer;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PrinterNetworkBinder on each get(). Plugins share one binder only if its provider
  * is scoped.
  */
-public final class PrinterNetworkBinder_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class PrinterNetworkBinder_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private PrinterNetworkBinder_Factory(Provider2 contextProvider) {
+    private PrinterNetworkBinder_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PrinterNetworkBinder_Factory create(Provider2 contextProvider) {
+    public static PrinterNetworkBinder_Factory create(Provider contextProvider) {
         return new PrinterNetworkBinder_Factory(contextProvider);
     }
 

@@ -6,35 +6,35 @@ import com.norvilor.photobooth.data.database.EventDao;
 
 import unnamed.AppSettingsStore;
 import unnamed.AssistantClient;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a fresh PrinterRepository on each get(), querying all seven providers once per call.
  */
-public final class PrinterRepository_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class PrinterRepository_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private final Provider2 settingsManagerProvider;
+    private final Provider settingsManagerProvider;
 
-    private final Provider2 detectionEngineProvider;
+    private final Provider detectionEngineProvider;
 
-    private final Provider2 assistantPrintServiceProvider;
+    private final Provider assistantPrintServiceProvider;
 
-    private final Provider2 printableImageResolverProvider;
+    private final Provider printableImageResolverProvider;
 
-    private final Provider2 printExecutionLockProvider;
+    private final Provider printExecutionLockProvider;
 
-    private final Provider2 eventDaoProvider;
+    private final Provider eventDaoProvider;
 
     /**
      * Parameter order here, in create and in newInstance must stay aligned. All seven are
      * Provider2, so a swap compiles and fails only at the casts in get().
      */
-    private PrinterRepository_Factory(Provider2 contextProvider,
-            Provider2 settingsManagerProvider, Provider2 detectionEngineProvider,
-            Provider2 assistantPrintServiceProvider,
-            Provider2 printableImageResolverProvider,
-            Provider2 printExecutionLockProvider, Provider2 eventDaoProvider) {
+    private PrinterRepository_Factory(Provider contextProvider,
+            Provider settingsManagerProvider, Provider detectionEngineProvider,
+            Provider assistantPrintServiceProvider,
+            Provider printableImageResolverProvider,
+            Provider printExecutionLockProvider, Provider eventDaoProvider) {
         this.contextProvider = contextProvider;
         this.settingsManagerProvider = settingsManagerProvider;
         this.detectionEngineProvider = detectionEngineProvider;
@@ -44,11 +44,11 @@ public final class PrinterRepository_Factory implements Provider2 {
         this.eventDaoProvider = eventDaoProvider;
     }
 
-    public static PrinterRepository_Factory create(Provider2 contextProvider,
-            Provider2 settingsManagerProvider, Provider2 detectionEngineProvider,
-            Provider2 assistantPrintServiceProvider,
-            Provider2 printableImageResolverProvider,
-            Provider2 printExecutionLockProvider, Provider2 eventDaoProvider) {
+    public static PrinterRepository_Factory create(Provider contextProvider,
+            Provider settingsManagerProvider, Provider detectionEngineProvider,
+            Provider assistantPrintServiceProvider,
+            Provider printableImageResolverProvider,
+            Provider printExecutionLockProvider, Provider eventDaoProvider) {
         return new PrinterRepository_Factory(contextProvider, settingsManagerProvider, detectionEngineProvider, assistantPrintServiceProvider, printableImageResolverProvider, printExecutionLockProvider, eventDaoProvider);
     }
 

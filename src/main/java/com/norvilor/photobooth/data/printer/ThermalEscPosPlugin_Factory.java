@@ -1,20 +1,20 @@
 package com.norvilor.photobooth.data.printer;
 
 import unnamed.AppSettingsStore;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a fresh ThermalEscPosPlugin on each get(), built from the settings store alone. Whether
  * the store is shared depends on its provider.
  */
-public final class ThermalEscPosPlugin_Factory implements Provider2 {
-    private final Provider2 settingsManagerProvider;
+public final class ThermalEscPosPlugin_Factory implements Provider {
+    private final Provider settingsManagerProvider;
 
-    private ThermalEscPosPlugin_Factory(Provider2 settingsManagerProvider) {
+    private ThermalEscPosPlugin_Factory(Provider settingsManagerProvider) {
         this.settingsManagerProvider = settingsManagerProvider;
     }
 
-    public static ThermalEscPosPlugin_Factory create(Provider2 settingsManagerProvider) {
+    public static ThermalEscPosPlugin_Factory create(Provider settingsManagerProvider) {
         return new ThermalEscPosPlugin_Factory(settingsManagerProvider);
     }
 

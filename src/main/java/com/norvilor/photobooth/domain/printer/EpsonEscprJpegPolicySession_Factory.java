@@ -1,12 +1,12 @@
 package com.norvilor.photobooth.domain.printer;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new EpsonEscprJpegPolicySession on every get(), so no session is shared
  * between callers.
  */
-public final class EpsonEscprJpegPolicySession_Factory implements Provider2 {
+public final class EpsonEscprJpegPolicySession_Factory implements Provider {
    @Override
    public EpsonEscprJpegPolicySession get() {
       return newInstance();

@@ -7,24 +7,24 @@ import com.norvilor.photobooth.data.printer.PrinterRepository;
 import unnamed.AppSettingsStore;
 import unnamed.BoothPolicyRepository;
 import unnamed.PrintGrantManager;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider for PrintUseCase. Each get() resolves all five providers again and builds a new use
  * case from whatever they return at that moment.
  */
-public final class PrintUseCase_Factory implements Provider2 {
-   private final Provider2 boothPolicyRepositoryProvider;
-   private final Provider2 contextProvider;
-   private final Provider2 printGrantEngineProvider;
-   private final Provider2 printerRepositoryProvider;
-   private final Provider2 settingsManagerProvider;
+public final class PrintUseCase_Factory implements Provider {
+   private final Provider boothPolicyRepositoryProvider;
+   private final Provider contextProvider;
+   private final Provider printGrantEngineProvider;
+   private final Provider printerRepositoryProvider;
+   private final Provider settingsManagerProvider;
 
    /**
     * The field order differs from the parameter order. create, newInstance and get all use
     * context, printer repository, settings, booth policy, print grant.
     */
-   private PrintUseCase_Factory(Provider2 contextProvider, Provider2 printerRepositoryProvider, Provider2 settingsManagerProvider, Provider2 boothPolicyRepositoryProvider, Provider2 printGrantEngineProvider) {
+   private PrintUseCase_Factory(Provider contextProvider, Provider printerRepositoryProvider, Provider settingsManagerProvider, Provider boothPolicyRepositoryProvider, Provider printGrantEngineProvider) {
       this.contextProvider = contextProvider;
       this.printerRepositoryProvider = printerRepositoryProvider;
       this.settingsManagerProvider = settingsManagerProvider;
@@ -32,7 +32,7 @@ public final class PrintUseCase_Factory implements Provider2 {
       this.printGrantEngineProvider = printGrantEngineProvider;
    }
 
-   public static PrintUseCase_Factory create(Provider2 contextProvider, Provider2 printerRepositoryProvider, Provider2 settingsManagerProvider, Provider2 boothPolicyRepositoryProvider, Provider2 printGrantEngineProvider) {
+   public static PrintUseCase_Factory create(Provider contextProvider, Provider printerRepositoryProvider, Provider settingsManagerProvider, Provider boothPolicyRepositoryProvider, Provider printGrantEngineProvider) {
       return new PrintUseCase_Factory(contextProvider, printerRepositoryProvider, settingsManagerProvider, boothPolicyRepositoryProvider, printGrantEngineProvider);
    }
 

@@ -2,20 +2,20 @@ package com.norvilor.photobooth.data.printer.thermal;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ThermalDiagnosticService on every get(). Nothing is cached, so each call yields a
  * separate instance.
  */
-public final class ThermalDiagnosticService_Factory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class ThermalDiagnosticService_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private ThermalDiagnosticService_Factory(Provider2 provider2) {
+    private ThermalDiagnosticService_Factory(Provider provider2) {
         this.contextProvider = provider2;
     }
 
-    public static ThermalDiagnosticService_Factory create(Provider2 provider2) {
+    public static ThermalDiagnosticService_Factory create(Provider provider2) {
         return new ThermalDiagnosticService_Factory(provider2);
     }
 
