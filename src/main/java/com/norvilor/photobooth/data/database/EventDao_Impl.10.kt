@@ -5,7 +5,7 @@ import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteConnection as ConnectionSession
 import androidx.sqlite.SQLiteStatement as SupportStatement
-import unnamed.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Room implementation of EventDao; every query runs against the database passed to the

@@ -1,7 +1,7 @@
 package com.norvilor.photobooth.data.database
 
 import androidx.room.util.performBlocking
-import unnamed.CursorUtil.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement as SupportStatement
 
 /**

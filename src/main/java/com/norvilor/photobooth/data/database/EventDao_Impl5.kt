@@ -1,6 +1,6 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.EntityUpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
 import androidx.sqlite.SQLiteStatement as SupportStatement
 
 /**
