@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the account sync status card and its sync buttons.
@@ -14,7 +15,7 @@ public abstract class AccountSyncComponents {
         new b32(486633673, false, new CameraScreenContent(3));
     }
 
-    public static final void SyncStatusContent(AppViewModel displayState, boolean enabled, yo4 onToggle, pr6 modifier, m52 composer, int changed) {
+    public static final void SyncStatusContent(AppViewModel displayState, boolean enabled, Function0 onToggle, pr6 modifier, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(2032856557);
         // Each parameter has a 3-bit slot in dirty: displayState sets 4 if changed or 2 if not,
@@ -102,7 +103,7 @@ public abstract class AccountSyncComponents {
         }
     }
 
-    public static final void SyncIndicatorBox(int changed, m52 composer, yo4 onClick, pr6 modifier, boolean isSyncing) {
+    public static final void SyncIndicatorBox(int changed, m52 composer, Function0 onClick, pr6 modifier, boolean isSyncing) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-993177945);
         int dirty = (composerImpl.h(isSyncing) ? 4 : 2) | changed | (composerImpl.i(onClick) ? 32 : 16);
@@ -123,7 +124,7 @@ public abstract class AccountSyncComponents {
         }
     }
 
-    public static final void SyncToggleBox(boolean isSyncing, boolean canSync, yo4 onToggle, pr6 modifier, m52 composer, int changed) {
+    public static final void SyncToggleBox(boolean isSyncing, boolean canSync, Function0 onToggle, pr6 modifier, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-2135845140);
         int dirty = (composerImpl.h(isSyncing) ? 4 : 2) | changed | (composerImpl.h(canSync) ? 32 : 16) | (composerImpl.i(onToggle) ? 256 : 128);
@@ -180,7 +181,7 @@ public abstract class AccountSyncComponents {
         return lcd.j(composer, resId);
     }
 
-    public static ix8 lazySoft(v11 value, yo4 initializer) {
+    public static ix8 lazySoft(v11 value, Function0 initializer) {
         if (initializer != null) {
             return new ix8(initializer, value);
         }

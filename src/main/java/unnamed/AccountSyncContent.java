@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.EventEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the account sync section, run with a column scope, a composer and a change
@@ -22,13 +23,13 @@ public final class AccountSyncContent implements qp4 {
     public final AppViewModel viewModel;
     public final q9a events;
     public final boolean canRestore;
-    public final yo4 onRestore;
+    public final Function0 onRestore;
 
     /**
      * The tw6 arguments are kept as q9a fields and read through getValue() at composition time,
      * never at construction.
      */
-    public AccountSyncContent(boolean isRestoring, long accentColor, bc5 icon, String accountEmail, tw6 pendingBackup, tw6 summaryState, tw6 refreshStatus, tw6 showConflicts, AppViewModel viewModel, tw6 events, boolean canRestore, yo4 onRestore) {
+    public AccountSyncContent(boolean isRestoring, long accentColor, bc5 icon, String accountEmail, tw6 pendingBackup, tw6 summaryState, tw6 refreshStatus, tw6 showConflicts, AppViewModel viewModel, tw6 events, boolean canRestore, Function0 onRestore) {
         this.isRestoring = isRestoring;
         this.accentColor = accentColor;
         this.icon = icon;
@@ -242,7 +243,7 @@ public final class AccountSyncContent implements qp4 {
                     primaryAction = new ViewModelAction3(viewModel, 3);
                     composer.p0(primaryAction);
                 }
-                yo4 onPrimary = (yo4) primaryAction;
+                Function0 onPrimary = (Function0) primaryAction;
                 // Both conflict buttons stay visible during a restore but are disabled.
                 boolean enabled = !isRestoring;
                 hzd.d(onPrimary, null, enabled, null, null, null, null, null, PhotoIcons2.settingsConflictPrimaryLabel, composer, 805306368, 506);
@@ -252,7 +253,7 @@ public final class AccountSyncContent implements qp4 {
                     secondaryAction = new ViewModelAction3(viewModel, 4);
                     composer.p0(secondaryAction);
                 }
-                hzd.g((yo4) secondaryAction, null, enabled, null, null, null, null, null, PhotoIcons2.settingsConflictSecondaryLabel, composer, 805306368, 506);
+                hzd.g((Function0) secondaryAction, null, enabled, null, null, null, null, null, PhotoIcons2.settingsConflictSecondaryLabel, composer, 805306368, 506);
                 composer.r(true);
                 composer.r(false);
             } else {
@@ -304,7 +305,7 @@ public final class AccountSyncContent implements qp4 {
                                 eventPrimaryAction = new EventSyncLambda(viewModel, entity, conflictJson, 0);
                                 composer.p0(eventPrimaryAction);
                             }
-                            hzd.d((yo4) eventPrimaryAction, null, !isRestoring, null, null, null, null, null, PhotoIcons2.eventConflictPrimaryLabel, composer, 805306368, 506);
+                            hzd.d((Function0) eventPrimaryAction, null, !isRestoring, null, null, null, null, null, PhotoIcons2.eventConflictPrimaryLabel, composer, 805306368, 506);
                             composer.r(false);
                         } else {
                             composer.f0(420835346);
@@ -316,7 +317,7 @@ public final class AccountSyncContent implements qp4 {
                             eventSecondaryAction = new EventSyncLambda(viewModel, entity, conflictJson, 1);
                             composer.p0(eventSecondaryAction);
                         }
-                        hzd.g((yo4) eventSecondaryAction, null, !isRestoring, null, null, null, null, null, PhotoIcons2.eventConflictSecondaryLabel, composer, 805306368, 506);
+                        hzd.g((Function0) eventSecondaryAction, null, !isRestoring, null, null, null, null, null, PhotoIcons2.eventConflictSecondaryLabel, composer, 805306368, 506);
                         // Closes the per-event column node.
                         composer.r(true);
                     }

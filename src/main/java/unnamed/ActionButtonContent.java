@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of 30 fixed button contents, picked by the index given at construction; every case
@@ -8,7 +10,7 @@ import com.ourbooth.app.R;
  * also be an es4 as second; case 3 takes a String first. In every case third must be an Integer of
  * flag bits, or the cast or unboxing throws.
  */
-public final class ActionButtonContent implements ThreeArgFunction {
+public final class ActionButtonContent implements Function3 {
 
     /**
      * Selects the case in invoke. It is fixed at construction, so one instance always renders the
@@ -29,7 +31,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
         // Stays true unless the case's bit test below clears it; the result goes to W together
         // with the low flag bit.
         boolean changed = true;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.a;
         int which = this.index;
         switch (which) {

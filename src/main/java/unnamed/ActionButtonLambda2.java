@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class ActionButtonLambda2 implements op4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionButtonLambda2 implements Function2 {
     public final pr6 modifier;
     public final DeviceState deviceState;
     public final CameraController3 cameraController;
     public final boolean enabled;
     public final double value;
     public final Float optionalValue;
-    public final ap4 onChange;
-    public final yo4 onAction;
+    public final Function1 onChange;
+    public final Function0 onAction;
     public final String title;
-    public final yo4 onSecondaryAction;
+    public final Function0 onSecondaryAction;
     public final String subtitle;
     public final int changed;
 
-    public ActionButtonLambda2(pr6 modifier, DeviceState deviceState, CameraController3 cameraController, boolean enabled, double value, Float optionalValue, ap4 onChange, yo4 onAction, String title, yo4 onSecondaryAction, String subtitle, int changed) {
+    public ActionButtonLambda2(pr6 modifier, DeviceState deviceState, CameraController3 cameraController, boolean enabled, double value, Float optionalValue, Function1 onChange, Function0 onAction, String title, Function0 onSecondaryAction, String subtitle, int changed) {
         this.modifier = modifier;
         this.deviceState = deviceState;
         this.cameraController = cameraController;

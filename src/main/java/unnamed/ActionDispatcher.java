@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * One reference type for several actions. actionId picks the action, and receiver must be of the
@@ -18,7 +19,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Nul
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 {

@@ -21,6 +21,11 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function0 that runs one of many unrelated actions, selected by switchId. The three
@@ -82,7 +87,7 @@ public final class ActionDispatcher2 implements Function0 {
         int n = this.switchId;
         boolean bl = false;
         Object object = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.payloadD;
         Object obj2 = this.payloadC;
         Object obj3 = this.payloadB;
@@ -317,7 +322,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return itemResolver.resolve(buildContext.config.key, items);
             }
             case 11: {
-                BinaryLambda binaryLambda = (BinaryLambda)obj3;
+                Function2 binaryLambda = (Function2)obj3;
                 DslrSetting dslrSetting = (DslrSetting)obj2;
                 Object[] objectArray = new Object[1];
                 Animatable2 animatable2 = (Animatable2)obj;

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour depends on kind. Each case casts the base-class receiver to its
@@ -73,7 +75,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Cases that break return Unit at the end; query cases return their result directly.
         switch (i) {
             case 0: {

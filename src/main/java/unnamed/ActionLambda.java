@@ -7,12 +7,14 @@ import com.norvilor.photobooth.domain.printer.DetectedPrinter;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single invoke body picks its action by number. The roles of primary, secondary and flag change
  * with each number.
  */
-public final class ActionLambda implements yo4 {
+public final class ActionLambda implements Function0 {
    public final int number;
    public final Object primary;
    public final boolean flag;
@@ -81,7 +83,7 @@ public final class ActionLambda implements yo4 {
          return iab.a;
       }
       case 2: {
-         ap4 callback = (ap4) this.primary;
+         Function1 callback = (Function1) this.primary;
          EventConfig config = (EventConfig) this.secondary;
          if (this.flag) {
             callback.invoke(config);
@@ -112,7 +114,7 @@ public final class ActionLambda implements yo4 {
          return iab.a;
       }
       case 5: {
-         ap4 callback = (ap4) this.primary;
+         Function1 callback = (Function1) this.primary;
          boolean selected = this.flag;
          PhotoSlot slot = (PhotoSlot) this.secondary;
          callback.invoke(!selected ? Integer.valueOf(slot.getId()) : null);
@@ -120,9 +122,9 @@ public final class ActionLambda implements yo4 {
       }
       case 6:
          if (this.flag) {
-            ((yo4) this.primary).invoke();
+            ((Function0) this.primary).invoke();
          } else {
-            ((ap4) this.secondary).invoke(null);
+            ((Function1) this.secondary).invoke(null);
          }
 
          return iab.a;
@@ -148,7 +150,7 @@ public final class ActionLambda implements yo4 {
       }
       case 8:
          if (this.flag) {
-            ((PasPhotoViewModel) this.primary).runWhenReady((yo4) this.secondary);
+            ((PasPhotoViewModel) this.primary).runWhenReady((Function0) this.secondary);
          } else {
             ((PasPhotoViewModel) this.primary).loadCurrentPhoto();
          }
@@ -172,7 +174,7 @@ public final class ActionLambda implements yo4 {
       // The default branch handles number 10 and any other unmatched number.
       default:
          if (this.flag) {
-            ((yo4) this.primary).invoke();
+            ((Function0) this.primary).invoke();
          } else {
             ((PhotoBoothViewModel) this.secondary).setPreviewEnabled(true);
          }

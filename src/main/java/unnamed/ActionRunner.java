@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Runs one of several deferred actions chosen by caseId. Each constructor fixes caseId and stores
@@ -124,7 +125,7 @@ public final class ActionRunner implements Invokable {
                 DslrCamera dslrCamera = (DslrCamera) extra;
                 MutableValueHolder mutableState2 = (MutableValueHolder) fourth;
                 CoroutineLauncher.launch(coroutineScope2, null, null, new ResumableTask2(context, mutableState, dslrCamera, mutableState2, (MutableValueHolder) fifth, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -142,7 +143,7 @@ public final class ActionRunner implements Invokable {
                 // task is launched on the other scope.
                 mutableState.setValue(null);
                 CoroutineLauncher.launch(launchScope, null, null, new TextMessageTask(fontCache, str, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2:
@@ -223,7 +224,7 @@ public final class ActionRunner implements Invokable {
                             StringConcat.builder("VERIFY ", key, " desired=", desired, " actual=").append(actual).append(" match=").append(match)
                             .toString());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -237,7 +238,7 @@ public final class ActionRunner implements Invokable {
                 // starts.
                 mutableState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(launchScope, null, null, new ResumableTask2(callback, eventEntity, mutableState, mutableState2, mutableState3, null, 24), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -250,12 +251,12 @@ public final class ActionRunner implements Invokable {
                 ClassicLayoutActions.applyLayout(classicHomeSpec, classicLayoutOption, callback);
                 ClassicLayoutActions.setShown(mutableState, false);
                 mutableState2.setValue(classicTextLayoutState.layout);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6:
                 ((PaymentViewModel2) first).submit((String) second, (String) third, (String) fourth, (String) fifth, (VoucherInfo) extra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7: {
                 Context context = (Context) second;
@@ -274,7 +275,7 @@ public final class ActionRunner implements Invokable {
                     CoroutineLauncher.launch(launchScope, null, null, new SettingsTask(appSettingsStore, null, 7), 3);
                     permissionRequester.launch(PermissionInputs.forContext(context));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -308,7 +309,7 @@ public final class ActionRunner implements Invokable {
                     decodeContext.entry = null;
                     decodeContext.register();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Every caseId without its own branch ends up here.

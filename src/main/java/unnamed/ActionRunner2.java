@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionRunner2 implements yo4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner2 implements Function0 {
     public final int kind;
     public final CameraController2 owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Each instance runs one action on the view model, chosen by actionId.
  */
@@ -15,7 +18,7 @@ public final class ActionRunner3 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DashboardViewModel dashboardViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityCallbackAction implements ap4 {
+public final class ActivityCallbackAction implements Function1 {
     public final int variant;
     public final Context context;
     public final CameraConfigRepository repository;

@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Places the option-row content in a padded surface whose maximum width depends on screen width.
  * All constructor values pass unchanged to OptionRowContent.
  */
-public final class AdaptiveContentLayout implements op4 {
+public final class AdaptiveContentLayout implements Function2 {
     public final int paddingStart;
     public final int paddingTop;
     public final int paddingEnd;
     public final boolean showDivider;
     public final boolean compact;
     public final int spacing;
-    public final yo4 content;
-    public final ap4 itemDecoration;
+    public final Function0 content;
+    public final Function1 itemDecoration;
     public final tw6 headerContent;
     public final tw6 bodyContent;
     public final tw6 footerContent;
@@ -29,8 +32,8 @@ public final class AdaptiveContentLayout implements op4 {
                                  boolean $showDivider,
                                  boolean $compact,
                                  int $spacing,
-                                 yo4 $content,
-                                 ap4 $itemDecoration,
+                                 Function0 $content,
+                                 Function1 $itemDecoration,
                                  tw6 $headerContent,
                                  tw6 $bodyContent,
                                  tw6 $footerContent,

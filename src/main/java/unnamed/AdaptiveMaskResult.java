@@ -36,13 +36,13 @@ public final class AdaptiveMaskResult {
         if (!this.layout.equals(adaptiveMaskResult.layout)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.detectedSlots, adaptiveMaskResult.detectedSlots)) {
+        if (!ObjectsUtil.areEqual(this.detectedSlots, adaptiveMaskResult.detectedSlots)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.windowResolution, adaptiveMaskResult.windowResolution)) {
+        if (!ObjectsUtil.areEqual(this.windowResolution, adaptiveMaskResult.windowResolution)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.punchResult, adaptiveMaskResult.punchResult)) {
+        if (!ObjectsUtil.areEqual(this.punchResult, adaptiveMaskResult.punchResult)) {
             return false;
         }
         return this.transparentAreaMatchesWindows == adaptiveMaskResult.transparentAreaMatchesWindows;

@@ -1,26 +1,29 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content for the admin PIN settings screen. The booleans and callbacks are fixed when this
  * object is built. The four MutableValueState fields are read again each time it runs.
  */
-public final class AdminPinContent implements ThreeArgFunction {
+public final class AdminPinContent implements Function3 {
     public final AdminPinSettingsUiState uiState;
     public final Callback0 onRetry;
     public final boolean inputEnabled;
     public final boolean currentPinValid;
     public final boolean newPinValid;
     public final boolean confirmMatches;
-    public final BinaryLambda onSave;
+    public final Function2 onSave;
     public final Callback0 onRemovePin;
     public final MutableValueState currentPin;
     public final MutableValueState submitted;
     public final MutableValueState newPin;
     public final MutableValueState confirmPin;
 
-    public AdminPinContent(AdminPinSettingsUiState uiState, Callback0 onRetry, boolean inputEnabled, boolean currentPinValid, boolean newPinValid, boolean confirmMatches, BinaryLambda onSave, Callback0 onRemovePin, MutableValueState currentPin, MutableValueState submitted, MutableValueState newPin, MutableValueState confirmPin) {
+    public AdminPinContent(AdminPinSettingsUiState uiState, Callback0 onRetry, boolean inputEnabled, boolean currentPinValid, boolean newPinValid, boolean confirmMatches, Function2 onSave, Callback0 onRemovePin, MutableValueState currentPin, MutableValueState submitted, MutableValueState newPin, MutableValueState confirmPin) {
         this.uiState = uiState;
         this.onRetry = onRetry;
         this.inputEnabled = inputEnabled;
@@ -287,7 +290,7 @@ public final class AdminPinContent implements ThreeArgFunction {
                     // SavePinAction captures the validity flags and onSave by value. It must be
                     // rebuilt whenever any of them changes, otherwise a stale action would run.
                     boolean flagsChanged = composerImpl.changedFlag(newValid) | composerImpl.changedFlag(currentValid) | composerImpl.changedFlag(matches);
-                    BinaryLambda save = onSave;
+                    Function2 save = onSave;
                     boolean keysChanged = flagsChanged | composerImpl.changed(save);
                     Object saveAction = composerImpl.readRemembered();
                     if (keysChanged || saveAction == empty) {
@@ -330,6 +333,6 @@ public final class AdminPinContent implements ThreeArgFunction {
             // Nothing changed, so the whole box is skipped and its previous output is kept.
             composerImpl.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public abstract class AiFrameUiKt {
 
@@ -69,7 +74,7 @@ public abstract class AiFrameUiKt {
                 next = drawer;
             }
 
-            l1e.a(visitor, (ap4) next, impl, 0);
+            l1e.a(visitor, (Function1) next, impl, 0);
 
         } else {
             impl.Z();
@@ -85,7 +90,7 @@ public abstract class AiFrameUiKt {
      * The editor column: intro header, character picker, identity card, logo card and token status
      * row, in that order. Every string and callback argument must be non-null.
      */
-    public static final void drawAiFrameEditor(yo4 onGenerate, yo4 onCheckResult, yo4 onBuyTokens, boolean canGenerate, boolean isGenerating, boolean hasResult, String generateLabel, boolean hasPendingGeneration, yv0 brandingPosition, ap4 onBrandingPositionChange, String treatmentId, ap4 onTreatmentChange, String detailLevel, ap4 onDetailLevelChange, yva promptValue, ap4 onPromptChange, List items, String language, String logoPlacement, String logoSize, ap4 onLogoSizeChange, String eventName, ap4 onEventNameChange, ap4 onLogoPlacementChange, String logoFileName, yo4 onPickLogo, yo4 onRemoveLogo, boolean logoAttached, AiFrameTokenStatus tokenStatus, pr6 modifier, m52 composer, int changed, int changed1) {
+    public static final void drawAiFrameEditor(Function0 onGenerate, Function0 onCheckResult, Function0 onBuyTokens, boolean canGenerate, boolean isGenerating, boolean hasResult, String generateLabel, boolean hasPendingGeneration, yv0 brandingPosition, Function1 onBrandingPositionChange, String treatmentId, Function1 onTreatmentChange, String detailLevel, Function1 onDetailLevelChange, yva promptValue, Function1 onPromptChange, List items, String language, String logoPlacement, String logoSize, Function1 onLogoSizeChange, String eventName, Function1 onEventNameChange, Function1 onLogoPlacementChange, String logoFileName, Function0 onPickLogo, Function0 onRemoveLogo, boolean logoAttached, AiFrameTokenStatus tokenStatus, pr6 modifier, m52 composer, int changed, int changed1) {
 
         onGenerate.getClass();
         onCheckResult.getClass();
@@ -195,7 +200,7 @@ public abstract class AiFrameUiKt {
      * status, reacts to billing results, and shows the token sheet, the save dialog and the
      * plan-limit banner over the main scaffold.
      */
-    public static final void drawAiFrameScreen(yo4 onClose, PhotoBoothViewModel viewModel, m52 composer, int changed) {
+    public static final void drawAiFrameScreen(Function0 onClose, PhotoBoothViewModel viewModel, m52 composer, int changed) {
 
         onClose.getClass();
 
@@ -256,7 +261,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj);
             }
 
-            tc2 coroutineScope = (tc2) obj;
+            CoroutineScope coroutineScope = (CoroutineScope) obj;
 
             Object obj1 = impl.R();
 
@@ -353,7 +358,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj7);
             }
 
-            tw6 frameNameInput = (tw6) jbc.e(arr, (yo4) obj7, impl, 48);
+            tw6 frameNameInput = (tw6) jbc.e(arr, (Function0) obj7, impl, 48);
 
             Object[] arr2 = new Object[0];
             Object obj8 = impl.R();
@@ -365,7 +370,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj8);
             }
 
-            tw6 frameDescriptionInput = (tw6) jbc.e(arr2, (yo4) obj8, impl, 48);
+            tw6 frameDescriptionInput = (tw6) jbc.e(arr2, (Function0) obj8, impl, 48);
 
             Object[] arr3 = new Object[0];
             Object obj9 = impl.R();
@@ -377,7 +382,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj9);
             }
 
-            tw6 showSaveDialog = (tw6) jbc.e(arr3, (yo4) obj9, impl, 48);
+            tw6 showSaveDialog = (tw6) jbc.e(arr3, (Function0) obj9, impl, 48);
 
             Object[] arr4 = new Object[0];
             Object obj10 = impl.R();
@@ -389,7 +394,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj10);
             }
 
-            tw6 positionState = (tw6) jbc.e(arr4, (yo4) obj10, impl, 48);
+            tw6 positionState = (tw6) jbc.e(arr4, (Function0) obj10, impl, 48);
 
             Object[] arr5 = new Object[0];
             Object obj11 = impl.R();
@@ -401,7 +406,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj11);
             }
 
-            yo4 promptInitializer = (yo4) obj11;
+            Function0 promptInitializer = (Function0) obj11;
 
             Object[] copy = Arrays.copyOf(arr5, 0);
 
@@ -420,7 +425,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj12);
             }
 
-            tw6 treatmentState = (tw6) jbc.e(arr6, (yo4) obj12, impl, 48);
+            tw6 treatmentState = (tw6) jbc.e(arr6, (Function0) obj12, impl, 48);
 
             Object[] arr7 = new Object[0];
             Object obj13 = impl.R();
@@ -432,7 +437,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj13);
             }
 
-            tw6 detailLevelState = (tw6) jbc.e(arr7, (yo4) obj13, impl, 48);
+            tw6 detailLevelState = (tw6) jbc.e(arr7, (Function0) obj13, impl, 48);
 
             Object[] arr8 = new Object[0];
             Object obj14 = impl.R();
@@ -444,7 +449,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj14);
             }
 
-            tw6 characterState = (tw6) jbc.e(arr8, (yo4) obj14, impl, 48);
+            tw6 characterState = (tw6) jbc.e(arr8, (Function0) obj14, impl, 48);
 
             Object[] arr9 = new Object[0];
             Object obj15 = impl.R();
@@ -456,7 +461,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj15);
             }
 
-            tw6 eventTextState = (tw6) jbc.e(arr9, (yo4) obj15, impl, 48);
+            tw6 eventTextState = (tw6) jbc.e(arr9, (Function0) obj15, impl, 48);
 
             Object[] arr10 = new Object[0];
             Object obj16 = impl.R();
@@ -468,7 +473,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj16);
             }
 
-            tw6 logoSizeState = (tw6) jbc.e(arr10, (yo4) obj16, impl, 48);
+            tw6 logoSizeState = (tw6) jbc.e(arr10, (Function0) obj16, impl, 48);
 
             Object[] arr11 = new Object[0];
             Object obj17 = impl.R();
@@ -480,7 +485,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj17);
             }
 
-            tw6 logoPathState = (tw6) jbc.e(arr11, (yo4) obj17, impl, 48);
+            tw6 logoPathState = (tw6) jbc.e(arr11, (Function0) obj17, impl, 48);
 
             Object[] arr12 = new Object[0];
             Object obj18 = impl.R();
@@ -492,7 +497,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj18);
             }
 
-            tw6 logoNameState = (tw6) jbc.e(arr12, (yo4) obj18, impl, 48);
+            tw6 logoNameState = (tw6) jbc.e(arr12, (Function0) obj18, impl, 48);
 
             Object[] arr13 = new Object[0];
             Object obj19 = impl.R();
@@ -504,7 +509,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj19);
             }
 
-            tw6 logoMimeState = (tw6) jbc.e(arr13, (yo4) obj19, impl, 48);
+            tw6 logoMimeState = (tw6) jbc.e(arr13, (Function0) obj19, impl, 48);
 
             String path = (String) logoPathState.getValue();
             String name = (String) logoNameState.getValue();
@@ -580,7 +585,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj25);
             }
 
-            op4 loadTokens = (op4) obj25;
+            Function2 loadTokens = (Function2) obj25;
             iab unit = iab.a;
 
             r4d.e(impl, loadTokens, unit);
@@ -599,7 +604,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(next);
             }
 
-            r4d.e(impl, (op4) next, result);
+            r4d.e(impl, (Function2) next, result);
 
             Object[] arr14 = new Object[0];
             Object obj28 = impl.R();
@@ -611,7 +616,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj28);
             }
 
-            tw6 resultPathState = (tw6) jbc.e(arr14, (yo4) obj28, impl, 48);
+            tw6 resultPathState = (tw6) jbc.e(arr14, (Function0) obj28, impl, 48);
 
             Object[] arr15 = new Object[0];
             Object obj29 = impl.R();
@@ -623,7 +628,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj29);
             }
 
-            tw6 resultInfoState = (tw6) jbc.e(arr15, (yo4) obj29, impl, 48);
+            tw6 resultInfoState = (tw6) jbc.e(arr15, (Function0) obj29, impl, 48);
 
             Object[] arr16 = new Object[0];
             Object obj30 = impl.R();
@@ -635,7 +640,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj30);
             }
 
-            tw6 statusMessageState = (tw6) jbc.e(arr16, (yo4) obj30, impl, 48);
+            tw6 statusMessageState = (tw6) jbc.e(arr16, (Function0) obj30, impl, 48);
 
             boolean changed7 = impl.e(((yv0) positionState.getValue()).ordinal());
             Object obj31 = impl.R();
@@ -674,7 +679,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj33);
             }
 
-            r4d.e(impl, (op4) obj33, unit);
+            r4d.e(impl, (Function2) obj33, unit);
 
             String promptText = (String) promptTextState.getValue();
             String character = (String) characterState.getValue();
@@ -718,7 +723,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(next7);
             }
 
-            vf6 launcher = cod.b(contract, (ap4) next7, impl);
+            vf6 launcher = cod.b(contract, (Function1) next7, impl);
 
             Object[] arr17 = new Object[0];
             Object obj39 = impl.R();
@@ -730,7 +735,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj39);
             }
 
-            tw6 lastRequestKeyState = (tw6) jbc.e(arr17, (yo4) obj39, impl, 48);
+            tw6 lastRequestKeyState = (tw6) jbc.e(arr17, (Function0) obj39, impl, 48);
 
             Object obj40 = impl.R();
 
@@ -753,7 +758,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj41);
             }
 
-            tw6 generationErrorState = (tw6) jbc.e(arr18, (yo4) obj41, impl, 48);
+            tw6 generationErrorState = (tw6) jbc.e(arr18, (Function0) obj41, impl, 48);
 
             // The frame's hash and the prompt's hash are joined with the style, the event text and
             // the logo path to form key. Any change to these inputs changes key.
@@ -781,7 +786,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(obj48);
             }
 
-            r4d.e(impl, (op4) obj48, unit);
+            r4d.e(impl, (Function2) obj48, unit);
 
             boolean changed13 = impl.g(resultPathState) | impl.i(aiRepo) | impl.i(context) | impl.g(promptField) | impl.g(positionState) | impl.g(treatmentState) | impl.g(detailLevelState) | impl.g(characterState) | impl.g(logoSizeState) | impl.g(eventTextState) | impl.g(logoPathState) | impl.g(logoNameState) | impl.g(logoMimeState) | impl.g(resultInfoState) | impl.g(statusMessageState) | impl.g(language);
             Object prev40 = impl.R();
@@ -793,7 +798,7 @@ public abstract class AiFrameUiKt {
                 impl.p0(prev40);
             }
 
-            r4d.e(impl, (op4) prev40, unit);
+            r4d.e(impl, (Function2) prev40, unit);
 
             // The DispatchAction is rebuilt when key or the lastRequestKeyState holder changes.
             // The effect below also takes key as its argument.
@@ -802,12 +807,12 @@ public abstract class AiFrameUiKt {
 
             if (changed14 || obj52 == empty) {
 
-                obj52 = new DispatchAction((Object) key, (Object) pendingState, (Object) lastRequestKeyState, (qa2) null, 0);
+                obj52 = new DispatchAction((Object) key, (Object) pendingState, (Object) lastRequestKeyState, (Continuation) null, 0);
 
                 impl.p0(obj52);
             }
 
-            r4d.e(impl, (op4) obj52, key);
+            r4d.e(impl, (Function2) obj52, key);
 
             u54 insets = new u54();
 
@@ -835,7 +840,7 @@ public abstract class AiFrameUiKt {
                     impl.p0(obj58);
                 }
 
-                yo4 lambda = (yo4) obj58;
+                Function0 lambda = (Function0) obj58;
 
                 boolean changedCtx = impl.i(context) | impl.i(resolvedViewModel) | impl.g(language);
                 Object obj59 = impl.R();
@@ -847,7 +852,7 @@ public abstract class AiFrameUiKt {
                     impl.p0(obj59);
                 }
 
-                ap4 lambda2 = (ap4) obj59;
+                Function1 lambda2 = (Function1) obj59;
 
                 boolean changed19 = impl.i(resolvedViewModel);
                 Object obj60 = impl.R();
@@ -859,7 +864,7 @@ public abstract class AiFrameUiKt {
                     impl.p0(obj60);
                 }
 
-                ap4 lambda3 = (ap4) obj60;
+                Function1 lambda3 = (Function1) obj60;
 
                 TextRenderer.show(slots, state, billing, local, slotData, mode, lambda, lambda2, lambda3, null, impl, 1769472, 512);
 
@@ -887,7 +892,7 @@ public abstract class AiFrameUiKt {
                     impl.p0(obj63);
                 }
 
-                ap4 nameLambda = (ap4) obj63;
+                Function1 nameLambda = (Function1) obj63;
 
                 String description = (String) frameDescriptionInput.getValue();
 
@@ -901,7 +906,7 @@ public abstract class AiFrameUiKt {
                     impl.p0(obj64);
                 }
 
-                ap4 descriptionLambda = (ap4) obj64;
+                Function1 descriptionLambda = (Function1) obj64;
 
                 String languageValue = (String) language.getValue();
 
@@ -915,7 +920,7 @@ public abstract class AiFrameUiKt {
                     impl.p0(obj65);
                 }
 
-                yo4 dismissLambda = (yo4) obj65;
+                Function0 dismissLambda = (Function0) obj65;
 
                 // The confirm action is rebuilt when any state it saves from changes, or when the
                 // change bits for onClose in defaultsMask equal 4.
@@ -930,7 +935,7 @@ public abstract class AiFrameUiKt {
                     obj66 = confirm;
                 }
 
-                drawPromptTabs(frameName, nameLambda, description, descriptionLambda, languageValue, dismissLambda, (yo4) obj66, impl, 0);
+                drawPromptTabs(frameName, nameLambda, description, descriptionLambda, languageValue, dismissLambda, (Function0) obj66, impl, 0);
 
                 impl.r(false);
 
@@ -966,7 +971,7 @@ public abstract class AiFrameUiKt {
                     impl.p0(obj73);
                 }
 
-                LimitBanners.showLimitBanner(usedCount, maxCount, label, normalized, (yo4) obj73, impl, 24576);
+                LimitBanners.showLimitBanner(usedCount, maxCount, label, normalized, (Function0) obj73, impl, 24576);
 
                 impl.r(false);
             }
@@ -1801,7 +1806,7 @@ public abstract class AiFrameUiKt {
         return null;
     }
 
-    public static final void launchGenerationIfIdle(tc2 scope, tw6 stateOne, AiFrameGenerationRepository repo, Context context, tw6 stateTwo, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, tw6 stateTwelve, tw6 stateThirteen, q9a language, tw6 stateFourteen, tw6 stateFifteen, tw6 stateSixteen, tw6 stateSeventeen) {
+    public static final void launchGenerationIfIdle(CoroutineScope scope, tw6 stateOne, AiFrameGenerationRepository repo, Context context, tw6 stateTwo, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, tw6 stateTwelve, tw6 stateThirteen, q9a language, tw6 stateFourteen, tw6 stateFifteen, tw6 stateSixteen, tw6 stateSeventeen) {
 
         // stateOne is the busy flag for this action. While it is true, any further call returns at
         // once. This function only reads the flag; the coroutine also receives it.
@@ -1812,7 +1817,7 @@ public abstract class AiFrameUiKt {
         azd.c(scope, null, null, new AiFrameGenerationCoroutine(repo, context, stateTwo, stateThree, stateFour, stateFive, stateSix, stateSeven, stateEight, stateNine, stateTen, stateEleven, stateTwelve, stateThirteen, stateOne, language, stateFourteen, stateFifteen, stateSixteen, stateSeventeen, null), 3);
     }
 
-    public static final void startArtworkGeneration(Context context, boolean b, String str, LockedFrameLayout lockedFrameLayout, PromptHolder promptHolder, tc2 scope, tw6 stateOne, tw6 stateTwo, q9a language, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, AiFrameGenerationRepository repo, tw6 stateTwelve, tw6 stateThirteen, tw6 stateFourteen) {
+    public static final void startArtworkGeneration(Context context, boolean b, String str, LockedFrameLayout lockedFrameLayout, PromptHolder promptHolder, CoroutineScope scope, tw6 stateOne, tw6 stateTwo, q9a language, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, AiFrameGenerationRepository repo, tw6 stateTwelve, tw6 stateThirteen, tw6 stateFourteen) {
 
         Integer photosPerStrip = 3;
         Integer stripCount = 2;
@@ -1971,7 +1976,7 @@ public abstract class AiFrameUiKt {
      * z enables clicks, z1 marks a running generation, and z2 marks an existing result. str
      * overrides the button text unless bit 0x10 of i1 is set.
      */
-    public static final void drawGenerateButton(yo4 ao, boolean z, boolean z1, boolean z2, String str, m52 composer, int i, int i1) {
+    public static final void drawGenerateButton(Function0 ao, boolean z, boolean z1, boolean z2, String str, m52 composer, int i, int i1) {
 
         es4 impl = (es4) composer;
 
@@ -2125,7 +2130,7 @@ public abstract class AiFrameUiKt {
         }
     }
 
-    public static final void drawTokenStatusRow(String str, AiFrameTokenStatus status, boolean z, boolean z1, boolean z2, boolean z3, String str1, yo4 yo, yo4 yo1, yo4 yo2, m52 composer, int i) {
+    public static final void drawTokenStatusRow(String str, AiFrameTokenStatus status, boolean z, boolean z1, boolean z2, boolean z3, String str1, Function0 yo, Function0 yo1, Function0 yo2, m52 composer, int i) {
 
         es4 impl = (es4) composer;
 
@@ -2288,7 +2293,7 @@ public abstract class AiFrameUiKt {
         }
     }
 
-    public static final void drawPromptTabs(String str, ap4 ap, String str1, ap4 ap1, String str2, yo4 yo, yo4 yo1, m52 composer, int i) {
+    public static final void drawPromptTabs(String str, Function1 ap, String str1, Function1 ap1, String str2, Function0 yo, Function0 yo1, m52 composer, int i) {
 
         es4 impl = (es4) composer;
 
@@ -2404,7 +2409,7 @@ public abstract class AiFrameUiKt {
         }
     }
 
-    public static final void drawTextAction(String s, ap4 ap, String s1, pr6 modifier, boolean changed, int specMask, int specValue, m52 composer, int specStyle) {
+    public static final void drawTextAction(String s, Function1 ap, String s1, pr6 modifier, boolean changed, int specMask, int specValue, m52 composer, int specStyle) {
 
         es4 impl = (es4) composer;
 

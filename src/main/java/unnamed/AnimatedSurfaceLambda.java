@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that draws AspectRatioFrame with the stored offsets and animated flag. Every
  * mode renders the same call.
  */
-public final class AnimatedSurfaceLambda implements BinaryLambda {
+public final class AnimatedSurfaceLambda implements Function2 {
     public final int mode;
     public final float offsetX;
     public final float offsetY;
@@ -25,7 +28,7 @@ public final class AnimatedSurfaceLambda implements BinaryLambda {
         final boolean z = this.animated;
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = i;
         switch (i2) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logging helpers. When debugEnabled is set, messages go through LogBridge;
@@ -205,7 +206,7 @@ public abstract class AppLogger {
         }
     }
 
-    public static Flow collectInBackground(CoroutineContext context, BinaryLambda block) {
+    public static Flow collectInBackground(CoroutineContext context, Function2 block) {
         CoroutineStartMode mode = CoroutineStartMode.DEFAULT;
 
         return TextHitUtils.createResult(new FlowProducer(context, mode, block, 2));

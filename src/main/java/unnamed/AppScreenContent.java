@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that builds the navigation graph and hands it to ScreenHost. It captures every
  * holder the graph needs, so the graph can be rebuilt when one of them changes.
  */
-public final class AppScreenContent implements BinaryLambda {
+public final class AppScreenContent implements Function2 {
     public final AppState $navController;
     public final MutableState $authSessionState;
     public final AppSettingsStore $analyticsTracker;
@@ -129,6 +133,6 @@ public final class AppScreenContent implements BinaryLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

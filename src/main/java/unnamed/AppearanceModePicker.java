@@ -3,6 +3,7 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppearanceModePicker {
 
@@ -13,7 +14,7 @@ public abstract class AppearanceModePicker {
 
     public static final b32 composableCache = new b32(210148896, false, new ScreenContentRenderer(15));
 
-    public static final void showAppearancePicker(String str, ap4 onModeSelected, pr6 modifier, m52 composer, int changed) {
+    public static final void showAppearancePicker(String str, Function1 onModeSelected, pr6 modifier, m52 composer, int changed) {
         bc5 iconCache;
         // Null mode or callback throws here, before any group is opened.
         str.getClass();
@@ -327,7 +328,7 @@ public abstract class AppearanceModePicker {
                 composerImpl.p0(rememberedValue);
             }
             mr6 companion = mr6.a;
-            ComposeHelpers2.AnimatedListSection(arrayList, indexOf, (ap4) rememberedValue, b0a.e(companion, 1.0f), composerImpl, 0);
+            ComposeHelpers2.AnimatedListSection(arrayList, indexOf, (Function1) rememberedValue, b0a.e(companion, 1.0f), composerImpl, 0);
             resolvedModifier = companion;
         } else {
             // On skip, the group's previous content is kept and the caller's modifier is carried

@@ -4,16 +4,18 @@ import com.ourbooth.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AppsGridContent implements qp4 {
     public final List items;
     public final AppEntry overflowItem;
     public final boolean showNames;
     public final int selectedId;
-    public final ap4 onSelect;
+    public final Function1 onSelect;
     public final tw6 onMore;
 
-    public AppsGridContent(final List items, final AppEntry overflowItem, final boolean showNames, final int selectedId, final ap4 onSelect, final tw6 onMore) {
+    public AppsGridContent(final List items, final AppEntry overflowItem, final boolean showNames, final int selectedId, final Function1 onSelect, final tw6 onMore) {
         this.items = items;
         this.overflowItem = overflowItem;
         this.showNames = showNames;
@@ -41,14 +43,14 @@ public final class AppsGridContent implements qp4 {
                 }
                 final AppEntry entry = (AppEntry) iterator.next();
                 final boolean selected = this.selectedId == entry.id;
-                final ap4 onSelect = this.onSelect;
+                final Function1 onSelect = this.onSelect;
                 final boolean changed = composer.g(onSelect) | composer.g(entry);
                 Object rememberedValue = composer.R();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new EntryClickLambda(onSelect, entry, 0);
                     composer.p0(rememberedValue);
                 }
-                SidebarItems.sidebarItem(entry, selected, (yo4) rememberedValue, selected && showNames, composer, 0);
+                SidebarItems.sidebarItem(entry, selected, (Function0) rememberedValue, selected && showNames, composer, 0);
             }
             composer.r(false);
             final AppEntry overflowItem = this.overflowItem;
@@ -155,7 +157,7 @@ public final class AppsGridContent implements qp4 {
                 rememberedValue2 = new StateCallback(onMore, 25);
                 composer.p0(rememberedValue2);
             }
-            SidebarItems.sidebarItem(appEntry, b3, (yo4) rememberedValue2, overflowItem != null && showNames, composer, 384);
+            SidebarItems.sidebarItem(appEntry, b3, (Function0) rememberedValue2, overflowItem != null && showNames, composer, 384);
             composer.f0(2061564481);
             composer.r(false);
         } else {

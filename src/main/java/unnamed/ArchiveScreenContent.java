@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries three composable bodies, chosen by lambdaId. Body 0 draws the archive screen,
@@ -11,7 +14,7 @@ import java.util.WeakHashMap;
  * The field names fit none of them exactly, so each case casts the fields back to what its
  * constructor stored.
  */
-public final class ArchiveScreenContent implements BinaryLambda {
+public final class ArchiveScreenContent implements Function2 {
     public final int lambdaId;
     public final Object itemsFlow;
     public final Object loadingFlow;
@@ -46,7 +49,7 @@ public final class ArchiveScreenContent implements BinaryLambda {
      * lambdaId 2 keeps the gate's arguments in call order. pageCount carries the changed flags for
      * that call rather than a page count.
      */
-    public ArchiveScreenContent(String itemsFlow, String loadingFlow, StatusAction pageList, PrintGrantManager viewModel, DokuQrisClient onBack, String loadingFlag, String stateFlow, BinaryLambda unavailableFlow, Function0 onSelect, int pageCount) {
+    public ArchiveScreenContent(String itemsFlow, String loadingFlow, StatusAction pageList, PrintGrantManager viewModel, DokuQrisClient onBack, String loadingFlag, String stateFlow, Function2 unavailableFlow, Function0 onSelect, int pageCount) {
         this.lambdaId = 2;
         this.itemsFlow = itemsFlow;
         this.loadingFlow = loadingFlow;
@@ -422,7 +425,7 @@ public final class ArchiveScreenContent implements BinaryLambda {
                 DokuQrisClient dokuQrisClient = (DokuQrisClient) backRef;
                 String str3 = (String) flagRef;
                 String str4 = (String) stateRef;
-                BinaryLambda binaryLambda = (BinaryLambda) unavailableRef;
+                Function2 binaryLambda = (Function2) unavailableRef;
                 Composer composer3 = (Composer) composerObj;
                 // changedObj is not read. The stored flags are used with bit 0 set, so the gate
                 // runs even when its arguments are unchanged.

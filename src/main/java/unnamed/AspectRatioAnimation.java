@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AspectRatioAnimation implements ComposableFunction3 {
     public final double aspectRatio;
     public final MutableState extra;

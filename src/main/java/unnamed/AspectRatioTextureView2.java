@@ -7,10 +7,12 @@ import android.view.TextureView;
 import android.view.View;
 
 import com.jiangdg.ausbc.widget.IAspectRatio;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class AspectRatioTextureView2 extends TextureView implements IAspectRatio {
     public double aspectRatio;
-    public op4 onStreamAspectReported;
+    public Function2 onStreamAspectReported;
     public int resizeMode;
     public double streamAspectRatio;
 
@@ -25,7 +27,7 @@ public final class AspectRatioTextureView2 extends TextureView implements IAspec
         requestLayout();
     }
 
-    public final op4 getOnStreamAspectReported() {
+    public final Function2 getOnStreamAspectReported() {
         return this.onStreamAspectReported;
     }
 
@@ -82,7 +84,7 @@ public final class AspectRatioTextureView2 extends TextureView implements IAspec
     }
 
     @Override // com.jiangdg.ausbc.widget.IAspectRatio
-    public final void postUITask(yo4 task) {
+    public final void postUITask(Function0 task) {
         task.getClass();
         post(new PostAction(8, task));
     }
@@ -92,7 +94,7 @@ public final class AspectRatioTextureView2 extends TextureView implements IAspec
         if (width <= 0 || height <= 0) {
             return;
         }
-        op4 callback = this.onStreamAspectReported;
+        Function2 callback = this.onStreamAspectReported;
         if (callback != null) {
             callback.invoke(width, height);
         }
@@ -110,7 +112,7 @@ public final class AspectRatioTextureView2 extends TextureView implements IAspec
         }
     }
 
-    public final void setOnStreamAspectReported(op4 callback) {
+    public final void setOnStreamAspectReported(Function2 callback) {
         this.onStreamAspectReported = callback;
     }
 

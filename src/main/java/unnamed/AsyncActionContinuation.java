@@ -17,12 +17,18 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serves seven unrelated bodies, chosen by stateIndex; the meaning of
  * receiver, isVisible and captured depends on that index.
  */
-public final class AsyncActionContinuation extends SuspendLambdaBase implements BinaryLambda {
+public final class AsyncActionContinuation extends SuspendLambda implements Function2 {
     public final int stateIndex;
     public Object receiver;
     /**
@@ -32,14 +38,14 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
     public final boolean isVisible;
     public final Object captured;
 
-    public AsyncActionContinuation(Object captured, boolean alwaysRefresh, Continuation2 continuation2, int stateIndex) {
+    public AsyncActionContinuation(Object captured, boolean alwaysRefresh, Continuation continuation2, int stateIndex) {
         super(2, continuation2);
         this.stateIndex = stateIndex;
         this.captured = captured;
         this.isVisible = alwaysRefresh;
     }
 
-    public AsyncActionContinuation(boolean isVisible, Object eventConfig, Object function1, Continuation2 continuation2, int stateIndex) {
+    public AsyncActionContinuation(boolean isVisible, Object eventConfig, Object function1, Continuation continuation2, int stateIndex) {
         super(2, continuation2);
         this.stateIndex = stateIndex;
         this.isVisible = isVisible;
@@ -47,7 +53,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
         this.captured = function1;
     }
 
-    public AsyncActionContinuation(Object receiver, boolean isVisible, Object filterEntity, Continuation2 continuation2, int stateIndex) {
+    public AsyncActionContinuation(Object receiver, boolean isVisible, Object filterEntity, Continuation continuation2, int stateIndex) {
         super(2, continuation2);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
@@ -56,7 +62,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call builds a fresh instance carrying the same captured state; for indexes 0, 3 and
         // 6 the incoming argument becomes the receiver.
         switch (this.stateIndex) {
@@ -92,36 +98,36 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
         // Unit whatever the body did.
         switch (this.stateIndex) {
             case 0:
-                return ((AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 2: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 3:
-                return ((AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 5: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((FileResult) obj, (Continuation2) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((FileResult) obj, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
@@ -200,7 +206,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                 TokenCache tokenStore = aiFrameGenerationRepository.tokenStore;
                 synchronized (tokenStore.lock) {
                     AiFrameTokenStatus cachedStatus = tokenStore.cachedStatus;
-                    if (ObjectsUtil.isEqual(tokenStore.cachedKey, ownerId)) {
+                    if (ObjectsUtil.areEqual(tokenStore.cachedKey, ownerId)) {
                         fallback = cachedStatus;
                     }
                 }
@@ -217,10 +223,10 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                         ((UnaryLambda) this.captured).invoke(EventConfig.copy$default(eventConfig, null, 0L, false, false, false, false, 0, null, 0, 0, false, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, 0, -1, -2097153, 4095));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 boolean active = true;
@@ -317,14 +323,14 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                 TokenCache tokenRepository = pasPhotoRepository.tokenRepository;
                 synchronized (tokenRepository.lock) {
                     AiFrameTokenStatus cachedStatus = tokenRepository.cachedStatus;
-                    if (ObjectsUtil.isEqual(tokenRepository.cachedKey, ownerId)) {
+                    if (ObjectsUtil.areEqual(tokenRepository.cachedKey, ownerId)) {
                         fallback = cachedStatus;
                     }
                 }
                 return fallback;
             }
             case 4: {
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 if (this.isVisible) {
@@ -333,7 +339,7 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                     DetectedPrinter printer = (DetectedPrinter) printerState.getValue();
                     // A null selected printer compares unequal, so the preview starts only for a
                     // visible screen with that exact plugin id.
-                    if (ObjectsUtil.isEqual(printer != null ? printer.getPluginId() : null, "canon_selphy_usb")) {
+                    if (ObjectsUtil.areEqual(printer != null ? printer.getPluginId() : null, "canon_selphy_usb")) {
                         ((PrinterViewModel) this.receiver).startPreview();
                     }
                 }
@@ -355,17 +361,17 @@ public final class AsyncActionContinuation extends SuspendLambdaBase implements 
                 if (this.isVisible) {
                     Log.d("ResultVM", "\u2705 Skip R2 flow complete. Gallery ready!");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FileResult fileResult = (FileResult) this.receiver;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 String userId = (String) this.captured;
                 // A null user id skips the account check; otherwise a different stored account
                 // aborts with a cancellation before anything is written.
-                if (userId != null && !ObjectsUtil.isEqual(fileResult.get(AppSettingsStore.lastAccountUserId), userId)) {
+                if (userId != null && !ObjectsUtil.areEqual(fileResult.get(AppSettingsStore.lastAccountUserId), userId)) {
                     throw new CancellationException("account_changed");
                 }
                 // The flag is stored as the conflict setting only after the account check has

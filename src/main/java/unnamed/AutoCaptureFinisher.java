@@ -9,6 +9,11 @@ import com.jiangdg.ausbc.CameraClient;
 import com.ourbooth.app.R;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body taking a scope and a continuation. It keeps references to the caller's state

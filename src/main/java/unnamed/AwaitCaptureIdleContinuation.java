@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AwaitCaptureIdleContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitCaptureIdleContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class AwaitCaptureIdleContinuation extends InterceptedContinuation 
 
     public final Camera owner;
 
-    public AwaitCaptureIdleContinuation(Camera camera, InterceptedContinuation interceptedContinuation) {
+    public AwaitCaptureIdleContinuation(Camera camera, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = camera;
     }

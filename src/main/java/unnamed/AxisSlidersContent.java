@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one labelled axis slider. Index 0 is width, 1 is roundness, 2 is grade and any other index
  * is weight. The cases differ only in the label, the formatter and the state updater.
  */
-public final class AxisSlidersContent implements ThreeArgFunction {
+public final class AxisSlidersContent implements Function3 {
 
     public final int index;
     public final float sliderValue;
@@ -69,7 +72,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                     // Nothing is drawn on this pass; the content's slots are skipped instead.
                     slots.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MergeableVisitor scope = (MergeableVisitor) modifier$iv;
@@ -100,7 +103,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 } else {
                     slots.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MergeableVisitor scope = (MergeableVisitor) modifier$iv;
@@ -131,7 +134,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 } else {
                     slots.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MergeableVisitor scope = (MergeableVisitor) modifier$iv;
@@ -164,7 +167,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 } else {
                     slots.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BackgroundMediaUtil {
     /**
@@ -35,7 +37,7 @@ public abstract class BackgroundMediaUtil {
      * Confirm sheet for the selected image size; onClose is used for both dismissal and the
      * confirm button.
      */
-    public static final void MediaPickerSheet(ImageSize selected, yo4 onClose, m52 composer, int changed) {
+    public static final void MediaPickerSheet(ImageSize selected, Function0 onClose, m52 composer, int changed) {
         es4 impl = (es4) composer;
         impl.h0(1464886910);
         int dirty;
@@ -73,7 +75,7 @@ public abstract class BackgroundMediaUtil {
      * disk. The picker sheet, picker toggle and preview label appear only when imageSize resolves
      * to non-null.
      */
-    public static final void BackgroundMediaCard(EventConfig config, yo4 onMediaPicked, yo4 onClear, pr6 modifier,
+    public static final void BackgroundMediaCard(EventConfig config, Function0 onMediaPicked, Function0 onClear, pr6 modifier,
             String path, String mediaType, String title, String hint, String emptyText, String emptyHint,
             ImageSize imageSize, float desiredRatio, a73 maxPreviewHeight, float portraitPreviewHeight,
             boolean showWarnings, m52 composer, int changed, int defaults) {
@@ -281,7 +283,7 @@ public abstract class BackgroundMediaUtil {
                 }
                 // dirtyExtra & 0xe forwards the size slot as the sheet's first slot. 0x30 marks
                 // its onClose slot.
-                MediaPickerSheet(size, (yo4) closePicker, impl, dirtyExtra & 0xe | 0x30);
+                MediaPickerSheet(size, (Function0) closePicker, impl, dirtyExtra & 0xe | 0x30);
                 impl.r(false);
             } else {
                 impl.f0(-288119748);
@@ -359,7 +361,7 @@ public abstract class BackgroundMediaUtil {
                     openPicker = new StateFlagLambda(showPicker, 19);
                     impl.p0(openPicker);
                 }
-                zad.b(1572870, 62, impl, (yo4) openPicker, BackgroundMediaSingletons.previewToggleContent, null, null,
+                zad.b(1572870, 62, impl, (Function0) openPicker, BackgroundMediaSingletons.previewToggleContent, null, null,
                         null, false);
                 impl.r(false);
             } else {
@@ -387,7 +389,7 @@ public abstract class BackgroundMediaUtil {
                     labelClick = new StateFlagLambda(showPicker, 20);
                     impl.p0(labelClick);
                 }
-                PreviewLabel(size, (yo4) labelClick, null, impl, dirtyExtra & 0xe | 0x30);
+                PreviewLabel(size, (Function0) labelClick, null, impl, dirtyExtra & 0xe | 0x30);
                 impl.r(false);
             } else {
                 impl.f0(-2103583770);
@@ -530,7 +532,7 @@ public abstract class BackgroundMediaUtil {
         }
     }
 
-    public static final void PreviewLabel(ImageSize selectedMedia, yo4 onClick, pr6 modifier, m52 composer,
+    public static final void PreviewLabel(ImageSize selectedMedia, Function0 onClick, pr6 modifier, m52 composer,
             int changed) {
         es4 impl = (es4) composer;
         impl.h0(-1672112969);
@@ -653,7 +655,7 @@ public abstract class BackgroundMediaUtil {
                 "background_" + System.currentTimeMillis() + "_" + safeName + "." + ext);
     }
 
-    public static aj9 newStateHolder(op4 block) {
+    public static aj9 newStateHolder(Function2 block) {
         aj9 iterator = new aj9();
         iterator.d = snd.b(block, iterator, iterator);
         return iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class BannerComposables {
     public static bc5 sProvider;
 
@@ -7,7 +9,7 @@ public abstract class BannerComposables {
      * function0 goes both to tpd.a directly and into the content lambda, so both receive the same
      * callback.
      */
-    public static final void showBanner(final int n, Composer s, final yo4 function0, final String s2) {
+    public static final void showBanner(final int n, Composer s, final Function0 function0, final String s2) {
         final ComposerImpl composer = (ComposerImpl) s;
         composer.startRestartGroup(1694048587);
         final int n2 = n | (composer.changed(s2) ? 4 : 2);

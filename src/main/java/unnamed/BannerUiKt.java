@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BannerUiKt {
    // Animated banner with a message that is visible only while the device is offline.
@@ -55,7 +58,7 @@ public abstract class BannerUiKt {
 
    // Registers a back callback with the navigation event dispatcher and/or the
    // OnBackPressedDispatcher provided by the current composition.
-   public static final void BackPressHandler(boolean enabled, op4 onBack, Composer composer, int changed) {
+   public static final void BackPressHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-642000585);
       int dirty;

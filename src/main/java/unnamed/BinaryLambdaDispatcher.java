@@ -10,9 +10,11 @@ import com.norvilor.photobooth.domain.printer.PrintUseCase;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument lambda whose body is chosen by the variant number.
-public final class BinaryLambdaDispatcher implements BinaryLambda {
+public final class BinaryLambdaDispatcher implements Function2 {
     /**
      * The variant is fixed at construction and picks the branch in invoke; any value outside 0 to
      * 28 runs the default branch.
@@ -47,7 +49,7 @@ public final class BinaryLambdaDispatcher implements BinaryLambda {
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         int wideSpan = 2;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (variant) {
             case 0:

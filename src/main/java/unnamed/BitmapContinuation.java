@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapContinuation extends InterceptedContinuation {
+public final class BitmapContinuation extends ContinuationImpl {
     public int label;
     public ExtraData receiver;
     public BitmapSource source;
@@ -12,7 +13,7 @@ public final class BitmapContinuation extends InterceptedContinuation {
     public Object result;
     public final ExtraData owner;
 
-    public BitmapContinuation(ExtraData extraData, InterceptedContinuation interceptedContinuation) {
+    public BitmapContinuation(ExtraData extraData, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = extraData;
     }

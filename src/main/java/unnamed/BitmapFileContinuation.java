@@ -4,8 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapFileContinuation extends InterceptedContinuation {
+public final class BitmapFileContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final InstantShootViewModel owner;
@@ -17,7 +18,7 @@ public final class BitmapFileContinuation extends InterceptedContinuation {
     public int height;
     public int stateIndex;
 
-    public BitmapFileContinuation(InstantShootViewModel owner, InterceptedContinuation completion) {
+    public BitmapFileContinuation(InstantShootViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,6 +6,8 @@ import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 passes the bitmap to EpsonEscpRawPlugin.writeBitmap, with quality as its second argument.
@@ -26,8 +28,8 @@ public final class BitmapWriter implements Function1 {
     public final Object invoke(Object object) {
         OutputStream outputStream;
         int n = this.kind;
-        UnitValue unitValue = null;
-        UnitValue unitValue2 = UnitValue.INSTANCE;
+        Unit unitValue = null;
+        Unit unitValue2 = Unit.INSTANCE;
         int n2 = this.quality;
         Bitmap bitmap = this.bitmap;
         switch (n) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Computes first && !second.
  */
-public final class BooleanAndSuspendLambda extends SuspendLambdaBase implements ComposableFunction3 {
+public final class BooleanAndSuspendLambda extends SuspendLambda implements ComposableFunction3 {
     public boolean Z$0;
     public boolean Z$1;
     
@@ -11,7 +15,7 @@ public final class BooleanAndSuspendLambda extends SuspendLambdaBase implements 
     public final Object invoke(Object obj, Object obj1, Object object) {
         boolean first = (Boolean) obj;
         boolean second = (Boolean) obj1;
-        Continuation2 c = (Continuation2) object;
+        Continuation c = (Continuation) object;
         BooleanAndSuspendLambda booleanAndSuspendLambda = new BooleanAndSuspendLambda(3, c);
         booleanAndSuspendLambda.Z$0 = first;
         booleanAndSuspendLambda.Z$1 = second;
@@ -32,7 +36,7 @@ public final class BooleanAndSuspendLambda extends SuspendLambdaBase implements 
         return Boolean.valueOf(result);
     }
 
-    public BooleanAndSuspendLambda(int i, Continuation2 c) {
+    public BooleanAndSuspendLambda(int i, Continuation c) {
         super(i, c);
     }
 }

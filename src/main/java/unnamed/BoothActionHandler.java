@@ -12,8 +12,11 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BoothActionHandler implements ap4 {
+public final class BoothActionHandler implements Function1 {
    public final int kind;
    public final Object capture1;
    public final Object capture2;
@@ -49,10 +52,10 @@ public final class BoothActionHandler implements ap4 {
    }
 
    public BoothActionHandler(ViewScope scope,
-                             yo4 onPrimary,
-                             yo4 onSecondary,
+                             Function0 onPrimary,
+                             Function0 onSecondary,
                              DashboardUiState dashboard,
-                             ap4 onEventSelected,
+                             Function1 onEventSelected,
                              CameraConfigRepository cameraConfig,
                              Context context) {
       this.kind = 6;
@@ -94,7 +97,7 @@ public final class BoothActionHandler implements ap4 {
       this.capture5 = capture5;
    }
 
-   public BoothActionHandler(List events, Map attendees, ap4 onEdit, ap4 onDelete, tw6 expandedState, tw6 visibleState) {
+   public BoothActionHandler(List events, Map attendees, Function1 onEdit, Function1 onDelete, tw6 expandedState, tw6 visibleState) {
       this.kind = 7;
       this.capture1 = events;
       this.capture4 = attendees;
@@ -104,7 +107,7 @@ public final class BoothActionHandler implements ap4 {
       this.capture3 = visibleState;
    }
 
-   public BoothActionHandler(ClassicTextLayoutState layoutState, ClassicHomeSpec spec, ap4 onApply, tw6 editing, tw6 draft, tw6 committed) {
+   public BoothActionHandler(ClassicTextLayoutState layoutState, ClassicHomeSpec spec, Function1 onApply, tw6 editing, tw6 draft, tw6 committed) {
       this.kind = 8;
       this.capture1 = layoutState;
       this.capture5 = spec;
@@ -116,7 +119,7 @@ public final class BoothActionHandler implements ap4 {
 
    @Override
    public Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object capture6 = this.capture6;
       Object capture5 = this.capture5;
       Object capture4 = this.capture4;
@@ -271,11 +274,11 @@ public final class BoothActionHandler implements ap4 {
          }
          case 5: {
             TypeWriter typeWriter = (TypeWriter) capture1;
-            ap4 function1 = (ap4) capture2;
+            Function1 function1 = (Function1) capture2;
             Context context = (Context) capture6;
             SimpleDateFormat formatter = (SimpleDateFormat) capture3;
-            yo4 function0 = (yo4) capture4;
-            ap4 function12 = (ap4) capture5;
+            Function0 function0 = (Function0) capture4;
+            Function1 function12 = (Function1) capture5;
             g26 scope = (g26) arg;
             scope.getClass();
             g26.f(
@@ -299,10 +302,10 @@ public final class BoothActionHandler implements ap4 {
             return unit;
          }
          case 6: {
-            yo4 onPrimary = (yo4) capture1;
-            yo4 onSecondary = (yo4) capture2;
+            Function0 onPrimary = (Function0) capture1;
+            Function0 onSecondary = (Function0) capture2;
             DashboardUiState dashboard = (DashboardUiState) capture3;
-            ap4 onEventSelected = (ap4) capture4;
+            Function1 onEventSelected = (Function1) capture4;
             CameraConfigRepository cameraConfig = (CameraConfigRepository) capture5;
             Context context = (Context) capture6;
             DashboardAction action = (DashboardAction) arg;
@@ -349,8 +352,8 @@ public final class BoothActionHandler implements ap4 {
          case 7: {
             List events = (List) capture1;
             Map attendees = (Map) capture4;
-            ap4 onEdit = (ap4) capture5;
-            ap4 onDelete = (ap4) capture6;
+            Function1 onEdit = (Function1) capture5;
+            Function1 onDelete = (Function1) capture6;
             tw6 expandedState = (tw6) capture2;
             tw6 visibleState = (tw6) capture3;
             g26 scope = (g26) arg;
@@ -366,7 +369,7 @@ public final class BoothActionHandler implements ap4 {
          case 8: {
             ClassicTextLayoutState classicTextLayoutState = (ClassicTextLayoutState) capture1;
             ClassicHomeSpec classicHomeSpec = (ClassicHomeSpec) capture5;
-            ap4 onApply = (ap4) capture6;
+            Function1 onApply = (Function1) capture6;
             tw6 editing = (tw6) capture2;
             tw6 draft = (tw6) capture3;
             tw6 closeMoodsheet = (tw6) capture4;
@@ -379,7 +382,7 @@ public final class BoothActionHandler implements ap4 {
             return unit;
          }
          default: {
-            yo4 paymentStateChange = (yo4) capture1;
+            Function0 paymentStateChange = (Function0) capture1;
             CoroutineScopeHolder scope = (CoroutineScopeHolder) capture2;
             PrintUseCase printUseCase = (PrintUseCase) capture3;
             String printEntry = (String) capture4;

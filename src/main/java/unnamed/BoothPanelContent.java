@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One qp4 whose behaviour is picked by `kind`. Each kind casts `state.getValue()` to its own type,
@@ -60,7 +62,7 @@ public final class BoothPanelContent implements qp4 {
                         remembered = new ScopeLambdas(scope, 12);
                         composer.p0(remembered);
                     }
-                    ap4 matches = (ap4) remembered;
+                    Function1 matches = (Function1) remembered;
                     // Resumed while any entry matches the scope, otherwise held at CREATED.
                     g46 lifecycleState;
                     resolved: {
@@ -177,7 +179,7 @@ public final class BoothPanelContent implements qp4 {
                             remembered = new ActionThunk(channel, 17, mutableState);
                             composer.p0(remembered);
                         }
-                        yo4 onClick = (yo4) remembered;
+                        Function0 onClick = (Function0) remembered;
                         a89 shape = c89.b(999.0F);
                         long background;
                         // Selected chips take background and border from the channel's own colour.
@@ -283,7 +285,7 @@ public final class BoothPanelContent implements qp4 {
                         remembered = new StateActions(mutableState, 0);
                         composer.p0(remembered);
                     }
-                    FrameComposables.IconAction((yo4) remembered, composer, 0);
+                    FrameComposables.IconAction((Function0) remembered, composer, 0);
                 } else {
                     composer.Z();
                 }
@@ -304,7 +306,7 @@ public final class BoothPanelContent implements qp4 {
                         remembered = new IconTransitions(11);
                         composer.p0(remembered);
                     }
-                    uj5.b(showIcon, null, (ap4) remembered, null, "frameMarketIcon", null, ParcelWriter.NONE, composer,
+                    uj5.b(showIcon, null, (Function1) remembered, null, "frameMarketIcon", null, ParcelWriter.NONE, composer,
                             1597824, 42);
                     mwa.b(StringLibKt.format(8.0F, R.string.frames_open_market, composer, composer, modifier), null, 0L,
                             0L, qd4.L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245694);
@@ -693,7 +695,7 @@ public final class BoothPanelContent implements qp4 {
                     remembered = new MultiLambda2(paperSize, 7, this.state);
                     composer.p0(remembered);
                 }
-                bt1.e(selected, (yo4) remembered, n7e.h(-554773131, new PaperSizeContent(paperSize, 11), composer), null,
+                bt1.e(selected, (Function0) remembered, n7e.h(-554773131, new PaperSizeContent(paperSize, 11), composer), null,
                         false, null, null, null, null, null, null, null, composer, 384, 16376);
             }
         } else {

@@ -11,6 +11,9 @@ import com.norvilor.photobooth.domain.printer.PaidSessionPolicy;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* BoothScreenHelper: booth home screen composition, paid-session gating and navigation helpers. */
 public abstract class BoothScreenHelper {

@@ -21,9 +21,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
 // Shared body for many composable and callback lambdas; caseId selects which one runs.
-public final class BoothScreenLambda implements ThreeArgFunction {
+public final class BoothScreenLambda implements Function3 {
     /**
      * This selects the branch of invoke, and the expected types of both captures depend on it.
      */
@@ -36,7 +37,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
      * secondCapture and slotContent to firstCapture. layoutCardSlots reads them back the same
      * crosswise way, so both places must change together.
      */
-    public BoothScreenLambda(ThreeArgFunction content, FourArgFunction slotContent) {
+    public BoothScreenLambda(Function3 content, FourArgFunction slotContent) {
         this.caseId = 23;
         this.secondCapture = content;
         this.firstCapture = slotContent;
@@ -539,7 +540,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
     private final Object layoutCardSlots(Object firstArg, Object secondArg, Object thirdArg) {
         // secondCapture holds the base content and firstCapture the per-slot content, matching the
         // crosswise storage in the two-function constructor.
-        ThreeArgFunction content = (ThreeArgFunction) this.secondCapture;
+        Function3 content = (Function3) this.secondCapture;
         FourArgFunction slotContent = (FourArgFunction) this.firstCapture;
         BoxScope2 scope = (BoxScope2) firstArg;
         m52 composerArg = (m52) secondArg;
@@ -742,7 +743,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
             case 0:
                 {
                     ExoPlayer player = (ExoPlayer) firstValue;
-                    ThreeArgFunction content = (ThreeArgFunction) secondValue;
+                    Function3 content = (Function3) secondValue;
                     PlayerBoxScope scope = (PlayerBoxScope) firstArg;
                     m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;

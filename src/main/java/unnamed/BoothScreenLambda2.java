@@ -10,13 +10,18 @@ import com.norvilor.photobooth.data.database.FrameEntityExtKt;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One BinaryLambda class serves four composable bodies. Each constructor sets a to a different
  * value (0, 1, 2 or 3) and fills all ten Object fields, so what a field holds depends on which
  * constructor ran.
  */
-public final class BoothScreenLambda2 implements BinaryLambda {
+public final class BoothScreenLambda2 implements Function2 {
     // Selects which composable body invoke() runs.
     public final int a;
     /**
@@ -64,7 +69,7 @@ public final class BoothScreenLambda2 implements BinaryLambda {
         this.M = function0;
         this.c = function13;
     }
-    public BoothScreenLambda2(AppState appState, MergeableVisitor mergeableVisitor, ContentAlignment contentAlignment, Function1 function1, Function1 function12, Function1 function13, Function1 function14, BinaryLambda binaryLambda, BinaryLambda binaryLambda2, Function1 function15, int i) {
+    public BoothScreenLambda2(AppState appState, MergeableVisitor mergeableVisitor, ContentAlignment contentAlignment, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 binaryLambda, Function2 binaryLambda2, Function1 function15, int i) {
         this.a = 2;
         this.B = appState;
         this.d = mergeableVisitor;
@@ -108,7 +113,7 @@ public final class BoothScreenLambda2 implements BinaryLambda {
         Object obj8 = this.e;
         Object obj9 = this.b;
         Object obj10 = this.d;
-        UnitValue unitValue = UnitValue.a;
+        Unit unitValue = Unit.a;
         Object obj11 = this.c;
         Object obj12 = this.M;
         ComposeIntrinsic composeIntrinsic = ComposerEmpty.a;
@@ -160,14 +165,14 @@ public final class BoothScreenLambda2 implements BinaryLambda {
                     }
                     // The event id and the b flag of the UI state are passed as the keys for this
                     // action.
-                    EffectRunner.f(eventId, bool, (BinaryLambda) lambdaCacheEntry, composerImpl);
+                    EffectRunner.f(eventId, bool, (Function2) lambdaCacheEntry, composerImpl);
                     boolean i2 = composerImpl.i(appViewModel);
                     Object R2 = composerImpl.R();
                     if (i2 || R2 == composeIntrinsic) {
                         R2 = new ResetStateAction(appViewModel, null, 1);
                         composerImpl.p0(R2);
                     }
-                    EffectRunner.e(composerImpl, (BinaryLambda) R2, unitValue);
+                    EffectRunner.e(composerImpl, (Function2) R2, unitValue);
                     boolean i3 = composerImpl.i(appViewModel);
                     Object R3 = composerImpl.R();
                     if (i3 || R3 == composeIntrinsic) {
@@ -223,7 +228,7 @@ public final class BoothScreenLambda2 implements BinaryLambda {
                     }
                     // The current event, the cameraReady flag and the frame id (null when there is
                     // no frame) are the keys passed with FrameCaptureEffect.
-                    EffectRunner.g(event3, cameraReadyKey, frameId, (BinaryLambda) R4, composerImpl);
+                    EffectRunner.g(event3, cameraReadyKey, frameId, (Function2) R4, composerImpl);
                     StateHolder5 captureRequested = StateCollector.b(appViewModel.X, composerImpl);
                     Object R5 = composerImpl.R();
                     // frameBusy starts as false and is created with no compared inputs, so later
@@ -279,7 +284,7 @@ public final class BoothScreenLambda2 implements BinaryLambda {
                         R8 = new GalleryImportEffect(appViewModel, appState, importState, uiState, noEventMessage, storageMessage, undecodableMessage, failedMessage, importError, null);
                         composerImpl.p0(R8);
                     }
-                    EffectRunner.e(composerImpl, (BinaryLambda) R8, importValue);
+                    EffectRunner.e(composerImpl, (Function2) R8, importValue);
                     // The frame picker appears only when the camera path is not ready and the
                     // current event has a selection. Otherwise an empty branch runs under a
                     // different key number.
@@ -335,7 +340,7 @@ public final class BoothScreenLambda2 implements BinaryLambda {
                         R12 = new CaptureStartEffect(appViewModel, launchImport, captureRequested, uiState, null, 0);
                         composerImpl.p0(R12);
                     }
-                    EffectRunner.g(captureValue, currentFrameId, photoCount, (BinaryLambda) R12, composerImpl);
+                    EffectRunner.g(captureValue, currentFrameId, photoCount, (Function2) R12, composerImpl);
                     // importProgress holds two Numbers that are passed as ints in the order a, b.
                     // For example, a pair of 2 and 5 passes 2 then 5. A null pair shows nothing.
                     if (importProgress == null) {
@@ -502,8 +507,8 @@ public final class BoothScreenLambda2 implements BinaryLambda {
                 Function1 function13 = (Function1) obj7;
                 Function1 function14 = (Function1) obj6;
                 Function1 function15 = (Function1) obj4;
-                BinaryLambda binaryLambda = (BinaryLambda) obj3;
-                BinaryLambda binaryLambda2 = (BinaryLambda) obj12;
+                Function2 binaryLambda = (Function2) obj3;
+                Function2 binaryLambda2 = (Function2) obj12;
                 Function1 function16 = (Function1) obj11;
                 Composer composer2 = (Composer) obj;
                 // This case only forwards its ten stored values and the composer. The intValue

@@ -23,6 +23,11 @@ import com.norvilor.photobooth.utils.CrashLogger
 import com.norvilor.photobooth.utils.frame.AiFrameDraft
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.jvm.functions.Function0 as yo4
+import kotlin.jvm.functions.Function1 as ap4
+import kotlin.jvm.functions.Function2 as op4
+import kotlinx.coroutines.CoroutineScope as tc2
+import kotlin.coroutines.Continuation as qa2
 
 /**
  * One class runs thirty separate bodies, chosen by index. The meaning and type of primary,

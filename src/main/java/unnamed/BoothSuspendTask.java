@@ -23,13 +23,19 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class that runs one of seventeen bodies chosen by caseIndex. What first,
  * second and third hold, and their types, depend on the case; create and invokeSuspend must cast
  * each slot the same way.
  */
-public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryLambda {
+public final class BoothSuspendTask extends SuspendLambda implements Function2 {
     public Object first;
     public final Object second;
     public final Object third;
@@ -39,7 +45,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
      * Leaves first unset. create then stores the lambda's receiver (a CoroutineScope, or a
      * FileResult for case 10) in first.
      */
-    public BoothSuspendTask(Object obj1, Object obj2, Continuation2 completion, int caseIndex) {
+    public BoothSuspendTask(Object obj1, Object obj2, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.second = obj1;
@@ -49,7 +55,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
     /**
      * All three slots are captures. For these cases the receiver passed to create is discarded.
      */
-    public BoothSuspendTask(Object obj1, Object obj2, Object obj3, Continuation2 completion, int caseIndex) {
+    public BoothSuspendTask(Object obj1, Object obj2, Object obj3, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.first = obj1;
@@ -58,7 +64,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
     }
 
     // Constructor used by case 6
-    public BoothSuspendTask(Context context, MutableState mutableState, CalibrationStore calibrationStore, Continuation2 completion) {
+    public BoothSuspendTask(Context context, MutableState mutableState, CalibrationStore calibrationStore, Continuation completion) {
         super(2, completion);
         this.caseIndex = 6;
         this.first = context;
@@ -67,7 +73,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         BoothSuspendTask task;
         switch (caseIndex) {
             case 0: task = new BoothSuspendTask((ResolveResult) this.first, (UnaryLambda) this.second, (MutableState) this.third, completion, 0); break;
@@ -96,26 +102,26 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
     public final Object invoke(Object p1, Object p2) {
         BoothSuspendTask inner;
         switch (caseIndex) {
-            case 0: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
-            case 1: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
-            case 2: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
-            case 3: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
-            case 4: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
-            case 5: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
-            case 6: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
-            case 7: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
-            case 8: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
-            case 9: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
+            case 0: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
+            case 1: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
+            case 2: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
+            case 3: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
+            case 4: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
+            case 5: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
+            case 6: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
+            case 7: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
+            case 8: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
+            case 9: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
             // The receiver here is the settings file being edited, not a scope.
-            case 10: inner = (BoothSuspendTask) create((FileResult) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
-            case 11: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
-            case 12: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
-            case 13: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
-            case 14: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
-            case 15: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
-            default: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
+            case 10: inner = (BoothSuspendTask) create((FileResult) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
+            case 11: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
+            case 12: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
+            case 13: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
+            case 14: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
+            case 15: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
+            default: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -143,7 +149,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
                             flag.setValue(Boolean.TRUE);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -270,7 +276,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
                     if (!hasCameraPermission) {
                         ((ActivityResultLauncherWrapper) this.third).launch("android.permission.CAMERA");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.first;
@@ -307,7 +313,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
                     if (!hasPermission) {
                         ((ActivityResultLauncherWrapper) this.third).launch("android.permission.CAMERA");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     CalibrationStore calibrationStore = (CalibrationStore) this.second;
@@ -322,7 +328,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
                         Context context3 = (Context) this.first;
                         Toast.makeText(context3, context3.getString(R.string.calibration_save_failed), 1).show();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultViewModel viewModel = (ResultViewModel) this.second;
@@ -333,14 +339,14 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
                     StateHolder5 holder = (StateHolder5) this.third;
                     // Success takes priority over an error. The state is reset after either toast;
                     // when neither is set, nothing changes.
-                    if (ObjectsUtil.equal(((ResultUiState2) holder.getValue()).emailSendSuccess, Boolean.TRUE)) {
+                    if (ObjectsUtil.areEqual(((ResultUiState2) holder.getValue()).emailSendSuccess, Boolean.TRUE)) {
                         Toast.makeText(context, context.getString(R.string.result_email_sent_toast), 0).show();
                         viewModel.resetState();
                     } else if (((ResultUiState2) holder.getValue()).emailSendError != null) {
                         Toast.makeText(context, ((ResultUiState2) holder.getValue()).emailSendError, 1).show();
                         viewModel.resetState();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     CoroutineSingletons state9 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -348,7 +354,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
                     if (((CompositeResult) ((StateHolder5) this.third).getValue()).isEnabled) {
                         ((ResultViewModel) this.first).clearSession((String) this.second);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     CoroutineScope coroutineScope6 = (CoroutineScope) this.first;
@@ -397,7 +403,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
                     file.put(AppSettingsStore.activePrinterExtraInfo, AppSettingsStore.encodeStringMap(extraInfo));
                     // Epoch milliseconds.
                     file.put(AppSettingsStore.activePrinterLastSeenAt, Long.valueOf(System.currentTimeMillis()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     CoroutineSingletons state12 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -431,13 +437,13 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
 
                         // Java has long used "in" as the language code for Indonesian, so both
                         // "id" and "in" map to "id". Every other language maps to "en".
-                        urlBuilder.addQueryParameter("lang", (ObjectsUtil.equal(lang, "id") || ObjectsUtil.equal(lang, "in") ? "id" : "en"));
+                        urlBuilder.addQueryParameter("lang", (ObjectsUtil.areEqual(lang, "id") || ObjectsUtil.areEqual(lang, "in") ? "id" : "en"));
                         HttpUrl httpUrl = urlBuilder.build();
                         RequestBuilder builder = new RequestBuilder(12);
                         builder.url = httpUrl;
                         builder.addHeader("Accept", "application/json");
                         String lang2 = (String) this.second;
-                        builder.addHeader("Accept-Language", (ObjectsUtil.equal(lang2, "id") || ObjectsUtil.equal(lang2, "in") ? "id" : "en"));
+                        builder.addHeader("Accept-Language", (ObjectsUtil.areEqual(lang2, "id") || ObjectsUtil.areEqual(lang2, "in") ? "id" : "en"));
                         String etag;
                         SupportCacheEntry previous = (SupportCacheEntry) this.third;
                         // A blank cached ETag is treated as absent and sends no If-None-Match.
@@ -524,7 +530,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
                     CoroutineSingletons state13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((PreferenceEditor) ((SerialCodec) this.first).store).putString((String) this.second, (String) this.third);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     CoroutineSingletons state14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -563,7 +569,7 @@ public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryL
                     CoroutineLauncher.launch(scope, null, undispatched, new SuspendingTaskContinuation(state, inputState, null, 0), 1);
                     CoroutineLauncher.launch(scope, null, undispatched, new PrepareFileAction(screenState, state, inputState, readProcess0, null, 25), 1);
                     CoroutineLauncher.launch(scope, null, undispatched, new TextSelectionTask(state, inputState, readProcess0, null, 7), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     CoroutineSingletons state16 = CoroutineSingletons.COROUTINE_SUSPENDED;

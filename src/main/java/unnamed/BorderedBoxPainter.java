@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one BorderedBox call so the call can be replayed later with the same
  * values.
  */
-public final class BorderedBoxPainter implements BinaryLambda {
+public final class BorderedBoxPainter implements Function2 {
     public final MergeableVisitor shape;
-    public final BinaryLambda backgroundColor;
-    public final BinaryLambda borderColor;
+    public final Function2 backgroundColor;
+    public final Function2 borderColor;
     public final CardShape borderStroke;
     public final long cornerRadius;
     public final long padding;
@@ -16,7 +19,7 @@ public final class BorderedBoxPainter implements BinaryLambda {
     public final ComposableBlock contentBuilder;
     public final int repeatCount;
 
-    public BorderedBoxPainter(MergeableVisitor mergeableVisitor, BinaryLambda binaryLambda, BinaryLambda binaryLambda2, CardShape cardShape, long j, long j2, long j3, long j4, ComposableBlock composableBlock, int i) {
+    public BorderedBoxPainter(MergeableVisitor mergeableVisitor, Function2 binaryLambda, Function2 binaryLambda2, CardShape cardShape, long j, long j2, long j3, long j4, ComposableBlock composableBlock, int i) {
         this.shape = mergeableVisitor;
         this.backgroundColor = binaryLambda;
         this.borderColor = binaryLambda2;
@@ -36,6 +39,6 @@ public final class BorderedBoxPainter implements BinaryLambda {
         // The lowest bit is set on the stored flags before ChangedFlags.update runs, so it is
         // always set when the flags are passed back in.
         BorderedBoxComposables.BorderedBox(this.shape, this.backgroundColor, this.borderColor, this.borderStroke, this.cornerRadius, this.padding, this.shadowOffset, this.shadowBlur, this.contentBuilder, composer, ChangedFlags.update(this.repeatCount | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

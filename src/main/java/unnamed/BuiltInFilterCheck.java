@@ -4,12 +4,19 @@ import com.norvilor.photobooth.data.database.FilterEntity;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For a default filter whose preset key matches none of the built-in filters, calls onNotBuiltIn
  * with null.
  */
-public final class BuiltInFilterCheck extends SuspendLambdaBase implements BinaryLambda {
+public final class BuiltInFilterCheck extends SuspendLambda implements Function2 {
     public final FilterEntity $filter;
     public final Function1 $onNotBuiltIn;
 
@@ -24,7 +31,7 @@ public final class BuiltInFilterCheck extends SuspendLambdaBase implements Binar
         // Each call runs on a fresh copy, so captured state is not shared between runs. The body
         // has no suspension point and returns Unit.
         BuiltInFilterCheck check = (BuiltInFilterCheck) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.a;
         check.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +44,7 @@ public final class BuiltInFilterCheck extends SuspendLambdaBase implements Binar
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.f($result);
+        ResultKt.throwOnFailure($result);
         FilterEntity filterEntity = this.$filter;
         // A null or non-default filter does nothing.
         if (filterEntity != null && filterEntity.isDefault()) {
@@ -52,7 +59,7 @@ public final class BuiltInFilterCheck extends SuspendLambdaBase implements Binar
                         break;
                     }
                     FilterEntity builtIn = it.next();
-                    if (ObjectsUtil.g(builtIn.getPresetKey(), filterEntity.getPresetKey())) {
+                    if (ObjectsUtil.areEqual(builtIn.getPresetKey(), filterEntity.getPresetKey())) {
                         break;
                     }
                 }
@@ -63,6 +70,6 @@ public final class BuiltInFilterCheck extends SuspendLambdaBase implements Binar
                 this.$onNotBuiltIn.invoke(null);
             }
         }
-        return UnitValue.a;
+        return Unit.a;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.repository.PlanCatalogEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured plan fields unchanged to renderPlan. The trailing constructor int is not
  * stored.
  */
-public final class CalibrationPageContent implements BinaryLambda {
+public final class CalibrationPageContent implements Function2 {
     public final PlanCatalogEntry planEntry;
     public final String productId;
     public final String currency;
@@ -39,6 +43,6 @@ public final class CalibrationPageContent implements BinaryLambda {
         ((Integer) obj2).getClass();
         // The changed flags passed on are always derived from 1, not from the incoming value.
         TextRenderer.renderPlan(this.planEntry, this.productId, this.currency, this.priceFormatter, this.billingPeriod, this.trialEligible, this.monthly, this.annual, this.highlighted, this.parentAction, this.pricing, composer, BitFlags.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

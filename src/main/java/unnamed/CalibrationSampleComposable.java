@@ -6,8 +6,10 @@ import com.norvilor.photobooth.domain.printer.CanonicalPaperSize;
 import com.norvilor.photobooth.domain.printer.PrintCanvasReference;
 import com.norvilor.photobooth.domain.printer.PrintMediaQuality;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CalibrationSampleComposable implements ThreeArgFunction {
+public final class CalibrationSampleComposable implements Function3 {
     public final String paperSize;
     public final PrintMediaQuality quality;
     public final boolean borderless;
@@ -61,6 +63,6 @@ public final class CalibrationSampleComposable implements ThreeArgFunction {
         } else {
             composerImpl.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // No-argument lambda that passes a fixed value, chosen by the variant number, to a callback.
 public final class CallbackDispatcher implements NullaryLambda {
     /**
@@ -17,7 +19,7 @@ public final class CallbackDispatcher implements NullaryLambda {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UnaryLambda callback = this.callback;
         // Values repeat across variants (0 and 24 pass "en", 1 and 23 pass "id", 2 and 4 pass 4),
         // so the value alone does not identify the variant.

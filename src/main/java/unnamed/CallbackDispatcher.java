@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * eventTimerSettings picks the section: 0 renders timer, 1 renders basic info, and any other value
  * renders session settings.
  */
-public final class CallbackDispatcher implements op4 {
+public final class CallbackDispatcher implements Function2 {
 
    public final int eventTimerSettings;
 
    public final EventConfig eventBasicInfo;
 
-   public final ap4 eventSessionConstraintsUpdate;
+   public final Function1 eventSessionConstraintsUpdate;
 
    public CallbackDispatcher(
            EventConfig eventDurationConstraintsUpdate,
-           ap4 eventSessionConstraintsUpdate,
+           Function1 eventSessionConstraintsUpdate,
            int defaults,
            int eventTimerSettings) {
 

@@ -19,6 +19,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.CodecsKt;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one callback to a single input type chosen by kind. Each case casts value to a fixed

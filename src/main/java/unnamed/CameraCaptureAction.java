@@ -2,9 +2,10 @@ package unnamed;
 
 import com.jiangdg.ausbc.CameraClient;
 import com.jiangdg.ausbc.callback.ICaptureCallBack;
+import kotlin.jvm.functions.Function2;
 
 // Variant 0 captures a still image, the other variant a regular image.
-public final class CameraCaptureAction implements op4 {
+public final class CameraCaptureAction implements Function2 {
     public final int variant;
     public final CameraClient client;
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.TextureView;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface CameraController3 {
 
@@ -24,15 +27,15 @@ public interface CameraController3 {
 
     void release();
 
-    Object startRecording(File file, boolean flag, InterceptedContinuation interceptedContinuation);
+    Object startRecording(File file, boolean flag, ContinuationImpl interceptedContinuation);
 
-    Object stopRecording(Continuation2 continuation);
+    Object stopRecording(Continuation continuation);
 
-    Object bindPreview(TextureView textureView, InterceptedContinuation interceptedContinuation);
+    Object bindPreview(TextureView textureView, ContinuationImpl interceptedContinuation);
 
-    Object open(Context context, CameraMode cameraMode, InterceptedContinuation interceptedContinuation);
+    Object open(Context context, CameraMode cameraMode, ContinuationImpl interceptedContinuation);
 
-    Object takePicture(Function1 function1, InterceptedContinuation interceptedContinuation);
+    Object takePicture(Function1 function1, ContinuationImpl interceptedContinuation);
 
     /**
      * Default returns a flow created with a null value; implementations may override it.

@@ -5,12 +5,16 @@ import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Single lambda class whose mode field picks one of five composable bodies. The five Object fields
  * are shared, and each case casts them back to the types its constructor stored.
  */
-public final class CameraExposureLambda implements op4 {
+public final class CameraExposureLambda implements Function2 {
     public final int mode;
     public final Object first;
     public final boolean interactiveCamera;
@@ -125,7 +129,7 @@ public final class CameraExposureLambda implements op4 {
                         rememberedValue = new IndexedLambda(range, 24, counterState);
                         composer.p0(rememberedValue);
                     }
-                    ap4 selector = (ap4) rememberedValue;
+                    Function1 selector = (Function1) rememberedValue;
                     // The same rule applies to the end-of-selection callback, keyed on camera
                     // source, counter and view model.
                     boolean targetsChanged = composer.i(zoomCoordinator) | composer.g(counterState) | composer.i(settingsState);
@@ -134,7 +138,7 @@ public final class CameraExposureLambda implements op4 {
                         rememberedValue2 = new ActionDispatcher2((Object) zoomCoordinator, (Object) settingsState, (Object) counterState, 9);
                         composer.p0(rememberedValue2);
                     }
-                    yo4 selectionEnd = (yo4) rememberedValue2;
+                    Function0 selectionEnd = (Function0) rememberedValue2;
                     // interactiveCamera both enables the slider and picks which note is shown
                     // under it.
                     boolean enabled = interactiveCamera;
@@ -158,7 +162,7 @@ public final class CameraExposureLambda implements op4 {
                 String title = (String) temp3;
                 String subtitle = (String) temp5;
                 String detail = (String) temp2;
-                yo4 onClick = (yo4) temp4;
+                Function0 onClick = (Function0) temp4;
                 m52 composer = (m52) depth;
                 ((Integer) amount).intValue();
                 // The amount value is unboxed but not otherwise used.
@@ -170,8 +174,8 @@ public final class CameraExposureLambda implements op4 {
             case 2: {
                 String title = (String) temp1;
                 String message = (String) temp3;
-                yo4 onConfirm = (yo4) temp5;
-                yo4 onDismiss = (yo4) temp2;
+                Function0 onConfirm = (Function0) temp5;
+                Function0 onDismiss = (Function0) temp2;
                 pr6 modifier = (pr6) temp4;
                 m52 composer = (m52) depth;
                 ((Integer) amount).intValue();
@@ -184,8 +188,8 @@ public final class CameraExposureLambda implements op4 {
                 String str2 = (String) temp1;
                 String label = (String) temp3;
                 String str = (String) temp5;
-                ap4 onSelect = (ap4) temp2;
-                ap4 onLongSelect = (ap4) temp4;
+                Function1 onSelect = (Function1) temp2;
+                Function1 onLongSelect = (Function1) temp4;
                 m52 composer = (m52) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
@@ -195,8 +199,8 @@ public final class CameraExposureLambda implements op4 {
 
             default: {
                 SubscriptionInfo info = (SubscriptionInfo) temp1;
-                yo4 onDismissRequest = (yo4) temp3;
-                yo4 onConfirm = (yo4) temp5;
+                Function0 onDismissRequest = (Function0) temp3;
+                Function0 onConfirm = (Function0) temp5;
                 pr6 modifier = (pr6) temp4;
                 m52 composer = (m52) depth;
                 ((Integer) amount).intValue();
@@ -225,7 +229,7 @@ public final class CameraExposureLambda implements op4 {
     /**
      * Mode 2: in that case, first and second are read as title and message.
      */
-    public CameraExposureLambda(String href, String title, yo4 onDismissRequest, yo4 onConfirm, boolean enabled, pr6 content, int $changed) {
+    public CameraExposureLambda(String href, String title, Function0 onDismissRequest, Function0 onConfirm, boolean enabled, pr6 content, int $changed) {
         mode = 2;
         first = href;
         second = title;
@@ -238,7 +242,7 @@ public final class CameraExposureLambda implements op4 {
     /**
      * Mode 4: onDismissRequest and onConfirmationRequest land in second and third.
      */
-    public CameraExposureLambda(SubscriptionInfo modifier, boolean location, yo4 onDismissRequest, yo4 onConfirmationRequest, Object onConfirm, pr6 navigateTo, int $changed) {
+    public CameraExposureLambda(SubscriptionInfo modifier, boolean location, Function0 onDismissRequest, Function0 onConfirmationRequest, Object onConfirm, pr6 navigateTo, int $changed) {
         mode = 4;
         first = modifier;
         interactiveCamera = location;
@@ -251,7 +255,7 @@ public final class CameraExposureLambda implements op4 {
     /**
      * The caller supplies the mode; any value other than 0 to 3 runs the subscription branch.
      */
-    public CameraExposureLambda(Object createUrl, String subject, String text, boolean isError, Object contextVersion, pp4 fileName, int $changed, int i) {
+    public CameraExposureLambda(Object createUrl, String subject, String text, boolean isError, Object contextVersion, Function fileName, int $changed, int i) {
         mode = i;
         first = createUrl;
         second = subject;

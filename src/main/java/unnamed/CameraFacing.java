@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum CameraFacing {
     FRONT,
     BACK,
     EXTERNAL,
     UNKNOWN;
 
-    private static final jk3 entries;
+    private static final EnumEntries entries;
 
-    public static jk3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state of a call to frameSource.awaitFrame.
  */
 public final class CameraFrameContinuation
-extends InterceptedContinuation {
+extends ContinuationImpl {
     public CameraFrameSource delegate;
     public Object result;
     public int resumeLabel;
     public final CameraFrameSource frameSource;
 
-    public CameraFrameContinuation(CameraFrameSource frameSource, InterceptedContinuation completion) {
+    public CameraFrameContinuation(CameraFrameSource frameSource, ContinuationImpl completion) {
         this.frameSource = frameSource;
         super(completion);
     }

@@ -5,8 +5,10 @@ import android.view.View;
 import com.jiangdg.ausbc.CameraClient;
 import com.jiangdg.ausbc.widget.AspectRatioSurfaceView;
 import com.jiangdg.ausbc.widget.AspectRatioTextureView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CameraInvokable implements yo4 {
+public final class CameraInvokable implements Function0 {
    public final int kind;
    public final Object owner;
    public final Object target;
@@ -38,7 +40,7 @@ public final class CameraInvokable implements yo4 {
       case 0:
          AuthViewModel viewModel = (AuthViewModel)this.owner;
          CoroutineLauncher.launch(ViewModelScopeKt.scopeOf(viewModel), null, null, new AuthCoroutine(1, this.timestamp, null, viewModel, (String)this.target), 3);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 1:
     	 result = CameraClient.c((CameraClient)this.owner, timestamp, (AspectRatioSurfaceView)this.target);

@@ -7,6 +7,7 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class CameraLensScanner {
     /**
@@ -98,7 +99,7 @@ public abstract class CameraLensScanner {
             Object outcome;
             try {
                 addLensesFor(item, arrayList);
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             } catch (Throwable error) {
                 outcome = new Failure2(error);
             }
@@ -220,7 +221,7 @@ public abstract class CameraLensScanner {
                         ZoomRange physicalZoomRange = new ZoomRange();
                         arrayList.add(new FilterKey(cameraId, physicalId, physicalFacing, physicalFocalLength, relativeZoom, physicalKind, physicalRotation, physicalZoomRange));
                     }
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = new Failure2(error);
                 }

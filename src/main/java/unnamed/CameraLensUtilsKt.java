@@ -186,7 +186,7 @@ public abstract class CameraLensUtilsKt {
                     break;
                 }
                 Object next = it.next();
-                if (ObjectsUtil.equal(((FilterKey) next).getId(), strTrim)) {
+                if (ObjectsUtil.areEqual(((FilterKey) next).getId(), strTrim)) {
                     obj = next;
                     break;
                 }
@@ -205,7 +205,7 @@ public abstract class CameraLensUtilsKt {
                 }
                 Object next2 = it2.next();
                 FilterKey filterKey2 = (FilterKey) next2;
-                if (ObjectsUtil.equal(filterKey2.id, strTrim) && filterKey2.parentId == null) {
+                if (ObjectsUtil.areEqual(filterKey2.id, strTrim) && filterKey2.parentId == null) {
                     obj2 = next2;
                     break;
                 }

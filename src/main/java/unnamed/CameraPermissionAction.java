@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CameraPermissionAction implements Invokable {
 
     public final int index;
@@ -15,7 +17,7 @@ public final class CameraPermissionAction implements Invokable {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueState grantedState = this.grantedState;
         ActivityResultLauncherWrapper launcher = this.launcher;
         switch (index) {

@@ -1,17 +1,23 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kinds 0 and 1 behave the same: each requests the camera permission if it is not yet granted.
  * Only kind 0 also reads supportedPropertyNames.
  */
-public final class CameraPermissionCoroutine extends SuspendLambdaBase implements BinaryLambda {
+public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
      public final int kind;
      public final ActivityResultLauncherWrapper permissions;
      public final tw6 permissionState;
 
-    public  CameraPermissionCoroutine( ActivityResultLauncherWrapper launcher,  tw6 task, Continuation2 completion, int id) {
+    public  CameraPermissionCoroutine( ActivityResultLauncherWrapper launcher,  tw6 task, Continuation completion, int id) {
         super(2, completion);
         this.kind = id;
         this.permissions = launcher;
@@ -19,7 +25,7 @@ public final class CameraPermissionCoroutine extends SuspendLambdaBase implement
     }
 
     @Override
-     public final Continuation2 create( final Object value,  final Continuation2 completion) {
+     public final Continuation create( final Object value,  final Continuation completion) {
         switch (this.kind) {
             case 0:
                 {
@@ -37,9 +43,9 @@ public final class CameraPermissionCoroutine extends SuspendLambdaBase implement
     @Override
      public final Object invoke( Object receiver,  Object advance) {
         int id = this.kind;
-        UnitValue U = UnitValue.INSTANCE;
-        tc2 scope = (tc2) receiver;
-        Continuation2 completion = (Continuation2) advance;
+        Unit U = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation completion = (Continuation) advance;
         switch (id) {
             case 0:
                 {
@@ -57,7 +63,7 @@ public final class CameraPermissionCoroutine extends SuspendLambdaBase implement
     @Override
      public final Object invokeSuspend( Object result) {
         int id = this.kind;
-        UnitValue U = UnitValue.INSTANCE;
+        Unit U = Unit.INSTANCE;
          ActivityResultLauncherWrapper launcher = this.permissions;
          StateHolder5 spec = this.permissionState;
         switch (id) {
@@ -65,8 +71,8 @@ public final class CameraPermissionCoroutine extends SuspendLambdaBase implement
                 {
                      // COROUTINE_SUSPENDED is fetched but never returned, because there is no
                      // suspension point here.
-                     uc2 suspendedCoroutine = uc2.COROUTINE_SUSPENDED;
-                    zdc.f(result);
+                     CoroutineSingletons suspendedCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                      Set props = CameraSettingItemsKt.supportedPropertyNames;
                     // Launches the request only while the state is false. Once it becomes true,
                     // later runs do nothing.
@@ -77,8 +83,8 @@ public final class CameraPermissionCoroutine extends SuspendLambdaBase implement
                 }
             default:
                 {
-                     uc2 suspendedCoroutine = uc2.COROUTINE_SUSPENDED;
-                    zdc.f(result);
+                     CoroutineSingletons suspendedCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     if (!((Boolean) spec.getValue()).booleanValue()) {
                         launcher.launch("android.permission.CAMERA");
                     }

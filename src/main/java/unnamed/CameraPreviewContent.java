@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.jiangdg.ausbc.CameraClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content for the camera preview. It shows a built-in preview, a DSLR view or a USB preview
  * depending on the controller type, and adds a zoom bar and a capture button while previewing.
  */
-public final class CameraPreviewContent implements ThreeArgFunction {
+public final class CameraPreviewContent implements Function3 {
     public final float aspectRatio;
     public final CameraController3 cameraController;
     public final DeviceState cameraState;
@@ -266,7 +269,7 @@ public final class CameraPreviewContent implements ThreeArgFunction {
                         eventLambda = new ControllerCallback(controller, 7);
                         impl.updateRememberedValue(eventLambda);
                     }
-                    BinaryLambda onEvent = (BinaryLambda) eventLambda;
+                    Function2 onEvent = (Function2) eventLambda;
                     boolean readyChanged = impl.changed(readyCallback);
                     Object readyLambda = impl.rememberedValue();
                     if (readyChanged || readyLambda == empty) {
@@ -345,6 +348,6 @@ public final class CameraPreviewContent implements ThreeArgFunction {
             // content above.
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

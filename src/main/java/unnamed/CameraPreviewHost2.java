@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.jiangdg.ausbc.CameraClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CameraPreviewHost2 {
 
@@ -16,9 +19,9 @@ public abstract class CameraPreviewHost2 {
                                            double targetAspectRatio,
                                            boolean mirrorPreview,
                                            int previewSessionVersion,
-                                           yo4 onPreviewStatusChanged,
-                                           op4 onCameraTimerChanged,
-                                           ap4 onSelfieFlashChanged,
+                                           Function0 onPreviewStatusChanged,
+                                           Function2 onCameraTimerChanged,
+                                           Function1 onSelfieFlashChanged,
                                            m52 composer,
                                            int changed) {
         es4 composerImpl = (es4) composer;
@@ -153,7 +156,7 @@ public abstract class CameraPreviewHost2 {
                 composerImpl.p0(effect);
                 remembered = effect;
             }
-            r4d.f(ready, cameraClient, (op4) remembered, composerImpl);
+            r4d.f(ready, cameraClient, (Function2) remembered, composerImpl);
             iyd.a(q4e.b(modifier),
                     fu6.f,
                     n7e.h(1816161993,

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object serves 29 composable bodies, chosen by the variant fixed at construction.
  * Any variant outside 0 to 28, negatives included, falls to the default branch, which shows the
  * action_cancel text.
  */
-public final class CameraScreenContent implements ThreeArgFunction {
+public final class CameraScreenContent implements Function3 {
 
     /**
      * No range check is made. Any int is accepted, and values without a case reach the default
@@ -25,7 +28,7 @@ public final class CameraScreenContent implements ThreeArgFunction {
         // exactly one case, so sharing this local across branches is harmless.
         int changedBit = 2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Stays true unless the branch's mask test matches.
         boolean execute = true;
         // Each variant renders a different piece of composable content.
@@ -125,7 +128,7 @@ public final class CameraScreenContent implements ThreeArgFunction {
                 }
                 return unit;
             case 2:
-                BinaryLambda content = (BinaryLambda) receiver;
+                Function2 content = (Function2) receiver;
                 es4 composer3 = (es4) composerArg;
                 int intValue4 = (Integer) changedArg;
                 if ((intValue4 & 6) == 0) {
@@ -146,7 +149,7 @@ public final class CameraScreenContent implements ThreeArgFunction {
                 }
                 return unit;
             case 3:
-                BinaryLambda content2 = (BinaryLambda) receiver;
+                Function2 content2 = (Function2) receiver;
                 es4 composer4 = (es4) composerArg;
                 int intValue5 = (Integer) changedArg;
                 if ((intValue5 & 6) == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable bodies for many small screen pieces, chosen by screenId. Every branch returns
@@ -21,7 +23,7 @@ public final class CameraScreenContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TextStyle textStyle = Colors2.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposerImpl composerImpl = (ComposerImpl) obj;
         int changed = ((Number) obj2).intValue();
         // False only when the low two bits equal 2. For example, changed = 6 gives 6 & 3 = 2, so

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header of a camera settings card. A row holds the icon, the title, an optional capture-format
  * chip and the battery reading. The label goes beneath the row unless the device is previewing.
  */
-public final class CameraSettingsContent implements BinaryLambda {
+public final class CameraSettingsContent implements Function2 {
     public final String label;
     public final ImageVector icon;
     public final long color;
@@ -164,6 +166,6 @@ public final class CameraSettingsContent implements BinaryLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 stores $cameraName as a resolution for the camera type. Kinds 1, 2 and 3 store type and
  * name into the first, second and third key pairs.
  */
-public final class CameraSourceCoroutine extends SuspendLambdaBase implements BinaryLambda {
+public final class CameraSourceCoroutine extends SuspendLambda implements Function2 {
     public final String $cameraName;
     public final String $cameraType;
     public Object L$0;
     public final int kind;
 
-    public CameraSourceCoroutine(String str, String str2, int i, Continuation2 continuation2) {
+    public CameraSourceCoroutine(String str, String str2, int i, Continuation continuation2) {
         super(2, continuation2);
         this.kind = i;
         this.$cameraType = str;
@@ -24,7 +29,7 @@ public final class CameraSourceCoroutine extends SuspendLambdaBase implements Bi
      * the body.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -56,9 +61,9 @@ public final class CameraSourceCoroutine extends SuspendLambdaBase implements Bi
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         FileResult fileResult = (FileResult) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((CameraSourceCoroutine) create(fileResult, continuation2)).invokeSuspend(unitValue);
@@ -79,7 +84,7 @@ public final class CameraSourceCoroutine extends SuspendLambdaBase implements Bi
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
         FileResult fileResult = (FileResult) this.L$0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.data.model.PrintRecoveryDto;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function0 serves three actions chosen by label. Label 0 picks a camera source, label 1
@@ -31,7 +35,7 @@ public final class CameraSourceLambda implements Function0 {
      * throw ClassCastException.
      */
     public CameraSourceLambda(Object first, PrintGrantManager second, String third, String fourth, String fifth, String sixth,
-            CoroutineScope scope, MutableState resultState, MutableState busyState, BinaryLambda seventh, Function0 eighth,
+            CoroutineScope scope, MutableState resultState, MutableState busyState, Function2 seventh, Function0 eighth,
             String ninth, int label) {
         this.label = label;
         this.first = first;
@@ -73,7 +77,7 @@ public final class CameraSourceLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0: {
                 SuspendLambdaDispatchFlow modeState = (SuspendLambdaDispatchFlow) first;
@@ -177,7 +181,7 @@ public final class CameraSourceLambda implements Function0 {
                 String fourthText = (String) fourth;
                 String fifthText = (String) fifth;
                 String sixthText = (String) sixth;
-                BinaryLambda seventhCallback = (BinaryLambda) seventh;
+                Function2 seventhCallback = (Function2) seventh;
                 Function0 eighthCallback = (Function0) eighth;
                 String ninthText = (String) ninth;
                 String failedJobId = recoveryDto.getFailedJobId();
@@ -204,7 +208,7 @@ public final class CameraSourceLambda implements Function0 {
                 String fourthText = (String) fourth;
                 String fifthText = (String) fifth;
                 String sixthText = (String) sixth;
-                BinaryLambda seventhCallback = (BinaryLambda) seventh;
+                Function2 seventhCallback = (Function2) seventh;
                 Function0 eighthCallback = (Function0) eighth;
                 String ninthText = (String) ninth;
                 String failedJobId = ((PrintJobState) jobState.getValue()).failedJobId;

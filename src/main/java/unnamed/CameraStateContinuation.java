@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CameraStateContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CameraStateContinuation extends ContinuationImpl {
 
     public final CameraStateMachine owner;
     public Object result;
     public int label;
 
-    public CameraStateContinuation(CameraStateMachine owner, InterceptedContinuation continuation) {
+    public CameraStateContinuation(CameraStateMachine owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three coroutine bodies chosen by index. Index 0 calls onReady when the state is PREVIEWING.
  * Index 1 calls it while the state is an OpeningState. Index 2 calls it when the state is not an
  * OpeningState.
  */
-public final class CameraStateSuspendLambda extends SuspendLambdaBase implements BinaryLambda {
+public final class CameraStateSuspendLambda extends SuspendLambda implements Function2 {
     public final int index;
     public final NoArgAction onReady;
     public final MutableValue cameraState;
@@ -37,7 +41,7 @@ public final class CameraStateSuspendLambda extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) receiver;
         ContinuationRef continuation = (ContinuationRef) completion;
         switch (index) {
@@ -56,14 +60,14 @@ public final class CameraStateSuspendLambda extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object result) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NoArgAction onReady = this.onReady;
         ObservableValue cameraState = this.cameraState;
         switch (index) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The incoming result is checked before the state is read.
-                ResultChecks.ensureSuccess(result);
+                ResultKt.throwOnFailure(result);
                 // The state is read twice, once for the log and once for the check, so both reads
                 // may see different values.
                 Log.d("CameraXPreview", "\ud83d\udcf7 Camera state: " + (DeviceState) cameraState.getValue());
@@ -73,16 +77,16 @@ public final class CameraStateSuspendLambda extends SuspendLambdaBase implements
                 return unit;
             }
             case 1: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.ensureSuccess(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 if ((CameraStatus) cameraState.getValue() instanceof OpeningState) {
                     onReady.invoke();
                 }
                 return unit;
             }
             default: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.ensureSuccess(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 if (!((CameraStatus) cameraState.getValue() instanceof OpeningState)) {
                     onReady.invoke();
                 }

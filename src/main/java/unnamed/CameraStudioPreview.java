@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Box-scoped camera screen that chooses a bottom-sheet layout when wider than tall, and otherwise

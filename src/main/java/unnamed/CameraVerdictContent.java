@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.norvilor.gphoto2.CameraVerdict;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls CaptureOverlays.CaptureStatus with the arguments captured at construction.
  */
-public final class CameraVerdictContent implements BinaryLambda {
+public final class CameraVerdictContent implements Function2 {
     public final int mode;
     public final LivePhase phase;
     public final boolean enabled;
@@ -35,7 +37,7 @@ public final class CameraVerdictContent implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = changedFlags;
         // Every mode value, not only 0, leads to the same CaptureStatus call.
         switch (mode) {

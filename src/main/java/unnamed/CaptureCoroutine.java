@@ -9,13 +9,18 @@ import com.jiangdg.ausbc.CameraClient;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that starts an automatic capture once the preview is idle. It only reads the
  * captured state holders and, when every condition holds, launches CaptureSequence in $scope; it
  * never waits for that sequence.
  */
-public final class CaptureCoroutine extends SuspendLambdaBase implements BinaryLambda {
+public final class CaptureCoroutine extends SuspendLambda implements Function2 {
     /**
      * Compared with the literal strings MANUAL, BODY_SHUTTER and AUTO. Any other value is kept as
      * it is and never starts a capture here.
@@ -34,7 +39,7 @@ public final class CaptureCoroutine extends SuspendLambdaBase implements BinaryL
     public final tw6 $isSoundEnabled$delegate;
     public final tw6 $flashMode$delegate;
     public final tw6 $isCaptureProcessing;
-    public final tc2 $scope;
+    public final CoroutineScope $scope;
     public final int $cameraId;
     public final Context $context;
     public final boolean $isMirrorEnabled;
@@ -81,11 +86,11 @@ public final class CaptureCoroutine extends SuspendLambdaBase implements BinaryL
     public final PhotoSettings $photoSettings;
     public final tw6 $pictureCount;
     public final float $exposureLimit;
-    public final BinaryLambda $callback;
+    public final Function2 $callback;
 
     public CaptureCoroutine(String captureMode, SlotList captureSlots, tw6 isCameraReady, tw6 mode,
             tw6 isTimerRecording, tw6 isTimerRunning, tw6 isCountingDown, tw6 isSoundEnabled, tw6 flashMode,
-            tw6 isCaptureProcessing, tc2 scope, int cameraId, Context context, boolean isMirrorEnabled,
+            tw6 isCaptureProcessing, CoroutineScope scope, int cameraId, Context context, boolean isMirrorEnabled,
             int deviceRotation, int displayRotation, CameraController3 cameraOptions, tw6 zoomLevel,
             tw6 focusPoint, tw6 exposureValue, tw6 whiteBalance, tw6 isAutoPickerEnabled,
             CounterState2 previewState, ToneGenerator toneGenerator, tw6 isAutoPickerActive, tw6 lensFacing,
@@ -97,7 +102,7 @@ public final class CaptureCoroutine extends SuspendLambdaBase implements BinaryL
             StateHolder5 resultStateHolder, MediaActionSound shutterSound, tw6 isShutterVisible,
             CounterState2 delayMs, tw6 isImportedContentVisible, CounterState2 frameHeight,
             CounterState2 thumbSize, CounterState2 videoSize, boolean isFrontCamera, PhotoSettings photoSettings,
-            tw6 pictureCount, float exposureLimit, BinaryLambda callback, qa2 continuation) {
+            tw6 pictureCount, float exposureLimit, Function2 callback, Continuation continuation) {
         // 2 matches the two arguments taken by invoke. The continuation goes only to the base
         // class and is not stored here.
         super(2, continuation);
@@ -162,7 +167,7 @@ public final class CaptureCoroutine extends SuspendLambdaBase implements BinaryL
     }
 
     @Override
-    public final qa2 create(Object obj, qa2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored. Every captured value is copied into a new instance bound to the given
         // continuation, so each run starts from the same references.
         return new CaptureCoroutine(this.$captureMode, this.$captureSlots, this.$isCameraReady, this.$mode,
@@ -185,8 +190,8 @@ public final class CaptureCoroutine extends SuspendLambdaBase implements BinaryL
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((CaptureCoroutine) create((tc2) obj, (qa2) continuation)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((CaptureCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -245,6 +250,6 @@ public final class CaptureCoroutine extends SuspendLambdaBase implements BinaryL
             }
         }
         // Always returns Unit, whether or not a capture was started.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kinds 0 to 2 show a capture-failed message with the current count filled in. Kind 3 shows the
  * print-now icon and label. Other kinds show the print-copy icon and title.
  */
-public final class CaptureFailedLambda implements ThreeArgFunction {
+public final class CaptureFailedLambda implements Function3 {
     public final int kind;
     public final CounterHolder slotHolder;
 
@@ -20,7 +22,7 @@ public final class CaptureFailedLambda implements ThreeArgFunction {
         boolean z;
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // This is only ever used as the false branch of each shouldRun.
         z = false;
         CounterHolder counterHolder = this.slotHolder;

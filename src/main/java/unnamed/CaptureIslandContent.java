@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that fills the space with a dots overlay, then animates between capture counts.
  */
 public final class CaptureIslandContent
-implements BinaryLambda {
+implements Function2 {
     public final AnimationSpec enterAnimation;
     public final AnimationSpec exitAnimation;
     public final int islandId;
@@ -117,6 +120,6 @@ implements BinaryLambda {
         } else {
             composerImpl.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.norvilor.gphoto2.CameraVerdict;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CaptureLambda2 implements BinaryLambda {
+public final class CaptureLambda2 implements Function2 {
     public CaptureLambda2(DeviceState deviceState, boolean retryVisible, Function0 onRetry, CameraVerdict itemDisplayText, String deviceAddress, Function0 onRetryConnection, int $changed, int variant) {
         this.variant = variant;
         this.deviceState = deviceState;
@@ -15,7 +18,7 @@ public final class CaptureLambda2 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) { // obj = Composer, obj2 = Changed
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.gphoto2.CameraVerdict;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable overlays for the capture screen: a countdown number, a scrim, and camera status.

@@ -9,13 +9,16 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the capture screen, invoked with a column receiver, a composer and flags. It
  * keeps only the references it was built with. These are handed on to the capture step, the
  * starter action and the review screen.
  */
-public final class CapturePipeline implements ThreeArgFunction {
+public final class CapturePipeline implements Function3 {
     public final ObservableFlow slotsFlow;
     public final float ratio;
     public final List items;
@@ -45,7 +48,7 @@ public final class CapturePipeline implements ThreeArgFunction {
     public final MediaActionSound shutterSound;
     public final CameraClient cameraClient;
     public final int photoCount;
-    public final BinaryLambda onResult;
+    public final Function2 onResult;
     public final PagerPosition previewPager;
     public final PagerPosition resultPager;
     public final MutableValue captionState;
@@ -81,7 +84,7 @@ public final class CapturePipeline implements ThreeArgFunction {
             FrameEntity frame, String frameName, MutableValue selectedState, MutableValue colorState,
             MutableValue exposureState, MutableValue zoomState, MutableValue flashState, CameraMode cameraMode,
             MutableValue focusState, MediaActionSound shutterSound, CameraClient cameraClient, int photoCount,
-            BinaryLambda onResult, PagerPosition previewPager, PagerPosition resultPager, MutableValue captionState,
+            Function2 onResult, PagerPosition previewPager, PagerPosition resultPager, MutableValue captionState,
             MutableValue countState, MutableValue offsetState, MutableValue alphaState, MutableValue rotationState,
             MutableValue progressState, MutableValue statusState, MutableValue errorState, MutableValue hintState,
             MutableValue busyState, MutableValue retryState, MutableValue doneState, MutableValue stepState,
@@ -207,6 +210,6 @@ public final class CapturePipeline implements ThreeArgFunction {
         }
         UnaryFunction pageConsumer = (UnaryFunction) rememberedValue3;
         CaptureReviewUi.ReviewScreen(slotSnapshot, page, page2, this.ratio, this.items, page3, function1, action, pageConsumer, placement, heroModifier, composerImpl, 905969664);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each composable here builds a dirty mask with two bits per parameter: the higher bit when the
@@ -52,7 +55,7 @@ public abstract class CaptureReviewUi {
                 remembered = new AspectRatioFrameDrawer(heightFraction, widthFraction, showCorners);
                 composerImpl.p0(remembered);
             }
-            l1e.a(fillMaxSize, (ap4) remembered, composerImpl, 6);
+            l1e.a(fillMaxSize, (Function1) remembered, composerImpl, 6);
         } else {
             composerImpl.Z();
         }
@@ -62,7 +65,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void CaptureInfoMessage(String value, ap4 onValueChange, pr6 modifier, boolean enabled, lxa textStyle, op4 label, oqb visualTransformation, ot5 keyboardOptions, mt5 keyboardActions, boolean singleLine, int maxLines, cu9 shape, fsa colors, m52 composer, int changed, int changed1) {
+    public static final void CaptureInfoMessage(String value, Function1 onValueChange, pr6 modifier, boolean enabled, lxa textStyle, Function2 label, oqb visualTransformation, ot5 keyboardOptions, mt5 keyboardActions, boolean singleLine, int maxLines, cu9 shape, fsa colors, m52 composer, int changed, int changed1) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-154966360);
         int dirty;
@@ -149,7 +152,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void ReviewDoneButton(int changed, m52 composer, yo4 onClick, pr6 modifier) {
+    public static final void ReviewDoneButton(int changed, m52 composer, Function0 onClick, pr6 modifier) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1832582282);
         int dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
@@ -170,7 +173,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void ReviewScreen(List photos, int selectedIndex, int pendingIndex, float aspectRatio, List labels, int slotCount, ap4 onSelect, yo4 onDone, ap4 onRetake, pr6 modifier, pr6 itemModifier, m52 composer, int changed) {
+    public static final void ReviewScreen(List photos, int selectedIndex, int pendingIndex, float aspectRatio, List labels, int slotCount, Function1 onSelect, Function0 onDone, Function1 onRetake, pr6 modifier, pr6 itemModifier, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1504074455);
         // onRetake and modifier add no bits of their own, so changing only those does not mark
@@ -188,7 +191,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void RetakeButton(int changed, m52 composer, yo4 onClick, pr6 modifier, boolean enabled) {
+    public static final void RetakeButton(int changed, m52 composer, Function0 onClick, pr6 modifier, boolean enabled) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(192530553);
         int dirty = (composerImpl.i(onClick) ? 4 : 2) | changed | (composerImpl.h(enabled) ? 32 : 16);
@@ -210,7 +213,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void RetakeThumbnail(String photoPath, String label, int version, float aspectRatio, boolean selected, yo4 onClick, m52 composer, int changed) {
+    public static final void RetakeThumbnail(String photoPath, String label, int version, float aspectRatio, boolean selected, Function0 onClick, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-621971552);
         int dirty = changed | (composerImpl.g(photoPath) ? 4 : 2) | (composerImpl.g(label) ? 32 : 16) | (composerImpl.e(version) ? 256 : 128) | (composerImpl.d(aspectRatio) ? 2048 : 1024) | (composerImpl.i(onClick) ? 131072 : 65536);
@@ -297,7 +300,7 @@ public abstract class CaptureReviewUi {
             remembered = new ThumbnailLoader(photoPath, ratio, version, null);
             composerImpl.p0(remembered);
         }
-        tw6 state = b7d.b(composerImpl, (op4) remembered, initialState);
+        tw6 state = b7d.b(composerImpl, (Function2) remembered, initialState);
         composerImpl.r(false);
         return state;
     }

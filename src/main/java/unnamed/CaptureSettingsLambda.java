@@ -3,6 +3,8 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke body serves several screens, chosen by $r8$classId: 0 capture settings column, 1
@@ -12,9 +14,9 @@ import java.util.List;
 public final class CaptureSettingsLambda implements qp4 {
     public final int $r8$classId;
     public final EventConfig $settings;
-    public final ap4 $onChange;
+    public final Function1 $onChange;
 
-    public CaptureSettingsLambda(int i, EventConfig eventConfig, ap4 function1) {
+    public CaptureSettingsLambda(int i, EventConfig eventConfig, Function1 function1) {
         this.$r8$classId = i;
         this.$settings = eventConfig;
         this.$onChange = function1;
@@ -25,7 +27,7 @@ public final class CaptureSettingsLambda implements qp4 {
         int classId = this.$r8$classId;
         tf3 empty = l52.a;
         iab unit = iab.a;
-        ap4 function1 = this.$onChange;
+        Function1 function1 = this.$onChange;
         EventConfig eventConfig = this.$settings;
         switch (classId) {
             case 0: {
@@ -94,7 +96,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onImmediate = new StateUpdateAction2(1, eventConfig, function1);
                         composerImpl.p0(onImmediate);
                     }
-                    bt1.e(immediate, (yo4) onImmediate, qbc.d, null, false, null, null, null, null, null, null, null, composerImpl, 384,
+                    bt1.e(immediate, (Function0) onImmediate, qbc.d, null, false, null, null, null, null, null, null, null, composerImpl, 384,
                             16376);
                     // Same 1 to 5 range as the timer row below, so the timed option and the slider
                     // always appear together.
@@ -105,7 +107,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onTimed = new StateUpdateAction2(2, eventConfig, function1);
                         composerImpl.p0(onTimed);
                     }
-                    bt1.e(timed, (yo4) onTimed, qbc.e, null, false, null, null, null, null, null, null, null, composerImpl, 384,
+                    bt1.e(timed, (Function0) onTimed, qbc.e, null, false, null, null, null, null, null, null, null, composerImpl, 384,
                             16376);
                     composerImpl.r(true);
                     // The seconds row and slider are only emitted when the timed option is
@@ -123,7 +125,7 @@ public final class CaptureSettingsLambda implements qp4 {
                             composerImpl.p0(onTimerChange);
                         }
                         // The slider runs from 1 to 5, matching the range that shows this row.
-                        m1a.d(f, (ap4) onTimerChange, null, false, new yw1(1.0F, 5.0F), 3, null, null, null, composerImpl, 196608, 460);
+                        m1a.d(f, (Function1) onTimerChange, null, false, new yw1(1.0F, 5.0F), 3, null, null, null, composerImpl, 196608, 460);
                         composerImpl.r(false);
                     } else {
                         composerImpl.f0(855294918);
@@ -200,7 +202,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onModeSelect = new ConfigUpdateHandler(5, eventConfig, function1);
                         composerImpl.p0(onModeSelect);
                     }
-                    AnimatedListSection.optionSelector(listListOf, selectedIndex, (ap4) onModeSelect, b0a.e(mr6.a, 1.0F), composerImpl, 3072);
+                    AnimatedListSection.optionSelector(listListOf, selectedIndex, (Function1) onModeSelect, b0a.e(mr6.a, 1.0F), composerImpl, 3072);
                     int timerDuration = eventConfig.timerDuration;
                     // Negative stored durations are shown as 0, which displays the immediate
                     // label.
@@ -226,7 +228,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onTimerChange = new ConfigUpdateHandler(6, eventConfig, function1);
                         composerImpl.p0(onTimerChange);
                     }
-                    EventSettingsContentKt.sliderSetting(stringRes, timerText, f2, yw, 9, (ap4) onTimerChange, null, composerImpl, 24576, 64);
+                    EventSettingsContentKt.sliderSetting(stringRes, timerText, f2, yw, 9, (Function1) onTimerChange, null, composerImpl, 24576, 64);
                     String currentMode = eventConfig.captureMode;
                     // Unknown mode strings are copied unchanged, and BODY_SHUTTER, MANUAL and null
                     // keep MANUAL. Only equality with AUTO matters below.
@@ -250,7 +252,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onRetakeChange = new ConfigUpdateHandler(7, eventConfig, function1);
                         composerImpl.p0(onRetakeChange);
                     }
-                    EventSettingsContentKt.sliderSetting(stringRes2, strH, f3, yw2, 9, (ap4) onRetakeChange, null, composerImpl, 24576, 64);
+                    EventSettingsContentKt.sliderSetting(stringRes2, strH, f3, yw2, 9, (Function1) onRetakeChange, null, composerImpl, 24576, 64);
                     bic.a(null, 0.0F, sz1.b(0.5F, ((ii6) composerImpl.k(ki6.a)).a.B), composerImpl, 0, 3);
                     boolean filterScreenEnabled = eventConfig.filterScreenEnabled;
                     boolean filterInvalid = composerImpl.g(function1) | composerImpl.i(eventConfig);
@@ -259,7 +261,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onFilterToggle = new ConfigUpdateHandler(8, eventConfig, function1);
                         composerImpl.p0(onFilterToggle);
                     }
-                    FilterScreenToggleKt.filterScreenToggle(filterScreenEnabled, (ap4) onFilterToggle, composerImpl, 0);
+                    FilterScreenToggleKt.filterScreenToggle(filterScreenEnabled, (Function1) onFilterToggle, composerImpl, 0);
                 } else {
                     composerImpl.Z();
                 }
@@ -286,7 +288,7 @@ public final class CaptureSettingsLambda implements qp4 {
                     onDelayChange = new ConfigUpdateHandler(18, eventConfig, function1);
                     composerImpl.p0(onDelayChange);
                 }
-                EventSettingsContentKt.sliderSetting(stringRes, delayText, f, yw, 3, (ap4) onDelayChange, null, composerImpl, 24576, 64);
+                EventSettingsContentKt.sliderSetting(stringRes, delayText, f, yw, 3, (Function1) onDelayChange, null, composerImpl, 24576, 64);
                 return unit;
             }
         }

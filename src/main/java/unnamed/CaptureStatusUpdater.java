@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
 
 /**
  * Callback that writes the localized saving message and CaptureStatus.SAVING into two state
@@ -17,7 +18,7 @@ public final class CaptureStatusUpdater implements NoArgFunction {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder mutableState = this.captureState;
         StateHolder mutableState2 = this.statusMessage;
         Context context = this.context;

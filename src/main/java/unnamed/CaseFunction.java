@@ -14,6 +14,8 @@ import java.io.File;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function type whose behaviour depends on caseIndex. Each case casts its argument, so the
@@ -31,7 +33,7 @@ public final class CaseFunction implements Function1 {
                     ElementWriter elementWriter = (ElementWriter) obj;
                     elementWriter.getClass();
                     StatementBinder.bind(elementWriter, 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Byte boxed = (Byte) obj;
                     boxed.byteValue();
@@ -53,7 +55,7 @@ public final class CaseFunction implements Function1 {
                     // written. Case 24 applies the same settings.
                     jsonBuilder.setIgnoreUnknownKeys(true);
                     jsonBuilder.setEncodeDefaults(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     return Events.a((EventDefinition) obj);
                 case 6:
@@ -63,7 +65,7 @@ public final class CaseFunction implements Function1 {
                     lazyListScope.getClass();
                     // Emits 3 placeholder items with the shared skeleton content.
                     LazyListScope.items(lazyListScope, 3, (Function1) null, ComposableSingletons$SkeletonKt.skeletonItemContent, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     return ExternalAuthAction.CustomTabs.a((ExternalAuthRequest) obj);
                 case 9:
@@ -109,7 +111,7 @@ public final class CaseFunction implements Function1 {
                     jsonBuilder2.getClass();
                     jsonBuilder2.setIgnoreUnknownKeys(true);
                     jsonBuilder2.setEncodeDefaults(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     obj.getClass();
                     File file2 = new File((String) obj);

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.graphics.drawable.Drawable
@@ -17,6 +18,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.typeOf
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function2 as BinaryLambda
 
 /**
  * Shared two-argument coroutine body; [caseIndex] selects which task runs and
@@ -67,13 +71,13 @@ class CaseSuspendLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val worker = firstArg as ExportWorker2
                         val event = secondArg as OfferFlow
                         label = 1
                         if (worker.run(event, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -84,13 +88,13 @@ class CaseSuspendLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val worker = firstArg as ExportWorker2
                         val event = secondArg as OfferFlow2
                         label = 1
                         if (worker.run(event, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -111,7 +115,7 @@ class CaseSuspendLambda(
                             var stored: Any? = null
                             when (label) {
                                 0 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     // A blank incoming id returns false without reading or writing
                                     // the account store.
                                     if (inc.isBlank()) return false
@@ -121,24 +125,24 @@ class CaseSuspendLambda(
                                     if (stored === suspended) return suspended
                                 }
                                 1 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     stored = result
                                 }
                                 2 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@claimed
                                 }
                                 3 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     pending = result
                                     return@checkPending
                                 }
                                 4 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@switchAccount
                                 }
                                 5 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return true
                                 }
                                 else -> {
@@ -199,27 +203,27 @@ class CaseSuspendLambda(
                             var current: Any? = null
                             when (label) {
                                 0 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     label = 1
                                     current = FlowOps.first(logoStore.current, this)
                                     if (current === suspended) return suspended
                                 }
                                 1 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     current = result
                                 }
                                 2 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     fetchedUrl = result
                                     return@showSource
                                 }
                                 3 -> {
                                     url = firstArg as String
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@fetched
                                 }
                                 4 -> {
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     loaded = result
                                     return@download
                                 }
@@ -304,7 +308,7 @@ class CaseSuspendLambda(
                 val loading = secondArg as MutableValueState<Any?>
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // Nothing happens unless loading is currently true.
                         if (!(loading.value as Boolean)) return Unit
                         // The loading flag is reset to false after the join, whether the join
@@ -320,7 +324,7 @@ class CaseSuspendLambda(
                         }
                     }
                     1 -> try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         loading.value = false
                         throw e
@@ -338,7 +342,7 @@ class CaseSuspendLambda(
                 val subscription = firstArg as SubscriptionInfo?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val orgId = subscription?.orgId?.takeIf { it.isNotBlank() }
                         // A blank org id counts as none. A refresh happens when the org changes or
                         // when no details are loaded yet.
@@ -354,7 +358,7 @@ class CaseSuspendLambda(
                             if (exportState.refreshAccount(orgId, this) === suspended) return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -365,7 +369,7 @@ class CaseSuspendLambda(
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val vm = secondArg as PhotoBoothViewModel
                         try {
                             val billingRepository = vm.billingRepository
@@ -378,7 +382,7 @@ class CaseSuspendLambda(
                         }
                     }
                     1 -> try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // A failed fetch is ignored.
                     }
@@ -393,7 +397,7 @@ class CaseSuspendLambda(
                 val layout = firstArg as Layout2
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val packed = (secondArg as PackedOffset).packedValue
                         // In a right-to-left horizontal layout the offset is negated, so the
                         // scroll direction follows the layout direction.
@@ -403,7 +407,7 @@ class CaseSuspendLambda(
                         label = 1
                         if (layout.animateScrollOffset(target, this) === suspended) return suspended
                     }
-                    1, 2 -> ResultChecks.throwOnFailure(result)
+                    1, 2 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -414,7 +418,7 @@ class CaseSuspendLambda(
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val frameCallback = ArrayCopies(27)
                         label = 1
                         // The task waits for one frame before collecting.
@@ -422,9 +426,9 @@ class CaseSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         Unreachable.raise()
                         return null
                     }
@@ -447,7 +451,7 @@ class CaseSuspendLambda(
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = firstArg as SessionScope
                         val owner = secondArg as SessionOwner
                         firstArg = scope
@@ -467,7 +471,7 @@ class CaseSuspendLambda(
                         handle.invokeOnCancellation(CancellationLambda(scope, 2, owner))
                         if (handle.getResult() === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -480,12 +484,12 @@ class CaseSuspendLambda(
                 val scope: ScopeHandle
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         scope = firstArg as ScopeHandle
                     }
                     1 -> {
                         scope = firstArg as ScopeHandle
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val popup = secondArg as Popup
                         val loc = popup.locationBuffer
                         if (popup.isAttachedToWindow) {
@@ -550,7 +554,7 @@ class CaseSuspendLambda(
             11 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val repository = firstArg as FrameRepository
                         val receiver = secondArg as UpdateReceiver
                         val collector = ForwardingCollector(receiver)
@@ -559,7 +563,7 @@ class CaseSuspendLambda(
                         // fall through.
                         if (repository.collectFrames(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -571,16 +575,16 @@ class CaseSuspendLambda(
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val frameTick = FrameTick(1)
                         label = 1
                         if (LocalMediaController.of(context).dispatch(FrameNanosAdapter(frameTick, 2), this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         Unreachable.raise()
                         return null
                     }
@@ -601,13 +605,13 @@ class CaseSuspendLambda(
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val animated = firstArg as AnimatedValueState
                         val target = secondArg as AnimationTarget
                         label = 1
                         if (animated.animateTo(target, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -621,13 +625,13 @@ class CaseSuspendLambda(
                 val proceed: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         proceed = vm.shouldCharge(logout, this)
                         if (proceed === suspended) return suspended
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         proceed = result
                     }
                     else -> {
@@ -650,7 +654,7 @@ class CaseSuspendLambda(
             15 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val store = (firstArg as AppViewModel).settingsRepository
                         val key = secondArg as String
                         label = 1
@@ -660,7 +664,7 @@ class CaseSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -671,7 +675,7 @@ class CaseSuspendLambda(
             16 -> {
                 return when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val cachedAddress = (firstArg as AssistantClient).cachedAddress
                         // The filtered flow yields only items that match the request.
                         val polling = FlowBuilders.flow(ReconnectQueue(cachedAddress, 4000L, null, 0))
@@ -682,7 +686,7 @@ class CaseSuspendLambda(
                         FlowOps.firstOrNull(filtered, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -694,14 +698,14 @@ class CaseSuspendLambda(
             17 -> {
                 return when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val fontLoader = (firstArg as AsyncFontFamily).fontLoader
                         val geometry = secondArg as PageGeometry
                         label = 1
                         fontLoader.loadFont(geometry, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -715,7 +719,7 @@ class CaseSuspendLambda(
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val request = firstArg as ImageLoadRequest
                         val executor = painter.imageLoaderState.value as ImageExecutor
                         val builder = ImageLoadRequest.newBuilder(request)
@@ -762,7 +766,7 @@ class CaseSuspendLambda(
                     }
                     1 -> {
                         painter = firstArg as RemoteImagePainter
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -789,7 +793,7 @@ class CaseSuspendLambda(
                 val event = firstArg as SessionEvent
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = (secondArg as AuthRepository).scope
                         firstArg = null
                         label = 1
@@ -800,7 +804,7 @@ class CaseSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -811,7 +815,7 @@ class CaseSuspendLambda(
             20 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val repository = firstArg as AuthRepository
                         val refresher = repository.tokenRefresher
                         // The delay may be null and is handed to the refresh task unchanged.
@@ -820,7 +824,7 @@ class CaseSuspendLambda(
                         label = 1
                         if (refresher.schedule(task, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -832,7 +836,7 @@ class CaseSuspendLambda(
                 val response: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val postgrest: Postgrest = (firstArg as AuthRepository).supabase.postgrest
                         val params = secondArg as JsonObject
                         label = 1
@@ -843,7 +847,7 @@ class CaseSuspendLambda(
                         if (response === suspended) return suspended
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         response = result
                     }
                     else -> {
@@ -860,7 +864,7 @@ class CaseSuspendLambda(
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val nonCancellable = NonCancellableContext.instance
                         val viewModel = firstArg as AuthViewModel
                         val request = secondArg as SignOutRequest
@@ -870,7 +874,7 @@ class CaseSuspendLambda(
                         // partway when the caller is cancelled.
                         if (CoroutineBuilders.withContext(nonCancellable, task, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -881,7 +885,7 @@ class CaseSuspendLambda(
             23 -> {
                 val outcome: Any = when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val viewModel = secondArg as AuthViewModel
                         // A failed upload wake is captured rather than thrown and then only
                         // logged. The woken count is not used after this.
@@ -897,7 +901,7 @@ class CaseSuspendLambda(
                         }
                     }
                     1 -> try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         (result as Number).toInt()
                     } catch (e: Throwable) {
                         FailureResult(e)
@@ -922,7 +926,7 @@ class CaseSuspendLambda(
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // The state is set to ErrorState.INSTANCE before the request, so a
                         // previous result stays out of view while the link is sent.
                         uiState.set(null, ErrorState.INSTANCE)
@@ -932,7 +936,7 @@ class CaseSuspendLambda(
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
@@ -959,13 +963,13 @@ class CaseSuspendLambda(
                     // Label 2 resumes after the summary fetch. The sync result comes back from
                     // firstArg, where it was stored before that suspension.
                     syncResult = firstArg as SyncResult
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     summaryValue = result
                 } else {
                     val checked: Any?
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             uiState.set(null, ErrorState.INSTANCE)
                             val task = SyncCheckLambda(viewModel, null, 5)
                             label = 1
@@ -975,7 +979,7 @@ class CaseSuspendLambda(
                             if (checked === suspended) return suspended
                         }
                         1 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             checked = result
                         }
                         else -> {
@@ -1016,7 +1020,7 @@ class CaseSuspendLambda(
             26 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val producer = firstArg as ProducerScopeHandle
                         val subscriber = secondArg as SessionSubscriber
                         val listener = ConstraintListener(subscriber, producer)
@@ -1054,7 +1058,7 @@ class CaseSuspendLambda(
                         // then detaches this listener.
                         if (ProducerScopes.awaitClose(producer, unregister, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1065,13 +1069,13 @@ class CaseSuspendLambda(
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val repository = firstArg as BillingRepository
                         val purchase = secondArg as Purchase
                         label = 1
                         if (repository.processPurchase(purchase, true, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1082,13 +1086,13 @@ class CaseSuspendLambda(
             28 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val handler = (firstArg as RetryBox).retryHandler
                         val key = secondArg as String
                         label = 1
                         if (handler.run(key, false, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1099,14 +1103,14 @@ class CaseSuspendLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as MenuSource
                         val target = secondArg as MenuTarget
                         val collector = ItemCollector(target, 18)
                         label = 1
                         if (MenuCollectors.collectWith(source, collector, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelContinuation extends InterceptedContinuation {
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelContinuation extends ContinuationImpl {
     public Function0 collector;
     public long index;
     public ChannelRef holder;

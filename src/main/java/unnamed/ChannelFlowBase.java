@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ChannelFlowBase implements Flow3 {
     public final int capacity;
@@ -13,7 +15,7 @@ public abstract class ChannelFlowBase implements Flow3 {
         return null;
     }
 
-    public abstract Object produce(ExtendedCallback extendedCallback, Continuation2 continuation);
+    public abstract Object produce(ExtendedCallback extendedCallback, Continuation continuation);
 
     public ChannelFlowBase(ContextElements context2, int capacity2, OverflowPolicy onBufferOverflow2) {
         this.context = context2;
@@ -66,10 +68,10 @@ public abstract class ChannelFlowBase implements Flow3 {
     }
 
     @Override
-    public Object collect(Emitter2 collector, Continuation2 $completion) {
+    public Object collect(Emitter2 collector, Continuation $completion) {
         Object collect = FlowHelper.runInScope(new BoothCoroutineTask(collector, this, null, 25), $completion);
         // Passes the suspension marker through; otherwise completes with Unit.
-        return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
     }
 
     public ChannelSource produceChannel(ScopeHandle scope) {

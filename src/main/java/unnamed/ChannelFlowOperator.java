@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Flow operator over transform. collect runs it in the caller's coroutine when the contexts allow,
  * otherwise through the channel machinery.

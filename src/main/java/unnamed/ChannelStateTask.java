@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * State 0 bumps the request count; any other state acts on the current payment UI state.
  */
@@ -16,7 +19,7 @@ public final class ChannelStateTask implements Function0 {
     public final Object invoke() {
 
         int state = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PaymentViewModel2 paymentViewModel2 = this.owner;
 
         switch (state) {
@@ -34,7 +37,7 @@ public final class ChannelStateTask implements Function0 {
                 if (initialState instanceof IdleState) {
                     // intentionally empty
 
-                } else if (ObjectsUtil.equal(initialState, LoadingState.INSTANCE)) {
+                } else if (ObjectsUtil.areEqual(initialState, LoadingState.INSTANCE)) {
                     // intentionally empty
 
                 } else if (initialState instanceof ExpiredState) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content lambda for a key chip: draws one character centred in a box.
  */
-public final class CharacterContent implements BinaryLambda {
+public final class CharacterContent implements Function2 {
     public final char character;
 
     public CharacterContent(char c) {
@@ -42,6 +45,6 @@ public final class CharacterContent implements BinaryLambda {
             TextComposables.showText(String.valueOf(this.character), null, 0L, TextUnitUtils.fromInt(22), ColorPalette.KEY_TEXT_STYLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             composer.endNode(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

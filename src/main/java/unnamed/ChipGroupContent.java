@@ -2,22 +2,27 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out item cards as a grid of rows sized to fit the box, and marks the items selected as A or
  * B.
  */
-public final class ChipGroupContent implements ThreeArgFunction {
+public final class ChipGroupContent implements Function3 {
     public final boolean $compact;
     public final Selection $selection;
     public final boolean $selectable;
     public final float $spacing;
     public final List $items;
-    public final BinaryLambda $rowContent;
+    public final Function2 $rowContent;
     public final Function1 $labelContent;
     public final Function1 $trailingContent;
 
-    public ChipGroupContent(boolean bl, List list, float f, Selection selection, Function1 function1, BinaryLambda binaryLambda, Function1 function12, boolean bl2) {
+    public ChipGroupContent(boolean bl, List list, float f, Selection selection, Function1 function1, Function2 binaryLambda, Function1 function12, boolean bl2) {
         this.$compact = bl;
         this.$items = list;
         this.$spacing = f;
@@ -134,7 +139,7 @@ public final class ChipGroupContent implements ThreeArgFunction {
                     boolean selectionChanged = composerImpl.changedInt(index) | composerImpl.changedInstance(selection);
                     Function1 labelContent = this.$labelContent;
                     boolean labelChanged = selectionChanged | composerImpl.changedInstance(labelContent);
-                    BinaryLambda rowContent = this.$rowContent;
+                    Function2 rowContent = this.$rowContent;
                     boolean contentChanged = labelChanged | composerImpl.changedInstance(rowContent);
                     Object onSelect = composerImpl.rememberedValue();
                     // The select handler is rebuilt only when the index, the selection or either
@@ -165,6 +170,6 @@ public final class ChipGroupContent implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

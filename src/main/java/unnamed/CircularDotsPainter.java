@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws dotCount arcs around a circle: a faint track per dot, a fill driven by progress, and an
  * optional trailing arc.
  */
-public final class CircularDotsPainter implements ap4 {
+public final class CircularDotsPainter implements Function1 {
     public CircularDotsPainter(
         int n_dots,
         boolean small_size,

@@ -1,28 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument of hyd.b so that the same call can be replayed later with identical
  * values.
  */
-public final class ClassicBoxContent implements op4 {
+public final class ClassicBoxContent implements Function2 {
     public final float offset;
     public final pr6 modifier;
     public final tw9 state;
-    public final yo4 onDismiss;
+    public final Function0 onDismiss;
     public final float maxWidth;
     public final boolean gesturesEnabled;
     public final cu9 shape;
     public final long containerColor;
     public final long contentColor;
     public final float tonalElevation;
-    public final op4 dragHandle;
-    public final op4 windowInsets;
+    public final Function2 dragHandle;
+    public final Function2 windowInsets;
     public final b32 content;
     public final int changed;
     public final int changed1;
 
-    public ClassicBoxContent(float offset, pr6 modifier, tw9 state, yo4 onDismiss, float maxWidth, boolean gesturesEnabled,
-            cu9 shape, long containerColor, long contentColor, float tonalElevation, op4 dragHandle, op4 windowInsets,
+    public ClassicBoxContent(float offset, pr6 modifier, tw9 state, Function0 onDismiss, float maxWidth, boolean gesturesEnabled,
+            cu9 shape, long containerColor, long contentColor, float tonalElevation, Function2 dragHandle, Function2 windowInsets,
             b32 content, int changed, int changed1) {
         this.offset = offset;
         this.modifier = modifier;

@@ -9,13 +9,16 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 import java.io.File;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Constraint-aware body of the classic editor screen: a header row, the editor section, a
  * scrollable chip row and a bottom sheet. The remember slots are read in a fixed order, so blocks
  * must not be reordered or made conditional outside a group.
  */
-public final class ClassicEditorScreen implements ThreeArgFunction {
+public final class ClassicEditorScreen implements Function3 {
     public final ClassicHomeSpec profileSource;
     public final ClassicTextSpec textSpec;
     public final ClassicTextLayoutState sessionState;
@@ -100,7 +103,7 @@ public final class ClassicEditorScreen implements ThreeArgFunction {
                 profileEffect = new BoothSuspendAction(classicTextLayoutState, classicHomeSpec, classicLayoutProfile, null, 24);
                 composer.updateRememberedValue(profileEffect);
             }
-            EffectUtils.launchedEffect(classicHomeSpec, classicLayoutProfile, (BinaryLambda) profileEffect, composer);
+            EffectUtils.launchedEffect(classicHomeSpec, classicLayoutProfile, (Function2) profileEffect, composer);
             ClassicTextSpec selectedSpec = this.textSpec;
             // Same pattern as the profile effect above, keyed on the selected text spec instead of
             // the home spec.
@@ -110,7 +113,7 @@ public final class ClassicEditorScreen implements ThreeArgFunction {
                 specEffect = new BoothSuspendAction(classicTextLayoutState, selectedSpec, classicLayoutProfile, null, 25);
                 composer.updateRememberedValue(specEffect);
             }
-            EffectUtils.launchedEffect(selectedSpec, classicLayoutProfile, (BinaryLambda) specEffect, composer);
+            EffectUtils.launchedEffect(selectedSpec, classicLayoutProfile, (Function2) specEffect, composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -376,6 +379,6 @@ public final class ClassicEditorScreen implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClassicHomeContent implements BinaryLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ClassicHomeContent implements Function2 {
     public final boolean $enabled;
     public final float $width;
     public final ComposableLambdaImpl $background;
@@ -10,12 +14,12 @@ public final class ClassicHomeContent implements BinaryLambda {
     public final CardShape $shape;
     public final float $height;
     public final HomeContentState $state;
-    public final BinaryLambda $content;
-    public final ThreeArgFunction $action;
+    public final Function2 $content;
+    public final Function3 $action;
     public final ComposableLambdaImpl $label;
     public final float $scale;
 
-    public ClassicHomeContent(final HomeContentState state, final ComposableLambdaImpl $background, final float $width, final float $height, final boolean $enabled, final CardShape $shape, final long $startTime, final long $endTime, final float $scale, final BinaryLambda $content, final ComposableLambdaImpl $label, final ThreeArgFunction $action) {
+    public ClassicHomeContent(final HomeContentState state, final ComposableLambdaImpl $background, final float $width, final float $height, final boolean $enabled, final CardShape $shape, final long $startTime, final long $endTime, final float $scale, final Function2 $content, final ComposableLambdaImpl $label, final Function3 $action) {
         this.$state = state;
         this.$background = $background;
         this.$width = $width;
@@ -64,6 +68,6 @@ public final class ClassicHomeContent implements BinaryLambda {
             composer2.skipGroup();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.ourbooth.app.R
 import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextPlacement
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
 
 /**
  * Content of a constrained box: draws the background, then either the tap-to-start label or the

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ClassicTextContentLambda implements BinaryLambda {
+public final class ClassicTextContentLambda implements Function2 {
    public final ClassicTextSpec spec;
    public final MergeableVisitor modifier;
    public final float scale;
@@ -26,6 +28,6 @@ public final class ClassicTextContentLambda implements BinaryLambda {
       ComposerScope scope = (ComposerScope)composer;
       int updatedFlags = BitFlags.updateChangedFlags(this.changed | 1);
       ClassicLayoutHelper.ClassicText(this.spec, this.modifier, this.scale, scope, updatedFlags, this.defaultFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

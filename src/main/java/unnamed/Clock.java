@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
 public final class Clock {
     public final int mode;

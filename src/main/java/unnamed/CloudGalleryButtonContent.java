@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that shows a custom icon, the built-in cloud icon, or no icon, then the cloud
  * gallery label.
  */
-public final class CloudGalleryButtonContent implements ThreeArgFunction {
+public final class CloudGalleryButtonContent implements Function3 {
     public final boolean hasCustomIcon;
     public final boolean hideIcon;
     public final long primaryTint;
@@ -66,9 +68,9 @@ public final class CloudGalleryButtonContent implements ThreeArgFunction {
             }
             // The label is drawn in all three branches, even when no icon is shown.
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.overview_cloud_gallery), null, 0L, 0L, ColorPalette.STYLE_DEFAULT, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 1572864, 24576, 245694);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composerImpl.Z();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrefValueEmitter collector;
 
-    public CollectContinuation(PrefValueEmitter emitter, Continuation2 continuation2) {
+    public CollectContinuation(PrefValueEmitter emitter, Continuation continuation2) {
         super(continuation2);
         this.collector = emitter;
     }

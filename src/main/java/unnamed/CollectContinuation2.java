@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public final FlowBridge collector;
 
     public FlowSource flow;
@@ -9,7 +12,7 @@ public final class CollectContinuation2 extends InterceptedContinuation {
 
     public int label;
 
-    public CollectContinuation2(FlowBridge collector, Continuation2 completion) {
+    public CollectContinuation2(FlowBridge collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CollectSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectSuspendContinuation extends ContinuationImpl {
     public RequestCloseEvent closeEvent;
     public Object result;
     public int label;
     public final CloseRequestCollector owner;
 
-    public CollectSuspendContinuation(CloseRequestCollector collector, Continuation2 continuation2) {
+    public CollectSuspendContinuation(CloseRequestCollector collector, Continuation continuation2) {
         super(continuation2);
         this.owner = collector;
     }

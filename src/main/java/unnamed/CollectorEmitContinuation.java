@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters flow.emit with itself when resumed.
  */
-public final class CollectorEmitContinuation extends InterceptedContinuation {
+public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitTarget flow;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds three composable bodies, and caseId picks one of them: 0 draws a padded, centred swatch
  * row, 1 draws a size chip, and any other value draws a start-aligned swatch row with no padding.
  */
-public final class ColorSwatchRowLambda implements BinaryLambda {
+public final class ColorSwatchRowLambda implements Function2 {
     public final int caseId;
     public final FrameEditorState state;
     public final boolean busy;
@@ -81,7 +86,7 @@ public final class ColorSwatchRowLambda implements BinaryLambda {
                 } else {
                     occurrences.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:{
                 Composer composer2 = (Composer) arg;
@@ -107,7 +112,7 @@ public final class ColorSwatchRowLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Composer composer3 = (Composer) arg;
@@ -157,6 +162,6 @@ public final class ColorSwatchRowLambda implements BinaryLambda {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class CommitCaptureAction extends FunctionReferenceBase implements Function0 {
     public CommitCaptureAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, AppViewModel appViewModel, List list, boolean captureEnabled, AppState navigator, MutableState adminStateHolder) {
@@ -18,7 +21,7 @@ public final class CommitCaptureAction extends FunctionReferenceBase implements 
     @Override
     public final Object invoke() {
         CaptureFlow.startSessionOnce(this.scope, this.isCapturing, this.captureState, this.viewModel, this.photos, this.captureEnabled, this.navigator, this.stateHolder);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final CoroutineScope scope;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds many small composable content lambdas in one class; caseIndex picks which body invoke
  * runs. Any index outside 0 to 28, negatives included, falls through to the printer_connect label
  * in the default branch.
  */
-public final class ComposableContentSwitch implements ThreeArgFunction {
+public final class ComposableContentSwitch implements Function3 {
     /**
      * Set once at construction, so a given instance always runs the same branch.
      */
@@ -19,7 +21,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Content is drawn unless the changed flags say it may be skipped.
         boolean drawWhenSkippable = false;
         // Base modifier that the icon sizes, placeholder widths and label spacers below are built

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each constructor overload fixes classId, and so fixes which composable invoke calls. The
  * overloads differ only in parameter order.

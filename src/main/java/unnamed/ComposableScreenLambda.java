@@ -6,13 +6,17 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ComposableScreenLambda implements op4 {
+public final class ComposableScreenLambda implements Function2 {
     public final boolean flag;
     public final Object first, second, third, fourth, fifth, sixth;
     public final int caseIndex;
 
-    public ComposableScreenLambda(Context context, tc2 coroutineScope, AppSettingsStore appSettingsStore, PermissionRequester permissionRequester, tw6 mutableState, tw6 mutableState2, boolean z) {
+    public ComposableScreenLambda(Context context, CoroutineScope coroutineScope, AppSettingsStore appSettingsStore, PermissionRequester permissionRequester, tw6 mutableState, tw6 mutableState2, boolean z) {
         this.caseIndex = 6;
         this.first = context;
         this.second = coroutineScope;
@@ -23,7 +27,7 @@ public final class ComposableScreenLambda implements op4 {
         this.flag = z;
     }
 
-    public ComposableScreenLambda(String str, String str2, String str3, boolean z, ap4 function1, ap4 function12, ap4 function13, int flags) {
+    public ComposableScreenLambda(String str, String str2, String str3, boolean z, Function1 function1, Function1 function12, Function1 function13, int flags) {
         this.caseIndex = 5;
         this.first = str;
         this.second = str2;
@@ -45,7 +49,7 @@ public final class ComposableScreenLambda implements op4 {
         this.sixth = obj6;
     }
 
-    public ComposableScreenLambda(Integer num, String str, String str2, boolean z, String str3, ap4 function1, ProductDetailsEntry productDetailsEntry) {
+    public ComposableScreenLambda(Integer num, String str, String str2, boolean z, String str3, Function1 function1, ProductDetailsEntry productDetailsEntry) {
         this.caseIndex = 7;
         this.first = num;
         this.second = str;
@@ -56,7 +60,7 @@ public final class ComposableScreenLambda implements op4 {
         this.sixth = productDetailsEntry;
     }
 
-    public ComposableScreenLambda(String str, ShareUiState shareUiState, boolean z, yo4 function0, yo4 function02, ap4 function1, yo4 function03, int flags) {
+    public ComposableScreenLambda(String str, ShareUiState shareUiState, boolean z, Function0 function0, Function0 function02, Function1 function1, Function0 function03, int flags) {
         this.caseIndex = 2;
         this.second = str;
         this.third = shareUiState;
@@ -67,7 +71,7 @@ public final class ComposableScreenLambda implements op4 {
         this.sixth = function03;
     }
 
-    public ComposableScreenLambda(boolean z, String str, yo4 function0, tw6 mutableState, tw6 mutableState2, PhotoBoothViewModel photoBoothViewModel, tw6 mutableState3) {
+    public ComposableScreenLambda(boolean z, String str, Function0 function0, tw6 mutableState, tw6 mutableState2, PhotoBoothViewModel photoBoothViewModel, tw6 mutableState3) {
         this.caseIndex = 1;
         this.flag = z;
         this.second = str;
@@ -78,7 +82,7 @@ public final class ComposableScreenLambda implements op4 {
         this.sixth = mutableState3;
     }
 
-    public ComposableScreenLambda(boolean z, String str, ClassicTextLayoutState classicTextLayoutState, String str2, ap4 function1, ap4 function12, yo4 function0, int flags) {
+    public ComposableScreenLambda(boolean z, String str, ClassicTextLayoutState classicTextLayoutState, String str2, Function1 function1, Function1 function12, Function0 function0, int flags) {
         this.caseIndex = 3;
         this.flag = z;
         this.second = str;
@@ -103,7 +107,7 @@ public final class ComposableScreenLambda implements op4 {
         switch (this.caseIndex) {
             case 0: {
                 int n = a9c.f(12582913);
-                j2e.d((yo4) this.first, (pr6) this.second, this.flag, (cu9) this.third, (cp1) this.fourth,
+                j2e.d((Function0) this.first, (pr6) this.second, this.flag, (cu9) this.third, (cp1) this.fourth,
                         (dp1) this.fifth, (b32) this.sixth, composer, n);
                 return iab.a;
             }
@@ -144,14 +148,14 @@ public final class ComposableScreenLambda implements op4 {
                                 rememberedValue = new RefActionLambda(viewModel, 12);
                                 s.p0(rememberedValue);
                             }
-                            BannerUiKt.SubscriptionBanner(status, expired, (yo4) rememberedValue, null, s, 0);
+                            BannerUiKt.SubscriptionBanner(status, expired, (Function0) rememberedValue, null, s, 0);
                             s.r(false);
                         } else {
                             s.f0(-238106054);
                             s.r(false);
                         }
                         StatusPanelKt.StatusPanel((StatusPanelState) ((q9a) this.sixth).getValue(), (String) this.second,
-                                (yo4) this.first, null, s, 0);
+                                (Function0) this.first, null, s, 0);
                         s.r(true);
                         s.r(false);
                     } else {
@@ -166,15 +170,15 @@ public final class ComposableScreenLambda implements op4 {
             case 2: {
                 int n = a9c.f(1);
                 QrCodeShareSection.Content((String) this.second, (ShareUiState) this.third, this.flag,
-                        (yo4) this.first, (yo4) this.fourth, (ap4) this.fifth,
-                        (yo4) this.sixth, composer, n);
+                        (Function0) this.first, (Function0) this.fourth, (Function1) this.fifth,
+                        (Function0) this.sixth, composer, n);
                 return iab.a;
             }
             case 3: {
                 int n = a9c.f(385);
                 HomeEditorUiKt.ClassicTextEditor(z, (String) this.second, (ClassicTextLayoutState) this.third,
-                        (String) this.fourth, (ap4) this.fifth, (ap4) this.sixth,
-                        (yo4) this.first, composer, n);
+                        (String) this.fourth, (Function1) this.fifth, (Function1) this.sixth,
+                        (Function0) this.first, composer, n);
                 return iab.a;
             }
             case 4: {
@@ -187,7 +191,7 @@ public final class ComposableScreenLambda implements op4 {
             case 5: {
                 int n = a9c.f(1);
                 TextInputsSectionKt.TextInputsSection((String) this.first, (String) this.second, (String) this.third, z,
-                        (ap4) this.fourth, (ap4) this.fifth, (ap4) this.sixth,
+                        (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth,
                         composer, n);
                 return iab.a;
             }
@@ -203,10 +207,10 @@ public final class ComposableScreenLambda implements op4 {
                     changed = changed | s.i(permissionRequester);
                     Object rememberedValue = s.R();
                     if (changed || rememberedValue == sObj) {
-                        rememberedValue = new ContextActionLambda((Context) this.first, (tc2) scope, (PermissionRequester) permissionRequester, (tw6) this.fifth, (tw6) this.sixth, (AppSettingsStore) settingsStore);
+                        rememberedValue = new ContextActionLambda((Context) this.first, (CoroutineScope) scope, (PermissionRequester) permissionRequester, (tw6) this.fifth, (tw6) this.sixth, (AppSettingsStore) settingsStore);
                         s.p0(rememberedValue);
                     }
-                    hzd.i((yo4) rememberedValue, null, false, null, null, null, n7e.h(-1493753693, new FlagStateLambda(this.flag, (tw6) this.fifth, 4), s), s, 805306368, 510);
+                    hzd.i((Function0) rememberedValue, null, false, null, null, null, n7e.h(-1493753693, new FlagStateLambda(this.flag, (tw6) this.fifth, 4), s), s, 805306368, 510);
                 } else {
                     s.Z();
                 }
@@ -221,7 +225,7 @@ public final class ComposableScreenLambda implements op4 {
 
                 String buttonLabel = (String) this.fourth;
 
-                ap4 onClick = (ap4) this.fifth;
+                Function1 onClick = (Function1) this.fifth;
 
                 ProductDetailsEntry productDetailsEntry = (ProductDetailsEntry) this.sixth;
 
@@ -291,7 +295,7 @@ public final class ComposableScreenLambda implements op4 {
                         rememberedValue = new CallbackPairLambda(onClick, 24, productDetailsEntry);
                         s.p0(rememberedValue);
                     }
-                    hzd.b((yo4) rememberedValue, buttonModifier, enabled, shape, null, null, null, contentPadding, null, n7e.h(681802995, new BrandHeaderLambda(buttonLabel, 17), s), s, 817889328, 368);
+                    hzd.b((Function0) rememberedValue, buttonModifier, enabled, shape, null, null, null, contentPadding, null, n7e.h(681802995, new BrandHeaderLambda(buttonLabel, 17), s), s, 817889328, 368);
                     s.r(true);
                 } else {
                     s.Z();

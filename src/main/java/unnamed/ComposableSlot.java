@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that calls SlotRenderer.render again with the captured arguments.
  */
-public final class ComposableSlot implements BinaryLambda {
+public final class ComposableSlot implements Function2 {
     public final b32 leading;
     public final MergeableVisitor modifier;
     public final b32 trailing;
-    public final ThreeArgFunction content;
+    public final Function3 content;
     public final float alpha;
     public final ShapeSpec shape;
     public final ColorSet colors;
@@ -15,7 +19,7 @@ public final class ComposableSlot implements BinaryLambda {
     public final int flags;
     public final int changed;
 
-    public ComposableSlot(b32 leading, MergeableVisitor modifier, b32 trailing, ThreeArgFunction content, float alpha, ShapeSpec shape, ColorSet colors, if7 typography, int flags, int changed) {
+    public ComposableSlot(b32 leading, MergeableVisitor modifier, b32 trailing, Function3 content, float alpha, ShapeSpec shape, ColorSet colors, if7 typography, int flags, int changed) {
         this.leading = leading;
         this.modifier = modifier;
         this.trailing = trailing;
@@ -35,6 +39,6 @@ public final class ComposableSlot implements BinaryLambda {
         // Bit 1, the same bit read as forceFlag elsewhere, is set before BitFlags.update.
         int updatedFlags = BitFlags.update(this.flags | 1);
         SlotRenderer.render(this.leading, this.modifier, this.trailing, this.content, this.alpha, this.shape, this.colors, this.typography, composer, updatedFlags, this.changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

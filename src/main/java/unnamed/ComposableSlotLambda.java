@@ -18,13 +18,17 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds up to three captured objects and, on invoke, makes one of many calls chosen by switchId.
  * What each captured object means depends on switchId, so it must always match what the
  * constructor stored.
  */
-public final class ComposableSlotLambda implements op4 {
+public final class ComposableSlotLambda implements Function2 {
 
     // Selects which captured call invoke() performs
     public final int switchId;
@@ -45,7 +49,7 @@ public final class ComposableSlotLambda implements op4 {
      * the fields: function1 goes to thirdArg, the filter to firstArg and the state to secondArg,
      * which is what case 7 reads.
      */
-    public ComposableSlotLambda(ap4 function1, HistoryDateFilter historyDateFilter, tw6 mutableState) {
+    public ComposableSlotLambda(Function1 function1, HistoryDateFilter historyDateFilter, tw6 mutableState) {
         this.switchId = 7;
         this.thirdArg = function1;
         this.firstArg = historyDateFilter;
@@ -56,7 +60,7 @@ public final class ComposableSlotLambda implements op4 {
      * Fixes switchId at 25. The view model goes to secondArg and the list to firstArg, matching
      * case 25. The int parameter is ignored.
      */
-    public ComposableSlotLambda(PrinterViewModel printerViewModel, List list, yo4 function0, int i) {
+    public ComposableSlotLambda(PrinterViewModel printerViewModel, List list, Function0 function0, int i) {
         this.switchId = 25;
         this.secondArg = printerViewModel;
         this.firstArg = list;
@@ -80,7 +84,7 @@ public final class ComposableSlotLambda implements op4 {
             case 0:
                 m52 composer = (m52) obj;
                 ((Integer) obj2).intValue();
-                SelectableListKt.SelectableList((List) this.firstArg, (Set) this.secondArg, (ap4) this.thirdArg, composer, a9c.f(1));
+                SelectableListKt.SelectableList((List) this.firstArg, (Set) this.secondArg, (Function1) this.thirdArg, composer, a9c.f(1));
                 return iab.a;
             case 1:
                 FrameViewModel frameViewModel = (FrameViewModel) this.firstArg;
@@ -103,7 +107,7 @@ public final class ComposableSlotLambda implements op4 {
                         onFrameClick = new ActionDispatcher2((Object) frameViewModel, (Object) frameEntity, (Object) frameDialogState, 20);
                         composerImpl2.p0(onFrameClick);
                     }
-                    hzd.b((yo4) onFrameClick, null, false, null, gz0.b(((ii6) composerImpl2.k(ki6.a)).a.w, 0L, 0L, 0L, composerImpl2, 14), null, null, null, null, ParcelWriter.frameButtonContent, composerImpl2, 805306368, 494);
+                    hzd.b((Function0) onFrameClick, null, false, null, gz0.b(((ii6) composerImpl2.k(ki6.a)).a.w, 0L, 0L, 0L, composerImpl2, 14), null, null, null, null, ParcelWriter.frameButtonContent, composerImpl2, 805306368, 494);
                 } else {
                     composerImpl2.Z();
                 }
@@ -124,7 +128,7 @@ public final class ComposableSlotLambda implements op4 {
                         onPhotographerFrameClick = new ActionDispatcher2((Object) photographerFrameViewModel, (Object) photographerFrameEntity, (Object) photographerDialogState, 21);
                         composerImpl3.p0(onPhotographerFrameClick);
                     }
-                    hzd.b((yo4) onPhotographerFrameClick, null, false, null, gz0.b(((ii6) composerImpl3.k(ki6.a)).a.w, 0L, 0L, 0L, composerImpl3, 14), null, null, null, null, ParcelWriter.photographerFrameButtonContent, composerImpl3, 805306368, 494);
+                    hzd.b((Function0) onPhotographerFrameClick, null, false, null, gz0.b(((ii6) composerImpl3.k(ki6.a)).a.w, 0L, 0L, 0L, composerImpl3, 14), null, null, null, null, ParcelWriter.photographerFrameButtonContent, composerImpl3, 805306368, 494);
                 } else {
                     composerImpl3.Z();
                 }
@@ -135,12 +139,12 @@ public final class ComposableSlotLambda implements op4 {
                 }
                 m52 composer4 = (m52) obj;
                 ((Integer) obj2).intValue();
-                FrameComposables.FrameItem((FrameEntity) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer4, a9c.f(1));
+                FrameComposables.FrameItem((FrameEntity) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer4, a9c.f(1));
                 return iab.a;
             case 4:
                 m52 composer5 = (m52) obj;
                 ((Integer) obj2).intValue();
-                FrameComposables.PhotographerFrameItem((PhotographerFrameEntity) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer5, a9c.f(1));
+                FrameComposables.PhotographerFrameItem((PhotographerFrameEntity) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer5, a9c.f(1));
                 return iab.a;
             case 5:
                 if7 paddingValues = (if7) this.firstArg;
@@ -179,10 +183,10 @@ public final class ComposableSlotLambda implements op4 {
                 m52 composer7 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // firstArg must be an ArrayList, not just any List, or this cast throws.
-                PrintControls.OptionList((ArrayList) this.firstArg, (String) this.secondArg, (yo4) this.thirdArg, composer7, a9c.f(3079));
+                PrintControls.OptionList((ArrayList) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, composer7, a9c.f(3079));
                 return iab.a;
             case 7:
-                ap4 function1 = (ap4) this.thirdArg;
+                Function1 function1 = (Function1) this.thirdArg;
                 HistoryDateFilter historyDateFilter = (HistoryDateFilter) this.firstArg;
                 tw6 mutableState = (tw6) this.secondArg;
                 // Both picker values may be null. The start and end hours are always taken from
@@ -207,22 +211,22 @@ public final class ComposableSlotLambda implements op4 {
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg here; keep that order when changing what the
                 // constructor stores.
-                HistoryFilterUi.HistoryFilterContainer((HistoryDateFilter) this.firstArg, (ap4) this.thirdArg, (pr6) this.secondArg, composer8, a9c.f(385));
+                HistoryFilterUi.HistoryFilterContainer((HistoryDateFilter) this.firstArg, (Function1) this.thirdArg, (pr6) this.secondArg, composer8, a9c.f(385));
                 return iab.a;
             case 9:
                 m52 composer9 = (m52) obj;
                 ((Integer) obj2).intValue();
-                StudioHistoryUi.StudioHistoryItem((StudioHistoryRow) this.firstArg, (ap4) this.thirdArg, (op4) this.secondArg, composer9, a9c.f(1));
+                StudioHistoryUi.StudioHistoryItem((StudioHistoryRow) this.firstArg, (Function1) this.thirdArg, (Function2) this.secondArg, composer9, a9c.f(1));
                 return iab.a;
             case 10:
                 m52 composer10 = (m52) obj;
                 ((Integer) obj2).intValue();
-                LifecycleEffectsKt.FlagLifecycleEffect((Boolean) this.firstArg, (w46) this.secondArg, (ap4) this.thirdArg, composer10, a9c.f(1));
+                LifecycleEffectsKt.FlagLifecycleEffect((Boolean) this.firstArg, (w46) this.secondArg, (Function1) this.thirdArg, composer10, a9c.f(1));
                 return iab.a;
             case 11:
                 m52 composer11 = (m52) obj;
                 ((Integer) obj2).intValue();
-                AuthUiComponents.AuthInputField((String) this.firstArg, (yo4) this.secondArg, (ap4) this.thirdArg, composer11, a9c.f(49));
+                AuthUiComponents.AuthInputField((String) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, composer11, a9c.f(49));
                 return iab.a;
             case 12:
                 pr6 baseModifier = (pr6) this.firstArg;
@@ -256,9 +260,9 @@ public final class ComposableSlotLambda implements op4 {
                 }
                 return iab.a;
             case 13:
-                op4 leadingSlot = (op4) this.firstArg;
-                op4 trailingSlot = (op4) this.secondArg;
-                op4 centerSlot = (op4) this.thirdArg;
+                Function2 leadingSlot = (Function2) this.firstArg;
+                Function2 trailingSlot = (Function2) this.secondArg;
+                Function2 centerSlot = (Function2) this.thirdArg;
                 m52 composer13 = (m52) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 es4 composerImpl13 = (es4) composer13;
@@ -291,7 +295,7 @@ public final class ComposableSlotLambda implements op4 {
                 }
                 return iab.a;
             case 14:
-                tc2 scope = (tc2) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 CameraControllerState cameraControllerState = (CameraControllerState) this.secondArg;
                 SessionSyncState sessionSyncState = (SessionSyncState) this.thirdArg;
                 // Only the first float reaches SuspendTask. The second is unboxed and discarded,
@@ -305,12 +309,12 @@ public final class ComposableSlotLambda implements op4 {
             case 15:
                 m52 composer14 = (m52) obj;
                 ((Integer) obj2).intValue();
-                FrameEditorScreens.ManualFrameEditorScreen((yo4) this.firstArg, (AppViewModel) this.secondArg, (PhotoBoothViewModel) this.thirdArg, composer14, a9c.f(1));
+                FrameEditorScreens.ManualFrameEditorScreen((Function0) this.firstArg, (AppViewModel) this.secondArg, (PhotoBoothViewModel) this.thirdArg, composer14, a9c.f(1));
                 return iab.a;
             case 16:
                 List optionList = (List) this.firstArg;
                 tw6 selectionState = (tw6) this.secondArg;
-                ap4 onSelect = (ap4) this.thirdArg;
+                Function1 onSelect = (Function1) this.thirdArg;
                 m52 composer15 = (m52) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 es4 composerImpl15 = (es4) composer15;
@@ -325,7 +329,7 @@ public final class ComposableSlotLambda implements op4 {
             case 17:
                 Bitmap bitmap = (Bitmap) this.firstArg;
                 FrameEditorState frameEditorState = (FrameEditorState) this.secondArg;
-                yo4 onRetry = (yo4) this.thirdArg;
+                Function0 onRetry = (Function0) this.thirdArg;
                 m52 composer16 = (m52) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 es4 composerImpl16 = (es4) composer16;
@@ -458,7 +462,7 @@ public final class ComposableSlotLambda implements op4 {
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg, so the two ap4 callbacks are swapped
                 // relative to field order.
-                PaymentComposables.PaymentInputField((String) this.firstArg, (ap4) this.thirdArg, (ap4) this.secondArg, composer17, a9c.f(1));
+                PaymentComposables.PaymentInputField((String) this.firstArg, (Function1) this.thirdArg, (Function1) this.secondArg, composer17, a9c.f(1));
                 return iab.a;
             case 19:
                 PhotocardViewModel photocardViewModel = (PhotocardViewModel) this.firstArg;
@@ -476,7 +480,7 @@ public final class ComposableSlotLambda implements op4 {
                         onPhotocardClick = new UiActionLambda(photocardViewModel, context, photocardDialogState, 5);
                         composerImpl18.p0(onPhotocardClick);
                     }
-                    hzd.b((yo4) onPhotocardClick, null, false, null, null, null, null, null, null, LrcEntry.photocardButtonContent, composerImpl18, 805306368, 510);
+                    hzd.b((Function0) onPhotocardClick, null, false, null, null, null, null, null, null, LrcEntry.photocardButtonContent, composerImpl18, 805306368, 510);
                 } else {
                     composerImpl18.Z();
                 }
@@ -484,42 +488,42 @@ public final class ComposableSlotLambda implements op4 {
             case 20:
                 m52 composer19 = (m52) obj;
                 ((Integer) obj2).intValue();
-                PhotoboothScreensKt.ErrorScreen((ErrorState5) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer19, a9c.f(1));
+                PhotoboothScreensKt.ErrorScreen((ErrorState5) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer19, a9c.f(1));
                 return iab.a;
             case 21:
                 m52 composer20 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // The arguments are in a different order from the other cases: a9c.f result,
                 // composer, secondArg, thirdArg and then firstArg as the String.
-                InstantShootScreenKt.ShootStatusBanner(a9c.f(385), composer20, (yo4) this.secondArg, (pr6) this.thirdArg, (String) this.firstArg);
+                InstantShootScreenKt.ShootStatusBanner(a9c.f(385), composer20, (Function0) this.secondArg, (pr6) this.thirdArg, (String) this.firstArg);
                 return iab.a;
             case 22:
                 m52 composer21 = (m52) obj;
                 ((Integer) obj2).intValue();
-                InstantShootScreenKt.RetryErrorScreen((RetryableError) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer21, a9c.f(1));
+                InstantShootScreenKt.RetryErrorScreen((RetryableError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer21, a9c.f(1));
                 return iab.a;
             case 23:
                 m52 composer22 = (m52) obj;
                 ((Integer) obj2).intValue();
-                PrinterScreensKt.AssistantReleaseSection((PrinterViewModel) this.firstArg, (AssistantReleaseManifest) this.secondArg, (ap4) this.thirdArg, composer22, a9c.f(1));
+                PrinterScreensKt.AssistantReleaseSection((PrinterViewModel) this.firstArg, (AssistantReleaseManifest) this.secondArg, (Function1) this.thirdArg, composer22, a9c.f(1));
                 return iab.a;
             case 24:
                 m52 composer23 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // thirdArg (ap4) comes before secondArg (yo4); case 26 uses the same order.
-                PrinterScreensKt.CommandSetOption((ThermalCommandSet) this.firstArg, (ap4) this.thirdArg, (yo4) this.secondArg, composer23, a9c.f(385));
+                PrinterScreensKt.CommandSetOption((ThermalCommandSet) this.firstArg, (Function1) this.thirdArg, (Function0) this.secondArg, composer23, a9c.f(385));
                 return iab.a;
             case 25:
                 m52 composer24 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // Reads secondArg as the view model and firstArg as the list, matching the
                 // switchId 25 constructor.
-                PrinterScreensKt.PrinterSelectionList((PrinterViewModel) this.secondArg, (List) this.firstArg, (yo4) this.thirdArg, composer24, a9c.f(1));
+                PrinterScreensKt.PrinterSelectionList((PrinterViewModel) this.secondArg, (List) this.firstArg, (Function0) this.thirdArg, composer24, a9c.f(1));
                 return iab.a;
             case 26:
                 m52 composer25 = (m52) obj;
                 ((Integer) obj2).intValue();
-                PrinterScreensKt.DitheringModeOption((ThermalDitheringMode) this.firstArg, (ap4) this.thirdArg, (yo4) this.secondArg, composer25, a9c.f(385));
+                PrinterScreensKt.DitheringModeOption((ThermalDitheringMode) this.firstArg, (Function1) this.thirdArg, (Function0) this.secondArg, composer25, a9c.f(385));
                 return iab.a;
             case 27:
                 String statusLabel = (String) this.firstArg;
@@ -537,14 +541,14 @@ public final class ComposableSlotLambda implements op4 {
             case 28:
                 m52 composer27 = (m52) obj;
                 ((Integer) obj2).intValue();
-                HistoryCardsKt.SessionHistoryCard((SessionEntity) this.firstArg, (yo4) this.secondArg, (pr6) this.thirdArg, composer27, a9c.f(1));
+                HistoryCardsKt.SessionHistoryCard((SessionEntity) this.firstArg, (Function0) this.secondArg, (pr6) this.thirdArg, composer27, a9c.f(1));
                 return iab.a;
             // Reached for 29 and for every switchId outside 0 to 28, so a mistyped id draws a
             // studio history card rather than failing.
             default:
                 m52 composer28 = (m52) obj;
                 ((Integer) obj2).intValue();
-                HistoryCardsKt.StudioHistoryCard((StudioHistoryRow) this.firstArg, (yo4) this.secondArg, (pr6) this.thirdArg, composer28, a9c.f(1));
+                HistoryCardsKt.StudioHistoryCard((StudioHistoryRow) this.firstArg, (Function0) this.secondArg, (pr6) this.thirdArg, composer28, a9c.f(1));
                 return iab.a;
         }
     }
@@ -552,7 +556,7 @@ public final class ComposableSlotLambda implements op4 {
     /**
      * i is ignored and i2 becomes switchId. function1 is stored in thirdArg, not secondArg.
      */
-    public ComposableSlotLambda(Object obj, ap4 function1, Object obj2, int i, int i2) {
+    public ComposableSlotLambda(Object obj, Function1 function1, Object obj2, int i, int i2) {
         this.switchId = i2;
         this.firstArg = obj;
         this.thirdArg = function1;

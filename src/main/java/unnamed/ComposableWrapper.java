@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that redraws an OptionItem with the title, enabled state, action, modifier,
  * selection and flags captured at construction.
  */
-public final class ComposableWrapper implements BinaryLambda {
+public final class ComposableWrapper implements Function2 {
     public final String title;
     public final boolean enabled;
     public final NoArgFunction action;
@@ -17,7 +20,7 @@ public final class ComposableWrapper implements BinaryLambda {
         UiComposer composer = (UiComposer) object;
         int changedFlags = ChangedFlags.update(1);
         OptionItem.draw(this.title, this.enabled, this.action, this.modifier, this.selected, composer, changedFlags, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ComposableWrapper(String string, boolean bl, NoArgFunction function0, MergeableVisitor mergeableVisitor, boolean bl2, int changed, int n) {

@@ -4,13 +4,15 @@ import io.ktor.http.cio.ConnectionOptions;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj
  * and obj2 to the types it expects, so pairing an index with the wrong arguments throws
  * ClassCastException.
  */
-public final class ComposeActionLambda implements BinaryLambda {
+public final class ComposeActionLambda implements Function2 {
     public final int caseIndex;
 
     /**
@@ -43,7 +45,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                     // stay in step.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer it2 = (Composer) obj;
@@ -57,7 +59,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer it3 = (Composer) obj;
@@ -71,7 +73,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer it4 = (Composer) obj;
@@ -85,7 +87,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer it5 = (Composer) obj;
@@ -185,7 +187,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer it6 = (Composer) obj;
@@ -199,7 +201,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer it7 = (Composer) obj;
@@ -249,7 +251,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer it8 = (Composer) obj;
@@ -260,13 +262,13 @@ public final class ComposeActionLambda implements BinaryLambda {
                 if (!composer.shouldExecute(forceFlag, shouldRun)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CompositionLocals compositionLocals = (CompositionLocals) obj;
                 MergeableVisitor modifier = (MergeableVisitor) obj2;
                 ((LayoutNodes) compositionLocals).setModifier(modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CompositionLocals compositionLocals2 = (CompositionLocals) obj;
@@ -364,23 +366,23 @@ public final class ComposeActionLambda implements BinaryLambda {
                         }
                         // Stops early once no node below the current head carries kind 32768.
                         if ((headNode.aggregateChildMask & 32768) == 0) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CompositionLocals compositionLocals3 = (CompositionLocals) obj;
                 MeasurePolicy measurePolicy = (MeasurePolicy) obj2;
                 ((LayoutNodes) compositionLocals3).setMeasurePolicy(measurePolicy);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CompositionLocals compositionLocals4 = (CompositionLocals) obj;
                 ((Integer) obj2).getClass();
                 ((LayoutNodes) compositionLocals4).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return ConnectionOptions.a((IntPair2) obj, (Integer) obj2);
@@ -426,7 +428,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 Composer it9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShadowDefaults.DashboardScreen(it9, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Transformer transformer = (Transformer) obj;
@@ -445,7 +447,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 Composer it10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PhotoBoothScreenKt.SkeletonLoader(it10, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DataStoreScope dataStoreScope = (DataStoreScope) obj;
@@ -457,7 +459,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
                 dataStoreScope.job.cancel(th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DecodeContext decodeContext = (DecodeContext) obj;
@@ -513,7 +515,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 // Both arguments are ignored and Unit is returned.
                 ValueHolder first = (ValueHolder) obj;
                 ValueHolder second = (ValueHolder) obj2;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables; kind picks which, and the shared fields hold differently typed
  * arguments for each.
  */
-public final class ComposeActionLambda2 implements BinaryLambda {
+public final class ComposeActionLambda2 implements Function2 {
    public final int kind;
    public final Object source;
    public final String name;
@@ -79,7 +83,7 @@ public final class ComposeActionLambda2 implements BinaryLambda {
                (Composer)composer,
                BitFlags.key(4097)
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
          default:
             ((Integer)changed).getClass();
@@ -98,7 +102,7 @@ public final class ComposeActionLambda2 implements BinaryLambda {
                (Composer)composer,
                BitFlags.key(102261121)
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the body. 0 draws the 1-based item number in a centered box using the color from
  * the DrawContext in state. Any other kind draws the Move Down icon for the item at index in the
  * list held by state.
  */
-public final class ComposeBlockLambda implements BinaryLambda {
+public final class ComposeBlockLambda implements Function2 {
 	public final int kind;
 	public final int index;
 	public final Object state;
@@ -66,7 +68,7 @@ public final class ComposeBlockLambda implements BinaryLambda {
 				} else {
 					impl.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) p;
@@ -94,7 +96,7 @@ public final class ComposeBlockLambda implements BinaryLambda {
 				} else {
 					impl.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two render calls, chosen by caseIndex. 0 calls TargetRenderer.render and 1
  * calls ComposeRenderer.render.
  */
-public final class ComposeCallWrapper extends OneArgFunctionBase implements BinaryLambda {
+public final class ComposeCallWrapper extends OneArgFunctionBase implements Function2 {
     public final int caseIndex;
     public final ComposeTarget target;
     public final OneArgFunction block;
@@ -35,7 +38,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Bina
     @Override
     public final Object invoke(Object composer, Object changed) {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object obj = this.secondArg;
         Object obj2 = this.firstArg;

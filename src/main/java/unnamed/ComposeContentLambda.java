@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body serves four layouts, chosen by kind: 0 two controls, 1 menu items, 2 a
@@ -35,7 +37,7 @@ public final class ComposeContentLambda implements qp4 {
      * Kind 0 stores action in firstState, onChange in secondState, and config, icon and label in
      * the remaining slots.
      */
-    public ComposeContentLambda(yo4 action, boolean enabled, ap4 onChange, hm3 config, bc5 icon, String label) {
+    public ComposeContentLambda(Function0 action, boolean enabled, Function1 onChange, hm3 config, bc5 icon, String label) {
         this.kind = 0;
         this.firstState = action;
         this.enabled = enabled;
@@ -49,7 +51,7 @@ public final class ComposeContentLambda implements qp4 {
      * Kind 3 stores primaryAction in secondState and secondaryAction in firstState. The default
      * case reads them back in the same swapped order, so change both together.
      */
-    public ComposeContentLambda(boolean enabled, ap4 primaryAction, ap4 secondaryAction, ap4 tertiaryAction, tw6 itemState, List<PlanData2> items) {
+    public ComposeContentLambda(boolean enabled, Function1 primaryAction, Function1 secondaryAction, Function1 tertiaryAction, tw6 itemState, List<PlanData2> items) {
         this.kind = 3;
         this.enabled = enabled;
         this.secondState = primaryAction;
@@ -76,8 +78,8 @@ public final class ComposeContentLambda implements qp4 {
 
         switch (kind) {
             case 0: {
-                yo4 action = (yo4) firstState;
-                ap4 onChange = (ap4) secondState;
+                Function0 action = (Function0) firstState;
+                Function1 onChange = (Function1) secondState;
                 hm3 config = (hm3) thirdState;
                 bc5 icon = (bc5) fourthState;
                 String label = (String) extraState;
@@ -190,7 +192,7 @@ public final class ComposeContentLambda implements qp4 {
                     }
 
                     hzd.b(
-                            (yo4) value2,
+                            (Function0) value2,
                             weightModifier,
                             locked,
                             null,
@@ -213,10 +215,10 @@ public final class ComposeContentLambda implements qp4 {
             }
 
             case 1: {
-                yo4 retakeAction = (yo4) firstState;
-                yo4 moreAction = (yo4) secondState;
-                yo4 readyAction = (yo4) thirdState;
-                yo4 errorAction = (yo4) fourthState;
+                Function0 retakeAction = (Function0) firstState;
+                Function0 moreAction = (Function0) secondState;
+                Function0 readyAction = (Function0) thirdState;
+                Function0 errorAction = (Function0) fourthState;
                 tw6 menuState = (tw6) extraState;
 
                 m02 columnScope = (m02) node;
@@ -247,7 +249,7 @@ public final class ComposeContentLambda implements qp4 {
 
                         brd.b(
                                 MenuItemComposables.enabledFirstText,
-                                (yo4) value3,
+                                (Function0) value3,
                                 null,
                                 MenuItemComposables.enabledFirstIcon,
                                 null,
@@ -268,7 +270,7 @@ public final class ComposeContentLambda implements qp4 {
 
                         brd.b(
                                 MenuItemComposables.enabledSecondText,
-                                (yo4) value4,
+                                (Function0) value4,
                                 null,
                                 MenuItemComposables.enabledSecondIcon,
                                 null,
@@ -294,7 +296,7 @@ public final class ComposeContentLambda implements qp4 {
 
                         brd.b(
                                 MenuItemComposables.disabledFirstText,
-                                (yo4) value5,
+                                (Function0) value5,
                                 null,
                                 MenuItemComposables.disabledFirstIcon,
                                 null,
@@ -315,7 +317,7 @@ public final class ComposeContentLambda implements qp4 {
 
                         brd.b(
                                 MenuItemComposables.disabledSecondText,
-                                (yo4) value6,
+                                (Function0) value6,
                                 null,
                                 MenuItemComposables.disabledSecondIcon,
                                 null,
@@ -340,7 +342,7 @@ public final class ComposeContentLambda implements qp4 {
 
                         brd.b(
                                 MenuItemComposables.disabledThirdText,
-                                (yo4) value7,
+                                (Function0) value7,
                                 null,
                                 MenuItemComposables.disabledThirdIcon,
                                 null,
@@ -397,7 +399,7 @@ public final class ComposeContentLambda implements qp4 {
                         value8 = listener;
                     }
 
-                    ap4 onChangePassword = (ap4) value8;
+                    Function1 onChangePassword = (Function1) value8;
                     // enabled picks the label, and only the not-enabled form gets an icon.
                     String label = enabled ? "Password" : "Create Password";
                     bc5 icon = enabled ? null : twd.b();
@@ -422,7 +424,7 @@ public final class ComposeContentLambda implements qp4 {
                             icon,
                             true,
                             visible,
-                            (yo4) value9,
+                            (Function0) value9,
                             0,
                             6,
                             null,
@@ -445,9 +447,9 @@ public final class ComposeContentLambda implements qp4 {
                 g42 localsSetter = r9e.f;
                 g42 policySetter = r9e.A;
 
-                ap4 primaryAction = (ap4) secondState;
-                ap4 secondaryAction = (ap4) firstState;
-                ap4 tertiaryAction = (ap4) thirdState;
+                Function1 primaryAction = (Function1) secondState;
+                Function1 secondaryAction = (Function1) firstState;
+                Function1 tertiaryAction = (Function1) thirdState;
                 tw6 itemState = (tw6) fourthState;
                 List<PlanData2> list = (List<PlanData2>) extraState;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies selected by kind: 0 runs AppScreenScaffoldKt.invoker on state, and any
  * other kind renders state.content.text.
  */
-public final class ComposeContentLambda2 implements BinaryLambda {
+public final class ComposeContentLambda2 implements Function2 {
    public final int kind;
    public final ComposeState state;
 
@@ -16,7 +19,7 @@ public final class ComposeContentLambda2 implements BinaryLambda {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean fallback = false;
       ComposeState state = this.state;
       switch (kind) {

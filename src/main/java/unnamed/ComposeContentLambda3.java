@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument composable body whose output is chosen by variant. invoke switches on it and
  * returns UnitValue.INSTANCE from every branch.
  */
-public final class ComposeContentLambda3 implements ThreeArgFunction {
+public final class ComposeContentLambda3 implements Function3 {
 
     // Selects which composable body invoke renders.
     public final int variant;
@@ -42,7 +44,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             impl.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -56,7 +58,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ((Integer) changedArg).getClass();
         scope.getClass();
         mcd.r(6, composer, BorderColors.size(ModifierCompanion.INSTANCE, 144.0F));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,7 +112,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         // Closes the column opened by j0 above. Every j0 in this class is matched by exactly one
         // r(true) in the same branch.
         impl.r(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +126,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         scope.getClass();
         ModifierRef handle = BorderColors.width(BorderColors.height(ModifierCompanion.INSTANCE, 3.0F), 32.0F);
         lv0.a(0, composer, qm7.b(handle, ((SettingsHolder) ((es4) composer).k(ki6.a)).colors.accent, c89.b(2.0F)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -156,7 +158,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n89 scope = (n89) scopeArg;
@@ -174,7 +176,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variants 2, 7, 10 and 11 render the same cancel label and differ only in their
             // variant number.
@@ -194,7 +196,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Renders the same icon and label as variant 0.
             case 3: {
@@ -214,7 +216,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variant 4 builds a row padded by 16. It holds a cached photo icon, a text column,
             // and a trailing setup icon.
@@ -311,7 +313,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 n89 scope = (n89) scopeArg;
@@ -330,7 +332,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 n89 scope = (n89) scopeArg;
@@ -348,7 +350,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 n89 scope = (n89) scopeArg;
@@ -366,7 +368,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 n89 scope = (n89) scopeArg;
@@ -384,7 +386,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Shares the export_zip string with variant 13, which uses a different icon, spacing,
             // color and text style.
@@ -405,7 +407,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 n89 scope = (n89) scopeArg;
@@ -423,7 +425,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 n89 scope = (n89) scopeArg;
@@ -441,7 +443,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variant 12 builds a row padded by 12 with a lock icon, a text column and a
             // grant-access icon. All of its text is literal, so it stays the same in every locale.
@@ -505,7 +507,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 n89 scope = (n89) scopeArg;
@@ -526,7 +528,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 n89 scope = (n89) scopeArg;
@@ -545,7 +547,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LabelScope scope = (LabelScope) scopeArg;
@@ -565,7 +567,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 n89 scope = (n89) scopeArg;
@@ -584,7 +586,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 n89 scope = (n89) scopeArg;
@@ -603,7 +605,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 n89 scope = (n89) scopeArg;
@@ -621,7 +623,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 n89 scope = (n89) scopeArg;
@@ -639,7 +641,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 n89 scope = (n89) scopeArg;
@@ -658,7 +660,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 n89 scope = (n89) scopeArg;
@@ -677,7 +679,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 n89 scope = (n89) scopeArg;
@@ -697,7 +699,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 n89 scope = (n89) scopeArg;
@@ -715,7 +717,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 n89 scope = (n89) scopeArg;
@@ -733,7 +735,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variants 25 to 28 live in helper methods. Each helper applies the same cast rules as
             // the inline cases.
@@ -763,7 +765,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,11 +5,13 @@ import com.norvilor.photobooth.utils.AssistantReleaseManifest;
 import com.norvilor.photobooth.utils.AssistantStatus;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas; {@link #caseIndex} selects which screen section is rendered.
  */
-public final class ComposeContentLambda4 implements ThreeArgFunction {
+public final class ComposeContentLambda4 implements Function3 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -170,7 +172,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         } else {
             comp.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderListSection(Object receiver, Object composerArg, Object flagsArg) {
@@ -202,7 +204,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         } else {
             comp.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSupportResults(Object receiver, Object composerArg, Object flagsArg) {
@@ -320,7 +322,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         } else {
             comp.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -332,7 +334,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         UiModifier modifier = root;
         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
         boolean enabled = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;

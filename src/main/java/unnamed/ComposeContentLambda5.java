@@ -3,6 +3,10 @@ package unnamed;
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.StudioHistoryRow;
 import com.norvilor.photobooth.data.printer.thermal.ThermalDiagnosticsUiState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * A single class serves two content blocks: mode 0 draws a history row for a StudioHistoryRow, and
@@ -19,13 +23,13 @@ public final class ComposeContentLambda5 implements qp4 {
     public final String text;
     public final Object stateOrAction;
     public final Object extraState;
-    public final pp4 handler;
+    public final Function handler;
 
     /**
      * In mode 0, text is the title and titleSource the subtitle prefix. stateOrAction holds the
      * cloud state, extraState holds the menu state, and handler receives menu actions.
      */
-    public ComposeContentLambda5(boolean enabled, StudioHistoryRow payload, String text, String titleSource, tw6 stateOrAction, tw6 extraState, op4 handler) {
+    public ComposeContentLambda5(boolean enabled, StudioHistoryRow payload, String text, String titleSource, tw6 stateOrAction, tw6 extraState, Function2 handler) {
         this.mode = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -40,7 +44,7 @@ public final class ComposeContentLambda5 implements qp4 {
      * In mode 1, text is the report text and titleSource runs diagnostics. stateOrAction is the
      * secondary action, while extraState and handler each receive the report text.
      */
-    public ComposeContentLambda5(ThermalDiagnosticsUiState payload, boolean enabled, yo4 titleSource, String text, yo4 stateOrAction, ap4 extraState, ap4 handler) {
+    public ComposeContentLambda5(ThermalDiagnosticsUiState payload, boolean enabled, Function0 titleSource, String text, Function0 stateOrAction, Function1 extraState, Function1 handler) {
         this.mode = 1;
         this.payload = payload;
         this.enabled = enabled;
@@ -63,7 +67,7 @@ public final class ComposeContentLambda5 implements qp4 {
                 String subtitlePrefix = (String) this.titleSource;
                 tw6 cloudState = (tw6) this.stateOrAction;
                 tw6 menuExpanded = (tw6) this.extraState;
-                op4 onAction = (op4) this.handler;
+                Function2 onAction = (Function2) this.handler;
                 int changed = (Integer) changedObj;
                 es4 composer = (es4) composerObj;
                 // Bits 0 and 4 are tested against 16. The second argument is false only when bit 4
@@ -178,7 +182,7 @@ public final class ComposeContentLambda5 implements qp4 {
                             openCloud = new StateUpdateAction(cloudState, 10);
                             composer.p0(openCloud);
                         }
-                        yo4 onOpenCloud = (yo4) openCloud;
+                        Function0 onOpenCloud = (Function0) openCloud;
                         pr6 buttonModifier = b0a.n(baseModifier, 40.0F);
                         a89 buttonShape = c89.b(14.0F);
                         c95 buttonColors = tg4.d(bqd.w(composer).h, bqd.w(composer).i, composer, 0, 12);
@@ -212,7 +216,7 @@ public final class ComposeContentLambda5 implements qp4 {
                         openMenu = new StateUpdateAction(menuExpanded, 11);
                         composer.p0(openMenu);
                     }
-                    zad.d(1572870, 62, composer, (yo4) openMenu, HistoryComposableSingletons.r, null, null, null, false);
+                    zad.d(1572870, 62, composer, (Function0) openMenu, HistoryComposableSingletons.r, null, null, null, false);
                     // Open and dismiss both write menuExpanded, and expanded is reread from it on
                     // every pass.
                     boolean expanded = (Boolean) menuExpanded.getValue();
@@ -221,7 +225,7 @@ public final class ComposeContentLambda5 implements qp4 {
                         dismissMenu = new StateUpdateAction(menuExpanded, 12);
                         composer.p0(dismissMenu);
                     }
-                    brd.a(expanded, (yo4) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    brd.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                             n7e.h(1527733414, new ScreenContentLambda2(onAction, study, title, menuExpanded), composer), composer, 48, 2044);
                     composer.r(true);
                     composer.r(true);
@@ -233,10 +237,10 @@ public final class ComposeContentLambda5 implements qp4 {
 
             default: {
                 ThermalDiagnosticsUiState state = (ThermalDiagnosticsUiState) this.payload;
-                yo4 onRunDiagnostics = (yo4) this.titleSource;
-                yo4 onSecondaryAction = (yo4) this.stateOrAction;
-                ap4 onReportPrimary = (ap4) this.extraState;
-                ap4 onReportSecondary = (ap4) this.handler;
+                Function0 onRunDiagnostics = (Function0) this.titleSource;
+                Function0 onSecondaryAction = (Function0) this.stateOrAction;
+                Function1 onReportPrimary = (Function1) this.extraState;
+                Function1 onReportSecondary = (Function1) this.handler;
                 m02 columnScope = (m02) view;
                 int changed = (Integer) changedObj;
                 es4 composer = (es4) composerObj;
@@ -336,14 +340,14 @@ public final class ComposeContentLambda5 implements qp4 {
                             primaryAction = new ValueCallbackAction(onReportPrimary, reportText, 14);
                             composer.p0(primaryAction);
                         }
-                        hzd.i((yo4) primaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.t, composer, 805306368, 510);
+                        hzd.i((Function0) primaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.t, composer, 805306368, 510);
                         boolean secondaryChanged = composer.g(onReportSecondary) | composer.g(reportText);
                         Object secondaryAction = composer.R();
                         if (secondaryChanged || secondaryAction == empty) {
                             secondaryAction = new ValueCallbackAction(onReportSecondary, reportText, 15);
                             composer.p0(secondaryAction);
                         }
-                        hzd.i((yo4) secondaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.u, composer, 805306368, 510);
+                        hzd.i((Function0) secondaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.u, composer, 805306368, 510);
                         hzd.i(onSecondaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.v, composer, 805306368, 510);
                         composer.r(true);
                         composer.r(false);

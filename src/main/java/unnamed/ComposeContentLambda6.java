@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable lambda whose behaviour is chosen by kind. Every branch casts p1 to
  * Composer and p2 to Integer, and always returns UnitValue.INSTANCE.
  */
-public final class ComposeContentLambda6 implements BinaryLambda {
+public final class ComposeContentLambda6 implements Function2 {
     public final int kind;
     public final Function0 contentA;
     public final Function0 contentB;
@@ -28,7 +32,7 @@ public final class ComposeContentLambda6 implements BinaryLambda {
         int kind = this.kind;
         Function0 contentB = this.contentB;
         Function0 contentA = this.contentA;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;

@@ -13,6 +13,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class answers many single-method interfaces, mostly with fixed results. In this file the
@@ -394,7 +395,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         }
     }
 
-    public void drawAppBar(String str, BinaryLambda binaryLambda, boolean z, boolean z2, TextTransformation transformation, ActionCallback actionCallback, BinaryLambda binaryLambda2, CardShape cardShape, FieldColors fieldColors, InnerPadding contentPadding, BinaryLambda binaryLambda3, Composer composer, int i) {
+    public void drawAppBar(String str, Function2 binaryLambda, boolean z, boolean z2, TextTransformation transformation, ActionCallback actionCallback, Function2 binaryLambda2, CardShape cardShape, FieldColors fieldColors, InnerPadding contentPadding, Function2 binaryLambda3, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1806980801);
         int dirty;
@@ -437,7 +438,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         // as the usual form.
         int dirty1 = 0x6000000 | (composerImpl.changedInstance(null) ? 4 : 2) | (composerImpl.changedInstance(null) ? 32 : 16) | (composerImpl.changedInstance(null) ? 256 : 128) | (composerImpl.changedInstance(null) ? 2048 : 1024) | (composerImpl.changed(cardShape) ? 16384 : 8192) | (!composerImpl.changed(fieldColors) ? 65536 : 131072) | 0xc80000;
         InnerPadding padding;
-        BinaryLambda container;
+        Function2 container;
         // The body is skipped only when bit 0 is clear and both masks report every slot unchanged.
         // One changed parameter in either mask reruns the whole body.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeEffects {
     public static final float ICON_SIZE = 25.0f * 2.0f / 2.4142137f;
 

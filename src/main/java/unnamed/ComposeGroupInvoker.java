@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable row for one exposure setting. The entry label, colours, callbacks and shape are
  * captured once at construction.
  */
-public final class ComposeGroupInvoker implements ThreeArgFunction {
+public final class ComposeGroupInvoker implements Function3 {
    public final ExposureSettings config;
    public final boolean enabled;
    public final boolean selected;
    public final ErrorListener shape;
    public final ActionCallback colors;
-   public final BinaryLambda interactionSource;
-   public final BinaryLambda onClick;
-   public final BinaryLambda onLongClick;
+   public final Function2 interactionSource;
+   public final Function2 onClick;
+   public final Function2 onLongClick;
    public final ButtonColors content;
    public final CardShape modifier;
 
-   public ComposeGroupInvoker(ExposureSettings config, boolean enabled, boolean selected, ErrorListener shape, ActionCallback colors, BinaryLambda interactionSource, BinaryLambda onClick, BinaryLambda onLongClick, ButtonColors content, CardShape modifier) {
+   public ComposeGroupInvoker(ExposureSettings config, boolean enabled, boolean selected, ErrorListener shape, ActionCallback colors, Function2 interactionSource, Function2 onClick, Function2 onLongClick, ButtonColors content, CardShape modifier) {
       this.config = config;
       this.enabled = enabled;
       this.selected = selected;
@@ -31,7 +35,7 @@ public final class ComposeGroupInvoker implements ThreeArgFunction {
 
    @Override
    public final Object invoke(Object item, Object composerArg, Object changedArg) {
-      BinaryLambda onDismiss = (BinaryLambda)item;
+      Function2 onDismiss = (Function2)item;
       UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       // When bits 1 and 2 say nothing about the argument yet, the composer is asked: 4 means
@@ -57,6 +61,6 @@ public final class ComposeGroupInvoker implements ThreeArgFunction {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers2 {
     public static final ComposeActionLambda composableLambda26 = new ComposeActionLambda(26);

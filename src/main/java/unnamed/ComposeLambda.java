@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of a FieldContent.draw call and replays that call when invoked with a
  * composer and an int.
  */
-public final class ComposeLambda implements BinaryLambda {
+public final class ComposeLambda implements Function2 {
     public final TextEditor theme;
     public final MergeableVisitor modifier;
     public final boolean enabled;
@@ -43,6 +46,6 @@ public final class ComposeLambda implements BinaryLambda {
         ((Integer) obj2).getClass();
         // The first flag word always gets bit value 1 added. The second passes through unchanged.
         FieldContent.draw(this.theme, this.modifier, this.enabled, this.colors, this.shape, this.typography, this.border, this.icons, this.elevation, this.interactionSource, this.contentPadding, this.textStyle, composer, BitFlags.updateFlags(this.changedFlags | 1), BitFlags.updateFlags(this.changedFlags2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,13 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.printer.PaperSize;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable lambdas share this class; classId selects the body that runs.
-public final class ComposeLambda2 implements op4 {
+public final class ComposeLambda2 implements Function2 {
     /**
      * Picks the branch in invoke. Ids 0 to 7 have their own cases, and any other value runs the
      * canvas and paper-size branch.
@@ -31,7 +35,7 @@ public final class ComposeLambda2 implements op4 {
      * Fixes classId to 5 and ignores i. The slot each callback lands in must match what case 5
      * reads back.
      */
-    public ComposeLambda2(ViewState viewState, yo4 onStartPhotoCard, yo4 onContinueSession, yo4 onContinueChoice, yo4 onStartFreshChoice, yo4 onContinuePrimary, yo4 onStartFreshPrimary, int i) {
+    public ComposeLambda2(ViewState viewState, Function0 onStartPhotoCard, Function0 onContinueSession, Function0 onContinueChoice, Function0 onStartFreshChoice, Function0 onContinuePrimary, Function0 onStartFreshPrimary, int i) {
         this.classId = 5;
         this.captured0 = viewState;
         this.captured5 = onStartPhotoCard;
@@ -61,7 +65,7 @@ public final class ComposeLambda2 implements op4 {
      * Fixes classId to 6. Callbacks are spread over slots 5, 6, 2, 3 and 4 in that order, matching
      * case 6.
      */
-    public ComposeLambda2(b02 cardState, PhotoCardStage imageHandler, yo4 onCaptureOrder, yo4 onUseAsMainPhoto, yo4 onOpenAiControls, yo4 onAddToFrame, yo4 onClose) {
+    public ComposeLambda2(b02 cardState, PhotoCardStage imageHandler, Function0 onCaptureOrder, Function0 onUseAsMainPhoto, Function0 onOpenAiControls, Function0 onAddToFrame, Function0 onClose) {
         this.classId = 6;
         this.captured0 = cardState;
         this.captured1 = imageHandler;
@@ -76,7 +80,7 @@ public final class ComposeLambda2 implements op4 {
      * Fixes classId to 0. Strings and callbacks alternate across slots, so check case 0 before
      * moving any of them.
      */
-    public ComposeLambda2(String str, ap4 function1, String str2, ap4 function12, String str3, yo4 function0, yo4 function02, int i) {
+    public ComposeLambda2(String str, Function1 function1, String str2, Function1 function12, String str3, Function0 function0, Function0 function02, int i) {
         this.classId = 0;
         this.captured0 = str;
         this.captured3 = function1;
@@ -90,7 +94,7 @@ public final class ComposeLambda2 implements op4 {
     /**
      * Fixes classId to 3. The String goes to slot 0, which case 3 reads last.
      */
-    public ComposeLambda2(List list, Integer num, ap4 function1, ap4 function12, yo4 function0, cz cameraController, String str, int i) {
+    public ComposeLambda2(List list, Integer num, Function1 function1, Function1 function12, Function0 function0, cz cameraController, String str, int i) {
         this.classId = 3;
         this.captured1 = list;
         this.captured2 = num;
@@ -105,7 +109,7 @@ public final class ComposeLambda2 implements op4 {
      * Fixes classId to 2. The last callback goes to slot 2, which case 2 reads as
      * onOpenCalibration.
      */
-    public ComposeLambda2(List list, yo4 function0, yo4 function02, yo4 function03, ap4 function1, ap4 function12, yo4 function04, int i) {
+    public ComposeLambda2(List list, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function0 function04, int i) {
         this.classId = 2;
         this.captured0 = list;
         this.captured5 = function0;
@@ -120,7 +124,7 @@ public final class ComposeLambda2 implements op4 {
      * With classId 7 this instance acts as a two-argument callback taking a String and a Boolean,
      * not a composer and a mask.
      */
-    public ComposeLambda2(Context context, String str, tw6 mutableState, String str2, String str3, tc2 coroutineScope, p3a hostState) {
+    public ComposeLambda2(Context context, String str, tw6 mutableState, String str2, String str3, CoroutineScope coroutineScope, p3a hostState) {
         this.classId = 7;
         this.captured3 = context;
         this.captured0 = str;
@@ -141,12 +145,12 @@ public final class ComposeLambda2 implements op4 {
         switch (i) {
             case 0:
                 String message = (String) this.captured0;
-                ap4 onTryAgain = (ap4) this.captured3;
+                Function1 onTryAgain = (Function1) this.captured3;
                 String tailMessage = (String) this.captured1;
-                ap4 onCopyTail = (ap4) this.captured4;
+                Function1 onCopyTail = (Function1) this.captured4;
                 String generationId = (String) this.captured2;
-                yo4 onCopyGenerationId = (yo4) this.captured5;
-                yo4 onReport = (yo4) this.captured6;
+                Function0 onCopyGenerationId = (Function0) this.captured5;
+                Function0 onReport = (Function0) this.captured6;
                 m52 composer = (m52) obj;
                 ((Integer) obj2).intValue();
                 AiFrameUiKt.drawPromptTabs(message, onTryAgain, tailMessage, onCopyTail, generationId, onCopyGenerationId, onReport, composer, a9c.f(1));
@@ -179,7 +183,7 @@ public final class ComposeLambda2 implements op4 {
                         rememberedValue = new CaptureLambda(frameSource, 17);
                         pickerComposer.p0(rememberedValue);
                     }
-                    op4 onCapture = (op4) rememberedValue;
+                    Function2 onCapture = (Function2) rememberedValue;
                     // This reads the next remembered slot, so both blocks must run in this order
                     // on every pass.
                     boolean changed3 = pickerComposer.g(frameSource);
@@ -188,19 +192,19 @@ public final class ComposeLambda2 implements op4 {
                         rememberedValue2 = new ProgressLambda(frameSource, 1);
                         pickerComposer.p0(rememberedValue2);
                     }
-                    zo2.c(current, available, packedValue, mode, onCapture, (ap4) rememberedValue2, dateFormatSpec, (di5) frameSource.a, dateFormatCache, (zf9) ((yh7) frameSource.d).getValue(), contentCallback, drawLayer, onClose, onTakePhoto, pickerComposer, 0);
+                    zo2.c(current, available, packedValue, mode, onCapture, (Function1) rememberedValue2, dateFormatSpec, (di5) frameSource.a, dateFormatCache, (zf9) ((yh7) frameSource.d).getValue(), contentCallback, drawLayer, onClose, onTakePhoto, pickerComposer, 0);
                 } else {
                     pickerComposer.Z();
                 }
                 return frameUi;
             case 2:
                 List formats = (List) this.captured0;
-                yo4 onAddFrame = (yo4) this.captured5;
-                yo4 onAddLegendFrame = (yo4) this.captured6;
-                yo4 onManageFrames = (yo4) this.captured1;
-                ap4 onDeleteProject = (ap4) this.captured3;
-                ap4 onLoadProject = (ap4) this.captured4;
-                yo4 onOpenCalibration = (yo4) this.captured2;
+                Function0 onAddFrame = (Function0) this.captured5;
+                Function0 onAddLegendFrame = (Function0) this.captured6;
+                Function0 onManageFrames = (Function0) this.captured1;
+                Function1 onDeleteProject = (Function1) this.captured3;
+                Function1 onLoadProject = (Function1) this.captured4;
+                Function0 onOpenCalibration = (Function0) this.captured2;
                 m52 composer3 = (m52) obj;
                 ((Integer) obj2).intValue();
                 FrameComposables3.FrameManagement(formats, onAddFrame, onAddLegendFrame, onManageFrames, onDeleteProject, onLoadProject, onOpenCalibration, composer3, a9c.f(1));
@@ -208,9 +212,9 @@ public final class ComposeLambda2 implements op4 {
             case 3:
                 List legacyFrames = (List) this.captured1;
                 Integer num = (Integer) this.captured2;
-                ap4 onSelectFormat = (ap4) this.captured3;
-                ap4 formatDisplayName = (ap4) this.captured4;
-                yo4 onOpenTimerSettings = (yo4) this.captured5;
+                Function1 onSelectFormat = (Function1) this.captured3;
+                Function1 formatDisplayName = (Function1) this.captured4;
+                Function0 onOpenTimerSettings = (Function0) this.captured5;
                 cz cameraController = (cz) this.captured6;
                 m52 composer4 = (m52) obj;
                 ((Integer) obj2).intValue();
@@ -240,19 +244,19 @@ public final class ComposeLambda2 implements op4 {
                         rememberedValue3 = new PinVerificationLambda(appState, authViewModel, tempBoothIdToVerify, tempPinToVerify, showVerificationDialog, isVerifyingPin, 0);
                         authComposer.p0(rememberedValue3);
                     }
-                    AuthUiComponents.AuthButton("Log In", z, (yo4) rememberedValue3, authComposer, 6);
+                    AuthUiComponents.AuthButton("Log In", z, (Function0) rememberedValue3, authComposer, 6);
                 } else {
                     authComposer.Z();
                 }
                 return frameUi;
             case 5:
                 ViewState viewState = (ViewState) this.captured0;
-                yo4 onStartPhotoCard = (yo4) this.captured5;
-                yo4 onContinueSession = (yo4) this.captured6;
-                yo4 onContinueChoice = (yo4) this.captured1;
-                yo4 onStartFreshChoice = (yo4) this.captured2;
-                yo4 onContinuePrimary = (yo4) this.captured3;
-                yo4 onStartFreshPrimary = (yo4) this.captured4;
+                Function0 onStartPhotoCard = (Function0) this.captured5;
+                Function0 onContinueSession = (Function0) this.captured6;
+                Function0 onContinueChoice = (Function0) this.captured1;
+                Function0 onStartFreshChoice = (Function0) this.captured2;
+                Function0 onContinuePrimary = (Function0) this.captured3;
+                Function0 onStartFreshPrimary = (Function0) this.captured4;
                 m52 composer6 = (m52) obj;
                 ((Integer) obj2).intValue();
                 ScreenRenderer.SessionStartOptions(viewState, onStartPhotoCard, onContinueSession, onContinueChoice, onStartFreshChoice, onContinuePrimary, onStartFreshPrimary, composer6, a9c.f(1));
@@ -260,11 +264,11 @@ public final class ComposeLambda2 implements op4 {
             case 6:
                 b02 cardState = (b02) this.captured0;
                 PhotoCardStage imageHandler = (PhotoCardStage) this.captured1;
-                yo4 onCaptureOrder = (yo4) this.captured5;
-                yo4 onUseAsMainPhoto = (yo4) this.captured6;
-                yo4 onOpenAiControls = (yo4) this.captured2;
-                yo4 onAddToFrame = (yo4) this.captured3;
-                yo4 onClose2 = (yo4) this.captured4;
+                Function0 onCaptureOrder = (Function0) this.captured5;
+                Function0 onUseAsMainPhoto = (Function0) this.captured6;
+                Function0 onOpenAiControls = (Function0) this.captured2;
+                Function0 onAddToFrame = (Function0) this.captured3;
+                Function0 onClose2 = (Function0) this.captured4;
                 m52 composer7 = (m52) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 es4 introComposer = (es4) composer7;
@@ -336,7 +340,7 @@ public final class ComposeLambda2 implements op4 {
                             rememberedValue4 = new DisabledActionLambda(9);
                             introComposer.p0(rememberedValue4);
                         }
-                        onCaptureOrder = (yo4) rememberedValue4;
+                        onCaptureOrder = (Function0) rememberedValue4;
                         introComposer.r(false);
                     } else {
                         // Any other PhotoCardStage subtype throws here, so a new stage type needs
@@ -372,7 +376,7 @@ public final class ComposeLambda2 implements op4 {
                 tw6 mutableState = (tw6) this.captured4;
                 String str2 = (String) this.captured1;
                 String str3 = (String) this.captured2;
-                tc2 snapshotReader = (tc2) this.captured5;
+                CoroutineScope snapshotReader = (CoroutineScope) this.captured5;
                 p3a grRegistry = (p3a) this.captured6;
                 String source = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -474,7 +478,7 @@ public final class ComposeLambda2 implements op4 {
                         widthSetter = new TextChangeLambda(widthText, 11);
                         canvasComposer.p0(widthSetter);
                     }
-                    m2e.c(widthValue, (ap4) widthSetter, widthWeight, false, null, CanvasFieldContents.widthLabel, null, null, null, CanvasFieldContents.widthTrailing, null, false, null, widthKeyboard, null, true, 0, 0, null, null, canvasComposer, 1572864, 12779568, 8222648);
+                    m2e.c(widthValue, (Function1) widthSetter, widthWeight, false, null, CanvasFieldContents.widthLabel, null, null, null, CanvasFieldContents.widthTrailing, null, false, null, widthKeyboard, null, true, 0, 0, null, null, canvasComposer, 1572864, 12779568, 8222648);
                     String heightValue = (String) heightText.getValue();
                     ot5 heightKeyboard = new ot5(null, 3, 0, 123);
                     if (!(1.0f > 0.0)) {
@@ -487,7 +491,7 @@ public final class ComposeLambda2 implements op4 {
                         heightSetter = new TextChangeLambda(heightText, 12);
                         canvasComposer.p0(heightSetter);
                     }
-                    m2e.c(heightValue, (ap4) heightSetter, heightWeight, false, null, CanvasFieldContents.heightLabel, null, null, null, CanvasFieldContents.heightTrailing, null, false, null, heightKeyboard, null, true, 0, 0, null, null, canvasComposer, 1572864, 12779568, 8222648);
+                    m2e.c(heightValue, (Function1) heightSetter, heightWeight, false, null, CanvasFieldContents.heightLabel, null, null, null, CanvasFieldContents.heightTrailing, null, false, null, heightKeyboard, null, true, 0, 0, null, null, canvasComposer, 1572864, 12779568, 8222648);
                     canvasComposer.r(true);
                     // warning replaces the size text entirely. Example: 1200 and 1800 give
                     // "Canvas: 1200x1800px", and a null size prints as "null" inside the text.

@@ -9,6 +9,7 @@ import com.norvilor.photobooth.data.model.AppLog
 import com.norvilor.photobooth.data.model.FrameCatalogItem
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus
 import java.util.concurrent.CompletableFuture
+import kotlin.Unit as UnitValue
 
 /**
  * Composable bodies and callbacks of several screens; [caseIndex] picks the one that [invoke] runs.
@@ -83,14 +84,14 @@ class ComposeLambda3 private constructor(
         } else {
             es.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val nodeFactory = LayoutNodeSupport.CONSTRUCTOR
         val baseModifier = ModifierCompanion.INSTANCE
         val emptyValue = ComposerSupport.EMPTY
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 // Cases of this form replay a composable with the captured arguments. o is the

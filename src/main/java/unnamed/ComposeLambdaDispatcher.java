@@ -13,9 +13,12 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Dispatches the bodies of several two-argument lambdas, selected by {@link #lambdaId}. */
-public final class ComposeLambdaDispatcher implements op4 {
+public final class ComposeLambdaDispatcher implements Function2 {
 
     /**
      * Selects the branch in invoke. Ids 0 to 28 have their own case, and any other value,
@@ -53,7 +56,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 1: {
                 DiagnosticsState diagnostics = (DiagnosticsState) first;
-                yo4 onClick = (yo4) second;
+                Function0 onClick = (Function0) second;
                 DiagnosticsUiKt.summaryCard(diagnostics, onClick, (m52) firstArg, a9c.f(1));
                 return unit;
             }
@@ -155,7 +158,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 6: {
                 CheckoutState checkout = (CheckoutState) first;
-                ap4 onCopiesChange = (ap4) second;
+                Function1 onCopiesChange = (Function1) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
                 es4 composer = (es4) firstArg;
@@ -229,7 +232,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                         decrementAction = new CounterStepAction(onCopiesChange, checkout, 0);
                         composer.p0(decrementAction);
                     }
-                    zad.a((yo4) decrementAction, decrementSize, canDecrement, null, decrementColors, jfc.b, composer, 1572912, 40);
+                    zad.a((Function0) decrementAction, decrementSize, canDecrement, null, decrementColors, jfc.b, composer, 1572912, 40);
                     w8d.b(composer, b0a.r(modifier, 28.0F));
                     String copiesText = String.valueOf(copies);
                     lxa copiesStyle = bqd.z(composer).c;
@@ -246,7 +249,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                         incrementAction = new CounterStepAction(onCopiesChange, checkout, 1);
                         composer.p0(incrementAction);
                     }
-                    zad.a((yo4) incrementAction, incrementSize, canIncrement, null, incrementColors, jfc.c, composer, 1572912, 40);
+                    zad.a((Function0) incrementAction, incrementSize, canIncrement, null, incrementColors, jfc.c, composer, 1572912, 40);
                     composer.r(true);
                     composer.r(true);
                 } else {
@@ -366,7 +369,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 12: {
                 d15 hourFilter = (d15) first;
-                ap4 onRangeChange = (ap4) second;
+                Function1 onRangeChange = (Function1) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
                 es4 composer = (es4) firstArg;
@@ -428,7 +431,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                         onValueChange = new gm1(onRangeChange, 27, hourFilter);
                         composer.p0(onValueChange);
                     }
-                    m1a.a(selectedRange, (ap4) onValueChange, null, false, new yw1(0.0F, 23.0F), 22, null, composer, 196608);
+                    m1a.a(selectedRange, (Function1) onValueChange, null, false, new yw1(0.0F, 23.0F), 22, null, composer, 196608);
                     // A start after the end, such as 22 to 3, is a range that crosses midnight,
                     // and a note is shown for it. Equal hours show no note.
                     if (startHour > endHour) {
@@ -449,7 +452,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 13: {
                 PhotographerSessionEntity session = (PhotographerSessionEntity) first;
-                ap4 onSessionClick = (ap4) second;
+                Function1 onSessionClick = (Function1) second;
                 pad.l(session, onSessionClick, (m52) firstArg, a9c.f(1));
                 return unit;
             }
@@ -499,7 +502,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 16: {
                 by5 host = (by5) first;
-                op4 content = (op4) second;
+                Function2 content = (Function2) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
                 es4 composer = (es4) firstArg;
@@ -603,7 +606,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                     }
                     // The effect is tied to the key, and its callback is rebuilt whenever param
                     // changes identity or the slot is still empty.
-                    r4d.a(key, (ap4) effect, composer);
+                    r4d.a(key, (Function1) effect, composer);
                 } else {
                     composer.Z();
                 }
@@ -630,7 +633,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                 return unit;
             }
             case 21: {
-                ap4 onValueChange = (ap4) first;
+                Function1 onValueChange = (Function1) first;
                 tw6 valueState = (tw6) second;
                 int changed = (Integer) secondArg;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -645,7 +648,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                         onClick = new vl4(onValueChange, valueState, 4);
                         composer.p0(onClick);
                     }
-                    hzd.b((yo4) onClick, null, enabled, shape, null, null, null, null, null, kic.h, composer, 805306368, 498);
+                    hzd.b((Function0) onClick, null, enabled, shape, null, null, null, null, null, kic.h, composer, 805306368, 498);
                 } else {
                     composer.Z();
                 }
@@ -668,7 +671,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 23: {
                 AppViewModel viewModel = (AppViewModel) first;
-                yo4 onCheckVersion = (yo4) second;
+                Function0 onCheckVersion = (Function0) second;
                 Clock.RenderContent(viewModel, onCheckVersion, (m52) firstArg, a9c.f(1));
                 return unit;
             }
@@ -735,7 +738,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             // Reached by id 29 and by any id outside 0 to 28.
             default: {
                 BackupState backupState = (BackupState) first;
-                yo4 onManualSync = (yo4) second;
+                Function0 onManualSync = (Function0) second;
                 OverviewScreenKt.BackupStatusBanner(backupState, onManualSync, (m52) firstArg, a9c.f(1));
                 return unit;
             }

@@ -9,6 +9,10 @@ import com.norvilor.photobooth.domain.printer.PrintPreviewPlacement;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 // Holds the captured arguments of several composable lambdas; the id selects which body runs.
 public final class ComposeLambdaHolder implements Function2 {
@@ -102,7 +106,7 @@ public final class ComposeLambdaHolder implements Function2 {
      * The caller supplies the id. Only ids whose case reads a Modifier from thirdArg may be built
      * this way.
      */
-    public ComposeLambdaHolder(Object firstArg, Modifier thirdArg, pp4 secondArg, int intArg, int id) {
+    public ComposeLambdaHolder(Object firstArg, Modifier thirdArg, Function secondArg, int intArg, int id) {
         this.id = id;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

@@ -7,6 +7,8 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Single QuadFunction whose behaviour is picked by kind; the types of first to fourth and of the
@@ -83,7 +85,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PaymentViewModel2 paymentViewModel2 = (PaymentViewModel2) this.first;
                 String str = (String) this.second;
@@ -102,7 +104,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     policyVersion = null;
                 }
                 paymentViewModel2.startStatusCheck(str2, intValue2, str3, str, voucherInfo, str4, policyVersion);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AppState appState = (AppState) this.first;
                 AppViewModel appViewModel = (AppViewModel) this.second;
@@ -124,7 +126,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     composerImpl2.updateRememberedValue(R);
                 }
                 BackHandling.handle((Action0) R, true, LambdaCache.remember(-10400230, new ComposeLambdaWrapper2(appViewModel, appState, coroutineScope, stateHolder, 1), composerImpl2), composerImpl2, 432);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AppState appState2 = (AppState) this.first;
                 AppViewModel appViewModel2 = (AppViewModel) this.second;
@@ -144,7 +146,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     composerImpl3.updateRememberedValue(R2);
                 }
                 BackHandling.handle((Action0) R2, true, LambdaCache.remember(-1247258277, new ComposeLambdaWrapper2(appViewModel2, appState2, cameraControls, stateHolder2, 2), composerImpl3), composerImpl3, 432);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 List list2 = (List) this.third;
                 ListItem listItem = (ListItem) this.first;
@@ -230,7 +232,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 } else {
                     ((ComposerImpl) g4).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FileGallery fileGallery = (FileGallery) this.first;
                 PageHolder pageHolder = (ListItem) this.second;
@@ -256,7 +258,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     }
                     HistoryGalleryItems.thumbnail(0, composerImpl5, (Action1) R4, galleryActions, file, z3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SlotList slotList = (SlotList) this.first;
                 PendingTransitions pendingTransitions = (PendingTransitions) this.second;
@@ -291,7 +293,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 // The saveable-state map is extended with a key for this entry before being
                 // provided to the scene content.
                 LocalProviders.provide(new ProvidedLocal[]{lifecycleValue, animatedScopeLocal.provides((AnimatedScope) currentScope), EntryLocals.LOCAL_ENTRY.provides(sceneEntry), SaveableLocals.LOCAL_STATE.provides(MapUtils.plusKey(new AnimatedSceneKey(sceneEntry), map))}, LambdaCache.remember(-1734941436, new SceneContent(sceneEntry, 0), composerImpl6), composerImpl6, 56);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,6 +11,9 @@ import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin
 import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState
 import java.io.File
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * One Function2 serves many composable bodies and callbacks. caseIndex picks the branch, and the

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.wedding.WeddingSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one composable with its captured arguments, chosen by caseId. The casts must match
  * what the creator captured.
  */
-public final class ComposeRecomposer implements BinaryLambda {
+public final class ComposeRecomposer implements Function2 {
     public final int caseId;
     public final int changedFlags;
     public final Object receiver;
@@ -29,23 +31,23 @@ public final class ComposeRecomposer implements BinaryLambda {
             case 0:
                 ContentHost host = (ContentHost) target;
                 host.Content(this.first, (ComposableContent) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HolderScreens.HolderContent((MergeableVisitor) target, (StateHolder8) this.first, (ComposableContent) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AspectImage aspectImage = (AspectImage) target;
                 ImageFocusUtils.DrawAspectRatioImage(aspectImage, (MergeableVisitor) this.first, (SlotPoseBitmap) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                ListScreens.ItemList((ListState) target, (MergeableVisitor) this.first, (BinaryLambda) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                ListScreens.ItemList((ListState) target, (MergeableVisitor) this.first, (Function2) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 4:
                 SupportScreensKt.ListItemCard((SupportItem) target, (NullaryLambda) this.first, (MergeableVisitor) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((SlotRenderer) target).Render((Object[]) this.first, (UnaryLambda) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Covers caseId 6 and any value outside 0..5.
             default:
                 Composer composer = (Composer) composerObj;
@@ -53,7 +55,7 @@ public final class ComposeRecomposer implements BinaryLambda {
                 WeddingSettings weddingSettings = (WeddingSettings) this.first;
                 MergeableVisitor mergeableVisitor = (MergeableVisitor) this.second;
                 WeddingSettingsScreens.showWelcomePreview(weddingType, weddingSettings, mergeableVisitor, composer, BitFlags.update(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single two-argument lambda replays one of several composable calls, chosen by kind. The fields
@@ -8,7 +13,7 @@ import java.util.List;
  * fixes which slot holds what, and the matching case in invoke casts back from the same slots, so
  * any change to a constructor must be mirrored in its case.
  */
-public final class ComposeRouteLambda implements BinaryLambda {
+public final class ComposeRouteLambda implements Function2 {
     public final Object callback;
     public final Object theme;
     public final Object config;
@@ -64,7 +69,7 @@ public final class ComposeRouteLambda implements BinaryLambda {
      * kind 0, replayed through SwitchComponent.renderPanel. state holds the CardShape and theme
      * holds the RouteTheme.
      */
-    public ComposeRouteLambda(Function0 object, MergeableVisitor mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, RouteTheme object6, BoxScope boxScope, ThreeArgFunction threeArgFunction, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, MergeableVisitor mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, RouteTheme object6, BoxScope boxScope, Function3 threeArgFunction, int n, int n2) {
         this.kind = 0;
         this.scope = object;
         this.modifier = mergeableVisitor;
@@ -102,7 +107,7 @@ public final class ComposeRouteLambda implements BinaryLambda {
      * kind 6, handled by the fallthrough after the switch in invoke. navigator holds the second
      * ThreeArgFunction.
      */
-    public ComposeRouteLambda(ModifierHolder modifierHolder, Function1 function1, MergeableVisitor mergeableVisitor, boolean bl, Function0 function0, RouteConfigAlt routeConfigAlt, ActionCallback actionCallback, ThreeArgFunction threeArgFunction, ThreeArgFunction threeArgFunction2, int n, int n2) {
+    public ComposeRouteLambda(ModifierHolder modifierHolder, Function1 function1, MergeableVisitor mergeableVisitor, boolean bl, Function0 function0, RouteConfigAlt routeConfigAlt, ActionCallback actionCallback, Function3 threeArgFunction, Function3 threeArgFunction2, int n, int n2) {
         this.kind = 6;
         this.state = modifierHolder;
         this.callback = function1;
@@ -121,7 +126,7 @@ public final class ComposeRouteLambda implements BinaryLambda {
      * kind 1, replayed through SwitchComponent.renderToggle. theme holds the ActionCallback
      * instead of a RouteTheme.
      */
-    public ComposeRouteLambda(Function0 object, MergeableVisitor mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, BoxScope object6, ActionCallback actionCallback, ThreeArgFunction threeArgFunction, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, MergeableVisitor mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, BoxScope object6, ActionCallback actionCallback, Function3 threeArgFunction, int n, int n2) {
         this.kind = 1;
         this.scope = object;
         this.modifier = mergeableVisitor;
@@ -140,7 +145,7 @@ public final class ComposeRouteLambda implements BinaryLambda {
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
         int n2 = this.flags;
-        Object object3 = UnitValue.INSTANCE;
+        Object object3 = Unit.INSTANCE;
         Object object4 = this.navigator;
         Object object5 = this.handler;
         Object object6 = this.theme;
@@ -156,7 +161,7 @@ public final class ComposeRouteLambda implements BinaryLambda {
                 RouteConfig component = (RouteConfig) object7;
                 RouteTheme component2 = (RouteTheme) object6;
                 BoxScope boxScope = (BoxScope) object4;
-                ThreeArgFunction function3 = (ThreeArgFunction) object5;
+                Function3 function3 = (Function3) object5;
                 Composer composer = (Composer) object;
                 // Bit 0 of the stored flags is set before BitFlags.withChanged derives the flags
                 // for the replayed call.
@@ -171,7 +176,7 @@ public final class ComposeRouteLambda implements BinaryLambda {
                 RouteConfig routeConfig = (RouteConfig) object7;
                 BoxScope boxScope = (BoxScope) object4;
                 ActionCallback actionCallback = (ActionCallback) object6;
-                ThreeArgFunction function4 = (ThreeArgFunction) object5;
+                Function3 function4 = (Function3) object5;
                 Composer composer = (Composer) object;
                 int changed = BitFlags.withChanged(n2 | 1);
                 SwitchComponent.renderToggle(function03, this.modifier, this.enabled, shape, shape2, routeConfig, boxScope, actionCallback, function4, composer, changed, this.version);
@@ -239,8 +244,8 @@ public final class ComposeRouteLambda implements BinaryLambda {
         Function0 function0 = (Function0) object8;
         RouteConfigAlt routeConfigAlt = (RouteConfigAlt) object7;
         ActionCallback actionCallback = (ActionCallback) object6;
-        ThreeArgFunction threeArgFunction = (ThreeArgFunction) object5;
-        ThreeArgFunction threeArgFunction2 = (ThreeArgFunction) object4;
+        Function3 threeArgFunction = (Function3) object5;
+        Function3 threeArgFunction2 = (Function3) object4;
         Composer composer = (Composer) object;
         int changed = BitFlags.withChanged(n2 | 1);
         ItemRenderer.render((ModifierHolder) object11, function1, this.modifier, this.enabled, function0, routeConfigAlt, actionCallback, threeArgFunction, threeArgFunction2, composer, changed, this.version);

@@ -12,9 +12,14 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several two-argument lambdas share this class; switchId selects which body runs.
-public final class ComposeScreenLambda implements op4 {
+public final class ComposeScreenLambda implements Function2 {
     public final int switchId;
     public final Object state;
     public final Object scope;
@@ -27,7 +32,7 @@ public final class ComposeScreenLambda implements op4 {
      * Fixed to case 1. That case forwards scope, left, right, state, holder and extra to
      * startSessionOnce in that order.
      */
-    public ComposeScreenLambda(tc2 scope, tw6 left, tw6 right, AppViewModel state, b07 holder, tw6 extra) {
+    public ComposeScreenLambda(CoroutineScope scope, tw6 left, tw6 right, AppViewModel state, b07 holder, tw6 extra) {
         this.switchId = 1;
         this.scope = scope;
         this.left = left;
@@ -54,7 +59,7 @@ public final class ComposeScreenLambda implements op4 {
     /**
      * The int before switchId is not stored.
      */
-    public ComposeScreenLambda(Object state, Object scope, Object left, Object right, pp4 extra, yo4 holder, int unused, int switchId) {
+    public ComposeScreenLambda(Object state, Object scope, Object left, Object right, Function extra, Function0 holder, int unused, int switchId) {
         this.switchId = switchId;
         this.state = state;
         this.scope = scope;
@@ -330,7 +335,7 @@ public final class ComposeScreenLambda implements op4 {
                                 firstActionSlot = new PaymentActionLambda(paymentViewModel, 0);
                                 composer.p0(firstActionSlot);
                             }
-                            yo4 firstAction = (yo4) firstActionSlot;
+                            Function0 firstAction = (Function0) firstActionSlot;
                             // The result callback is keyed on the eventState holder, not on its
                             // current value.
                             boolean resultKeysChanged = composer.i(paymentViewModel) | composer.g(paymentEntry) | composer.e(flowPurpose.ordinal()) | composer.g(eventState);
@@ -339,7 +344,7 @@ public final class ComposeScreenLambda implements op4 {
                                 resultSlot = new PaymentResultLambda(paymentViewModel, paymentEntry, flowPurpose, eventState, 3);
                                 composer.p0(resultSlot);
                             }
-                            op4 onResult = (op4) resultSlot;
+                            Function2 onResult = (Function2) resultSlot;
                             // The entry action captures entry, appViewModel, navigator and both
                             // states. Any of them changing rebuilds it.
                             boolean entryKeysChanged = composer.e(flowPurpose.ordinal()) | composer.g(entry) | composer.i(appViewModel) | composer.g(entryState) | composer.g(eventState) | composer.i(navigator);
@@ -348,14 +353,14 @@ public final class ComposeScreenLambda implements op4 {
                                 entryActionSlot = new PaymentEntryLambda(flowPurpose, entry, appViewModel, navigator, entryState, eventState);
                                 composer.p0(entryActionSlot);
                             }
-                            ap4 onEntryAction = (ap4) entryActionSlot;
+                            Function1 onEntryAction = (Function1) entryActionSlot;
                             boolean secondActionChanged = composer.i(paymentViewModel);
                             Object secondActionSlot = composer.R();
                             if (secondActionChanged || secondActionSlot == empty) {
                                 secondActionSlot = new PaymentActionLambda(paymentViewModel, 1);
                                 composer.p0(secondActionSlot);
                             }
-                            yo4 secondAction = (yo4) secondActionSlot;
+                            Function0 secondAction = (Function0) secondActionSlot;
                             boolean navigateKeysChanged = composer.i(paymentViewModel) | composer.i(navigator);
                             Object navigateSlot = composer.R();
                             if (navigateKeysChanged || navigateSlot == empty) {
@@ -364,7 +369,7 @@ public final class ComposeScreenLambda implements op4 {
                             }
                             // The trailing 0 passes no changed bits for any argument.
                             PaymentComposables.PaymentRoute(paymentFlow, paymentStatus, paymentOverlay, price, message, eventUuid, flowPurpose, vending, null, onStart, onViewModelAction, firstAction, onResult, onEntryAction, secondAction,
-                                    (yo4) navigateSlot, null, composer, 0);
+                                    (Function0) navigateSlot, null, composer, 0);
                             return unit;
                         }
                         // If i80.p returns instead of throwing, unit is cleared below and this
@@ -381,7 +386,7 @@ public final class ComposeScreenLambda implements op4 {
             }
             case 1:
             {
-                tc2 coroutineScope = (tc2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 tw6 firstState = (tw6) left;
                 tw6 secondState = (tw6) right;
                 AppViewModel appViewModel = (AppViewModel) state;
@@ -413,7 +418,7 @@ public final class ComposeScreenLambda implements op4 {
             {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) state;
                 EventEntity event = (EventEntity) scope;
-                tc2 coroutineScope = (tc2) left;
+                CoroutineScope coroutineScope = (CoroutineScope) left;
                 String text = (String) right;
                 tw6 mutableState = (tw6) extra;
                 FontCache fontCache = (FontCache) holder;
@@ -432,7 +437,7 @@ public final class ComposeScreenLambda implements op4 {
                         composer.p0(runner);
                         actionSlot = runner;
                     }
-                    hzd.b((yo4) actionSlot, null, false, null, null, null, null, null, null, StaticCacheKeys.cacheKey4, composer, 805306368, 510);
+                    hzd.b((Function0) actionSlot, null, false, null, null, null, null, null, null, StaticCacheKeys.cacheKey4, composer, 805306368, 510);
                 } else {
                     composer.Z();
                 }
@@ -440,8 +445,8 @@ public final class ComposeScreenLambda implements op4 {
             }
             case 4:
             {
-                tc2 coroutineScope = (tc2) state;
-                ap4 callback = (ap4) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) state;
+                Function1 callback = (Function1) scope;
                 EventEntity event = (EventEntity) left;
                 tw6 busyState = (tw6) right;
                 tw6 secondState = (tw6) extra;
@@ -459,7 +464,7 @@ public final class ComposeScreenLambda implements op4 {
                         actionSlot = new ActionRunner(coroutineScope, busyState, callback, event, secondState, thirdState);
                         composer.p0(actionSlot);
                     }
-                    yo4 onClick = (yo4) actionSlot;
+                    Function0 onClick = (Function0) actionSlot;
                     // The button is disabled while busyState holds true.
                     boolean enabled = !(Boolean) busyState.getValue();
                     mf7 buttonDefaults = gz0.a;
@@ -474,9 +479,9 @@ public final class ComposeScreenLambda implements op4 {
             case 5:
             {
                 RowLayouts colors = (RowLayouts) state;
-                yo4 primaryAction = (yo4) scope;
-                ap4 connectAction = (ap4) left;
-                yo4 secondaryAction = (yo4) right;
+                Function0 primaryAction = (Function0) scope;
+                Function1 connectAction = (Function1) left;
+                Function0 secondaryAction = (Function0) right;
                 q9a wifiState = (tw6) extra;
                 ServiceHolder serviceHolder = (ServiceHolder) holder;
                 m52 composerArg = (m52) first;
@@ -547,7 +552,7 @@ public final class ComposeScreenLambda implements op4 {
                             clickSlot = new ConnectNetworkLambda(connectAction, 11, (WifiAvailable) value);
                             composer.p0(clickSlot);
                         }
-                        hzd.b((yo4) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
+                        hzd.b((Function0) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
                                 null, MingleButtonLabels.connectLabel, composer, 805306416, 500);
                         composer.r(false);
                     } else if (vj5.g(value, WifiConnecting.INSTANCE)) {
@@ -561,7 +566,7 @@ public final class ComposeScreenLambda implements op4 {
                             clickSlot = new do5(27);
                             composer.p0(clickSlot);
                         }
-                        hzd.b((yo4) clickSlot, buttonModifier, false, buttonShape, null, null, null, null, null, MingleButtonLabels.connectingLabel, composer, 805306806, 496);
+                        hzd.b((Function0) clickSlot, buttonModifier, false, buttonShape, null, null, null, null, null, MingleButtonLabels.connectingLabel, composer, 805306806, 496);
                         composer.r(false);
                     } else {
                         composer.f0(-2001711048);
@@ -572,7 +577,7 @@ public final class ComposeScreenLambda implements op4 {
                             clickSlot = new OpenServiceLambda(serviceHolder, 3);
                             composer.p0(clickSlot);
                         }
-                        hzd.b((yo4) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
+                        hzd.b((Function0) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
                                 null, MingleButtonLabels.fallbackLabel, composer, 805306422, 500);
                         composer.r(false);
                     }
@@ -599,10 +604,10 @@ public final class ComposeScreenLambda implements op4 {
             {
                 CompositionState compositionState = (CompositionState) state;
                 UnifiedPrintState printState = (UnifiedPrintState) scope;
-                yo4 firstAction = (yo4) left;
-                yo4 secondAction = (yo4) right;
-                yo4 thirdAction = (yo4) extra;
-                yo4 fourthAction = (yo4) holder;
+                Function0 firstAction = (Function0) left;
+                Function0 secondAction = (Function0) right;
+                Function0 thirdAction = (Function0) extra;
+                Function0 fourthAction = (Function0) holder;
                 m52 composer = (m52) first;
                 // The composer comes from first, and second is not read in this case or in the
                 // next two.
@@ -612,11 +617,11 @@ public final class ComposeScreenLambda implements op4 {
             case 7:
             {
                 ActionPanelState panelState = (ActionPanelState) state;
-                yo4 firstAction = (yo4) scope;
-                yo4 secondAction = (yo4) left;
-                yo4 thirdAction = (yo4) right;
-                yo4 fourthAction = (yo4) extra;
-                yo4 fifthAction = (yo4) holder;
+                Function0 firstAction = (Function0) scope;
+                Function0 secondAction = (Function0) left;
+                Function0 thirdAction = (Function0) right;
+                Function0 fourthAction = (Function0) extra;
+                Function0 fifthAction = (Function0) holder;
                 m52 composer = (m52) first;
                 ActionPanelComposables.ActionPanel(panelState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer, a9c.f(1));
                 return unit;
@@ -627,8 +632,8 @@ public final class ComposeScreenLambda implements op4 {
                 String text = (String) scope;
                 List list = (List) left;
                 Map map = (Map) right;
-                ap4 onSelect = (ap4) extra;
-                yo4 onDismiss = (yo4) holder;
+                Function1 onSelect = (Function1) extra;
+                Function0 onDismiss = (Function0) holder;
                 m52 composer = (m52) first;
                 // 196609 is passed as is to a9c.f.
                 PrinterScreensKt.ConnectionSection(connectionType, text, list, map, onSelect, onDismiss, composer, a9c.f(196609));
@@ -655,7 +660,7 @@ public final class ComposeScreenLambda implements op4 {
                         sizeSlot = new MeasureStateLambda(sizeState, 10);
                         composer.p0(sizeSlot);
                     }
-                    pr6 outerModifier = wdd.e(modifier, (ap4) sizeSlot);
+                    pr6 outerModifier = wdd.e(modifier, (Function1) sizeSlot);
                     rm0 topStart = fu6.b;
                     zi6 outerPolicy = lv0.c(topStart, false);
                     int outerHash = Long.hashCode(composer.T);
@@ -687,7 +692,7 @@ public final class ComposeScreenLambda implements op4 {
                         offsetSlot = new OffsetStateLambda(firstOffsetState, secondOffsetState, 4);
                         composer.p0(offsetSlot);
                     }
-                    pr6 innerModifier = iad.e(modifier, (ap4) offsetSlot);
+                    pr6 innerModifier = iad.e(modifier, (Function1) offsetSlot);
                     zi6 innerPolicy = lv0.c(topStart, false);
                     int innerHash = Long.hashCode(composer.T);
                     nr7 innerLocals = composer.m();
@@ -721,7 +726,7 @@ public final class ComposeScreenLambda implements op4 {
                 String text = (String) state;
                 Integer firstValue = (Integer) scope;
                 Integer secondValue = (Integer) left;
-                ap4 onConfirm = (ap4) right;
+                Function1 onConfirm = (Function1) right;
                 tw6 firstState = (tw6) extra;
                 tw6 secondState = (tw6) holder;
                 m52 composerArg = (m52) first;
@@ -741,7 +746,7 @@ public final class ComposeScreenLambda implements op4 {
                         clickSlot = new ConfirmSelectionLambda(onConfirm, firstValue, secondValue, firstState, secondState, 13);
                         composer.p0(clickSlot);
                     }
-                    hzd.i((yo4) clickSlot, null, enabled, null, null, null, ConfirmButtonContent.label, composer, 805306368, 506);
+                    hzd.i((Function0) clickSlot, null, enabled, null, null, null, ConfirmButtonContent.label, composer, 805306368, 506);
                 } else {
                     composer.Z();
                 }

@@ -22,6 +22,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens for the session overview and history cards, plus small GL and EGL helpers and a
@@ -317,7 +320,7 @@ public abstract class ComposeScreens {
             }
             // Keying on both paths means a change to either restarts the load. The value starts as
             // null.
-            Object value = ComposeStateKt.produceState(null, localPreviewPath, finalGridPath, b, (BinaryLambda) objU, composerImpl, 3078).getValue();
+            Object value = ComposeStateKt.produceState(null, localPreviewPath, finalGridPath, b, (Function2) objU, composerImpl, 3078).getValue();
             // Also true when function0's slot reads changed (16384).
             boolean zI = (iOr & 0xe000) == 16384 | composerImpl.i(value);
             Object objU2 = composerImpl.R();
@@ -325,7 +328,7 @@ public abstract class ComposeScreens {
                 objU2 = new ThumbnailEffect(value, function0, null);
                 composerImpl.p0(objU2);
             }
-            CacheEntry.launchEffect(composerImpl, (BinaryLambda) objU2, value);
+            CacheEntry.launchEffect(composerImpl, (Function2) objU2, value);
             PulseAnimation pulse = ComposeHelpers3.animateFloat(ComposeHelpers3.rememberTransition("thumbPulse", composerImpl, 0), 0.55F, 1.0F,
                     FontFactory.infiniteRepeatable(FontFactory.tween(700, 6, null), RepeatMode.Reverse, 4),
                     "thumbPulseAlpha", composerImpl, 29112, 0);

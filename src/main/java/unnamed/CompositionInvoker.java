@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback. Variant 0 calls contentLayout; every other value calls contentColumn.
  */
-public final class CompositionInvoker implements op4 {
+public final class CompositionInvoker implements Function2 {
     public final int variant;
     public final OverviewState state;
-    public final yo4 content;
+    public final Function0 content;
     public final int changed;
 
-    public CompositionInvoker(OverviewState state, yo4 content, int changed, int variant) {
+    public CompositionInvoker(OverviewState state, Function0 content, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.content = content;
@@ -21,7 +24,7 @@ public final class CompositionInvoker implements op4 {
         int variant = this.variant;
         iab unit = iab.a;
         int changed = this.changed;
-        yo4 content = this.content;
+        Function0 content = this.content;
         OverviewState state = this.state;
         m52 composer = (m52) composerArg;
         ((Integer) changedArg).intValue();

@@ -9,6 +9,8 @@ import io.ktor.http.cio.CIOHeaders;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks one of several unrelated one-argument functions. The argument must be the type that
@@ -63,7 +65,7 @@ public final class ConfigDispatcher implements Function1 {
                 JsonBuilder builder = (JsonBuilder) obj;
                 // Unknown JSON keys are skipped instead of failing decoding.
                 builder.setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 byte value = ((Byte) obj).byteValue();
@@ -73,16 +75,16 @@ public final class ConfigDispatcher implements Function1 {
             }
             case 19:
                 ElementWriters.apply((ElementWriter) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ElementWriters.apply((ElementWriter) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 return CIOHeaders.c((CharSequence) obj);
             case 22: {
                 TextureView textureView = (TextureView) obj;
                 // The view is ignored.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 FilterKey key = (FilterKey) obj;
@@ -137,7 +139,7 @@ public final class ConfigDispatcher implements Function1 {
             case 27:
                 return Boolean.TRUE;
             case 28:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 // Produces "name[type]→value", with ",ro" added inside the brackets for read-only
                 // settings. The value goes through StringUtils.truncate with 16.

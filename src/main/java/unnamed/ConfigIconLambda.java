@@ -1,13 +1,18 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * One lambda type serving three call sites, chosen by caseIndex. Fields are stored as Object, and
  * invoke casts content and state differently per case. A mismatched constructor and caseIndex
  * fails with a ClassCastException.
  */
-public final class ConfigIconLambda implements ThreeArgFunction {
+public final class ConfigIconLambda implements Function3 {
     public final int caseIndex;
     public final float progress;
     public final Object content;
@@ -17,7 +22,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
      * Used for case 0 and the default case. The caller picks caseIndex, so the types of content
      * and state must match the branch it selects.
      */
-    public ConfigIconLambda(float progress, Object content, pp4 state, int caseIndex) {
+    public ConfigIconLambda(float progress, Object content, Function state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.progress = progress;
         this.content = content;
@@ -28,7 +33,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
      * Always builds case 1. Content may be null here; it is then read from state on every
      * composition.
      */
-    public ConfigIconLambda(ThreeArgFunction content, tw6 state, float progress) {
+    public ConfigIconLambda(Function3 content, tw6 state, float progress) {
         this.caseIndex = 1;
         this.content = content;
         this.state = state;
@@ -51,7 +56,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;
                 float progress = this.progress;
                 ComposerSentinel composerSentinel = ComposerEmpty.a;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 boxWithConstraintsScope.getClass();
                 // When neither of the low two bits says anything about the scope, the composer is
                 // asked whether it changed. The answer is recorded as 4 (changed) or 2 (same) so
@@ -170,13 +175,13 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                ThreeArgFunction content = (ThreeArgFunction) this.content;
+                Function3 content = (Function3) this.content;
                 StateHolder5 contentState = (tw6) this.state;
                 ComposeContext scope = (ComposeContext) p0;
                 m52 composer = (m52) p1;
                 int intValue = (Integer) p2;
                 ComposerSentinel empty = ComposerEmpty.a;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;
                 scope.getClass();
                 if (!((es4) composer).W(intValue & 1, (intValue & 17) != 16)) {
@@ -198,14 +203,14 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     effect = new ToggleLambda(visibleState, null, 0);
                     ((es4) composer).p0(effect);
                 }
-                EffectHelper.e((es4) composer, (BinaryLambda) effect, unit);
+                EffectHelper.e((es4) composer, (Function2) effect, unit);
                 // Targets 1 while visible and 0 otherwise. The animation is labelled
                 // "eventConfigFade".
                 StateHolder5 alphaState = AnimationDefaults2.b((float)(((Boolean) visibleState.getValue()).booleanValue() ? 1 : 0), FontFactory.g(160, 6, null), "eventConfigFade", (es4) composer, 3120, 20);
                 // A content lambda given to the constructor takes priority. Otherwise the current
                 // value of contentState is read on each pass.
                 if (content == null) {
-                    content = (ThreeArgFunction) contentState.getValue();
+                    content = (Function3) contentState.getValue();
                 }
                 ShapeElement fillModifier = BorderColors.c;
                 rm0 alignment = ComposeDefaults.b;
@@ -242,7 +247,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                         layerBlock = new FadeLambda(alphaState, 1);
                         ((es4) composer).p0(layerBlock);
                     }
-                    MergeableVisitor fMod = FlacAudioUtils.e(fillModifier, (ap4) layerBlock);
+                    MergeableVisitor fMod = FlacAudioUtils.e(fillModifier, (Function1) layerBlock);
                     zi6 measurePolicy2 = lv0.c(alignment, false);
                     int hashCode2 = Long.hashCode(((es4) composer).T);
                     CompositionRef locals2 = ((es4) composer).m();
@@ -271,13 +276,13 @@ public final class ConfigIconLambda implements ThreeArgFunction {
             }
             default: {
                 AxisTarget target = (AxisTarget) this.content;
-                ap4 callback = (ap4) this.state;
+                Function1 callback = (Function1) this.state;
                 MergeableVisitor modifier = (MergeableVisitor) p0;
                 m52 composer = (m52) p1;
                 int intValue = (Integer) p2;
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;
                 ComposerSentinel sentinel = ComposerEmpty.a;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 
                 modifier.getClass();
                 if ((intValue & 6) == 0) {
@@ -298,7 +303,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     rememberedConfig = new ConfigurationLambda(28);
                     ((es4) composer).p0(rememberedConfig);
                 }
-                ap4 configLambda = (ap4) rememberedConfig;
+                Function1 configLambda = (Function1) rememberedConfig;
                 
                 boolean changed = ((es4) composer).g(target);
                 Object rememberedAxis = ((es4) composer).R();
@@ -307,7 +312,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     rememberedAxis = new AxisLambda(target, 4);
                     ((es4) composer).p0(rememberedAxis);
                 }
-                ap4 axisLambda = (ap4) rememberedAxis;
+                Function1 axisLambda = (Function1) rememberedAxis;
                 
                 // The modifier's change bits are shifted into the slot that HomeEditorUiKt.a reads
                 // for the modifier. Worked example: intValue 4 shifts to 1048576, survives the

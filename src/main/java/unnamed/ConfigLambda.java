@@ -11,12 +11,14 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many small functions; kind picks the branch in invoke, and any kind without its
  * own case takes the default branch.
  */
-public final class ConfigLambda implements ap4 {
+public final class ConfigLambda implements Function1 {
     public final int kind;
 
     public ConfigLambda(int kind) {
@@ -26,7 +28,7 @@ public final class ConfigLambda implements ap4 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The getClass() calls in this switch only force a NullPointerException on null input.
         switch (i) {
             case 0:

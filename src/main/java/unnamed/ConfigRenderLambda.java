@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that holds every argument of MotionOptionsSection so the call can be run again
  * later with the same values. Only mode, the 23 section arguments and flags are kept; extraFlags
  * is accepted but not stored.
  */
-public final class ConfigRenderLambda implements BinaryLambda {
+public final class ConfigRenderLambda implements Function2 {
     public final int mode;
 
     public final boolean enabled;
@@ -66,7 +69,7 @@ public final class ConfigRenderLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (i) {
             case 0:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigurableRenderAction implements op4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ConfigurableRenderAction implements Function2 {
     public final String text;
     public final int width;
     public final int height;
@@ -9,13 +13,13 @@ public final class ConfigurableRenderAction implements op4 {
     public final boolean bold;
     public final PhotoTheme textStyle;
     public final String label;
-    public final yo4 onClick;
+    public final Function0 onClick;
     public final boolean visible;
-    public final ap4 content;
+    public final Function1 content;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ConfigurableRenderAction(String text, int width, int height, boolean enabled, int maxLines, boolean bold, PhotoTheme textStyle, String label, yo4 onClick, boolean visible, ap4 content, int changedFlags, int changedFlags2) {
+    public ConfigurableRenderAction(String text, int width, int height, boolean enabled, int maxLines, boolean bold, PhotoTheme textStyle, String label, Function0 onClick, boolean visible, Function1 content, int changedFlags, int changedFlags2) {
         this.text = text;
         this.width = width;
         this.height = height;

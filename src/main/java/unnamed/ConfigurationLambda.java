@@ -18,6 +18,8 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Groups several small single-argument lambdas, selected by a case index.
@@ -57,7 +59,7 @@ public final class ConfigurationLambda implements Function1 {
                 builder.setIgnoreUnknownKeys(true);
                 builder.setEncodeDefaults(true);
                 builder.setCoerceInputValues(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final JsonBuilder builder = (JsonBuilder) value;
@@ -66,7 +68,7 @@ public final class ConfigurationLambda implements Function1 {
                 builder.setIgnoreUnknownKeys(true);
                 builder.setEncodeDefaults(false);
                 builder.setCoerceInputValues(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 3 to 5 are identical. The argument is only null-checked, and the span comes
             // from the static SharedCounter.count.
@@ -135,7 +137,7 @@ public final class ConfigurationLambda implements Function1 {
                         ((Function1) listeners.get(index)).invoke(value);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda implements BinaryLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object m, Object integer) {
@@ -11,7 +14,7 @@ public final class ContentLambda implements BinaryLambda {
         // Arguments go to SubscriptionScreen in the same order as the constructor.
         FrameComposables.SubscriptionScreen(this.onSelect, this.headerContent, this.onChange, this.footerContent, this.onDismiss, this.enabled, this.elevation, this.trailingContent, this.shape, this.colors, composer, fFlag);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds the grid items beyond the first visibleCount entries.
@@ -36,6 +37,6 @@ public final class ContentLambda3 implements OneArgFunction
         // adds 8 items, and each item gets the same visibleCount and layout values.
         GridScope.addItems(gridScope, this.totalCount - this.visibleCount, new QueryDispatcher(this.visibleCount, 7), new ComposableContent(451294059, true, new NestedContent(this.visibleCount, this.items, this.refreshing, this.columns, this.rows, this.outerBracketFontSizeEm, this.bracketFontSizeEm, this.captureReady)), 4);
         // Returns UnitValue, since the result only matters for its effect on gridScope.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content block that passes its stored slots, shape and colours to ColorSurface.draw,
  * with contentLambda wrapped together with overlay.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda5 implements BinaryLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda5 implements Function2 {
    public final int kind;
    public final boolean selected;
    public final ActionCallback modifier;
@@ -27,7 +30,7 @@ public final class ContentLambda5 implements BinaryLambda {
                ((UiComposerImpl)composer1).skipCurrentGroup();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             UiComposer composer = (UiComposer)p1;
@@ -38,7 +41,7 @@ public final class ContentLambda5 implements BinaryLambda {
                ((UiComposerImpl)composer).skipCurrentGroup();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

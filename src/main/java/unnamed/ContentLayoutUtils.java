@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContentLayoutUtils {
     /**

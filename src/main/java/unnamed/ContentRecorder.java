@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content slot that lays out a full-width row of loading placeholders, with the first block inset
  * by padding.
@@ -59,6 +61,6 @@ public final class ContentRecorder implements ComposableContent {
 			// Skip path: nothing inside the row is emitted.
 			composer_impl.Z();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of 30 three-argument lambdas chosen by $arity. Cases 0, 1 and 5 to 28 compose UI, cases
@@ -226,7 +227,7 @@ public final class ContentRenderer implements qp4 {
                     vnd.d(composerImpl3, r9e.B, keyHashBoxed3);
                     vnd.c(composerImpl3);
                     vnd.d(composerImpl3, r9e.e, materialized3);
-                    op4 tail = (op4) content.getValue();
+                    Function2 tail = (Function2) content.getValue();
                     // The holder starts at null, so on first composition nothing is drawn here.
                     // Each branch passes f0 its own key, so the two shapes stay apart.
                     if (tail == null) {

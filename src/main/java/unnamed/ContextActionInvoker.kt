@@ -10,6 +10,7 @@ import com.ourbooth.app.R
 import com.norvilor.photobooth.PrintActivity
 import com.norvilor.photobooth.data.printer.TestPageGenerator
 import java.io.File
+import kotlin.jvm.functions.Function0
 
 /**
  * Runs one context action chosen by deviceKey. Branches without a value return Unit.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProgressListener2 owner;

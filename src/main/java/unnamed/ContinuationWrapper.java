@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public StateSnapshot savedSnapshot;
     public Object result;
     public StateSnapshot pendingSnapshot;

@@ -44,6 +44,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.jvm.functions.Function1
 
 /**
  * Stores a new admin PIN. The current PIN is checked first when one is given, and afterwards the

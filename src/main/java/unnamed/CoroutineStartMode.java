@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public enum CoroutineStartMode {
     DEFAULT,
     LAZY,
@@ -23,7 +26,7 @@ public enum CoroutineStartMode {
      * Starts the lambda with the given receiver according to this mode; a lazy mode leaves
      * starting to a later call.
      */
-    public final <R, T> void invoke(BinaryLambda binaryLambda, R r, Continuation2<? super T> completion) {
+    public final <R, T> void invoke(BinaryLambda binaryLambda, R r, Continuation<? super T> completion) {
         int ordinal = ordinal();
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (ordinal) {
@@ -58,7 +61,7 @@ public enum CoroutineStartMode {
                     Object updateThreadContext = ThreadContextUtils.updateThreadContext(context, null);
                     try {
                         Object startUninterceptedOrReturn;
-                        if (!(binaryLambda instanceof SuspendMarker)) {
+                        if (!(binaryLambda instanceof CoroutineSingletons)) {
                             startUninterceptedOrReturn = ContinuationIntrinsics.startUninterceptedOrReturn(binaryLambda, r, completion);
                         } else {
                             FunctionArity.assertArity(2, binaryLambda);

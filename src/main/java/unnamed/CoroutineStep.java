@@ -13,12 +13,18 @@ import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries many small suspend bodies, picked by step. Each body reads its input from
  * value and either returns a predicate result or edits the preferences passed in.
  */
-public final class CoroutineStep extends SuspendLambdaBase implements BinaryLambda {
+public final class CoroutineStep extends SuspendLambda implements Function2 {
    /**
     * Fixed at construction. It picks both the cast applied in invoke and the body that runs in
     * invokeSuspend.
@@ -30,7 +36,7 @@ public final class CoroutineStep extends SuspendLambdaBase implements BinaryLamb
     */
    public Object value;
 
-   public CoroutineStep(int arity, int step, Continuation2 completion) {
+   public CoroutineStep(int arity, int step, Continuation completion) {
       super(arity, completion);
       this.step = step;
    }
@@ -40,7 +46,7 @@ public final class CoroutineStep extends SuspendLambdaBase implements BinaryLamb
     * 28 maps to step 29, so create and invokeSuspend agree on the default body.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.step) {
          case 0: {
             CoroutineStep b0 = new CoroutineStep(2, 0, completion);
@@ -202,85 +208,85 @@ public final class CoroutineStep extends SuspendLambdaBase implements BinaryLamb
     */
    @Override
    public final Object invoke(Object arg, Object completion) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.step) {
          case 0:
-            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation)completion)).invokeSuspend(unit);
          case 1:
-            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation)completion)).invokeSuspend(unit);
          case 2:
-            return ((CoroutineStep)this.create((CoroutineScope)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((CoroutineScope)arg, (Continuation)completion)).invokeSuspend(unit);
          case 3:
-            return ((CoroutineStep)this.create((SessionStatus)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((SessionStatus)arg, (Continuation)completion)).invokeSuspend(unit);
          case 4:
-            return ((CoroutineStep)this.create((LifecycleState)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((LifecycleState)arg, (Continuation)completion)).invokeSuspend(unit);
          case 5:
-            return ((CoroutineStep)this.create((String)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((String)arg, (Continuation)completion)).invokeSuspend(unit);
          case 6:
-            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation)completion)).invokeSuspend(unit);
          case 7:
-            return ((CoroutineStep)this.create((IndexedItem)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((IndexedItem)arg, (Continuation)completion)).invokeSuspend(unit);
          case 8:
-            return ((CoroutineStep)this.create((List)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((List)arg, (Continuation)completion)).invokeSuspend(unit);
          case 9:
-            return ((CoroutineStep)this.create((UploadSessionContractEntity)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((UploadSessionContractEntity)arg, (Continuation)completion)).invokeSuspend(unit);
          case 10:
-            return ((CoroutineStep)this.create((ServiceState)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((ServiceState)arg, (Continuation)completion)).invokeSuspend(unit);
          case 11:
-            return ((CoroutineStep)this.create((CompositeResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((CompositeResult)arg, (Continuation)completion)).invokeSuspend(unit);
          case 12:
-            return ((CoroutineStep)this.create((ResultUiState)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((ResultUiState)arg, (Continuation)completion)).invokeSuspend(unit);
          case 13:
-            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation)completion)).invokeSuspend(unit);
          // The preference-editing steps discard the body's result and return Unit. Each of these
          // bodies only ever returns Unit, so nothing is lost.
          case 14:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 15:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 16:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 17:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 18:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 19:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 20:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 21:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 22:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 23:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 24:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          // Step 25 passes the body's return value through, which is also Unit.
          case 25:
-            return ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
          case 26:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 27:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          case 28:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
          default:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -292,7 +298,7 @@ public final class CoroutineStep extends SuspendLambdaBase implements BinaryLamb
    @Override
    public final Object invokeSuspend(Object result) {
       boolean matches = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.step) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

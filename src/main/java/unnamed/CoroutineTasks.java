@@ -58,12 +58,19 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
  * Object slots with its own types, so a slot's meaning depends on the index.
  */
-public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLambda {
+public final class CoroutineTasks extends SuspendLambda implements Function2 {
     public final int switchIndex;
     /**
      * Not final because create writes the receiver (a scope or preferences object) into it after
@@ -78,7 +85,7 @@ public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLam
      * Fixed to index 21, which runs the default branch of invokeSuspend. firstArg is filled in by
      * create.
      */
-    public CoroutineTasks(MutableState fourth, Context context, WeddingViewModel viewModel, Continuation2 continuation) {
+    public CoroutineTasks(MutableState fourth, Context context, WeddingViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         switchIndex = 21;
         fourthArg = fourth;
@@ -86,7 +93,7 @@ public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLam
         thirdArg = viewModel;
     }
 
-    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ActivityResultLauncherWrapper launcher, MutableState state, Continuation2 continuation) {
+    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ActivityResultLauncherWrapper launcher, MutableState state, Continuation continuation) {
         super(2, continuation);
         switchIndex = 14;
         firstArg = viewModel;
@@ -100,7 +107,7 @@ public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLam
      * fourth to thirdArg. create passes values back in the order that restores each one to its
      * original field, so the two must change together.
      */
-    public CoroutineTasks(Object first, MutableState second, MutableState third, StateHolder5 fourth, Continuation2 continuation, int index) {
+    public CoroutineTasks(Object first, MutableState second, MutableState third, StateHolder5 fourth, Continuation continuation, int index) {
         super(2, continuation);
         switchIndex = index;
         firstArg = first;
@@ -113,7 +120,7 @@ public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLam
      * Stores first in secondArg, second in fourthArg and third in thirdArg. firstArg stays null
      * until create assigns the receiver.
      */
-    public CoroutineTasks(Object first, Object second, Object third, Continuation2 continuation, int index) {
+    public CoroutineTasks(Object first, Object second, Object third, Continuation continuation, int index) {
         super(2, continuation);
         switchIndex = index;
         secondArg = first;
@@ -125,7 +132,7 @@ public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLam
      * Stores third in fourthArg and fourth in thirdArg. create for cases 0, 2 and 9 to 17 passes
      * fourth before third to undo this.
      */
-    public CoroutineTasks(Object first, Object second, Object third, Object fourth, Continuation2 continuation, int index) {
+    public CoroutineTasks(Object first, Object second, Object third, Object fourth, Continuation continuation, int index) {
         super(2, continuation);
         switchIndex = index;
         firstArg = first;
@@ -137,7 +144,7 @@ public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLam
     /**
      * Fixed to case 5. second goes to fourthArg and third to secondArg.
      */
-    public CoroutineTasks(String path, StateHolder5 state, MutableState second, MutableState third, Continuation2 continuation) {
+    public CoroutineTasks(String path, StateHolder5 state, MutableState second, MutableState third, Continuation continuation) {
         super(2, continuation);
         switchIndex = 5;
         firstArg = path;
@@ -149,7 +156,7 @@ public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLam
     /**
      * Fixed to case 8. The first argument lands in fourthArg and the second in firstArg.
      */
-    public CoroutineTasks(MutableState first, MutableState second, MutableState third, MutableState fourth, Continuation2 continuation) {
+    public CoroutineTasks(MutableState first, MutableState second, MutableState third, MutableState fourth, Continuation continuation) {
         super(2, continuation);
         switchIndex = 8;
         fourthArg = first;
@@ -901,7 +908,7 @@ public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLam
      * firstArg, which their bodies read.
      */
     @Override
-    public final Continuation2 create(Object firstArgValue, Continuation2 continuation) {
+    public final Continuation create(Object firstArgValue, Continuation continuation) {
         int index = this.switchIndex;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -986,75 +993,75 @@ public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLam
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 2: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 7:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 8: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 9:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 10:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 11:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 12: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 15:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 16: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 17:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             case 18: {
-                ((CoroutineTasks) create((FileResult) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((FileResult) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                ((CoroutineTasks) create((FileResult) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((FileResult) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 20:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
             default: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
         }

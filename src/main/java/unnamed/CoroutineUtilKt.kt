@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 val sessionStateType = ComposableLambda(-742016730, false, CameraScreenContent2(8))
 	val mutableListType = ComposableLambda(2087784095, false, CameraScreenContent2(9))

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Direction 0 passes copies minus one, and any other value passes copies plus one. Nothing is
  * bounded here, so zero copies gives the callback -1.
@@ -18,7 +22,7 @@ public final class CounterStepAction implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.direction;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CheckoutState checkoutState = this.counter;
         Function1 function1 = this.callback;
         switch (n) {

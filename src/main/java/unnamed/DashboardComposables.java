@@ -3,6 +3,7 @@ package unnamed;
 import io.github.jan.supabase.auth.exception.AuthErrorCode;
 import io.github.jan.supabase.auth.exception.AuthRestException;
 import io.github.jan.supabase.auth.exception.AuthSessionMissingException;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DashboardComposables {
     /**
@@ -127,7 +128,7 @@ public abstract class DashboardComposables {
                 objRememberedValue3 = new PhotoboothCoroutine(selected, animatable, primarySpec, surfaceSpec, mutableState, null);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            BinaryLambda iconColorAnimation = (BinaryLambda) objRememberedValue3;
+            Function2 iconColorAnimation = (Function2) objRememberedValue3;
             // Moves selected's field (bits 7-9) to bits 1-3, the slot of NavIconButton's first
             // argument, targetState.
             int selectedFlags = (iChanged >> 6) & 14;

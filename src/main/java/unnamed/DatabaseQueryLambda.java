@@ -5,12 +5,13 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.data.database.SessionAssetDao_Impl;
 import com.norvilor.photobooth.data.database.SessionDao_Impl;
 import com.norvilor.photobooth.data.database.UploadSessionContractDao_Impl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One database callback per kind. Each uses id and time, and most pass the connection to a DAO
  * helper.
  */
-public final class DatabaseQueryLambda implements ap4 {
+public final class DatabaseQueryLambda implements Function1 {
     public final int kind;
     public final long time;
     public final String id;

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.io.File
 import java.util.ArrayList
 import java.util.HashSet
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 // State machine shared by two suspend blocks; [kind] picks which one runs.
 class DeduplicateFilesCoroutine(

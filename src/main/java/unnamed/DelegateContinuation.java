@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegateContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegateContinuation extends ContinuationImpl {
     /**
      * These fields hold values that are kept across suspension.
      */
@@ -9,7 +12,7 @@ public final class DelegateContinuation extends InterceptedContinuation {
     public ModeSpec target;
     public int label;
 
-    public DelegateContinuation(Continuation2 completion) {
+    public DelegateContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class carries two suspend bodies chosen by $tag. Tag 0 loads the entry for key from the
  * store and returns it. Any other tag removes that entry and returns Unit.
  */
-public final class DelegatedSuspendCall extends SuspendLambdaBase implements BinaryLambda {
+public final class DelegatedSuspendCall extends SuspendLambda implements Function2 {
     public final int $tag;
     public final SerialCodec source;
     public final String key;
 
-    public DelegatedSuspendCall(SerialCodec source, String key, Continuation2 completion, int tag) {
+    public DelegatedSuspendCall(SerialCodec source, String key, Continuation completion, int tag) {
         super(2, completion);
         this.$tag = tag;
         this.source = source;
@@ -17,7 +24,7 @@ public final class DelegatedSuspendCall extends SuspendLambdaBase implements Bin
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         String key = this.key;
         SerialCodec source = this.source;
         // A copy made for a new completion must keep the tag so it runs the same body. Any nonzero
@@ -34,10 +41,10 @@ public final class DelegatedSuspendCall extends SuspendLambdaBase implements Bin
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$tag) {
             case 0:
-                return ((DelegatedSuspendCall) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DelegatedSuspendCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((DelegatedSuspendCall) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DelegatedSuspendCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -55,7 +62,7 @@ public final class DelegatedSuspendCall extends SuspendLambdaBase implements Bin
                 CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ((FrameRepository) ((DataSourceHolder) source.store)).remove(key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

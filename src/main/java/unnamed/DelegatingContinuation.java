@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation extends RecursiveScope implements Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends RecursiveScope implements Continuation {
 
     public ScopeBlock block;
-    public Continuation2 owner;
+    public Continuation owner;
     public Object result;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingHandle implements ResultProvider, ConnectionProvider {
     public final Object target;
 

@@ -6,13 +6,17 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose behavior depends on kind. The long and the two object fields mean
  * different things for each kind, so a constructor must pair kind with the payload and extra types
  * that its case casts to.
  */
-public final class DeleteFolderContent implements BinaryLambda {
+public final class DeleteFolderContent implements Function2 {
     public final int kind;
     public final long folderSize;
     public final Object payload;
@@ -69,7 +73,7 @@ public final class DeleteFolderContent implements BinaryLambda {
         ServiceLocatorSupplier $scope = NodeFactoryHolder.factory;
         ColorScheme $gradients = PaletteHolder.horizontal;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj2 = this.extra;
         // Any kind outside 0 to 5 takes the default case, so its payload is cast to TextStyle.
         switch ($changed) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for one frame's delete UI. A mode of 0 draws the delete icon; any other mode
  * draws the confirmation text.
  */
-public final class DeleteFrameAction implements BinaryLambda {
+public final class DeleteFrameAction implements Function2 {
     public final int mode;
     public final WeddingFrame $frame;
 
@@ -76,7 +78,7 @@ public final class DeleteFrameAction implements BinaryLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -89,7 +91,7 @@ public final class DeleteFrameAction implements BinaryLambda {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,24 +6,27 @@ import android.graphics.BitmapFactory;
 import android.hardware.usb.UsbManager;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Number 0 gathers the USB device count and camera flags. Any other number decodes the sample
  * preview bitmap.
  */
-public final class DeviceInfoLoader extends lma implements op4 {
+public final class DeviceInfoLoader extends lma implements Function2 {
    public Object receiver;
    public final int number;
    public final Context context;
 
-   public DeviceInfoLoader(Context context, qa2 continuation, int number) {
+   public DeviceInfoLoader(Context context, Continuation continuation, int number) {
       super(2, continuation);
       this.number = number;
       this.context = context;
    }
 
    @Override
-   public final qa2 create(Object value, qa2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.number) {
          case 0: {
             // The copy keeps the same number and context, so it runs the same branch.
@@ -41,8 +44,8 @@ public final class DeviceInfoLoader extends lma implements op4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
-      tc2 scope = (tc2) scopeArg;
-      qa2 completion = (qa2) completionArg;
+      CoroutineScope scope = (CoroutineScope) scopeArg;
+      Continuation completion = (Continuation) completionArg;
       switch (this.number) {
          case 0:
             return ((DeviceInfoLoader) this.create(scope, completion)).invokeSuspend(iab.a);
@@ -54,10 +57,10 @@ public final class DeviceInfoLoader extends lma implements op4 {
    @Override
    public final Object invokeSuspend(Object result) {
       Context context = this.context;
-      tc2 scope = (tc2) this.receiver;
+      CoroutineScope scope = (CoroutineScope) this.receiver;
       switch (this.number) {
          case 0: {
-            zdc.f(result);
+            ResultKt.throwOnFailure(result);
             Object outcome;
             try {
                // "usb" is the value of Context.USB_SERVICE.
@@ -78,7 +81,7 @@ public final class DeviceInfoLoader extends lma implements op4 {
             return outcome instanceof o19 ? fallback : outcome;
          }
          default: {
-            zdc.f(result);
+            ResultKt.throwOnFailure(result);
             Object outcome;
             try {
                Resources res = context.getResources();

@@ -11,6 +11,7 @@ import com.norvilor.photobooth.domain.printer.PrintProgress;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * action picks the job. 0 launches a task for a usable printer, 1 submits an admin diagnostic, 2
@@ -47,7 +48,7 @@ public final class DiagnosticsAction implements NullaryFunction {
                 if (PrinterViewModel.isUsablePrinter(detectedPrinter)) {
                     CoroutineLauncher.launch(ViewModelScopeKt.scopeOf(printerViewModel), null, null, new MultiTaskSuspendLambda2(printerViewModel, detectedPrinter, null, 2), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PrinterViewModel printerViewModel2 = this.viewModel;
                 DetectedPrinter detectedPrinter2 = this.printer;
@@ -93,7 +94,7 @@ public final class DiagnosticsAction implements NullaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DetectedPrinter detectedPrinter5 = this.printer;
                 // Only printers whose plugin id starts with "thermal" qualify. A null printer or
@@ -118,7 +119,7 @@ public final class DiagnosticsAction implements NullaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DetectedPrinter detectedPrinter6 = this.printer;
                 if (detectedPrinter6 != null) {
@@ -155,7 +156,7 @@ public final class DiagnosticsAction implements NullaryFunction {
                         printerViewModel4.pendingSubmit = printerViewModel4.printUseCase.launchAdminDiagnostic$app(detectedPrinter6, new EpochCallback(j2, printerViewModel4, 1), new PaperDiagnosticTask(printerViewModel4, printerCapabilities3, id, detectedPrinter6, null));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

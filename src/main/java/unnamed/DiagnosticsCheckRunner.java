@@ -32,17 +32,20 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one diagnostics check chosen by index and reports it through the view model's updateItem: 0
  * storage, 1 battery, 2 native libraries, 3 CPU ABI, 4 printing, 5 permissions, 6 network, 7
  * cameras, 8 UVC webcams, 9 DSLR scan, 10 all USB devices, and any other value memory.
  */
-public final class DiagnosticsCheckRunner extends lma implements ap4 {
+public final class DiagnosticsCheckRunner extends lma implements Function1 {
     public final int index;
     public final DiagnosticsViewModel viewModel;
 
-    public DiagnosticsCheckRunner(DiagnosticsViewModel viewModel, qa2 completion, int index) {
+    public DiagnosticsCheckRunner(DiagnosticsViewModel viewModel, Continuation completion, int index) {
         super(1, completion);
         this.index = index;
         this.viewModel = viewModel;
@@ -53,7 +56,7 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
      * picks the check. Any index outside 0 to 10 becomes 11, which still runs the memory check.
      */
     @Override
-    public final qa2 create(qa2 completion) {
+    public final Continuation create(Continuation completion) {
         switch (this.index) {
 
             case 0:
@@ -90,7 +93,7 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
      */
     @Override
     public final Object invoke(Object p1) {
-        qa2 continuation = (qa2) p1;
+        Continuation continuation = (Continuation) p1;
         switch (this.index) {
 
             case 0:
@@ -166,8 +169,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
     public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0:
-                Object obj = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel = this.viewModel;
                 Context context = diagnosticsViewModel.context;
                 // Measures the volume that holds the app's files directory.
@@ -193,8 +196,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 diagnosticsViewModel.updateItem(free, plugged, plugged2, free2);
                 return iab.a;
             case 1:
-                Object obj2 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel2 = this.viewModel;
                 Context context2 = diagnosticsViewModel2.context;
                 try {
@@ -257,8 +260,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 }
                 return iab.a;
             case 2:
-                Object obj3 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel3 = this.viewModel;
                 Context context3 = diagnosticsViewModel3.context;
                 // Libraries are tried in this order, and the loop goes on after a failure, so the
@@ -299,8 +302,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 diagnosticsViewModel3.updateItem(nativeCpu3, status2, message3, detail);
                 return iab.a;
             case 3:
-                Object obj4 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 diagnosticsViewModel = this.viewModel;
                 // A null from the lookup below is shown as "unknown".
                 String[] abis = Build.SUPPORTED_ABIS;
@@ -335,8 +338,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 diagnosticsViewModel.updateItem(cpuAbi2, checkStatus5, detail2, primaryAbi);
                 return iab.a;
             case 4:
-                Object obj5 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel4 = this.viewModel;
                 Context context4 = diagnosticsViewModel4.context;
                 try {
@@ -402,14 +405,14 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 }
                 return iab.a;
             case 5:
-                Object obj6 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // This check is handled entirely by the view model.
                 this.viewModel.checkPermissions();
                 return iab.a;
             case 6:
-                Object obj7 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel5 = this.viewModel;
                 Context context5 = diagnosticsViewModel5.context;
                 try {
@@ -472,8 +475,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 }
                 return iab.a;
             case 7:
-                Object obj8 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel6 = this.viewModel;
                 Context context6 = diagnosticsViewModel6.context;
                 try {
@@ -516,8 +519,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 }
                 return iab.a;
             case 8:
-                Object obj9 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel7 = this.viewModel;
                 Context context7 = diagnosticsViewModel7.context;
                 try {
@@ -589,8 +592,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 }
                 return iab.a;
             case 9:
-                Object obj10 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel8 = this.viewModel;
                 Context context8 = diagnosticsViewModel8.context;
                 Object systemService4 = context8.getSystemService("usb");
@@ -672,8 +675,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 }
                 return iab.a;
             case 10:
-                Object obj11 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel9 = this.viewModel;
                 Context context9 = diagnosticsViewModel9.context;
                 Object systemService5 = context9.getSystemService("usb");
@@ -702,8 +705,8 @@ public final class DiagnosticsCheckRunner extends lma implements ap4 {
                 return iab.a;
 
             default:
-                Object obj12 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                Object obj12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DiagnosticsViewModel diagnosticsViewModel10 = this.viewModel;
                 Context context10 = diagnosticsViewModel10.context;
                 try {

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument composable body whose behaviour is chosen by id. The meaning and runtime type
@@ -18,7 +20,7 @@ import java.util.Set;
  * types. Each branch casts the fields back to the types it expects, so a constructor call must
  * pass values in the slot order its branch reads.
  */
-public final class DiagnosticsContent implements ThreeArgFunction {
+public final class DiagnosticsContent implements Function3 {
     public final int id;
     public final Object captured0;
     public final Object captured1;
@@ -66,7 +68,7 @@ public final class DiagnosticsContent implements ThreeArgFunction {
         int i = this.id;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EmptyMarker empty = ComposeIntrinsic.EMPTY;
         if (i != 0) {
             if (i == 1) {

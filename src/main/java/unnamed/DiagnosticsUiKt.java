@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable parts of the diagnostics screen. Each method builds a dirty bit set from changed and
@@ -21,7 +25,7 @@ public abstract class DiagnosticsUiKt {
     */
    public static final Set ignoredCheckKeys = l20.c0(new String[] {"printer", "cpu_abi"});
 
-   public static final void logEntry(AppLog log, yo4 primaryAction, yo4 secondaryAction, m52 composer, int changed) {
+   public static final void logEntry(AppLog log, Function0 primaryAction, Function0 secondaryAction, m52 composer, int changed) {
       // getClass() on a null argument throws NullPointerException. So log and both actions must be
       // non-null before anything is composed.
       log.getClass();
@@ -75,7 +79,7 @@ public abstract class DiagnosticsUiKt {
       }
    }
 
-   public static final void resultsSection(List items, yo4 onPrimary, yo4 onSecondary, yo4 onConfirm, ap4 onItemAction, ap4 onItemSecondaryAction, yo4 onTertiary, m52 composer, int changed) {
+   public static final void resultsSection(List items, Function0 onPrimary, Function0 onSecondary, Function0 onConfirm, Function1 onItemAction, Function1 onItemSecondaryAction, Function0 onTertiary, m52 composer, int changed) {
       es4 composerImpl = (es4)composer;
       composerImpl.h0(-34097284);
       // Each argument sets one of two bits in its own three-bit slot, in parameter order. That is
@@ -105,7 +109,7 @@ public abstract class DiagnosticsUiKt {
                composerImpl.p0(rememberedDismiss);
             }
 
-            yo4 onDismiss = (yo4)rememberedDismiss;
+            Function0 onDismiss = (Function0)rememberedDismiss;
             b32 confirmButton = n7e.h(1712155663, new ConfirmButtonContent(onConfirm, dialogVisible, 0), composerImpl);
             b32 dismissButton = n7e.h(857616205, new StateContentLambda(dialogVisible, 19), composerImpl);
             b32 text = n7e.h(-424192982, new DialogTextContent(0, items), composerImpl);
@@ -496,7 +500,7 @@ public abstract class DiagnosticsUiKt {
                composerImpl.p0(rememberedToggle);
             }
 
-            yo4 onToggle = (yo4)rememberedToggle;
+            Function0 onToggle = (Function0)rememberedToggle;
             pr6 buttonModifier = b0a.n(modifierCompanion, 24.0F);
             zad.d(1572918, 60, composerImpl, onToggle, n7e.h(-1596250730, new StateContentLambda(expanded, 20), composerImpl), null, buttonModifier, null, false);
             composerImpl.r(false);
@@ -517,7 +521,7 @@ public abstract class DiagnosticsUiKt {
       }
    }
 
-   public static final void diagnosticsScreen(yo4 onBack, DiagnosticsViewModel viewModel, PhotoUploadViewModel uploadViewModel, m52 composer, int changed) {
+   public static final void diagnosticsScreen(Function0 onBack, DiagnosticsViewModel viewModel, PhotoUploadViewModel uploadViewModel, m52 composer, int changed) {
       // onBack must be non-null for the same reason.
       onBack.getClass();
       es4 composerImpl = (es4)composer;
@@ -575,7 +579,7 @@ public abstract class DiagnosticsUiKt {
             composerImpl.p0(remembered);
          }
 
-         tc2 coroutineScope = (tc2)remembered;
+         CoroutineScope coroutineScope = (CoroutineScope)remembered;
          Object rememberedHost = composerImpl.R();
          if(rememberedHost == empty) {
             rememberedHost = new p3a();
@@ -592,7 +596,7 @@ public abstract class DiagnosticsUiKt {
             composerImpl.p0(loadEffect);
          }
 
-         r4d.e(composerImpl, (op4)loadEffect, iab.a);
+         r4d.e(composerImpl, (Function2)loadEffect, iab.a);
          String messageValue = (String)message.getValue();
          boolean messageChanged = composerImpl.g(message) | composerImpl.i(uploadVm);
          Object messageEffect = composerImpl.R();
@@ -606,7 +610,7 @@ public abstract class DiagnosticsUiKt {
 
          // The key here is messageValue, read before the effect is built, unlike the iab.a key
          // used for loadEffect.
-         r4d.e(composerImpl, (op4)messageEffect, messageValue);
+         r4d.e(composerImpl, (Function2)messageEffect, messageValue);
          oic.a(null, n7e.h(132938985, new NavigationLambda(17, onBack), composerImpl), null, n7e.h(605278631, new SnackbarHostLambda(snackbarHost, 1), composerImpl), null, 0, 0L,
                0L, null, n7e.h(-400125378, new DiagnosticsContent(diagnosticsVm, uploadVm, coroutineScope, clipboard, context, uploadState, uiState, 0), composerImpl), composerImpl, 805309488,
                501);
@@ -775,7 +779,7 @@ public abstract class DiagnosticsUiKt {
       }
    }
 
-   public static final void summaryCard(DiagnosticsState state, yo4 onAction, m52 composer, int changed) {
+   public static final void summaryCard(DiagnosticsState state, Function0 onAction, m52 composer, int changed) {
       es4 composerImpl = (es4)composer;
       composerImpl.h0(2079511269);
       int dirty = (composerImpl.i(state) ? 4 : 2) | changed | (composerImpl.i(onAction) ? 32 : 16);

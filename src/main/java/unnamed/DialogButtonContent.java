@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
 
 /**
  * Button label content chosen by index. Each index draws one fixed label, sometimes preceded by an
@@ -24,7 +25,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
         // index is final, so a given instance always takes the same case on every call.
         int intValue = this.index;
         mr6 companion = mr6.a;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Only the default case reads z. The numbered cases compute their own local flag with the
         // same test.
         boolean z = false;

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class DispatchAction implements BinaryLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchAction implements Function2 {
     public final int mode;
     public final PhotoBoothViewModel owner;
-    public final yo4 handler;
+    public final Function0 handler;
 
     /**
      * Only the last int chooses the branch. The int before it is not stored.
      */
-    public DispatchAction(yo4 function0, PhotoBoothViewModel photoBoothViewModel, int i, int i2) {
+    public DispatchAction(Function0 function0, PhotoBoothViewModel photoBoothViewModel, int i, int i2) {
         this.mode = i2;
         this.owner = photoBoothViewModel;
         this.handler = function0;
@@ -16,7 +20,7 @@ public final class DispatchAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Mode 0 draws the AI frame screen. Every other value draws the camera controls.
         switch (this.mode) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import kotlinx.serialization.internal.EnumDescriptor;
+import kotlin.Unit;
 
 /**
  * One callback type serving several unrelated actions. kind selects the action, and the meaning of
@@ -69,11 +70,11 @@ public final class DispatchFunction implements ZeroArgFunction {
                 try {
                     errorCode.getClass();
                     session.writer.resetStream(this.arg, errorCode);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (IOException e) {
                     StreamErrorCode protocolError = StreamErrorCode.PROTOCOL_ERROR;
                     session.close(protocolError, protocolError, e);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 OneArgFunction callback = (OneArgFunction) this.first;
@@ -110,6 +111,6 @@ public final class DispatchFunction implements ZeroArgFunction {
                 } while (!stateFlow.compareAndSet(obj, ConsentState.copy(state, remaining, false, false, false, 0, null, 251)));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

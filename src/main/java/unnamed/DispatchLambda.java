@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlinx.serialization.SerializersCacheKt;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
 
 /**
  * Many small lambdas share one class, and selector picks the body. Each selector fixes the type
@@ -30,7 +31,7 @@ public final class DispatchLambda implements SingleArgFunction {
    @Override
    public final Object invoke(Object value) {
       int selector = this.selector;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       String text;
       switch (selector) {
          case 0:

@@ -18,13 +18,14 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModuleCollector;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single ap4 that carries many unrelated one-argument bodies. payload holds each body's captured
  * receiver and is cast to the type that body expects, so a kind paired with the wrong payload
  * fails with ClassCastException.
  */
-public final class DispatchLambda2 implements ap4 {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -323,7 +324,7 @@ public final class DispatchLambda2 implements ap4 {
             }
             case 22: {
                 dra scope = (dra) receiver;
-                ((ap4) argument).invoke(scope);
+                ((Function1) argument).invoke(scope);
                 return iab.a;
             }
             case 23: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes continuations: it dispatches when the dispatcher requires it, and otherwise runs them in
  * place on the thread's event loop.
@@ -17,12 +19,12 @@ public abstract class DispatchedResume {
      * Continuations that are not DispatchedWrapper are resumed directly. A failed result is boxed
      * as ThrowableHolder for queued resumption, while the in-place path passes obj unchanged.
      */
-    public static final void resumeCancellableWith(Continuation2 continuation, Object obj) {
+    public static final void resumeCancellableWith(Continuation continuation, Object obj) {
         Object state;
         if (continuation instanceof DispatchedWrapper) {
             DispatchedWrapper wrapper = (DispatchedWrapper) continuation;
             CoroutineDispatcherBase coroutineDispatcherBase = wrapper.dispatcher;
-            Continuation2 continuationC = wrapper.continuation;
+            Continuation continuationC = wrapper.continuation;
             Throwable throwableB = ResultUtils.exceptionOrNull(obj);
             if (throwableB == null) {
                 state = obj;
@@ -68,7 +70,7 @@ public abstract class DispatchedResume {
                         }
                     }
                 } else {
-                    wrapper.resumeWith(ResultKt.a(job.cancellationCause()));
+                    wrapper.resumeWith(ResultKt.createFailure(job.cancellationCause()));
                 }
                 // Drains events queued during the resume before the use count drops.
                 do {

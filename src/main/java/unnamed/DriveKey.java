@@ -29,7 +29,7 @@ public final class DriveKey {
         DriveKey driveKey = (DriveKey) obj;
         // All five fields take part, and resKey goes through valuesEqual. A new field must be
         // added here, in hashCode and in toString together.
-        if (this.sourceIdentity != driveKey.sourceIdentity || !ObjectsUtil.valuesEqual(this.resKey, driveKey.resKey) || this.retryCount != driveKey.retryCount || this.usbRotationKey != driveKey.usbRotationKey || this.usbResPrefHydrated != driveKey.usbResPrefHydrated) {
+        if (this.sourceIdentity != driveKey.sourceIdentity || !ObjectsUtil.areEqual(this.resKey, driveKey.resKey) || this.retryCount != driveKey.retryCount || this.usbRotationKey != driveKey.usbRotationKey || this.usbResPrefHydrated != driveKey.usbResPrefHydrated) {
             return false;
         }
         return true;

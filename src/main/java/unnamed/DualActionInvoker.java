@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 1 comes from the first constructor and kind 0 from the second. The two object fields hold
  * different types per kind.
  */
-public final class DualActionInvoker implements op4 {
+public final class DualActionInvoker implements Function2 {
    public final int kind;
    public final Object startDateInMillis;
    public final Object endDateInMillis;

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the shared loader thread and the loader read from it; both fields are static, so one pair
@@ -230,7 +231,7 @@ public abstract class DynamiteUtils {
             Bitmap src,
             FilterRecipe recipe,
             BilinearSampler faceMask,
-            yo4 onTile,
+            Function0 onTile,
             CubeLut cubeLut
     ) {
         Bitmap result = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs many small bar and editor UI pieces. The constructor's type picks which piece
  * invoke draws. Types 0 to 28 have their own case; any other value, negative ones included, falls
  * to the default "Delete" text.
  */
-public final class EditorBarContent implements BinaryLambda {
+public final class EditorBarContent implements Function2 {
     /**
      * Fixed at construction and read on every invoke, so an instance always draws the same piece.
      */
@@ -28,7 +30,7 @@ public final class EditorBarContent implements BinaryLambda {
         NodeFactory nodeFactory = UiNodes.FACTORY;
         // Base modifier that every padding and size call below builds on.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation10 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation10 extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ValueMapper owner;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation11 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FilteredPreviewSource source;
 
-    public EmitContinuation11(FilteredPreviewSource filteredPreviewSource, CoroutineContinuation continuation) {
+    public EmitContinuation11(FilteredPreviewSource filteredPreviewSource, Continuation continuation) {
         super(continuation);
         this.source = filteredPreviewSource;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation13 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrinterSettingsMapper collector;
 
-    public EmitContinuation13(PrinterSettingsMapper printerSettingsMapper, Continuation2 continuation2) {
+    public EmitContinuation13(PrinterSettingsMapper printerSettingsMapper, Continuation continuation2) {
         super(continuation2);
         this.collector = printerSettingsMapper;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation14 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation14 extends ContinuationImpl {
     public final EmittingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation14(EmittingCollector collector, Continuation2 continuation) {
+    public EmitContinuation14(EmittingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

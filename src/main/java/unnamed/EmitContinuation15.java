@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation15 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     public final ValueMapper collector;
     public int label;
     public Object result;
 
-    public EmitContinuation15(ValueMapper valueMapper, Continuation2 continuation2) {
+    public EmitContinuation15(ValueMapper valueMapper, Continuation continuation2) {
         this.collector = valueMapper;
         super(continuation2);
     }

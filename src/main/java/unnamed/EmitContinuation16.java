@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation16 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrinterSettingsMapper collector;
 
-    public EmitContinuation16(PrinterSettingsMapper collector, Continuation2 completion) {
+    public EmitContinuation16(PrinterSettingsMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation17 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation17 extends ContinuationImpl {
     public final ko9 flow;
     public Object result;
     public int label;
 
-    public EmitContinuation17(ko9 collector, Continuation2 completion) {
+    public EmitContinuation17(ko9 collector, Continuation completion) {
         super(completion);
         this.flow = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation18 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation18 extends ContinuationImpl {
    public Object result;
    public int state;
    public final FlowCollector2 flow;
 
-   public EmitContinuation18(FlowCollector2 flow, Continuation2 completion) {
+   public EmitContinuation18(FlowCollector2 flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation19 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation19 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionStateFlowMapper flow;
 
-    public EmitContinuation19(SessionStateFlowMapper flow, Continuation2 continuation) {
+    public EmitContinuation19(SessionStateFlowMapper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public final PrintSettingsMapper collector;
     public Object resumeValue;
     public int resumeLabel;
 
-    public EmitContinuation2(PrintSettingsMapper settingsMapper, Continuation2 continuation) {
+    public EmitContinuation2(PrintSettingsMapper settingsMapper, Continuation continuation) {
         super(continuation);
         this.collector = settingsMapper;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved result and label while PrefValueEmitter.emit is suspended.
  */
 public final class EmitContinuation21
-	extends InterceptedContinuation {
+	extends ContinuationImpl {
 
 	public Object result;
 	public int label;
 	public final PrefValueEmitter flow;
 
-	public EmitContinuation21(PrefValueEmitter flow, Continuation2 continuation) {
+	public EmitContinuation21(PrefValueEmitter flow, Continuation continuation) {
 		super(continuation);
 		this.flow = flow;
 	}

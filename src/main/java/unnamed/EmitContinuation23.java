@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation23 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation23 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final ValueMapper owner;
 
-   public EmitContinuation23(ValueMapper owner, Continuation2 completion) {
+   public EmitContinuation23(ValueMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

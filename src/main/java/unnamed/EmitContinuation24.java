@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation24 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation24 extends ContinuationImpl {
     public final PrefValueEmitter flow;
     public int label;
     public Object result;
 
-    public EmitContinuation24(PrefValueEmitter prefValueEmitter, Continuation2 continuation) {
+    public EmitContinuation24(PrefValueEmitter prefValueEmitter, Continuation continuation) {
         super(continuation);
         this.flow = prefValueEmitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation27 extends ra2 {
     public int label;
     public Object result;
     public final ClickHandlerCollector this$0;
 
-    public EmitContinuation27(ClickHandlerCollector clickHandlerCollector, qa2 continuation) {
+    public EmitContinuation27(ClickHandlerCollector clickHandlerCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = clickHandlerCollector;
     }

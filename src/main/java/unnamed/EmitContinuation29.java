@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation29 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation29 extends ContinuationImpl {
     public Object result;
     public Object input;
     public int label;
     public final FilteredPreviewSource emitter;
 
-    public EmitContinuation29(FilteredPreviewSource filteredPreviewSource, Continuation2 continuation2) {
+    public EmitContinuation29(FilteredPreviewSource filteredPreviewSource, Continuation continuation2) {
         super(continuation2);
         this.emitter = filteredPreviewSource;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation3 extends ra2 {
     public Object result;
     public int label;
     public final PrinterSettingsMapper emitter;
 
-    public EmitContinuation3(PrinterSettingsMapper printerSettingsMapper, qa2 continuation) {
+    public EmitContinuation3(PrinterSettingsMapper printerSettingsMapper, Continuation continuation) {
         super(continuation);
         this.emitter = printerSettingsMapper;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector2 collector;
 
-    public EmitContinuation5(FlowCollector2 collector, Continuation2 completion) {
+    public EmitContinuation5(FlowCollector2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

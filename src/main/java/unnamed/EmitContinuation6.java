@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation6 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrintSettingsMapper mapper;
 
-    public EmitContinuation6(PrintSettingsMapper mapper, Continuation2 completion) {
+    public EmitContinuation6(PrintSettingsMapper mapper, Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation7 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrinterSettingsMapper mapper;
 
-    public EmitContinuation7(PrinterSettingsMapper printerSettingsMapper, Continuation2 continuation) {
+    public EmitContinuation7(PrinterSettingsMapper printerSettingsMapper, Continuation continuation) {
         super(continuation);
         this.mapper = printerSettingsMapper;
     }

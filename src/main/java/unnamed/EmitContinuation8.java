@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation8 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final xq9 collector;

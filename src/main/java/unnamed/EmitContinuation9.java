@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** A continuation for suspending emit. */
-public final class EmitContinuation9 extends InterceptedContinuation {
+public final class EmitContinuation9 extends ContinuationImpl {
   public Object result;
   public int label;
   public final FlowCollector collector;
 
-  public EmitContinuation9(FlowCollector collector, Continuation2 continuation) {
+  public EmitContinuation9(FlowCollector collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrinterSettingsMapper owner;
 
-    public EmitSuspendContinuation(PrinterSettingsMapper mapper, CoroutineContinuation continuation) {
+    public EmitSuspendContinuation(PrinterSettingsMapper mapper, Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for one event card, run with a CardLogoBackground receiver, the composer and the
@@ -259,6 +260,6 @@ public final class EventCard implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

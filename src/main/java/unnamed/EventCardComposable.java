@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.EventEntity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three composable bodies share one class, and the constructor used fixes the kind. Kind 0 shows
@@ -12,12 +13,12 @@ public final class EventCardComposable implements qp4 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object payload;
-    public final yo4 action;
+    public final Function0 action;
 
     /**
      * Kind 1: the event title, with the backup status shown when secondFlag is set.
      */
-    public EventCardComposable(EventEntity subject, boolean firstFlag, boolean secondFlag, BackupState payload, yo4 action) {
+    public EventCardComposable(EventEntity subject, boolean firstFlag, boolean secondFlag, BackupState payload, Function0 action) {
         this.kind = 1;
         this.subject = subject;
         this.firstFlag = firstFlag;
@@ -29,7 +30,7 @@ public final class EventCardComposable implements qp4 {
     /**
      * Kind 0: a sync toggle and an indicator, laid out according to the available width.
      */
-    public EventCardComposable(boolean firstFlag, AppViewModel subject, boolean secondFlag, yo4 action, tw6 payload) {
+    public EventCardComposable(boolean firstFlag, AppViewModel subject, boolean secondFlag, Function0 action, tw6 payload) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.subject = subject;
@@ -41,7 +42,7 @@ public final class EventCardComposable implements qp4 {
     /**
      * Kind 2: three buttons. action drives the first, subject the second and payload the third.
      */
-    public EventCardComposable(yo4 action, boolean firstFlag, yo4 subject, boolean secondFlag, yo4 payload) {
+    public EventCardComposable(Function0 action, boolean firstFlag, Function0 subject, boolean secondFlag, Function0 payload) {
         this.kind = 2;
         this.action = action;
         this.firstFlag = firstFlag;
@@ -53,7 +54,7 @@ public final class EventCardComposable implements qp4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        yo4 action = this.action;
+        Function0 action = this.action;
         boolean secondFlag = this.secondFlag;
         do5 nodeFactory = vx5.b1;
         iab unit = iab.a;
@@ -120,7 +121,7 @@ public final class EventCardComposable implements qp4 {
                             remembered = new ViewModelAction3(appViewModel, 5);
                             composer.p0(remembered);
                         }
-                        yo4 onToggle = (yo4) remembered;
+                        Function0 onToggle = (Function0) remembered;
                         // Both boxes get weight 1, so they split the row equally.
                         if (!(1.0F > 0.0)) {
                             sf5.a("invalid weight; must be greater than zero");
@@ -160,7 +161,7 @@ public final class EventCardComposable implements qp4 {
                             composer.p0(remembered);
                         }
                         // In the column, both boxes fill the full width.
-                        AccountSyncComponents.SyncToggleBox(firstFlag, toggleEnabled, (yo4) remembered, b0a.e(modifierCompanion, 1.0F), composer, 3072);
+                        AccountSyncComponents.SyncToggleBox(firstFlag, toggleEnabled, (Function0) remembered, b0a.e(modifierCompanion, 1.0F), composer, 3072);
                         AccountSyncComponents.SyncIndicatorBox(384, composer, action, b0a.e(modifierCompanion, 1.0F), secondFlag);
                         composer.r(true);
                         composer.r(false);
@@ -220,8 +221,8 @@ public final class EventCardComposable implements qp4 {
                 return unit;
             }
             default: {
-                yo4 secondAction = (yo4) subject;
-                yo4 thirdAction = (yo4) payload;
+                Function0 secondAction = (Function0) subject;
+                Function0 thirdAction = (Function0) payload;
                 xv0 scope = (xv0) obj;
                 m52 composerInterface = (m52) obj2;
                 int changed = (Integer) obj3;
@@ -262,7 +263,7 @@ public final class EventCardComposable implements qp4 {
                     vnd.d(composer, r9e.B, Integer.valueOf(hashCode));
                     vnd.c(composer);
                     vnd.d(composer, r9e.e, materializedModifier);
-                    yo4 firstAction = this.action;
+                    Function0 firstAction = this.action;
                     boolean firstEnabled = this.firstFlag;
                     // Horizontal padding of the third button: 20 when wide, 18 when narrow.
                     float narrowPadding = 18.0F;

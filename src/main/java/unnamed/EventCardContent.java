@@ -4,13 +4,16 @@ import com.norvilor.photobooth.data.database.EventEntity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with two forms chosen by tag. Tag 0 draws the card contents inside a
  * BoxWithConstraints scope. Any other tag draws a full-width wrapper that holds a tag-0 copy of
  * this object.
  */
-public final class EventCardContent implements ThreeArgFunction {
+public final class EventCardContent implements Function3 {
     public final int tag;
     public final boolean expanded;
     public final boolean selectable;
@@ -47,7 +50,7 @@ public final class EventCardContent implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) p0;

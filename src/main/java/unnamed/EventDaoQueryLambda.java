@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norvilor.photobooth.data.database.EventDao_Impl;
 import com.norvilor.photobooth.data.database.EventEntity;
+import kotlin.jvm.functions.Function1;
 
 public final class EventDaoQueryLambda implements Function1 {
     public final EventDao_Impl dao;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.SystemClock
@@ -9,6 +10,8 @@ import com.norvilor.photobooth.data.database.duplicateEventFolderName
 import com.norvilor.photobooth.data.repository.SubscriptionInfo
 import com.norvilor.photobooth.utils.CrashLogger
 import java.io.File
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 // State machine shared by three suspend blocks; [kind] picks which one runs.
 class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {

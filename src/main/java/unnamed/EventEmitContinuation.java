@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EventEmitContinuation extends ra2 {
     public final EventCollector flowEmitter;
     public Object resumeValue;
@@ -12,7 +14,7 @@ public final class EventEmitContinuation extends ra2 {
         return this.flowEmitter.emit(null, this);
     }
 
-    public EventEmitContinuation(EventCollector collector, qa2 continuation) {
+    public EventEmitContinuation(EventCollector collector, Continuation continuation) {
         super(continuation);
         this.flowEmitter = collector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.EventEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs the callback with the entity. Kinds 1 to 3 skip a null entity; kind 0 and the default pass
@@ -29,7 +32,7 @@ public final class EventEntityAction implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EventEntity eventEntity = this.entity;
         Function1 function1 = this.callback;
         switch (i) {

@@ -6,6 +6,11 @@ import com.norvilor.photobooth.data.database.StudioHistoryRow;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * In modes 0 and 1, callback and all five extras are ap4 actions for the event card. In other
@@ -15,7 +20,7 @@ import java.util.List;
 public final class EventListContent implements ComposableContent {
     public final int mode;
     public final List items;
-    public final pp4 callback;
+    public final Function callback;
     public final Object firstExtra;
     public final Object secondExtra;
     public final Object thirdExtra;
@@ -26,7 +31,7 @@ public final class EventListContent implements ComposableContent {
      * Mode comes last and is never checked here; a mismatch between the mode and the extras' types
      * only fails later as a ClassCastException inside invoke.
      */
-    public EventListContent(List items, pp4 callback, Object firstExtra, Object secondExtra, Object thirdExtra, Object fourthExtra, Object fifthExtra, int mode) {
+    public EventListContent(List items, Function callback, Object firstExtra, Object secondExtra, Object thirdExtra, Object fourthExtra, Object fifthExtra, int mode) {
         this.mode = mode;
         this.items = items;
         this.callback = callback;
@@ -40,7 +45,7 @@ public final class EventListContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         List list = this.items;
         Object firstExtra = this.firstExtra;
         ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
@@ -48,7 +53,7 @@ public final class EventListContent implements ComposableContent {
         Object thirdExtra = this.thirdExtra;
         Object secondExtra = this.secondExtra;
         Object fifthExtra = this.fifthExtra;
-        pp4 callback = this.callback;
+        Function callback = this.callback;
         switch (mode) {
             case 0: {
                 // Event row with a scaled entry animation
@@ -56,12 +61,12 @@ public final class EventListContent implements ComposableContent {
                 int intValue = ((Number) obj2).intValue();
                 m52 composer = (m52) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                ap4 action5 = (ap4) fifthExtra;
-                ap4 action4 = (ap4) fourthExtra;
-                ap4 action3 = (ap4) thirdExtra;
-                ap4 action2 = (ap4) secondExtra;
-                ap4 action1 = (ap4) firstExtra;
-                ap4 action0 = (ap4) callback;
+                Function1 action5 = (Function1) fifthExtra;
+                Function1 action4 = (Function1) fourthExtra;
+                Function1 action3 = (Function1) thirdExtra;
+                Function1 action2 = (Function1) secondExtra;
+                Function1 action1 = (Function1) firstExtra;
+                Function1 action0 = (Function1) callback;
                 int dirty;
                 // The low bits of changedFlags describe the first argument and bits 16 and 32
                 // describe the index. When the caller left them at zero, they are filled in here:
@@ -104,7 +109,7 @@ public final class EventListContent implements ComposableContent {
                         composerImpl.p0(effectSlot);
                     }
                     // The effect is keyed on the event id, not on the index.
-                    EffectRunner.launch(composerImpl, (BinaryLambda) effectSlot, eventId);
+                    EffectRunner.launch(composerImpl, (Function2) effectSlot, eventId);
                     // While visible is false, the targets are 100 for translation and 0 for alpha.
                     // Once it is true they become 0 and 1: a spring animation with 0.7 and 400 for
                     // the slide, and a 300 tween for the fade.
@@ -116,7 +121,7 @@ public final class EventListContent implements ComposableContent {
                         layerSlot = new EventAnimationLambda(rememberFloatAnimation, rememberFloatAnimation2, 0);
                         composerImpl.p0(layerSlot);
                     }
-                    ap4 layerBlock = (ap4) layerSlot;
+                    Function1 layerBlock = (Function1) layerSlot;
                     // Only mode 0 scales the row by 0.75; mode 1 uses the animation layer alone.
                     pr6 scaleBy = TypeUtilsKt.scaleBy(FlacAudioUtils.withPointerCallback(ModifierCompanion.INSTANCE, layerBlock), 0.75f);
                     zi6 measurePolicy = lv0.c(ComposeDefaults.ALIGN_TOP_START, false);
@@ -147,35 +152,35 @@ public final class EventListContent implements ComposableContent {
                         slot0 = new EventAction(action0, eventEntity, 0);
                         composerImpl.p0(slot0);
                     }
-                    yo4 onAction0 = (yo4) slot0;
+                    Function0 onAction0 = (Function0) slot0;
                     boolean changed1 = composerImpl.g(action1) | composerImpl.g(eventEntity);
                     Object slot1 = composerImpl.R();
                     if (changed1 || slot1 == composeIntrinsic) {
                         slot1 = new EventAction(action1, eventEntity, 1);
                         composerImpl.p0(slot1);
                     }
-                    yo4 onAction1 = (yo4) slot1;
+                    Function0 onAction1 = (Function0) slot1;
                     boolean changed2 = composerImpl.g(action2) | composerImpl.g(eventEntity);
                     Object slot2 = composerImpl.R();
                     if (changed2 || slot2 == composeIntrinsic) {
                         slot2 = new EventAction(action2, eventEntity, 2);
                         composerImpl.p0(slot2);
                     }
-                    yo4 onAction2 = (yo4) slot2;
+                    Function0 onAction2 = (Function0) slot2;
                     boolean changed3 = composerImpl.g(action3) | composerImpl.g(eventEntity);
                     Object slot3 = composerImpl.R();
                     if (changed3 || slot3 == composeIntrinsic) {
                         slot3 = new EventAction(action3, eventEntity, 3);
                         composerImpl.p0(slot3);
                     }
-                    yo4 onAction3 = (yo4) slot3;
+                    Function0 onAction3 = (Function0) slot3;
                     boolean changed4 = composerImpl.g(action4) | composerImpl.g(eventEntity);
                     Object slot4 = composerImpl.R();
                     if (changed4 || slot4 == composeIntrinsic) {
                         slot4 = new EventAction(action4, eventEntity, 4);
                         composerImpl.p0(slot4);
                     }
-                    yo4 onAction4 = (yo4) slot4;
+                    Function0 onAction4 = (Function0) slot4;
                     boolean changed5 = composerImpl.g(action5) | composerImpl.g(eventEntity);
                     Object slot5 = composerImpl.R();
                     if (changed5 || slot5 == composeIntrinsic) {
@@ -184,7 +189,7 @@ public final class EventListContent implements ComposableContent {
                     }
                     // Mode 0 passes true and false for the two flags and 256 as the last argument.
                     // Mode 1 passes false, the event's isActive() and 0.
-                    BoothSectionsKt.eventCard(eventEntity, onAction0, onAction1, onAction2, onAction3, onAction4, (yo4) slot5, true, false, composerImpl, 12582912, 256);
+                    BoothSectionsKt.eventCard(eventEntity, onAction0, onAction1, onAction2, onAction3, onAction4, (Function0) slot5, true, false, composerImpl, 12582912, 256);
                     composerImpl.r(true);
                     composerImpl.r(false);
                 } else {
@@ -198,12 +203,12 @@ public final class EventListContent implements ComposableContent {
                 int intValue = ((Number) obj2).intValue();
                 m52 composer = (m52) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                ap4 action5 = (ap4) fifthExtra;
-                ap4 action4 = (ap4) fourthExtra;
-                ap4 action3 = (ap4) thirdExtra;
-                ap4 action2 = (ap4) secondExtra;
-                ap4 action1 = (ap4) firstExtra;
-                ap4 action0 = (ap4) callback;
+                Function1 action5 = (Function1) fifthExtra;
+                Function1 action4 = (Function1) fourthExtra;
+                Function1 action3 = (Function1) thirdExtra;
+                Function1 action2 = (Function1) secondExtra;
+                Function1 action1 = (Function1) firstExtra;
+                Function1 action0 = (Function1) callback;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
                     dirty = changedFlags | (((es4) composer).g(itemScope) ? 4 : 2);
@@ -233,7 +238,7 @@ public final class EventListContent implements ComposableContent {
                         effectSlot = new DelayedFlagSetter(intValue, visible, null, 1);
                         composerImpl.p0(effectSlot);
                     }
-                    EffectRunner.launch(composerImpl, (BinaryLambda) effectSlot, eventId);
+                    EffectRunner.launch(composerImpl, (Function2) effectSlot, eventId);
                     StateHolder5 rememberFloatAnimation3 = AnimationDefaults2.rememberFloatAnimation(((Boolean) visible.getValue()).booleanValue() ? 0.0f : 100.0f, FontFactory.springSpec(0.7f, 400.0f, 4, null), "eventTranslation", composerImpl, 3120, 20);
                     StateHolder5 rememberFloatAnimation4 = AnimationDefaults2.rememberFloatAnimation(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, FontFactory.tweenSpec(300, 6, null), "eventAlpha", composerImpl, 3120, 20);
                     boolean animationChanged = composerImpl.g(rememberFloatAnimation3) | composerImpl.g(rememberFloatAnimation4);
@@ -242,7 +247,7 @@ public final class EventListContent implements ComposableContent {
                         layerSlot = new EventAnimationLambda(rememberFloatAnimation3, rememberFloatAnimation4, 1);
                         composerImpl.p0(layerSlot);
                     }
-                    ap4 layerBlock = (ap4) layerSlot;
+                    Function1 layerBlock = (Function1) layerSlot;
                     pr6 withPointerCallback = FlacAudioUtils.withPointerCallback(ModifierCompanion.INSTANCE, layerBlock);
                     zi6 measurePolicy2 = lv0.c(ComposeDefaults.ALIGN_TOP_START, false);
                     int compoundKeyHash2 = Long.hashCode(composerImpl.T);
@@ -265,42 +270,42 @@ public final class EventListContent implements ComposableContent {
                         slot0 = new EventAction(action0, eventEntity2, 6);
                         composerImpl.p0(slot0);
                     }
-                    yo4 onAction0 = (yo4) slot0;
+                    Function0 onAction0 = (Function0) slot0;
                     boolean changed1 = composerImpl.g(action1) | composerImpl.g(eventEntity2);
                     Object slot1 = composerImpl.R();
                     if (changed1 || slot1 == composeIntrinsic) {
                         slot1 = new EventAction(action1, eventEntity2, 7);
                         composerImpl.p0(slot1);
                     }
-                    yo4 onAction1 = (yo4) slot1;
+                    Function0 onAction1 = (Function0) slot1;
                     boolean changed2 = composerImpl.g(action2) | composerImpl.g(eventEntity2);
                     Object slot2 = composerImpl.R();
                     if (changed2 || slot2 == composeIntrinsic) {
                         slot2 = new EventAction(action2, eventEntity2, 8);
                         composerImpl.p0(slot2);
                     }
-                    yo4 onAction2 = (yo4) slot2;
+                    Function0 onAction2 = (Function0) slot2;
                     boolean changed3 = composerImpl.g(action3) | composerImpl.g(eventEntity2);
                     Object slot3 = composerImpl.R();
                     if (changed3 || slot3 == composeIntrinsic) {
                         slot3 = new EventAction(action3, eventEntity2, 9);
                         composerImpl.p0(slot3);
                     }
-                    yo4 onAction3 = (yo4) slot3;
+                    Function0 onAction3 = (Function0) slot3;
                     boolean changed4 = composerImpl.g(action4) | composerImpl.g(eventEntity2);
                     Object slot4 = composerImpl.R();
                     if (changed4 || slot4 == composeIntrinsic) {
                         slot4 = new EventAction(action4, eventEntity2, 10);
                         composerImpl.p0(slot4);
                     }
-                    yo4 onAction4 = (yo4) slot4;
+                    Function0 onAction4 = (Function0) slot4;
                     boolean changed5 = composerImpl.g(action5) | composerImpl.g(eventEntity2);
                     Object slot5 = composerImpl.R();
                     if (changed5 || slot5 == composeIntrinsic) {
                         slot5 = new EventAction(action5, eventEntity2, 11);
                         composerImpl.p0(slot5);
                     }
-                    BoothSectionsKt.eventCard(eventEntity2, onAction0, onAction1, onAction2, onAction3, onAction4, (yo4) slot5, false, eventEntity2.isActive(), composerImpl, 12582912, 0);
+                    BoothSectionsKt.eventCard(eventEntity2, onAction0, onAction1, onAction2, onAction3, onAction4, (Function0) slot5, false, eventEntity2.isActive(), composerImpl, 12582912, 0);
                     composerImpl.r(true);
                     composerImpl.r(false);
                 } else {
@@ -315,7 +320,7 @@ public final class EventListContent implements ComposableContent {
                 m52 composer = (m52) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 String sessionArgument = (String) firstExtra;
-                yo4 onClick = (yo4) callback;
+                Function0 onClick = (Function0) callback;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
                     dirty = changedFlags | (((es4) composer).g(rowScope) ? 4 : 2);
@@ -344,7 +349,7 @@ public final class EventListContent implements ComposableContent {
                             nextSlot = new SessionItemMapper(onClick, boothKey, sessionArgument, (tw6) fifthExtra);
                             composerImpl.p0(nextSlot);
                         }
-                        HistoryCardsKt.sessionCard(sessionEntity, (yo4) nextSlot, null, composerImpl, 0);
+                        HistoryCardsKt.sessionCard(sessionEntity, (Function0) nextSlot, null, composerImpl, 0);
                         composerImpl.r(false);
                     } else {
                         // Only BoothKey and StudioHistoryItem are handled; any other
@@ -361,10 +366,10 @@ public final class EventListContent implements ComposableContent {
                         boolean changedInstance = composerImpl.i(historyListItem) | callbackChanged | composerImpl.g((String) secondExtra) | composerImpl.g((String) thirdExtra) | composerImpl.g((String) fourthExtra);
                         Object nextSlot = composerImpl.R();
                         if (changedInstance || nextSlot == composeIntrinsic) {
-                            nextSlot = new StudioHistoryItemMapper((yo4) callback, studioHistoryItem, (String) secondExtra, (String) thirdExtra, (String) fourthExtra, (tw6) fifthExtra);
+                            nextSlot = new StudioHistoryItemMapper((Function0) callback, studioHistoryItem, (String) secondExtra, (String) thirdExtra, (String) fourthExtra, (tw6) fifthExtra);
                             composerImpl.p0(nextSlot);
                         }
-                        HistoryCardsKt.studioCard(studioHistoryRow, (yo4) nextSlot, null, composerImpl, 0);
+                        HistoryCardsKt.studioCard(studioHistoryRow, (Function0) nextSlot, null, composerImpl, 0);
                         composerImpl.r(false);
                     }
                     composerImpl.r(false);

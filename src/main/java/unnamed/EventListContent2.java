@@ -4,6 +4,9 @@ import com.norvilor.photobooth.data.database.EventEntity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for one event: a slide-and-fade entry, edit and delete callbacks, and an attendee
@@ -14,13 +17,13 @@ public final class EventListContent2 implements rp4 {
     public final List events;
     public final Map attendees;
 
-    public final ap4 onEdit;
+    public final Function1 onEdit;
 
-    public final ap4 onDelete;
+    public final Function1 onDelete;
     public final tw6 expandedState;
     public final tw6 visibleState;
 
-    public EventListContent2(List events2, Map attendees2, ap4 onEdit2, ap4 onDelete2, tw6 mutableState, tw6 mutableState2) {
+    public EventListContent2(List events2, Map attendees2, Function1 onEdit2, Function1 onDelete2, tw6 mutableState, tw6 mutableState2) {
         this.events = events2;
         this.attendees = attendees2;
         this.onEdit = onEdit2;
@@ -66,7 +69,7 @@ public final class EventListContent2 implements rp4 {
                 composerImpl.p0(R2);
             }
             // The effect is keyed on the event id.
-            r4d.e(composerImpl, (op4) R2, id);
+            r4d.e(composerImpl, (Function2) R2, id);
             // While the flag is false the item sits at translation 100 with alpha 0. Once true it
             // moves to 0 and 1.
             q9a translation = oo.b(((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 100.0f, asd.f(0.7f, 400.0f, 4, null), "eventTranslation", composerImpl, 3120, 20);
@@ -78,7 +81,7 @@ public final class EventListContent2 implements rp4 {
                 R3 = new EventTransition(translation, alpha, 2);
                 composerImpl.p0(R3);
             }
-            ap4 layerBlock = (ap4) R3;
+            Function1 layerBlock = (Function1) R3;
             pr6 modifier = iad.e(mr6.a, layerBlock);
             zi6 measurePolicy = lv0.c(fu6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -103,7 +106,7 @@ public final class EventListContent2 implements rp4 {
             List list = (List) this.attendees.get(id2);
             // When the map has no entry for the id, bi3.a is used instead.
             List attendeeList = list == null ? bi3.a : list;
-            ap4 onEdit = this.onEdit;
+            Function1 onEdit = this.onEdit;
             // Each callback is rebuilt when its handler or the event changes, so clicks act on the
             // current event.
             boolean g1 = composerImpl.g(onEdit) | composerImpl.g(eventEntity);
@@ -112,22 +115,22 @@ public final class EventListContent2 implements rp4 {
                 R4 = new EventCallback(onEdit, eventEntity, 12);
                 composerImpl.p0(R4);
             }
-            yo4 editClick = (yo4) R4;
-            ap4 onDelete = this.onDelete;
+            Function0 editClick = (Function0) R4;
+            Function1 onDelete = this.onDelete;
             boolean g2 = composerImpl.g(onDelete) | composerImpl.g(eventEntity);
             Object R5 = composerImpl.R();
             if (g2 || R5 == empty) {
                 R5 = new EventCallback(onDelete, eventEntity, 13);
                 composerImpl.p0(R5);
             }
-            yo4 deleteClick = (yo4) R5;
+            Function0 deleteClick = (Function0) R5;
             boolean g3 = composerImpl.g(eventEntity);
             Object R6 = composerImpl.R();
             if (g3 || R6 == empty) {
                 R6 = new ScanLineDetector(eventEntity, this.expandedState, this.visibleState, 1);
                 composerImpl.p0(R6);
             }
-            EventItemContent.content(eventEntity, attendeeList, editClick, deleteClick, (yo4) R6, composerImpl, 0);
+            EventItemContent.content(eventEntity, attendeeList, editClick, deleteClick, (Function0) R6, composerImpl, 0);
             // Closes the node, then the group, matching j0 and f0 above.
             composerImpl.r(true);
             composerImpl.r(false);

@@ -1,17 +1,21 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.EventEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Resolves a boolean flag. An explicit Boolean wins, then the entity's flag, then false. classId 0
  * reads the share-QR flag; any other classId reads the slideshow flag.
  */
-public final class EventOutputFlagLoader extends SuspendLambdaBase implements ThreeArgFunction {
+public final class EventOutputFlagLoader extends SuspendLambda implements Function3 {
     public Boolean boolResult;
     public EventEntity eventEntity;
     public final int classId;
 
-    public EventOutputFlagLoader(int argCount, int classId, CoroutineContinuation continuation) {
+    public EventOutputFlagLoader(int argCount, int classId, Continuation continuation) {
         super(argCount, continuation);
         this.classId = classId;
     }
@@ -20,17 +24,17 @@ public final class EventOutputFlagLoader extends SuspendLambdaBase implements Th
     public final Object invoke(Object first, Object second, Object third) {
         EventEntity entity = (EventEntity) first;
         Boolean bool = (Boolean) second;
-        CoroutineContinuation continuation = (CoroutineContinuation) third;
+        Continuation continuation = (Continuation) third;
         if (classId == 0) {
             EventOutputFlagLoader classId0 = new EventOutputFlagLoader(3, 0, continuation);
             classId0.eventEntity = entity;
             classId0.boolResult = bool;
-            return classId0.invokeSuspend(UnitValue.INSTANCE);
+            return classId0.invokeSuspend(Unit.INSTANCE);
         } else {
             EventOutputFlagLoader classId1 = new EventOutputFlagLoader(3, 1, continuation);
             classId1.eventEntity = entity;
             classId1.boolResult = bool;
-            return classId1.invokeSuspend(UnitValue.INSTANCE);
+            return classId1.invokeSuspend(Unit.INSTANCE);
         }
     }
 

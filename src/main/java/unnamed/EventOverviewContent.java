@@ -6,13 +6,18 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three renderers chosen by variant. The fields are typed loosely and cast in
  * invoke, so each field's real type depends on the constructor used. A variant paired with the
  * wrong field types fails with ClassCastException.
  */
-public final class EventOverviewContent implements ThreeArgFunction {
+public final class EventOverviewContent implements Function3 {
     public final int variant;
     public final Object event;
     public final Object presenter;
@@ -33,7 +38,7 @@ public final class EventOverviewContent implements ThreeArgFunction {
      * This constructor always sets variant 2. invoke handles that value in its default branch,
      * which expects exactly these parameter types.
      */
-    public EventOverviewContent(String title, boolean showPrice, boolean isCompact, ErrorListener localeDatePhotoStrategy, ActionCallback googleDriveAuthState, boolean isReady, BinaryLambda state, BinaryLambda onSave, BinaryLambda onDiscard, BinaryLambda onReset, BinaryLambda onCancel, BinaryLambda onExit, ButtonColors colors, CardShape backupState) {
+    public EventOverviewContent(String title, boolean showPrice, boolean isCompact, ErrorListener localeDatePhotoStrategy, ActionCallback googleDriveAuthState, boolean isReady, Function2 state, Function2 onSave, Function2 onDiscard, Function2 onReset, Function2 onCancel, Function2 onExit, ButtonColors colors, CardShape backupState) {
         this.variant = 2;
         this.title = title;
         this.showPrice = showPrice;
@@ -76,7 +81,7 @@ public final class EventOverviewContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean defaultFlag = false;
         Object stateValue = this.stateHolder;
         Object detailsValue = this.onOpenDetails;
@@ -295,15 +300,15 @@ public final class EventOverviewContent implements ThreeArgFunction {
             default: {
                 ErrorListener errorListener = (ErrorListener) eventValue;
                 ActionCallback actionCallback = (ActionCallback) presenterValue;
-                BinaryLambda back = (BinaryLambda) backAction;
-                BinaryLambda primary = (BinaryLambda) primaryAction;
-                BinaryLambda secondary = (BinaryLambda) secondaryAction;
-                BinaryLambda retry = (BinaryLambda) retryAction;
-                BinaryLambda dismiss = (BinaryLambda) dismissAction;
-                BinaryLambda payment = (BinaryLambda) paymentValue;
+                Function2 back = (Function2) backAction;
+                Function2 primary = (Function2) primaryAction;
+                Function2 secondary = (Function2) secondaryAction;
+                Function2 retry = (Function2) retryAction;
+                Function2 dismiss = (Function2) dismissAction;
+                Function2 payment = (Function2) paymentValue;
                 ButtonColors buttonColors = (ButtonColors) detailsValue;
                 CardShape cardShape = (CardShape) stateValue;
-                BinaryLambda content = (BinaryLambda) object;
+                Function2 content = (Function2) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 // The content lambda's change bits are derived the same way as the scope bits in

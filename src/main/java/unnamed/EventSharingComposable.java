@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class with two modes picked by sectionIndex: 0 composes the sharing section header,

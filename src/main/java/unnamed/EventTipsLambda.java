@@ -3,6 +3,7 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex 0 draws the card, 1 fills the card, and any other value lays out the tips. Each level
@@ -12,9 +13,9 @@ import java.util.List;
 public final class EventTipsLambda implements qp4 {
     public final int caseIndex;
     public final EventTipsModel tips;
-    public final yo4 action;
+    public final Function0 action;
 
-    public EventTipsLambda(EventTipsModel tips, yo4 action, int caseIndex) {
+    public EventTipsLambda(EventTipsModel tips, Function0 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.tips = tips;
         this.action = action;
@@ -23,7 +24,7 @@ public final class EventTipsLambda implements qp4 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        yo4 action = this.action;
+        Function0 action = this.action;
         mr6 modifierCompanion = mr6.a;
         iab unit = iab.a;
         EventTipsModel tips = this.tips;

@@ -4,6 +4,7 @@ import android.app.ApplicationExitInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Formats one ApplicationExitInfo as a single line: timestamp, reason, status, importance, memory

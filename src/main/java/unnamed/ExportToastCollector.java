@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.ourbooth.app.R;
+import kotlin.coroutines.Continuation;
 
 /**
  * variant 0 handles export results, 1 opens emitted URLs, and any other value shows the cloud
@@ -19,7 +20,7 @@ public final class ExportToastCollector implements o84 {
     }
 
     @Override
-    public final Object emit(Object obj, qa2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         iab unit = iab.a;
         switch (this.variant) {
             case 0:

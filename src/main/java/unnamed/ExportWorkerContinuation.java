@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.norvilor.photobooth.utils.gallery.GalleryExportWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExportWorkerContinuation extends InterceptedContinuation {
+public final class ExportWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GalleryExportWorker worker;
 
-    public ExportWorkerContinuation(GalleryExportWorker galleryExportWorker, InterceptedContinuation completion) {
+    public ExportWorkerContinuation(GalleryExportWorker galleryExportWorker, ContinuationImpl completion) {
         super(completion);
         worker = galleryExportWorker;
     }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ExternalLinkLauncher {
     public static LaunchResult sendEmail(Context context, String recipient, String subject, String body) {

@@ -10,8 +10,9 @@ import io.github.jan.supabase.realtime.RealtimeJoinConfig;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
-public final class FactorySupplier implements yo4 {
+public final class FactorySupplier implements Function0 {
     public final int $classId;
 
     public FactorySupplier(int i) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes captureCard with its saved state once a suspended step completes.
  */
-public final class FetchContinuation extends InterceptedContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public String cachedKey;
     public Object cachedValue;
     public Integer cachedSize;
@@ -11,7 +13,7 @@ public final class FetchContinuation extends InterceptedContinuation {
     public final PhotocardViewModel repository;
 
     public FetchContinuation(PhotocardViewModel repository,
-                                           InterceptedContinuation continuation) {
+                                           ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 delete the file at the path and clear the state. Kind 2 and any other kind store
  * the path.
  */
-public final class FileCleanupAction implements yo4 {
+public final class FileCleanupAction implements Function0 {
     public final int kind;
     public final String $recordingPath;
     public final tw6 $path$delegate;

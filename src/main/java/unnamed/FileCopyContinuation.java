@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileCopyContinuation extends InterceptedContinuation {
+public final class FileCopyContinuation extends ContinuationImpl {
   public Object result;
   public int index;
   public File tempFile;
@@ -27,7 +29,7 @@ public final class FileCopyContinuation extends InterceptedContinuation {
 
   public final CameraController2 this$0;
 
-  public FileCopyContinuation(CameraController2 this$0, InterceptedContinuation completion) {
+  public FileCopyContinuation(CameraController2 this$0, ContinuationImpl completion) {
     super(completion);
     this.this$0 = this$0;
   }

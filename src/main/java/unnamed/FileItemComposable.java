@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FileItemComposable implements ComposableContent {
     public final List files;
@@ -49,6 +52,6 @@ public final class FileItemComposable implements ComposableContent {
             HistoryGalleryItems.MediaThumbnail(file, z, (Function0) rememberedValue, composerImpl, 0);
             composerImpl.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

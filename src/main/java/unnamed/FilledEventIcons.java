@@ -99,7 +99,7 @@ public abstract class FilledEventIcons {
             normalizedRight = null;
         }
 
-        return ObjectsUtil.equal(normalizedLeft, normalizedRight);
+        return ObjectsUtil.areEqual(normalizedLeft, normalizedRight);
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one filter studio section for a fixed filter and view model. Types 0 to 4 pick Basic,
  * Tone, Detail, Effects and Beauty; any other value draws Curves.
  */
-public final class FilterApplyLambda implements BinaryLambda {
+public final class FilterApplyLambda implements Function2 {
     public final int type;
     public final FilterEntity filter;
     public final FilterStudioViewModel settings;
@@ -29,27 +31,27 @@ public final class FilterApplyLambda implements BinaryLambda {
                 ((Integer) obj2).intValue();
                 // The section always gets updateChangedFlags(1), never flags derived from obj2.
                 FilterStudioComposables.BasicSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 FilterStudioComposables.ToneSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 FilterStudioComposables.DetailSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 FilterStudioComposables.EffectsSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 FilterPanels.drawBeautySection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 FilterPanels.drawCurvesSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class FilterClickLambda implements yo4
+public final class FilterClickLambda implements Function0
 {
     public final int kind;
-    public final ap4 onClick;
+    public final Function1 onClick;
     public final FilterEntity filter;
     
-    public FilterClickLambda(final ap4 onClick, final FilterEntity filter, final int kind) {
+    public FilterClickLambda(final Function1 onClick, final FilterEntity filter, final int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.filter = filter;
@@ -19,7 +21,7 @@ public final class FilterClickLambda implements yo4
         final int kind = this.kind;
         final iab unit = iab.a;
         final FilterEntity filter = this.filter;
-        final ap4 onClick = this.onClick;
+        final Function1 onClick = this.onClick;
         // Kinds 0 and 1 pass the whole FilterEntity; any other kind passes only getId(), so the
         // argument onClick expects depends on kind.
         switch (kind) {

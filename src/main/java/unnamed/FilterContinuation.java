@@ -1,13 +1,18 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for three composables. classId picks which one: 0 for clickableCard, 1 for
  * toggleCard, 2 for filterItem. Each shared field holds a different type depending on which
  * constructor set it.
  */
-public final class FilterContinuation implements BinaryLambda {
+public final class FilterContinuation implements Function2 {
 
     // Selects which composable invoke() calls back into.
     public final int classId;
@@ -30,7 +35,7 @@ public final class FilterContinuation implements BinaryLambda {
 
     public final int thatAndCo;
 
-    public FilterContinuation(Function0 function0, MergeableVisitor mergeableVisitor, boolean enabled, CardShape cardShape, Shape shape, BoxScope boxScope, ThreeArgFunction threeArgFunction, int changed, int defaults) {
+    public FilterContinuation(Function0 function0, MergeableVisitor mergeableVisitor, boolean enabled, CardShape cardShape, Shape shape, BoxScope boxScope, Function3 threeArgFunction, int changed, int defaults) {
         this.classId = 0;
         this.identity = function0;
         this.visitor = mergeableVisitor;
@@ -72,7 +77,7 @@ public final class FilterContinuation implements BinaryLambda {
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changedFlags = this.changed;
         switch (id) {
             case 0:
@@ -80,7 +85,7 @@ public final class FilterContinuation implements BinaryLambda {
                 CardShape cardShape = (CardShape) this.mapper;
                 Shape shape = (Shape) this.originalThatResult;
                 BoxScope boxScope = this.scope;
-                ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.count;
+                Function3 threeArgFunction = (Function3) this.count;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The same changed and defaults values are reused on every call, with the lowest

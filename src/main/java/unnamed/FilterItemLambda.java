@@ -1,28 +1,31 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of one call so it can be replayed later. Kind 0 calls FilterStudioSection,
  * and any other kind calls FilterStudioLayout, both with the same thirteen values.
  */
-public final class FilterItemLambda implements op4 {
+public final class FilterItemLambda implements Function2 {
     public final int kind;
     public final Object filterState;
     public final FilterEntity filter;
     public final boolean isEnabled;
-    public final yo4 onClick;
+    public final Function0 onClick;
     public final boolean isSelected;
     public final String label;
-    public final ap4 onSelect;
-    public final yo4 leadingIcon;
-    public final yo4 trailingIcon;
-    public final ap4 onLongPress;
+    public final Function1 onSelect;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function1 onLongPress;
     public final cea shape;
-    public final ap4 onDismiss;
+    public final Function1 onDismiss;
     public final FilterStudioViewModel colors;
 
-    public FilterItemLambda(Object filterState, FilterEntity filter, boolean isEnabled, yo4 onClick, boolean isSelected, String label, ap4 onSelect, yo4 leadingIcon, yo4 trailingIcon, ap4 onLongPress, cea shape, ap4 onDismiss, FilterStudioViewModel colors, int i, int kind) {
+    public FilterItemLambda(Object filterState, FilterEntity filter, boolean isEnabled, Function0 onClick, boolean isSelected, String label, Function1 onSelect, Function0 leadingIcon, Function0 trailingIcon, Function1 onLongPress, cea shape, Function1 onDismiss, FilterStudioViewModel colors, int i, int kind) {
         this.kind = kind;
         this.filterState = filterState;
         this.filter = filter;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two list bodies chosen by variant. They differ only in the variant passed to FilterListItems: 0
  * for variant 0, 1 for any other value.
  */
-public final class FilterListContent implements BinaryLambda {
+public final class FilterListContent implements Function2 {
     public final int variant;
     public final List items;
     public final boolean enabled;
@@ -24,7 +27,7 @@ public final class FilterListContent implements BinaryLambda {
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.a;
+        Unit unitValue = Unit.a;
         EmptyMarker empty = ComposerEmpty.a;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         switch (variant) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
+import kotlin.Unit;
 
 /**
  * Forwards a filter pick and clears a flag when the pick's key differs from the current filter's
@@ -26,7 +27,7 @@ public final class FilterMatchCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState mutableState = this.flagState;
         UnaryFunction callback = this.onFilterSelected;
         FilterEntity filterEntity = this.selectedFilter;
@@ -38,7 +39,7 @@ public final class FilterMatchCallback implements UnaryFunction {
                 FilterEntity filterEntity2 = filterEntity;
                 // Keys are compared rather than the entities themselves. Two null filters count as
                 // equal and leave the flag untouched.
-                if (!ObjectsUtil.equal(key, filterEntity2 != null ? CommonUtils.filterKey(filterEntity2) : null)) {
+                if (!ObjectsUtil.areEqual(key, filterEntity2 != null ? CommonUtils.filterKey(filterEntity2) : null)) {
                     mutableState.setValue(Boolean.FALSE);
                 }
                 // The callback always runs, and always after any flag change, even when the pick
@@ -49,7 +50,7 @@ public final class FilterMatchCallback implements UnaryFunction {
                 FilterEntity filter2 = (FilterEntity) obj;
                 String key2 = filter2 != null ? CommonUtils.filterKey(filter2) : null;
                 FilterEntity filterEntity3 = filterEntity;
-                if (!ObjectsUtil.equal(key2, filterEntity3 != null ? CommonUtils.filterKey(filterEntity3) : null)) {
+                if (!ObjectsUtil.areEqual(key2, filterEntity3 != null ? CommonUtils.filterKey(filterEntity3) : null)) {
                     mutableState.setValue(Boolean.FALSE);
                 }
                 callback.invoke(filter2);

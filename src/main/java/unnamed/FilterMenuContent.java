@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas; caseIndex picks which one this instance draws.
-public final class FilterMenuContent implements BinaryLambda {
+public final class FilterMenuContent implements Function2 {
     /**
      * Fixed at construction. Values 0 to 28 select a case; any other int, including negatives,
      * falls through to the default branch, which draws the default badge text.
@@ -26,7 +28,7 @@ public final class FilterMenuContent implements BinaryLambda {
         // the base for every size, border and padding chain below.
         ServiceLocatorSupplier updater = Colors2.updater;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // It is never reassigned, so every ternary below yields the same value as a plain
         // comparison.
         boolean falseValue = false;

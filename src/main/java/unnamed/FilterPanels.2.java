@@ -13,6 +13,8 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FilterPanels {
 
@@ -42,7 +44,7 @@ public abstract class FilterPanels {
      * Each parameter has a 3-bit slot in the flags word. 4 means the value differed from last time
      * and 2 means it did not. Bit 4 of defaults means modifier was omitted.
      */
-    public static final void drawBackdrop(boolean selected, ap4 onClick, pr6 modifier, m52 composer, int changed, int defaults) {
+    public static final void drawBackdrop(boolean selected, Function1 onClick, pr6 modifier, m52 composer, int changed, int defaults) {
         es4 c = (es4) composer;
         c.h0(1485217908);
         int dirty = changed | (c.h(selected) ? 4 : 2);
@@ -83,7 +85,7 @@ public abstract class FilterPanels {
      * picks the catalog entry.
      */
     public static final void showSection(PhotoSource step, ScreenBackgrounds$ScreenBackground background, int frameIndex,
-            ap4 onFrameSelected, Float width, Float height, pr6 modifier, m52 composer, int changed) {
+            Function1 onFrameSelected, Float width, Float height, pr6 modifier, m52 composer, int changed) {
         // Throws NullPointerException right away when onFrameSelected is null.
         onFrameSelected.getClass();
         es4 c = (es4) composer;
@@ -234,7 +236,7 @@ public abstract class FilterPanels {
      * Draws one selectable preview card that uses the look's matrix as the filter for a sample
      * image.
      */
-    public static final void showFilterPreview(PreviewLook look, boolean selected, yo4 onClick, m52 composer, int changed) {
+    public static final void showFilterPreview(PreviewLook look, boolean selected, Function0 onClick, m52 composer, int changed) {
         es4 c = (es4) composer;
         c.h0(1776638056);
         int dirty = changed | (c.i(look) ? 4 : 2) | (c.h(selected) ? 32 : 16) | (c.i(onClick) ? 256 : 128);
@@ -351,7 +353,7 @@ public abstract class FilterPanels {
      * selectedIndex must be a valid index into items. List.get throws IndexOutOfBoundsException
      * otherwise, because no clamping happens here.
      */
-    public static final void showFrameItem(List items, int selectedIndex, List slots, boolean enabled, ap4 onSelect,
+    public static final void showFrameItem(List items, int selectedIndex, List slots, boolean enabled, Function1 onSelect,
             m52 composer, int changed) {
         es4 c = (es4) composer;
         c.h0(-1234603696);
@@ -645,7 +647,7 @@ public abstract class FilterPanels {
                     rememberedBlock = new SlotGraphicsLambda(0, slot);
                     c.p0(rememberedBlock);
                 }
-                pr6 imageModifier = iad.e(slotModifier, (ap4) rememberedBlock);
+                pr6 imageModifier = iad.e(slotModifier, (Function1) rememberedBlock);
                 PhotoBoothScreenKt.LoadAsyncImage(R.drawable.filter_preview_sample, null, imageModifier, null, x92.a,
                         colorFilter, 0, c, 1572918, 3768);
             }

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static panel builders for the filter studio. Each panel reads its values from the recipe decoded
@@ -85,7 +87,7 @@ public abstract class FilterPanels {
                 }
                 // $default 48 (0x10 + 0x20) makes drawSlider use neutral 0 and enabled true, so
                 // the 0.0F and false passed here are ignored.
-                drawSlider(label, current, min, max, 0.0F, false, (ap4) onChange, composerImpl, 0, 48);
+                drawSlider(label, current, min, max, 0.0F, false, (Function1) onChange, composerImpl, 0, 48);
             }
             composerImpl.r(false);
             // The effects group also carries the LUT controls.
@@ -180,7 +182,7 @@ public abstract class FilterPanels {
                 onToggle = new FilterEditCallback(vm, 21);
                 composerImpl.p0(onToggle);
             }
-            ukd.c(enabled, (ap4) onToggle, null, null, false, null, composerImpl, 0, 124);
+            ukd.c(enabled, (Function1) onToggle, null, null, false, null, composerImpl, 0, 124);
             composerImpl.r(true);
             lxa hintStyle = ((SettingsHolder) composerImpl.k(localSettings)).typography.labelStyle;
             mwa.b("Retouch detected faces while keeping skin texture. Cheek tint: rose to the left, peach to the right. Cheek slimming is optional; 0 keeps the original shape.",
@@ -201,7 +203,7 @@ public abstract class FilterPanels {
                 }
                 // $default 8 makes drawSlider use a max of 1.0, so the 0.0F max passed here is
                 // ignored. min and neutral come from the parameter.
-                drawSlider(label, current, min, 0.0F, neutral, sliderEnabled, (ap4) onChange, composerImpl, 0, 8);
+                drawSlider(label, current, min, 0.0F, neutral, sliderEnabled, (Function1) onChange, composerImpl, 0, 8);
             }
             composerImpl.r(false);
             composerImpl.r(true);
@@ -295,7 +297,7 @@ public abstract class FilterPanels {
                 onOpen = new PrinterSelectionHandler(expandedState, 9);
                 composerImpl.p0(onOpen);
             }
-            hzd.g((yo4) onOpen, b0a.e(modifierCompanion, 1.0F), false, null, null, null, null, null,
+            hzd.g((Function0) onOpen, b0a.e(modifierCompanion, 1.0F), false, null, null, null, null, null,
                     n7e.h(-798525269, new SwitchedLambda(entity, 24), composerImpl), composerImpl, 805306422, 508);
             boolean expanded = (Boolean) expandedState.getValue();
             Object onDismiss = composerImpl.R();
@@ -303,7 +305,7 @@ public abstract class FilterPanels {
                 onDismiss = new PrinterSelectionHandler(expandedState, 10);
                 composerImpl.p0(onDismiss);
             }
-            brd.a(expanded, (yo4) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            brd.a(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     n7e.h(-2094607912, new BoothScreenLambda(vm, 28, expandedState), composerImpl), composerImpl, 48, 2044);
             composerImpl.r(true);
             Json json = FilterCodec.json;
@@ -322,7 +324,7 @@ public abstract class FilterPanels {
                 // $default 44 (4 + 8 + 0x20) gives a 0..1 range and enables the slider despite the
                 // false passed. $changed 24582 (0x6006) makes drawSlider skip its checks on label
                 // and neutral. Neutral 1.0 makes reset return to full intensity.
-                drawSlider("Look intensity", intensity, 0.0F, 0.0F, 1.0F, false, (ap4) onIntensityChange, composerImpl, 24582, 44);
+                drawSlider("Look intensity", intensity, 0.0F, 0.0F, 1.0F, false, (Function1) onIntensityChange, composerImpl, 24582, 44);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-108866241);
@@ -363,7 +365,7 @@ public abstract class FilterPanels {
                 composerImpl.p0(channelInit);
             }
             // Selected curve channel, kept across configuration changes.
-            tw6 channelState = (tw6) jbc.e(noInputs, (yo4) channelInit, composerImpl, 48);
+            tw6 channelState = (tw6) jbc.e(noInputs, (Function0) channelInit, composerImpl, 48);
             Object cachedExpanded = composerImpl.R();
             if (cachedExpanded == empty) {
                 cachedExpanded = k7d.c(Boolean.FALSE);
@@ -414,7 +416,7 @@ public abstract class FilterPanels {
                 onOpen = new PrinterSelectionHandler(expandedState, 11);
                 composerImpl.p0(onOpen);
             }
-            hzd.g((yo4) onOpen, null, false, null, null, null, null, null,
+            hzd.g((Function0) onOpen, null, false, null, null, null, null, null,
                     n7e.h(-1149649904, new StateLabelLambda(channelState, 12), composerImpl), composerImpl, 805306374, 510);
             boolean expanded = (Boolean) expandedState.getValue();
             Object onDismiss = composerImpl.R();
@@ -422,7 +424,7 @@ public abstract class FilterPanels {
                 onDismiss = new PrinterSelectionHandler(expandedState, 14);
                 composerImpl.p0(onDismiss);
             }
-            brd.a(expanded, (yo4) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            brd.a(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     n7e.h(-2102952835, new StateMenuLambda(channelState, expandedState, 3), composerImpl), composerImpl, 48, 2044);
             composerImpl.r(true);
             String channel = (String) channelState.getValue();
@@ -469,7 +471,7 @@ public abstract class FilterPanels {
                 }
                 // $default 44 gives each point a 0..1 range with the slider enabled. Reset returns
                 // the point to its identity value.
-                drawSlider(label, pointValue, 0.0F, 0.0F, identityValue, false, (ap4) onChange, composerImpl, 0, 44);
+                drawSlider(label, pointValue, 0.0F, 0.0F, identityValue, false, (Function1) onChange, composerImpl, 0, 44);
                 index = nextIndex;
             }
             composerImpl.r(false);
@@ -507,7 +509,7 @@ public abstract class FilterPanels {
                 onLutPicked = new FilterEditCallback(vm, 19);
                 composerImpl.p0(onLutPicked);
             }
-            vf6 lutLauncher = cod.b(contract, (ap4) onLutPicked, composerImpl);
+            vf6 lutLauncher = cod.b(contract, (Function1) onLutPicked, composerImpl);
             // The name is resolved on every pass against the current imported list, so a new
             // import renames the button at once.
             String lutName = resolveLutName(lutsState, recipe.getLutID());
@@ -533,7 +535,7 @@ public abstract class FilterPanels {
                 onOpen = new PrinterSelectionHandler(pickerOpen, 12);
                 composerImpl.p0(onOpen);
             }
-            hzd.g((yo4) onOpen, null, false, null, null, null, null, null,
+            hzd.g((Function0) onOpen, null, false, null, null, null, null, null,
                     n7e.h(1482100447, new BrandHeaderLambda(lutName, 14), composerImpl), composerImpl, 805306374, 510);
             boolean open = (Boolean) pickerOpen.getValue();
             Object onDismiss = composerImpl.R();
@@ -541,7 +543,7 @@ public abstract class FilterPanels {
                 onDismiss = new PrinterSelectionHandler(pickerOpen, 13);
                 composerImpl.p0(onDismiss);
             }
-            yo4 dismiss = (yo4) onDismiss;
+            Function0 dismiss = (Function0) onDismiss;
             b32 menuContent = n7e.h(-1674783988, new CompareSectionLambda(1, vm, lutsState, pickerOpen), composerImpl);
             q9a importedLuts = lutsState;
             brd.a(open, dismiss, null, 0L, null, null, null, 0L, 0.0F, menuContent, composerImpl, 48, 2044);
@@ -552,7 +554,7 @@ public abstract class FilterPanels {
                 onImport = new PermissionLambda(lutLauncher, 15);
                 composerImpl.p0(onImport);
             }
-            hzd.i((yo4) onImport, null, false, null, null, null, BackgroundMediaUtil.contentLambda, composerImpl, 805306368, 510);
+            hzd.i((Function0) onImport, null, false, null, null, null, BackgroundMediaUtil.contentLambda, composerImpl, 805306368, 510);
             String lutId = recipe.getLutID();
             // A .cube look whose LUT has not been imported on this device gets a hint.
             if (lutId != null && ica.y(lutId, "cube:", false)) {
@@ -589,7 +591,7 @@ public abstract class FilterPanels {
             }
             // The slider is enabled only when a LUT id is set. $default 12 gives a 0..1 range, and
             // neutral 1.0 makes reset return to full strength.
-            drawSlider("LUT intensity", lutIntensity, 0.0F, 0.0F, 1.0F, hasLut, (ap4) onIntensityChange, composerImpl, 24582, 12);
+            drawSlider("LUT intensity", lutIntensity, 0.0F, 0.0F, 1.0F, hasLut, (Function1) onIntensityChange, composerImpl, 24582, 12);
         } else {
             composerImpl.Z();
         }
@@ -648,7 +650,7 @@ public abstract class FilterPanels {
      * Labelled slider row with a value readout and a reset-to-neutral button. $default bits 4, 8,
      * 0x10 and 0x20 replace min, max, neutral and enabled with 0, 1, 0 and true.
      */
-    public static final void drawSlider(String label, float value, float min, float max, float neutral, boolean enabled, ap4 onChange, m52 composer, int $changed, int $default) {
+    public static final void drawSlider(String label, float value, float min, float max, float neutral, boolean enabled, Function1 onChange, m52 composer, int $changed, int $default) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(2120390037);
         int dirty = (($changed & 6) == 0 ? (composerImpl.g(label) ? 4 : 2) | $changed : $changed) | (composerImpl.d(value) ? 32 : 16);
@@ -752,7 +754,7 @@ public abstract class FilterPanels {
                 onReset = new ResetValueLambda(neutral, onChange);
                 composerImpl.p0(onReset);
             }
-            yo4 reset = (yo4) onReset;
+            Function0 reset = (Function0) onReset;
             // Reset is offered only while enabled and more than 1e-5 away from neutral. For
             // example, 0.5 against neutral 0.500001 already counts as reset.
             boolean canReset = enabled && Math.abs(value - neutral) > 1e-05F;
@@ -767,7 +769,7 @@ public abstract class FilterPanels {
                 semantics = new LabelLambda(label, 24);
                 composerImpl.p0(semantics);
             }
-            pr6 labeled = di9.b(fullWidth, false, (ap4) semantics);
+            pr6 labeled = di9.b(fullWidth, false, (Function1) semantics);
             // The neutral marker is rebuilt when max, min or neutral is reported changed, or when
             // the marker color differs.
             boolean markerInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | neutralDirty == 16384) | composerImpl.f(markerColor);
@@ -778,7 +780,7 @@ public abstract class FilterPanels {
             }
             // The last flags move onChange's bits down by 15 (1048576 becomes 32) and enabled's
             // bits down by 6 (131072 becomes 2048) to match this call's argument positions.
-            m1a.d(sliderValue, onChange, d4d.b(labeled, (ap4) neutralMarker), enabled, range, 0, null, null, null, composerImpl,
+            m1a.d(sliderValue, onChange, d4d.b(labeled, (Function1) neutralMarker), enabled, range, 0, null, null, null, composerImpl,
                     dirty >> 15 & 0x70 | dirty >> 6 & 0x1c00, 480);
             composerImpl.r(true);
         } else {

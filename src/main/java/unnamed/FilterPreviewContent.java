@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class FilterPreviewContent implements op4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class FilterPreviewContent implements Function2 {
     public final int currentIndex;
     public final int itemCount;
     public final int selectedIndex;
     public final boolean selected;
     public final boolean enabled;
     public final int extraCount;
-    public final yo4 onDismiss;
-    public final ap4 onSelect;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
     public final tw6 selectionState;
     public final tw6 previewState;
     public final tw6 resultState;
 
-    public FilterPreviewContent(int currentIndex, int itemCount, int selectedIndex, boolean selected, boolean enabled, int extraCount, yo4 onDismiss, ap4 onSelect, tw6 selectionState, tw6 previewState, tw6 resultState) {
+    public FilterPreviewContent(int currentIndex, int itemCount, int selectedIndex, boolean selected, boolean enabled, int extraCount, Function0 onDismiss, Function1 onSelect, tw6 selectionState, tw6 previewState, tw6 resultState) {
         this.currentIndex = currentIndex;
         this.itemCount = itemCount;
         this.selectedIndex = selectedIndex;
@@ -47,7 +51,7 @@ public final class FilterPreviewContent implements op4 {
             boolean indexChanged = composerImpl.e(selectedIndex);
             boolean selected = this.selected;
             boolean invalid = indexChanged | composerImpl.h(selected);
-            ap4 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             invalid = invalid | composerImpl.g(onSelect);
             tw6 selectionState = this.selectionState;
             invalid = invalid | composerImpl.g(selectionState);
@@ -58,7 +62,7 @@ public final class FilterPreviewContent implements op4 {
                 composerImpl.p0(action);
                 remembered = action;
             }
-            yo4 onItemSelected = (yo4) remembered;
+            Function0 onItemSelected = (Function0) remembered;
             FilterPreviewControls.Content(this.currentIndex, safeCount, selectedIndex, selected, this.enabled, hasExtra, this.onDismiss, onItemSelected, composerImpl, 0);
         } else {
             composerImpl.Z();

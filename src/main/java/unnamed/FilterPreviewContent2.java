@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Filter picker that shows only beauty or only non-beauty filters, matching beautyActive. When

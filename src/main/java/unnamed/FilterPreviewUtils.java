@@ -16,6 +16,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FilterPreviewUtils {
    public static final void renderFilterPreview(Object model, FilterEntity filter, String contentDescription, pr6 modifier, int maxDecodeDimen, int fallbackRes, m52 composer, int changed) {
@@ -243,7 +247,7 @@ public abstract class FilterPreviewUtils {
             loader = coroutine;
          }
 
-         Bitmap bitmap = (Bitmap) b7d.c(cachedBitmap, loadKey, (op4) loader, composerImpl, 0).getValue();
+         Bitmap bitmap = (Bitmap) b7d.c(cachedBitmap, loadKey, (Function2) loader, composerImpl, 0).getValue();
          // A bitmap from the memory cache may already be recycled, for example by the memory
          // trimmer. Drawing it would fail, so such a bitmap falls through to the placeholder.
          if (bitmap != null && !bitmap.isRecycled()) {
@@ -429,7 +433,7 @@ public abstract class FilterPreviewUtils {
       }
    }
 
-   public static final void renderDashboardScreen(yo4 onBack, ap4 onNavigate, DashboardViewModel viewModel, m52 composer, int changed) {
+   public static final void renderDashboardScreen(Function0 onBack, Function1 onNavigate, DashboardViewModel viewModel, m52 composer, int changed) {
       es4 composerImpl = (es4) composer;
       composerImpl.h0(-1494622333);
       // 128 marks the viewModel slot as "same". The slot is cleared by the -897 mask because the
@@ -473,7 +477,7 @@ public abstract class FilterPreviewUtils {
             composerImpl.p0(scopeSlot);
          }
 
-         tc2 scope = (tc2) scopeSlot;
+         CoroutineScope scope = (CoroutineScope) scopeSlot;
          rz5 listState = uz5.a(0, 3, composerImpl);
          Object dialogSlot = composerImpl.R();
          if (dialogSlot == empty) {
@@ -500,7 +504,7 @@ public abstract class FilterPreviewUtils {
          }
 
          // The effect restarts whenever the scrolled state, event key or event flag changes.
-         r4d.g(scrolled, eventKey, eventFlag, (op4) effect, composerImpl);
+         r4d.g(scrolled, eventKey, eventFlag, (Function2) effect, composerImpl);
          String scrollKey = ((DashboardUiState) dashboardState.getValue()).scrollKey;
          boolean listChanged = composerImpl.g(listState);
          Object scrollEffect = composerImpl.R();
@@ -509,7 +513,7 @@ public abstract class FilterPreviewUtils {
             composerImpl.p0(scrollEffect);
          }
 
-         r4d.e(composerImpl, (op4) scrollEffect, scrollKey);
+         r4d.e(composerImpl, (Function2) scrollEffect, scrollKey);
          // A value of 32 in this slot means onNavigate was reported as changed.
          boolean actionChanged = composerImpl.i(scope) | composerImpl.i(dashboardViewModel) | composerImpl.i(context) | (maskedDirty & 112) == 32;
          Object action = composerImpl.R();
@@ -519,7 +523,7 @@ public abstract class FilterPreviewUtils {
             action = actionLambda;
          }
 
-         ap4 onAction = (ap4) action;
+         Function1 onAction = (Function1) action;
          p04 fillMaxSize = b0a.c;
          iyd.a(vld.c(vld.c(SpotlightTargets.target(54, 2, ImageSource2.DASHBOARD_FRAMES, composerImpl, fillMaxSize, false), vld.b), vld.d), null,
                n7e.h(-571211431, new DashboardContentLambda(listState, dashboardState, onNavigate, onAction, dashboardViewModel, onBack, 0), composerImpl), composerImpl, 3072, 6);
@@ -531,7 +535,7 @@ public abstract class FilterPreviewUtils {
                composerImpl.p0(dismiss);
             }
 
-            DashboardDialogs.show((yo4) dismiss, composerImpl, 6);
+            DashboardDialogs.show((Function0) dismiss, composerImpl, 6);
          } else {
             composerImpl.f0(-361607041);
          }

@@ -12,6 +12,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",
@@ -2046,7 +2050,7 @@ public abstract class FilterStudioComposables {
                 handlerHolder = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerHolder;
-            Modifier inputModifier = PointerInputModifiers.pointerInput(padModifier, UnitValue.INSTANCE, handler);
+            Modifier inputModifier = PointerInputModifiers.pointerInput(padModifier, Unit.INSTANCE, handler);
             // The drawer captures temperature and tint by value, so it is rebuilt when either is
             // flagged changed (slot 1 reading 32, slot 0 reading 4) or when the grid or surface
             // color changes.

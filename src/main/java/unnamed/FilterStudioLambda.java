@@ -5,6 +5,7 @@ import com.ourbooth.app.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two composable bodies, and classId picks which one runs: 0 draws the toolbar
@@ -66,7 +67,7 @@ public final class FilterStudioLambda implements qp4 {
                         objO2 = new ViewModelStateLambda(viewModelBase2, mutableState2, 0);
                         composer1.p0(objO2);
                     }
-                    FilterStudioComposables.toolbarButton((yo4) objO2, gq1.b(), StringResolver.getStringRes(composer1, R.string.filter_studio_reset), false, composer1, 0, 8);
+                    FilterStudioComposables.toolbarButton((Function0) objO2, gq1.b(), StringResolver.getStringRes(composer1, R.string.filter_studio_reset), false, composer1, 0, 8);
                     w8d.b(composer1, b0a.r(mr6.a, 10));
                     Object objO3 = composer1.R();
                     // The compare callback is created once per slot. Its only input, mutableState,
@@ -75,7 +76,7 @@ public final class FilterStudioLambda implements qp4 {
                         objO3 = new StateLambda(mutableState, 8);
                         composer1.p0(objO3);
                     }
-                    yo4 function0 = (yo4) objO3;
+                    Function0 function0 = (Function0) objO3;
                     bc5 imageVector = d7e.a;
                     // Builds and caches the "Filled.Compare" icon on first use
                     if (imageVector == null) {
@@ -128,7 +129,7 @@ public final class FilterStudioLambda implements qp4 {
                         objO4 = new ViewModelLambda(viewModelBase2, 9);
                         composer1.p0(objO4);
                     }
-                    hzd.b((yo4) objO4, modifierT, z, shapeB2, shapeB, null, null, paddingValues2, null, FilterStudioSingletons.buttonContent, composer1, 817889328, 352);
+                    hzd.b((Function0) objO4, modifierT, z, shapeB2, shapeB, null, null, paddingValues2, null, FilterStudioSingletons.buttonContent, composer1, 817889328, 352);
                     return ViewModelBase;
                 }
                 composer1.Z();
@@ -158,7 +159,7 @@ public final class FilterStudioLambda implements qp4 {
                             value = new FloatingNavHost(viewModelBase2, string, mutableState, 9);
                             composer3.p0(value);
                         }
-                        brd.b(composableLambdaC, (yo4) value, null, null, null, false, null, null, composer3, 6, 508);
+                        brd.b(composableLambdaC, (Function0) value, null, null, null, false, null, null, composer3, 6, 508);
                     }
                 } else {
                     composer3.Z();

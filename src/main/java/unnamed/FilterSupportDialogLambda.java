@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves three dialog pieces, chosen by variant. These are 0, 1, and any other
  * value for the full body.
  */
-public final class FilterSupportDialogLambda implements BinaryLambda {
+public final class FilterSupportDialogLambda implements Function2 {
     public final int variant;
     public final StateCell primaryState;
     public final StateCell secondaryState;

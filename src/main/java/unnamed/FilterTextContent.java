@@ -2,12 +2,14 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.FilterEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one text for the captured filter, chosen by index. Indexes other than 0–2 behave like
  * case 2.
  */
-public final class FilterTextContent implements BinaryLambda {
+public final class FilterTextContent implements Function2 {
     public final int index;
     /**
      * Read only when a case actually renders. A null filter throws NullPointerException at that
@@ -26,7 +28,7 @@ public final class FilterTextContent implements BinaryLambda {
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         FilterEntity entity = this.filter;
         switch (this.index) {
             case 0:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.norvilor.photobooth.worker.FinalPhotoWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FinalPhotoWorkerContinuation extends InterceptedContinuation {
+public final class FinalPhotoWorkerContinuation extends ContinuationImpl {
 
     public final FinalPhotoWorker worker;
 
@@ -12,7 +13,7 @@ public final class FinalPhotoWorkerContinuation extends InterceptedContinuation 
 
     public Object result;
 
-    public FinalPhotoWorkerContinuation(FinalPhotoWorker finalPhotoWorker, InterceptedContinuation continuation) {
+    public FinalPhotoWorkerContinuation(FinalPhotoWorker finalPhotoWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = finalPhotoWorker;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FindSegmentContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FindSegmentContinuation extends ContinuationImpl {
     public long index;
     public SuspendState saved;
     public Object result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final FlowCollector2 flow;
     public Object result;
     public int stateFlags;
 
-    public FlowCollectContinuation2(FlowCollector2 flow, Continuation2 continuation) {
+    public FlowCollectContinuation2(FlowCollector2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -18,6 +21,6 @@ public final class FlowCollectContinuation2 extends InterceptedContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.flow.emit((Object) null, (Continuation2) this);
+        return this.flow.emit((Object) null, (Continuation) this);
     }
 }

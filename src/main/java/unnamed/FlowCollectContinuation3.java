@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation3 extends ra2 {
 
     public Object result;
     public int label;
     public final PrintSettingsMapper collector;
 
-    public FlowCollectContinuation3(PrintSettingsMapper collector, qa2 completion) {
+    public FlowCollectContinuation3(PrintSettingsMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrefFlowCollector emitter;

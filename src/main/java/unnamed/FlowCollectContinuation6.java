@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation6 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueMapper collector;
 
-    public FlowCollectContinuation6(ValueMapper collector, Continuation2 continuation2) {
+    public FlowCollectContinuation6(ValueMapper collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation
-		extends InterceptedContinuation {
+		extends ContinuationImpl {
 
 	public Object result;
 	public int label;
 	public final PrintSettingsMapper flow;
 
-	public FlowCollectorContinuation(PrintSettingsMapper flow, Continuation2 continuation) {
+	public FlowCollectorContinuation(PrintSettingsMapper flow, Continuation continuation) {
 		super(continuation);
 		this.flow = flow;
 	}

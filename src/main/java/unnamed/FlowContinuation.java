@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final BoothSession owner;
 
-    public FlowContinuation(final BoothSession owner, final Continuation2 continuation) {
+    public FlowContinuation(final BoothSession owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
    public Object result;
    public int suspendFlags;
    public final SuspendStateOwner stateOwner;

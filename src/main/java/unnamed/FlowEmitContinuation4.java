@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final PrintSettingsMapper mapper;
 
-    public FlowEmitContinuation4(PrintSettingsMapper print, Continuation2 $completion) {
+    public FlowEmitContinuation4(PrintSettingsMapper print, Continuation $completion) {
         super($completion);
         this.mapper = print;
     }

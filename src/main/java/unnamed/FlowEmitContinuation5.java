@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for PrinterSettingsMapper.emit; it keeps the result and label across suspension.
  */
-public final class FlowEmitContinuation5 extends Continuation2 {
+public final class FlowEmitContinuation5 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final PrinterSettingsMapper collector;
 
-	public FlowEmitContinuation5(PrinterSettingsMapper collector, CoroutineContinuation continuation) {
+	public FlowEmitContinuation5(PrinterSettingsMapper collector, Continuation continuation) {
 		super(continuation);
 		this.collector = collector;
 	}

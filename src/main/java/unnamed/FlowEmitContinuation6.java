@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation6 extends InterceptedContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation6 extends ContinuationImpl
 {
     public final UploadFlowCollector collector;
     public int label;
     public Object result;
     
-    public FlowEmitContinuation6(final UploadFlowCollector collector, final Continuation2 continuation2) {
+    public FlowEmitContinuation6(final UploadFlowCollector collector, final Continuation continuation2) {
         this.collector = collector;
         super(continuation2);
     }
@@ -18,6 +21,6 @@ public final class FlowEmitContinuation6 extends InterceptedContinuation
         // fresh.
         this.label |= Integer.MIN_VALUE;
         // Re-enters emit, which reads its saved state from this continuation.
-        return this.collector.emit(null, (Continuation2)this);
+        return this.collector.emit(null, (Continuation)this);
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a composable with the captured arguments: variant 0 calls PaymentContent, any other
  * variant calls PaymentSection.
  */
-public final class FlowInvoker implements op4 {
+public final class FlowInvoker implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final CheckoutState checkoutState;
-    public final ap4 callback;
-    public final yo4 firstAction;
-    public final yo4 secondAction;
+    public final Function1 callback;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final int changedFlags;
 
-    public FlowInvoker(CheckoutState checkoutState, ap4 callback, yo4 firstAction, boolean enabled, yo4 secondAction, int changedFlags, int variant) {
+    public FlowInvoker(CheckoutState checkoutState, Function1 callback, Function0 firstAction, boolean enabled, Function0 secondAction, int changedFlags, int variant) {
         this.variant = variant;
         this.checkoutState = checkoutState;
         this.callback = callback;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended {@link FlowStateOps#collectState} call.
  */
-public final class FlowStateContinuation extends InterceptedContinuation {
+public final class FlowStateContinuation extends ContinuationImpl {
 
     public DensityCoroutineScope flowState;
     public Object result;
     public int label;
 
-    public FlowStateContinuation(Continuation2 continuation) {
+    public FlowStateContinuation(Continuation continuation) {
         super(continuation);
     }
 

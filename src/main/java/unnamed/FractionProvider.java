@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FractionProvider implements Function0 {
     public final int clamped;
     public final int numerator;

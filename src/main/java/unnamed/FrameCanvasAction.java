@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Hands the captured canvas spec to renderer. Both variants do the same and return Unit.
@@ -21,11 +24,11 @@ public final class FrameCanvasAction implements Function0 {
         switch (this.variant) {
             case 1: {
                 this.renderer.invoke((Object) this.canvasSpec);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.renderer.invoke((Object) this.canvasSpec);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

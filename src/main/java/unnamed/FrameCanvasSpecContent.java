@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for one frame canvas spec, picked by kind: 0 is an icon-and-label chip row, 1
  * is a name-and-size column, 2 is an icon shown only for custom specs, and any other kind is a
  * padded badge with the short label.
  */
-public final class FrameCanvasSpecContent implements BinaryLambda {
+public final class FrameCanvasSpecContent implements Function2 {
     public final int kind;
 
     public final FrameCanvasSpec spec;
@@ -22,7 +24,7 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
         int i = this.kind;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean defaultEnabled = false;
         FrameCanvasSpec frameCanvasSpec = this.spec;
         switch (i) {

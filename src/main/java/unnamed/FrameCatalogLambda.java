@@ -4,12 +4,14 @@ import com.norvilor.photobooth.data.database.SlotFrameLayer;
 import com.norvilor.photobooth.data.model.FrameCatalogItem;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 apply a pan-and-zoom gesture to a ClassicTextLayoutState. Any other kind composes
  * a frame preview from a FrameCatalogItem.
  */
-public final class FrameCatalogLambda implements BinaryLambda {
+public final class FrameCatalogLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final float scaleX;
@@ -65,7 +67,7 @@ public final class FrameCatalogLambda implements BinaryLambda {
                 animatable23.setFloat(((Number) RangesKt.coerceIn(animatable23.getFloat() * floatValue, ClassicLayoutHelper.BUTTON_SIZE_RANGE)).floatValue());
                 // Snap candidates are computed from the clamped position, not the raw one.
                 classicTextLayoutState.updateSnapCandidates("ROW", floatValue3, floatValue4, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ClassicTextLayoutState classicTextLayoutState2 = (ClassicTextLayoutState) obj3;
@@ -83,7 +85,7 @@ public final class FrameCatalogLambda implements BinaryLambda {
                 Animatable2 animatable26 = classicTextLayoutState2.fullScale;
                 animatable26.setFloat(((Number) RangesKt.coerceIn(animatable26.getFloat() * floatValue5, ClassicLayoutHelper.ICON_SIZE_RANGE)).floatValue());
                 classicTextLayoutState2.updateSnapCandidates("PORTAL", floatValue7, floatValue8, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FrameCatalogItem frameCatalogItem = (FrameCatalogItem) obj3;
@@ -127,7 +129,7 @@ public final class FrameCatalogLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,13 +16,19 @@ import java.util.Set;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three coroutine bodies share this class and are picked by kind: 0 re-selects a frame and
  * dispatches "capture", 1 loads one frame catalog page, 2 starts printer auto-detect. Each field
  * holds a different type depending on kind.
  */
-public final class FrameCatalogLoader extends SuspendLambdaBase implements BinaryLambda {
+public final class FrameCatalogLoader extends SuspendLambda implements Function2 {
     // Selects which of the three merged coroutine bodies runs.
     public final int kind;
     public final Object category;
@@ -35,7 +41,7 @@ public final class FrameCatalogLoader extends SuspendLambdaBase implements Binar
      * Used for kinds 0 and 2; create casts the fields back to the types that kind expects, so a
      * mismatched argument fails there with a ClassCastException.
      */
-    public FrameCatalogLoader(boolean z, Object obj, Object obj2, Object obj3, MutableState mutableState, Continuation2 continuation, int i) {
+    public FrameCatalogLoader(boolean z, Object obj, Object obj2, Object obj3, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.forceRefresh = z;
@@ -48,7 +54,7 @@ public final class FrameCatalogLoader extends SuspendLambdaBase implements Binar
     /**
      * Used only for kind 1; owner stays unset until create stores the coroutine receiver in it.
      */
-    public FrameCatalogLoader(String str, String str2, FrameCatalogRepository frameCatalogRepository, boolean z, Continuation2 continuation) {
+    public FrameCatalogLoader(String str, String str2, FrameCatalogRepository frameCatalogRepository, boolean z, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.category = str;
@@ -58,7 +64,7 @@ public final class FrameCatalogLoader extends SuspendLambdaBase implements Binar
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new FrameCatalogLoader(this.forceRefresh, (AppViewModel) this.owner, (AppState) this.category, (FrameEntity) this.cursor, (MutableState) this.source, continuation, 0);
@@ -73,34 +79,34 @@ public final class FrameCatalogLoader extends SuspendLambdaBase implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                return ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             default:
-                ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Acts only on a forced refresh, and only while the view model's active event
                 // still equals the event held in source.
-                if (this.forceRefresh && ObjectsUtil.equal(((AppViewModel) this.owner).activeEvent.state.getValue(), (EventEntity) ((MutableState) this.source).getValue())) {
+                if (this.forceRefresh && ObjectsUtil.areEqual(((AppViewModel) this.owner).activeEvent.state.getValue(), (EventEntity) ((MutableState) this.source).getValue())) {
                     DestinationEntry navDestinationCurrentDestination = ((AppState) this.category).navigator.currentDestination();
                     // A missing destination gives a null route, which never matches
                     // "frame_selection".
                     String str = navDestinationCurrentDestination == null ? null : (String) navDestinationCurrentDestination.info.route;
-                    if (ObjectsUtil.equal(str, "frame_selection")) {
+                    if (ObjectsUtil.areEqual(str, "frame_selection")) {
                         AppViewModel appViewModel = (AppViewModel) this.owner;
                         Selection printInfo = appViewModel.currentPrintInfo();
                         if (printInfo != null) {

@@ -13,6 +13,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each render function takes parentComposer and a changed mask, packs 3-bit slots per argument
@@ -20,8 +23,8 @@ import java.util.WeakHashMap;
  */
 public abstract class FrameComposables3 {
 
-    public static final void renderFrameSection(List frames, List categories, int selectedCategory, ap4 onCategorySelected,
-            FrameEntity selectedFrame, ap4 onFrameSelected, yo4 onNext, yo4 onConfirm, boolean largeTitle,
+    public static final void renderFrameSection(List frames, List categories, int selectedCategory, Function1 onCategorySelected,
+            FrameEntity selectedFrame, Function1 onFrameSelected, Function0 onNext, Function0 onConfirm, boolean largeTitle,
             m52 parentComposer, int changed) {
         es4 composer = (es4) parentComposer;
         composer.h0(-1908315295);
@@ -64,7 +67,7 @@ public abstract class FrameComposables3 {
         }
     }
 
-    public static final void renderCategoryTabs(List categories, yo4 onBack, ap4 onSelect, m52 parentComposer, int changed) {
+    public static final void renderCategoryTabs(List categories, Function0 onBack, Function1 onSelect, m52 parentComposer, int changed) {
         es4 composer = (es4) parentComposer;
         composer.h0(-1513137285);
         int dirty = (composer.i(categories) ? 4 : 2) | changed | (composer.i(onSelect) ? 256 : 128);
@@ -91,8 +94,8 @@ public abstract class FrameComposables3 {
     }
 
     public static final void renderFramePicker(boolean largeTitle, List categories, int selectedCategory,
-            ap4 onCategorySelected, List frames, FrameEntity selectedFrame, ap4 onFrameSelected, yo4 onNext,
-            yo4 onConfirm, int columns, m52 parentComposer, int changed) {
+            Function1 onCategorySelected, List frames, FrameEntity selectedFrame, Function1 onFrameSelected, Function0 onNext,
+            Function0 onConfirm, int columns, m52 parentComposer, int changed) {
         es4 composer = (es4) parentComposer;
         composer.h0(-1475222324);
         int dirty = changed | (composer.h(largeTitle) ? 4 : 2) | (composer.i(categories) ? 32 : 16)
@@ -261,7 +264,7 @@ public abstract class FrameComposables3 {
                 rememberedContent = gridContent;
             }
             tsd.a(gridCells, gridWeight, null, contentPadding, verticalArrangement, horizontalArrangement, null, false,
-                    null, (ap4) rememberedContent, composer, 0, 916);
+                    null, (Function1) rememberedContent, composer, 0, 916);
             composer.r(true);
             boolean showActions = selectedFrame != null;
             vj3 enterTransition = pj3.f(null, 3).a(pj3.h(null, 0.0F, 0L, 7));
@@ -323,7 +326,7 @@ public abstract class FrameComposables3 {
                     remembered = new lc4(28);
                     composer.p0(remembered);
                 }
-                uj5.b(frame, null, (ap4) remembered, null, "BasicFramePreview", null,
+                uj5.b(frame, null, (Function1) remembered, null, "BasicFramePreview", null,
                         n7e.h(-690915752, new sl4(previewSettings, previewLoader, padding, match), composer), composer,
                         dirty & 0xe | 0x186180, 42);
                 composer.r(false);
@@ -346,8 +349,8 @@ public abstract class FrameComposables3 {
         }
     }
 
-    public static final void renderFrameCategories(List frames, Integer initialFrameId, ap4 onConfirm,
-            ap4 onSelectionChanged, yo4 onBack, cz config, String title, m52 parentComposer, int changed) {
+    public static final void renderFrameCategories(List frames, Integer initialFrameId, Function1 onConfirm,
+            Function1 onSelectionChanged, Function0 onBack, cz config, String title, m52 parentComposer, int changed) {
         es4 composer = (es4) parentComposer;
         composer.h0(-1539062120);
         // 0x30000 fills slot 5 for config without a check. onBack in slot 4 gets no check either.
@@ -379,7 +382,7 @@ public abstract class FrameComposables3 {
                 rememberedLoad = new ar2(frames, loadedFrames, null, 14);
                 composer.p0(rememberedLoad);
             }
-            r4d.e(composer, (op4) rememberedLoad, frames);
+            r4d.e(composer, (Function2) rememberedLoad, frames);
             Context context = (Context) composer.k(pi.b);
             Object rememberedSettings = composer.R();
             if (rememberedSettings == empty) {
@@ -462,7 +465,7 @@ public abstract class FrameComposables3 {
                 rememberedNotify = new i6(selected, onSelectionChanged, null, 27);
                 composer.p0(rememberedNotify);
             }
-            r4d.e(composer, (op4) rememberedNotify, selected);
+            r4d.e(composer, (Function2) rememberedNotify, selected);
             // (dirty & 0x70) == 32 means initialFrameId's slot holds 4, so a new id also rebuilds
             // the restore effect.
             boolean restoreChanged = composer.i(filteredFrames) | composer.g(selected) | (dirty & 0x70) == 32;
@@ -479,14 +482,14 @@ public abstract class FrameComposables3 {
                         initialFrameId, null, 12);
                 composer.p0(restoreEffect);
             }
-            r4d.e(composer, (op4) restoreEffect, filteredFrames);
+            r4d.e(composer, (Function2) restoreEffect, filteredFrames);
             int tabValue = selectedTab.g();
             Object rememberedTabSetter = composer.R();
             if (rememberedTabSetter == empty) {
                 rememberedTabSetter = new lm1(selectedTab, 1);
                 composer.p0(rememberedTabSetter);
             }
-            ap4 onTabSelected = (ap4) rememberedTabSetter;
+            Function1 onTabSelected = (Function1) rememberedTabSetter;
             boolean filteredStateChanged = composer.g(filteredState);
             Object rememberedFrameSetter = composer.R();
             boolean confirmFlag;
@@ -497,7 +500,7 @@ public abstract class FrameComposables3 {
                 rememberedFrameSetter = new hm1(filteredState, frameState, 1);
                 composer.p0(rememberedFrameSetter);
             }
-            ap4 onFramePicked = (ap4) rememberedFrameSetter;
+            Function1 onFramePicked = (Function1) rememberedFrameSetter;
             // confirmFlag is true on both paths, so this reduces to g(selectedState) or
             // onConfirm's slot equalling 256.
             boolean confirmChanged = composer.g(selectedState) | ((dirty & 0x380) != 256 ? false : confirmFlag);
@@ -506,7 +509,7 @@ public abstract class FrameComposables3 {
                 rememberedConfirm = new vl4(selectedState, onConfirm);
                 composer.p0(rememberedConfirm);
             }
-            yo4 onNextClick = (yo4) rememberedConfirm;
+            Function0 onNextClick = (Function0) rememberedConfirm;
             composer.f0(-1418953624);
             composer.r(false);
             // changed 3072 = 0xc00 fills slot 3 for onTabSelected. onConfirm is passed as null,
@@ -522,7 +525,7 @@ public abstract class FrameComposables3 {
         }
     }
 
-    public static final void renderFrameHeader(yo4 onExit, yo4 onBack, pr6 modifier, m52 parentComposer, int changed) {
+    public static final void renderFrameHeader(Function0 onExit, Function0 onBack, pr6 modifier, m52 parentComposer, int changed) {
         es4 composer = (es4) parentComposer;
         composer.h0(1122722958);
         // 0x180 fills slot 2 for modifier without a check. The 0x93 mask keeps bit 0 and slots 0
@@ -549,8 +552,8 @@ public abstract class FrameComposables3 {
         }
     }
 
-    public static final void renderFrameOverlay(List frames, int selectedCategory, ap4 onCategorySelected,
-            List categories, FrameEntity selectedFrame, ap4 onFrameSelected, yo4 onNext, yo4 onConfirm,
+    public static final void renderFrameOverlay(List frames, int selectedCategory, Function1 onCategorySelected,
+            List categories, FrameEntity selectedFrame, Function1 onFrameSelected, Function0 onNext, Function0 onConfirm,
             aw9 previewSettings, yp previewLoader, long firstColor, long secondColor, long thirdColor,
             long fourthColor, pr6 modifier, m52 parentComposer, int changed) {
         es4 composer = (es4) parentComposer;

@@ -6,12 +6,14 @@ import com.norvilor.photobooth.data.database.PhotographerFrameEntity;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a frame entity. kind 0 draws the frame preview, and any other kind draws
  * the delete-confirmation text.
  */
-public final class FrameContentLambda implements BinaryLambda {
+public final class FrameContentLambda implements Function2 {
     public final int kind;
     public final PhotographerFrameEntity frame;
 
@@ -22,7 +24,7 @@ public final class FrameContentLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PhotographerFrameEntity photographerFrameEntity = this.frame;
         Composer composer = (Composer) obj;
         switch (this.kind) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FrameDecorationPointerHandler implements PointerInputEventHandler {
     public final FrameDecorationUi2 state;
@@ -16,11 +18,11 @@ public final class FrameDecorationPointerHandler implements PointerInputEventHan
     }
 
     @Override
-    public final Object invoke(final l68 pointerInputScope, final qa2 continuation) {
+    public final Object invoke(final l68 pointerInputScope, final Continuation continuation) {
         if (!this.state.busy) {
             final DrawDecorationBlock drawDecorationBlock = new DrawDecorationBlock(this.decoration, this.onChanged, null, 1);
             final Object e = wpa.e(pointerInputScope, null, drawDecorationBlock, null, continuation, 11);
-            if (e == uc2.COROUTINE_SUSPENDED) {
+            if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return e;
             }
         }

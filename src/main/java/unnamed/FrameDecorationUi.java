@@ -8,6 +8,9 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for placed frame decorations and the personalization screen, plus readers for

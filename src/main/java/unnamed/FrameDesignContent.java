@@ -2,24 +2,27 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.PhotoSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content for sizing a photo slot. It holds a header with a title and a size button, a
  * width × height field row, and a ratio lock button with a locked or free label.
  */
-public final class FrameDesignContent implements ThreeArgFunction {
+public final class FrameDesignContent implements Function3 {
     public final boolean locked;
     public final Integer minWidth;
     public final Integer maxWidth;
     public final PhotoSlot slot;
-    public final BinaryLambda preview;
+    public final Function2 preview;
     public final CardSource onClick;
     public final UnaryLambda onSizeChanged;
     public final StateHolder widthInput;
     public final StateHolder heightInput;
     public final float ratio;
 
-    public FrameDesignContent(boolean locked, Integer minWidth, Integer maxWidth, PhotoSlot slot, BinaryLambda preview, CardSource onClick, UnaryLambda onSizeChanged, StateHolder widthInput, StateHolder heightInput, float ratio) {
+    public FrameDesignContent(boolean locked, Integer minWidth, Integer maxWidth, PhotoSlot slot, Function2 preview, CardSource onClick, UnaryLambda onSizeChanged, StateHolder widthInput, StateHolder heightInput, float ratio) {
         this.locked = locked;
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;
@@ -144,7 +147,7 @@ public final class FrameDesignContent implements ThreeArgFunction {
             changedWidthAction |= s.changed(minWidth);
             Integer maxWidth = this.maxWidth;
             changedWidthAction |= s.changed(maxWidth) | s.changed(slot);
-            BinaryLambda preview = this.preview;
+            Function2 preview = this.preview;
             changedWidthAction |= s.changed(preview);
             CardSource onClick = this.onClick;
             changedWidthAction |= s.changedInstance(onClick);
@@ -242,6 +245,6 @@ public final class FrameDesignContent implements ThreeArgFunction {
         } else {
             s.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state of its own: every field is final and set once in the constructor, so showing
@@ -19,59 +22,59 @@ public final class FrameDesignContent2 implements qp4 {
     public final boolean isTemplate;
     public final String designName;
     public final List photoSlots;
-    public final yo4 topButton;
+    public final Function0 topButton;
     public final boolean topEnabled;
-    public final yo4 bottomButton;
+    public final Function0 bottomButton;
     public final boolean bottomEnabled;
-    public final yo4 primaryButton;
-    public final yo4 extraButton;
+    public final Function0 primaryButton;
+    public final Function0 extraButton;
     public final FrameCanvasSpec canvasSpec;
-    public final ap4 onSpecChange;
+    public final Function1 onSpecChange;
     public final int slotColumns;
     public final int slotRows;
     public final FrameDecorationUi2 frameInfo;
     public final Integer selectedSlotId;
-    public final ap4 onSlotSelected;
+    public final Function1 onSlotSelected;
     public final qp4 onSlotMove;
     public final qp4 onSlotResize;
     public final boolean showExtras;
     public final QrSlot qrSlot;
-    public final op4 onQrMove;
+    public final Function2 onQrMove;
     public final List frames;
-    public final yo4 primaryFrameAction;
-    public final yo4 secondaryFrameAction;
-    public final yo4 tertiaryFrameAction;
-    public final ap4 onSelectSlot;
-    public final yo4 onMoveUp;
-    public final yo4 onMoveDown;
-    public final yo4 onDelete;
+    public final Function0 primaryFrameAction;
+    public final Function0 secondaryFrameAction;
+    public final Function0 tertiaryFrameAction;
+    public final Function1 onSelectSlot;
+    public final Function0 onMoveUp;
+    public final Function0 onMoveDown;
+    public final Function0 onDelete;
     public final boolean allowRotate;
-    public final ap4 onAllowRotateChange;
+    public final Function1 onAllowRotateChange;
     public final FrameOutputLayout outputLayout;
-    public final ap4 onLayoutChange;
-    public final op4 onSlotTap;
+    public final Function1 onLayoutChange;
+    public final Function2 onSlotTap;
     public final qp4 onSlotName;
-    public final op4 onSlotPick;
-    public final op4 onSlotDrop;
-    public final op4 onSlotClear;
-    public final yo4 onEditorClose;
-    public final yo4 onEditorApply;
-    public final yo4 onEditorRemove;
-    public final yo4 onEditorReset;
-    public final yo4 onAddQr;
-    public final ap4 onQrSlotChange;
-    public final yo4 onQrEdit;
+    public final Function2 onSlotPick;
+    public final Function2 onSlotDrop;
+    public final Function2 onSlotClear;
+    public final Function0 onEditorClose;
+    public final Function0 onEditorApply;
+    public final Function0 onEditorRemove;
+    public final Function0 onEditorReset;
+    public final Function0 onAddQr;
+    public final Function1 onQrSlotChange;
+    public final Function0 onQrEdit;
 
     public FrameDesignContent2(boolean isLocked, boolean isReadOnly, boolean isTemplate, String designName,
-            List photoSlots, yo4 topButton, boolean topEnabled, yo4 bottomButton, boolean bottomEnabled,
-            yo4 primaryButton, yo4 extraButton, FrameCanvasSpec canvasSpec, ap4 onSpecChange, int slotColumns,
-            int slotRows, FrameDecorationUi2 frameInfo, Integer selectedSlotId, ap4 onSlotSelected, qp4 onSlotMove,
-            qp4 onSlotResize, boolean showExtras, QrSlot qrSlot, op4 onQrMove, List frames, yo4 primaryFrameAction,
-            yo4 secondaryFrameAction, yo4 tertiaryFrameAction, ap4 onSelectSlot, yo4 onMoveUp, yo4 onMoveDown,
-            yo4 onDelete, boolean allowRotate, ap4 onAllowRotateChange, FrameOutputLayout outputLayout,
-            ap4 onLayoutChange, op4 onSlotTap, qp4 onSlotName, op4 onSlotPick, op4 onSlotDrop, op4 onSlotClear,
-            yo4 onEditorClose, yo4 onEditorApply, yo4 onEditorRemove, yo4 onEditorReset, yo4 onAddQr,
-            ap4 onQrSlotChange, yo4 onQrEdit) {
+            List photoSlots, Function0 topButton, boolean topEnabled, Function0 bottomButton, boolean bottomEnabled,
+            Function0 primaryButton, Function0 extraButton, FrameCanvasSpec canvasSpec, Function1 onSpecChange, int slotColumns,
+            int slotRows, FrameDecorationUi2 frameInfo, Integer selectedSlotId, Function1 onSlotSelected, qp4 onSlotMove,
+            qp4 onSlotResize, boolean showExtras, QrSlot qrSlot, Function2 onQrMove, List frames, Function0 primaryFrameAction,
+            Function0 secondaryFrameAction, Function0 tertiaryFrameAction, Function1 onSelectSlot, Function0 onMoveUp, Function0 onMoveDown,
+            Function0 onDelete, boolean allowRotate, Function1 onAllowRotateChange, FrameOutputLayout outputLayout,
+            Function1 onLayoutChange, Function2 onSlotTap, qp4 onSlotName, Function2 onSlotPick, Function2 onSlotDrop, Function2 onSlotClear,
+            Function0 onEditorClose, Function0 onEditorApply, Function0 onEditorRemove, Function0 onEditorReset, Function0 onAddQr,
+            Function1 onQrSlotChange, Function0 onQrEdit) {
         this.isLocked = isLocked;
         this.isReadOnly = isReadOnly;
         this.isTemplate = isTemplate;
@@ -232,7 +235,7 @@ public final class FrameDesignContent2 implements qp4 {
             c95 bottomButtonColors = FrameDesignUi.iconButtonColors(composer);
             zad.d(1572912, 48, composer, bottomButton, FrameDesignLambdas.bottomButtonIcon, bottomButtonColors,
                     bottomButtonModifier, null, bottomEnabled);
-            yo4 primaryClick = primaryButton;
+            Function0 primaryClick = primaryButton;
             // Wide and narrow screens build different primary controls under different group keys.
             // Both read primaryEnabled and both get locked for their label.
             if (wide != 0) {
@@ -278,7 +281,7 @@ public final class FrameDesignContent2 implements qp4 {
             vnd.d(composer, setModifier, canvasNodeModifier);
             FrameDecorationUi2 info;
             Integer selectedId;
-            ap4 onSelect;
+            Function1 onSelect;
             boolean showQr;
             QrSlot qr;
             // info, selectedId, onSelect, showQr and qr are first assigned inside this argument
@@ -291,7 +294,7 @@ public final class FrameDesignContent2 implements qp4 {
                                     onSlotResize, showQr = showExtras, qr = qrSlot, onQrMove, 0),
                             composer), composer, 3072, 7);
             FrameCanvasSpec spec = canvasSpec;
-            ap4 specChange = onSpecChange;
+            Function1 specChange = onSpecChange;
             wv0 boxScope = wv0.a;
             // Only unnamed designs get an editor here: templates get TemplateCanvasEditor, other
             // unnamed designs get FrameCanvasEditor, and named designs get none. Editing is
@@ -413,7 +416,7 @@ public final class FrameDesignContent2 implements qp4 {
                     // SlotOrderControls receives the frame count, not the slot count.
                     int size = frameList.size();
                     // Callbacks bound to the selected slot are remembered until callback or slot change
-                    op4 tap = onSlotTap;
+                    Function2 tap = onSlotTap;
                     boolean tapChanged = composer.g(tap) | composer.g(selectedSlot);
                     Object tapCallback = composer.R();
                     // emptyValue marks a position with nothing stored yet, so the first pass
@@ -423,7 +426,7 @@ public final class FrameDesignContent2 implements qp4 {
                         tapCallback = new PhotoSlotTapLambda(tap, selectedSlot, 4);
                         composer.p0(tapCallback);
                     }
-                    FrameDesignUi.SlotOrderControls(selectedSlot, size, (ap4) tapCallback, composer, 0);
+                    FrameDesignUi.SlotOrderControls(selectedSlot, size, (Function1) tapCallback, composer, 0);
                     w8d.b(composer, b0a.g(modifier, 8.0F));
                     qp4 rename = onSlotName;
                     boolean nameChanged = composer.g(rename) | composer.g(selectedSlot);
@@ -432,32 +435,32 @@ public final class FrameDesignContent2 implements qp4 {
                         nameCallback = new PhotoSlotNameLambda(rename, selectedSlot, 7);
                         composer.p0(nameCallback);
                     }
-                    op4 nameAction = (op4) nameCallback;
-                    op4 pick = onSlotPick;
+                    Function2 nameAction = (Function2) nameCallback;
+                    Function2 pick = onSlotPick;
                     boolean pickChanged = composer.g(pick) | composer.g(selectedSlot);
                     Object pickCallback = composer.R();
                     if (pickChanged || pickCallback == emptyValue) {
                         pickCallback = new PhotoSlotTapLambda(pick, selectedSlot, 5);
                         composer.p0(pickCallback);
                     }
-                    FrameDesignUi.SlotTransformControls(selectedSlot, nameAction, (ap4) pickCallback, composer, 0);
+                    FrameDesignUi.SlotTransformControls(selectedSlot, nameAction, (Function1) pickCallback, composer, 0);
                     w8d.b(composer, b0a.g(modifier, 8.0F));
-                    op4 drop = onSlotDrop;
+                    Function2 drop = onSlotDrop;
                     boolean dropChanged = composer.g(drop) | composer.g(selectedSlot);
                     Object dropCallback = composer.R();
                     if (dropChanged || dropCallback == emptyValue) {
                         dropCallback = new PhotoSlotTapLambda(drop, selectedSlot, 6);
                         composer.p0(dropCallback);
                     }
-                    ap4 dropAction = (ap4) dropCallback;
-                    op4 clear = onSlotClear;
+                    Function1 dropAction = (Function1) dropCallback;
+                    Function2 clear = onSlotClear;
                     boolean clearChanged = composer.g(clear) | composer.g(selectedSlot);
                     Object clearCallback = composer.R();
                     if (clearChanged || clearCallback == emptyValue) {
                         clearCallback = new PhotoSlotTapLambda(clear, selectedSlot, 7);
                         composer.p0(clearCallback);
                     }
-                    FrameDesignUi.SlotStyleControls(selectedSlot, dropAction, (ap4) clearCallback, composer, 0);
+                    FrameDesignUi.SlotStyleControls(selectedSlot, dropAction, (Function1) clearCallback, composer, 0);
                     composer.r(false);
                 }
                 composer.r(false);
@@ -517,7 +520,7 @@ public final class FrameDesignContent2 implements qp4 {
                     composer.r(false);
                 } else {
                     composer.f0(407441227);
-                    ap4 qrChange = this.onQrSlotChange;
+                    Function1 qrChange = this.onQrSlotChange;
                     // The start and end callbacks key on the same pair, qrChange and qr, but are
                     // built with different PhotoReplaceLambda variants, 3 and 2.
                     boolean startChanged = composer.g(qrChange) | composer.g(qr);
@@ -526,7 +529,7 @@ public final class FrameDesignContent2 implements qp4 {
                         startCallback = new PhotoReplaceLambda(qrChange, qr, 3);
                         composer.p0(startCallback);
                     }
-                    hzd.g((yo4) startCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
+                    hzd.g((Function0) startCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
                             null, null, null, null, FrameDesignLambdas.qrStartButtonLabel, composer, 805306368, 500);
                     pr6 editModifier = b0a.g(rowScope.a(modifier, 1.0F, true), 48.0F);
                     fe3 localColors = ki6.a;
@@ -542,7 +545,7 @@ public final class FrameDesignContent2 implements qp4 {
                         endCallback = new PhotoReplaceLambda(qrChange, qr, 2);
                         composer.p0(endCallback);
                     }
-                    hzd.g((yo4) endCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
+                    hzd.g((Function0) endCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
                             null, null, null, null, FrameDesignLambdas.qrEndButtonLabel, composer, 805306368, 500);
                     composer.r(false);
                 }

@@ -8,13 +8,17 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content for a BoxWithConstraints scope. It builds the whole frame design panel from the
  * captured state and callbacks. Nothing here mutates that state; every change goes back through
  * the callbacks.
  */
-public final class FrameDesignPanelContent implements ThreeArgFunction {
+public final class FrameDesignPanelContent implements Function3 {
     public final boolean isReadOnly;
     public final boolean isPreview;
     public final boolean isPrintOnly;
@@ -41,11 +45,11 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
     public final Function1 onCustomGridChange;
     public final FrameOutputLayout outputLayout;
     public final Function1 onStripLayoutChange;
-    public final BinaryLambda onSlotFilter;
-    public final ThreeArgFunction slotEditor;
-    public final BinaryLambda onSlotCrop;
-    public final BinaryLambda onSlotZoom;
-    public final BinaryLambda onSlotOffset;
+    public final Function2 onSlotFilter;
+    public final Function3 slotEditor;
+    public final Function2 onSlotCrop;
+    public final Function2 onSlotZoom;
+    public final Function2 onSlotOffset;
     public final boolean showQr;
     public final QrSlot qrSlot;
     public final Function0 onQrClick;
@@ -64,8 +68,8 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
             Function0 onCanvasLongTap, Function0 onCanvasDrag, FrameDecorationUi2 logo, Integer selectedSlotId,
             Function1 onSlotPick, Function0 onSlotMove, Function0 onSlotRotate, Function0 onSlotDelete,
             boolean customGrid, Function1 onCustomGridChange, FrameOutputLayout outputLayout,
-            Function1 onStripLayoutChange, BinaryLambda onSlotFilter, ThreeArgFunction slotEditor,
-            BinaryLambda onSlotCrop, BinaryLambda onSlotZoom, BinaryLambda onSlotOffset, boolean showQr,
+            Function1 onStripLayoutChange, Function2 onSlotFilter, Function3 slotEditor,
+            Function2 onSlotCrop, Function2 onSlotZoom, Function2 onSlotOffset, boolean showQr,
             QrSlot qrSlot, Function0 onQrClick, Function1 onCountChange, Function0 onPrintClick,
             Function0 onSaveClick, Function0 onBackClick, Function0 onHelpClick, Function0 onQrAddClick,
             Function1 onQrSlotChange, tw6 scopeState) {
@@ -355,7 +359,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                 } else {
                     impl.f0(586274091);
                     int size = frameList.size();
-                    BinaryLambda filter = onSlotFilter;
+                    Function2 filter = onSlotFilter;
                     // Non-short-circuit | keeps both g calls running on every pass, so the
                     // composer's remembered slots are read in the same order each time. The lambda
                     // is rebuilt only when the callback or the slot changes, or on first
@@ -368,7 +372,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                     }
                     FrameDesignUi.renderSlotOrderBadge(slot, size, (Function1) filterCallback, impl, 0);
                     ContentLayoutUtils.renderPlaceholder(impl, BorderColors.g(companion, itemSpacing));
-                    ThreeArgFunction editor = slotEditor;
+                    Function3 editor = slotEditor;
                     boolean editorChanged = impl.g(editor) | impl.g(slot);
                     Object editorCallback = impl.R();
                     if (editorChanged || editorCallback == emptySlot) {
@@ -377,8 +381,8 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                         editorCallback = new PartialCallLambda(editor, slot, 6);
                         impl.p0(editorCallback);
                     }
-                    BinaryLambda boundEditor = (BinaryLambda) editorCallback;
-                    BinaryLambda crop = onSlotCrop;
+                    Function2 boundEditor = (Function2) editorCallback;
+                    Function2 crop = onSlotCrop;
                     // Same remember rule as the filter callback: the lambda is rebuilt only if the
                     // crop callback or the slot changed.
                     boolean cropChanged = impl.g(crop) | impl.g(slot);
@@ -389,7 +393,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                     }
                     FrameDesignUi.renderSlotSizeEditor(slot, boundEditor, (Function1) cropCallback, impl, 0);
                     ContentLayoutUtils.renderPlaceholder(impl, BorderColors.g(companion, itemSpacing));
-                    BinaryLambda zoom = onSlotZoom;
+                    Function2 zoom = onSlotZoom;
                     // Zoom and offset each get their own cached lambda. The trailing numbers 2 and
                     // 3 select which action PhotoSlotAction performs.
                     boolean zoomChanged = impl.g(zoom) | impl.g(slot);
@@ -399,7 +403,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                         impl.p0(zoomCallback);
                     }
                     Function1 zoomChange = (Function1) zoomCallback;
-                    BinaryLambda offset = onSlotOffset;
+                    Function2 offset = onSlotOffset;
                     boolean offsetChanged = impl.g(offset) | impl.g(slot);
                     Object offsetCallback = impl.R();
                     if (offsetChanged || offsetCallback == emptySlot) {

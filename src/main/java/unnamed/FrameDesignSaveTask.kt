@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -7,6 +8,10 @@ import com.norvilor.photobooth.data.database.AppDatabase
 import com.norvilor.photobooth.data.database.FrameEntity
 import com.norvilor.photobooth.data.database.PhotographerFrameEntity
 import java.util.concurrent.CancellationException
+import kotlin.jvm.functions.Function2 as op4
+import kotlinx.coroutines.CoroutineScope as tc2
+import kotlin.coroutines.Continuation as qa2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uc2
 
 /**
  * Coroutine body that saves a designed frame. In photobooth mode it first checks the plan limits,
@@ -71,19 +76,19 @@ class FrameDesignSaveTask(
             // Resumed after cleanup on the limit-reached path.
             2 -> {
                 val finished = pendingResult
-                zdc.f(result)
+                ResultKt.throwOnFailure(result)
                 isLoading.setValue(false)
                 return finished
             }
             6, 7, 9 -> {
-                zdc.f(result)
+                ResultKt.throwOnFailure(result)
                 isLoading.setValue(false)
                 return unit
             }
             // Resumed after cleanup that followed a failure. The stored throwable is rethrown.
             10 -> {
                 val failure = pendingFailure!!
-                zdc.f(result)
+                ResultKt.throwOnFailure(result)
                 isLoading.setValue(false)
                 throw failure
             }
@@ -102,7 +107,7 @@ class FrameDesignSaveTask(
             // Resumed after the error feedback finished, so the save phases are skipped and only
             // the cleanup below runs.
             if (resumedAt == 8) {
-                zdc.f(result)
+                ResultKt.throwOnFailure(result)
                 cleanupState = 9
             } else {
                 try {
@@ -124,7 +129,7 @@ class FrameDesignSaveTask(
                             limits = loaded as PlanLimits
                         }
                     } else if (resumedAt == 1) {
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                         limits = result as PlanLimits
                     }
 
@@ -147,7 +152,7 @@ class FrameDesignSaveTask(
                                 return suspended
                             }
                         } else if (resumedAt == 3) {
-                            zdc.f(result)
+                            ResultKt.throwOnFailure(result)
                         }
 
                         if (resumedAt <= 3) {
@@ -166,7 +171,7 @@ class FrameDesignSaveTask(
                                 }
                             }
                         } else if (resumedAt == 4) {
-                            zdc.f(result)
+                            ResultKt.throwOnFailure(result)
                         }
 
                         if (resumedAt <= 4) {
@@ -179,7 +184,7 @@ class FrameDesignSaveTask(
                                 return suspended
                             }
                         } else {
-                            zdc.f(result)
+                            ResultKt.throwOnFailure(result)
                         }
                     }
                 } catch (e: CancellationException) {

@@ -13,6 +13,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static renderers for the frame design screen. Each takes the composer and a changed bit set
@@ -24,7 +27,7 @@ public abstract class FrameDesignUi {
      * spec is dereferenced without a null check (isCustom, getId, pixel sizes), so it must be
      * non-null.
      */
-    public static final void renderFrameCanvasPicker(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
+    public static final void renderFrameCanvasPicker(FrameCanvasSpec spec, boolean expanded, Function1 onChange,
             pr6 modifier, m52 composer, int changed) {
         es4 impl = (es4) composer;
         impl.h0(992423531);
@@ -132,7 +135,7 @@ public abstract class FrameDesignUi {
                 dismissMenuValue = new fea(menuOpen, 19);
                 impl.p0(dismissMenuValue);
             }
-            brd.a(menuOpenNow, (yo4) dismissMenuValue, null, 0L, null, null, null, 0L, 0.0F,
+            brd.a(menuOpenNow, (Function0) dismissMenuValue, null, 0L, null, null, null, 0L, 0.0F,
                     n7e.h(207975372, new fw2((Object) onChange, (Object) menuOpen, (Object) spec,
                             (Object) customDialogOpen, 26), impl),
                     impl, 48, 2044);
@@ -225,7 +228,7 @@ public abstract class FrameDesignUi {
                     dismissDialogValue = new fea(customDialogOpen, 20);
                     impl.p0(dismissDialogValue);
                 }
-                yo4 dismissDialog = (yo4) dismissDialogValue;
+                Function0 dismissDialog = (Function0) dismissDialogValue;
                 b32 confirmButton = n7e.h(1709681662,
                         new dx(validationError, parsedWidth, parsedHeight, onChange, paperSize, customDialogOpen, 10),
                         impl);
@@ -274,7 +277,7 @@ public abstract class FrameDesignUi {
                 colors = gz0.e(bqd.w(impl).h, bqd.w(impl).i, bqd.w(impl).G, sz1.b(0.45F, bqd.w(impl).s), impl, 0);
                 impl.r(false);
             }
-            yo4 onClick = item.onClick;
+            Function0 onClick = item.onClick;
             boolean enabled = item.enabled;
             hzd.d(onClick, b0a.i(modifier, 52.0F, 0.0F, 2), enabled, bqd.y(impl).d, colors, null,
                     tfd.a(8.0F, 0.0F, 2), null, n7e.h(-1851900201, new jja(item, 6), impl), impl, 817889280, 352);
@@ -287,8 +290,8 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderPhotoAreaActions(Integer selectedSlotId, ap4 onAddPhotoArea, yo4 onCopy,
-            yo4 onRotate, yo4 onDelete, m52 composer, int changed) {
+    public static final void renderPhotoAreaActions(Integer selectedSlotId, Function1 onAddPhotoArea, Function0 onCopy,
+            Function0 onRotate, Function0 onDelete, m52 composer, int changed) {
         es4 impl = (es4) composer;
         impl.h0(-447837492);
         int dirty = changed | (impl.g(selectedSlotId) ? 4 : 2) | (impl.i(onAddPhotoArea) ? 32 : 16)
@@ -313,7 +316,7 @@ public abstract class FrameDesignUi {
                 onAddValue = new ii7(onAddPhotoArea, 4);
                 impl.p0(onAddValue);
             }
-            yo4 onAddClick = (yo4) onAddValue;
+            Function0 onAddClick = (Function0) onAddValue;
             // Add is always enabled. Copy, rotate and delete below are enabled only while
             // selectedSlotId is non-null.
             ToolButtonItem addItem = new ToolButtonItem(32, onAddClick, addIcon, addLabel, true);
@@ -334,7 +337,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderCanvasSizeLabel(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
+    public static final void renderCanvasSizeLabel(FrameCanvasSpec spec, boolean expanded, Function1 onChange,
             pr6 modifier, m52 composer, int changed) {
         es4 impl = (es4) composer;
         impl.h0(2050233183);
@@ -374,7 +377,7 @@ public abstract class FrameDesignUi {
                 onClickValue = new eqb(onChange, canUpscale, expanded);
                 impl.p0(onClickValue);
             }
-            yo4 onClick = (yo4) onClickValue;
+            Function0 onClick = (Function0) onClickValue;
             float noElevation = 0.0F;
             pr6 rowModifier = b0a.i(modifier, 62.0F, 0.0F, 2);
             a89 stripShape = c89.b(18.0F);
@@ -409,7 +412,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderCanvasPickerButton(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
+    public static final void renderCanvasPickerButton(FrameCanvasSpec spec, boolean expanded, Function1 onChange,
             pr6 modifier, m52 composer, int changed) {
         es4 impl = (es4) composer;
         impl.h0(-1071928781);
@@ -430,16 +433,16 @@ public abstract class FrameDesignUi {
     }
 
     public static final void renderFrameDesignPanel(int canvasWidth, int canvasHeight, String frameName,
-            ap4 onFrameNameChange, String frameCategory, ap4 onFrameCategoryChange, ArrayList categories,
-            String frameImagePath, ri4 frameImage, yo4 onPickFrameImage, yo4 onRemoveFrameImage, List slots,
-            Integer selectedSlotId, List slotOrders, ap4 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot,
-            qp4 onSlotGesture, op4 onSlotSizeChange, yo4 onAddSlot, op4 onSlotOrderChange, op4 onSlotRotationChange,
-            yo4 onCopySlot, ap4 onAddPhotoArea, yo4 onRotateSlot, op4 onSlotPositionChange, yo4 onDeleteSlot,
-            yo4 onUndo, yo4 onRedo, yo4 onResetZoom, boolean showGuides, boolean snapEnabled, yo4 onToggleGuides,
-            yo4 onToggleSnap, yo4 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
-            yo4 onAddQr, yo4 onRemoveQr, op4 onQrSlotChange, ap4 onQrEnabledChange, yo4 onSaveFrame, yo4 onBack,
-            boolean isLoading, FrameCanvasSpec canvasSpec, ap4 onCanvasSpecChange, boolean hdExport,
-            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, m52 composer,
+            Function1 onFrameNameChange, String frameCategory, Function1 onFrameCategoryChange, ArrayList categories,
+            String frameImagePath, ri4 frameImage, Function0 onPickFrameImage, Function0 onRemoveFrameImage, List slots,
+            Integer selectedSlotId, List slotOrders, Function1 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot,
+            qp4 onSlotGesture, Function2 onSlotSizeChange, Function0 onAddSlot, Function2 onSlotOrderChange, Function2 onSlotRotationChange,
+            Function0 onCopySlot, Function1 onAddPhotoArea, Function0 onRotateSlot, Function2 onSlotPositionChange, Function0 onDeleteSlot,
+            Function0 onUndo, Function0 onRedo, Function0 onResetZoom, boolean showGuides, boolean snapEnabled, Function0 onToggleGuides,
+            Function0 onToggleSnap, Function0 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
+            Function0 onAddQr, Function0 onRemoveQr, Function2 onQrSlotChange, Function1 onQrEnabledChange, Function0 onSaveFrame, Function0 onBack,
+            boolean isLoading, FrameCanvasSpec canvasSpec, Function1 onCanvasSpecChange, boolean hdExport,
+            Function1 onHdExportChange, FrameOutputLayout outputLayout, Function1 onOutputLayoutChange, m52 composer,
             int changed) {
         es4 impl = (es4) composer;
         impl.h0(378899913);
@@ -512,8 +515,8 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderLayoutTabs(String frameName, ap4 onFrameNameChange, String frameCategory,
-            ap4 onFrameCategoryChange, ArrayList categories, yo4 onSave, yo4 onDismiss, m52 composer, int changed) {
+    public static final void renderLayoutTabs(String frameName, Function1 onFrameNameChange, String frameCategory,
+            Function1 onFrameCategoryChange, ArrayList categories, Function0 onSave, Function0 onDismiss, m52 composer, int changed) {
         // Each getClass call throws NullPointerException on a null argument, so these six must be
         // non-null. categories is iterated below, so it must be non-null as well.
         frameName.getClass();
@@ -587,7 +590,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderSlotRotation(PhotoSlot slot, ap4 onRotationChange, ap4 onRotationCommit,
+    public static final void renderSlotRotation(PhotoSlot slot, Function1 onRotationChange, Function1 onRotationCommit,
             m52 composer, int changed) {
         es4 impl = (es4) composer;
         impl.h0(428681055);
@@ -632,7 +635,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void applyRotation(ap4 onRotationChange, uh7 animatedRotation, tw6 rotationText,
+    public static final void applyRotation(Function1 onRotationChange, uh7 animatedRotation, tw6 rotationText,
             float degrees) {
         // The angle is normalized once, and the same value feeds the animation, the text and the
         // callback so all three agree. Input 450 becomes 90 in each.
@@ -642,7 +645,7 @@ public abstract class FrameDesignUi {
         onRotationChange.invoke(normalized);
     }
 
-    public static final void renderSlotOrderBadge(PhotoSlot slot, int slotCount, ap4 onOrderChange, m52 composer,
+    public static final void renderSlotOrderBadge(PhotoSlot slot, int slotCount, Function1 onOrderChange, m52 composer,
             int changed) {
         es4 impl = (es4) composer;
         impl.h0(1827789488);
@@ -676,7 +679,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderSlotSizeEditor(PhotoSlot slot, op4 onSizeChange, ap4 onEditingChange,
+    public static final void renderSlotSizeEditor(PhotoSlot slot, Function2 onSizeChange, Function1 onEditingChange,
             m52 composer, int changed) {
         // Both callbacks must be non-null, since getClass throws NullPointerException otherwise.
         // slot is dereferenced below and must be non-null too.
@@ -757,7 +760,7 @@ public abstract class FrameDesignUi {
     }
 
     public static final void commitSlotSize(boolean canApply, Integer width, Integer height, PhotoSlot slot,
-            op4 onSizeChange, db4 focusManager) {
+            Function2 onSizeChange, db4 focusManager) {
         // width and height are unboxed only after this check. They may be null when canApply is
         // false, but must be non-null otherwise.
         if (!canApply) {
@@ -782,7 +785,7 @@ public abstract class FrameDesignUi {
         db4.a(focusManager);
     }
 
-    public static final void renderOutputLayoutCard(FrameOutputLayout outputLayout, ap4 onChange, pr6 modifier,
+    public static final void renderOutputLayoutCard(FrameOutputLayout outputLayout, Function1 onChange, pr6 modifier,
             m52 composer, int changed) {
         es4 impl = (es4) composer;
         impl.h0(-1261181456);
@@ -830,16 +833,16 @@ public abstract class FrameDesignUi {
     }
 
     public static final void renderPhotoSlotsPanel(int canvasWidth, int canvasHeight, String frameName,
-            ap4 onFrameNameChange, String frameCategory, ap4 onFrameCategoryChange, ArrayList categories,
-            String frameImagePath, ri4 frameImage, yo4 onPickFrameImage, yo4 onRemoveFrameImage, List slots,
-            Integer selectedSlotId, ap4 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot, qp4 onSlotGesture,
-            op4 onSlotSizeChange, yo4 onAddSlot, op4 onSlotOrderChange, op4 onSlotRotationChange, yo4 onCopySlot,
-            yo4 onOpenSettings, ap4 onAddPhotoArea, yo4 onRotateSlot, op4 onSlotPositionChange, yo4 onDeleteSlot,
-            yo4 onUndo, yo4 onRedo, yo4 onResetZoom, boolean showGuides, boolean snapEnabled, yo4 onToggleGuides,
-            yo4 onToggleSnap, yo4 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
-            yo4 onAddQr, yo4 onRemoveQr, op4 onQrSlotChange, ap4 onQrEnabledChange, yo4 onSaveFrame, yo4 onBack,
-            boolean isLoading, FrameCanvasSpec canvasSpec, ap4 onCanvasSpecChange, boolean hdExport,
-            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, m52 composer,
+            Function1 onFrameNameChange, String frameCategory, Function1 onFrameCategoryChange, ArrayList categories,
+            String frameImagePath, ri4 frameImage, Function0 onPickFrameImage, Function0 onRemoveFrameImage, List slots,
+            Integer selectedSlotId, Function1 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot, qp4 onSlotGesture,
+            Function2 onSlotSizeChange, Function0 onAddSlot, Function2 onSlotOrderChange, Function2 onSlotRotationChange, Function0 onCopySlot,
+            Function0 onOpenSettings, Function1 onAddPhotoArea, Function0 onRotateSlot, Function2 onSlotPositionChange, Function0 onDeleteSlot,
+            Function0 onUndo, Function0 onRedo, Function0 onResetZoom, boolean showGuides, boolean snapEnabled, Function0 onToggleGuides,
+            Function0 onToggleSnap, Function0 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
+            Function0 onAddQr, Function0 onRemoveQr, Function2 onQrSlotChange, Function1 onQrEnabledChange, Function0 onSaveFrame, Function0 onBack,
+            boolean isLoading, FrameCanvasSpec canvasSpec, Function1 onCanvasSpecChange, boolean hdExport,
+            Function1 onHdExportChange, FrameOutputLayout outputLayout, Function1 onOutputLayoutChange, m52 composer,
             int changed) {
         // Each getClass throws NullPointerException on a null argument. Arguments not checked
         // here, such as onRemoveFrameImage, selectedSlotId, qrSlot and canvasSpec, are passed on
@@ -927,13 +930,13 @@ public abstract class FrameDesignUi {
                     onSheetSaveValue = new jl1(onSaveFrame, saveSheetOpen, 25);
                     impl.p0(onSheetSaveValue);
                 }
-                yo4 onSheetSave = (yo4) onSheetSaveValue;
+                Function0 onSheetSave = (Function0) onSheetSaveValue;
                 Object onSheetDismissValue = impl.R();
                 if (onSheetDismissValue == empty) {
                     onSheetDismissValue = new fea(saveSheetOpen, 21);
                     impl.p0(onSheetDismissValue);
                 }
-                yo4 onSheetDismiss = (yo4) onSheetDismissValue;
+                Function0 onSheetDismiss = (Function0) onSheetDismissValue;
                 // Worked shifts: frameName's 0x180 becomes 0x6, frameCategory's 0x6000 becomes
                 // 0x180 and categories' 0x180000 becomes 0x6000, matching renderLayoutTabs'
                 // argument positions. 0x180030 and 0xc00 fix onFrameNameChange,

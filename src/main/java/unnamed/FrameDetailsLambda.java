@@ -4,12 +4,16 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two kinds. Kind 0 lays out the frame picker inside a full-size box padded for the system insets.
  * Any other kind calls the picker directly with the composer it is given.
  */
-public final class FrameDetailsLambda implements BinaryLambda {
+public final class FrameDetailsLambda implements Function2 {
     public final int kind;
     public final boolean fitCenter;
     public final List items;
@@ -99,14 +103,14 @@ public final class FrameDetailsLambda implements BinaryLambda {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 // obj2 is not read here; the change mask comes from ChangedFlags.update(1).
                 int changed = ChangedFlags.update(1);
                 FramePickerComposables.renderFramePicker(this.fitCenter, this.items, this.columns, this.leading, this.actions, this.frame, this.trailing, this.titleStyle, this.bodyStyle, this.spacing, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for a constraints box. It holds every piece of editor state and every callback,
@@ -360,6 +361,6 @@ public final class FrameEditorContent implements Lambda3 {
             // Nothing relevant changed, so the previously emitted content is kept as is.
             session.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Frame editor composable content: kind 0 renders the save action (a progress
  * indicator while the flag is set, the save icon otherwise); other kinds render
  * the orientation label.
  */
-public final class FrameEditorLabel implements BinaryLambda {
+public final class FrameEditorLabel implements Function2 {
     public final int kind;
     public final boolean portrait;
 
@@ -43,7 +45,7 @@ public final class FrameEditorLabel implements BinaryLambda {
                     ((ComposerImpl)it).skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:{
                 Composer it = (Composer)composerValue;
@@ -60,7 +62,7 @@ public final class FrameEditorLabel implements BinaryLambda {
                     ((ComposerImpl)it).skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

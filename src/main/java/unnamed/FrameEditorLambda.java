@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance renders one fixed piece of UI, chosen by index at construction, and index cannot
  * change afterwards.
  */
-public final class FrameEditorLambda implements op4 {
+public final class FrameEditorLambda implements Function2 {
     public final int index;
 
     /**

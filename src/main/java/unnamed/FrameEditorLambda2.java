@@ -7,6 +7,7 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameLayerRef;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.forms.FormBuildersKt;
+import kotlin.Unit;
 
 /**
  * Single-argument lambdas, selected by {@link #id}.
@@ -46,7 +47,7 @@ public final class FrameEditorLambda2 implements UnaryLambda {
                 it.setIgnoreUnknownKeys(true);
                 it.setEncodeDefaults(true);
                 it.setExplicitNulls(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Formats one byte as two lowercase hex digits. A negative byte prints unsigned:
@@ -60,7 +61,7 @@ public final class FrameEditorLambda2 implements UnaryLambda {
                 it.setIgnoreUnknownKeys(true);
                 it.setEncodeDefaults(true);
                 it.setCoerceInputValues(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 return FrameDao_Impl.getWave((DbConnection) obj);
@@ -100,7 +101,7 @@ public final class FrameEditorLambda2 implements UnaryLambda {
                 // library defaults.
                 kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
                 it.setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Same formatting as id 5.

@@ -6,6 +6,9 @@ import com.norvilor.photobooth.data.repository.AiFrameGenerationRepository;
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every piece of editor state the frame editor screen needs and renders it when invoked. The
@@ -39,7 +42,7 @@ public final class FrameEditorLambda3 implements qp4 {
     public final tw6 editedState;
     public final tw6 onDeleteState;
     public final tw6 draftState;
-    public final tc2 frameTheme;
+    public final CoroutineScope frameTheme;
     public final String title;
     public final boolean isPreview;
     public final Context context;
@@ -55,7 +58,7 @@ public final class FrameEditorLambda3 implements qp4 {
      * The parameter order differs from the field order. Code that copies an instance, as invoke
      * does, has to follow this list, not the field declarations.
      */
-    public FrameEditorLambda3(AiFramePromptPackage state, PromptHolder session, tw6 isProcessing, Context context, q9a promptState, boolean isPreview, tw6 titleState, String title, LockedFrameLayout uiModel, tw6 subtitleState, tw6 tokenState, tw6 primaryTextState, tw6 secondaryTextState, tw6 imageState, tw6 tokenStatus, tw6 promptText, tw6 errorMessage, tc2 frameTheme, AiFrameGenerationRepository frameInfo, tw6 onBackState, tw6 onSaveState, tw6 onDeleteState, tw6 onShareState, tw6 onRetryState, vf6 layoutSpec, boolean isEnabled, tw6 loadingState, tw6 emptyState, tw6 selectedState, tw6 editedState, tw6 draftState, int kind) {
+    public FrameEditorLambda3(AiFramePromptPackage state, PromptHolder session, tw6 isProcessing, Context context, q9a promptState, boolean isPreview, tw6 titleState, String title, LockedFrameLayout uiModel, tw6 subtitleState, tw6 tokenState, tw6 primaryTextState, tw6 secondaryTextState, tw6 imageState, tw6 tokenStatus, tw6 promptText, tw6 errorMessage, CoroutineScope frameTheme, AiFrameGenerationRepository frameInfo, tw6 onBackState, tw6 onSaveState, tw6 onDeleteState, tw6 onShareState, tw6 onRetryState, vf6 layoutSpec, boolean isEnabled, tw6 loadingState, tw6 emptyState, tw6 selectedState, tw6 editedState, tw6 draftState, int kind) {
         this.kind = kind;
         this.state = state;
         this.session = session;
@@ -285,9 +288,9 @@ public final class FrameEditorLambda3 implements qp4 {
                     composer.p0(closureAction);
                 }
                 // Controls are emitted before the preview, which places them first in the row.
-                AiFrameUiKt.AiFrameControls((yo4) generateAction, (yo4) saveAction, (yo4) draftAction, this.isPreview, processing, loading, titleValue, hasError, tokenStatusValue, (ap4) tokenStatusSetter, primaryText, (ap4) primaryTextSetter,
-                        secondaryText, (ap4) secondaryTextSetter, exposureSettings, (ap4) imageSetter, items, prompt, token, promptTextValue, (ap4) promptTextSetter, subtitle, (ap4) subtitleSetter, (ap4) tokenSetter, sessionText,
-                        (yo4) launchAction, (yo4) closureAction, isEmpty, aiFrameTokenStatus, controlsModifier, composer, 384, 0);
+                AiFrameUiKt.AiFrameControls((Function0) generateAction, (Function0) saveAction, (Function0) draftAction, this.isPreview, processing, loading, titleValue, hasError, tokenStatusValue, (Function1) tokenStatusSetter, primaryText, (Function1) primaryTextSetter,
+                        secondaryText, (Function1) secondaryTextSetter, exposureSettings, (Function1) imageSetter, items, prompt, token, promptTextValue, (Function1) promptTextSetter, subtitle, (Function1) subtitleSetter, (Function1) tokenSetter, sessionText,
+                        (Function0) launchAction, (Function0) closureAction, isEmpty, aiFrameTokenStatus, controlsModifier, composer, 384, 0);
                 // The preview reads errorMessage, loadingState, titleState and promptState again
                 // instead of reusing the locals above. Both reads happen within the same pass.
                 AiFrameUiKt.AiFramePreview(this.uiModel, this.state, (String) this.errorMessage.getValue(), (Boolean) this.loadingState.getValue(), (String) this.titleState.getValue(),
@@ -418,9 +421,9 @@ public final class FrameEditorLambda3 implements qp4 {
                     closureAction = new ClosureLambda(this.onDeleteState, this.onShareState, this.onRetryState, 0);
                     composer.p0(closureAction);
                 }
-                AiFrameUiKt.AiFrameControls((yo4) generateAction, (yo4) saveAction, (yo4) draftAction, this.isPreview, processing, loading, titleValue, hasError, tokenStatusValue, (ap4) tokenStatusSetter, primaryText, (ap4) primaryTextSetter,
-                        secondaryText, (ap4) secondaryTextSetter, exposureSettings, (ap4) imageSetter, items, prompt, token, promptTextValue, (ap4) promptTextSetter, subtitle, (ap4) subtitleSetter, (ap4) tokenSetter, sessionText,
-                        (yo4) launchAction, (yo4) closureAction, isEmpty, aiFrameTokenStatus, controlsModifier, composer, 384, 805306368);
+                AiFrameUiKt.AiFrameControls((Function0) generateAction, (Function0) saveAction, (Function0) draftAction, this.isPreview, processing, loading, titleValue, hasError, tokenStatusValue, (Function1) tokenStatusSetter, primaryText, (Function1) primaryTextSetter,
+                        secondaryText, (Function1) secondaryTextSetter, exposureSettings, (Function1) imageSetter, items, prompt, token, promptTextValue, (Function1) promptTextSetter, subtitle, (Function1) subtitleSetter, (Function1) tokenSetter, sessionText,
+                        (Function0) launchAction, (Function0) closureAction, isEmpty, aiFrameTokenStatus, controlsModifier, composer, 384, 805306368);
                 composer.r(true);
                 composer.r(false);
             }

@@ -19,6 +19,9 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameLayerRef;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FrameEditorScreens {
     /**
@@ -143,7 +146,7 @@ public abstract class FrameEditorScreens {
                 objR10 = new AccountLoadEffect(accountViewModel, null, 1);
                 composerImpl.updateRememberedValue(objR10);
             }
-            Effects.launchedEffect(composerImpl, (BinaryLambda) objR10, Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) objR10, Unit.INSTANCE);
             String accountName = ((AccountUiState) accountState.getValue()).name;
             boolean changedState = composerImpl.changed(accountState);
             Object objR11 = composerImpl.rememberedValue();
@@ -152,7 +155,7 @@ public abstract class FrameEditorScreens {
                 composerImpl.updateRememberedValue(objR11);
             }
             // Keyed on the account name, so the effect restarts whenever the loaded name changes.
-            Effects.launchedEffect(composerImpl, (BinaryLambda) objR11, accountName);
+            Effects.launchedEffect(composerImpl, (Function2) objR11, accountName);
             Object objR12 = composerImpl.rememberedValue();
             if (objR12 == empty) {
                 // Read once and remembered. A missing or null preference falls back to "en".

@@ -10,6 +10,10 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable bodies shared by one class: variant 0 lays out the filter arrangement screen,
@@ -31,29 +35,29 @@ public final class FrameGalleryScreen implements qp4 {
     public final Object filtersOrSessionViewModel;
     public final Object canvasSpecOrSecondaryHeaderAction;
     public final tw6 selectedState;
-    public final tc2 scope;
+    public final CoroutineScope scope;
     public final Object previewSlotOrGridState;
     public final Object previewItemsOrTabState;
     public final Object overlaySlotOrMessageHost;
     public final boolean photographerMode;
-    public final ap4 onSelect;
+    public final Function1 onSelect;
     public final tw6 primaryState;
     public final tw6 secondaryState;
     public final Object filterOptionsOrHeaderAction;
     public final boolean isLoading;
     public final Object filterKeyOrQuotaState;
-    public final ap4 onItemClick;
-    public final ap4 onPhotographerItemClick;
-    public final yo4 onClose;
+    public final Function1 onItemClick;
+    public final Function1 onPhotographerItemClick;
+    public final Function0 onClose;
 
     /**
      * Gallery variant. framesState, photographerFramesState and quotaState are read through
      * getValue on every rendered pass, so none of them may be null.
      */
     public FrameGalleryScreen(boolean photographerMode, tw6 framesState, tw6 photographerFramesState,
-            AppSessionViewModel sessionViewModel, vh7 tabState, yo4 onClose, ap4 onSelect, yo4 headerAction,
-            yo4 secondaryHeaderAction, tc2 scope, boolean isLoading, mf7 gridState, p3a messageHost,
-            tw6 quotaState, ap4 onItemClick, tw6 selectedState, tw6 primaryState, ap4 onPhotographerItemClick,
+            AppSessionViewModel sessionViewModel, vh7 tabState, Function0 onClose, Function1 onSelect, Function0 headerAction,
+            Function0 secondaryHeaderAction, CoroutineScope scope, boolean isLoading, mf7 gridState, p3a messageHost,
+            tw6 quotaState, Function1 onItemClick, tw6 selectedState, tw6 primaryState, Function1 onPhotographerItemClick,
             tw6 secondaryState) {
         variant = 1;
         this.photographerMode = photographerMode;
@@ -82,10 +86,10 @@ public final class FrameGalleryScreen implements qp4 {
      * filter_original label.
      */
     public FrameGalleryScreen(FilterEntity selectedFilter, FrameEntity frame, List filters,
-            FrameCanvasSpec canvasSpec, tw6 selectedState, tc2 scope, op4 previewSlot, List previewItems,
-            op4 overlaySlot, boolean photographerMode, ap4 onSelect, tw6 primaryState, tw6 secondaryState,
-            List filterOptions, boolean isLoading, String filterKey, ap4 onItemClick,
-            ap4 onPhotographerItemClick, yo4 onClose) {
+            FrameCanvasSpec canvasSpec, tw6 selectedState, CoroutineScope scope, Function2 previewSlot, List previewItems,
+            Function2 overlaySlot, boolean photographerMode, Function1 onSelect, tw6 primaryState, tw6 secondaryState,
+            List filterOptions, boolean isLoading, String filterKey, Function1 onItemClick,
+            Function1 onPhotographerItemClick, Function0 onClose) {
         variant = 0;
         filterOrFramesState = selectedFilter;
         frameOrPhotographerFramesState = frame;
@@ -119,9 +123,9 @@ public final class FrameGalleryScreen implements qp4 {
                     FrameEntity frame = (FrameEntity) frameOrPhotographerFramesState;
                     List filters = (List) filtersOrSessionViewModel;
                     FrameCanvasSpec canvasSpec = (FrameCanvasSpec) canvasSpecOrSecondaryHeaderAction;
-                    op4 previewSlot = (op4) previewSlotOrGridState;
+                    Function2 previewSlot = (Function2) previewSlotOrGridState;
                     List previewItems = (List) previewItemsOrTabState;
-                    op4 overlaySlot = (op4) overlaySlotOrMessageHost;
+                    Function2 overlaySlot = (Function2) overlaySlotOrMessageHost;
                     List filterOptions = (List) filterOptionsOrHeaderAction;
                     String filterKey = (String) filterKeyOrQuotaState;
                     xv0 constraints = (xv0) receiver;
@@ -309,8 +313,8 @@ public final class FrameGalleryScreen implements qp4 {
                     q9a photographerFramesState = (q9a) frameOrPhotographerFramesState;
                     AppSessionViewModel session = (AppSessionViewModel) filtersOrSessionViewModel;
                     vh7 tabState = (vh7) previewItemsOrTabState;
-                    yo4 headerAction = (yo4) filterOptionsOrHeaderAction;
-                    yo4 secondaryHeaderAction = (yo4) canvasSpecOrSecondaryHeaderAction;
+                    Function0 headerAction = (Function0) filterOptionsOrHeaderAction;
+                    Function0 secondaryHeaderAction = (Function0) canvasSpecOrSecondaryHeaderAction;
                     mf7 gridState = (mf7) previewSlotOrGridState;
                     p3a messageHost = (p3a) overlaySlotOrMessageHost;
                     q9a quotaState = (q9a) filterKeyOrQuotaState;
@@ -477,7 +481,7 @@ public final class FrameGalleryScreen implements qp4 {
                             cachedEffect = new ScreenEffectLambda(sessionState, messageHost, session, null, 25);
                             es.p0(cachedEffect);
                         }
-                        r4d.e(es, (op4) cachedEffect, sessionKey);
+                        r4d.e(es, (Function2) cachedEffect, sessionKey);
                         Object quotaAvailable = QuotaAvailable.INSTANCE;
                         String counterText;
                         // Worked through, counterText goes as follows. Photographer mode, or a
@@ -544,7 +548,7 @@ public final class FrameGalleryScreen implements qp4 {
                             cachedTabSelect = new IntCallbackLambda(tabState, 2);
                             es.p0(cachedTabSelect);
                         }
-                        ap4 onTabSelect = (ap4) cachedTabSelect;
+                        Function1 onTabSelect = (Function1) cachedTabSelect;
                         // Warn when the quota is used up or five or fewer frames remain
                         boolean quotaWarning;
                         // Worked through with limit 50: used 45 leaves 5 and warns, used 44 leaves
@@ -592,7 +596,7 @@ public final class FrameGalleryScreen implements qp4 {
                             es.p0(cachedModeAction);
                         }
                         FrameGalleryComponents.GalleryHeader(currentTab, onTabSelect, counterText, quotaWarning,
-                                photographerMode, (yo4) cachedModeAction, headerAction, secondaryHeaderAction, es, 0);
+                                photographerMode, (Function0) cachedModeAction, headerAction, secondaryHeaderAction, es, 0);
                         fe3 spacingLocal = c6a.a;
                         es.k(spacingLocal);
                         w8d.b(es, b0a.g(emptyModifier, 24.0F));
@@ -610,7 +614,7 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedTabLabel = new CategoryTabLabelLambda(framesState, 3);
                                     es.p0(cachedTabLabel);
                                 }
-                                op4 tabLabel = (op4) cachedTabLabel;
+                                Function2 tabLabel = (Function2) cachedTabLabel;
                                 fe3 themeLocal = ki6.a;
                                 long selectedColor = ((ii6) es.k(themeLocal)).a.a;
                                 long unselectedColor = ((ii6) es.k(themeLocal)).a.b;
@@ -621,8 +625,8 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedCategorySelect = new IntCallbackLambda(categoryTab, 3);
                                     es.p0(cachedCategorySelect);
                                 }
-                                ap4 onCategorySelect = (ap4) cachedCategorySelect;
-                                yo4 onManageCategories;
+                                Function1 onCategorySelect = (Function1) cachedCategorySelect;
+                                Function0 onManageCategories;
                                 if (categories.size() > 2) {
                                     es.f0(1387102919);
                                     Object cachedManage = es.R();
@@ -630,7 +634,7 @@ public final class FrameGalleryScreen implements qp4 {
                                         cachedManage = new StateToggleLambda(categoryDialogVisible, 24);
                                         es.p0(cachedManage);
                                     }
-                                    onManageCategories = (yo4) cachedManage;
+                                    onManageCategories = (Function0) cachedManage;
                                     es.r(false);
                                 } else {
                                     es.f0(1387136894);
@@ -655,14 +659,14 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedDismiss = new StateToggleLambda(categoryDialogVisible, 25);
                                     es.p0(cachedDismiss);
                                 }
-                                yo4 onDismiss = (yo4) cachedDismiss;
+                                Function0 onDismiss = (Function0) cachedDismiss;
                                 boolean saveChanged = es.i(scope) | es.i(viewModel);
                                 Object cachedSave = es.R();
                                 if (saveChanged || cachedSave == empty) {
                                     cachedSave = new CategorySaveLambda(scope, viewModel, categoryDialogVisible, 1);
                                     es.p0(cachedSave);
                                 }
-                                CategoryDialogs.ManageCategoriesDialog(editableCategories, onDismiss, (ap4) cachedSave,
+                                CategoryDialogs.ManageCategoriesDialog(editableCategories, onDismiss, (Function1) cachedSave,
                                         es, 48);
                                 es.r(false);
                             } else {
@@ -691,7 +695,7 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedEmptyAction = new CallbackAdapterLambda(onSelect, 16);
                                     es.p0(cachedEmptyAction);
                                 }
-                                FrameGalleryComponents.EmptyState(0, es, (yo4) cachedEmptyAction, categoryName);
+                                FrameGalleryComponents.EmptyState(0, es, (Function0) cachedEmptyAction, categoryName);
                                 es.r(false);
                             } else {
                                 es.f0(1388371315);
@@ -714,7 +718,7 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedDismiss = new StateToggleLambda(photographerCategoryDialogVisible, 26);
                                     es.p0(cachedDismiss);
                                 }
-                                yo4 onDismiss = (yo4) cachedDismiss;
+                                Function0 onDismiss = (Function0) cachedDismiss;
                                 boolean saveChanged = es.i(scope) | es.i(viewModel);
                                 Object cachedSave = es.R();
                                 if (saveChanged || cachedSave == empty) {
@@ -722,7 +726,7 @@ public final class FrameGalleryScreen implements qp4 {
                                             photographerCategoryDialogVisible, 0);
                                     es.p0(cachedSave);
                                 }
-                                CategoryDialogs.ManageCategoriesDialog(editableCategories, onDismiss, (ap4) cachedSave,
+                                CategoryDialogs.ManageCategoriesDialog(editableCategories, onDismiss, (Function1) cachedSave,
                                         es, 48);
                                 es.r(false);
                             } else {

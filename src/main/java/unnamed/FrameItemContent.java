@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pager page content that draws one pill-shaped chip for the frame on this page.
@@ -84,6 +85,6 @@ public final class FrameItemContent implements EventDeletionRequest {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,26 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.model.FrameCatalogItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex 0 builds the preview column: the title row, the preview box, the hint and the confirm
  * button. Any other value builds a surface whose content is a new instance of this class with
  * caseIndex 0.
  */
-public final class FrameItemPreviewLambda implements op4 {
+public final class FrameItemPreviewLambda implements Function2 {
     public final int caseIndex;
     public final boolean isDisabled;
     public final tw6 selectedState;
     public final Integer selectedIndex;
-    public final ap4 onSelect;
-    public final yo4 onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final FrameCatalogItem item;
     public final String label;
 
-    public FrameItemPreviewLambda(boolean isDisabled, tw6 selectedState, Integer selectedIndex, ap4 onSelect, yo4 onDismiss, FrameCatalogItem item, String label, int caseIndex) {
+    public FrameItemPreviewLambda(boolean isDisabled, tw6 selectedState, Integer selectedIndex, Function1 onSelect, Function0 onDismiss, FrameCatalogItem item, String label, int caseIndex) {
         this.caseIndex = caseIndex;
         this.isDisabled = isDisabled;
         this.selectedState = selectedState;
@@ -132,7 +135,7 @@ public final class FrameItemPreviewLambda implements op4 {
                         dismissAction = new StateActionLambda(selectedState, 9);
                         composerImpl.p0(dismissAction);
                     }
-                    zad.d(1572864, 62, composerImpl, (yo4) dismissAction, FrameMarketComposables.headerActionContent, null, null, null, false);
+                    zad.d(1572864, 62, composerImpl, (Function0) dismissAction, FrameMarketComposables.headerActionContent, null, null, null, false);
                     composerImpl.r(true);
                     // The preview box takes leftover column height with weight 1 and the full
                     // width, and has 14 padding inside its background.
@@ -170,16 +173,16 @@ public final class FrameItemPreviewLambda implements op4 {
                     boolean stateChangedAgain = composerImpl.g(selectedState);
                     Integer selectedIndex = this.selectedIndex;
                     boolean indexChanged = stateChangedAgain | composerImpl.g(selectedIndex);
-                    ap4 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean selectChanged = indexChanged | composerImpl.g(onSelect);
-                    yo4 onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     boolean anyChanged = selectChanged | composerImpl.g(onDismiss);
                     Object confirmAction = composerImpl.R();
                     if (anyChanged || confirmAction == empty) {
                         confirmAction = new DispatchTask(selectedIndex, onSelect, onDismiss, selectedState);
                         composerImpl.p0(confirmAction);
                     }
-                    hzd.b((yo4) confirmAction, buttonModifier, enabled, null, null, null, null, null, null,
+                    hzd.b((Function0) confirmAction, buttonModifier, enabled, null, null, null, null, null, null,
                             n7e.h(-2074321216, new SwitchedLambda(selectedIndex, 11), composerImpl), composerImpl, 805306416, 504);
                     // Pairs with the first j0(), for the outer column.
                     composerImpl.r(true);

@@ -3,6 +3,8 @@ package unnamed;
 import com.norvilor.photobooth.data.database.PhotographerFrameEntity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FrameItemRenderer implements rp4 {
 
@@ -10,11 +12,11 @@ public final class FrameItemRenderer implements rp4 {
 
     public final int selectedId;
 
-    public final tc2 scope;
+    public final CoroutineScope scope;
 
     public final AppSettingsStore settings;
 
-    public FrameItemRenderer(List list, int i, tc2 coroutineScope, AppSettingsStore appSettingsStore) {
+    public FrameItemRenderer(List list, int i, CoroutineScope coroutineScope, AppSettingsStore appSettingsStore) {
         this.frames = list;
         this.selectedId = i;
         this.scope = coroutineScope;
@@ -48,7 +50,7 @@ public final class FrameItemRenderer implements rp4 {
                 R = new UiActionLambda(this.scope, this.settings, entity, 12);
                 composer2.p0(R);
             }
-            StudioScreensKt.showFrameEntityItem(entity, z, (yo4) R, composer2, 0);
+            StudioScreensKt.showFrameEntityItem(entity, z, (Function0) R, composer2, 0);
             return iab.a;
         } else {
             composer2.Z();

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The mode is chosen by constructor argument order, not by a flag: (onResult, filterState) gives
@@ -62,14 +63,14 @@ public final class FrameListFilter implements UnaryCallback {
                     }
                 }
                 this.onResult.invoke(EventFrameSelection.copy$default(eventFrameSelection, false, set, num, null, keptSyncId, null, 41));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Mode 1 leaves the whole update to filterState.applySelection.
             default: {
                 frame.getClass();
                 FrameSelectionAction action = new FrameSelectionAction(frame.getId());
                 this.onResult.invoke(this.filterState.applySelection(action));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

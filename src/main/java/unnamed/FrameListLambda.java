@@ -4,6 +4,9 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FrameListLambda implements ComposableFunction3 {
    public final boolean $editable;
@@ -72,6 +75,6 @@ public final class FrameListLambda implements ComposableFunction3 {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitValue.instance;
+      return Unit.instance;
    }
 }

@@ -5,6 +5,10 @@ import android.media.MediaMetadataRetriever;
 import com.norvilor.photobooth.domain.printer.AssistantBleedPolicy;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class runs seven suspend bodies, chosen by variant. Variants 0 to 5 write a float into the

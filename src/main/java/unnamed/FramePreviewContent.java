@@ -13,6 +13,7 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda for a constraints-aware box that lays out one frame preview. It takes the box
@@ -712,6 +713,6 @@ public final class FramePreviewContent implements Lambda3 {
             // Skipping keeps the previously composed content and all remembered values unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.instance;
     }
 }

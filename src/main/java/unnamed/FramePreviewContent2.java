@@ -4,6 +4,8 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for a frame preview: a box padded by 6 units holding either a strip chip row or
@@ -119,6 +121,6 @@ public final class FramePreviewContent2 implements Function2 {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FrameEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three kinds of call, chosen by kind. Kinds 0 and 1 render a frame preview from
  * the field types set by the second constructor. Any other kind wraps text-field content using the
  * types set by the first constructor.
  */
-public final class FramePreviewLambda implements BinaryLambda {
+public final class FramePreviewLambda implements Function2 {
     public final int kind;
     public final Object frame;
     public final Object modifier;
@@ -56,7 +60,7 @@ public final class FramePreviewLambda implements BinaryLambda {
      * Only kind 0 or 1 matches these argument types. Any other kind reaches the default branch,
      * whose first cast would throw ClassCastException on the FrameEntity held in frame.
      */
-    public FramePreviewLambda(FrameEntity frameEntity, MergeableVisitor modifier, Long keyId, String label, Integer width, String subtitle, Integer height, Integer depth, Boolean flag, boolean enabled, Function0 onTap, Function0 onClose, Function1 onSave, boolean visible, Function1 onFocus, BinaryLambda host, int flags, int kind) {
+    public FramePreviewLambda(FrameEntity frameEntity, MergeableVisitor modifier, Long keyId, String label, Integer width, String subtitle, Integer height, Integer depth, Boolean flag, boolean enabled, Function0 onTap, Function0 onClose, Function1 onSave, boolean visible, Function1 onFocus, Function2 host, int flags, int kind) {
         this.kind = kind;
         this.frame = frameEntity;
         this.modifier = modifier;
@@ -93,13 +97,13 @@ public final class FramePreviewLambda implements BinaryLambda {
                 Function0 onClose = (Function0) this.onClose;
                 Function1 onSave = (Function1) this.onSave;
                 Function1 onFocus = (Function1) this.onFocus;
-                BinaryLambda host = (BinaryLambda) this.host;
+                Function2 host = (Function2) this.host;
                 Composer composer = (Composer) obj;
                 // The change mask passed in obj2 is not read here; the mask comes from
                 // ChangedFlags.update(1) instead.
                 int changed = ChangedFlags.update(1);
                 FramePreviewComposables.framePreview(frameEntity, modifier, keyId, label, width, subtitle, height, depth, flag, this.enabled, onTap, onClose, onSave, this.visible, onFocus, host, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FrameEntity frameEntity = (FrameEntity) this.frame;
@@ -115,13 +119,13 @@ public final class FramePreviewLambda implements BinaryLambda {
                 Function0 onClose = (Function0) this.onClose;
                 Function1 onSave = (Function1) this.onSave;
                 Function1 onFocus = (Function1) this.onFocus;
-                BinaryLambda host = (BinaryLambda) this.host;
+                Function2 host = (Function2) this.host;
                 Composer composer = (Composer) obj;
                 // This body is identical to kind 0, so both kinds render the same preview with the
                 // same arguments.
                 int changed = ChangedFlags.update(1);
                 FramePreviewComposables.framePreview(frameEntity, modifier, keyId, label, width, subtitle, height, depth, flag, this.enabled, onTap, onClose, onSave, this.visible, onFocus, host, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentWrapper wrapper = (ContentWrapper) this.frame;
@@ -154,7 +158,7 @@ public final class FramePreviewLambda implements BinaryLambda {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

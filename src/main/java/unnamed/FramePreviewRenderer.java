@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.FrameEntityExtKt;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two renderers in one: kind 0 draws a frame preview for a FrameEntity and kind 1 draws a
@@ -40,7 +41,7 @@ implements ComposableContent {
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         int n = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         float size = this.size;
         Object label = this.label;

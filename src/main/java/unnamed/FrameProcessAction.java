@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FrameProcessAction implements BinaryLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FrameProcessAction implements Function2 {
     public final int $ensureFrameProgress;
     public final float $frameProgress;
 
@@ -17,6 +20,6 @@ public final class FrameProcessAction implements BinaryLambda {
         m52 composer = (m52) obj;
         ((Integer) changed).getClass();
         ComposeWidgets.drawCountdownTimer(this.$ensureFrameProgress, this.$frameProgress, composer, BitFlags.flagOf(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

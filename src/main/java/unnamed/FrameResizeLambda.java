@@ -4,12 +4,16 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a constraints-aware box. A wider-than-tall box goes to the side-by-side layout.
  * Otherwise a frame preview sits next to a panel whose size steps are derived from c().
  */
-public final class FrameResizeLambda implements ThreeArgFunction {
+public final class FrameResizeLambda implements Function3 {
 
     public final List frames;
     public final int selectedIndex;
@@ -143,7 +147,7 @@ public final class FrameResizeLambda implements ThreeArgFunction {
             boolean changed2 = composerImpl.g(pagerState) | composerImpl.g(initialIndexState) | composerImpl.i(frameHeights);
             Object initialIndexEffect = composerImpl.R();
             if (changed2 || initialIndexEffect == composerEmpty) {
-                initialIndexEffect = new BoothSuspendAction((Object) frameHeights, (Object) initialIndexState, (Object) pagerState, (Continuation2) null, 21);
+                initialIndexEffect = new BoothSuspendAction((Object) frameHeights, (Object) initialIndexState, (Object) pagerState, (Continuation) null, 21);
                 composerImpl.p0(initialIndexEffect);
             }
             // Relaunched whenever the stored stage index or the step count changes.
@@ -302,7 +306,7 @@ public final class FrameResizeLambda implements ThreeArgFunction {
                     dragStopped = new FrameSelectionLambda(frameHeights, scope, shellHeightState1, pagerState, settingsStore, null);
                     composerImpl.p0(dragStopped);
                 }
-                Modifier draggableHandle = DraggableDefaults.draggable(indicatorInactiveColor, dragState, dragOrientation, false, null, (ThreeArgFunction) dragStopped, 188);
+                Modifier draggableHandle = DraggableDefaults.draggable(indicatorInactiveColor, dragState, dragOrientation, false, null, (Function3) dragStopped, 188);
                 // Tapping the handle is handled too, using the same step list, pager state and
                 // store.
                 boolean clickChanged = composerImpl.g(pagerState) | composerImpl.i(frameHeights) | composerImpl.i(scope) | composerImpl.i(settingsStore);

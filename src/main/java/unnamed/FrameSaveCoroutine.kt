@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -9,6 +10,8 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecorationProject
 import com.norvilor.photobooth.domain.frameeditor.manual.FrameProjectExporter
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec
 import java.io.File
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 /**
  * Gathers frame artwork into the app's files dir, then runs SaveFrameCoroutine on

@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
 
 // Each selector value picks one small single-argument function.
 public final class FunctionDispatcher implements SingleArgFunction {
@@ -44,7 +45,7 @@ public final class FunctionDispatcher implements SingleArgFunction {
                // written.
                builder.setIgnoreUnknownKeys(true);
                builder.setEncodeDefaults(true);
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 2:
                Object[] formatArgs = new Object[1];
@@ -79,7 +80,7 @@ public final class FunctionDispatcher implements SingleArgFunction {
                builder.getClass();
                builder.setIgnoreUnknownKeys(true);
                builder.setEncodeDefaults(true);
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 7:
                Throwable error = (Throwable)input;
@@ -89,7 +90,7 @@ public final class FunctionDispatcher implements SingleArgFunction {
                   Log.d("CXCP", "setTorchIfRequired: torch control completed");
                }
 
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 8:
                error = (Throwable)input;
@@ -97,19 +98,19 @@ public final class FunctionDispatcher implements SingleArgFunction {
                   Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                }
 
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 9:
                StatementBinder.bind((ElementWriter)input, 0);
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 10:
                ((SensorStateHolder)input).setActive(false);
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 11:
                ((SensorStateHolder)input).setActive(false);
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 12:
                result = FlowExtensionKt.g((UploadOptionBuilder)input);
@@ -145,19 +146,19 @@ public final class FunctionDispatcher implements SingleArgFunction {
                break out;
             case 22:
                AbstractPlaceable placeable = (AbstractPlaceable)input;
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 23:
                placeable = (AbstractPlaceable)input;
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 24:
                LayoutEntry entry = (LayoutEntry)input;
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 25:
                entry = (LayoutEntry)input;
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break out;
             case 26:
                // Follows symbolic links, so a link to a directory counts as a directory.

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
 import android.net.Uri
 import android.util.Log
 import java.io.File
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 
 /**
  * Imports each source Uri into outputDir one at a time, naming each file with namer(index).
@@ -70,7 +74,7 @@ class GalleryImporter(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as GalleryImporter)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -125,7 +129,7 @@ class GalleryImporter(
             // A failed resumption goes to state 2, so it counts as a failure for this item instead
             // of ending the whole import.
             try {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 stepResult = result
                 state = 1
             } catch (e: Throwable) {
@@ -133,7 +137,7 @@ class GalleryImporter(
                 state = 2
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // Empty input returns early, before any directory is created or the staging area is
             // touched.
             if (sources.isEmpty()) {

@@ -7,6 +7,9 @@ import com.ourbooth.app.R;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose functions for the gate sheet: the full sheet, an icon-and-label row, the cached folder
@@ -20,7 +23,7 @@ public abstract class GateComposables {
      * Both callbacks must be non-null, since getClass throws NullPointerException before anything
      * is composed.
      */
-    public static final void showGateScreen(yo4 onConfirm, yo4 onDismiss, m52 composer, int $changed) {
+    public static final void showGateScreen(Function0 onConfirm, Function0 onDismiss, m52 composer, int $changed) {
         onConfirm.getClass();
         onDismiss.getClass();
         es4 $composer = (es4) composer;
@@ -53,7 +56,7 @@ public abstract class GateComposables {
                 scanEffect = new k33(gateState, context, null, 17);
                 $composer.p0(scanEffect);
             }
-            r4d.e($composer, (op4) scanEffect, refreshKey);
+            r4d.e($composer, (Function2) scanEffect, refreshKey);
             boolean contextChanged2 = $composer.i(context);
             Object firstEffectSlot = $composer.R();
             // Same rebuild rule as the scan effect; this hook and the next differ only in the
@@ -62,7 +65,7 @@ public abstract class GateComposables {
                 firstEffectSlot = new ne1(context, refreshCounter, 3);
                 $composer.p0(firstEffectSlot);
             }
-            ap4 firstEffect = (ap4) firstEffectSlot;
+            Function1 firstEffect = (Function1) firstEffectSlot;
             iab unit = iab.a;
             r4d.a(unit, firstEffect, $composer);
             boolean contextChanged3 = $composer.i(context);
@@ -71,7 +74,7 @@ public abstract class GateComposables {
                 secondEffectSlot = new ne1(context, refreshCounter, 4);
                 $composer.p0(secondEffectSlot);
             }
-            r4d.a(unit, (ap4) secondEffectSlot, $composer);
+            r4d.a(unit, (Function1) secondEffectSlot, $composer);
             boolean contextChanged4 = $composer.i(context);
             Object actionSlot = $composer.R();
             // Also rebuilt on a context change; the sheet content below receives it as
@@ -80,7 +83,7 @@ public abstract class GateComposables {
                 actionSlot = new im1(context, 4);
                 $composer.p0(actionSlot);
             }
-            ap4 contextAction = (ap4) actionSlot;
+            Function1 contextAction = (Function1) actionSlot;
             p04 fillMaxSize = b0a.c;
             pr6 styledModifier = v5d.f(54, 2, tq0.MINGLE, $composer, fillMaxSize, false);
             WeakHashMap insets = twb.w;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that shows an optional progress spinner followed by a print label. The scope
  * argument is only null-checked and otherwise unused.
  */
-public final class GracePrintingLabel implements ThreeArgFunction {
+public final class GracePrintingLabel implements Function3 {
     public final boolean isFinished;
     public final int remainingSeconds;
     public final boolean showProgress;
@@ -44,6 +46,6 @@ public final class GracePrintingLabel implements ThreeArgFunction {
         } else {
             composerImpl.Z();
         }
-        return UnitValue.a;
+        return Unit.a;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content block that passes its captured fields to resultGrid. The constructor's trailing int is
  * not stored.
  */
-public final class GridContentLambda implements BinaryLambda {
+public final class GridContentLambda implements Function2 {
     public final float cornerRadius;
 
     public final float elevation;
@@ -46,6 +48,6 @@ public final class GridContentLambda implements BinaryLambda {
                 this.elevation, composer,
                 changed);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the history screen: a section that merges booth sessions with studio rows, one
@@ -172,7 +175,7 @@ public abstract class HistoryCardsKt {
             }
             // The preview is reloaded when either path changes. Its value stays null until the
             // loader delivers.
-            tw6 previewState = ComposeStateKt.produce(null, localPreviewPath, finalGridPath, (BinaryLambda) lambda, impl, 6);
+            tw6 previewState = ComposeStateKt.produce(null, localPreviewPath, finalGridPath, (Function2) lambda, impl, 6);
             Object callbackSource = impl.R();
             ActionCallback callback = (ActionCallback) (callbackSource == empty ? StringBuilderFactory.create(impl) : callbackSource);
             // The card scales to 0.97 while pressed and back to 1.0 through a spring. The label

@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable filter UI for session history: a date-range dialog, a summary row with a collapsible
@@ -20,7 +21,7 @@ public abstract class HistoryFilterUi {
      * and not queried again.
      */
     public static final void DateRangeFilter(HistoryDateRange selectedRange, SessionDateRange sessionDateRange, Set selectedYears,
-            NoArgCallback onClose, BinaryLambda onApply, ComposerApi composerApi, int changed) {
+            NoArgCallback onClose, Function2 onApply, ComposerApi composerApi, int changed) {
         ComposerSession composer = (ComposerSession) composerApi;
         composer.startRestartGroup(1802314357);
         // Collect which parameters changed since the last composition
@@ -202,7 +203,7 @@ public abstract class HistoryFilterUi {
                     applyValue = new ComposableSlotLambda(onApplyFilter, selectedRange, isExpanded);
                     composer.updateRememberedValue(applyValue);
                 }
-                DateRangeFilter(selectedRange, sessionDateRange, selectedYears, onDismiss, (BinaryLambda) applyValue,
+                DateRangeFilter(selectedRange, sessionDateRange, selectedYears, onDismiss, (Function2) applyValue,
                         composer, dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
                 composer.endGroup(false);
             } else {
@@ -387,7 +388,7 @@ public abstract class HistoryFilterUi {
                         animElectronicTagY, animElectronicScaleY, animElectronicScaleX, null);
                 composer.updateRememberedValue(effect);
             }
-            EffectHolder.runEffect(composer, (BinaryLambda) effect, UnitKey.INSTANCE);
+            EffectHolder.runEffect(composer, (Function2) effect, UnitKey.INSTANCE);
             UiModifier backgroundModifier = Backgrounds.background(SizeModifiers.FULL_SIZE,
                     ThemeProvider.colors(composer).brush, RectShapes.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.FOOTER_CONTENT, false);

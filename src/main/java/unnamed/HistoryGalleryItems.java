@@ -8,6 +8,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
 
 /**
  * Compose UI pieces for the history gallery, plus helpers that approximate types and build
@@ -21,7 +26,7 @@ public abstract class HistoryGalleryItems {
      * 0xe000. The `defaults` bit 1<<i marks parameter i as defaulted, so 8 is enabled and 0x10 is
      * contentDescription.
      */
-    public static final void ActionRow(bc5 icon, String label, yo4 onClick, boolean enabled, String contentDescription, m52 composer, int changed, int defaults) {
+    public static final void ActionRow(bc5 icon, String label, Function0 onClick, boolean enabled, String contentDescription, m52 composer, int changed, int defaults) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1464001314);
         // Bitmask of which arguments changed since the last composition
@@ -97,7 +102,7 @@ public abstract class HistoryGalleryItems {
                 composerImpl.p0(action);
                 rememberedValue = action;
             }
-            yo4 clickAction = (yo4) rememberedValue;
+            Function0 clickAction = (Function0) rememberedValue;
             long baseColor = sz1.d;
             // Enabled rows use alpha 0.14 for the container and 1.0 for the content. Disabled rows
             // use 0.06 and 0.4.
@@ -120,7 +125,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void ShareAndPrintButtons(boolean printEnabled, yo4 onQrClick, yo4 onPrintClick, List list, m52 composer, int changed) {
+    public static final void ShareAndPrintButtons(boolean printEnabled, Function0 onQrClick, Function0 onPrintClick, List list, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-810584945);
         // All four slots are queried here whatever `changed` already says. The 0x493 test below
@@ -170,7 +175,7 @@ public abstract class HistoryGalleryItems {
             }
             // changed 0 leaves every slot undecided, so ActionRow checks each argument itself.
             // defaults 24 again forces enabled = true.
-            ActionRow(shareIcon, shareLabel, (yo4) rememberedValue, false, null, composerImpl, 0, 24);
+            ActionRow(shareIcon, shareLabel, (Function0) rememberedValue, false, null, composerImpl, 0, 24);
             // Both defaults are off here, so printEnabled and printUnavailable are used.
             // onPrintClick is slot 2 in both functions. `<< 9` moves printEnabled from slot 0 to
             // slot 3, for example 4 << 9 = 2048.
@@ -186,7 +191,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void ImageGridSection(List list, int selectedIndex, r26 sessionState, ap4 onItemClick, m52 composer, int changed) {
+    public static final void ImageGridSection(List list, int selectedIndex, r26 sessionState, Function1 onItemClick, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(743870703);
         int dirty = changed | (composerImpl.i(list) ? 4 : 2) | (composerImpl.e(selectedIndex) ? 32 : 16) | (composerImpl.g(sessionState) ? 256 : 128)
@@ -206,7 +211,7 @@ public abstract class HistoryGalleryItems {
             }
             // sessionState sits in slot 2 (0x380), and `>> 3` moves it to slot 1 (0x70) for rsd.c.
             // For example, 256 >> 3 = 32.
-            rsd.c(modifier, sessionState, contentPadding, arrangement, verticalAlignment, null, false, null, (ap4) rememberedValue, composerImpl,
+            rsd.c(modifier, sessionState, contentPadding, arrangement, verticalAlignment, null, false, null, (Function1) rememberedValue, composerImpl,
                     dirty >> 3 & 0x70 | 0x36186, 456);
         } else {
             composerImpl.Z();
@@ -217,7 +222,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void MediaThumbnail(File file, boolean selected, yo4 onClick, m52 composer, int changed) {
+    public static final void MediaThumbnail(File file, boolean selected, Function0 onClick, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(638597372);
         int dirty = changed | (composerImpl.i(file) ? 4 : 2) | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
@@ -303,7 +308,7 @@ public abstract class HistoryGalleryItems {
      * The parameter order differs from the slot order. file is slot 0, imageType slot 1, isActive
      * slot 2 and listener slot 3.
      */
-    public static final void ImagePreview(int changed, m52 composer, ap4 listener, ImageType imageType, File file, boolean isActive) {
+    public static final void ImagePreview(int changed, m52 composer, Function1 listener, ImageType imageType, File file, boolean isActive) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1602922146);
         // file and listener are always queried. imageType and isActive are queried only when the
@@ -323,7 +328,7 @@ public abstract class HistoryGalleryItems {
                 rememberedScope = r4d.j(composerImpl);
                 composerImpl.p0(rememberedScope);
             }
-            tc2 coroutineScope = (tc2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             pw2 density = (pw2) composerImpl.k(k62.h);
             boolean densityChanged = composerImpl.g(density);
             Object rememberedSize = composerImpl.R();
@@ -344,7 +349,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void MediaItem(int changed, m52 composer, ap4 listener, ImageType imageType, File file, boolean isActive) {
+    public static final void MediaItem(int changed, m52 composer, Function1 listener, ImageType imageType, File file, boolean isActive) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(446422190);
         int dirty = (composerImpl.i(file) ? 4 : 2) | changed | (composerImpl.h(isActive) ? 32 : 16) | (composerImpl.g(imageType) ? 256 : 128)
@@ -442,7 +447,7 @@ public abstract class HistoryGalleryItems {
             }
             // playableState is null while the check is pending, FALSE when the file is unplayable,
             // and TRUE otherwise. ar2 is rebuilt only when the File itself changes.
-            q9a playableState = b7d.c(null, absolutePath, (op4) rememberedValue, composerImpl, 6);
+            q9a playableState = b7d.c(null, absolutePath, (Function2) rememberedValue, composerImpl, 6);
             pr8 lifecycleState = ((w46) composerImpl.k(la6.a)).getLifecycle().c();
             boolean resumed = ((g46) f7d.a(lifecycleState, lifecycleState.getValue(), composerImpl, 0, 0).getValue()).isAtLeast(g46.RESUMED);
             Boolean playable = (Boolean) playableState.getValue();
@@ -524,7 +529,7 @@ public abstract class HistoryGalleryItems {
         updateScope.d = restart;
     }
 
-    public static final void HistoryDetailsText(String title, String subtitle, String chip, yo4 onClick, m52 composer, int changed) {
+    public static final void HistoryDetailsText(String title, String subtitle, String chip, Function0 onClick, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1571385593);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(subtitle) ? 32 : 16) | (composerImpl.g(chip) ? 256 : 128)
@@ -600,7 +605,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void HistoryListContent(HistoryDraft draft, yo4 onShare, yo4 onPrint, yo4 onOpen, m52 composer, int changed) {
+    public static final void HistoryListContent(HistoryDraft draft, Function0 onShare, Function0 onPrint, Function0 onOpen, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-921967065);
         int dirty = changed | (composerImpl.i(draft) ? 4 : 2);
@@ -715,7 +720,7 @@ public abstract class HistoryGalleryItems {
 
     public static final void collectMetadataFlags(yr5 source) {
         q64.p.getClass();
-        jk3 entries = dm6.getEntries();
+        EnumEntries entries = dm6.getEntries();
         Iterable entryList = dm6.getEntries();
         ArrayList list = new ArrayList<>(pz1.d(entryList, 10));
         for (dm6 entry : (Iterable<dm6>) entryList) {
@@ -731,7 +736,7 @@ public abstract class HistoryGalleryItems {
     public static final fg4 buildModalityFlags(yr5 source) {
         o64 flagField = q64.e;
         flagField.getClass();
-        jk3 entries = fr6.getEntries();
+        EnumEntries entries = fr6.getEntries();
         Iterable entryList = fr6.getEntries();
         ArrayList list = new ArrayList<>(pz1.d(entryList, 10));
         for (fr6 entry : (Iterable<fr6>) entryList) {
@@ -743,7 +748,7 @@ public abstract class HistoryGalleryItems {
     public static final fg4 buildEntryFlags(yr5 source) {
         o64 flagField = q64.d;
         flagField.getClass();
-        jk3 entries = mpb.getEntries();
+        EnumEntries entries = mpb.getEntries();
         Iterable entryList = mpb.getEntries();
         ArrayList list = new ArrayList<>(pz1.d(entryList, 10));
         for (mpb entry : (Iterable<mpb>) entryList) {

@@ -25,7 +25,7 @@ public final class HistorySessionDetail {
                 HistorySessionDetail historySessionDetail = (HistorySessionDetail) obj;
                 // files must be non-null, because it is dereferenced directly. Both File fields
                 // may be null and compare equal when both are null.
-                if (!this.files.equals(historySessionDetail.files) || !ObjectsUtil.equal(this.layoutFile, historySessionDetail.layoutFile) || !ObjectsUtil.equal(this.thumbFile, historySessionDetail.thumbFile)) {
+                if (!this.files.equals(historySessionDetail.files) || !ObjectsUtil.areEqual(this.layoutFile, historySessionDetail.layoutFile) || !ObjectsUtil.areEqual(this.thumbFile, historySessionDetail.thumbFile)) {
                     z = false;
                 }
                 return z;

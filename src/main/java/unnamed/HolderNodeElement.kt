@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.ModifierNodeElement
+import kotlin.jvm.functions.Function1
 
 internal class HolderNodeElement(
     private val holder: AttachHolder,

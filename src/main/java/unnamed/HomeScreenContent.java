@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the state and dependencies for the home body. invoke lays out the route background, the
@@ -40,7 +42,7 @@ public final class HomeScreenContent implements qp4 {
     public final q9a screenState;
     public final q9a countState;
     public final q9a progressState;
-    public final tc2 scope;
+    public final CoroutineScope scope;
     public final cz cameraController;
     public final tw6 cameraLock;
     public final tw6 errorMessage;
@@ -48,7 +50,7 @@ public final class HomeScreenContent implements qp4 {
     public final q9a appConfig;
     public final q9a updateRequired;
 
-    public HomeScreenContent(String currentRoute, String previousRoute, AppViewModel viewModel, tw6 activeEvent, AppState appState, tw6 contentState, AppSettingsStore settingsStore, tw6 previewState, tw6 captureState, i54 enterTransition, i54 exitTransition, tw6 frameState, tw6 filterState, Context context, SubscriptionRepository subscriptionRepository, tw6 resultState, tw6 titleState, tw6 messageState, tw6 screenState, tw6 countState, tw6 progressState, tc2 scope, cz cameraController, tw6 cameraLock, tw6 errorMessage, tw6 maintenanceActive, tw6 appConfig, tw6 updateRequired) {
+    public HomeScreenContent(String currentRoute, String previousRoute, AppViewModel viewModel, tw6 activeEvent, AppState appState, tw6 contentState, AppSettingsStore settingsStore, tw6 previewState, tw6 captureState, i54 enterTransition, i54 exitTransition, tw6 frameState, tw6 filterState, Context context, SubscriptionRepository subscriptionRepository, tw6 resultState, tw6 titleState, tw6 messageState, tw6 screenState, tw6 countState, tw6 progressState, CoroutineScope scope, cz cameraController, tw6 cameraLock, tw6 errorMessage, tw6 maintenanceActive, tw6 appConfig, tw6 updateRequired) {
         this.currentRoute = currentRoute;
         this.previousRoute = previousRoute;
         this.viewModel = viewModel;
@@ -235,7 +237,7 @@ public final class HomeScreenContent implements qp4 {
                     dismissAction = new s5(this.cameraLock, 20);
                     composerImpl.p0(dismissAction);
                 }
-                yo4 onDismiss = (yo4) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 b32 confirmButton = n7e.h(-1161832212, new w5(this.cameraLock, 4), composerImpl);
                 b32 titleContent = n7e.h(-2076992016, new h9(title, 9), composerImpl);
                 b32 messageContent = n7e.h(1989185329, new h9(message, 10), composerImpl);
@@ -254,7 +256,7 @@ public final class HomeScreenContent implements qp4 {
                     dismissAction = new s5(this.errorMessage, 21);
                     composerImpl.p0(dismissAction);
                 }
-                yo4 onDismiss = (yo4) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 b32 confirmButton = n7e.h(290626714, new w5(this.errorMessage, 5), composerImpl);
                 b32 messageContent = n7e.h(1839507551, new h9(error, 11), composerImpl);
                 tpd.a(onDismiss, confirmButton, null, null, v9c.j, v9c.k, messageContent, null, 0L, 0L, 0L, 0L, null, composerImpl, 1794102, 16268);

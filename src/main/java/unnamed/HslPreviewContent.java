@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
 
-public final class HslPreviewContent implements BinaryLambda {
+public final class HslPreviewContent implements Function2 {
     public final int variant;
     public final HslColorTarget target;
     public final String title;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws section's icon inside a box aligned by fu6.f. Kind 0 uses size 18 and any other kind uses
  * 16.
  */
-public final class IconRenderer implements op4 {
+public final class IconRenderer implements Function2 {
     public final int kind;
     public final SettingsSection $defaultIcon;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of Buttons.imageButton so the same call can be replayed later with
  * identical values.
  */
-public final class ImageButtonContent implements BinaryLambda {
+public final class ImageButtonContent implements Function2 {
     public final Modifier modifier;
     public final ClickAction onClick;
     public final boolean enabled;
     public final CardShape shape;
     public final ColorSet colors;
     public final long color;
-    public final BinaryLambda content;
+    public final Function2 content;
     public final BorderSpec border;
     public final LongClickHandler onLongClick;
     public final DoubleClickHandler onDoubleClick;
@@ -21,7 +24,7 @@ public final class ImageButtonContent implements BinaryLambda {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ImageButtonContent(Modifier modifier, ClickAction onClick, boolean enabled, CardShape shape, ColorSet colors, long color, BinaryLambda content, BorderSpec border, LongClickHandler onLongClick, DoubleClickHandler onDoubleClick, InteractionTracker interactionSource, AlignmentSpec contentAlignment, LabelSpec label, int flags1, int flags2) {
+    public ImageButtonContent(Modifier modifier, ClickAction onClick, boolean enabled, CardShape shape, ColorSet colors, long color, Function2 content, BorderSpec border, LongClickHandler onLongClick, DoubleClickHandler onDoubleClick, InteractionTracker interactionSource, AlignmentSpec contentAlignment, LabelSpec label, int flags1, int flags2) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -50,6 +53,6 @@ public final class ImageButtonContent implements BinaryLambda {
         Buttons.imageButton(this.modifier, this.onClick, this.enabled, this.shape, this.colors, this.color, this.content,
                 this.border, this.onLongClick, this.onDoubleClick, this.interactionSource, this.contentAlignment, this.label,
                 composer, nextFlags, nextFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ImageFocusUtils {
 
@@ -44,7 +45,7 @@ public abstract class ImageFocusUtils {
                 obj2 = loader;
             }
             // The effect is keyed on url and mediaKind and restarts only when one of them changes.
-            SideEffects.launch(url, mediaKind, (BinaryLambda) obj2, composerimpl);
+            SideEffects.launch(url, mediaKind, (Function2) obj2, composerimpl);
             ShapeElement fill = BorderColors.fillMax;
             long scrim = ColorValues.scrimColor;
             ShapeSpec rectangle = Shapes.rectangle;

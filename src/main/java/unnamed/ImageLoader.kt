@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2
 
 /**
  * This is a resumable state machine. Label 0 means not started and label 1 means waiting on the
@@ -67,9 +68,9 @@ class ImageLoader private constructor(
                         return null
                     }
                     target = pending as StateHolder
-                    ResultChecks.throwOnFailure(loaded)
+                    ResultKt.throwOnFailure(loaded)
                 } else {
-                    ResultChecks.throwOnFailure(loaded)
+                    ResultKt.throwOnFailure(loaded)
                     // The holder is saved before suspending so the resumed call writes to the same
                     // holder.
                     pending = target
@@ -92,10 +93,10 @@ class ImageLoader private constructor(
                         return null
                     }
                     target = pending as StateHolder
-                    ResultChecks.throwOnFailure(loaded)
+                    ResultKt.throwOnFailure(loaded)
                     bitmap = loaded as Bitmap?
                 } else {
-                    ResultChecks.throwOnFailure(loaded)
+                    ResultKt.throwOnFailure(loaded)
                     // In mode 1 a blank url skips the load and sets null; mode 0 loads even a
                     // blank url.
                     if (!imageUrl.isBlank()) {

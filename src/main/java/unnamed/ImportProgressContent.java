@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Import overlay: a full-size box dimmed with a theme color at 0.7 alpha. A centered column inside
  * shows a progress indicator, a 16 spacer and the progress label.
  */
-public final class ImportProgressContent implements BinaryLambda {
+public final class ImportProgressContent implements Function2 {
     public final int importedCount;
     public final int totalCount;
 
@@ -81,6 +83,6 @@ public final class ImportProgressContent implements BinaryLambda {
         } else {
             composerImpl.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a display label for a FilterKey, with style picking the variant. Every style starts from
  * the facing label, followed by " · " and the zoom-type label when that lookup returns non-null.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class stands in for five actions, and kind picks which PhotocardViewModel call runs.
  */
-public final class IndexedAction implements yo4 {
+public final class IndexedAction implements Function0 {
     public final int kind;
     public final PhotocardViewModel target;
 
@@ -15,7 +18,7 @@ public final class IndexedAction implements yo4 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PhotocardViewModel target = this.target;
         switch (kind) {
             case 0:

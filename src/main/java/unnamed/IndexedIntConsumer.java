@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class IndexedIntConsumer implements Function1 {
     public final int index;
     public final CounterState2 target;
@@ -26,7 +29,7 @@ public final class IndexedIntConsumer implements Function1 {
             case 10:
             default:
                 this.target.setValue(intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /* Single-argument callback holding two captured values; the behaviour is chosen by index. */
 public final class IndexedLambda implements Lambda1 {
@@ -57,7 +58,7 @@ public final class IndexedLambda implements Lambda1 {
         switch (i) {
             case 0:
                 ((ActionCallback) this.first).register((QrisCallable) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Listener listener = (Listener) this.first;
                 AccessibilityManager accessibilityManager = (AccessibilityManager) this.second;
@@ -66,7 +67,7 @@ public final class IndexedLambda implements Lambda1 {
                 if ((LifecycleEvent) obj == LifecycleEvent.ON_RESUME) {
                     listener.attach(accessibilityManager);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PagerLayoutNode pagerLayoutNode = (PagerLayoutNode) this.first;
                 Painter2 painter = (Painter2) this.second;
@@ -77,7 +78,7 @@ public final class IndexedLambda implements Lambda1 {
                 // Take the y component for vertical orientation, otherwise the x component
                 float delta = Float.intBitsToFloat((int) (pagerLayoutNode.orientation == Scheduler.Vertical ? scaled & 0xffffffffL : scaled >> 32));
                 Painter2.applyDelta(painter, pagerLayoutNode.dispatcher.dispatch(delta));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SourceFlow flow = (SourceFlow) this.first;
                 ViewScopedCollector collector = (ViewScopedCollector) this.second;
@@ -90,7 +91,7 @@ public final class IndexedLambda implements Lambda1 {
                 return new Modifier4(0);
             case 5:
                 ((LayoutNodes) this.first).applyModifier(((MergeableVisitor) obj).combineWith((MergeableVisitor) this.second));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 AppState appState = (AppState) this.first;
                 Context context = (Context) this.second;
@@ -104,7 +105,7 @@ public final class IndexedLambda implements Lambda1 {
                 Screen.show(scope3, "photocard_home", null, null, null, null, null, new ComposableBlock(2056343326, true, homeContent), 254);
                 ResultScreenLambda resultContent = new ResultScreenLambda(appState, 0);
                 Screen.show(scope3, "photocard_result", null, null, null, null, null, new ComposableBlock(972403989, true, resultContent), 254);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 StateHolder5 stateHolder5 = (MutableStateHolder) this.second;
@@ -123,7 +124,7 @@ public final class IndexedLambda implements Lambda1 {
                                 Iterator it = iterable.iterator();
                                 do {
                                     if (!it.hasNext()) {
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 } while (((FrameEntity) it.next()).getId() != frameEntity.getId());
                                 // Reached only after a frame with the same id was found. The
@@ -133,7 +134,7 @@ public final class IndexedLambda implements Lambda1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 AuthenticatedSupabaseApi authenticatedSupabaseApi = (AuthenticatedSupabaseApi) this.first;
                 return AuthenticatedSupabaseApiKt.a(authenticatedSupabaseApi, (Lambda1) this.second, (HttpRequestBuilder) obj);
@@ -180,7 +181,7 @@ public final class IndexedLambda implements Lambda1 {
             case 10:
                 LazyNode lazyNode = (LazyNode) this.first;
                 LazyNodeFactory lazyNodeFactory = (LazyNodeFactory) this.second;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // The job is cancelled before the pending result is completed with unit. Both
                 // fields are then nulled, so a repeated call does nothing further.
                 CancellableJob job = lazyNode.job;
@@ -219,7 +220,7 @@ public final class IndexedLambda implements Lambda1 {
                 int min = Math.min(anchor.width - scope.toPx(f1), (int) scope.alignmentValue(AlignmentLineKeys.END, Float.POSITIVE_INFINITY) - badge.width);
                 int negativeHeight = -badge.height;
                 AbstractPlaceable.place(scope, badge, min, Math.max(scope.toPx(f2) + negativeHeight, (int) scope.alignmentValue(AlignmentLineKeys.START, Float.NEGATIVE_INFINITY)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ExposureSettings exposureSettings = (ExposureSettings) this.first;
                 Lambda1 function12 = (Lambda1) this.second;
@@ -229,12 +230,12 @@ public final class IndexedLambda implements Lambda1 {
                 if (!ObjectsUtil.areEqual(exposureSettings, exposureSettings2)) {
                     function12.invoke(exposureSettings2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 MeasuredItem item = (MeasuredItem) this.first;
                 BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) this.second;
                 AbstractPlaceable.placeWithLayer((AbstractPlaceable) obj, item, 0, 0, layerModifier.layerBlock, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 OutlineShape outline = (OutlineShape) this.first;
                 FillBrush brush = (FillBrush) this.second;
@@ -242,19 +243,19 @@ public final class IndexedLambda implements Lambda1 {
                 // Content is drawn first so the outline lies on top of it.
                 drawingScope.drawContent();
                 DrawScopeCustom.drawOutline(drawingScope, outline, brush, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ShapeHolder shapeHolder = (ShapeHolder) this.first;
                 FillBrush brush2 = (FillBrush) this.second;
                 DrawingScope drawingScope2 = (DrawingScope) obj;
                 drawingScope2.drawContent();
                 DrawScopeCustom.drawOutline(drawingScope2, shapeHolder.outline, brush2, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SubscriptionHandle subscriptionHandle = (SubscriptionHandle) this.first;
                 RequestDescriptor requestDescriptor = (RequestDescriptor) this.second;
                 ((RequestRegistry) subscriptionHandle.registry).remove(requestDescriptor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return BufferViewJvmKt.a((Buffer2) this.first, (WritableByteChannel) this.second, (ByteBuffer) obj);
             case 19:
@@ -278,7 +279,7 @@ public final class IndexedLambda implements Lambda1 {
                     imageView22.setScaleType(scaleType);
                 }
                 imageView22.post(new ScaleCallbackRunnable(imageView22, function13));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 CameraPreviewHolder previewHolder = (CameraPreviewHolder) this.first;
                 CameraConfig cameraConfig = (CameraConfig) this.second;
@@ -289,11 +290,11 @@ public final class IndexedLambda implements Lambda1 {
                 previewHolder.previewView = textureView;
                 ((Lambda1) previewHolder.callbacks.onPreviewView).invoke(textureView);
                 StringBuilderAppender.log("✅ Built-in camera preview started with rotation: ", cameraConfig.rotation, "°", "PHOTOKIOSKCAM");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 IntRange2 intRange2 = (IntRange2) this.first;
                 ((PagerController) this.second).setPage(RangeUtils.coerceIn(CoroutineUtilsKt.roundFloatToInt((Float) obj), intRange2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Context context2 = (Context) this.first;
                 UsbPermissionReceiver2 usbPermissionReceiver2 = (UsbPermissionReceiver2) this.second;
@@ -350,7 +351,7 @@ public final class IndexedLambda implements Lambda1 {
                         builtInCameraSource.rebind("extension:".concat(mode));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 List list = (List) this.first;
                 Context context3 = (Context) this.second;
@@ -371,7 +372,7 @@ public final class IndexedLambda implements Lambda1 {
                 }
                 // A duration of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context3, context3.getString(R.string.camera_studio_usb_unsupported_mode, modeName), 1).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.first;
                 Map map = (Map) this.second;

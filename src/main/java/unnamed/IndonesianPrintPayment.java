@@ -3,10 +3,13 @@ package unnamed;
 import java.text.NumberFormat;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IndonesianPrintPayment {
     // Optional button below the payment section, composed only while visible is true.
-    public static final void conditionalDivider(boolean visible, yo4 onComposeDivider, m52 composer, int changed) {
+    public static final void conditionalDivider(boolean visible, Function0 onComposeDivider, m52 composer, int changed) {
         int dirty;
         DividerLambda callbackLambda;
         es4 composerImpl = (es4) composer;
@@ -49,7 +52,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void messageBanner(int changed, m52 composer, yo4 onClose, String message) {
+    public static final void messageBanner(int changed, m52 composer, Function0 onClose, String message) {
         int dirty;
         BannerLambda bannerLambda;
         es4 composerImpl = (es4) composer;
@@ -139,7 +142,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void totalRow(CheckoutState checkoutState, ap4 onCopiesChange, m52 composer, int changed) {
+    public static final void totalRow(CheckoutState checkoutState, Function1 onCopiesChange, m52 composer, int changed) {
         PwCallbackLambda pwCallbackLambda;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-793242211);
@@ -233,7 +236,7 @@ public abstract class IndonesianPrintPayment {
                 nextSlot2 = new CoroutineBody(expiresAt, mutableState, null, 6);
                 composerImpl.p0(nextSlot2);
             }
-            r4d.e(composerImpl, (op4) nextSlot2, expiresAt);
+            r4d.e(composerImpl, (Function2) nextSlot2, expiresAt);
             // Integer division truncates. 90,999 ms gives 90 s, shown as 1 min 30 s, and 59,999 ms
             // shows 0 min 59 s. A past deadline was clamped to 0 and shows 0:00.
             long totalSeconds = ((Number) mutableState.getValue()).longValue() / 1000L;
@@ -251,7 +254,7 @@ public abstract class IndonesianPrintPayment {
         endRestartGroup.d = countdownLambda;
     }
 
-    public static final void errorContent(String message, yo4 onRetry, yo4 onClose, m52 composer, int changed) {
+    public static final void errorContent(String message, Function0 onRetry, Function0 onClose, m52 composer, int changed) {
         int dirty;
         ComposeLambdaHolder composeLambdaHolder;
         es4 composerImpl = (es4) composer;
@@ -336,7 +339,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void paymentContent(CheckoutState checkoutState, String bannerMessage, ap4 onCopiesChange, yo4 onPay, yo4 onPaid, yo4 onRetry, yo4 onClose, ap4 onSelectMethod, yo4 onChangeMethod, ap4 onVoucherCodeChange, yo4 onRedeemVoucher, m52 composer, int changed) {
+    public static final void paymentContent(CheckoutState checkoutState, String bannerMessage, Function1 onCopiesChange, Function0 onPay, Function0 onPaid, Function0 onRetry, Function0 onClose, Function1 onSelectMethod, Function0 onChangeMethod, Function1 onVoucherCodeChange, Function0 onRedeemVoucher, m52 composer, int changed) {
         int stateFlag;
         int messageFlag;
         PaymentContentLambda paymentContentLambda;
@@ -556,7 +559,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void paymentMethodList(CheckoutState checkoutState, ap4 onSelectMethod, m52 composer, int changed) {
+    public static final void paymentMethodList(CheckoutState checkoutState, Function1 onSelectMethod, m52 composer, int changed) {
         PwCallbackLambda pwCallbackLambda;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(542262365);
@@ -622,7 +625,7 @@ public abstract class IndonesianPrintPayment {
                     nextSlot = new ActionThunk(onSelectMethod, 15, paymentMethod);
                     composerImpl.p0(nextSlot);
                 }
-                ula.d((yo4) nextSlot, fillWidth2, false, roundedCorner, containerColor, 0L, 0.0f, 0.0f, null, null, n7e.h(-339633296, new ComposeLambda3(icon, title, description, 20), composerImpl), composerImpl, 48, 996);
+                ula.d((Function0) nextSlot, fillWidth2, false, roundedCorner, containerColor, 0L, 0.0f, 0.0f, null, null, n7e.h(-339633296, new ComposeLambda3(icon, title, description, 20), composerImpl), composerImpl, 48, 996);
             }
             composerImpl.r(false);
             composerImpl.r(true);
@@ -636,7 +639,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void successContent(CheckoutState checkoutState, yo4 onPaid, m52 composer, int changed) {
+    public static final void successContent(CheckoutState checkoutState, Function0 onPaid, m52 composer, int changed) {
         SuccessLambda successLambda;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-694120790);
@@ -654,7 +657,7 @@ public abstract class IndonesianPrintPayment {
                 nextSlot = new CaptureFunction(4, onPaid, null);
                 composerImpl.p0(nextSlot);
             }
-            r4d.e(composerImpl, (op4) nextSlot, iab.a);
+            r4d.e(composerImpl, (Function2) nextSlot, iab.a);
             int copies = checkoutState.copies;
             // A copy count of 0 or less is shown as 1.
             int shownCopies = copies < 1 ? 1 : copies;
@@ -696,7 +699,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void paidSummary(CheckoutState checkoutState, ap4 onCopiesChange, yo4 onPay, boolean showChangeMethod, yo4 onChangeMethod, m52 composer, int changed) {
+    public static final void paidSummary(CheckoutState checkoutState, Function1 onCopiesChange, Function0 onPay, boolean showChangeMethod, Function0 onChangeMethod, m52 composer, int changed) {
         FlowInvoker flowInvoker;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(785588820);
@@ -748,7 +751,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void awaitingPaymentContent(CheckoutState checkoutState, yo4 onClose, m52 composer, int changed) {
+    public static final void awaitingPaymentContent(CheckoutState checkoutState, Function0 onClose, m52 composer, int changed) {
         SuccessLambda successLambda;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(715880809);
@@ -773,7 +776,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void voucherEntryContent(CheckoutState checkoutState, ap4 onVoucherCodeChange, yo4 onRedeemVoucher, boolean showChangeMethod, yo4 onChangeMethod, m52 composer, int changed) {
+    public static final void voucherEntryContent(CheckoutState checkoutState, Function1 onVoucherCodeChange, Function0 onRedeemVoucher, boolean showChangeMethod, Function0 onChangeMethod, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-255698203);
         int dirty = (composerImpl.g(checkoutState) ? 4 : 2) | changed;
@@ -837,7 +840,7 @@ public abstract class IndonesianPrintPayment {
                 nextSlot2 = new CallbackDispatcher2(onVoucherCodeChange, 24);
                 composerImpl.p0(nextSlot2);
             }
-            m2e.c(voucherCode, (ap4) nextSlot2, fillWidth2, enabled, null, ExtraPrintComposables.voucherFieldLabel, ExtraPrintComposables.voucherFieldPlaceholder, null, null, null, null, isError, null, keyboardOptions, null, true, 0, 0, roundedCorner, null, composerImpl, 14156160, 12779520, 6119216);
+            m2e.c(voucherCode, (Function1) nextSlot2, fillWidth2, enabled, null, ExtraPrintComposables.voucherFieldLabel, ExtraPrintComposables.voucherFieldPlaceholder, null, null, null, null, isError, null, keyboardOptions, null, true, 0, 0, roundedCorner, null, composerImpl, 14156160, 12779520, 6119216);
             // Two distinct keys keep the error-text slots apart from the no-error case.
             if (voucherError == null) {
                 composerImpl.f0(-1582310035);
@@ -857,7 +860,7 @@ public abstract class IndonesianPrintPayment {
                 nextSlot3 = new OnRetryAction(dialogVisible, 5);
                 composerImpl.p0(nextSlot3);
             }
-            hzd.g((yo4) nextSlot3, height, enabled, roundedCorner2, null, null, null, null, ExtraPrintComposables.openDialogButtonContent, composerImpl, 805306422, 496);
+            hzd.g((Function0) nextSlot3, height, enabled, roundedCorner2, null, null, null, null, ExtraPrintComposables.openDialogButtonContent, composerImpl, 805306422, 496);
             // Redeeming also needs the bca.R check on the code to be false.
             boolean canRedeem = !validating && !bca.R(checkoutState.voucherCode);
             // onRedeemVoucher's slot, bits 7-9, moves down 6 to the callee's first slot.
@@ -874,7 +877,7 @@ public abstract class IndonesianPrintPayment {
                     nextSlot4 = new OnRetryAction(dialogVisible, 4);
                     composerImpl.p0(nextSlot4);
                 }
-                yo4 onDismiss = (yo4) nextSlot4;
+                Function0 onDismiss = (Function0) nextSlot4;
                 // Rebuilt when either onVoucherCodeChange (112 == 32) or onRedeemVoucher (896 ==
                 // 256) differs.
                 boolean callbacksChanged = (codeChangeFlags == 32) | ((dirty & 896) == 256);
@@ -883,7 +886,7 @@ public abstract class IndonesianPrintPayment {
                     nextSlot5 = new SuspendLambdaDispatch2(onRedeemVoucher, onVoucherCodeChange, dialogVisible);
                     composerImpl.p0(nextSlot5);
                 }
-                TimerEffect.runEffect(onDismiss, (ap4) nextSlot5, composerImpl, 6);
+                TimerEffect.runEffect(onDismiss, (Function1) nextSlot5, composerImpl, 6);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(1769583229);

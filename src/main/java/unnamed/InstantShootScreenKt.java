@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for the instant-shoot flow. Each render method opens a restart group and may
@@ -498,7 +502,7 @@ public abstract class InstantShootScreenKt {
                     rememberedTask = new TimedStateReset(retryVisible, null, 6);
                     composerImpl.updateRememberedValue(rememberedTask);
                 }
-                EffectHelpers.launchedEffect(composerImpl, (BinaryLambda) rememberedTask, UnitValue.INSTANCE);
+                EffectHelpers.launchedEffect(composerImpl, (Function2) rememberedTask, Unit.INSTANCE);
                 // The retry button shows while busy is true or once retryVisible is true. With
                 // neither, only an empty group is emitted.
                 if (!busy && !(Boolean) retryVisible.getValue()) {
@@ -856,7 +860,7 @@ public abstract class InstantShootScreenKt {
             }
             // The start task is keyed only on the Unit value. A rebuilt task object is stored, but
             // key changes never restart it.
-            EffectHelpers.launchedEffect(composerImpl, (BinaryLambda) startTask, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) startTask, Unit.INSTANCE);
             if ((Boolean) showPermissionDialog.getValue()) {
                 composerImpl.startReplaceGroup(2042363720);
                 boolean contextChanged = composerImpl.changedInstance(context);
@@ -908,7 +912,7 @@ public abstract class InstantShootScreenKt {
             }
             // The frame effect is keyed on idle and the selected frame's id. It restarts when the
             // shoot enters or leaves idle, or when a frame with another id, or none, is selected.
-            EffectHelpers.launchedEffectWithKeys(idleKey, frameId, (BinaryLambda) rememberedFrame, composerImpl);
+            EffectHelpers.launchedEffectWithKeys(idleKey, frameId, (Function2) rememberedFrame, composerImpl);
             ShapeElement fillMaxSize = Modifier2.fillMaxSize;
             Modifier3 styled = BackgroundStyles.styled(54, 2, BackdropStyle.MINGLE, composerImpl, fillMaxSize, false);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);

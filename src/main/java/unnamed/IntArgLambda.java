@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.printer.thermal.BluetoothThermalTransport;
+import kotlin.jvm.functions.Function0;
 
-public final class IntArgLambda implements yo4 {
+public final class IntArgLambda implements Function0 {
     public final int mode;
     public final int value;
     public final Object target;
@@ -28,7 +29,7 @@ public final class IntArgLambda implements yo4 {
                 ((tw6) this.target).setValue(this.value);
                 return iab.a;
             case 2:
-                return new xs2(this.value, 0.0f, (yo4) this.target);
+                return new xs2(this.value, 0.0f, (Function0) this.target);
             case 3:
                 return ((bg9) this.target).f.b.d(this.value);
             default:

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class InterceptedContinuation extends BaseContinuation {
     private final CoroutineContext _context;
     /**
      * This caches the result of intercepted(). It is null until first use and set to the COMPLETE
      * sentinel after release.
      */
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    public InterceptedContinuation(Continuation2<Object> completion, CoroutineContext coroutineContext) {
+    public InterceptedContinuation(Continuation<Object> completion, CoroutineContext coroutineContext) {
         super(completion);
         this._context = coroutineContext;
     }
 
-    public InterceptedContinuation(Continuation2<Object> completion) {
+    public InterceptedContinuation(Continuation<Object> completion) {
         // The context comes from completion, so with no completion _context is null and
         // getContext() throws.
         this(completion, completion != null ? completion.getContext() : null);
@@ -30,8 +32,8 @@ public abstract class InterceptedContinuation extends BaseContinuation {
      * The first call wraps this in one DispatchedContinuation when the context has an interceptor,
      * otherwise it returns this; later calls return the cached value.
      */
-    public final Continuation2<Object> intercepted() {
-        Continuation2<Object> continuation2 = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuation2 = this.intercepted;
         if (continuation2 == null) {
             ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ComposeDefaults.TYPE_3);
             if (continuationInterceptor != null) {
@@ -46,7 +48,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
 
     @Override // unnamed.BaseContinuation
     public void releaseIntercepted() {
-        Continuation2<Object> continuation2 = this.intercepted;
+        Continuation<Object> continuation2 = this.intercepted;
         // Nothing is released if the continuation was never intercepted or was never wrapped.
         if (continuation2 != null && continuation2 != this) {
             KeyedItem element = getContext().get(ComposeDefaults.TYPE_3);

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class JobContinuation extends InterceptedContinuation {
-    public JobContinuation(CloudSyncOrchestrator orchestrator, InterceptedContinuation completion) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class JobContinuation extends ContinuationImpl {
+    public JobContinuation(CloudSyncOrchestrator orchestrator, ContinuationImpl completion) {
         super(completion);
         this.cloudSync = orchestrator;
     }

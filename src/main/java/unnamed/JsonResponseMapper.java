@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
 
 /**
  * Applies one of several unrelated conversions, chosen by the mode given at construction. Each
@@ -47,7 +48,7 @@ public final class JsonResponseMapper implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Holds the success flag in some branches and the expected raw count in others
         int number = 0;
         String galleryUrl = null;

@@ -25,7 +25,7 @@ public final class KeyedAnnotatedElement extends ElementBase implements Annotate
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyedAnnotatedElement) && ObjectsUtil.equal(this.key, ((KeyedAnnotatedElement) obj).key);
+        return (obj instanceof KeyedAnnotatedElement) && ObjectsUtil.areEqual(this.key, ((KeyedAnnotatedElement) obj).key);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelTextRenderer implements BinaryLambda {
+public final class LabelTextRenderer implements Function2 {
     public final long color;
     public final String text;
     public final int variant;
@@ -16,7 +18,7 @@ public final class LabelTextRenderer implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unitValue2 = UnitValue.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         boolean zShouldExecute = false;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         String str = this.text;

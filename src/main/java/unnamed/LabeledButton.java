@@ -1,23 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one FilterStudioComposables.AdjustmentSlider call and replays them
  * unchanged on every invoke.
  */
-public final class LabeledButton implements BinaryLambda {
+public final class LabeledButton implements Function2 {
     public final String text;
     public final float paddingStart;
     public final float paddingTop;
     public final float paddingEnd;
     public final float paddingBottom;
     public final List items;
-    public final ap4 onClick;
+    public final Function1 onClick;
     public final int changed;
     public final int defaultFlags;
 
-    public LabeledButton(String str, float f, float f2, float f3, float f4, List list, ap4 function1, int i, int i2) {
+    public LabeledButton(String str, float f, float f2, float f3, float f4, List list, Function1 function1, int i, int i2) {
         this.text = str;
         this.paddingStart = f;
         this.paddingTop = f2;
@@ -41,6 +44,6 @@ public final class LabeledButton implements BinaryLambda {
         // through as stored.
         int i2 = BitFlags.f(this.changed | 1);
         FilterStudioComposables.AdjustmentSlider(this.text, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.items, this.onClick, composer2, i2, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

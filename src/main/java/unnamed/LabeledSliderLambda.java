@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a box with constraints. It sizes a rounded, bordered box to fit width by height
  * within the constraints, then places SectionContent inside it.
  */
-public final class LabeledSliderLambda implements ThreeArgFunction {
+public final class LabeledSliderLambda implements Function3 {
     public final float width;
     public final float height;
     public final String title;
@@ -105,6 +109,6 @@ public final class LabeledSliderLambda implements ThreeArgFunction {
         } else {
             composerImplQ.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
 
 /**
  * One Encoder2 whose behaviour is chosen by selector. Each case casts obj to a different type, so
@@ -38,18 +39,18 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     target.getClass();
                     // Cases 0 and 1 shift by the same 4.0 step in opposite directions.
                     target.shiftBy(-4.0f);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ShiftTarget target2 = (ShiftTarget) obj;
                     target2.getClass();
                     target2.shiftBy(4.0f);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
                     jsonBuilder.getClass();
                     jsonBuilder.setIgnoreUnknownKeys(true);
                     jsonBuilder.setEncodeDefaults(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     int styleIndex = (Integer) obj;
                     return ((ThemeState) PhotocardStyles.STYLES.get(styleIndex)).templateRes;
@@ -58,32 +59,32 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     jsonBuilder2.getClass();
                     jsonBuilder2.setIgnoreUnknownKeys(true);
                     jsonBuilder2.setEncodeDefaults(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ((String) obj).getClass();
                     return null;
                 case 6:
                     PostgresChangeFilter filter = (PostgresChangeFilter) obj;
                     filter.setTable("subscriptions");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     JsonBuilder jsonBuilder3 = (JsonBuilder) obj;
                     jsonBuilder3.setIgnoreUnknownKeys(true);
                     jsonBuilder3.setLenient(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     return SupabaseClientBuilder.a((JsonBuilder) obj);
                 case 9:
                     return SupabaseClientBuilder.c(obj);
                 case 10:
                     ((SignalPayload) obj).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     JsonBuilder jsonBuilder4 = (JsonBuilder) obj;
                     jsonBuilder4.getClass();
                     jsonBuilder4.setIgnoreUnknownKeys(true);
                     jsonBuilder4.setCoerceInputValues(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     SupportCategoryPayload supportCategoryPayload = (SupportCategoryPayload) obj;
                     supportCategoryPayload.getClass();
@@ -125,10 +126,10 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     return articlePayload.getId();
                 case 17:
                     StatementBinder.configure((ElementWriter) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     IgnoredEvent ignoredEvent = (IgnoredEvent) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     Resources resources = (Resources) obj;
                     resources.getClass();
@@ -157,10 +158,10 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     return TLSCommonKt.b((TLSConfigBuilder) obj);
                 case 23:
                     AbstractPlaceable abstractPlaceable = (AbstractPlaceable) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ((Float) obj).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     return TcpSocketBuilder.d((SocketOptions.TCPClientSocketOptions) obj);
                 case 26:
@@ -174,7 +175,7 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     JsonBuilder jsonBuilder5 = (JsonBuilder) obj;
                     jsonBuilder5.getClass();
                     jsonBuilder5.setIgnoreUnknownKeys(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping

@@ -8,13 +8,15 @@ import com.norvilor.photobooth.utils.photocard.PhotocardPendingGeneration;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a numeric kind to one single-argument lambda body. The kind is fixed at construction, and
  * the receiver is cast to whatever type that body expects, so a mismatched receiver throws
  * ClassCastException.
  */
-public final class LambdaDispatcher3 implements ap4 {
+public final class LambdaDispatcher3 implements Function1 {
     public final int kind;
 
     public  LambdaDispatcher3( int id) {
@@ -28,7 +30,7 @@ public final class LambdaDispatcher3 implements ap4 {
     @Override
     public final Object invoke( Object receiver) {
         int id = this.kind;
-        UnitValue U = UnitValue.INSTANCE;
+        Unit U = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

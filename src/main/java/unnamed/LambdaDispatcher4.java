@@ -21,12 +21,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single two-argument lambda whose behaviour is chosen by kind. Each case casts its arguments to
  * its own types, so a mismatched argument throws ClassCastException.
  */
-public final class LambdaDispatcher4 implements BinaryLambda {
+public final class LambdaDispatcher4 implements Function2 {
 
    public final int kind;
 
@@ -55,7 +58,7 @@ public final class LambdaDispatcher4 implements BinaryLambda {
       String filterKey = "filter-original";
       Bundle saved = null;
       String fallback = "";
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          return EpsonEscpRawPlugin.formatEntry((Integer) first, (String) second);

@@ -7,6 +7,10 @@ import com.norvilor.photobooth.data.model.AppLog;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One ThreeArgFunction with five behaviours chosen by variant. What payload and count hold depends
@@ -14,7 +18,7 @@ import java.util.List;
  * number for the title, 2 a Bitmap and a row width, 3 a Function1 and the selected value, and any
  * other variant a SelectionState and a count of picked photos.
  */
-public final class LambdaFunction3 implements ThreeArgFunction {
+public final class LambdaFunction3 implements Function3 {
     public final int variant;
     public final Object payload;
     public final int count;
@@ -41,7 +45,7 @@ public final class LambdaFunction3 implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj4 = this.payload;
         switch (this.variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 /** Modifier element that creates and updates a [LambdaNode] holding [block]. */
 private class LambdaNodeElement(
     val block: Function1<DrawScope, Unit>,

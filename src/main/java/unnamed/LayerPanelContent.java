@@ -12,13 +12,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds three unrelated composable bodies, chosen by variant. The fields are shared across
  * variants, so their names fit only variant 1. Each constructor stores into different fields, and
  * invoke casts them back by variant. Adding a field use means checking all three constructors.
  */
-public final class LayerPanelContent implements op4 {
+public final class LayerPanelContent implements Function2 {
     public final int variant;
     public final Object decorationState;
     public final Object slots;
@@ -28,13 +31,13 @@ public final class LayerPanelContent implements op4 {
     public final Object slotsBehind;
     public final boolean reorderEnabled;
     public final Object onForward;
-    public final yo4 onToFront;
+    public final Function0 onToFront;
     public final Object onBackward;
     public final Object onToBack;
 
     public LayerPanelContent(FrameDecorationUi2 decorationState, List slots, Integer selectedPhotoId,
-            boolean reorderEnabled, ap4 onSelectPhoto, yg6 slotsAbove, yg6 slotsBehind, yo4 onToFront,
-            yo4 onForward, yo4 onBackward, yo4 onToBack) {
+            boolean reorderEnabled, Function1 onSelectPhoto, yg6 slotsAbove, yg6 slotsBehind, Function0 onToFront,
+            Function0 onForward, Function0 onBackward, Function0 onToBack) {
         variant = 1;
         this.decorationState = decorationState;
         this.slots = slots;
@@ -54,7 +57,7 @@ public final class LayerPanelContent implements op4 {
      * enabled flag in reorderEnabled. The trailing int is not stored; invoke computes its own
      * flags.
      */
-    public LayerPanelContent(yo4 onClick, b32 source, pr6 modifier, boolean enabled, op4 content, cu9 shape,
+    public LayerPanelContent(Function0 onClick, b32 source, pr6 modifier, boolean enabled, Function2 content, cu9 shape,
             os1 colors, qs1 elevation, ft0 border, q10 padding, if7 interactionSource, int changed) {
         variant = 0;
         this.onToFront = onClick;
@@ -75,7 +78,7 @@ public final class LayerPanelContent implements op4 {
      * onBackward and onToBack. The trailing int is not stored.
      */
     public LayerPanelContent(nu1 state, List items, String title, String subtitle, String detail, ic9 status,
-            boolean enabled, File file, yo4 onClick, Float startValue, Float endValue, int changed) {
+            boolean enabled, File file, Function0 onClick, Float startValue, Float endValue, int changed) {
         variant = 2;
         this.decorationState = state;
         this.slots = items;
@@ -99,7 +102,7 @@ public final class LayerPanelContent implements op4 {
                 {
                     b32 source = (b32) decorationState;
                     pr6 modifier = (pr6) slots;
-                    op4 content = (op4) selectedPhotoId;
+                    Function2 content = (Function2) selectedPhotoId;
                     cu9 shape = (cu9) onSelectPhoto;
                     os1 colors = (os1) slotsAbove;
                     qs1 elevation = (qs1) slotsBehind;
@@ -122,12 +125,12 @@ public final class LayerPanelContent implements op4 {
                     FrameDecorationUi2 state = (FrameDecorationUi2) decorationState;
                     List slotList = (List) slots;
                     Integer selectedId = (Integer) selectedPhotoId;
-                    ap4 onSelect = (ap4) onSelectPhoto;
+                    Function1 onSelect = (Function1) onSelectPhoto;
                     yg6 above = (yg6) slotsAbove;
                     yg6 behind = (yg6) slotsBehind;
-                    yo4 forward = (yo4) onForward;
-                    yo4 backward = (yo4) onBackward;
-                    yo4 toBack = (yo4) onToBack;
+                    Function0 forward = (Function0) onForward;
+                    Function0 backward = (Function0) onBackward;
+                    Function0 toBack = (Function0) onToBack;
                     m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     pm0 startAlignment = fu6.Y;
@@ -313,7 +316,7 @@ public final class LayerPanelContent implements op4 {
                                                     onClick = new ComposeActionLambda(state, selected, decoration, 4);
                                                     composer.p0(onClick);
                                                 }
-                                                ula.d((yo4) onClick, taggedModifier, surfaceEnabled, shape, color, 0L,
+                                                ula.d((Function0) onClick, taggedModifier, surfaceEnabled, shape, color, 0L,
                                                         0.0F, 0.0F, border, null,
                                                         n7e.h(64637222,
                                                                 new ComposeLambdaDispatcher(decoration, 9, state),

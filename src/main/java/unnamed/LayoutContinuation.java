@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LayoutContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LayoutContinuation extends ContinuationImpl {
    public float offset;
    public FloatAnimatable flow;
    public Deferred2 scope;
    public Object result;
    public int state;
 
-   public LayoutContinuation(Continuation2 completion) {
+   public LayoutContinuation(Continuation completion) {
       super(completion);
    }
 

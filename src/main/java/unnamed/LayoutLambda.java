@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two composable bodies selected by kind. content and state hold different types for each kind.
  */
-public final class LayoutLambda implements ThreeArgFunction {
+public final class LayoutLambda implements Function3 {
     public final int kind;
     public final Object content;
     public final boolean isLoading;
@@ -43,7 +46,7 @@ public final class LayoutLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PasPhotoViewModel viewModel = (PasPhotoViewModel) this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The value is computed on first read and then kept; the locals argument is ignored.
  */

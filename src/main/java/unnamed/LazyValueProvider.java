@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One function class that serves many lazy defaults. caseIndex selects the value, and each invoke
@@ -28,7 +29,7 @@ public final class LazyValueProvider implements NoArgFunction {
    @Override
    public final Object invoke() {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       List triggers = null;
       switch (caseIndex) {
          case 0:

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the letter "A" in the title style with the LOW palette.
  */
-public final class LetterLabelLambda implements BinaryLambda {
+public final class LetterLabelLambda implements Function2 {
    public final int kind;
    public final long value;
 
@@ -17,7 +20,7 @@ public final class LetterLabelLambda implements BinaryLambda {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Both branches are identical, so kind does not change the output.
       switch (this.kind) {
       case 0: {

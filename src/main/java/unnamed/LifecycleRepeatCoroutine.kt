@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun DensityCoroutineScope.lifecycleRepeatCoroutine(
     scopeContext: CoroutineScope,
     block: DispatcherRunner,

@@ -6,6 +6,8 @@ import com.norvilor.photobooth.data.model.FrameCatalogItem;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * mode chooses the row: 0 a frame catalog card, 1 a photographer group card, anything else an
@@ -46,7 +48,7 @@ public final class ListItemContent implements ComposableContent {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         final int mode = this.mode;
         final ItemHandler onSelect = this.onSelect;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final State state = this.state;
         final Object extra = this.extra;
         final List items = this.items;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both fields change type with kind. For kind 0, context is a Context and stateHolder is a
@@ -27,7 +29,7 @@ public final class LivePhotoClickAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object stateHolder = this.stateHolder;
         Object context = this.context;
         boolean supportsTimer = this.supportsTimer;

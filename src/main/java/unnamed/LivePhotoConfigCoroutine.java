@@ -6,11 +6,17 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is for live photo configuration
  */
-public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements BinaryLambda
+public final class LivePhotoConfigCoroutine extends SuspendLambda implements Function2
 {
     /**
      * A paperIndex of up to 4 sets a 3000 ms motion duration; anything higher sets 5000 ms.
@@ -22,7 +28,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements
     public final MutableState bitrateFlow;
     public final MutableState modeFlow;
 
-    public LivePhotoConfigCoroutine(int paperIndex, FrameEntity frame, MutableState presetFlow, MutableState dimensionFlow, MutableState bitrateFlow, MutableState modeFlow, Continuation2 completion)
+    public LivePhotoConfigCoroutine(int paperIndex, FrameEntity frame, MutableState presetFlow, MutableState dimensionFlow, MutableState bitrateFlow, MutableState modeFlow, Continuation completion)
     {
         super(2, completion);
         this.paperIndex = paperIndex;
@@ -37,7 +43,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements
      * Builds a fresh instance with the same captured values; value is ignored.
      */
     @Override
-    public Continuation2 create(final Object value, final Continuation2 completion)
+    public Continuation create(final Object value, final Continuation completion)
     {
         MutableState bitrateFlow = this.bitrateFlow;
         MutableState modeFlow = this.modeFlow;
@@ -48,8 +54,8 @@ public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements
     public Object invoke(final Object value, final Object completion)
     {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        LivePhotoConfigCoroutine coroutine = (LivePhotoConfigCoroutine) create(coroutineScope, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        LivePhotoConfigCoroutine coroutine = (LivePhotoConfigCoroutine) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -90,7 +96,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements
             {
                 Object element = iterator.next();
                 LivePhotoPreset it = (LivePhotoPreset) element;
-                boolean matches = ObjectsUtil.equal(it.name(), preset);
+                boolean matches = ObjectsUtil.areEqual(it.name(), preset);
                 if (matches)
                 {
                     match = element;
@@ -111,7 +117,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements
             {
                 Object element = iterator.next();
                 FrameRate it = (FrameRate) element;
-                boolean matches = ObjectsUtil.equal(it.name(), dimension);
+                boolean matches = ObjectsUtil.areEqual(it.name(), dimension);
                 if (matches)
                 {
                     match = element;
@@ -136,7 +142,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements
             {
                 Object element = iterator.next();
                 CaptureQuality it = (CaptureQuality) element;
-                boolean matches = ObjectsUtil.equal(it.name(), bitrate);
+                boolean matches = ObjectsUtil.areEqual(it.name(), bitrate);
                 if (matches)
                 {
                     match = element;
@@ -161,7 +167,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements
             {
                 Object element = iterator.next();
                 VideoBitrate it = (VideoBitrate) element;
-                boolean matches = ObjectsUtil.equal(it.name(), mode);
+                boolean matches = ObjectsUtil.areEqual(it.name(), mode);
                 if (matches)
                 {
                     match = element;
@@ -178,7 +184,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements
         // Reads the globals after the updates, so the log shows the effective values, including
         // any kept from before.
         Log.d("KIOSKCAM", "\uD83D\uDCF9 LivePhoto: " + PhotoConfigDefaults.defaultFrameSpec.getLivePhotoHighWidth() + "×" + PhotoConfigDefaults.defaultFrameSpec.getLivePhotoHighHeight() + " (" + PhotoConfigDefaults.defaultFrameSpec.getId() + ") @ Auto (source-adaptive) | Capture: " + PhotoConfigDefaults.qualityLevel.getMaxDimension() + "px | Bitrate: " + PhotoConfigDefaults.videoBitrate.getDisplayName() + " | MotionDuration: " + PhotoConfigDefaults.timeoutMillis + "ms");
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

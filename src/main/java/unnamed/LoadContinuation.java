@@ -5,12 +5,13 @@ import android.content.pm.PackageManager;
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of ManifestReader.load between suspensions. The fields hold values that must
  * survive a resume.
  */
-public final class LoadContinuation extends InterceptedContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public LoadCache cacheState;
     public ImageRequest requestState;
     public int savedIndex;

@@ -37,7 +37,7 @@ public final class LockedFrameLayout {
         LockedFrameLayout lockedFrameLayout = (LockedFrameLayout) obj;
         // The two presets are compared by identity, and slots by value. contractVersion counts, so
         // layouts differing only in version are unequal.
-        if (this.paperPreset != lockedFrameLayout.paperPreset || this.layoutPreset != lockedFrameLayout.layoutPreset || !ObjectsUtil.valuesEqual(this.slots, lockedFrameLayout.slots) || this.outerMarginPx != lockedFrameLayout.outerMarginPx || this.gutterPx != lockedFrameLayout.gutterPx || this.isStrip != lockedFrameLayout.isStrip || this.stripSeamX != lockedFrameLayout.stripSeamX || this.contractVersion != lockedFrameLayout.contractVersion) {
+        if (this.paperPreset != lockedFrameLayout.paperPreset || this.layoutPreset != lockedFrameLayout.layoutPreset || !ObjectsUtil.areEqual(this.slots, lockedFrameLayout.slots) || this.outerMarginPx != lockedFrameLayout.outerMarginPx || this.gutterPx != lockedFrameLayout.gutterPx || this.isStrip != lockedFrameLayout.isStrip || this.stripSeamX != lockedFrameLayout.stripSeamX || this.contractVersion != lockedFrameLayout.contractVersion) {
             return false;
         }
         return true;

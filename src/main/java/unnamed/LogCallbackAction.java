@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.model.AppLog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred call that hands the stored log to onLog. Both kinds behave the same.
@@ -23,10 +26,10 @@ public final class LogCallbackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.onLog.invoke(this.log);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.onLog.invoke(this.log);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,23 +16,29 @@ import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three log tasks picked by caseIndex. Case 0 deletes local crash logs, 1 builds a shareable
  * export, and any other index loads CRASH and ERROR logs.
  */
-public final class LogMaintenanceCoroutine extends SuspendLambdaBase implements BinaryLambda {
+public final class LogMaintenanceCoroutine extends SuspendLambda implements Function2 {
    public final int caseIndex;
    public final PhotoUploadViewModel owner;
 
-   public LogMaintenanceCoroutine(PhotoUploadViewModel owner, Continuation2 continuation, int caseIndex) {
+   public LogMaintenanceCoroutine(PhotoUploadViewModel owner, Continuation continuation, int caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.owner = owner;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       Object created;
       // The copy keeps the task; any index besides 0 and 1 becomes 2.
       switch (this.caseIndex) {
@@ -49,7 +55,7 @@ public final class LogMaintenanceCoroutine extends SuspendLambdaBase implements 
             created = loadTask;
       }
 
-      return (Continuation2)created;
+      return (Continuation)created;
    }
 
    @Override
@@ -59,15 +65,15 @@ public final class LogMaintenanceCoroutine extends SuspendLambdaBase implements 
       // Unit.
       switch (this.caseIndex) {
          case 0:
-            ((LogMaintenanceCoroutine)this.create((tc2)scope, (Continuation2)continuation)).invokeSuspend(UnitValue.INSTANCE);
-            result = UnitValue.INSTANCE;
+            ((LogMaintenanceCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
          case 1:
-            result = ((LogMaintenanceCoroutine)this.create((tc2)scope, (Continuation2)continuation)).invokeSuspend(UnitValue.INSTANCE);
+            result = ((LogMaintenanceCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            ((LogMaintenanceCoroutine)this.create((tc2)scope, (Continuation2)continuation)).invokeSuspend(UnitValue.INSTANCE);
-            result = UnitValue.INSTANCE;
+            ((LogMaintenanceCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = Unit.INSTANCE;
       }
 
       return result;
@@ -77,12 +83,12 @@ public final class LogMaintenanceCoroutine extends SuspendLambdaBase implements 
    public final Object invokeSuspend(Object value) {
       u9a messages;
       Object result;
-      uc2 suspended;
+      CoroutineSingletons suspended;
       switch (this.caseIndex) {
          case 0:
             messages = this.owner.sessionBacking;
-            suspended = uc2.COROUTINE_SUSPENDED;
-            zdc.f(value);
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(value);
 
             try {
                Thread.UncaughtExceptionHandler crashHandler = CrashLogger.crashHandler;
@@ -109,13 +115,13 @@ public final class LogMaintenanceCoroutine extends SuspendLambdaBase implements 
                messages.k(null, message);
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 1:
             messages = this.owner.sessionBacking;
             Context context = this.owner.appContext;
-            suspended = uc2.COROUTINE_SUSPENDED;
-            zdc.f(value);
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(value);
             Intent shareIntent = null;
 
             try {
@@ -192,8 +198,8 @@ public final class LogMaintenanceCoroutine extends SuspendLambdaBase implements 
          default:
             // Results go to stateBacking; the other tasks report to sessionBacking.
             messages = this.owner.stateBacking;
-            suspended = uc2.COROUTINE_SUSPENDED;
-            zdc.f(value);
+            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(value);
 
             try {
                Thread.UncaughtExceptionHandler crashHandler = CrashLogger.crashHandler;
@@ -243,7 +249,7 @@ public final class LogMaintenanceCoroutine extends SuspendLambdaBase implements 
                   for (Object item : parsedLogs) {
                      AppLog log = (AppLog)item;
                      // Keeps only CRASH and ERROR entries.
-                     if (!ObjectsUtil.equal(log.getType(), "CRASH") && !ObjectsUtil.equal(log.getType(), "ERROR")) {
+                     if (!ObjectsUtil.areEqual(log.getType(), "CRASH") && !ObjectsUtil.areEqual(log.getType(), "ERROR")) {
                         continue;
                      }
 
@@ -259,7 +265,7 @@ public final class LogMaintenanceCoroutine extends SuspendLambdaBase implements 
                // Loading failures leave the current state unchanged.
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
       }
 
       return result;

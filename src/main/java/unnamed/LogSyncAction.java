@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.worker.LogSyncWorker;
+import kotlin.jvm.functions.Function0;
 
-public final class LogSyncAction implements yo4 {
+public final class LogSyncAction implements Function0 {
     public final int kind;
     public final PhotoUploadViewModel logSyncHelper;
 

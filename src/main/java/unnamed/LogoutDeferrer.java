@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
 
 public final class LogoutDeferrer {
 
     public final u9a criticalSession = v9a.a(Boolean.FALSE);
 
-    public volatile yo4 pendingLogout;
+    public volatile Function0 pendingLogout;
 
     /**
      * During a critical session the logout is stored instead of run, replacing any pending one.
      */
-    public final void logout(yo4 executeLogout) {
+    public final void logout(Function0 executeLogout) {
         if (((Boolean) criticalSession.getValue()).booleanValue()) {
             Log.w("CriticalSessionGuard", "\u23f3 Logout deferred \u2014 critical session active");
             this.pendingLogout = executeLogout;

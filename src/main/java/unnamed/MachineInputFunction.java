@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 /**
  * Suspend lambda that combines its three arguments into a MachineInput and never suspends.
  */
-public final class MachineInputFunction extends SuspendLambdaBase implements ComposableContent {
+public final class MachineInputFunction extends SuspendLambda implements ComposableContent {
    public CameraController3 source;
    public boolean cameraPermissionGranted;
    public boolean usbPermissionGranted;
@@ -13,13 +17,13 @@ public final class MachineInputFunction extends SuspendLambdaBase implements Com
         CameraController3 source = (CameraController3)sourceArg;
         boolean cameraPermission = (Boolean)cameraArg;
         boolean usbPermission = (Boolean)usbArg;
-        Continuation2 continuation = (Continuation2)continuationArg;
+        Continuation continuation = (Continuation)continuationArg;
         // A fresh instance per call keeps captured arguments from leaking between invocations.
         MachineInputFunction function = new MachineInputFunction(4, continuation);
         function.source = source;
         function.cameraPermissionGranted = cameraPermission;
         function.usbPermissionGranted = usbPermission;
-        return function.invokeSuspend(UnitValue.INSTANCE);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 
    @Override
@@ -28,11 +32,11 @@ public final class MachineInputFunction extends SuspendLambdaBase implements Com
         boolean cameraPermission = this.cameraPermissionGranted;
         boolean usbPermission = this.usbPermissionGranted;
         // A failure passed in as result is rethrown before any value is built.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return new MachineInput(source, cameraPermission, usbPermission);
     }
 
-   public MachineInputFunction(int arity, Continuation2 completion) {
+   public MachineInputFunction(int arity, Continuation completion) {
       super(arity, completion);
    }
 }

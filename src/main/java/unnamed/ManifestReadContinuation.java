@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ManifestReadContinuation extends InterceptedContinuation {
+public final class ManifestReadContinuation extends ContinuationImpl {
     public CollectState resultHolder;
     public Object result;
     public ManifestReader owner;

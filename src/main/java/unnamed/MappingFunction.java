@@ -14,6 +14,8 @@ import java.net.InetAddress;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches on type to one of many single-argument mappings. Types 0 to 28 have cases; any other
@@ -45,7 +47,7 @@ public final class MappingFunction implements Function1 {
                 // Cases 5, 6 and 12 ignore the value after the cast, but the cast still throws on
                 // a wrong type.
                 Offset offset = (Offset) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Predicate predicate = (Predicate) obj;
                 // Always true, whatever predicate is passed.
@@ -65,10 +67,10 @@ public final class MappingFunction implements Function1 {
             // Mutates the builder in place and returns unit rather than the builder.
             case 11:
                 ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 PlacementScope placementScope = (PlacementScope) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return EpsonEscpRawPlugin.paperSizeCode((CanonicalPaperSize) obj);
             case 14:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fixed offset steps and the offset lists used for placement by
@@ -46,7 +47,7 @@ public abstract class MarginSteps {
         return mapIndexed(new OffsetLambda(i, 1));
     }
 
-    public static ArrayList mapIndexed(BinaryLambda binaryLambda) {
+    public static ArrayList mapIndexed(Function2 binaryLambda) {
         // Maps the fixed pair 20 and 620, so the result always has two entries. Each lambda call
         // receives the index first and the value second.
         Iterable listOfOrEmpty = (Iterable) CollectionUtilsKt.listOfOrEmpty(new Integer[]{20, 620});

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.stream.Stream;
+import kotlin.Unit;
 
 public abstract class MediaFileScanner {
 
@@ -112,7 +113,7 @@ public abstract class MediaFileScanner {
         Object result = null;
         try {
             MediaScannerConnection.scanFile(context.getApplicationContext(), (String[]) ((Collection) paths).toArray(new String[0]), mimeTypes, null);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new Failure2(th);
         }
@@ -209,7 +210,7 @@ public abstract class MediaFileScanner {
                     }
                 }
                 CloseableUtils2.closeFinally(streamWalk, null);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th2) {
                 result = new Failure2(th2);
             }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three layouts for one MediaSize, chosen by kind. Kind 0 is a scrolling column with a card and
  * three headed text sections. Kind 1 is the card's inner content. Any other value is a single row
  * summarising the target size between two icons.
  */
-public final class MediaInfoLambda implements BinaryLambda {
+public final class MediaInfoLambda implements Function2 {
     public final int kind;
     public final MediaSize size;
 
@@ -83,7 +85,7 @@ public final class MediaInfoLambda implements BinaryLambda {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -124,7 +126,7 @@ public final class MediaInfoLambda implements BinaryLambda {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -194,7 +196,7 @@ public final class MediaInfoLambda implements BinaryLambda {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

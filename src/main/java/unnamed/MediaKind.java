@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.enums.EnumEntries;
 
 public enum MediaKind {
     IMAGE,
     GIF,
     VIDEO;
 
-    private static final jk3 $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = duc.a(values());
 
     public static final ContentKindParser Companion = new ContentKindParser();
     /**
@@ -19,7 +20,7 @@ public enum MediaKind {
         return VIDEO_EXT;
     }
 
-    public static jk3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drawing helpers for the mingle capture card and its header, plus lookups over the focus tree.
  */
@@ -11,7 +14,7 @@ public abstract class MingleHeroCards {
      * onDelayedAction shows that button. Otherwise onAction shows only while actionVisible is true
      * and the state is not SAVED.
      */
-    public static final void renderMingleHero(CaptureState state, boolean isActive, yo4 onAction, yo4 onDelayedAction, m52 composer, int changed) {
+    public static final void renderMingleHero(CaptureState state, boolean isActive, Function0 onAction, Function0 onDelayedAction, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(701107125);
         // Each parameter owns a bit pair: 4/2 for state, 32/16 for isActive, 256/128 for onAction,
@@ -57,7 +60,7 @@ public abstract class MingleHeroCards {
                 effectSlot = new n91(actionVisible, null, 4);
                 composerImpl.p0(effectSlot);
             }
-            r4d.e(composerImpl, (op4) effectSlot, iab.a);
+            r4d.e(composerImpl, (Function2) effectSlot, iab.a);
             // The overlay uses colors.C at 0.52 alpha and carries the tag
             // "mingle_capture_overlay".
             pr6 overlayModifier = zkd.v(qm7.b(b0a.c, sz1.b(0.52F, colors.C), zhd.a), "mingle_capture_overlay");
@@ -131,7 +134,7 @@ public abstract class MingleHeroCards {
                     clickSlot = new jl1(onAction, actionClicked, 17);
                     composerImpl.p0(clickSlot);
                 }
-                yo4 onClick = (yo4) clickSlot;
+                Function0 onClick = (Function0) clickSlot;
                 // The button stays enabled only while actionClicked holds false.
                 boolean enabled = !(Boolean) actionClicked.getValue();
                 mf7 buttonDefaults = gz0.a;
@@ -162,7 +165,7 @@ public abstract class MingleHeroCards {
      * The modifier gets no bits here, so its 128 "same" bit must come in through changed for the
      * skip at 0x12492 to hold.
      */
-    public static final void renderMingleHeader(CaptureState state, boolean isActive, pr6 modifier, yo4 onAction, yo4 onDelayedAction, m52 composer, int changed) {
+    public static final void renderMingleHeader(CaptureState state, boolean isActive, pr6 modifier, Function0 onAction, Function0 onDelayedAction, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(73693123);
         // A null state is tracked as ordinal -1.

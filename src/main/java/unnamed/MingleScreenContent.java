@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds sections in a fixed order. The settings section always comes first. A category row follows
@@ -71,6 +72,6 @@ public final class MingleScreenContent implements OneArgFunction {
             ItemsLambda itemsLambda = new ItemsLambda(list2, this.itemContent, this.footer, 1);
             layoutScope.items(size2, brandItemKeyLambda2, null, brandItemKeyLambda3, new ComposableContent(-1117249557, true, itemsLambda));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 and 1 fade in or out with the spec only when the current or previous route is
  * "frame_selection", and otherwise use no transition. Kinds 2 and above fade with the spec for

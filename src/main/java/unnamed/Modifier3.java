@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Modifier3 {
 
     boolean accepts(Function1 predicate);

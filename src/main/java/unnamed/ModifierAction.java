@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument composable lambda that calls one of three composables with the stored value and
  * modifier, chosen by kind.
  */
-public final class ModifierAction implements BinaryLambda {
+public final class ModifierAction implements Function2 {
     public final int kind;
     public final float value;
     public final MergeableVisitor modifier;
@@ -30,7 +33,7 @@ public final class ModifierAction implements BinaryLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MergeableVisitor modifier = this.modifier;
         float value = this.value;
         Composer composer = (Composer) composerArg;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two lambdas, and kind selects which one runs. Kind is fixed by which
  * constructor is used: the boolean first gives 1, the function first gives 0.
  */
-public final class ModifierLambda implements ThreeArgFunction {
+public final class ModifierLambda implements Function3 {
    public final int kind;
    public final NoArgFunction content;
    public final boolean handlesCrossing;
@@ -56,7 +59,7 @@ public final class ModifierLambda implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -11,6 +11,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlin.jvm.functions.Function1
 
 /**
  * Each mode sets both the type p must have and what arg means. A p of any other type throws

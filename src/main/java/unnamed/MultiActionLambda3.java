@@ -10,12 +10,13 @@ import io.ktor.client.statement.HttpResponse;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several lambdas chosen by caseIndex: dismiss text, three retry-config forwards,
  * scaffold content, a layout, and an upgrade button.
  */
-public final class MultiActionLambda3 implements ThreeArgFunction {
+public final class MultiActionLambda3 implements Function3 {
     public final int caseIndex;
 
     public MultiActionLambda3(int caseIndex) {

@@ -53,7 +53,7 @@ class MultiCaseAction : UnaryFunction {
                     scope.updateTransformOrigin(OriginPacking.pack(0.5f, (offset + height) / height))
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
 
             1 -> {
@@ -126,7 +126,7 @@ class MultiCaseAction : UnaryFunction {
                     clock.advanceAnimations(j2, value == 0.0f)
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

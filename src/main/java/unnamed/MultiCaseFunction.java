@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One instance per caseId, and invoke dispatches on it. The argument must be of the type that case
@@ -57,7 +58,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LayoutEntry layoutEntry2 = (LayoutEntry) obj;
                 if (layoutEntry2.isValid()) {
@@ -83,13 +84,13 @@ public final class MultiCaseFunction implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Colors2) obj).dirty = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Long) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ProgressTracker progressTracker = (ProgressTracker) obj;
                 progressTracker.getClass();
@@ -97,7 +98,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 progressTracker.setProgress(0);
                 progressTracker.started = true;
                 progressTracker.finished = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return MapDelegatesKt.b((Boolean) obj);
             case 7:
@@ -182,12 +183,12 @@ public final class MultiCaseFunction implements UnaryFunction {
                 return Boolean.TRUE;
             case 18:
                 StatementBinder.markElement((ElementWriter) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ElementWriter elementWriter = (ElementWriter) obj;
                 PropertyRef[] properties = StatementBinder.properties;
-                elementWriter.set(ElementKeys.flagKey, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                elementWriter.set(ElementKeys.flagKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
                 IndexedLabel indexedLabel = (IndexedLabel) obj;
                 return HashCombiner.formatRange(indexedLabel.label, "[", indexedLabel.index, ", ", ")");

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * kind selects one of five behaviours. data and the arguments must have the types that case
@@ -27,7 +28,7 @@ public final class MultiCaseLambda implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         Object obj5 = this.data;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             // Emits one box filling the maximum size that holds the photo at index obj2. Its label
             // number is index + 1, so index 0 is labelled 1.
@@ -113,7 +114,7 @@ public final class MultiCaseLambda implements ComposableContent {
                 int[] iArr = (int[]) obj4;
                 iArr.getClass();
                 bitmap.getPixels(iArr, 0, intValue6, intValue5, intValue4, intValue6, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // When the caller left bits 6 or 48 unset, they are filled from the change checks: 4
             // or 32 if changed, 2 or 16 if not. Only the mask 147 equalling 146 leads to skipping.
@@ -170,7 +171,7 @@ public final class MultiCaseLambda implements ComposableContent {
                     selectionHandle.setToolbarVisible(false);
                     selectionHandle.selectionStarted = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

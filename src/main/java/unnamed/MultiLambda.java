@@ -5,12 +5,14 @@ import android.graphics.BitmapFactory;
 import io.ktor.http.CodecsKt;
 
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two constructors take the same values in swapped order. Both store them in captured and
  * flag.
  */
-public final class MultiLambda implements ap4 {
+public final class MultiLambda implements Function1 {
     public final int kind;
     public final  Object captured;
     public final boolean flag;
@@ -30,7 +32,7 @@ public final class MultiLambda implements ap4 {
     @Override
     public final Object invoke( Object receiver) {
         int id = this.kind;
-        UnitValue U = UnitValue.INSTANCE;
+        Unit U = Unit.INSTANCE;
         boolean enabled = true;
          Object obj = this.captured;
         boolean boxed = this.flag;

@@ -20,12 +20,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke body serving several callbacks, chosen by kind. Each case casts first and second to
  * its own types, so the values passed in must match the kind.
  */
-public final class MultiLambda2 implements yo4 {
+public final class MultiLambda2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -224,14 +226,14 @@ public final class MultiLambda2 implements yo4 {
                 mutableState.setValue(((PaperSize) mutableState.getValue()) != paperSize ? paperSize : null);
                 return iab.a;
             case 8:
-                return WebSocketExtensionsConfig.b((WebSocketExtensionFactory) this.first, (ap4) this.second);
+                return WebSocketExtensionsConfig.b((WebSocketExtensionFactory) this.first, (Function1) this.second);
             case 9:
                 WeddingFrame item = (WeddingFrame) this.first;
                 tw6 mutableState2 = (tw6) this.second;
                 mutableState2.setValue(item);
                 return iab.a;
             case 10:
-                ap4 onEvent = (ap4) this.first;
+                Function1 onEvent = (Function1) this.first;
                 WeddingType type = (WeddingType) this.second;
                 onEvent.invoke(type);
                 return iab.a;
@@ -241,12 +243,12 @@ public final class MultiLambda2 implements yo4 {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(audioUrl)));
                 return iab.a;
             case 12:
-                ap4 onEvent2 = (ap4) this.first;
+                Function1 onEvent2 = (Function1) this.first;
                 WeddingFrame item2 = (WeddingFrame) this.second;
                 onEvent2.invoke(item2.getId());
                 return iab.a;
             case 13:
-                ap4 onUiAction = (ap4) this.first;
+                Function1 onUiAction = (Function1) this.first;
                 ThemeOption3 theme = (ThemeOption3) this.second;
                 onUiAction.invoke(new MultiCaseAction2(theme, 6));
                 return iab.a;

@@ -13,6 +13,7 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
 
 /**
  * Composable body shared by several screens. `kind` picks which body `invoke` runs. `first` and
@@ -55,7 +56,7 @@ public final class MultiScreenLambda implements ComposableContent {
         // its value when it sees this marker or when one of its keys changed.
         ComposeCameraSnapshot empty = ComposerEmpty.INSTANCE;
         int i = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int advanced = 1;
         Object second = this.second;
         Object first = this.first;

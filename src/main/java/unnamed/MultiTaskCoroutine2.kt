@@ -22,6 +22,10 @@ import kotlin.math.abs
 
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.jvm.functions.Function0 as yo4
+import kotlin.jvm.functions.Function2 as op4
+import kotlinx.coroutines.CoroutineScope as tc2
+import kotlin.coroutines.Continuation as qa2
 
 /**
  * One coroutine body shared by fifteen tasks: taskId picks the branch in create and invokeSuspend,

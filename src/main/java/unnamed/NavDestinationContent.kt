@@ -26,7 +26,7 @@ class NavDestinationContent(
     ) : EventDeletionRequest {
 
     override fun invoke(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val empty = ComposerSlots.EMPTY
         scopeArg as NavContentScope
 

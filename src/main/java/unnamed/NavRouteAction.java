@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one navigation action chosen by routeId on a fixed navigator. Most ids only pop the back
@@ -31,13 +33,13 @@ public final class NavRouteAction implements Function0 {
         switch (this.routeId) {
             case 0:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 navigator.navigateTo("dashboard", new FunctionDispatch(24));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 NavGraphResolver graphResolver = navigator.graphResolver;
                 Activity activity = navigator.activity;
@@ -111,14 +113,14 @@ public final class NavRouteAction implements Function0 {
                                     activity.finish();
                                 }
 
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
 
                             destinationId = parentCore.id;
                         }
                         // Reached when every ancestor graph starts at the child we came from.
                         // Nothing is launched and nothing is popped.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     // activity, extras and the id array were all non-null above, because reaching
@@ -196,87 +198,87 @@ public final class NavRouteAction implements Function0 {
                 } else {
                     navigator.popBackStack();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 AppState.navigateToRoute(navigator, "frame_market");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 navigator.navigateTo("wedding_studio", new FunctionDispatch(23));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 AppState.navigateToRoute(navigator, "pas_photo_studio");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 AppState.navigateToRoute(navigator, "pas_photo_edit");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 AppState.navigateToRoute(navigator, "photocard_result");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 AppState.navigateToRoute(navigator, "photocard_studio");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 AppState.navigateToRouteWithFlag(navigator, "photocard_home", false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 navigator.navigateTo("result", new FunctionDispatch(20));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 navigator.popBackStack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 AppState.navigateToRoute(navigator, "camera_studio");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
 
         // Default for any routeId not listed in the switch, including negative values and values
         // above 28.
         AppState.navigateToRoute(navigator, "diagnostics");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

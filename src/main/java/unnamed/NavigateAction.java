@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NavigateAction implements yo4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateAction implements Function0 {
     public final int kind;
     public final PasPhotoViewModel host;
     public final AppState navigator;
@@ -18,7 +21,7 @@ public final class NavigateAction implements yo4 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppState appState = this.navigator;
         PasPhotoViewModel passPhotoViewModel = this.host;
         switch (kind) {

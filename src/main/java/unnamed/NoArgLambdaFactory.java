@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas taking a scope, a composer and the changed flags, selected by {@code caseIndex}.
  */
-public final class NoArgLambdaFactory implements ThreeArgFunction {
+public final class NoArgLambdaFactory implements Function3 {
     /**
      * Selects which content lambda invoke() runs. It is never checked, so any value outside 0..28
      * silently runs the default branch.
@@ -62,7 +64,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             // may have side effects the caller relies on every pass.
             finishTextComposer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowContentScope innerFooterContent = (RowContentScope) firstArg;
@@ -105,7 +107,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ColumnReceiver column = (ColumnReceiver) firstArg;
@@ -119,7 +121,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 // muted text color. Both reads must come from the same composer so they resolve
                 // against the same local.
                 TextComposables.renderText(hintText, null, ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).colors.mutedTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, subtitleComposer, 0, 0, 131066);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowContentScope actionButtonsContent = (RowContentScope) firstArg;
@@ -134,7 +136,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowContentScope cancelButtonContent = (RowContentScope) firstArg;
@@ -149,7 +151,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The ModifierExt receiver is only null-checked. All content comes from
@@ -166,7 +168,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SectionScope payment = (SectionScope) firstArg;
@@ -185,7 +187,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowContentScope innerFooterContent = (RowContentScope) firstArg;
@@ -200,7 +202,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowContentScope actionInteraction = (RowContentScope) firstArg;
@@ -215,7 +217,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowContentScope buttonContent = (RowContentScope) firstArg;
@@ -233,7 +235,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RowContentScope closeButtonContent = (RowContentScope) firstArg;
@@ -248,7 +250,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RowContentScope actionButton = (RowContentScope) firstArg;
@@ -265,7 +267,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RowContentScope continueButtonContent = (RowContentScope) firstArg;
@@ -280,7 +282,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RowContentScope dismissButtonContent = (RowContentScope) firstArg;
@@ -295,7 +297,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RowContentScope buttonContent = (RowContentScope) firstArg;
@@ -313,7 +315,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RowContentScope buttonContent = (RowContentScope) firstArg;
@@ -329,7 +331,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ModifierExt applyPaddingDirection = (ModifierExt) firstArg;
@@ -405,7 +407,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ModifierExt pulseWidth = (ModifierExt) firstArg;
@@ -464,7 +466,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RowContentScope bindEmptyContent = (RowContentScope) firstArg;
@@ -482,7 +484,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ModifierExt emptyContainer = (ModifierExt) firstArg;
@@ -532,7 +534,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RowContentScope sessionContent = (RowContentScope) firstArg;
@@ -550,7 +552,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 RowContentScope configureContent = (RowContentScope) firstArg;
@@ -566,7 +568,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 RowContentScope closeButtonContent = (RowContentScope) firstArg;
@@ -583,7 +585,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 RowContentScope retryContent = (RowContentScope) firstArg;
@@ -598,7 +600,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RowContentScope amountButtonContent = (RowContentScope) firstArg;
@@ -615,7 +617,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RowContentScope scanButtonContent = (RowContentScope) firstArg;
@@ -633,7 +635,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RowContentScope cancelButtonContent = (RowContentScope) firstArg;
@@ -648,7 +650,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 RowContentScope closeButtonContent = (RowContentScope) firstArg;
@@ -663,7 +665,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 // Kept in a separate method. See that method for the additional scope check.
@@ -691,7 +693,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

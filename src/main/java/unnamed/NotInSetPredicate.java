@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns true when the string is not in filter.names(). Both variants run the same check.
  */

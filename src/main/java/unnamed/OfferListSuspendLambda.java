@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 stores $items as frameCategoryOrder and any other variant as
  * photographerFrameCategoryOrder, both encoded with encodeStringList.
  */
-public final class OfferListSuspendLambda extends SuspendLambdaBase implements BinaryLambda {
+public final class OfferListSuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int variant;
     public final AppSettingsStore $this_updateSettings;
     public final List $items;
 
-    public OfferListSuspendLambda(AppSettingsStore appSettingsStore, List list, Continuation2 continuation, int variant) {
+    public OfferListSuspendLambda(AppSettingsStore appSettingsStore, List list, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$this_updateSettings = appSettingsStore;
@@ -20,7 +24,7 @@ public final class OfferListSuspendLambda extends SuspendLambdaBase implements B
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 OfferListSuspendLambda offerListSuspendLambda = new OfferListSuspendLambda(this.$this_updateSettings, this.$items, continuation, 0);
@@ -35,9 +39,9 @@ public final class OfferListSuspendLambda extends SuspendLambdaBase implements B
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         FileResult fileResult = (FileResult) preferences;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (this.variant) {
             case 0:
                 ((OfferListSuspendLambda) create(fileResult, continuation2)).invokeSuspend(unitValue);
@@ -50,17 +54,17 @@ public final class OfferListSuspendLambda extends SuspendLambdaBase implements B
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 SuspensionState suspensionState = SuspensionState.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before anything is written.
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((FileResult) this.L$0).put(AppSettingsStore.frameCategoryOrder, AppSettingsStore.encodeStringList(this.$items));
                 return unitValue;
             default:
                 SuspensionState suspensionState2 = SuspensionState.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((FileResult) this.L$0).put(AppSettingsStore.photographerFrameCategoryOrder, AppSettingsStore.encodeStringList(this.$items));
                 return unitValue;
         }

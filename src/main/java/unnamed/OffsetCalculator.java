@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns two fractions from sizeSource into a pixel offset. Kind 0 reads the margins; any other
  * kind reads the anchors.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four pieces of onboarding UI are selected by variant. Variant 0 is the name hint text, 1 is the
@@ -8,7 +10,7 @@ import com.ourbooth.app.R;
  * generate/continue button content. isAlternate and isDone mean something different in each
  * variant.
  */
-public final class OnboardingContentLambda implements BinaryLambda {
+public final class OnboardingContentLambda implements Function2 {
 
     public final int variant;
     public final boolean isAlternate;
@@ -25,7 +27,7 @@ public final class OnboardingContentLambda implements BinaryLambda {
         int i = this.variant;
         ServiceLocatorSupplier nodeFactory = LayoutNodes.nodeFactory;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

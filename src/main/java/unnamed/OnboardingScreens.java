@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for onboarding sheets, status rows and the scan card.
@@ -105,7 +107,7 @@ public abstract class OnboardingScreens {
             }
             // Shifting by 3 moves url's field into the second argument's slot. The 6 marks the
             // null first argument as static; for example, i2 = 4 gives 38.
-            SizeModifier footerTextResult = ThemeState.rememberStateOf(null, url, (BinaryLambda) obj, composerImpl, i2 << 3 & 112 | 6);
+            SizeModifier footerTextResult = ThemeState.rememberStateOf(null, url, (Function2) obj, composerImpl, i2 << 3 & 112 | 6);
             long primary = ThemeProvider.colorScheme(composerImpl).primary;
             long tertiary = ThemeProvider.colorScheme(composerImpl).tertiary;
             BiasAlignment center = ComposeDefaults.CENTER;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function3;
 
-public final class OpticalAxisContent implements ThreeArgFunction {
+public final class OpticalAxisContent implements Function3 {
 
     public final float strokeWidth;
     public final AxisState axisState;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for one option. When expanded, the toggle and the detail content sit side by
  * side in a padded row; otherwise they are stacked in a vertically scrolling column. The fields
  * are only read and feed the two child lambdas.
  */
-public final class OptionRowContent implements BinaryLambda {
+public final class OptionRowContent implements Function2 {
     public final boolean expanded;
     public final int width;
     public final int height;
@@ -185,6 +190,6 @@ public final class OptionRowContent implements BinaryLambda {
                 impl.skipToGroupEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

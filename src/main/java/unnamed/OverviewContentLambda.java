@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs exactly one of six bodies, picked by caseId at construction. The types of p1,
  * p2 and p3 depend on that case, so a mismatched caseId fails with a ClassCastException at the
  * first cast.
  */
-public final class OverviewContentLambda implements ThreeArgFunction {
+public final class OverviewContentLambda implements Function3 {
     public final int caseId;
     public final NoArgFunction dpSupplier;
 
@@ -24,7 +26,7 @@ public final class OverviewContentLambda implements ThreeArgFunction {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         NoArgFunction function0 = this.dpSupplier;
         ServiceLocatorSupplier nodeFactory = LayoutNodes.nodeFactory;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any caseId other than 0 to 5 falls to the default branch. That branch treats its
         // arguments as a measure call, not a composable body.
         switch (n) {

@@ -6,12 +6,16 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for one overview item, called with (item, composer, change flags). It holds every
  * screen value and callback it may need, then composes the section matching the item's kind.
  */
-public final class OverviewScreenContent implements ThreeArgFunction {
+public final class OverviewScreenContent implements Function3 {
     public final DashboardUiState $overviewData;
     public final DashboardViewModel $viewModel;
     public final CoroutineScope $navigator;

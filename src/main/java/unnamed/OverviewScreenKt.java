@@ -12,6 +12,10 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class OverviewScreenKt {
     public static final CacheEntry DefaultStyle = new CacheEntry(1, new CacheConfig2(22));
@@ -248,7 +252,7 @@ public abstract class OverviewScreenKt {
             }
             CornerShape shape = DpValues.b(999.0f);
             long contentColor = style.d;
-            BinaryLambda content = ComposableLambdaFactory.h(-1534528380, new BackupBannerContent(clickable, onClick, backupState, contentColor, style.b, style.a), composerImpl);
+            Function2 content = ComposableLambdaFactory.h(-1534528380, new BackupBannerContent(clickable, onClick, backupState, contentColor, style.b, style.a), composerImpl);
             SurfaceCard.a(null, shape, style.c, contentColor, 0.0f, 0.0f, null, content, composerImpl, 12582912, 113);
         } else {
             composerImpl.Z();
@@ -314,7 +318,7 @@ public abstract class OverviewScreenKt {
             CornerShape shape = DpValues.c(8.0f, 22.0f, 22.0f, 8.0f);
             Modifier3 modifier = Modifier2.n(ModifierCompanion.a, 42.0f);
             long contentColor = style.d;
-            BinaryLambda content = ComposableLambdaFactory.h(876893569, new BackupRowContent(backupState, contentColor, style.b, style.a), composerImpl);
+            Function2 content = ComposableLambdaFactory.h(876893569, new BackupRowContent(backupState, contentColor, style.b, style.a), composerImpl);
             // dirty2 >> 3 & 14 moves onClick from bits 4–6 to slot 0, the onClick position of
             // SurfaceCard.d, e.g. 32 becomes 4. The 48 fills slot 1, where the modifier goes.
             SurfaceCard.d(onClick, modifier, clickable, shape, style.c, contentColor, 0.0f, 0.0f, null, null, content, composerImpl, dirty2 >> 3 & 14 | 48, 960);
@@ -792,7 +796,7 @@ public abstract class OverviewScreenKt {
                 composerImpl.p0(loadEffect);
             }
             Function2 loadBlock = (Function2) loadEffect;
-            UnitValue unit = UnitValue.a;
+            Unit unit = Unit.a;
             EffectsKt.e(composerImpl, loadBlock, unit);
 
             boolean syncChanged = composerImpl.i(sessionStateViewModel) | composerImpl.i(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 holds an ActionSource that is wrapped into a remembered Function0 before drawing. kind 1
  * holds a Function0 passed straight through.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one page row: the 1-based number, the title and the move-up and move-down buttons.
  */
-public final class PageIndicatorContent implements BinaryLambda {
+public final class PageIndicatorContent implements Function2 {
     public final int pageIndex;
     public final String title;
     public final ObservableState pagesState;
@@ -91,6 +93,6 @@ public final class PageIndicatorContent implements BinaryLambda {
             // Nothing changed, so the previous output of the group is kept.
             runtime.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function1
 
 class PagerLayoutNode(
     state: Function1<*, *>,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders LoginHeader, and any other kind renders ToggleSwitchRow. Both receive the same
  * four stored arguments.
  */
-public final class PairInvoker implements BinaryLambda {
+public final class PairInvoker implements Function2 {
     public final int kind;
     public final AuthViewModel settings;
     public final FlagSettings parameters;
@@ -27,10 +30,10 @@ public final class PairInvoker implements BinaryLambda {
         switch (this.kind) {
             case 0:
                 AuthUiComponents.LoginHeader(this.settings, this.parameters, this.flagA, this.flagB, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AuthUiComponents.ToggleSwitchRow(this.settings, this.parameters, this.flagA, this.flagB, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

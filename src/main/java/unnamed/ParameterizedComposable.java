@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one PasPhotoStatusDot call so it can be repeated with a new composer.
  */
-public final class ParameterizedComposable implements op4 {
+public final class ParameterizedComposable implements Function2 {
   public final long seed;
   public final boolean enabled;
   public final boolean animate;
-  public final yo4 shape;
+  public final Function0 shape;
   public final float strokeWidth;
   public final int flags;
   public final int changedBits;
@@ -37,7 +40,7 @@ public final class ParameterizedComposable implements op4 {
     long seed, 
     boolean enabled, 
     boolean animate, 
-    yo4 shape, 
+    Function0 shape, 
     float strokeWidth, 
     int flags,
     int changedBits) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.coroutines.Continuation;
 
 public abstract class ParcelSerializers {
     public static final b32 SERIALIZER_A;
@@ -41,7 +42,7 @@ public abstract class ParcelSerializers {
     /**
      * Resumes delegate with the task's result or a Failure2 wrapping its exception.
      */
-    public static final void resumeWithState(SuspendLambdaBase2 task, Continuation2 delegate, boolean resumeUndispatched) {
+    public static final void resumeWithState(SuspendLambdaBase2 task, Continuation delegate, boolean resumeUndispatched) {
         Object state = task.takeState();
         Throwable exception = task.exceptionalResultOf(state);
         Object result = exception != null ? new Failure2(exception) : task.successfulResultOf(state);
@@ -54,7 +55,7 @@ public abstract class ParcelSerializers {
         // When undispatched, delegate must be a j53.
         delegate.getClass();
         j53 dispatched = (j53) delegate;
-        Continuation2 continuation = dispatched.e;
+        Continuation continuation = dispatched.e;
         Object countOrElement = dispatched.A;
         ic2 context = continuation.getContext();
         Object oldState = iya.c(context, countOrElement);

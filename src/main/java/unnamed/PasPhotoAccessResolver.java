@@ -4,6 +4,7 @@ import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * A function reference whose invoke turns an entitlement state and a token probe into an access
@@ -25,7 +26,7 @@ public final class PasPhotoAccessResolver extends n8 implements qp4 {
    public final Object invoke(Object entitlementValue, Object tokenProbeValue, Object continuationValue) {
       SubscriptionState entitlement = (SubscriptionState) entitlementValue;
       PasPhotoTokenProbe tokenProbe = (PasPhotoTokenProbe) tokenProbeValue;
-      qa2 continuation = (qa2) continuationValue;
+      Continuation continuation = (Continuation) continuationValue;
       Object accessState;
       if (entitlement.equals(PendingSubscriptionState.INSTANCE)) {
          accessState = PendingPasPhotoAccess.INSTANCE;

@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PasPhotoContentKt {
     public static final void PasPhotoHeader(Function0 onBack, Modifier modifier, Composer composer, int changed, int defaults) {

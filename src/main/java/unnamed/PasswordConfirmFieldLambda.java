@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PasswordConfirmFieldLambda implements Function3 {
     public final boolean confirmOnly;
     public final CardSource cardSource;
     public final AuthViewModel shapes;
@@ -59,7 +64,7 @@ public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
                 cached = new ValueGetter(passwordState, confirmState, errorState, 2);
                 composer.p0(cached);
             }
-            ap4 validator = (ap4) cached;
+            Function1 validator = (Function1) cached;
 
             String label = this.confirmOnly ? "Confirm" : "Confirm Password";
 
@@ -125,7 +130,7 @@ public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
                 cachedEnabled = new StateAction(enabled, 2);
                 composer.p0(cachedEnabled);
             }
-            yo4 onEnabledChange = (yo4) cachedEnabled;
+            Function0 onEnabledChange = (Function0) cachedEnabled;
 
             // Rebuild the helper when the card source or view model changes
             CardSource cardSource = this.cardSource;
@@ -144,11 +149,11 @@ public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
 
             AuthUiComponents.LabeledTextField(value, validator, label,
                     null, icon, true, booleanValue, onEnabledChange, 0, 7,
-                    (yo4) cachedHelper, (String) this.confirmState.getValue(),
+                    (Function0) cachedHelper, (String) this.confirmState.getValue(),
                     visitor, composer, 818085936, (cond << 6) & 0x380, 264);
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies chosen by $variant: 0 is the password hint, and any other value is the
  * permissions explanation. The delegate fields hold different value types in each variant.
  */
-public final class PasswordFieldsContent implements BinaryLambda {
+public final class PasswordFieldsContent implements Function2 {
     public final int $variant;
     public final boolean $isIndonesian;
     public final MutableState $password$delegate;
@@ -38,7 +40,7 @@ public final class PasswordFieldsContent implements BinaryLambda {
                     // mismatch, so only one hint shows at a time. Both checks apply only when
                     // isIndonesian is set.
                     TextComposables.text(isIndonesian && ((String) passwordState.getValue()).length() < 8 ? "Minimal 8 karakter"
-                            : isIndonesian && !ObjectsUtil.equals((String) passwordState.getValue(), (String) confirmState.getValue()) ? "Konfirmasi belum sama"
+                            : isIndonesian && !ObjectsUtil.areEqual((String) passwordState.getValue(), (String) confirmState.getValue()) ? "Konfirmasi belum sama"
                             : "Kosongkan jika tidak ingin mengubah password", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one of two payment composables with the stored arguments. Kind 0 gives paymentContent,
  * and any other kind gives paymentFooter.
  */
-public final class PaymentCallbackLambda implements BinaryLambda {
+public final class PaymentCallbackLambda implements Function2 {
     public final int kind;
     public final CheckoutState mode;
     public final Function1 state;
@@ -20,7 +24,7 @@ public final class PaymentCallbackLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object $composer, Object $force) {
         int $changed = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int onEvent = this.onEvent;
         Function1 state = this.state;
         CheckoutState mode = this.mode;

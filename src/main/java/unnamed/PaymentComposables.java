@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * These are static UI functions for the payment flow plus helpers for QR bitmaps, SQLite table
@@ -528,15 +531,15 @@ public abstract class PaymentComposables {
      */
     public static final void showVoucherCodeInput(
         final String voucherCode,
-        final ap4 onVoucherCodeChange,
+        final Function1 onVoucherCodeChange,
         final String voucherFeedbackMessage,
         final bc5 voucherFeedbackTextStyle,
         final String voucherStatus,
         final boolean canApplyVoucher,
         final boolean isVoucherSubmitting,
         final boolean isVoucherValidationHintSuppressed,
-        final yo4 onVoucherDismissRequested,
-        yo4 onApplyVoucher,
+        final Function0 onVoucherDismissRequested,
+        Function0 onApplyVoucher,
         final String voucherPlaceholder,
         String voucherValidationHint,
         m52 $composer,
@@ -674,7 +677,7 @@ public abstract class PaymentComposables {
                 keypadHiddenInit = new rt6(29);
                 $composer2.p0(keypadHiddenInit);
             }
-            q9a keypadHidden = (tw6) jbc.e(saveKeys, (yo4) keypadHiddenInit, $composer2, 48);
+            q9a keypadHidden = (tw6) jbc.e(saveKeys, (Function0) keypadHiddenInit, $composer2, 48);
             g5a focusManager = (g5a) $composer2.k(k62.r);
             // The keypad shows only while canApplyVoucher is true and keypadHidden is false.
             boolean showKeypad = canApplyVoucher && !(Boolean) keypadHidden.getValue();
@@ -739,7 +742,7 @@ public abstract class PaymentComposables {
                             onVoucherDismissRequested);
                     $composer2.p0(submitAction);
                 }
-                mt5 keyboardActions = new mt5((ap4) submitAction, null, null, null, 62);
+                mt5 keyboardActions = new mt5((Function1) submitAction, null, null, null, 62);
                 a89 shape = c89.b(24.0f);
                 // A new n55 is made only when onVoucherCodeChange (slot 1) changes.
                 boolean valueChangeChanged = (changed & 0x70) == 32;
@@ -750,7 +753,7 @@ public abstract class PaymentComposables {
                 }
                 // changed & 0xe forwards voucherCode's slot as slot 0, matching its place as the
                 // first argument.
-                m2e.c(voucherCode, (ap4) onValueChange, inputModifier, inputEnabled, style,
+                m2e.c(voucherCode, (Function1) onValueChange, inputModifier, inputEnabled, style,
                         n7e.h(1520762258, new l34(voucherFeedbackMessage, 14), $composer2), null,
                         n7e.h(1213216148, new jw3(voucherFeedbackTextStyle, 5), $composer2), trailingIcon, null, null,
                         isFocused, null, keyboardOptions, keyboardActions, false, 4, 1, shape, null, $composer2,
@@ -796,7 +799,7 @@ public abstract class PaymentComposables {
                 onSubmitClick = new c35(focusManager, 25, onVoucherDismissRequested);
                 $composer2.p0(onSubmitClick);
             }
-            hzd.b((yo4) onSubmitClick, submitModifier, submitEnabled, submitShape, null, null, null, null, null,
+            hzd.b((Function0) onSubmitClick, submitModifier, submitEnabled, submitShape, null, null, null, null, null,
                     n7e.h(219354144, new ij2(isVoucherSubmitting, voucherStatus, 4), $composer2), $composer2,
                     805306368, 496);
 
@@ -815,7 +818,7 @@ public abstract class PaymentComposables {
                     onToggleKeypad = new c35(focusManager, 26, keypadHidden);
                     $composer2.p0(onToggleKeypad);
                 }
-                hzd.i((yo4) onToggleKeypad, toggleAlignment, toggleEnabled, null, null, null,
+                hzd.i((Function0) onToggleKeypad, toggleAlignment, toggleEnabled, null, null, null,
                         n7e.h(1929434975, new fb(showKeypad, 27), $composer2), $composer2, 805306368, 504);
                 $composer2.r(false);
             } else {
@@ -863,7 +866,7 @@ public abstract class PaymentComposables {
     public static final void showPaymentKeypad(
     final int $bottom,
     m52 $composer,
-    ap4 onKeyPress,
+    Function1 onKeyPress,
     String voucherStatus,
     boolean isVoucherSubmitting
 ) {
@@ -1060,7 +1063,7 @@ public abstract class PaymentComposables {
             // The effect is keyed on paymentStartTime, so a new time restarts it.
             r4d.e(
                     $composer2,
-                    (op4) it2,
+                    (Function2) it2,
                     Long.valueOf(
                             paymentStartTime
                     )
@@ -1151,7 +1154,7 @@ public abstract class PaymentComposables {
         final String sheetTitle,
         final String sheetMessage,
         final String dismissLabel,
-        final yo4 onDismiss,
+        final Function0 onDismiss,
         final boolean visible,
         m52 $composer,
         int $changed,
@@ -1273,7 +1276,7 @@ public abstract class PaymentComposables {
     public static final void showStatusMessage(
     final StatusType status,
     final boolean isSuccess,
-    final ap4 onSuccess,
+    final Function1 onSuccess,
     m52 $composer,
     int $changed
 ) {
@@ -1399,14 +1402,14 @@ public abstract class PaymentComposables {
         final boolean isVoucherReady,
         final boolean isPaymentEnabled,
         final boolean isVoucherSubmitting,
-        final yo4 onVoucherCodeChange,
-        final yo4 onApplyVoucher,
-        final ap4 onRetry,
-        final yo4 onDismissProcessingSheet,
-        final ap4 onSubmitVoucher,
-        final ap4 onShowProcessingSheet,
-        final yo4 onMarkFlowSelectionPending,
-        final yo4 onContinueFromPromoDialog,
+        final Function0 onVoucherCodeChange,
+        final Function0 onApplyVoucher,
+        final Function1 onRetry,
+        final Function0 onDismissProcessingSheet,
+        final Function1 onSubmitVoucher,
+        final Function1 onShowProcessingSheet,
+        final Function0 onMarkFlowSelectionPending,
+        final Function0 onContinueFromPromoDialog,
         final pr6 modifier,
         m52 $composer,
         int $changed,
@@ -1556,7 +1559,7 @@ public abstract class PaymentComposables {
                 voucherInit = new cp7(isVoucherSubmitting);
                 $composer2.p0(voucherInit);
             }
-            tw6 voucherState = (tw6) jbc.e(voucherKeys, (yo4) voucherInit, $composer2, 0);
+            tw6 voucherState = (tw6) jbc.e(voucherKeys, (Function0) voucherInit, $composer2, 0);
 
             Object[] voucherEntryKeys = new Object[0];
             Object voucherEntryInit = $composer2.R();
@@ -1564,7 +1567,7 @@ public abstract class PaymentComposables {
                 voucherEntryInit = new rt6(28);
                 $composer2.p0(voucherEntryInit);
             }
-            tw6 voucherEntryState = (tw6) jbc.e(voucherEntryKeys, (yo4) voucherEntryInit, $composer2, 48);
+            tw6 voucherEntryState = (tw6) jbc.e(voucherEntryKeys, (Function0) voucherEntryInit, $composer2, 48);
 
             Object[] voucherSuccessKeys = new Object[0];
             Object voucherSuccessInit = $composer2.R();
@@ -1572,7 +1575,7 @@ public abstract class PaymentComposables {
                 voucherSuccessInit = new op7(0);
                 $composer2.p0(voucherSuccessInit);
             }
-            tw6 voucherSuccessState = (tw6) jbc.e(voucherSuccessKeys, (yo4) voucherSuccessInit, $composer2, 48);
+            tw6 voucherSuccessState = (tw6) jbc.e(voucherSuccessKeys, (Function0) voucherSuccessInit, $composer2, 48);
 
             // States during which the screen must not be left
             boolean isBusyState;
@@ -1608,7 +1611,7 @@ public abstract class PaymentComposables {
                 $composer2.p0(flagsEffect);
             }
             r4d.g(Boolean.valueOf(hasActivePromo), Boolean.valueOf(isVoucherReady),
-                    Boolean.valueOf(isPaymentEnabled), (op4) flagsEffect, $composer2);
+                    Boolean.valueOf(isPaymentEnabled), (Function2) flagsEffect, $composer2);
 
             // k33 captures paymentState (slot 0) and onShowProcessingSheet (changed5 slot 3). The
             // effect is keyed on paymentState, so each new state reruns it.
@@ -1618,7 +1621,7 @@ public abstract class PaymentComposables {
                 stateEffect = new k33(paymentState, onShowProcessingSheet, null, 27);
                 $composer2.p0(stateEffect);
             }
-            r4d.e($composer2, (op4) stateEffect, paymentState);
+            r4d.e($composer2, (Function2) stateEffect, paymentState);
 
             // isBusyState is derived and has no slot, so it is checked directly alongside
             // onContinueFromPromoDialog (changed5 slot 5), both captured by ja2.
@@ -1628,7 +1631,7 @@ public abstract class PaymentComposables {
                 onBack = new ja2(isBusyState, 2, onContinueFromPromoDialog);
                 $composer2.p0(onBack);
             }
-            rwd.a(false, (yo4) onBack, $composer2, 0, 1);
+            rwd.a(false, (Function0) onBack, $composer2, 0, 1);
 
             iyd.a(vld.c(modifier.B(b0a.c), vld.c), null,
                     n7e.h(864838155,
@@ -1693,11 +1696,11 @@ public abstract class PaymentComposables {
         final PaymentConfigViewModel paymentConfigViewModel,
         final rp4 onPremiumFeaturesClick,
         final sp4 onCheckoutClick,
-        final yo4 onPremiumFeaturesInfoClick,
-        final op4 onCollapseClick,
-        final ap4 onLoadingChange,
-        final yo4 onCancelClick,
-        final yo4 onMarkExternalSheetPending,
+        final Function0 onPremiumFeaturesInfoClick,
+        final Function2 onCollapseClick,
+        final Function1 onLoadingChange,
+        final Function0 onCancelClick,
+        final Function0 onMarkExternalSheetPending,
         final pr6 modifier,
         m52 $composer,
         int $changed
@@ -1955,7 +1958,7 @@ public abstract class PaymentComposables {
 
             r4d.e(
                     $composer2,
-                    (op4) loadEffect,
+                    (Function2) loadEffect,
                     paperCut
             );
 
@@ -2042,7 +2045,7 @@ public abstract class PaymentComposables {
                 $composer2.p0(voucherCallback);
             }
 
-            yo4 onVoucherCodeChange = (yo4) voucherCallback;
+            Function0 onVoucherCodeChange = (Function0) voucherCallback;
 
             // yl4 captures onPremiumFeaturesClick (slot 9, 0x70000000), paperCut, finalPollCount,
             // unused (slot 5, 0x70000) and paymentFlowState (slot 2, 0x380). A change in any of
@@ -2065,7 +2068,7 @@ public abstract class PaymentComposables {
                 premiumCallback = callback;
             }
 
-            yo4 onApplyVoucher = (yo4) premiumCallback;
+            Function0 onApplyVoucher = (Function0) premiumCallback;
 
             // k02 captures onCheckoutClick (changed5 slot 0), paperCut, finalPollCount, unused and
             // rawImageUri (slot 6, 0x380000). Each of these is checked here.
@@ -2082,7 +2085,7 @@ public abstract class PaymentComposables {
                 $composer2.p0(checkoutCallback);
             }
 
-            ap4 onRetry = (ap4) checkoutCallback;
+            Function1 onRetry = (Function1) checkoutCallback;
 
             // wi7 captures onCollapseClick (changed5 slot 2) and paperCut.
             boolean collapseCallbackChanged = (changed5 & 0x380) == 256 | paperCutBits == 16384;
@@ -2120,7 +2123,7 @@ public abstract class PaymentComposables {
                     onApplyVoucher,
                     onRetry,
                     onPremiumFeaturesInfoClick,
-                    (ap4) collapseCallback,
+                    (Function1) collapseCallback,
                     onLoadingChange,
                     onCancelClick,
                     onMarkExternalSheetPending,
@@ -2176,10 +2179,10 @@ public abstract class PaymentComposables {
      */
     public static final void showBottomSheet(
         final String sheetId,
-        final ap4 onShowContentChange,
+        final Function1 onShowContentChange,
         final PaymentFlow isPromoBannerAcknowledged,
-        final yo4 onDismissProcessingSheet,
-        final ap4 onMarkExternalSheetPending,
+        final Function0 onDismissProcessingSheet,
+        final Function1 onMarkExternalSheetPending,
         m52 $composer,
         int $changed
     ) {
@@ -2282,7 +2285,7 @@ public abstract class PaymentComposables {
             }
 
             gzd.a(
-                (yo4) it,
+                (Function0) it,
                 null,
                 gzd.c(
                     $composer2
@@ -2456,9 +2459,9 @@ public abstract class PaymentComposables {
         final boolean animatePulse,
         final OngoingPaymentFlow amountText,
         final int modifier,
-        final yo4 animatePulse2,
-        final yo4 amountText2,
-        final yo4 modifier2,
+        final Function0 animatePulse2,
+        final Function0 amountText2,
+        final Function0 modifier2,
         final boolean animatePulse3,
         m52 $composer,
         int $changed
@@ -2590,10 +2593,10 @@ public abstract class PaymentComposables {
     final PaymentFlow paymentFlowState,
     final int pollCount,
     final String promoCode,
-    final ap4 onSubmitVoucher,
-    final yo4 onApplyVoucher,
-    final ap4 isPromoBannerAcknowledged,
-    final yo4 onContinueFromPromoDialog,
+    final Function1 onSubmitVoucher,
+    final Function0 onApplyVoucher,
+    final Function1 isPromoBannerAcknowledged,
+    final Function0 onContinueFromPromoDialog,
     m52 $composer,
     int $changed
 ) {
@@ -2665,7 +2668,7 @@ public abstract class PaymentComposables {
 
             r4d.e(
                     $composer2,
-                    (op4) flowEffect,
+                    (Function2) flowEffect,
                     paymentFlowState
             );
 
@@ -2724,8 +2727,8 @@ public abstract class PaymentComposables {
                     );
                 }
 
-                yo4 onDismissSheet =
-                        (yo4) onDismissInit;
+                Function0 onDismissSheet =
+                        (Function0) onDismissInit;
 
                 int shifted = changed >> 9;
 
@@ -2789,8 +2792,8 @@ public abstract class PaymentComposables {
      */
     public static final void showSelectionPrompt(
         final String selectionTitle,
-        final ap4 onConfirm,
-        final ap4 onDismiss,
+        final Function1 onConfirm,
+        final Function1 onDismiss,
         m52 $composer,
         int $changed
     ) {
@@ -2852,8 +2855,8 @@ public abstract class PaymentComposables {
                     $composer2.p0(dismissInit);
                 }
 
-                yo4 finalOnDismiss =
-                        (yo4) dismissInit;
+                Function0 finalOnDismiss =
+                        (Function0) dismissInit;
 
                 // pm4 captures onConfirm (slot 1, mask 112), onDismiss (slot 2, mask 896) and
                 // dialogState, so a new one is made when either callback changes.
@@ -2877,7 +2880,7 @@ public abstract class PaymentComposables {
 
                 tjc.a(
                         finalOnDismiss,
-                        (ap4) confirmAction,
+                        (Function1) confirmAction,
                         $composer2,
                         6
                 );

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes one of two status cards with updated changed flags.
  */
-public final class PaymentGateBridge implements BinaryLambda {
+public final class PaymentGateBridge implements Function2 {
 
     public final int variant;
     public final String tag;
@@ -30,13 +33,13 @@ public final class PaymentGateBridge implements BinaryLambda {
                 UiComposer composer1 = (UiComposer) composerArg;
                 UploadStatusKt.ShareStatusCard(tag, onAction, content, label, composer1,
                         BitFlags.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer2 = (UiComposer) composerArg;
                 StatusCards.statusCard(tag, onAction, content, label, composer2,
                         BitFlags.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the payment gate screen: a header row with the back button and the session title,
  * followed by a body that renders the current {@link PaymentState}.
  */
-public final class PaymentGateContent implements ThreeArgFunction {
+public final class PaymentGateContent implements Function3 {
 
     public final Callback onBack;
     public final boolean isLoggedIn;
@@ -438,6 +440,6 @@ public final class PaymentGateContent implements ThreeArgFunction {
             // When skipping, the group's previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,18 +16,24 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda for four payment calls, chosen by state. 0 runs an active QRIS inquiry and 1
  * checks whether an admin PIN is stored. 2 polls QRIS status, and any other value fetches
  * sub-account status. Each returns its decoded result or throws.
  */
-public final class PaymentRepositoryContinuation extends SuspendLambdaBase implements BinaryLambda {
+public final class PaymentRepositoryContinuation extends SuspendLambda implements Function2 {
     public final int state;
     public final String orderId;
     public final DokuQrisClient repository;
 
-    public PaymentRepositoryContinuation(final DokuQrisClient repository, final String orderId, final Continuation2 completion, final int state) {
+    public PaymentRepositoryContinuation(final DokuQrisClient repository, final String orderId, final Continuation completion, final int state) {
         this.state = state;
         this.repository = repository;
         this.orderId = orderId;
@@ -35,7 +41,7 @@ public final class PaymentRepositoryContinuation extends SuspendLambdaBase imple
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         switch (this.state) {
             case 1: {
                 return new PaymentRepositoryContinuation(this.repository, this.orderId, completion, 1);
@@ -55,19 +61,19 @@ public final class PaymentRepositoryContinuation extends SuspendLambdaBase imple
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         final CoroutineScope coroutineScope = (CoroutineScope) scope;
-        final Continuation2 continuation = (Continuation2) completion;
+        final Continuation continuation = (Continuation) completion;
         switch (this.state) {
             case 1: {
-                return ((PaymentRepositoryContinuation) this.create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentRepositoryContinuation) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((PaymentRepositoryContinuation) this.create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentRepositoryContinuation) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((PaymentRepositoryContinuation) this.create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentRepositoryContinuation) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((PaymentRepositoryContinuation) this.create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentRepositoryContinuation) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

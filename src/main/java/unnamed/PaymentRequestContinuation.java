@@ -5,19 +5,23 @@ import com.norvilor.photobooth.data.model.PrintEntitlementResponse;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body with two modes. Mode 0 cancels a payment request via POST; any other mode fetches
  * the print entitlement via GET. Each mode returns the decoded response or throws
  * QrisCreateException.
  */
-public final class PaymentRequestContinuation extends CoroutineLambda implements BinaryLambda {
+public final class PaymentRequestContinuation extends CoroutineLambda implements Function2 {
     public final DokuQrisClient client;
     public final int mode;
     public final String requestId;
     public Object scope;
 
-    public PaymentRequestContinuation(DokuQrisClient client, String requestId, Continuation2 continuation, int mode) {
+    public PaymentRequestContinuation(DokuQrisClient client, String requestId, Continuation continuation, int mode) {
         this.mode = mode;
         this.client = client;
         this.requestId = requestId;
@@ -25,7 +29,7 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 PaymentRequestContinuation next = new PaymentRequestContinuation(this.client, this.requestId, continuation, 0);
@@ -45,9 +49,9 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
         switch (this.mode) {
             case 0:
                 // A fresh instance is built for every call, so launches never share scope.
-                return ((PaymentRequestContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentRequestContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PaymentRequestContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentRequestContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -63,9 +67,9 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
             CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
             switch (i) {
                 case 0: {
-                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if resumed with a failure result.
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaTypeValue mediaType = DokuQrisClient.jsonMediaType;
                     String token = client.currentAccessToken();
                     // Without a token the method fails before any request is sent.
@@ -104,8 +108,8 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
                     }
                 }
                 default: {
-                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(obj);
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     MediaTypeValue mediaType = DokuQrisClient.jsonMediaType;
                     String token = client.currentAccessToken();
                     if (token == null) {

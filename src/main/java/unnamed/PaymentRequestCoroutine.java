@@ -12,11 +12,17 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two requests in one class: mode 0 marks a voucher as finished, and mode 1 verifies a PIN.
  */
-public final class PaymentRequestCoroutine extends SuspendLambdaBase implements BinaryLambda
+public final class PaymentRequestCoroutine extends SuspendLambda implements Function2
 {
     public final String credential;
     public final int mode;
@@ -27,7 +33,7 @@ public final class PaymentRequestCoroutine extends SuspendLambdaBase implements 
      * Repository first selects mode 1 and credential first selects mode 0; create and invoke
      * depend on this argument order.
      */
-    public PaymentRequestCoroutine(final DokuQrisClient repository, final String credential, final String orgId, final Continuation2 continuation2) {
+    public PaymentRequestCoroutine(final DokuQrisClient repository, final String credential, final String orgId, final Continuation continuation2) {
         super(2, continuation2);
         this.mode = 1;
         this.repository = repository;
@@ -35,7 +41,7 @@ public final class PaymentRequestCoroutine extends SuspendLambdaBase implements 
         this.orgId = orgId;
     }
     
-    public PaymentRequestCoroutine(final String credential, final DokuQrisClient repository, final String orgId, final Continuation2 continuation2) {
+    public PaymentRequestCoroutine(final String credential, final DokuQrisClient repository, final String orgId, final Continuation continuation2) {
         super(2, continuation2);
         this.mode = 0;
         this.credential = credential;
@@ -149,7 +155,7 @@ public final class PaymentRequestCoroutine extends SuspendLambdaBase implements 
     }
     
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         final int mode = this.mode;
         final String credential = this.credential;
         final String orgId = this.orgId;
@@ -169,9 +175,9 @@ public final class PaymentRequestCoroutine extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final CoroutineScope coroutineScope = (CoroutineScope)o;
-        final Continuation2 continuation2 = (Continuation2)o2;
+        final Continuation continuation2 = (Continuation)o2;
         switch (mode) {
             default: {
                 // Both modes start a fresh copy with Unit as its first result; the scope argument

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A no-argument callback whose action depends on kind. The untyped fields change role per kind,

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PermissionScreens {
     public static final int $stable = 0;
@@ -10,7 +12,7 @@ public abstract class PermissionScreens {
     /**
      * draft and the three callbacks must be non-null; the getClass() calls below throw otherwise.
      */
-    public static final void FrameCanvasSection(final FrameCanvasSpec draft, final boolean indonesian, final boolean compact, final yo4 onToggleLandscape, final yo4 onToggleCompact, final yo4 onReset, m52 $composer, final int $changed) {
+    public static final void FrameCanvasSection(final FrameCanvasSpec draft, final boolean indonesian, final boolean compact, final Function0 onToggleLandscape, final Function0 onToggleCompact, final Function0 onReset, m52 $composer, final int $changed) {
         draft.getClass();
         onToggleLandscape.getClass();
         onToggleCompact.getClass();
@@ -54,7 +56,7 @@ public abstract class PermissionScreens {
                 it = new SuspendLambdaDispatch(permissionsState, context);
                 $composer2.p0(it);
             }
-            vf6 launcher = cod.b(contract, (ap4) it, $composer2);
+            vf6 launcher = cod.b(contract, (Function1) it, $composer2);
             // Read once per composition; decides whether the granted message or the request
             // buttons are shown below.
             boolean allGranted = ((PermissionStatus) permissionsState.getValue()).allGranted();
@@ -142,7 +144,7 @@ public abstract class PermissionScreens {
                     it3 = new ContextLauncherLambda(context, 17, launcher);
                     $composer2.p0(it3);
                 }
-                yo4 onRequest = (yo4) it3;
+                Function0 onRequest = (Function0) it3;
                 pr6 buttonModifier = b0a.e(companion, 1.0f);
                 a89 buttonShape = c89.b(16.0f);
                 mf7 contentPadding = gz0.a;
@@ -156,7 +158,7 @@ public abstract class PermissionScreens {
                     it5 = new ContextActionInvoker(context, 6);
                     $composer2.p0(it5);
                 }
-                hzd.i((yo4) it5, null, false, null, null, null, n7e.h(479374828, new ScreenContentLambda(indonesian, 19), $composer2), $composer2, 805306368, 510);
+                hzd.i((Function0) it5, null, false, null, null, null, n7e.h(479374828, new ScreenContentLambda(indonesian, 19), $composer2), $composer2, 805306368, 510);
                 $composer2.r(false);
             }
             w8d.b($composer2, b0a.g(companion, 20.0f));

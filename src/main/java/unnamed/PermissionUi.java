@@ -15,6 +15,10 @@ import java.net.UnknownHostException;
 import java.nio.channels.UnresolvedAddressException;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens and rows for the permissions step, plus helpers to classify network failures and
@@ -240,7 +244,7 @@ public abstract class PermissionUi {
                 $composer.updateRememberedValue(resumableTask);
                 effect = resumableTask;
             }
-            ComposeEffects.runEffect($composer, (BinaryLambda) effect, key);
+            ComposeEffects.runEffect($composer, (Function2) effect, key);
             // This early return still ends the restart group. Every startRestartGroup needs
             // exactly one matching endRestartGroup.
             if (!((Boolean) pendingRequest.getValue())) {

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the photo booth capture screen, plus a cached help icon and a reader-to-string

@@ -11,6 +11,10 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PhotoBoothComposables2 {
     public static bc5 BitmapImage;
@@ -102,7 +106,7 @@ public abstract class PhotoBoothComposables2 {
                 composerImpl.p0(loader);
                 rememberedEffect = loader;
             }
-            r4d.f(contentUri, kind, (op4) rememberedEffect, composerImpl);
+            r4d.f(contentUri, kind, (Function2) rememberedEffect, composerImpl);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Until the loader stores a bitmap, the same modifier is used for a plain filled box,
             // so the layout keeps its size while loading.
@@ -124,7 +128,7 @@ public abstract class PhotoBoothComposables2 {
         }
     }
 
-    public static final void renderHomeContent(yo4 onTap, String title, String subtitle, List items, HomeThemeState theme,
+    public static final void renderHomeContent(Function0 onTap, String title, String subtitle, List items, HomeThemeState theme,
             boolean interactive, boolean showTitle, boolean showIndicators, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(2071846855);
@@ -172,12 +176,12 @@ public abstract class PhotoBoothComposables2 {
         }
     }
 
-    public static final void renderHomeScreen(yo4 onPhotoBooth, boolean compactLayout, yo4 onPassportPhoto,
-            yo4 onInstantShoot, yo4 onPhotocard, yo4 onDialogConfirm, yo4 onSecondaryAction, Long eventId,
+    public static final void renderHomeScreen(Function0 onPhotoBooth, boolean compactLayout, Function0 onPassportPhoto,
+            Function0 onInstantShoot, Function0 onPhotocard, Function0 onDialogConfirm, Function0 onSecondaryAction, Long eventId,
             String title, String label, String assetModeName, Long primaryColor, Long secondaryColor,
             boolean lockedMode, String caption, String subtitle, String footnote, String note,
             boolean bannerVisible, boolean footerVisible, boolean showPlans, String planId, String currencyCode,
-            HomeThemeState theme, ap4 onEvent, boolean autoStart, String autoStartTarget, int autoStartDelay,
+            HomeThemeState theme, Function1 onEvent, boolean autoStart, String autoStartTarget, int autoStartDelay,
             m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-933110089);
@@ -201,7 +205,7 @@ public abstract class PhotoBoothComposables2 {
                 | (composerImpl.i(onEvent) ? 16384 : 8192) | (composerImpl.h(autoStart) ? 131072 : 65536)
                 | (composerImpl.g(autoStartTarget) ? 1048576 : 524288)
                 | (composerImpl.e(autoStartDelay) ? 8388608 : 4194304);
-        yo4 resolvedSecondaryAction;
+        Function0 resolvedSecondaryAction;
         if (composerImpl.W(dirty & 1, (dirty & 0x12412493) != 306259090 || (dirty1 & 0x92493) != 599186
                 || (dirty2 & 0x492493) != 4793490)) {
             composerImpl.b0();
@@ -218,7 +222,7 @@ public abstract class PhotoBoothComposables2 {
                     defaultAction = new DefaultLambdaGroup(5);
                     composerImpl.p0(defaultAction);
                 }
-                resolvedSecondaryAction = (yo4) defaultAction;
+                resolvedSecondaryAction = (Function0) defaultAction;
             }
             composerImpl.s();
             fe3 localContext = pi.b;
@@ -249,14 +253,14 @@ public abstract class PhotoBoothComposables2 {
                 firstInit = new DefaultLambdaGroup(6);
                 composerImpl.p0(firstInit);
             }
-            tw6 firstSavedState = (tw6) jbc.e(noInputs, (yo4) firstInit, composerImpl, 48);
+            tw6 firstSavedState = (tw6) jbc.e(noInputs, (Function0) firstInit, composerImpl, 48);
             Object[] noInputs2 = new Object[0];
             Object secondInit = composerImpl.R();
             if (secondInit == empty) {
                 secondInit = new DefaultLambdaGroup(7);
                 composerImpl.p0(secondInit);
             }
-            tw6 secondSavedState = (tw6) jbc.e(noInputs2, (yo4) secondInit, composerImpl, 48);
+            tw6 secondSavedState = (tw6) jbc.e(noInputs2, (Function0) secondInit, composerImpl, 48);
             boolean historyEnabled = !lockedMode;
             int shiftedDirty = dirty >> 18;
             Set sharedSet = ft8.a;
@@ -317,7 +321,7 @@ public abstract class PhotoBoothComposables2 {
                         null);
                 composerImpl.p0(rememberedProducer);
             }
-            q9a mergedState = b7d.e(emptyList, historyKey, recentValue, studioValue, (op4) rememberedProducer,
+            q9a mergedState = b7d.e(emptyList, historyKey, recentValue, studioValue, (Function2) rememberedProducer,
                     composerImpl, 6);
             List recentSessions = (List) recentState.getValue();
             List studioSessions = (List) studioState.getValue();
@@ -380,7 +384,7 @@ public abstract class PhotoBoothComposables2 {
                         autoStartArmed, autoStartFired, null);
                 composerImpl.p0(rememberedEffect);
             }
-            r4d.f(autoStartKey, delayKey, (op4) rememberedEffect, composerImpl);
+            r4d.f(autoStartKey, delayKey, (Function2) rememberedEffect, composerImpl);
             Object rememberedBack = composerImpl.R();
             if (rememberedBack == empty) {
                 rememberedBack = new DefaultLambdaGroup(8);
@@ -388,7 +392,7 @@ public abstract class PhotoBoothComposables2 {
             }
             // dirty1 >> 9 & 0xe moves lockedMode's slot from bits 10-12 to bits 1-3. For example,
             // 2048 becomes 4, so the callee sees lockedMode as its first argument's slot.
-            rwd.a(lockedMode, (yo4) rememberedBack, composerImpl, dirty1 >> 9 & 0xe | 0x30, 0);
+            rwd.a(lockedMode, (Function0) rememberedBack, composerImpl, dirty1 >> 9 & 0xe | 0x30, 0);
             q9a assetModeState = f7d.a(onTapHintSeen.assetModeName, "ORIGINAL", composerImpl, 48, 2);
             q9a labelState = f7d.a(onTapHintSeen.labelText, null, composerImpl, 48, 2);
             q9a primaryColorState = f7d.a(onTapHintSeen.primaryColorArgb, null, composerImpl, 48, 2);
@@ -512,7 +516,7 @@ public abstract class PhotoBoothComposables2 {
                     rememberedDismiss = new StateLambdaGroup(dialogVisible, 27);
                     composerImpl.p0(rememberedDismiss);
                 }
-                tpd.a((yo4) rememberedDismiss,
+                tpd.a((Function0) rememberedDismiss,
                         n7e.h(-17686838, new ActionStateLambdaGroup(onDialogConfirm, dialogVisible, 2), composerImpl),
                         null, n7e.h(445650184, new StateContentLambdaGroup(dialogVisible, 1), composerImpl),
                         HomeComposableSingletons.dialogIcon, HomeComposableSingletons.dialogTitle,
@@ -556,8 +560,8 @@ public abstract class PhotoBoothComposables2 {
         return (Boolean) flag.getValue();
     }
 
-    public static final void SectionContent(yo4 homeOnTapMode, sz1 primaryColor, sz1 secondaryColor, HomeTitle title,
-            yo4 onAction, boolean showSubtitle, String subtitle, String caption, List features, boolean autoScroll,
+    public static final void SectionContent(Function0 homeOnTapMode, sz1 primaryColor, sz1 secondaryColor, HomeTitle title,
+            Function0 onAction, boolean showSubtitle, String subtitle, String caption, List features, boolean autoScroll,
             boolean looping, boolean compact, boolean showIndicators, m52 composer, int changed, int changed1,
             int defaults) {
         es4 composerImpl = (es4) composer;
@@ -591,7 +595,7 @@ public abstract class PhotoBoothComposables2 {
         int indicatorsDefault = defaults & 0x1000;
         int dirty1WithIndicators = indicatorsDefault != 0 ? dirty1 | 0x180
                 : dirty1 | (composerImpl.h(showIndicators) ? 256 : 128);
-        yo4 resolvedAction;
+        Function0 resolvedAction;
         // primaryColor and secondaryColor are never probed, so their slots come only from changed.
         if (composerImpl.W(dirtyWithAutoScroll & 1,
                 (dirtyWithAutoScroll & 0x12490403) != 306775042 || (dirty1WithIndicators & 0x93) != 146)) {
@@ -602,7 +606,7 @@ public abstract class PhotoBoothComposables2 {
                     defaultAction = new DefaultLambdaGroup(4);
                     composerImpl.p0(defaultAction);
                 }
-                resolvedAction = (yo4) defaultAction;
+                resolvedAction = (Function0) defaultAction;
             } else {
                 resolvedAction = onAction;
             }
@@ -638,13 +642,13 @@ public abstract class PhotoBoothComposables2 {
                 rememberedCount = new ListLambdaGroup(4, features);
                 composerImpl.p0(rememberedCount);
             }
-            xs2 pagerState = lg7.b(0, (yo4) rememberedCount, composerImpl, 0, 3);
+            xs2 pagerState = lg7.b(0, (Function0) rememberedCount, composerImpl, 0, 3);
             Object rememberedScope = composerImpl.R();
             if (rememberedScope == empty) {
                 rememberedScope = r4d.j(composerImpl);
                 composerImpl.p0(rememberedScope);
             }
-            tc2 coroutineScope = (tc2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             iyd.a(b0a.c, null,
                     n7e.h(947534754, new SectionContentBody(pagerState, features, subtitleVisible, subtitle, caption,
                             colors, localFlag, showIndicators, looping, autoScroll, coroutineScope, homeOnTapMode,
@@ -663,7 +667,7 @@ public abstract class PhotoBoothComposables2 {
     }
 
     public static final void FeatureRow(List features, int selectedIndex, boolean enabled, boolean customColors,
-            ap4 onFeatureSelected, m52 composer, int changed) {
+            Function1 onFeatureSelected, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1921342929);
         int dirty = changed | (composerImpl.i(features) ? 4 : 2) | (composerImpl.e(selectedIndex) ? 32 : 16)
@@ -765,7 +769,7 @@ public abstract class PhotoBoothComposables2 {
                     rememberedCallback = new IndexLambdaGroup(index, 4, onFeatureSelected);
                     composerImpl.p0(rememberedCallback);
                 }
-                bt1.e(selected, (yo4) rememberedCallback,
+                bt1.e(selected, (Function0) rememberedCallback,
                         n7e.h(-1319697340, new FeatureLambdaGroup(feature, 1), composerImpl), chipModifier, enabled,
                         n7e.h(1972256327, new FeatureLambdaGroup(feature, 2), composerImpl), shape, chipColors, null,
                         border, null, null, composerImpl, 0xe000 & dirty << 6 | 0x30d80, 14912);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Composable body that draws a button. Its click handler is a remembered PhotoBoothContent.
  */
@@ -83,6 +89,6 @@ public final class PhotoBoothLambda implements Function2 {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitValue.instance;
+      return Unit.instance;
    }
 }

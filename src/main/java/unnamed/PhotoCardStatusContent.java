@@ -4,12 +4,13 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Status-screen body drawn inside BoxWithConstraints: the photobooth content, a selection overlay
  * that animates in and out, and a status line with a counter at the top centre.
  */
-public final class PhotoCardStatusContent implements ThreeArgFunction {
+public final class PhotoCardStatusContent implements Function3 {
     public final CameraState state;
     public final Selection fallbackState;
     public final PhotocardViewModel captureConfig;

@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the developing-photo screen: the photo reveal, the bottom action bar, the
@@ -54,7 +58,7 @@ public abstract class PhotoDevelopingScreen {
                 loadEffect = new PreviewFlagsCoroutine(previewPathState, previewBitmap, null, 3);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            Effects.launchedEffect(composerImpl, (BinaryLambda) loadEffect, previewPath);
+            Effects.launchedEffect(composerImpl, (Function2) loadEffect, previewPath);
             FeedbackHandler feedback = (FeedbackHandler) composerImpl.consume(CompositionLocals2.localFeedbackHandler);
             Object photoShownValue = composerImpl.rememberedValue();
             if (photoShownValue == empty) {
@@ -76,7 +80,7 @@ public abstract class PhotoDevelopingScreen {
                 revealEffect = new MultiTaskSuspendLambda(feedback, photoShown, barShown, null, 26);
                 composerImpl.updateRememberedValue(revealEffect);
             }
-            Effects.launchedEffect(composerImpl, (BinaryLambda) revealEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) revealEffect, Unit.INSTANCE);
             float photoAlphaTarget;
             // Hidden photo: alpha 0, offset 80, rotation -8. Shown photo: 1, 0 and 0. The reveal
             // effect flips photoShown to run all three animations together.

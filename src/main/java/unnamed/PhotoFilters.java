@@ -14,6 +14,7 @@ import com.norvilor.photobooth.data.database.FilterEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Neutral settings are 0 for most fields and 1 for contrast and saturation; a neutral setting
@@ -75,7 +76,7 @@ public abstract class PhotoFilters {
      * The same offset goes to R, G and B, and alpha is kept. The strength is f/100*34: f = 50
      * gives offsets from -17 to about +16.
      */
-    public static void applyGrain(Bitmap bitmap, float f, int i, yo4 callback) {
+    public static void applyGrain(Bitmap bitmap, float f, int i, Function0 callback) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Rows are processed in bands of about 180000 pixels.
@@ -117,7 +118,7 @@ public abstract class PhotoFilters {
      * Does the tonal pass, then optional vibrance and per-range HSL, on each pixel, in the same
      * bands as applyGrain.
      */
-    public static void applyHsl(Bitmap bitmap, FilterEntity filterEntity, yo4 callback) {
+    public static void applyHsl(Bitmap bitmap, FilterEntity filterEntity, Function0 callback) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int i = 180000 / width;

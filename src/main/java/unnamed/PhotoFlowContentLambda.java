@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas of the photo flow screens; the case index picks which
  * button label, icon or row is emitted. Each case skips its content when the composer
  * reports that it may be skipped.
  */
-public final class PhotoFlowContentLambda implements ThreeArgFunction {
+public final class PhotoFlowContentLambda implements Function3 {
     /**
      * Fixed at construction. Values 0 to 28 select their own case, and any other value, including
      * a negative one, falls into the default branch.
@@ -51,7 +53,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 }
                 // The return value carries no data. Every branch returns the same
                 // UnitValue.INSTANCE.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 n89 scope2 = (n89) obj;
                 es4 pc2 = (es4) p1;
@@ -62,7 +64,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc2.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 n89 scope3 = (n89) obj;
                 es4 comp = (es4) p1;
@@ -73,7 +75,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 n89 scope4 = (n89) obj;
                 es4 composer = (es4) p1;
@@ -84,7 +86,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 n89 scope5 = (n89) obj;
                 es4 comp2 = (es4) p1;
@@ -98,7 +100,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp2.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 n89 scope6 = (n89) obj;
                 es4 composer2 = (es4) p1;
@@ -116,7 +118,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer2.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 n89 scope7 = (n89) obj;
                 es4 comp3 = (es4) p1;
@@ -128,7 +130,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp3.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 n89 scope8 = (n89) obj;
                 es4 comp4 = (es4) p1;
@@ -140,7 +142,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp4.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 n89 scope9 = (n89) obj;
                 es4 pc3 = (es4) p1;
@@ -151,7 +153,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc3.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 n89 scope10 = (n89) obj;
                 es4 comp5 = (es4) p1;
@@ -166,7 +168,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp5.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 n89 scope11 = (n89) obj;
                 es4 comp6 = (es4) p1;
@@ -178,7 +180,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp6.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 n89 scope12 = (n89) obj;
                 es4 comp7 = (es4) p1;
@@ -189,7 +191,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp7.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 n89 scope13 = (n89) obj;
                 es4 pc4 = (es4) p1;
@@ -200,7 +202,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc4.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 // Case 13 has no flags check, so it always builds the row. Its first argument is a
                 // ColumnReceiver, not an n89.
@@ -247,7 +249,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 j95.a(IconResources.a(), null, BorderColors.n(modifier, 16.0f), 0L, pc5, 432, 8);
                 ContentLayoutUtils.b(pc5, BorderColors.r(modifier, 6.0f));
                 comp9.r(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 n89 scope14 = (n89) obj;
                 es4 comp10 = (es4) p1;
@@ -260,7 +262,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp10.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 n89 scope15 = (n89) obj;
                 es4 composer3 = (es4) p1;
@@ -272,7 +274,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer3.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 n89 scope16 = (n89) obj;
                 es4 comp11 = (es4) p1;
@@ -286,7 +288,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp11.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 n89 scope17 = (n89) obj;
                 es4 comp12 = (es4) p1;
@@ -297,7 +299,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp12.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 n89 scope18 = (n89) obj;
                 es4 composer4 = (es4) p1;
@@ -311,7 +313,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer4.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 n89 scope19 = (n89) obj;
                 es4 composer5 = (es4) p1;
@@ -325,7 +327,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer5.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 n89 scope20 = (n89) obj;
                 es4 composer6 = (es4) p1;
@@ -336,7 +338,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer6.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 n89 scope21 = (n89) obj;
                 es4 comp13 = (es4) p1;
@@ -347,7 +349,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp13.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 n89 scope22 = (n89) obj;
                 es4 comp14 = (es4) p1;
@@ -358,7 +360,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp14.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 n89 scope23 = (n89) obj;
                 es4 pc6 = (es4) p1;
@@ -369,7 +371,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc6.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 n89 scope24 = (n89) obj;
                 es4 pc7 = (es4) p1;
@@ -380,7 +382,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc7.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 n89 scope25 = (n89) obj;
                 es4 composer7 = (es4) p1;
@@ -391,7 +393,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer7.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 n89 scope26 = (n89) obj;
                 es4 composer8 = (es4) p1;
@@ -402,7 +404,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer8.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 n89 scope27 = (n89) obj;
                 es4 composer9 = (es4) p1;
@@ -415,7 +417,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer9.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 n89 scope28 = (n89) obj;
                 es4 composer10 = (es4) p1;
@@ -426,7 +428,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer10.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Handles index 29 and every value outside 0 to 28.
             default:
                 n89 scope29 = (n89) obj;
@@ -438,7 +440,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp15.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every argument for BackgroundMediaCard and passes them along unchanged on each invocation.
  */
-public final class PhotoJobInvoker implements op4 {
+public final class PhotoJobInvoker implements Function2 {
    public final EventConfig elementId;
-   public final yo4 shouldShow;
-   public final yo4 onEditFrame;
+   public final Function0 shouldShow;
+   public final Function0 onEditFrame;
    public final pr6 config;
    public final String photoActions;
    public final String onEditBackground;
@@ -21,7 +24,7 @@ public final class PhotoJobInvoker implements op4 {
    public final boolean frameDurationSeconds;
    public final int processedClasses;
 
-   public PhotoJobInvoker(EventConfig $elementId, yo4 $shouldShow, yo4 $onEditFrame, pr6 $config, String $photoActions, String $onEditBackground, String $canApply, String $processedFrames, String $clickEvent, String $isUsingRawCamera, o23 $isCameraReady, float $note, Dimension $cacheResult, float $seconds, boolean $frameDurationSeconds, int defaults, int $processedClasses) {
+   public PhotoJobInvoker(EventConfig $elementId, Function0 $shouldShow, Function0 $onEditFrame, pr6 $config, String $photoActions, String $onEditBackground, String $canApply, String $processedFrames, String $clickEvent, String $isUsingRawCamera, o23 $isCameraReady, float $note, Dimension $cacheResult, float $seconds, boolean $frameDurationSeconds, int defaults, int $processedClasses) {
       this.elementId = $elementId;
       this.shouldShow = $shouldShow;
       this.onEditFrame = $onEditFrame;

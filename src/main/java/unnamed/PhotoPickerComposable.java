@@ -4,22 +4,25 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable bodies: variant 0 is the print wait card, 1 its content, 2 the pas photo editor panel.
-public final class PhotoPickerComposable implements op4 {
+public final class PhotoPickerComposable implements Function2 {
     public final int variant;
     public final Object model;
     public final Object extra;
     public final boolean blocked;
     public final boolean finished;
     public final boolean active;
-    public final yo4 onAction;
+    public final Function0 onAction;
 
     /**
      * Variants 0 and 1 share this constructor: list is the photo list, and state is read as a
      * boolean for the button in variant 1.
      */
-    public PhotoPickerComposable(boolean blocked, boolean finished, List list, boolean active, yo4 onAction, tw6 state, int variant) {
+    public PhotoPickerComposable(boolean blocked, boolean finished, List list, boolean active, Function0 onAction, tw6 state, int variant) {
         this.variant = variant;
         this.blocked = blocked;
         this.finished = finished;
@@ -34,7 +37,7 @@ public final class PhotoPickerComposable implements op4 {
      * disables the gallery and both swatch rows. isSingleShot is stored in active and goes to the
      * status messages.
      */
-    public PhotoPickerComposable(FrameEditorState editor, PasPhotoViewModel viewModel, boolean isPasPage, boolean finished, yo4 onRetry, boolean isSingleShot) {
+    public PhotoPickerComposable(FrameEditorState editor, PasPhotoViewModel viewModel, boolean isPasPage, boolean finished, Function0 onRetry, boolean isSingleShot) {
         this.variant = 2;
         this.model = editor;
         this.extra = viewModel;
@@ -232,7 +235,7 @@ public final class PhotoPickerComposable implements op4 {
                         composerImpl3.p0(selectCallback);
                     }
                     // Selection is disabled while busy. 84.0 is passed as the cell size argument.
-                    PasPhotoContentKt.PasPhotoGalleryGrid(list, selectedId, thumbBitmaps, enabled, (ap4) (pr5) selectCallback, 84.0F, null, composerImpl3, 196608);
+                    PasPhotoContentKt.PasPhotoGalleryGrid(list, selectedId, thumbBitmaps, enabled, (Function1) (pr5) selectCallback, 84.0F, null, composerImpl3, 196608);
                     String sizeLabel = lcd.j(composerImpl3, R.string.pas_photo_pick_size);
                     // The size and background rows use ColorSwatchRowLambda variants 1 and 2 with
                     // the same editor and busy flag.

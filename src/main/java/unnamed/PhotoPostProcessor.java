@@ -9,6 +9,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that post-processes one captured photo into the output file. It resolves to
@@ -55,7 +58,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PhotoPostProcessor) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PhotoPostProcessor) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -96,7 +99,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
         }
         // The camera JPEG can be used as-is when no rotation, mirroring or adjustment is needed
         boolean fastPath = readExif && this.$keepOriginal && !this.$mirror && ImageGeometry.normalizeRotation(this.$rotation) == 0 && (exifOrientation == 1 || exifOrientation == 0);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Source and output are the same file, so nothing is copied. The existing bytes are only
         // fsynced and then checked.
         if (fastPath && Objects2.areEqual(file.getAbsolutePath(), this.$outputFile.getAbsolutePath())) {

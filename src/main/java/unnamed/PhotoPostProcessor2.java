@@ -7,12 +7,17 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that moves or mirrors the captured photo into outputFile. Each return reports
  * through callback once, with either the output path or a failure.
  */
-public final class PhotoPostProcessor2 extends SuspendLambdaBase implements BinaryLambda {
+public final class PhotoPostProcessor2 extends SuspendLambda implements Function2 {
   public final UsbCameraController options;
   public final File outputFile;
   public final File file;
@@ -20,7 +25,7 @@ public final class PhotoPostProcessor2 extends SuspendLambdaBase implements Bina
   public final String path;
   public final ResultCallback callback;
   
-  public PhotoPostProcessor2(String path, File file, boolean mirror, UsbCameraController options, File outputFile, ResultCallback callback, Continuation2 completion) {
+  public PhotoPostProcessor2(String path, File file, boolean mirror, UsbCameraController options, File outputFile, ResultCallback callback, Continuation completion) {
     super(2, completion);
     this.path = path;
     this.file = file;
@@ -31,14 +36,14 @@ public final class PhotoPostProcessor2 extends SuspendLambdaBase implements Bina
   }
   
   @Override
-  public final Continuation2 create(Object value, Continuation2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new PhotoPostProcessor2(path, file, mirror, options, outputFile, callback, completion);
   }
   
   @Override
   public final Object invoke(Object scope, Object completion) {
-    PhotoPostProcessor2 lambda = (PhotoPostProcessor2) create((ScopeContext) scope, (Continuation2) completion);
-    UnitValue unitValue = UnitValue.INSTANCE;
+    PhotoPostProcessor2 lambda = (PhotoPostProcessor2) create((ScopeContext) scope, (Continuation) completion);
+    Unit unitValue = Unit.INSTANCE;
     lambda.invokeSuspend(unitValue);
     return unitValue;
   }
@@ -47,8 +52,8 @@ public final class PhotoPostProcessor2 extends SuspendLambdaBase implements Bina
   public final Object invokeSuspend(Object result) {
     ResultCallback continuation = callback;
     
-    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-    ResultChecks.throwOnFailure(result);
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
     
     try {
       // path wins when it is set; file is used only when path is null.
@@ -57,7 +62,7 @@ public final class PhotoPostProcessor2 extends SuspendLambdaBase implements Bina
       // A missing source is reported as a failure result instead of being thrown.
       if (!sourceFile.exists()) {
         continuation.resumeWith(new ResultUtils(new ResultFailure(new Exception("Captured file not found"))));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       
       // Without mirroring the image is never decoded. The file is moved as is, by copying it and
@@ -74,14 +79,14 @@ public final class PhotoPostProcessor2 extends SuspendLambdaBase implements Bina
         }
         String outputPath = outputFile.getAbsolutePath();
         continuation.resumeWith(new ResultUtils(outputPath));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       
       // decodeFile returns null for unreadable or non-image files, which is reported as a failure.
       Bitmap bitmap = BitmapFactory.decodeFile(inputPath);
       if (bitmap == null) {
         continuation.resumeWith(new ResultUtils(new ResultFailure(new Exception("Failed to decode image"))));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       
       CameraMode requestedMode = options.requestedMode;
@@ -127,11 +132,11 @@ public final class PhotoPostProcessor2 extends SuspendLambdaBase implements Bina
       }
       String outputPath = outputFile.getAbsolutePath();
       continuation.resumeWith(new ResultUtils(outputPath));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Exception e) {
       Log.e("UsbCamera", "Post-process error: " + e.getMessage());
       continuation.resumeWith(new ResultUtils(new ResultFailure(e)));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.PhotoSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click action for a photo slot. The kind chooses which value goes to the callback: the slot id, a
@@ -29,7 +32,7 @@ public final class PhotoSlotAction implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PhotoSlot photoSlot = this.slot;
         Function1 function1 = this.callback;
         switch (i) {

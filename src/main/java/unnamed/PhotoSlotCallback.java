@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.PhotoSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every kind follows the same path: the action gets the slot id and both integers, so kind changes
  * nothing observable.
  */
-public final class PhotoSlotCallback implements BinaryLambda {
+public final class PhotoSlotCallback implements Function2 {
     public final int kind;
-    public final ThreeArgFunction action;
+    public final Function3 action;
     public final PhotoSlot slot;
 
-    public PhotoSlotCallback(ThreeArgFunction threeArgFunction, PhotoSlot photoSlot, int i) {
+    public PhotoSlotCallback(Function3 threeArgFunction, PhotoSlot photoSlot, int i) {
         this.kind = i;
         this.action = threeArgFunction;
         this.slot = photoSlot;
@@ -21,8 +24,8 @@ public final class PhotoSlotCallback implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         PhotoSlot photoSlot = this.slot;
-        ThreeArgFunction threeArgFunction = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Function3 threeArgFunction = this.action;
+        Unit unitValue = Unit.INSTANCE;
         Integer num = (Integer) obj;
         // Null integers throw here, before the action is called.
         num.getClass();

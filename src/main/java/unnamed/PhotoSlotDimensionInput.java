@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.PhotoSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text-field handler for one slot dimension. Index 0 derives the other value as input / ratio; any
  * other index derives it as input * ratio.
  */
-public final class PhotoSlotDimensionInput implements ap4 {
+public final class PhotoSlotDimensionInput implements Function1 {
    public final PhotoSlot slot;
    public final float aspectRatio;
    public final tw6 widthState;
@@ -24,7 +26,7 @@ public final class PhotoSlotDimensionInput implements ap4 {
    // Accepts at most five digits; the other dimension follows when the ratio is locked.
    @Override
    public final Object invoke(Object obj) {
-      UnitValue unitValue = UnitValue.INSTANCE;
+      Unit unitValue = Unit.INSTANCE;
       tw6 heightState = this.heightState;
       tw6 widthState = this.widthState;
       float ratio = this.aspectRatio;

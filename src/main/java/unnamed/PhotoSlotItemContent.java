@@ -2,12 +2,16 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.PhotoSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one photo slot editor item: an order badge with a title row, a label, then move-up,
  * value-field and move-down controls, and a hint line below.
  */
-public final class PhotoSlotItemContent implements op4 {
+public final class PhotoSlotItemContent implements Function2 {
     public final float contentPadding;
     public final float sectionSpacing;
     public final long labelFontSize;
@@ -22,13 +26,13 @@ public final class PhotoSlotItemContent implements op4 {
     public final PhotoSlot slot;
     public final long titleFontSize;
     public final long badgeFontSize;
-    public final ap4 onSlotChange;
+    public final Function1 onSlotChange;
     public final float fieldHeight;
     public final float iconSize;
     public final long valueFontSize;
     public final tw6 valueState;
 
-    public PhotoSlotItemContent(float contentPadding, float sectionSpacing, long labelFontSize, float controlsSpacing, float controlsGap, int photoNumberLimit, long hintFontSize, long hintLineHeight, float badgeSize, long badgeColor, boolean compact, PhotoSlot slot, long titleFontSize, long badgeFontSize, ap4 onSlotChange, float fieldHeight, float iconSize, long valueFontSize, tw6 valueState) {
+    public PhotoSlotItemContent(float contentPadding, float sectionSpacing, long labelFontSize, float controlsSpacing, float controlsGap, int photoNumberLimit, long hintFontSize, long hintLineHeight, float badgeSize, long badgeColor, boolean compact, PhotoSlot slot, long titleFontSize, long badgeFontSize, Function1 onSlotChange, float fieldHeight, float iconSize, long valueFontSize, tw6 valueState) {
         this.contentPadding = contentPadding;
         this.sectionSpacing = sectionSpacing;
         this.labelFontSize = labelFontSize;
@@ -184,7 +188,7 @@ public final class PhotoSlotItemContent implements op4 {
             // The click handler is rebuilt only when the slot or callback changed, or nothing is
             // cached yet. Otherwise the cached instance from R() is reused across recompositions.
             boolean slotChanged = composerImpl.g(photoSlot);
-            ap4 callback = onSlotChange;
+            Function1 callback = onSlotChange;
             boolean upChanged = slotChanged | composerImpl.g(callback);
             Object upClick = composerImpl.R();
             tf3 empty = ComposerEmpty.a;
@@ -192,7 +196,7 @@ public final class PhotoSlotItemContent implements op4 {
                 upClick = new xi4(photoSlot, callback);
                 composerImpl.p0(upClick);
             }
-            yo4 onUpClick = (yo4) upClick;
+            Function0 onUpClick = (Function0) upClick;
             float icon = this.iconSize;
             hzd.g(onUpClick, upButtonModifier, canMoveUp, upShape, null, null, null, upPadding, n7e.h(665920638, new oo1(icon, 2), composerImpl), composerImpl, 817889328, 368);
             if (!(1.0F > 0.0)) {
@@ -220,7 +224,7 @@ public final class PhotoSlotItemContent implements op4 {
                 downClick = new xi4(callback, photoSlot, 4);
                 composerImpl.p0(downClick);
             }
-            hzd.g((yo4) downClick, downButtonModifier, canMoveDown, downShape, null, null, null, downPadding, n7e.h(-1823667993, new oo1(icon, 3), composerImpl), composerImpl, 817889328, 368);
+            hzd.g((Function0) downClick, downButtonModifier, canMoveDown, downShape, null, null, null, downPadding, n7e.h(-1823667993, new oo1(icon, 3), composerImpl), composerImpl, 817889328, 368);
             az1.s(composerImpl, true, modifier, spacing, composerImpl);
             // The hint text is formatted with photoNumberLimit as its only argument.
             TextComposables.b(StringResolver.i(R.string.frame_design_photo_number_hint, new Object[]{this.photoNumberLimit}, composerImpl), null, ((ii6) composerImpl.k(colorsLocal)).a.s, hintFontSize, null, null, 0L, null, null, hintLineHeight, 0, true, 3, 0, null, composerImpl, 24576, 27696, 235498);
@@ -229,6 +233,6 @@ public final class PhotoSlotItemContent implements op4 {
             // Skipped composition: nothing is emitted and the previous output stays.
             composerImpl.Z();
         }
-        return UnitValue.a;
+        return Unit.a;
     }
 }

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose layout for photo slots on the frame editor, plus frame-layer partitioning and device
@@ -23,8 +26,8 @@ public abstract class PhotoSlotLayoutKt2 {
      * also shows a size label and a resize handle. Drag and resize deltas live in remembered state
      * that starts at 0.
      */
-    public static final void photoSlotOverlay(PhotoSlot slot, float scale, boolean selected, yo4 onClick, op4 onDrag,
-            op4 onResize, m52 composer, int changed) {
+    public static final void photoSlotOverlay(PhotoSlot slot, float scale, boolean selected, Function0 onClick, Function2 onDrag,
+            Function2 onResize, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-144469015);
         int dirty;
@@ -154,7 +157,7 @@ public abstract class PhotoSlotLayoutKt2 {
                 offsetValue = new b93(centerX, bounds, density, centerY);
                 composerImpl.p0(offsetValue);
             }
-            pr6 positioned = b0a.o(tdd.b(tagged, (ap4) offsetValue), boundsWidth, boundsHeight);
+            pr6 positioned = b0a.o(tdd.b(tagged, (Function1) offsetValue), boundsWidth, boundsHeight);
             // Keys passed along with the drag handler. A change in id, scale or rotation is
             // reported with it.
             Object[] keys = {slot.getId(), scale, normalizedRotation};
@@ -195,14 +198,14 @@ public abstract class PhotoSlotLayoutKt2 {
                 insetValue = new bu0(insetX, insetY, 1, density);
                 composerImpl.p0(insetValue);
             }
-            pr6 slotArea = b0a.o(tdd.b(modifier, (ap4) insetValue), scaledWidth, scaledHeight);
+            pr6 slotArea = b0a.o(tdd.b(modifier, (Function1) insetValue), scaledWidth, scaledHeight);
             boolean rotationChanged = composerImpl.d(normalizedRotation);
             Object rotationValue = composerImpl.R();
             if (rotationChanged || rotationValue == empty) {
                 rotationValue = new du0(normalizedRotation, 1);
                 composerImpl.p0(rotationValue);
             }
-            pr6 rotated = iad.e(slotArea, (ap4) rotationValue);
+            pr6 rotated = iad.e(slotArea, (Function1) rotationValue);
             // Border is 3 wide when selected, 2.5 above the frame and 1.5 behind it. The colour
             // follows the same three cases.
             float borderWidth = selected ? 3.0F : aboveFrame ? 2.5F : 1.5F;
@@ -264,7 +267,7 @@ public abstract class PhotoSlotLayoutKt2 {
                     iconValue = new gm1(pageWindow, 12, slot);
                     composerImpl.p0(iconValue);
                 }
-                bmd.a(icon, description, iad.e(iconModifier, (ap4) iconValue), null, x92.b, 0.0F, composerImpl, 24584,
+                bmd.a(icon, description, iad.e(iconModifier, (Function1) iconValue), null, x92.b, 0.0F, composerImpl, 24584,
                         104);
                 pr6 badgeModifier = tfd.i(qm7.b(tfd.h(boxScope.a(modifier, fu6.L), 4.0F), sz1.b(0.88F, sz1.d),
                         c89.b(6.0F)), 5.0F, 2.0F);
@@ -346,7 +349,7 @@ public abstract class PhotoSlotLayoutKt2 {
                     handleValue = new c93(handleOffset, density, 0);
                     composerImpl.p0(handleValue);
                 }
-                pr6 handleModifier = tdd.b(modifier, (ap4) handleValue);
+                pr6 handleModifier = tdd.b(modifier, (Function1) handleValue);
                 boolean aspectRatioLocked = slot.getAspectRatioLocked();
                 Object resizeValue = composerImpl.R();
                 // Remembered with no keys. It captures only the two remembered delta states, which
@@ -355,7 +358,7 @@ public abstract class PhotoSlotLayoutKt2 {
                     resizeValue = new au2(resizeDeltaW, 4, resizeDeltaH);
                     composerImpl.p0(resizeValue);
                 }
-                op4 onResizeDelta = (op4) resizeValue;
+                Function2 onResizeDelta = (Function2) resizeValue;
                 boolean resizeEndChanged = composerImpl.g(onResizeState);
                 Object resizeEndValue = composerImpl.R();
                 if (resizeEndChanged || resizeEndValue == empty) {
@@ -365,7 +368,7 @@ public abstract class PhotoSlotLayoutKt2 {
                     composerImpl.p0(resizeEndValue);
                 }
                 resizeHandle(handleModifier, aspectRatio, aspectRatioLocked, scale, normalizedRotation, onResizeDelta,
-                        (op4) resizeEndValue, composerImpl, dirty << 6 & 0x1c00 | 0x30000);
+                        (Function2) resizeEndValue, composerImpl, dirty << 6 & 0x1c00 | 0x30000);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(159870707);
@@ -388,7 +391,7 @@ public abstract class PhotoSlotLayoutKt2 {
      * ratio, lock, scale and rotation.
      */
     public static final void resizeHandle(pr6 modifier, float aspectRatio, boolean aspectRatioLocked, float scale,
-            float rotation, op4 onResizeDelta, op4 onResizeEnd, m52 composer, int changed) {
+            float rotation, Function2 onResizeDelta, Function2 onResizeEnd, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1452254871);
         int dirty;

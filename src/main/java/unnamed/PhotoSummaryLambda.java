@@ -3,18 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PhotoSummaryLambda implements ThreeArgFunction {
+public final class PhotoSummaryLambda implements Function3 {
     public final float contentWidth;
     public final ColorStyle colors;
     public final EventConfig navigator;
-    public final ap4 onCancel;
+    public final Function1 onCancel;
     public final Context context;
     public final SimpleDateFormat dateFormat;
-    public final yo4 onConfirm;
-    public final ap4 onRetry;
+    public final Function0 onConfirm;
+    public final Function1 onRetry;
 
-    public PhotoSummaryLambda(float contentWidth, ColorStyle colors, EventConfig navigator, ap4 onCancel, Context context, SimpleDateFormat dateFormat, yo4 onConfirm, ap4 onRetry) {
+    public PhotoSummaryLambda(float contentWidth, ColorStyle colors, EventConfig navigator, Function1 onCancel, Context context, SimpleDateFormat dateFormat, Function0 onConfirm, Function1 onRetry) {
         this.contentWidth = contentWidth;
         this.colors = colors;
         this.navigator = navigator;
@@ -53,15 +57,15 @@ public final class PhotoSummaryLambda implements ThreeArgFunction {
 
             // Rebuild the cached content callback when any captured value changes
             boolean configChanged = composer.i(config);
-            ap4 cancelCallback = this.onCancel;
+            Function1 cancelCallback = this.onCancel;
             boolean changedCancel = configChanged | composer.g(cancelCallback);
             Context ctx = this.context;
             boolean changedContext = changedCancel | composer.i(ctx);
             SimpleDateFormat formatter = this.dateFormat;
             boolean changedFormat = changedContext | composer.i(formatter);
-            yo4 confirmCallback = this.onConfirm;
+            Function0 confirmCallback = this.onConfirm;
             boolean changedConfirm = changedFormat | composer.g(confirmCallback);
-            ap4 retryCallback = this.onRetry;
+            Function1 retryCallback = this.onRetry;
             boolean changedRetry = changedConfirm | composer.g(retryCallback);
 
             Object cached = composer.R();
@@ -70,12 +74,12 @@ public final class PhotoSummaryLambda implements ThreeArgFunction {
                 composer.p0(lambda);
                 cached = lambda;
             }
-            ap4 content = (ap4) cached;
+            Function1 content = (Function1) cached;
 
             rsd.b(shape, colors, paddings, null, null, null, false, null, content, composer, 6, 504);
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

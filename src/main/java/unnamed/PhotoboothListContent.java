@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy list item content. {@code kind} selects what is drawn: 0 a frame card, 1 a frame slot preview,
@@ -30,7 +33,7 @@ public final class PhotoboothListContent implements rp4 {
      * Studio history form: kind is always 2, and payload and callback are passed through unchanged
      * to each row.
      */
-    public PhotoboothListContent(List items, ap4 payload, op4 callback) {
+    public PhotoboothListContent(List items, Function1 payload, Function2 callback) {
         this.kind = 2;
         this.items = items;
         this.payload = payload;
@@ -61,7 +64,7 @@ public final class PhotoboothListContent implements rp4 {
                 int index = ((Number) rawIndex).intValue();
                 m52 composer = (m52) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
-                ap4 onFrameClick = (ap4) payload;
+                Function1 onFrameClick = (Function1) payload;
                 int dirty;
                 // If the caller passed no state for the scope in bits 6, the composer is asked: 4
                 // means changed, 2 unchanged. Bits 0x30 do the same for the index, with 32 and 16.
@@ -144,7 +147,7 @@ public final class PhotoboothListContent implements rp4 {
                         clickCache = new FrameClickHandler(onFrameClick, frame, 0);
                         impl.p0(clickCache);
                     }
-                    ula.d((yo4) clickCache, cardModifier, false, outerShape, color, 0L, 0.0F, elevationValue, border,
+                    ula.d((Function0) clickCache, cardModifier, false, outerShape, color, 0L, 0.0F, elevationValue, border,
                             null, n7e.h(1230335709, new FrameCardContent(spec, frame, item, innerShape, selected), impl),
                             impl, 0, 612);
                     impl.r(false);
@@ -159,7 +162,7 @@ public final class PhotoboothListContent implements rp4 {
                 int index = ((Number) rawIndex).intValue();
                 m52 composer = (m52) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
-                ap4 onFrameClick = (ap4) payload;
+                Function1 onFrameClick = (Function1) payload;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (((es4) composer).g(itemScope) ? 4 : 2);
@@ -228,7 +231,7 @@ public final class PhotoboothListContent implements rp4 {
                         clickCache = new FrameClickHandler(onFrameClick, frame, 1);
                         impl.p0(clickCache);
                     }
-                    pr6 cardModifier = t8c.b(ratioModifier, false, null, (yo4) clickCache, 15);
+                    pr6 cardModifier = t8c.b(ratioModifier, false, null, (Function0) clickCache, 15);
                     fe3 themeLocal;
                     long containerColor;
                     // Selection changes both the container color and the border. The border is 3.0
@@ -284,7 +287,7 @@ public final class PhotoboothListContent implements rp4 {
                 if (impl.W(dirty & 1, shouldCompose)) {
                     StudioHistoryRow row = (StudioHistoryRow) items.get(index);
                     impl.f0(202139249);
-                    StudioHistoryListKt.StudioHistoryItem(row, (ap4) payload, (op4) callback, impl, 0);
+                    StudioHistoryListKt.StudioHistoryItem(row, (Function1) payload, (Function2) callback, impl, 0);
                     impl.r(false);
                 } else {
                     impl.Z();
@@ -321,7 +324,7 @@ public final class PhotoboothListContent implements rp4 {
                         actionCache = new PendingGenerationAction(viewModel, generation, state, 4);
                         impl.p0(actionCache);
                     }
-                    j2e.d((yo4) actionCache, null, false, null, null, null,
+                    j2e.d((Function0) actionCache, null, false, null, null, null,
                             n7e.h(553596740, new PendingGenerationContent(generation, 1), impl), impl, 12582912);
                     impl.r(false);
                 } else {

@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body that renders one of several screen parts, chosen by kind. The six Object
@@ -24,7 +25,7 @@ import java.util.WeakHashMap;
  * reads its slots must agree on which value sits in which slot, or rendering fails with a
  * ClassCastException.
  */
-public final class PhotoboothScreenContent implements ThreeArgFunction {
+public final class PhotoboothScreenContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object content;

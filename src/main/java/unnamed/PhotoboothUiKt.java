@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PhotoboothUiKt {
     public static bc5 a;
@@ -49,7 +51,7 @@ public abstract class PhotoboothUiKt {
             fe3 key = s18.a;
             p16 provided = (p16) composerImpl.k(key);
             h4a previousObserver = n37.j();
-            ap4 observer = previousObserver != null ? previousObserver.e() : null;
+            Function1 observer = previousObserver != null ? previousObserver.e() : null;
 
             // The observer returned by n37.j is swapped out before ref is touched and put back in
             // the finally block. It is therefore restored even if setValue, a() or b() throws.
@@ -88,7 +90,7 @@ public abstract class PhotoboothUiKt {
                 composerImpl.p0(disposeBlock);
             }
 
-            r4d.a(state, (ap4) disposeBlock, composerImpl);
+            r4d.a(state, (Function1) disposeBlock, composerImpl);
             // dirty >> 6 & 0x70 moves content's slot (1024/2048) into the callee's second slot
             // (16/32); for example 2048 >> 6 = 32. The 8 is or-ed in as a fixed flag.
             y7e.a(key.a(state), content, composerImpl, dirty >> 6 & 0x70 | 8);
@@ -105,7 +107,7 @@ public abstract class PhotoboothUiKt {
 
     }
 
-    public static final void showHeader(yo4 title, yo4 subtitle, boolean enabled, m52 composer, int changed) {
+    public static final void showHeader(Function0 title, Function0 subtitle, boolean enabled, m52 composer, int changed) {
         // getClass() makes a null title or subtitle fail at once with NullPointerException, before
         // any composer call.
         title.getClass();
@@ -166,7 +168,7 @@ public abstract class PhotoboothUiKt {
 
     }
 
-    public static final void showSpinner(boolean isActive, boolean enabled, yo4 onToggle, pr6 modifier, m52 composer, int changed) {
+    public static final void showSpinner(boolean isActive, boolean enabled, Function0 onToggle, pr6 modifier, m52 composer, int changed) {
         // A null onToggle fails here with NullPointerException, before any group is opened.
         onToggle.getClass();
         es4 composerImpl = (es4) composer;
@@ -197,7 +199,7 @@ public abstract class PhotoboothUiKt {
 
     }
 
-    public static final void showWeddingTabs(ArrayList tabs, int selectedIndex, ap4 onSelect, m52 composer, int changed) {
+    public static final void showWeddingTabs(ArrayList tabs, int selectedIndex, Function1 onSelect, m52 composer, int changed) {
         onSelect.getClass();
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1605328806);
@@ -484,7 +486,7 @@ public abstract class PhotoboothUiKt {
                     composerImpl.p0(semanticsBlock);
                 }
 
-                pr6 tabModifier = di9.b(baseModifier, false, (ap4) semanticsBlock);
+                pr6 tabModifier = di9.b(baseModifier, false, (Function1) semanticsBlock);
                 long containerColor = ((sz1) tabBgColor.getValue()).a;
                 long tabContentColor;
                 if (isSelected) {
@@ -510,7 +512,7 @@ public abstract class PhotoboothUiKt {
                 }
 
                 b32 tabContent = n7e.h(1473089583, new TabContentLambda(idx, label, tabIcons, isSelected), composerImpl);
-                ula.d((yo4) onClick, tabModifier, false, shape, containerColor, tabContentColor, 0.0F, 0.0F, null, null, tabContent, composerImpl, 0, 964);
+                ula.d((Function0) onClick, tabModifier, false, shape, containerColor, tabContentColor, 0.0F, 0.0F, null, null, tabContent, composerImpl, 0, 964);
                 idx = nextIdx;
             }
 

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for the welcome screen, frame sizing, slot ordering and layer ordering.
@@ -81,7 +83,7 @@ public abstract class PhotoboothUtils {
                 objR8 = new CameraCleanupQrisCoroutine(animatable, firstSpec, animatable2, animatable3, secondSpec, animatable4, animatable5, animatable6, animatable7, null);
                 composerImpl.p0(objR8);
             }
-            EffectLauncher.launch(composerImpl, (op4) objR8, iab.a);
+            EffectLauncher.launch(composerImpl, (Function2) objR8, iab.a);
             Modifier3 modifierC = PaddingModifiers.padding(Modifier2.FILL_MAX, 32.0f, 0.0f, 2);
             Alignment22 alignment22 = fu6.Z;
             Painter3 measurePolicy = j02.a(Arrangements.CENTER, alignment22, composerImpl, 54);
@@ -111,7 +113,7 @@ public abstract class PhotoboothUtils {
             }
             // The logo is 120 square and is moved by the first two values through
             // LayerTransformLambda variant 0; variant 1 below drives the title.
-            AppLogo.render(FlacAudioUtils.withPointerCallback(modifier3N, (ap4) objR9), 6.0f, null, null, composerImpl, 48);
+            AppLogo.render(FlacAudioUtils.withPointerCallback(modifier3N, (Function1) objR9), 6.0f, null, null, composerImpl, 48);
             ContentLayoutUtils.spacer(composerImpl, Modifier2.height(modifierCompanion, 40.0f));
             RoundedShape roundedShapeB = DpValues.rounded(20.0f);
             // The card background is the surface colour at 60% alpha.
@@ -122,7 +124,7 @@ public abstract class PhotoboothUtils {
                 objR10 = new AnimationValueSetter(animatable7, 5);
                 composerImpl.p0(objR10);
             }
-            SurfaceCard.show(FlacAudioUtils.withPointerCallback(modifierCompanion, (ap4) objR10), roundedShapeB, jB, 0L, 0.0f, 0.0f, null, LambdaCache.cached(986515882, new FlagLambda(isIndo, 18), composerImpl), composerImpl, 12582912, 120);
+            SurfaceCard.show(FlacAudioUtils.withPointerCallback(modifierCompanion, (Function1) objR10), roundedShapeB, jB, 0L, 0.0f, 0.0f, null, LambdaCache.cached(986515882, new FlagLambda(isIndo, 18), composerImpl), composerImpl, 12582912, 120);
             ContentLayoutUtils.spacer(composerImpl, Modifier2.height(modifierCompanion, 20.0f));
             long jD2 = TextUnitUtils.sp(44);
             TextStyles textStyles = TextStyles.HEAVY;
@@ -134,7 +136,7 @@ public abstract class PhotoboothUtils {
                 objR11 = new LayerTransformLambda(animatable3, animatable4, 1);
                 composerImpl.p0(objR11);
             }
-            mwa.b("OurBooth\u2022", FlacAudioUtils.withPointerCallback(modifierCompanion, (ap4) objR11), j, jD2, textStyles, null, jC, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 261800);
+            mwa.b("OurBooth\u2022", FlacAudioUtils.withPointerCallback(modifierCompanion, (Function1) objR11), j, jD2, textStyles, null, jC, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 261800);
             ContentLayoutUtils.spacer(composerImpl, Modifier2.height(modifierCompanion, 8.0f));
             // All visible text switches on isIndo, so both language strings must be edited
             // together.
@@ -148,7 +150,7 @@ public abstract class PhotoboothUtils {
                 objR12 = new AnimationValueSetter(animatable5, 6);
                 composerImpl.p0(objR12);
             }
-            mwa.b(str, FlacAudioUtils.withPointerCallback(modifierCompanion, (ap4) objR12), j2, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131000);
+            mwa.b(str, FlacAudioUtils.withPointerCallback(modifierCompanion, (Function1) objR12), j2, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131000);
             ContentLayoutUtils.spacer(composerImpl, Modifier2.height(modifierCompanion, 20.0f));
             String strL = isIndo
                     ? "Photobooth profesional untuk event, vendor, dan kreator \u2014\nsiap pakai dalam genggaman."
@@ -162,7 +164,7 @@ public abstract class PhotoboothUtils {
                 objR13 = new AnimationValueSetter(animatable6, 7);
                 composerImpl.p0(objR13);
             }
-            mwa.b(strL, FlacAudioUtils.withPointerCallback(modifierCompanion, (ap4) objR13), j3, 0L, null, null, 0L, null, new TextAlignValue(3), jD3, 0, false, 0, 0, textStyle22, composerImpl, 0, 48, 127992);
+            mwa.b(strL, FlacAudioUtils.withPointerCallback(modifierCompanion, (Function1) objR13), j3, 0L, null, null, 0L, null, new TextAlignValue(3), jD3, 0, false, 0, 0, textStyle22, composerImpl, 0, 48, 127992);
             composerImpl.r(true);
         } else {
             composerImpl.Z();

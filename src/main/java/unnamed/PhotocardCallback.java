@@ -14,13 +14,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable for many bound actions; kind selects the case in invoke and fixes what receiver
  * must be, so a mismatched receiver fails with ClassCastException. Any kind outside 0 to 28 runs
  * the default SupportViewModel reset.
  */
-public final class PhotocardCallback extends lq4 implements yo4 {
+public final class PhotocardCallback extends lq4 implements Function0 {
     public final int kind;
 
     public PhotocardCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -6,6 +6,9 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class with three bodies, chosen by kind: 0 draws the photocard result
@@ -13,7 +16,7 @@ import java.util.WeakHashMap;
  * slot fields mean different things per kind. Each constructor and its invoke branch must keep the
  * same slot mapping.
  */
-public final class PhotocardPrintContent implements BinaryLambda {
+public final class PhotocardPrintContent implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -46,7 +49,7 @@ public final class PhotocardPrintContent implements BinaryLambda {
      * Kind 1: slots are filled out of parameter order (for example intRange2 goes to eighth). The
      * kind 1 branch of invoke reads them back from the same slots.
      */
-    public PhotocardPrintContent(Long start, Long end, BinaryLambda content, DateFormatSpec dateFormatSpec, IntRange2 intRange2, DateFormatCache dateFormatCache, ProgressTracker progressTracker, ContentCallback contentCallback, RenderSink renderSink, int flags) {
+    public PhotocardPrintContent(Long start, Long end, Function2 content, DateFormatSpec dateFormatSpec, IntRange2 intRange2, DateFormatCache dateFormatCache, ProgressTracker progressTracker, ContentCallback contentCallback, RenderSink renderSink, int flags) {
         this.kind = 1;
         this.first = start;
         this.second = end;
@@ -219,7 +222,7 @@ public final class PhotocardPrintContent implements BinaryLambda {
                 {
                     Long start = (Long) first;
                     Long end = (Long) second;
-                    BinaryLambda binaryLambda = (BinaryLambda) third;
+                    Function2 binaryLambda = (Function2) third;
                     DateFormatSpec dateFormatSpec = (DateFormatSpec) fourth;
                     IntRange2 intRange2 = (IntRange2) eighth;
                     DateFormatCache dateFormatCache = (DateFormatCache) ninth;

@@ -5,6 +5,10 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves two screens. The view-model constructor sets variant 0, which draws the
@@ -12,7 +16,7 @@ import java.util.WeakHashMap;
  * shared fields hold different types in each variant, so the casts in invoke hold only for the
  * constructor that set them.
  */
-public final class PhotocardScreenContent implements BinaryLambda {
+public final class PhotocardScreenContent implements Function2 {
     public final int variant;
     public final Object host;
     public final boolean enabled;
@@ -34,10 +38,10 @@ public final class PhotocardScreenContent implements BinaryLambda {
     public PhotocardScreenContent(
         PhotocardViewModel viewModel,
         boolean enabled,
-        yo4 stateCallback,
+        Function0 stateCallback,
         tw6 titleState,
         tw6 printState,
-        yo4 extraCallback,
+        Function0 extraCallback,
         tw6 listState,
         tw6 pendingState,
         tw6 flowState,
@@ -113,7 +117,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
     @Override
     public final Object invoke(Object receiver, Object arg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean defaultFlag = false;
         StateHolder5 frameTokens = this.frameTokenState;
@@ -125,8 +129,8 @@ public final class PhotocardScreenContent implements BinaryLambda {
         switch (variant) {
             case 0:
                 PhotocardViewModel viewModel = (PhotocardViewModel) hostValue;
-                yo4 stateCallback = (yo4) sourceValue;
-                yo4 extraCallback = (yo4) extraValue;
+                Function0 stateCallback = (Function0) sourceValue;
+                Function0 extraCallback = (Function0) extraValue;
                 // The local named sessionState reads the bottomState field, and tokens reads the
                 // sessionState field. The names cross over, so go by the field.
                 StateHolder5 sessionState = (StateHolder5) bottomValue;
@@ -236,7 +240,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                 before = selectCallback;
                             }
 
-                            ap4 themeSelectedCallback = (ap4) before;
+                            Function1 themeSelectedCallback = (Function1) before;
                             boolean loading = this.enabled;
                             // The non-short-circuit | makes both h and i run every time. With ||,
                             // i would be skipped whenever h returned true.
@@ -248,7 +252,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                 loadBefore = themeLoadCallback;
                             }
 
-                            ap4 themeLoadAction = (ap4) loadBefore;
+                            Function1 themeLoadAction = (Function1) loadBefore;
                             int composableHelper = 0;
                             PhotoboothScreensKt.PhotocardLayout(theme, remaining, themeSelectedCallback, themeLoadAction, composer, composableHelper);
                             composer.r(false);
@@ -267,7 +271,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     pendingBefore = checkCallback;
                                 }
 
-                                yo4 pendingCallback = (yo4) pendingBefore;
+                                Function0 pendingCallback = (Function0) pendingBefore;
                                 boolean refundChanged = composer.i(callbackTarget);
                                 Object refundBefore = composer.R();
                                 if (refundChanged || refundBefore == emptyMarker) {
@@ -276,7 +280,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     refundBefore = restartCallback;
                                 }
 
-                                yo4 refundCallback = (yo4) refundBefore;
+                                Function0 refundCallback = (Function0) refundBefore;
                                 boolean saveChanged = composer.i(callbackTarget);
                                 Object saveBefore = composer.R();
                                 if (saveChanged || saveBefore == emptyMarker) {
@@ -285,7 +289,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     saveBefore = saveCallback;
                                 }
 
-                                yo4 saveAction = (yo4) saveBefore;
+                                Function0 saveAction = (Function0) saveBefore;
                                 boolean printChanged = composer.i(callbackTarget);
                                 Object printBefore = composer.R();
                                 if (printChanged || printBefore == emptyMarker) {
@@ -294,7 +298,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     printBefore = printCallback;
                                 }
 
-                                yo4 printAction = (yo4) printBefore;
+                                Function0 printAction = (Function0) printBefore;
                                 // Each of the four callbacks is built at most once per view model,
                                 // in the same way as the theme callbacks.
                                 PhotoboothScreensKt.PrintSection(ready, print, pendingCallback, refundCallback, saveAction, printAction, composer, 0);
@@ -355,7 +359,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                         retryBefore = retryCallback;
                                     }
 
-                                    yo4 onRetry = (yo4) retryBefore;
+                                    Function0 onRetry = (Function0) retryBefore;
                                     boolean dismissChanged = composer.i(viewModel);
                                     Object dismissBefore = composer.R();
                                     if (dismissChanged || dismissBefore == emptyMarker) {
@@ -364,10 +368,10 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                         dismissBefore = dismissCallback;
                                     }
 
-                                    yo4 onDismiss = (yo4) dismissBefore;
+                                    Function0 onDismiss = (Function0) dismissBefore;
                                     // The back action is the variant-0 stateCallback, passed
                                     // through unchanged.
-                                    yo4 onBack = stateCallback;
+                                    Function0 onBack = stateCallback;
                                     ErrorPanels.cameraError(errorMessage, retryCount, false, previewRunning, previewUnavailable, onRetry, onDismiss, onBack, composer, 384);
                                     composer.r(false);
                                 } else {
@@ -381,7 +385,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                         retryBefore = retryCallback;
                                     }
 
-                                    yo4 retryAction = (yo4) retryBefore;
+                                    Function0 retryAction = (Function0) retryBefore;
                                     PhotocardViewModel dismissTarget = viewModel;
                                     boolean dismissChanged = composer.i(dismissTarget);
                                     Object dismissBefore = composer.R();
@@ -394,7 +398,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                         dismissBefore = dismissAction;
                                     }
 
-                                    yo4 dismissCallback = (yo4) dismissBefore;
+                                    Function0 dismissCallback = (Function0) dismissBefore;
                                     PhotoboothScreensKt.ActionDialog(error, retryAction, dismissCallback, composer, 0);
                                     composer.r(false);
                                 }

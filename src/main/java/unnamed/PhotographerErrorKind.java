@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PhotographerErrorKind {
     CAMERA_CONNECT,
     CAMERA_DISCONNECT,
@@ -9,9 +11,9 @@ public enum PhotographerErrorKind {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final jk3 $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = duc.a(values());
 
-    public static jk3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

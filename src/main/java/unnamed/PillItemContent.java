@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws one pill from items. The selected pill gets a larger corner, wider padding, bold text,
@@ -53,7 +56,7 @@ public final class PillItemContent implements ComposableContent {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (!composerImpl.W(i & 1, (i & 0x91) != 144)) {
             composerImpl.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Throws when the index is outside items, so the list must cover every index the caller
         // passes.
@@ -167,6 +170,6 @@ public final class PillItemContent implements ComposableContent {
         TextComposables.Text(str, null, textColorValue, 0L, selected ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131002);
         composerImpl.r(true);
         composerImpl.r(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

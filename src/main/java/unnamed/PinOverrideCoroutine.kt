@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.ourbooth.app.R
 import java.util.UUID
+import kotlin.jvm.functions.Function2
 
 /**
  * Requests an owner-PIN print override and reports the outcome.

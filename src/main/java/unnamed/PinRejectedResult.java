@@ -21,7 +21,7 @@ public final class PinRejectedResult extends GrantResult {
          PinRejectedResult result = (PinRejectedResult)other;
          if(this.locked != result.locked) {
             return false;
-         } else if(!ObjectsUtil.equal(this.retryAfterSeconds, result.retryAfterSeconds)) {
+         } else if(!ObjectsUtil.areEqual(this.retryAfterSeconds, result.retryAfterSeconds)) {
             return false;
          } else if(this.notSet != result.notSet) {
             return false;

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.PixelCopy;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ownership of the bitmap ends here: every path either hands it to the channel or releases it.

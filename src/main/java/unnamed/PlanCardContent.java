@@ -3,12 +3,14 @@ package unnamed;
 import com.norvilor.photobooth.data.repository.PlanCatalogEntry;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A plan card: header row, title, subtitle with badge, divider, item list and a select button. All
  * values are fixed at construction, so a change needs a new instance.
  */
-public final class PlanCardContent implements BinaryLambda {
+public final class PlanCardContent implements Function2 {
     public final String $title;
     public final long $titleColor;
     public final String $subtitle;

@@ -7,12 +7,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Plan picker column, top to bottom: subscription header, either an empty-catalog message or the
  * plan or token-pack list, then animated success and status panels, the footer and a close button.
  */
-public final class PlanPickerLambda implements ThreeArgFunction {
+public final class PlanPickerLambda implements Function3 {
     public final InsetValues modifier;
     public final boolean isCompact;
     public final SubscriptionInfo subscription;
@@ -361,6 +363,6 @@ public final class PlanPickerLambda implements ThreeArgFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

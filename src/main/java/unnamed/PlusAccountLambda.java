@@ -6,12 +6,14 @@ import com.norvilor.photobooth.data.repository.PlusEntitlements;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The two constructors set kind and give data, handler, extra and count different types. invoke
  * casts them according to kind, so the fields must match the constructor that was used.
  */
-public final class PlusAccountLambda implements ThreeArgFunction {
+public final class PlusAccountLambda implements Function3 {
     public final int kind;
     public final long color;
     public final int count;
@@ -44,7 +46,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         int k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only kinds 0 and 1 are ever set, so the default branch handles the slot item.
         switch (k) {
 

@@ -9,6 +9,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the Plus account screen. Each one ends its restart group on every path and

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputAction implements PointerInputEventHandler {
     public final int kind;
@@ -18,7 +23,7 @@ public final class PointerInputAction implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         Object obj;
         // Kinds 0 to 2 are explicit. Any other value launches the LaunchedAction in the pointer
         // scope.
@@ -27,21 +32,21 @@ public final class PointerInputAction implements PointerInputEventHandler {
                 Object objRunSuspend = FlowHelper.runSuspend(new CoroutineTasks(pointerScope, (DragItemSource) this.second, (CameraFrameSource) this.first, null, 6), continuation);
                 // The suspension marker is passed back unchanged so the caller resumes later.
                 // Every finished branch yields Unit instead.
-                obj = objRunSuspend == uc2.COROUTINE_SUSPENDED ? objRunSuspend : UnitValue.INSTANCE;
+                obj = objRunSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSuspend : Unit.INSTANCE;
                 break;
             case 1:
-                Object objAwaitGesture = PointerHelper.awaitGesture(pointerScope, new CaptureLambda((EventSource) this.second, 28, (tc2) this.first), null, null, continuation, 14);
-                obj = objAwaitGesture == uc2.COROUTINE_SUSPENDED ? objAwaitGesture : UnitValue.INSTANCE;
+                Object objAwaitGesture = PointerHelper.awaitGesture(pointerScope, new CaptureLambda((EventSource) this.second, 28, (CoroutineScope) this.first), null, null, continuation, 14);
+                obj = objAwaitGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwaitGesture : Unit.INSTANCE;
                 break;
             case 2:
                 ValueHolder valueHolder = new ValueHolder(2);
                 GestureTarget gestureTarget = (GestureTarget) this.first;
-                Object objAnimateSequence = HomeEditorUiKt.animateSequence(pointerScope, valueHolder, new ComposeLambdaDispatcher(gestureTarget, 14, pointerScope), (yo4) this.second, continuation);
-                obj = objAnimateSequence == uc2.COROUTINE_SUSPENDED ? objAnimateSequence : UnitValue.INSTANCE;
+                Object objAnimateSequence = HomeEditorUiKt.animateSequence(pointerScope, valueHolder, new ComposeLambdaDispatcher(gestureTarget, 14, pointerScope), (Function0) this.second, continuation);
+                obj = objAnimateSequence == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateSequence : Unit.INSTANCE;
                 break;
             default:
                 Object objLaunchInScope = CoroutineHelpersKt.launchInScope(pointerScope, new LaunchedAction((ActionTarget) this.second, (ActionOwner) this.first, null, 3), continuation);
-                obj = objLaunchInScope == uc2.COROUTINE_SUSPENDED ? objLaunchInScope : UnitValue.INSTANCE;
+                obj = objLaunchInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? objLaunchInScope : Unit.INSTANCE;
                 break;
         }
         return obj;

@@ -85,7 +85,7 @@ public abstract class PointerTreeUtilsKt {
             }
             // The fourth info word of a group holds its size.
             int groupEnd = iArr[i * 5 + 3] + i;
-            if (pointerTree.hasKey(i) && pointerTree.kindAt(i) == 206 && ObjectsUtil.equal(pointerTree.tagAt(iArr, i), PointerKeyTag.POINTER_TAG)) {
+            if (pointerTree.hasKey(i) && pointerTree.kindAt(i) == 206 && ObjectsUtil.areEqual(pointerTree.tagAt(iArr, i), PointerKeyTag.POINTER_TAG)) {
                 Object objPayloadAt = pointerTree.payloadAt(i, 0);
                 ItemKey itemKey;
                 if (objPayloadAt instanceof ItemKey) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.norvilor.photobooth.data.repository.SubscriptionInfo
+import kotlinx.coroutines.CoroutineScope
 
 class PolicyLoadContinuation(
     val kind: Int,

@@ -5,6 +5,9 @@ import com.ourbooth.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preflight check screens, shared text-style constants and a helper that blends two yt9 styles.
@@ -29,7 +32,7 @@ public abstract class PreflightScreens {
      * PreflightActionRow for it. If nothing is visible and no refresh is running, it draws nothing
      * but still registers a restart, so it composes again when state changes.
      */
-    public static final void PreflightChecksList(final EventReadinessState state, final yo4 onRetry, final ap4 onSelect, final boolean compact, pr6 modifier, long contentColor, m52 composerParam, final int changed) {
+    public static final void PreflightChecksList(final EventReadinessState state, final Function0 onRetry, final Function1 onSelect, final boolean compact, pr6 modifier, long contentColor, m52 composerParam, final int changed) {
         boolean refreshing = state.b;
         es4 composer = (es4) composerParam;
         composer.h0(53826611);
@@ -142,7 +145,7 @@ public abstract class PreflightScreens {
 
             // Keyed on the refreshing flag, the state's own timestamp and the stored last-checked
             // time. A change in any of the three re-keys the lambda.
-            r4d.g(refreshingKey, checkedAt, lastChecked, (op4) rememberedObj4, composer);
+            r4d.g(refreshingKey, checkedAt, lastChecked, (Function2) rememberedObj4, composer);
 
             // An outside refresh takes priority over the local refresh state.
             RefreshState displayedRefreshState = refreshing ? RefreshState.Refreshing : (RefreshState) refreshState.getValue();
@@ -166,7 +169,7 @@ public abstract class PreflightScreens {
                     rememberedObj5 = new ResetStateAction(selectedSource, 1);
                     composer.p0(rememberedObj5);
                 }
-                yo4 deselect = (yo4) rememberedObj5;
+                Function0 deselect = (Function0) rememberedObj5;
 
                 // This is true when onSelect's slot (mask 0x380) reports changed (256). The
                 // dispatcher is rebuilt when onSelect or the selected result changes.
@@ -180,7 +183,7 @@ public abstract class PreflightScreens {
 
                 // 48 marks the deselect argument as unchanged, because the same remembered
                 // instance is always passed.
-                PreflightActionRow(selected, deselect, (yo4) rememberedObj6, composer, 48);
+                PreflightActionRow(selected, deselect, (Function0) rememberedObj6, composer, 48);
                 composer.r(false);
             } else {
                 composer.f0(1531186191);
@@ -204,7 +207,7 @@ public abstract class PreflightScreens {
      * Panel for a selected check: an action label chosen by source, and a details style and
      * colours chosen by outcome.
      */
-    public static final void PreflightActionRow(final CheckResult check, final yo4 onDeselect, final yo4 onSelect, m52 composerParam, final int changed) {
+    public static final void PreflightActionRow(final CheckResult check, final Function0 onDeselect, final Function0 onSelect, m52 composerParam, final int changed) {
         es4 composer = (es4) composerParam;
         composer.h0(1156456187);
         int dirty = changed | (composer.g(check) ? 4 : 2) | (composer.i(onSelect) ? 256 : 128);
@@ -316,7 +319,7 @@ public abstract class PreflightScreens {
      * Clickable status badge for one result. Its corner size is 14 when selected and 999
      * otherwise.
      */
-    public static final void PreflightStatusIcon(final CheckResult result, final boolean selected, final long color, final yo4 onClick, m52 composerParam, final int changed) {
+    public static final void PreflightStatusIcon(final CheckResult result, final boolean selected, final long color, final Function0 onClick, m52 composerParam, final int changed) {
         es4 composer = (es4) composerParam;
         composer.h0(-45656975);
         int dirty = changed | (composer.g(result) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
@@ -416,7 +419,7 @@ public abstract class PreflightScreens {
             // Bits 0 to 3 pass refreshState's slot through. The other bits are fixed.
             int helpFlag = (dirty & 14) | 0x186000;
 
-            uj5.b(refreshState, null, (ap4) rememberedObj, null, "preflightRefreshFeedback", null,
+            uj5.b(refreshState, null, (Function1) rememberedObj, null, "preflightRefreshFeedback", null,
                     n7e.h(-289033409, new MultiScreenLambda(modifier, message), composer), composer, helpFlag, 42);
         } else {
             composer.Z();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda: kind 0 renders PreviewRenderer with the SECONDARY modifier, any other kind
  * renders PreviewScreen with the PRIMARY one.
  */
-public final class PreviewContent implements BinaryLambda {
+public final class PreviewContent implements Function2 {
     public final int kind;
     public final ViewModelHost owner;
     public final ContentCallback callback;
@@ -12,7 +15,7 @@ public final class PreviewContent implements BinaryLambda {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ViewModelHost owner = this.owner;
         boolean bl = false;

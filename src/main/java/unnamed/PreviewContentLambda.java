@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards stored arguments to PreviewContent. The changed argument must be a non-null Integer or
  * the cast throws, but its value is ignored.
  */
-public final class PreviewContentLambda implements BinaryLambda {
+public final class PreviewContentLambda implements Function2 {
   public final Composition composition;
   public final boolean enabled;
   public final Shape shape;
@@ -34,6 +37,6 @@ public final class PreviewContentLambda implements BinaryLambda {
     // The low bit is always forced on styleIndex before it goes through updateChangedFlags.
     int changedFlags = BitFlags.updateChangedFlags(this.styleIndex | 1);
     PreviewContentKt.PreviewContent(this.composition, this.enabled, this.shape, this.visible, this.timeoutMillis, this.elevation, this.contentPadding, typedComposer, changedFlags, this.flags);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

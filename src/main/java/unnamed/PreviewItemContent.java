@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.PhotographerSessionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shared body for three lazy item lambdas, chosen by index: 0 draws a grid filter preview, 1 a
@@ -26,7 +27,7 @@ public final class PreviewItemContent implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.index;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         List items = this.items;
         int unchangedFlag = 16;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class PreviewRowRenderer implements op4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PreviewRowRenderer implements Function2 {
     public final float paddingStart;
     public final float paddingTop;
     public final pr6 modifier;
-    public final ap4 startSpacer;
-    public final ap4 endSpacer;
+    public final Function1 startSpacer;
+    public final Function1 endSpacer;
 
     /**
      * The changed argument is dropped, and startSegment and endSegment are stored as startSpacer
      * and endSpacer.
      */
-    public PreviewRowRenderer(float paddingStart, float paddingTop, ap4 startSegment, ap4 endSegment, pr6 modifier, int changed) {
+    public PreviewRowRenderer(float paddingStart, float paddingTop, Function1 startSegment, Function1 endSegment, pr6 modifier, int changed) {
         this.paddingStart = paddingStart;
         this.paddingTop = paddingTop;
         this.startSpacer = startSegment;

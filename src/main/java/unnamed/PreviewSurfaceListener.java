@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.util.Log;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function0;
 
 // Surface listener untuk TextureView preview
 // kind 0: target dan textureView adalah MutableState (status surface dan callback per frame);

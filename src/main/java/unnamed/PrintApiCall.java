@@ -8,12 +8,18 @@ import com.norvilor.photobooth.data.model.CreateQrisResponse;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for two authenticated JSON POSTs. Kind 0 consumes a print and any other kind
  * creates an extra-print payment. extraData holds the ticket or user id.
  */
-public final class PrintApiCall extends SuspendLambdaBase implements BinaryLambda {
+public final class PrintApiCall extends SuspendLambda implements Function2 {
   public final int kind;
 
   public final DokuQrisClient api;
@@ -40,7 +46,7 @@ public final class PrintApiCall extends SuspendLambdaBase implements BinaryLambd
     final int amount,
     final String currency,
     final String ticket,
-    final Continuation2 continuation
+    final Continuation continuation
   ) {
     super(2, continuation);
       this.api = api;
@@ -67,7 +73,7 @@ public final class PrintApiCall extends SuspendLambdaBase implements BinaryLambd
         final String description,
         final String currency,
         final String userId,
-        final Continuation2 continuation
+        final Continuation continuation
     ) {
         super(2, continuation);
         kind = 1;
@@ -87,9 +93,9 @@ public final class PrintApiCall extends SuspendLambdaBase implements BinaryLambd
    * between runs.
    */
   @Override
-  public final Continuation2 create(
+  public final Continuation create(
     final Object value,
-    final Continuation2 completion
+    final Continuation completion
   ) {
       switch (kind) {
           case 0: {
@@ -137,12 +143,12 @@ public final class PrintApiCall extends SuspendLambdaBase implements BinaryLambd
     final Object p2
   ) {
       CoroutineScope scopeArg = (CoroutineScope) p1;
-      Continuation2 completion = (Continuation2) p2;
+      Continuation completion = (Continuation) p2;
       switch (kind) {
           case 0:
-              return ((PrintApiCall) (this.create(scopeArg, completion))).invokeSuspend(UnitValue.INSTANCE);
+              return ((PrintApiCall) (this.create(scopeArg, completion))).invokeSuspend(Unit.INSTANCE);
           default:
-              return ((PrintApiCall) (this.create(scopeArg, completion))).invokeSuspend(UnitValue.INSTANCE);
+              return ((PrintApiCall) (this.create(scopeArg, completion))).invokeSuspend(Unit.INSTANCE);
       }
   }
 

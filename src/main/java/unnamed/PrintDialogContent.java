@@ -13,6 +13,9 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import com.norvilor.photobooth.domain.printer.SelphyCassetteCheck;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Print dialog UI functions. Each tests its arguments into dirty bits, then either runs its body
@@ -153,7 +156,7 @@ public abstract class PrintDialogContent
         }
     }
 
-    public static final void showPrintConfirmDialog(yo4 onDismiss, ap4 onConfirm, String imagePath,
+    public static final void showPrintConfirmDialog(Function0 onDismiss, Function1 onConfirm, String imagePath,
             PrintOutputIntent intent, boolean previewFlag, String printMode, String sizeLabel, float inset,
             int maxCopies, int initialCopies, String printerName, boolean showCloseButton, boolean showDetails,
             PrinterCapabilities capabilities, String requestedMedia, PrintInsetPolicy.Applied applied, m52 composer,
@@ -395,7 +398,7 @@ public abstract class PrintDialogContent
                 decreaseAction = new re1(copies, 7);
                 composerImpl.p0(decreaseAction);
             }
-            zad.a((yo4) decreaseAction, decreaseModifier, canDecrease, null, decreaseColors, ntc.b, composerImpl,
+            zad.a((Function0) decreaseAction, decreaseModifier, canDecrease, null, decreaseColors, ntc.b, composerImpl,
                     1572912, 40);
             w8d.b(composerImpl, b0a.r(modifier, 24.0F));
             mwa.b(String.valueOf(copies.g()), null, 0L, 0L, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -413,7 +416,7 @@ public abstract class PrintDialogContent
                 increaseAction = new bj0(maxCopies, copies, 4);
                 composerImpl.p0(increaseAction);
             }
-            zad.a((yo4) increaseAction, increaseModifier, canIncrease, null, increaseColors, ntc.c, composerImpl,
+            zad.a((Function0) increaseAction, increaseModifier, canIncrease, null, increaseColors, ntc.c, composerImpl,
                     1572912, 40);
             az1.s(composerImpl, true, modifier, 24.0F, composerImpl);
             // (dirty & 0x70) == 32 means onConfirm's slot holds only its higher bit. The action
@@ -424,7 +427,7 @@ public abstract class PrintDialogContent
                 confirmAction = new kl7(onConfirm, copies, 1);
                 composerImpl.p0(confirmAction);
             }
-            yo4 onConfirmClick = (yo4) confirmAction;
+            Function0 onConfirmClick = (Function0) confirmAction;
             pr6 buttonModifier = b0a.g(b0a.e(modifier, 1.0F), 50.0F);
             a89 buttonShape = c89.b(12.0F);
             mf7 buttonDefaults = gz0.a;
@@ -444,7 +447,7 @@ public abstract class PrintDialogContent
         }
     }
 
-    public static final void showPrintDialog(yo4 onDismiss, ap4 onConfirm, String imagePath, PrintOutputIntent intent,
+    public static final void showPrintDialog(Function0 onDismiss, Function1 onConfirm, String imagePath, PrintOutputIntent intent,
             boolean previewFlag, String printMode, String sizeLabel, float inset, int maxCopies, int initialCopies,
             String printerName, PrinterCapabilities capabilities, String requestedMedia,
             PrintInsetPolicy.Applied applied, m52 composer, int changed, int changed1, int defaults) {
@@ -655,7 +658,7 @@ public abstract class PrintDialogContent
                 composerImpl.p0(newProducer);
                 cachedProducer = newProducer;
             }
-            op4 producer = (op4) cachedProducer;
+            Function2 producer = (Function2) cachedProducer;
             // Shifting by 3 moves the imagePath, intent and previewFlag slots up to 0x70, 0x380
             // and 0x1c00, their argument positions after the leading null. For example, a changed
             // imagePath reading 4 becomes 32.

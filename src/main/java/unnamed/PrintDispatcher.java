@@ -3,13 +3,17 @@ package unnamed;
 import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin;
 
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one deferred call, and kind picks which call runs. Kind 0 is the raw
  * write, kind 1 the LPD write, and any other kind (the second constructor sets 2) the selection
  * dispatch below.
  */
-public final class PrintDispatcher implements yo4 {
+public final class PrintDispatcher implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +28,7 @@ public final class PrintDispatcher implements yo4 {
         this.value = value;
     }
 
-    public PrintDispatcher(int value, Selection selection, ap4 onMatch, BinaryLambda onOther) {
+    public PrintDispatcher(int value, Selection selection, Function1 onMatch, Function2 onOther) {
         this.kind = 2;
         this.value = value;
         this.first = selection;
@@ -45,8 +49,8 @@ public final class PrintDispatcher implements yo4 {
                 return EpsonEscpRawPlugin.writeLpdPayload((OutputStream) first, (byte[]) second, (xv8) third, value);
             default:
                 Selection selection = (Selection) first;
-                ap4 onMatch = (ap4) second;
-                BinaryLambda onOther = (BinaryLambda) third;
+                Function1 onMatch = (Function1) second;
+                Function2 onOther = (Function2) third;
                 Integer firstIndex = selection.b;
                 // selection.b is checked before selection.c, so when both indices equal value only
                 // UiEventType.A fires.
@@ -62,7 +66,7 @@ public final class PrintDispatcher implements yo4 {
                         onOther.invoke(selection.b == null ? UiEventType.A : UiEventType.B, Integer.valueOf(value));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

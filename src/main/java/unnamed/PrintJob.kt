@@ -59,9 +59,9 @@ class PrintJob(
                 ErrorThrower.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(pass)
+            ResultKt.throwOnFailure(pass)
         } else {
-            ResultChecks.throwOnFailure(pass)
+            ResultKt.throwOnFailure(pass)
             val viewModel = this.appDatabase
             val useCase: PrintUseCase = viewModel.printUseCase
             val progressStore = this.store

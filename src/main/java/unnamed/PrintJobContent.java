@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for one print-job card, with two layouts chosen by the constructor used.
@@ -29,7 +30,7 @@ public final class PrintJobContent implements qp4 {
                            q9a outputFile,
                            StatusColors subtitle,
                            String jobTitle,
-                           yo4 content,
+                           Function0 content,
                            AbstractIdentity status,
                            q9a onCancel) {
         // Variant 1 must match the casts in the default branch of invoke.
@@ -226,7 +227,7 @@ public final class PrintJobContent implements qp4 {
                             nextSlot = new StateAction(status2, 22);
                             $composer2.p0(nextSlot);
                         }
-                        yo4 onClick = (yo4) nextSlot;
+                        Function0 onClick = (Function0) nextSlot;
                         pr6 modifier3 = b0a.n(defaultMod, 40.0f);
                         a89 roundedCornerShape = c89.b(14.0f);
                         c95 verticalGradient = tg4.d(ThemeHolder.colors($composer2).h, ThemeHolder.colors($composer2).i, $composer2, 0, 12);
@@ -247,7 +248,7 @@ public final class PrintJobContent implements qp4 {
                             print = new StateAction(onCancel2, 23);
                             $composer2.p0(print);
                         }
-                        yo4 onClick2 = (yo4) print;
+                        Function0 onClick2 = (Function0) print;
                         pr6 modifier4 = b0a.n(defaultMod, 40.0f);
                         a89 roundedCornerShape2 = c89.b(14.0f);
                         c95 verticalGradient2 = tg4.d(ThemeHolder.colors($composer2).c, ThemeHolder.colors($composer2).d, $composer2, 0, 12);
@@ -272,7 +273,7 @@ public final class PrintJobContent implements qp4 {
                 Integer target2 = (Integer) target;
                 q9a outputFile2 = (q9a) outputFile;
                 StatusColors statusColors = (StatusColors) subtitle;
-                yo4 onIconClick = (yo4) content;
+                Function0 onIconClick = (Function0) content;
                 AbstractIdentity status2 = (AbstractIdentity) status;
                 m02 scope = (m02) o1;
                 m52 composer = (m52) o2;
@@ -430,7 +431,7 @@ public final class PrintJobContent implements qp4 {
                                 progressSlot = new StateReader(outputFile2, 1);
                                 $composer2.p0(progressSlot);
                             }
-                            yo4 progress = (yo4) progressSlot;
+                            Function0 progress = (Function0) progressSlot;
                             pr6 modifier2 = tfd.l(b0a.e(defaultMod, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                             long colors = statusColors.progressColor;
                             mrb.c(

@@ -3,12 +3,14 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showPrintDialog with every argument captured at construction. Only the composer comes
  * from the call.
  */
-public final class PrintJobLambda implements BinaryLambda {
+public final class PrintJobLambda implements Function2 {
     public final NullaryLambda onDismiss;
     public final UnaryLambda onResult;
     public final String printerName;
@@ -80,6 +82,6 @@ public final class PrintJobLambda implements BinaryLambda {
                 this.paperSize, this.mediaName, this.scale, this.copies, this.pageCount,
                 this.profileName, this.capabilities, this.jobTitle, this.insetPolicy,
                 c, changedFlags, insets, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one label string with a selected flag. The final variant picks the layout in invoke, so
  * an instance always draws the same layout.
  */
-public final class PrintLabelComposable implements op4 {
+public final class PrintLabelComposable implements Function2 {
     public final int variant;
     public final String label;
     public final boolean selected;

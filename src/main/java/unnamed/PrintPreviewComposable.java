@@ -2,12 +2,14 @@ package unnamed;
 
 import com.norvilor.photobooth.domain.printer.PrintCanvasReference;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three preview layouts. kind records which constructor ran, and invoke casts
  * source and policy back to the types that constructor stored.
  */
-public final class PrintPreviewComposable implements BinaryLambda {
+public final class PrintPreviewComposable implements Function2 {
     public final int kind;
 
     public final float offset;
@@ -46,7 +48,7 @@ public final class PrintPreviewComposable implements BinaryLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         float f = this.offset;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object policy = this.policy;
         Object source = this.source;
         switch (i) {

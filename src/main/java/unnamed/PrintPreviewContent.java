@@ -3,12 +3,14 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The card that hosts the print preview body with a bounded width and
  * height, padding and rounded corners.
  */
-public final class PrintPreviewContent implements BinaryLambda {
+public final class PrintPreviewContent implements Function2 {
     public final ZeroArgFunction $onDismiss;
     public final OneArgFunction $onConfirm;
     public final String $title;
@@ -84,6 +86,6 @@ public final class PrintPreviewContent implements BinaryLambda {
             // Skipping keeps the composer positioned past this group when nothing changed.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

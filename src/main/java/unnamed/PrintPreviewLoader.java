@@ -8,12 +8,15 @@ import com.norvilor.photobooth.data.database.PhotographerFrameEntity;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend block serving five jobs, chosen by caseIndex; first, second and state hold different
  * objects in each case.
  */
-public final class PrintPreviewLoader extends SuspendBlock implements BinaryLambda {
+public final class PrintPreviewLoader extends SuspendBlock implements Function2 {
     public final Object first;
 
     public final Object second;
@@ -28,7 +31,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
      * Used for case 0 and for the default case (built with index 4); create fills state
      * afterwards.
      */
-    public PrintPreviewLoader(final Object first, final Object second, final boolean value, final Continuation2 completion, final int caseIndex) {
+    public PrintPreviewLoader(final Object first, final Object second, final boolean value, final Continuation completion, final int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.first = first;
@@ -40,7 +43,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
      * Case 1: state is the shown flag, first the auth state cell, second the cell holding the
      * callback.
      */
-    public PrintPreviewLoader(final boolean value, final StateCell state, final StateCell first, final StateCell second, final Continuation2 completion) {
+    public PrintPreviewLoader(final boolean value, final StateCell state, final StateCell first, final StateCell second, final Continuation completion) {
         super(2, completion);
         this.caseIndex = 1;
         this.value = value;
@@ -53,7 +56,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
      * Case 2: first holds the frame cell and second the context, the reverse of the parameter
      * order.
      */
-    public PrintPreviewLoader(final boolean value, final InstantShootViewModel viewModel, final Context context, final StateCell frameState, final Continuation2 completion) {
+    public PrintPreviewLoader(final boolean value, final InstantShootViewModel viewModel, final Context context, final StateCell frameState, final Continuation completion) {
         super(2, completion);
         this.caseIndex = 2;
         this.value = value;
@@ -65,7 +68,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
     /**
      * Case 3: first is the path, second the context, state the output intent.
      */
-    public PrintPreviewLoader(final Context context, final String path, final PrintOutputIntent intent, final boolean value, final Continuation2 completion) {
+    public PrintPreviewLoader(final Context context, final String path, final PrintOutputIntent intent, final boolean value, final Continuation completion) {
         super(2, completion);
         this.caseIndex = 3;
         this.second = context;
@@ -75,7 +78,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseIndex) {
             default:
                 // The default case reads state back as its launch scope.
@@ -118,9 +121,9 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final LaunchScope launchScope = (LaunchScope) scope;
-        final Continuation2 continuation = (Continuation2) completion;
+        final Continuation continuation = (Continuation) completion;
         // Cases 1 and 2 drop the result of invokeSuspend and return unit; the other cases return
         // it as is.
         switch (this.caseIndex) {
@@ -139,7 +142,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
             default: {
                 // Starts three jobs in the stored scope, all in UNDISPATCHED mode; the callback is
                 // attached to the second job only, and the third job is returned.
-                ResultChecks.checkResult(value);
+                ResultKt.throwOnFailure(value);
                 final LaunchScope launchScope = (LaunchScope) this.state;
                 final CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
                 final InputFieldState inputFieldState = (InputFieldState) this.first;
@@ -155,7 +158,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
                 return CoroutineLauncher.launch(launchScope, null, startMode, new TextFieldAction(inputFieldState, textStateHolder, this.value, null), 1);
             }
             case 3: {
-                ResultChecks.checkResult(value);
+                ResultKt.throwOnFailure(value);
                 PrintPreviewSource previewSource = null;
                 try {
                     final Context context = (Context) this.second;
@@ -187,14 +190,14 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
                 return previewSource;
             }
             case 2:
-                ResultChecks.checkResult(value);
+                ResultKt.throwOnFailure(value);
                 // Attaches only when the flag is set and a frame is currently selected.
                 if (this.value && (PhotographerFrameEntity) ((StateCell) this.first).getValue() != null) {
                     ((InstantShootViewModel) this.state).attach((Context) this.second);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
-                ResultChecks.checkResult(value);
+                ResultKt.throwOnFailure(value);
                 final StateCell shownState = (StateCell) this.state;
                 // Once the flag is set, the callback never runs again for this cell. AuthState_One
                 // always triggers it; Two and Three trigger it only when value is true.
@@ -206,10 +209,10 @@ public final class PrintPreviewLoader extends SuspendBlock implements BinaryLamb
                         ((NoArgFunction) ((StateCell) this.second).getValue()).invoke();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                ResultChecks.checkResult(value);
+                ResultKt.throwOnFailure(value);
                 final Context context = (Context) this.second;
                 final String path = (String) this.first;
                 // Falls back to the original path when portrait conversion fails

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.PrintProgress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable row with a status indicator, a weighted title and subtitle column, and an action
  * button shown only while inProgress.
  */
-public final class PrintProgressContent implements BinaryLambda {
+public final class PrintProgressContent implements Function2 {
   public final boolean inProgress;
   public final String title;
   public final String subtitle;
@@ -130,6 +132,6 @@ public final class PrintProgressContent implements BinaryLambda {
     } else {
       slots.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -6,15 +6,20 @@ import android.widget.Toast;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PrintRequestLauncher extends lma
-    implements BinaryLambda
+    implements Function2
 {
     public final Context context;
     public final ResultViewModel viewModel;
     public final tw6 printState;
 
-    public PrintRequestLauncher(Context context1, ResultViewModel viewmodel, tw6 printState1, Continuation2 continuation)
+    public PrintRequestLauncher(Context context1, ResultViewModel viewmodel, tw6 printState1, Continuation continuation)
     {
         context = context1;
         viewModel = viewmodel;
@@ -22,15 +27,15 @@ public final class PrintRequestLauncher extends lma
         super(2, continuation);
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new PrintRequestLauncher(context, viewModel, printState, continuation);
     }
 
     public final Object invoke(Object obj, Object obj1)
     {
-        obj = (PrintRequestLauncher)create((tc2)obj, (Continuation2)obj1);
-        obj1 = UnitValue.INSTANCE;
+        obj = (PrintRequestLauncher)create((CoroutineScope)obj, (Continuation)obj1);
+        obj1 = Unit.INSTANCE;
         ((PrintRequestLauncher) (obj)).invokeSuspend(((Object) (obj1)));
         return ((Object) (obj1));
     }
@@ -38,8 +43,8 @@ public final class PrintRequestLauncher extends lma
     public final Object invokeSuspend(Object obj)
     {
         Context context1 = context;
-        uc2 coroutinesingletons = uc2.COROUTINE_SUSPENDED;
-        zdc.f(obj);
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         obj = (UnifiedPrintState)printState.getValue();
         if (obj instanceof com.norvilor.photobooth.domain.printer.UnifiedPrintState.SystemPrintRequired)
         {
@@ -62,6 +67,6 @@ public final class PrintRequestLauncher extends lma
             }
             viewModel.printStateValue.update(UnifiedPrintState.Idle.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,16 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.printer.PrintUseCase;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PrintScreenKt {
     /**
      * Floating button for one print state. Its colors come from statusColors, and its progress
      * fill comes from progressPercent scaled to 0..1.
      */
-    public static final void PrintFab(AbstractIdentity abstractIdentity, yo4 function0, m52 composer, int changed) {
+    public static final void PrintFab(AbstractIdentity abstractIdentity, Function0 function0, m52 composer, int changed) {
         // getClass() on each argument throws NullPointerException early when it is null.
         abstractIdentity.getClass();
         function0.getClass();
@@ -44,7 +47,7 @@ public abstract class PrintScreenKt {
                 rememberedValue = new MultiActionLambda(stringRes, 3);
                 composerImpl.p0(rememberedValue);
             }
-            ap4 function1 = (ap4) rememberedValue;
+            Function1 function1 = (Function1) rememberedValue;
             // (dirty >> 3) & 14 moves the callback bits 32/16 down to 4/2 for the callee's first
             // parameter.
             ibd.a(function0, di9.b(mr6.a, false, function1), null, animatedContainerColor, animatedContentColor, null,
@@ -65,7 +68,7 @@ public abstract class PrintScreenKt {
      * Card for one print state. It picks a source label, then hands colors, percent, animations
      * and the callback to PrintJobContent.
      */
-    public static final void PrintProgressBar(AbstractIdentity abstractIdentity, yo4 function0, m52 composer, int changed) {
+    public static final void PrintProgressBar(AbstractIdentity abstractIdentity, Function0 function0, m52 composer, int changed) {
         String str;
         Integer percentOrNull;
         abstractIdentity.getClass();
@@ -362,7 +365,7 @@ public abstract class PrintScreenKt {
                 rememberedEffect = new PreviewFlagsCoroutine(statusState, mutableState2, mutableState, null, 2);
                 composerImpl.p0(rememberedEffect);
             }
-            r4d.e(composerImpl, (op4) rememberedEffect, abstractIdentity);
+            r4d.e(composerImpl, (Function2) rememberedEffect, abstractIdentity);
             if (printUseCase != null) {
                 composerImpl.f0(-115134147);
                 // Bitwise | makes i() run for both values every time. The task is rebuilt when
@@ -376,7 +379,7 @@ public abstract class PrintScreenKt {
                 } else {
                     launchTask = rememberedTask;
                 }
-                r4d.e(composerImpl, (op4) launchTask, printUseCase);
+                r4d.e(composerImpl, (Function2) launchTask, printUseCase);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-112743179);

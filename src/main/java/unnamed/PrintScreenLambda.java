@@ -7,8 +7,10 @@ import android.view.SoundEffectConstants;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PrintScreenLambda implements BinaryLambda {
+public final class PrintScreenLambda implements Function2 {
   public final int caseIndex;
   public final Object payload;
 
@@ -22,13 +24,13 @@ public final class PrintScreenLambda implements BinaryLambda {
     ServiceLocatorSupplier nodeFactory;
     ModifierCompanion modifier;
     Object payload;
-    UnitValue unitValue;
+    Unit unitValue;
     int caseIndex = this.caseIndex;
     nodeFactory = LayoutNodes.nodeFactory;
     modifier = ModifierCompanion.INSTANCE;
 
     payload = this.payload;
-    unitValue = UnitValue.INSTANCE;
+    unitValue = Unit.INSTANCE;
 
     switch (caseIndex) {
 
@@ -178,7 +180,7 @@ public final class PrintScreenLambda implements BinaryLambda {
       }
       default: {
         // The receiver must be a UnitValue or null, or the cast throws.
-        UnitValue resumedValue = (UnitValue) receiver;
+        Unit resumedValue = (Unit) receiver;
         Throwable error = (Throwable) value;
         SuspendLambdaBase2 continuation = (SuspendLambdaBase2) payload;
         // A null error resumes normally with Unit. Otherwise the continuation is resumed with a

@@ -3,13 +3,16 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function class for three composables chosen by key: 0 draws the scaffold, 1 draws one image
  * per service string, and any other key draws the print service list. services must hold Strings
  * for keys 1 and above.
  */
-public final class PrintServiceListContent implements ThreeArgFunction {
+public final class PrintServiceListContent implements Function3 {
     public final int key;
     public final List services;
 
@@ -21,7 +24,7 @@ public final class PrintServiceListContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = this.key;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         List services = this.services;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 

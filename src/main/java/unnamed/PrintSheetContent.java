@@ -4,12 +4,14 @@ import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a constrained box: with a border, a title and at least 380 of width it
  * builds two weighted columns, otherwise a single row.
  */
-public final class PrintSheetContent implements ThreeArgFunction {
+public final class PrintSheetContent implements Function3 {
     public final boolean showBorder;
     public final String title;
     public final PrintOutputIntent outputIntent;
@@ -185,6 +187,6 @@ public final class PrintSheetContent implements ThreeArgFunction {
             // Nothing relevant changed, so the previous output of this group is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Turns each print state into user feedback: it opens PrintActivity for system printing, or it
@@ -23,7 +25,7 @@ public final class PrintStateCollector implements Emitter2 {
      * ExtractorFactory.fail and returns null, so new states must be added here.
      */
     @Override
-    public final Object emit(Object o, Continuation2 $completion) {
+    public final Object emit(Object o, Continuation $completion) {
         UnifiedPrintState state = (UnifiedPrintState) o;
         if (state instanceof UnifiedPrintState.SystemPrintRequired) {
             Context context = this.context;
@@ -63,6 +65,6 @@ public final class PrintStateCollector implements Emitter2 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

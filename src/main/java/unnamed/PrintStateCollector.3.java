@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to each print state: opens PrintActivity for system printing, shows a toast for outcomes,
@@ -19,7 +20,7 @@ public final class PrintStateCollector implements o84 {
     }
 
     @Override
-    public Object emit(Object it, qa2 p1) {
+    public Object emit(Object it, Continuation p1) {
         Context context = this.context;
         UnifiedPrintState state = (UnifiedPrintState) it;
         if (state instanceof UnifiedPrintState.SystemPrintRequired) {

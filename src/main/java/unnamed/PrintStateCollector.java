@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mirrors each print state into the view model and turns failures into a UI message.
@@ -18,7 +19,7 @@ public final class PrintStateCollector implements o84 {
     }
 
     @Override
-    public final Object emit(Object value, qa2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         UnifiedPrintState unifiedPrintState = (UnifiedPrintState) value;
         AppDatabase2 appDatabase = this.viewModel;
         u9a uiState = appDatabase.uiState;

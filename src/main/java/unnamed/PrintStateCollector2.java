@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class PrintStateCollector2 implements Emitter2 {
     public final PasPhotoViewModel viewModel;
@@ -10,7 +12,7 @@ public final class PrintStateCollector2 implements Emitter2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         UnifiedPrintState uPrintState = (UnifiedPrintState) obj;
         MutableStateFlow uiState = viewModel.uiState;
         Object oldValue;
@@ -24,6 +26,6 @@ public final class PrintStateCollector2 implements Emitter2 {
                     null, 0, 0, null, null, null, null,
                     null, null, false, null, null, null, false, uPrintState, 4194303);
         } while (!uiState.compareAndSet(oldValue, newValue));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Content of a box-with-constraints scope. It picks a two-pane row when the box is wider than tall
@@ -310,6 +313,6 @@ public final class PrintStatusContent implements ComposableFunction3 {
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

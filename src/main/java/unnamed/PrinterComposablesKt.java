@@ -7,6 +7,10 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the printer screens. Each one records which arguments changed in
@@ -120,7 +124,7 @@ public abstract class PrinterComposablesKt {
             }
             // The key is a constant, so this effect starts once, when the screen enters
             // composition.
-            SideEffects.LaunchedEffect(composerImpl, (BinaryLambda) objRememberedValue3, UnitValue.INSTANCE);
+            SideEffects.LaunchedEffect(composerImpl, (Function2) objRememberedValue3, Unit.INSTANCE);
             CameraState currentCameraState = (CameraState) cameraState.getValue();
             boolean cameraEffectChanged = (flags & 0x70) == 32 | composerImpl.changed(cameraState);
             Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -130,7 +134,7 @@ public abstract class PrinterComposablesKt {
             }
             // The key is the current camera state value, so this effect restarts for each new
             // value.
-            SideEffects.LaunchedEffect(composerImpl, (BinaryLambda) objRememberedValue4, currentCameraState);
+            SideEffects.LaunchedEffect(composerImpl, (Function2) objRememberedValue4, currentCameraState);
             UnifiedPrintState unifiedPrintState = (UnifiedPrintState) printState.getValue();
             boolean printEffectChanged = composerImpl.changed(printState) | composerImpl.changedInstance(context) | (repositoryBits == 4 || (flags & 8) != 0 && composerImpl.changedInstance(photocardRepository));
             Object objRememberedValue5 = composerImpl.rememberedValue();
@@ -140,7 +144,7 @@ public abstract class PrinterComposablesKt {
             }
             // Restarts for every new print state. The lambda also holds the context and the
             // repository, so it is rebuilt when either of them changes.
-            SideEffects.LaunchedEffect(composerImpl, (BinaryLambda) objRememberedValue5, unifiedPrintState);
+            SideEffects.LaunchedEffect(composerImpl, (Function2) objRememberedValue5, unifiedPrintState);
             CameraState latestCameraState = (CameraState) cameraState.getValue();
             OpeningState openingState;
             if (latestCameraState instanceof OpeningState) {
@@ -173,7 +177,7 @@ public abstract class PrinterComposablesKt {
             }
             // Keyed on photoPath. The value starts as the path itself and is produced again
             // whenever the path changes.
-            State preparedFile = ComposeStateKt.produceState(photoPath, photoPath, (BinaryLambda) objRememberedValue6, composerImpl, 0);
+            State preparedFile = ComposeStateKt.produceState(photoPath, photoPath, (Function2) objRememberedValue6, composerImpl, 0);
             ShapeElement shape = BorderColors.shape;
             long surfaceColor = ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.surfaceColor;
             PhotocardPrintContent printContent = new PhotocardPrintContent(context, openingState, onDone, printState, printerName, infoMessage, infoLoading, showInfoDialog, showPrintDialog);

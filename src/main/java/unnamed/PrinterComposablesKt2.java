@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Printer settings screen pieces and an offset helper. Each composable packs its argument checks
@@ -43,7 +47,7 @@ public abstract class PrinterComposablesKt2 {
      * with elevation 1 and a 1.5 border at 50% alpha. When z is false there is no border and no
      * elevation.
      */
-    public static final void selectableCard(final boolean z, final ap4 function1, m52 composer, final int i) {
+    public static final void selectableCard(final boolean z, final Function1 function1, m52 composer, final int i) {
         int i2;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1968153248);
@@ -79,7 +83,7 @@ public abstract class PrinterComposablesKt2 {
                 onClick = new OnToggleLambda(function1, z, 2);
                 composerImpl.p0(onClick);
             }
-            SurfaceCard.a(BeautyFilter.b(clickableModifier, false, null, (yo4) onClick, 15), shape, j3, 0L, f, 0.0f, border, LambdaCache.h(-1315803333, new SelectableLambda(j, z, function1), composerImpl), composerImpl, 12779520, 8);
+            SurfaceCard.a(BeautyFilter.b(clickableModifier, false, null, (Function0) onClick, 15), shape, j3, 0L, f, 0.0f, border, LambdaCache.h(-1315803333, new SelectableLambda(j, z, function1), composerImpl), composerImpl, 12779520, 8);
         } else {
             composerImpl.Z();
         }
@@ -204,7 +208,7 @@ public abstract class PrinterComposablesKt2 {
         }
     }
 
-    public static final void printerConfigScreen(final yo4 function0, PrinterViewModel printerViewModel, m52 composer, final int i) {
+    public static final void printerConfigScreen(final Function0 function0, PrinterViewModel printerViewModel, m52 composer, final int i) {
         final PrinterViewModel printerViewModel2;
         function0.getClass();
         es4 composerImpl = (es4) composer;
@@ -243,7 +247,7 @@ public abstract class PrinterComposablesKt2 {
                 remembered = new DefaultValueProvider2(29);
                 composerImpl.p0(remembered);
             }
-            final SavedPrinterState savedPrinterState = (SavedPrinterState) FrameComposables2.e(objArr, (yo4) remembered, composerImpl, 48);
+            final SavedPrinterState savedPrinterState = (SavedPrinterState) FrameComposables2.e(objArr, (Function0) remembered, composerImpl, 48);
             Set printers = (Set) printersState.getValue();
             // The scan block is rebuilt when the printers state, the saved printer state or the
             // context changes. The current printer set is passed as its key.
@@ -253,14 +257,14 @@ public abstract class PrinterComposablesKt2 {
                 scanEffect = new SecurityScanCoroutine(context2, printersState, savedPrinterState, null);
                 composerImpl.p0(scanEffect);
             }
-            EffectHelper.e(composerImpl, (BinaryLambda) scanEffect, printers);
+            EffectHelper.e(composerImpl, (Function2) scanEffect, printers);
             boolean backChanged = ((i2 & 14) == 4) | composerImpl.i(printerViewModel2);
             Object backCallback = composerImpl.R();
             if (backChanged || backCallback == empty) {
                 backCallback = new ViewModelCallback(printerViewModel2, function0, 0);
                 composerImpl.p0(backCallback);
             }
-            yo4 back = (yo4) backCallback;
+            Function0 back = (Function0) backCallback;
             LocaleHelper.a(false, back, composerImpl, 0, 1);
             Object[] objArr2 = new Object[0];
             Object remembered2 = composerImpl.R();
@@ -268,7 +272,7 @@ public abstract class PrinterComposablesKt2 {
                 remembered2 = new FactorySupplier(0);
                 composerImpl.p0(remembered2);
             }
-            final tw6 selectedIdState = (tw6) FrameComposables2.e(objArr2, (yo4) remembered2, composerImpl, 48);
+            final tw6 selectedIdState = (tw6) FrameComposables2.e(objArr2, (Function0) remembered2, composerImpl, 48);
             PrinterFamily printerFamily = PrinterCatalog.a;
             String selectedId = (String) selectedIdState.getValue();
             // Finds the first catalog family whose id equals the selected id. No match, including
@@ -301,7 +305,7 @@ public abstract class PrinterComposablesKt2 {
                 loadEffect = new PrinterListLoader(context2, printerListState, null, 2);
                 composerImpl.p0(loadEffect);
             }
-            BinaryLambda function2 = (BinaryLambda) loadEffect;
+            Function2 function2 = (Function2) loadEffect;
             // The load block's key is the constant unit value, so the key never changes; only a
             // new context rebuilds the block.
             final Object obj = iab.a;
@@ -315,7 +319,7 @@ public abstract class PrinterComposablesKt2 {
                 selectionEffect = new PrinterSelectionCoroutine(selectedFamily, selectedFamilyState, null, 16);
                 composerImpl.p0(selectionEffect);
             }
-            BinaryLambda function22 = (BinaryLambda) selectionEffect;
+            Function2 function22 = (Function2) selectionEffect;
             EffectHelper.e(composerImpl, function22, selectedSdkKind);
             PrinterFamily printerFamily2 = PrinterCatalog.a;
             String stringId = (String) connectValue.getValue();
@@ -388,7 +392,7 @@ public abstract class PrinterComposablesKt2 {
                 onPrinterIds = new PrinterIdsLambda(selectedIdState, 11);
                 composerImpl.p0(onPrinterIds);
             }
-            TextDrawer.a(text, back, h2, h3, null, icon, null, hasFamily, str3, (yo4) onPrinterIds, 0.0f, composerImpl, 3456);
+            TextDrawer.a(text, back, h2, h3, null, icon, null, hasFamily, str3, (Function0) onPrinterIds, 0.0f, composerImpl, 3456);
         } else {
             composerImpl.Z();
             printerViewModel2 = printerViewModel;
@@ -400,7 +404,7 @@ public abstract class PrinterComposablesKt2 {
     }
 
 
-    public static final void printerOptionRow(final PrinterFamily printerFamily, final boolean z, final String str, final yo4 function0, final boolean z2, m52 composer, final int i) {
+    public static final void printerOptionRow(final PrinterFamily printerFamily, final boolean z, final String str, final Function0 function0, final boolean z2, m52 composer, final int i) {
         long b;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(393756409);
@@ -442,7 +446,7 @@ public abstract class PrinterComposablesKt2 {
      * Header card, then one titled block per printer group in getEntries order, then a hint row
      * with an icon.
      */
-    public static final void printerGroupList(final String str, final String str2, final String str3, final boolean z, final ap4 function1, final ap4 function12, m52 composer, final int i) {
+    public static final void printerGroupList(final String str, final String str2, final String str3, final boolean z, final Function1 function1, final Function1 function12, m52 composer, final int i) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1680868295);
         // Six slots. 74898 = 2+16+128+1024+8192+65536, every slot at its lower value.
@@ -495,7 +499,7 @@ public abstract class PrinterComposablesKt2 {
                             onClick = new PrinterClickLambda(function12, 5, printerFamily2);
                             composerImpl.p0(onClick);
                         }
-                        printerOptionRow(printerFamily2, selected, badge, (yo4) onClick, highlighted, composerImpl, 0);
+                        printerOptionRow(printerFamily2, selected, badge, (Function0) onClick, highlighted, composerImpl, 0);
                         ContentLayoutUtils.b(composerImpl, BorderColors.g(modifierCompanion, 10.0f));
                     }
                     composerImpl.r(false);
@@ -504,7 +508,7 @@ public abstract class PrinterComposablesKt2 {
             StringBuilderHelper.s(composerImpl, false, modifierCompanion, 6.0f, composerImpl);
             MergeableVisitor rowModifier = tfd.j(BorderColors.e(modifierCompanion, 1.0f), 4.0f, 0.0f, 2);
             ColorScheme2 alignment = ComposeDefaults.M;
-            DialogState rowPolicy = l89.a(UnitValue.a, alignment, composerImpl, 48);
+            DialogState rowPolicy = l89.a(Unit.a, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionRef locals = composerImpl.m();
             MergeableVisitor materialized = LayoutHelper.c(composerImpl, rowModifier);

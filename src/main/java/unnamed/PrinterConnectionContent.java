@@ -5,12 +5,14 @@ import com.norvilor.photobooth.domain.printer.ConnectionType;
 import com.norvilor.photobooth.domain.printer.DetectedPrinter;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the printer connection section: a connection-type row, a spacer, then the
  * printer panel.
  */
-public final class PrinterConnectionContent implements ThreeArgFunction {
+public final class PrinterConnectionContent implements Function3 {
     public final boolean canonMode;
     public final boolean usbMode;
     public final boolean symplyMode;
@@ -162,6 +164,6 @@ public final class PrinterConnectionContent implements ThreeArgFunction {
             // Skipped: the previous output is kept as is.
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

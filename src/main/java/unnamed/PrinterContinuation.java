@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PrinterContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PrinterContinuation extends ContinuationImpl {
     public ContinuationLocal spilledLocal;
     public int continuationFlags;
     public Object resultSlot;
     public final ResultViewModel viewModel;
 
-    public PrinterContinuation(ResultViewModel resultViewModel, InterceptedContinuation interceptedContinuation) {
+    public PrinterContinuation(ResultViewModel resultViewModel, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.viewModel = resultViewModel;
     }

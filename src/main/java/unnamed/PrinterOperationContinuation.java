@@ -2,12 +2,13 @@ package unnamed;
 
 import com.norvilor.photobooth.domain.printer.DetectedPrinter;
 import com.norvilor.photobooth.domain.printer.PrinterPlugin;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of connectAndLoadPrinter between suspensions; the fields are locals carried from
  * one resume to the next.
  */
-public final class PrinterOperationContinuation extends InterceptedContinuation {
+public final class PrinterOperationContinuation extends ContinuationImpl {
     public DetectedPrinter printer;
     public CompletableJobHandle session;
     public PrinterPlugin plugin;
@@ -19,7 +20,7 @@ public final class PrinterOperationContinuation extends InterceptedContinuation 
     public long deadline;
     public int state;
 
-    public PrinterOperationContinuation(PrinterViewModel owner, InterceptedContinuation continuation) {
+    public PrinterOperationContinuation(PrinterViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,13 +5,15 @@ import com.norvilor.photobooth.domain.printer.EpsonPrintAdjustments;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out the printer settings card. Which rows appear depends on canonMode,
  * hasCutter, surelabEdge and jpegEnabled. Every branch opens and closes exactly one replace group,
  * even when it draws nothing, so the group keys stay aligned between recompositions.
  */
-public final class PrinterOptionsPanel implements ThreeArgFunction {
+public final class PrinterOptionsPanel implements Function3 {
 
     public final boolean canonMode;
     public final boolean hasCutter;
@@ -498,6 +500,6 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

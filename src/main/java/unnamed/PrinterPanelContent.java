@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A two-argument composable body whose drawing path is fixed by kind. Kind 0 draws a device
@@ -122,7 +125,7 @@ public final class PrinterPanelContent implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -240,7 +243,7 @@ public final class PrinterPanelContent implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CheckResult checkResult = (CheckResult) this.state;
@@ -249,7 +252,7 @@ public final class PrinterPanelContent implements Function2 {
                 ((Integer) b).getClass();
                 int f = BitFlags.update(1);
                 PreflightScreens.PreflightStatusIcon(checkResult, this.selected, this.color, onClick, composer, f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // state is a PrinterFamily and content the active USB device name, which may be
@@ -406,7 +409,7 @@ public final class PrinterPanelContent implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import com.norvilor.photobooth.domain.printer.SelphyCassetteCheck;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class PrinterPaperSettings implements qp4 {
     public final boolean isCanon;
@@ -213,7 +214,7 @@ public final class PrinterPaperSettings implements qp4 {
          Collection sizeCollection = (Collection) sizeOptions;
          boolean sizeSelectable = !sizeCollection.isEmpty();
          tf3 emptySlot = l52.a;
-         yo4 onPaperSizeClick;
+         Function0 onPaperSizeClick;
          // The size handler is created only when the slot holds emptySlot. Later passes reuse it,
          // so it keeps the paperSizeSelection it was first given.
          if (!sizeCollection.isEmpty()) {
@@ -224,7 +225,7 @@ public final class PrinterPaperSettings implements qp4 {
                composer.p0(remembered);
             }
 
-            onPaperSizeClick = (yo4) remembered;
+            onPaperSizeClick = (Function0) remembered;
             composer.r(false);
          } else {
             composer.f0(1362845585);
@@ -279,7 +280,7 @@ public final class PrinterPaperSettings implements qp4 {
 
             Collection typeCollection = (Collection) typeOptions;
             boolean typeSelectable = !typeCollection.isEmpty();
-            yo4 onPaperTypeClick;
+            Function0 onPaperTypeClick;
             if (!typeCollection.isEmpty()) {
                composer.f0(1363742044);
                Object remembered = composer.R();
@@ -288,7 +289,7 @@ public final class PrinterPaperSettings implements qp4 {
                   composer.p0(remembered);
                }
 
-               onPaperTypeClick = (yo4) remembered;
+               onPaperTypeClick = (Function0) remembered;
                composer.r(false);
             } else {
                composer.f0(1363774097);
@@ -337,7 +338,7 @@ public final class PrinterPaperSettings implements qp4 {
                   composer.p0(confirmAction);
                }
 
-               PrinterScreensKt.MediaConfirmation(typeLabel, printerName, mediaConfirmed, (yo4) confirmAction, composer, 0);
+               PrinterScreensKt.MediaConfirmation(typeLabel, printerName, mediaConfirmed, (Function0) confirmAction, composer, 0);
                composer.r(false);
             } else {
                composer.f0(1364758038);

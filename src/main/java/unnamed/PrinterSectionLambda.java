@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable block that draws one ButtonContent from the stored fields. caseIndex selects how the
  * second argument is treated.
  */
-public final class PrinterSectionLambda implements BinaryLambda {
+public final class PrinterSectionLambda implements Function2 {
 
     public final int caseIndex;
     public final String title;

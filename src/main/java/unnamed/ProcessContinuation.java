@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CameraController2 controller;
 
-    public ProcessContinuation(CameraController2 cameraController, InterceptedContinuation interceptedContinuation) {
+    public ProcessContinuation(CameraController2 cameraController, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.controller = cameraController;
     }

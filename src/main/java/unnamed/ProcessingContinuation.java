@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ComponentBinder.bind; its public fields hold that function's state between
  * suspension points.
  */
-public final class ProcessingContinuation extends Continuation2 {
+public final class ProcessingContinuation extends ContinuationImpl {
     public int label; public String key; public BinderState state; public BindResult result; public int index; public long offset; public Object input;
     public final ComponentBinder owner;
 
-    public ProcessingContinuation(ComponentBinder owner, Continuation2 completion) {
+    public ProcessingContinuation(ComponentBinder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top-level rendering of the profile edit screen:
@@ -22,14 +24,14 @@ public final class ProfileEditContent implements qp4 {
     public final tw6 passwordVisible;
     public final tw6 confirmPassword;
     public final boolean passwordChanged;
-    public final yo4 onCancel;
+    public final Function0 onCancel;
     public final String initialName;
     public final boolean logoChanged;
     public final boolean saveEnabled;
 
     public ProfileEditContent(p3a snackbarHostState, vf6 logoPicker, l5 viewModel, String subtitle, tw6 uiState,
             boolean nameEdited, boolean nameValid, tw6 organizationName, tw6 password, tw6 passwordVisible,
-            tw6 confirmPassword, boolean passwordChanged, yo4 onCancel, String initialName, boolean logoChanged,
+            tw6 confirmPassword, boolean passwordChanged, Function0 onCancel, String initialName, boolean logoChanged,
             boolean saveEnabled) {
         this.snackbarHostState = snackbarHostState;
         this.logoPicker = logoPicker;
@@ -149,7 +151,7 @@ public final class ProfileEditContent implements qp4 {
                 onPickLogo = new PickLogoAction(logoPicker, 2);
                 composer.p0(onPickLogo);
             }
-            yo4 pickLogo = (yo4) onPickLogo;
+            Function0 pickLogo = (Function0) onPickLogo;
             l5 viewModel = this.viewModel;
             boolean viewModelChanged = composer.i(viewModel);
             Object onClearLogo = composer.R();
@@ -157,7 +159,7 @@ public final class ProfileEditContent implements qp4 {
                 onClearLogo = new ClearLogoAction(viewModel, 8);
                 composer.p0(onClearLogo);
             }
-            ProfileEditComponentsKt.LogoPicker(logo, pickedLogoUri, uploadingLogo, logoEnabled, pickLogo, (yo4) onClearLogo, composer, 0);
+            ProfileEditComponentsKt.LogoPicker(logo, pickedLogoUri, uploadingLogo, logoEnabled, pickLogo, (Function0) onClearLogo, composer, 0);
             bic.a(null, 0.0F, sz1.b(0.4F, bqd.w(composer).B), composer, 0, 3);
 
             // Organization name section
@@ -192,7 +194,7 @@ public final class ProfileEditContent implements qp4 {
                 onNameChange = new TextStateUpdater(organizationName, 13);
                 composer.p0(onNameChange);
             }
-            m2e.c(nameValue, (ap4) onNameChange, nameFieldModifier, nameEnabled, null, null, null, null, null, null,
+            m2e.c(nameValue, (Function1) onNameChange, nameFieldModifier, nameEnabled, null, null, null, null, null, null,
                     n7e.h(1414850615, new NameSupportingText(0, nameEdited, nameValid), composer), nameError, null, null, null, true, 0, 0, nameFieldShape, null, composer, 384,
                     12583296, 6148080);
             composer.r(true);
@@ -244,7 +246,7 @@ public final class ProfileEditContent implements qp4 {
                 onPasswordChange = new TextStateUpdater(password, 11);
                 composer.p0(onPasswordChange);
             }
-            ap4 passwordChangeHandler = (ap4) onPasswordChange;
+            Function1 passwordChangeHandler = (Function1) onPasswordChange;
             b32 visibilityToggle = n7e.h(1712986824, new PasswordVisibilityToggle(passwordVisible, 22), composer);
             m2e.c(passwordValue, passwordChangeHandler, passwordFieldModifier, passwordEnabled, null, ProfileEditSingletons.passwordLabel, null, null, visibilityToggle, null, null, passwordError, passwordTransformation, passwordKeyboard, null, true, 0, 0, passwordFieldShape, null,
                     composer, 806879664, 12779520, 6102448);
@@ -264,7 +266,7 @@ public final class ProfileEditContent implements qp4 {
                 onConfirmChange = new TextStateUpdater(confirmPassword, 12);
                 composer.p0(onConfirmChange);
             }
-            ap4 confirmChangeHandler = (ap4) onConfirmChange;
+            Function1 confirmChangeHandler = (Function1) onConfirmChange;
             boolean passwordChanged;
             tw6 passwordState;
             // passwordState is captured here so the save action below can read the password
@@ -314,7 +316,7 @@ public final class ProfileEditContent implements qp4 {
                 onSave = new SaveProfileAction(viewModel, nameEdited, nameValid, initialName, passwordChanged, logoChanged, passwordState);
                 composer.p0(onSave);
             }
-            yo4 saveHandler = (yo4) onSave;
+            Function0 saveHandler = (Function0) onSave;
             b32 saveContent = n7e.h(-598641417, new SaveButtonContent(uiState, 2), composer);
             // The enabled flag comes from the caller as saveEnabled and is not derived from
             // uiState here.

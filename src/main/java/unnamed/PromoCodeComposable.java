@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PromoCodeComposable implements qp4 {
     public final boolean isEnabled;
     public final int index;
     public final String promoCode;
-    public final ap4 onCodeChanged, onRemove;
+    public final Function1 onCodeChanged, onRemove;
     public final PromoFailureEvent promoState;
 
-    public PromoCodeComposable(String str, ap4 function1, boolean z, ap4 function12, PromoFailureEvent paymentGateBanner, int i) {
+    public PromoCodeComposable(String str, Function1 function1, boolean z, Function1 function12, PromoFailureEvent paymentGateBanner, int i) {
         this.index = i;
         this.promoCode = str;
         this.onCodeChanged = function1;
@@ -74,7 +76,7 @@ public final class PromoCodeComposable implements qp4 {
                     String applyLabel = lcd.j(composer, R.string.pay_gate_apply_promo);
                     String str = this.promoCode;
                     boolean z3 = str.length() >= 3;
-                    ap4 function1 = this.onRemove;
+                    Function1 function1 = this.onRemove;
                     boolean changed = composer.g(function1) | composer.g(str);
                     Object rememberedValue = composer.R();
 
@@ -131,7 +133,7 @@ public final class PromoCodeComposable implements qp4 {
                     }
 
                     composer.r(false);
-                    PaymentComposables.PromoCodeInput(str, this.onCodeChanged, s2, icon, applyLabel, b2, this.isEnabled, z3, (yo4) rememberedValue, null, "promo", s, composer, 0, 512);
+                    PaymentComposables.PromoCodeInput(str, this.onCodeChanged, s2, icon, applyLabel, b2, this.isEnabled, z3, (Function0) rememberedValue, null, "promo", s, composer, 0, 512);
                     composer.r(true);
                 } else {
                     composer.Z();

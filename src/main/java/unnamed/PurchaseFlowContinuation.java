@@ -17,11 +17,15 @@ import java.util.List;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body shared by several coroutines; {@link #kind} selects the one that runs.
  */
-public final class PurchaseFlowContinuation extends SuspendLambdaBase implements BinaryLambda {
+public final class PurchaseFlowContinuation extends SuspendLambda implements Function2 {
     /**
      * Selects which body runs: 0 launches the billing flow, 1 reports a combined state check, 2
      * starts two child coroutines, 3 prunes back-stack entries, and 4 or any other value requests
@@ -40,7 +44,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
      * reads it as the TaskScope.
      */
     public PurchaseFlowContinuation(AnimatedValue animatedValue, List list, PageTracker pageTracker,
-            Animatable2 animatable2, AnimatedValue animatedValue2, Continuation2 function2) {
+            Animatable2 animatable2, AnimatedValue animatedValue2, Continuation function2) {
         super(2, function2);
         this.kind = 2;
         this.context = animatedValue;
@@ -55,7 +59,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
      * name. create and requestExtraPrintQuote rely on this exact mapping.
      */
     public PurchaseFlowContinuation(DokuQrisClient dokuQrisClient, String str, String str2, String str3, String str4,
-            Continuation2 function2) {
+            Continuation function2) {
         super(2, function2);
         this.kind = 4;
         this.context = dokuQrisClient;
@@ -69,7 +73,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
      * Used by create for kinds 0 and 3, which take every field, owner included, from the caller.
      */
     public PurchaseFlowContinuation(Object owner, Object context, Object items, Object offerToken, Object sku,
-            Object extra, Continuation2 function2, int kind) {
+            Object extra, Continuation function2, int kind) {
         super(2, function2);
         this.kind = kind;
         this.owner = owner;
@@ -85,7 +89,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
      * and extra.
      */
     public PurchaseFlowContinuation(UnaryLambda callback, String str, StateValue state, StateValue state2,
-            StateValue state3, StateValue state4, Continuation2 function2) {
+            StateValue state3, StateValue state4, Continuation function2) {
         super(2, function2);
         this.kind = 1;
         this.owner = callback;
@@ -101,7 +105,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
      * fail. Only kind 2 and the default case store obj as owner.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 function2) {
+    public final Continuation create(Object obj, Continuation function2) {
         switch (kind) {
             case 0:
                 return new PurchaseFlowContinuation((BillingRepository) this.owner, (Activity) this.context,
@@ -138,9 +142,9 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TaskScope taskScope = (TaskScope) obj;
-        Continuation2 function2 = (Continuation2) obj2;
+        Continuation function2 = (Continuation) obj2;
         switch (kind) {
             case 0:
                 return ((PurchaseFlowContinuation) create(taskScope, function2)).invokeSuspend(unitValue);
@@ -167,17 +171,17 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
                 case 1: {
                     // The callback gets true only when the string state equals offerToken and all
                     // three boolean states are false. Any one true flag gives false.
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((UnaryLambda) this.owner).invoke(
                             !ObjectsUtil.areEqual((String) ((StateValue) this.context).getValue(), (String) this.offerToken)
                                     || ((Boolean) ((StateValue) this.items).getValue()).booleanValue()
                                     || ((Boolean) ((StateValue) this.sku).getValue()).booleanValue()
                                     || ((Boolean) ((StateValue) this.extra).getValue()).booleanValue() ? false : true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     TaskScope coroutineScope2 = (TaskScope) this.owner;
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AnimatedValue animatedValue = (AnimatedValue) this.context;
                     List list = (List) this.items;
                     PageTracker pageTracker = (PageTracker) this.offerToken;
@@ -190,7 +194,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
                                 new BackgroundTaskCoroutine(animatedValue, list, pageTracker, animatable2, null, 3), 3);
                         CoroutineLauncher.launch(coroutineScope2, null, null,
                                 new AnimatedValueCoroutine(animatedValue2, null, 2), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     IllegalStateHelper.raise();
                     return null;
@@ -208,7 +212,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
     }
 
     private Object launchPurchaseFlow(Object obj) throws Exception {
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingRepository this$0 = (BillingRepository) this.owner;
         BillingClientHolder billingClient = this$0.billingClient;
         // With no client or a client that is not ready, the error goes out through
@@ -217,7 +221,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
             EventFlow purchaseEventState = this$0.purchaseEventState;
             BillingErrorResult errorResult = new BillingErrorResult("Billing not ready. Please try again.");
             purchaseEventState.updateState(null, errorResult);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Activity activity = (Activity) this.context;
         ProductDetailsEntry product = (ProductDetailsEntry) this.items;
@@ -368,7 +372,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
                     BillingErrorResult errorResult = new BillingErrorResult(message);
                     purchaseEventState.updateState(null, errorResult);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             ArgumentChecks.fail("Details of the products must be provided.");
             return null;
@@ -377,7 +381,7 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
     }
 
     private Object pruneEntries(Object obj) {
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RouteProvider routeProvider = (RouteProvider) this.owner;
         Object current = routeProvider.source.currentValue();
         MutableValue currentEntry = routeProvider.currentEntry;
@@ -431,12 +435,12 @@ public final class PurchaseFlowContinuation extends SuspendLambdaBase implements
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object requestExtraPrintQuote(Object obj) {
         TaskScope coroutineScope = (TaskScope) this.owner;
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DokuQrisClient dokuQrisClient = (DokuQrisClient) this.context;
         ContentType mediaType = DokuQrisClient.jsonMediaType;
         String str = dokuQrisClient.currentAccessToken();

@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies selected by id. Id 0 shows the bitmap or a placeholder, id 1 fills the
  * space with 12 padding, and any other id uses a fixed 200 size with 14 padding.
  */
-public final class QrCodeLambda implements BinaryLambda {
+public final class QrCodeLambda implements Function2 {
     public final Bitmap qrBitmap;
     public final int id;
 
@@ -69,7 +71,7 @@ public final class QrCodeLambda implements BinaryLambda {
                 } else {
                     s.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer2 = (UiComposer) obj;
@@ -82,7 +84,7 @@ public final class QrCodeLambda implements BinaryLambda {
                 } else {
                     s2.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer3 = (UiComposer) obj;
@@ -94,7 +96,7 @@ public final class QrCodeLambda implements BinaryLambda {
                 } else {
                     s3.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,6 +24,7 @@ import java.nio.ByteBuffer;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One final class serves several unrelated interfaces. The int variant chosen at construction is
@@ -392,7 +393,7 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
                 rememberedValue = new DispatchLambda2(drawable, 21);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            lv0.a(0, composer2, FlowHelpers.mapFlowWithAction(withBackground, (ap4) rememberedValue));
+            lv0.a(0, composer2, FlowHelpers.mapFlowWithAction(withBackground, (Function1) rememberedValue));
         } else {
             composer2.skipToGroupEnd();
         }

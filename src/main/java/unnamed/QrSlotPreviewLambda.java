@@ -8,6 +8,8 @@ import com.norvilor.photobooth.data.database.QrSlot;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two layouts share one body and are picked by variant. 0 fits the frame into 95% of the box and
@@ -19,7 +21,7 @@ public final class QrSlotPreviewLambda implements qp4 {
     public final ri4 modifier;
     public final List extras;
     public final Integer limit;
-    public final ap4 shape;
+    public final Function1 shape;
     public final qp4 content;
     public final qp4 overlay;
     public final int variant;
@@ -27,7 +29,7 @@ public final class QrSlotPreviewLambda implements qp4 {
     public final int height;
     public final boolean hasSlot;
     public final QrSlot slot;
-    public final op4 position;
+    public final Function2 position;
 
     public QrSlotPreviewLambda(
         int width,
@@ -36,12 +38,12 @@ public final class QrSlotPreviewLambda implements qp4 {
         ri4 modifier,
         List extras,
         Integer limit,
-        ap4 shape,
+        Function1 shape,
         qp4 content,
         qp4 overlay,
         boolean hasSlot,
         QrSlot slot,
-        op4 position,
+        Function2 position,
         int variant
     ) {
         this.variant = variant;
@@ -193,7 +195,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                             impl.p0(sensorManager);
                         }
 
-                        r4d.f(rotationRate, metadata, (op4) sensorManager, impl);
+                        r4d.f(rotationRate, metadata, (Function2) sensorManager, impl);
                         // Keep the non-short-circuit |, because every check must run on each pass
                         // and || would skip the rest after the first true one.
                         boolean iconResId = impl.g(localDensity) | impl.g(slot) | impl.d(scale);
@@ -206,7 +208,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                         }
 
                         pr6 qrOverlay = b0a.n(
-                            tdd.b(mr6.a, (ap4) iconRef), slotSize
+                            tdd.b(mr6.a, (Function1) iconRef), slotSize
                         );
                         fe3 appThemeLocal = ki6.a;
                         pr6 finalModifier2 = q4e.a(
@@ -400,7 +402,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                             impl.p0(sensorManager);
                         }
 
-                        r4d.f(rotationRate, metadata, (op4) sensorManager, impl);
+                        r4d.f(rotationRate, metadata, (Function2) sensorManager, impl);
                         // Keep the non-short-circuit | so every check runs on each pass.
                         boolean iconResId = impl.g(localDensity) | impl.g(slot) | impl.d(scale);
                         Object iconRef = impl.R();
@@ -410,7 +412,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                         }
 
                         pr6 qrOverlay = b0a.n(
-                            tdd.b(mr6.a, (ap4) iconRef), slotSize
+                            tdd.b(mr6.a, (Function1) iconRef), slotSize
                         );
                         fe3 appThemeLocal = ki6.a;
                         pr6 finalModifier2 = q4e.a(
@@ -499,7 +501,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                         drawCallback = new DrawLambdas(17);
                         impl.p0(drawCallback);
                     }
-                    l1e.a(fillModifier, (ap4) drawCallback, impl, 54);
+                    l1e.a(fillModifier, (Function1) drawCallback, impl, 54);
                     impl.r(true);
                 } else {
                     impl.Z();

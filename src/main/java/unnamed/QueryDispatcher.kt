@@ -10,6 +10,7 @@ import com.norvilor.photobooth.domain.wedding.WeddingSettings
 import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketDeflateExtension
 import java.util.ArrayList
+import kotlin.jvm.functions.Function1
 
 // Applies the operation selected by [mode] to the invocation argument, bound with [argument].
 class QueryDispatcher(@JvmField val argument: Int, @JvmField val mode: Int) : Function1<Any?, Any?> {

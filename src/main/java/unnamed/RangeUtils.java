@@ -10,6 +10,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers: a camera preview composable, range clamping, and a parser for .cube lookup
@@ -89,7 +92,7 @@ public abstract class RangeUtils {
                         objR11 = new PollUntilReady(controller, viewState, null);
                         composerImplH0.p0(objR11);
                     }
-                    Effects.e(composerImplH0, (BinaryLambda) objR11, controller);
+                    Effects.e(composerImplH0, (Function2) objR11, controller);
                     composerImplH0.r(false);
                 } else {
                     composerImplH0.f0(1192576294);
@@ -231,7 +234,7 @@ public abstract class RangeUtils {
                     objR = (PreviewCallback) objR16;
                     composerImplH0.r(false);
                 }
-                BinaryLambda objR2;
+                Function2 objR2;
                 if (usbCameraSource == null) {
                     composerImplH0.f0(-360171181);
                     composerImplH0.r(false);
@@ -244,7 +247,7 @@ public abstract class RangeUtils {
                         objR17 = new DispatchTarget(usbCameraSource, 6);
                         composerImplH0.p0(objR17);
                     }
-                    objR2 = (BinaryLambda) objR17;
+                    objR2 = (Function2) objR17;
                     composerImplH0.r(false);
                 }
                 // The surface callback wrapper is rebuilt only when onSurfaceCreated is flagged as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ReadOnlyStateFlow implements SessionState, FlowSource, Flow3 {
     public final SessionState delegate;
 

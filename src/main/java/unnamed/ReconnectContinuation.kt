@@ -30,7 +30,7 @@ class ReconnectContinuation(
                 return when (label) {
                     0 -> {
                         // Variant 0 runs DslrCommandBlock(owner, 11, key) and returns its result.
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                         val command = DslrCommandBlock(owner, 11, key)
                         label = 1
                         // label is already 1, so if runCommand returns COROUTINE_SUSPENDED, the
@@ -38,7 +38,7 @@ class ReconnectContinuation(
                         owner.runCommand(command, this)
                     }
                     1 -> {
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -50,7 +50,7 @@ class ReconnectContinuation(
             else -> {
                 when (label) {
                     0 -> {
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                         // When not connected, nothing is run and null is returned.
                         if (owner.connection.isConnected()) {
                             // Built with a null completion because it is handed to qkd.f along
@@ -61,7 +61,7 @@ class ReconnectContinuation(
                         }
                     }
                     1 -> {
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
                     else -> CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")

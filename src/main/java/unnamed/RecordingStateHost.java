@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the latest ChannelSink2 in valueState and serializes collection through mutex.
  */

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that calls refreshAccount on the view model. Variants 0 and 1 do exactly the
  * same thing.
  */
-public final class ReleasableSuspendAction extends SuspendLambdaBase implements BinaryLambda {
+public final class ReleasableSuspendAction extends SuspendLambda implements Function2 {
     public final int variant;
     public final AccountViewModel vm;
 
-    public ReleasableSuspendAction(AccountViewModel vm, Continuation2 continuation, int variant) {
+    public ReleasableSuspendAction(AccountViewModel vm, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.vm = vm;
@@ -19,7 +26,7 @@ public final class ReleasableSuspendAction extends SuspendLambdaBase implements 
      * is ignored.
      */
     @Override
-    public final Continuation2 create(Object p0, Continuation2 p1) {
+    public final Continuation create(Object p0, Continuation p1) {
         switch (this.variant) {
             case 0:
                 return new ReleasableSuspendAction(this.vm, p1, 0);
@@ -30,14 +37,14 @@ public final class ReleasableSuspendAction extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((ReleasableSuspendAction) create((CoroutineScope) p1, (Continuation2) p2))
+                ((ReleasableSuspendAction) create((CoroutineScope) p1, (Continuation) p2))
                     .invokeSuspend(unit);
                 return unit;
             default:
-                ((ReleasableSuspendAction) create((CoroutineScope) p1, (Continuation2) p2))
+                ((ReleasableSuspendAction) create((CoroutineScope) p1, (Continuation) p2))
                     .invokeSuspend(unit);
                 return unit;
         }
@@ -45,7 +52,7 @@ public final class ReleasableSuspendAction extends SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link CameraEngine#runCapture}.
  */
-public final class RenderContinuation extends InterceptedContinuation {
+public final class RenderContinuation extends ContinuationImpl {
     /**
      * These fields keep the locals of runCapture across suspension points: L$ for objects, I$ for
      * ints and J$ for longs.
@@ -32,7 +33,7 @@ public final class RenderContinuation extends InterceptedContinuation {
     public Object result;
     public final CameraEngine this$0;
 
-    public RenderContinuation(CameraEngine engine, InterceptedContinuation completion) {
+    public RenderContinuation(CameraEngine engine, ContinuationImpl completion) {
         super(completion);
         this.this$0 = engine;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReplayComposable implements BinaryLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ReplayComposable implements Function2 {
     public final AuthViewModel config;
     public final FlagSettings state;
     public final boolean enabled;
@@ -26,6 +29,6 @@ public final class ReplayComposable implements BinaryLambda {
         // call. changedArg is ignored. mask is passed through unchanged as the last argument.
         int updateChangedFlags = BitFlags.updateChangedFlags(this.flags | 1);
         AuthUiComponents.GradientSurface(this.config, this.state, this.enabled, this.active, this.focused, composer, updateChangedFlags, this.mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.repository.AiFrameGenerationRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended pollForImageUrl, holding task, endpoint, token, start time, logging
  * flag and attempt count.
  */
-public final class RepositoryContinuation3 extends InterceptedContinuation {
+public final class RepositoryContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public String taskId;
@@ -17,7 +18,7 @@ public final class RepositoryContinuation3 extends InterceptedContinuation {
    public int attempt;
    public final AiFrameGenerationRepository repository;
 
-   public RepositoryContinuation3(AiFrameGenerationRepository repository, InterceptedContinuation completion) {
+   public RepositoryContinuation3(AiFrameGenerationRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -5,6 +5,11 @@ import android.content.Context;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the reprint flow: the owner and reason form, the authorization sheet, and the
@@ -17,7 +22,7 @@ public abstract class ReprintComposables {
      * !z. threeArgFunction is called through ReprintAction with the owner text and the resolved
      * reason.
      */
-    public static final void ReprintOwnerSection(boolean z, ThreeArgFunction threeArgFunction, Composer composer, int i) {
+    public static final void ReprintOwnerSection(boolean z, Function3 threeArgFunction, Composer composer, int i) {
         List<String> list;
         String objC;
         State mutableState2;
@@ -154,7 +159,7 @@ public abstract class ReprintComposables {
      * Bottom sheet that runs an authorization check for str2 and hosts the reprint content.
      * function0 is wrapped as the sheet's dismiss action.
      */
-    public static final void PrintAuthorizationGate(String str, String str2, PrintStatusSource printStatusSource, PrintGrantManager printGrantManager, DokuQrisClient dokuQrisClient, String str3, String str4, BinaryLambda binaryLambda, Function0 function0, Composer composer, int i) {
+    public static final void PrintAuthorizationGate(String str, String str2, PrintStatusSource printStatusSource, PrintGrantManager printGrantManager, DokuQrisClient dokuQrisClient, String str3, String str4, Function2 binaryLambda, Function0 function0, Composer composer, int i) {
         int i2;
         final ComposerImpl composerImplR = (ComposerImpl) composer;
         composerImplR.h0(1320031367);
@@ -255,7 +260,7 @@ public abstract class ReprintComposables {
                 composerImplR.p0(printAuthorizationAction);
                 objR6 = printAuthorizationAction;
             }
-            ComposeCoroutines.e(composerImplR, (BinaryLambda) objR6, str2);
+            ComposeCoroutines.e(composerImplR, (Function2) objR6, str2);
             // Checks only the changed bit of function0's slot. The dismiss action is rebuilt just
             // when that callback changes.
             boolean z2 = (234881024 & i2) == 67108864;
@@ -279,7 +284,7 @@ public abstract class ReprintComposables {
      * launched. Otherwise the busy flag is set, mutableState2 is cleared and UploadCoroutine runs
      * with both states.
      */
-    public static final void requestPrint(String str, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, BinaryLambda binaryLambda, Function0 function0, String str2, int i, Function1 function1) {
+    public static final void requestPrint(String str, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Function2 binaryLambda, Function0 function0, String str2, int i, Function1 function1) {
         // Ignore while a request is already running
         if (readFlag(mutableState)) {
             return;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResendEmailAction implements ThreeArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ResendEmailAction implements Function3 {
 
     public final long cooldownSeconds;
 
@@ -26,6 +29,6 @@ public final class ResendEmailAction implements ThreeArgFunction {
         } else {
             composerImpl.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ResetDialogAction implements Function0 {
     public final int action;
     public final PhotoBoothViewModel controller;
@@ -14,7 +17,7 @@ public final class ResetDialogAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitValue unitValue3 = UnitValue.INSTANCE;
+        Unit unitValue3 = Unit.INSTANCE;
         MutableState mutableState = this.state;
         PhotoBoothViewModel photoBoothViewModel = this.controller;
         switch (i) {

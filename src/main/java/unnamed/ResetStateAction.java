@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.SlotTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Many small state actions share this class and are chosen by step. Most write a constant to state
@@ -26,94 +28,94 @@ public final class ResetStateAction implements Function0 {
         switch (this.step) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return (SlotTransform) this.state.getValue();
             case 7:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // Step 8 needs a non-null Boolean in state, because unboxing null throws
                 // NullPointerException.
                 this.state.setValue(!(Boolean) this.state.getValue()); // State -> toggled
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return (IntPair2) this.state.getValue();
             case 13:
                 this.state.setValue(null); // State -> null
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(null); // State -> null
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.FALSE); // State -> false
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE); // State -> false
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(null); // State -> null
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE); // State -> false
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.FALSE); // State -> false
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.FALSE); // State -> false
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(null); // State -> null
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(null); // State -> null
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 this.state.setValue(null); // State -> null
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.state.setValue(Boolean.TRUE); // State -> true
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.FALSE); // State -> false
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.FALSE); // State -> false
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 this.state.setValue(null); // State -> null
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.TRUE); // State -> true
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE); // State -> false
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

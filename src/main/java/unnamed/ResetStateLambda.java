@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 clears the holder to null and then resets the UI state. Other kinds set the holder to
  * false and then set a 2-second countdown.
@@ -20,7 +22,7 @@ public final class ResetStateLambda implements NoArgFunction {
         int i = this.kind;
         StateHolder stateHolder = this.flag;
         DashboardViewModel dashboardViewModel = this.runner;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 stateHolder.setValue(null);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the items as one list when landscape, or as two edge columns
@@ -132,7 +134,7 @@ public final class ResponsiveLayout implements qp4 {
                     rememberedValue = new SelectionEffect(compact, listState, clampedCount, null);
                     composerImpl.p0(rememberedValue);
                 }
-                r4d.f(countKey, compactKey, (op4) rememberedValue, composerImpl);
+                r4d.f(countKey, compactKey, (Function2) rememberedValue, composerImpl);
                 pr6 rowModifier = b0a.g(b0a.e(scope.a(base, fu6.H), 1.0F), rowHeight);
                 float rowHorizontalPadding;
                 if (compactSize) {
@@ -151,7 +153,7 @@ public final class ResponsiveLayout implements qp4 {
                     composerImpl.p0(layoutItemLambda);
                     rememberedValue2 = layoutItemLambda;
                 }
-                rsd.c(rowModifier, listState, rowPadding, rowArrangement, listAlignment, null, false, null, (ap4) rememberedValue2, composerImpl, 196608, 456);
+                rsd.c(rowModifier, listState, rowPadding, rowArrangement, listAlignment, null, false, null, (Function1) rememberedValue2, composerImpl, 196608, 456);
                 composerImpl.r(false);
             } else {
                 // Otherwise: two fixed-width lists, one at each edge
@@ -168,7 +170,7 @@ public final class ResponsiveLayout implements qp4 {
                     rememberedValue3 = new PhotoSourceRouter(compact, clampedCount, extraCount, startState, endState, null);
                     composerImpl.p0(rememberedValue3);
                 }
-                r4d.f(countKey, compactKey, (op4) rememberedValue3, composerImpl);
+                r4d.f(countKey, compactKey, (Function2) rememberedValue3, composerImpl);
                 p04 fillModifier = b0a.c;
                 m89 colMeasurePolicy = l89.a(u10.f, fu6.M, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.T);
@@ -202,7 +204,7 @@ public final class ResponsiveLayout implements qp4 {
                     composerImpl.p0(layoutItemLambda2);
                     rememberedValue4 = layoutItemLambda2;
                 }
-                rsd.b(startColumn, startState, values2, render2, itemAlignment, null, false, null, (ap4) rememberedValue4, composerImpl, 196608, 456);
+                rsd.b(startColumn, startState, values2, render2, itemAlignment, null, false, null, (Function1) rememberedValue4, composerImpl, 196608, 456);
                 pr6 endColumn = b0a.c(b0a.r(tfd.l(base, 0.0F, 0.0F, edgePadding, 0.0F, 11), columnWidth), 1.0F);
                 mf7 values3 = tfd.a(0.0F, verticalPadding, 1);
                 r10 render3 = new r10(itemSpacing, false, new ColorParams(25));
@@ -216,7 +218,7 @@ public final class ResponsiveLayout implements qp4 {
                     composerImpl.p0(contentLambda3);
                     rememberedValue5 = contentLambda3;
                 }
-                rsd.b(endColumn, endState, values3, render3, itemAlignment, null, false, null, (ap4) rememberedValue5, composerImpl, 196608, 456);
+                rsd.b(endColumn, endState, values3, render3, itemAlignment, null, false, null, (Function1) rememberedValue5, composerImpl, 196608, 456);
                 composerImpl.r(true);
                 composerImpl.r(false);
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon for the result QR action. Branches are tested in order, so a missing required upload
  * outranks every QR state.
  */
-public final class ResultActionContent implements BinaryLambda {
+public final class ResultActionContent implements Function2 {
    public final boolean isQr;
    public final boolean isUploading;
    public final float iconSize;
@@ -26,7 +28,7 @@ public final class ResultActionContent implements BinaryLambda {
       // Skips the body when the changed flags allow reuse of the previous output.
       if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          if (this.uploadState.hasMissingRequiredUpload) {
             // Each branch has its own group key, so switching branches replaces the content
@@ -53,7 +55,7 @@ public final class ResultActionContent implements BinaryLambda {
             composer.endGroup(false);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -8,7 +8,7 @@ public final class ResultCheckingContinuation extends ra2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The result passes through zdc.f and, if that returns, is returned unchanged.
-        zdc.f(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -16,7 +19,7 @@ public final class ResultContinuation2 extends InterceptedContinuation {
                 null, null, this);
     }
 
-    public ResultContinuation2(Continuation2 $completion) {
+    public ResultContinuation2(Continuation $completion) {
         super($completion);
     }
 }

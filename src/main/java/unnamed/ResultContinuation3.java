@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final AssistantClient owner;
 
-    public ResultContinuation3(final AssistantClient owner, final Continuation2 continuation) {
+    public ResultContinuation3(final AssistantClient owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ResultFinishButtonContent implements ThreeArgFunction {
+public final class ResultFinishButtonContent implements Function3 {
    public final boolean large;
    public final boolean compact;
    public final boolean showLabel;
@@ -32,6 +34,6 @@ public final class ResultFinishButtonContent implements ThreeArgFunction {
          $composer.Z();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,20 +4,24 @@ import com.norvilor.photobooth.data.database.FilterEntity;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that stores every argument of renderFramePreview and replays the call with the
  * composer supplied at invocation.
  */
-public final class ResultRenderFunction implements BinaryLambda {
+public final class ResultRenderFunction implements Function2 {
     public final List slots;
     public final FrameEntity frame;
     public final FilterEntity filter;
     public final List overlays;
     public final Function1 onSlotSelected;
-    public final BinaryLambda onSlotUpdate;
+    public final Function2 onSlotUpdate;
     public final List stickers;
-    public final BinaryLambda onOverlayUpdate;
+    public final Function2 onOverlayUpdate;
     public final Function1 onOverlayTap;
     public final boolean showGrid;
     public final Function1 onAdjust;
@@ -38,9 +42,9 @@ public final class ResultRenderFunction implements BinaryLambda {
         FilterEntity filterEntity,
         List list2,
         Function1 function1,
-        BinaryLambda binaryLambda,
+        Function2 binaryLambda,
         List list3,
-        BinaryLambda binaryLambda2,
+        Function2 binaryLambda2,
         Function1 function12,
         boolean showGrid,
         Function1 function13,
@@ -79,6 +83,6 @@ public final class ResultRenderFunction implements BinaryLambda {
         // The incoming Integer is only checked for null. The changed value passed on is always
         // updateChangedFlags(1).
         FilterSlotRendererKt.renderFramePreview(this.slots, this.frame, this.filter, this.overlays, this.onSlotSelected, this.onSlotUpdate, this.stickers, this.onOverlayUpdate, this.onOverlayTap, this.showGrid, this.onAdjust, this.onReset, this.controller, this.title, this.subtitle, this.enabled, this.onCapture, composer, BitFlags.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,18 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import com.norvilor.photobooth.utils.CrashLogger;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts result processing for one session. It does nothing more when the view
  * model is already busy.
  */
-public final class ResultSaveCoroutine extends SuspendLambdaBase implements BinaryLambda {
+public final class ResultSaveCoroutine extends SuspendLambda implements Function2 {
     public final List photos;
     public final String uuid;
     public final ResultViewModel viewModel;
@@ -25,7 +31,7 @@ public final class ResultSaveCoroutine extends SuspendLambdaBase implements Bina
     public final Integer heightOverride;
 
     public ResultSaveCoroutine(
-        Continuation2 continuation2,
+        Continuation continuation2,
         ResultViewModel resultViewModel,
         FilterEntity filterEntity,
         FrameEntity frameEntity,
@@ -56,7 +62,7 @@ public final class ResultSaveCoroutine extends SuspendLambdaBase implements Bina
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         Integer num = this.widthOverride;
         Integer num2 = this.heightOverride;
         // Copies every captured value into a fresh instance bound to the given continuation.
@@ -65,7 +71,7 @@ public final class ResultSaveCoroutine extends SuspendLambdaBase implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultSaveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResultSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +93,7 @@ public final class ResultSaveCoroutine extends SuspendLambdaBase implements Bina
         ResultViewModel resultViewModel = this.viewModel;
         // A second call while busy returns at once without launching another processing job.
         if (resultViewModel.isBusy) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Set before launching, and never cleared in this method.
         resultViewModel.isBusy = true;
@@ -100,6 +106,6 @@ public final class ResultSaveCoroutine extends SuspendLambdaBase implements Bina
         // The job runs in the view model scope, not as a child of this coroutine. flagTwo is
         // passed before flagOne here, the reverse of this constructor's order.
         CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(resultViewModel2), null, null, new StartProcessingCoroutine(null, resultViewModel2, this.filter, this.frame, this.widthOverride, this.heightOverride, this.uuid, this.photos, this.overlays, this.stickers, this.frames, boxBoolean, this.flagOne), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

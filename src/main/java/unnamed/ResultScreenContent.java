@@ -4,8 +4,12 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ResultScreenContent implements ThreeArgFunction {
+public final class ResultScreenContent implements Function3 {
     public final ResultUiState result;
     public final List tabs;
     public final boolean liveEnabled;
@@ -35,7 +39,7 @@ public final class ResultScreenContent implements ThreeArgFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (!composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
             composerImpl.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean z2 = Dimension.compare(BoxWithConstraints.getMaxWidth(), 450.0f) < 0;
         float f4 = z2 ? 16.0f : 48.0f;
@@ -238,7 +242,7 @@ public final class ResultScreenContent implements ThreeArgFunction {
                 objRememberedValue3 = new TabsPagerEffect(list2, pagerState, null, 0);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            EffectHelpers.LaunchedEffectKeyed(composerImpl, (BinaryLambda) objRememberedValue3, numValueOf);
+            EffectHelpers.LaunchedEffectKeyed(composerImpl, (Function2) objRememberedValue3, numValueOf);
             float f13 = 0.8f;
             if (!(0.8f > 0.0d)) {
                 ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -255,6 +259,6 @@ public final class ResultScreenContent implements ThreeArgFunction {
             SurfaceCard.Surface(mergeableVisitorWithPointerCallback2, null, ColorValues.TRANSPARENT, 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(-1630631537, new ComposeLambdaWrapper2(list2, pagerState, resultUiState, list), composerImpl), composerImpl, 12583296, 122);
             composerImpl.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Root layout of the dashboard result screen. A box styled for the selected tab holds a padded
  * column, with an animated loading bar above a weighted content box. Most fields pass straight
  * through to PhotoBoothContent.
  */
-public final class ResultScreenContent2 implements BinaryLambda {
+public final class ResultScreenContent2 implements Function2 {
    public final NoArgFunction closeText;
    public final CallbackHolder callbacks;
    public final SingleArgFunction fourthAction;
@@ -28,7 +32,7 @@ public final class ResultScreenContent2 implements BinaryLambda {
    public final SingleArgFunction secondaryButton;
    public final DashboardViewModel accentStyle;
    public final PhotoBoothViewModel headerStyle;
-   public final ThreeArgFunction layoutSpec;
+   public final Function3 layoutSpec;
    public final boolean isLoading;
    public final SingleArgFunction primaryButton;
    public final NoArgFunction footerText;
@@ -43,7 +47,7 @@ public final class ResultScreenContent2 implements BinaryLambda {
    public final NoArgFunction extraText;
    public final AdminUiState session;
 
-   public ResultScreenContent2(DashboardUiState uiState, boolean isPortrait, boolean isLoading, CallbackHolder callbacks, AdminUiState session, ScreenScope palette, DashboardViewModel accentStyle, PhotoBoothViewModel headerStyle, NoArgFunction headerText, SingleArgFunction leadingIcon, NoArgFunction middleText, NoArgFunction qrText, NoArgFunction extraText, SingleArgFunction topAction, SingleArgFunction secondAction, SingleArgFunction thirdAction, SingleArgFunction fourthAction, NoArgFunction footerText, SingleArgFunction primaryButton, SingleArgFunction secondaryButton, NoArgFunction buttonLabel, SingleArgFunction buttonIcon, SingleArgFunction buttonAction, NoArgFunction infoText, NoArgFunction detailText, NoArgFunction statusText, NoArgFunction hintText, NoArgFunction captionText, NoArgFunction subtitleText, NoArgFunction noteText, NoArgFunction footnoteText, SingleArgFunction footerAction, NoArgFunction closeText, int screenIndex, ThreeArgFunction layoutSpec, NoArgFunction trailingText) {
+   public ResultScreenContent2(DashboardUiState uiState, boolean isPortrait, boolean isLoading, CallbackHolder callbacks, AdminUiState session, ScreenScope palette, DashboardViewModel accentStyle, PhotoBoothViewModel headerStyle, NoArgFunction headerText, SingleArgFunction leadingIcon, NoArgFunction middleText, NoArgFunction qrText, NoArgFunction extraText, SingleArgFunction topAction, SingleArgFunction secondAction, SingleArgFunction thirdAction, SingleArgFunction fourthAction, NoArgFunction footerText, SingleArgFunction primaryButton, SingleArgFunction secondaryButton, NoArgFunction buttonLabel, SingleArgFunction buttonIcon, SingleArgFunction buttonAction, NoArgFunction infoText, NoArgFunction detailText, NoArgFunction statusText, NoArgFunction hintText, NoArgFunction captionText, NoArgFunction subtitleText, NoArgFunction noteText, NoArgFunction footnoteText, SingleArgFunction footerAction, NoArgFunction closeText, int screenIndex, Function3 layoutSpec, NoArgFunction trailingText) {
       this.uiState = uiState;
       this.isPortrait = isPortrait;
       this.isLoading = isLoading;
@@ -90,7 +94,7 @@ public final class ResultScreenContent2 implements BinaryLambda {
       // Skips the whole layout when the changed flags allow reuse.
       if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          ShapeElement fillSize = BorderColors.fillSize;
          DashboardUiState uiState = this.uiState;
@@ -184,7 +188,7 @@ public final class ResultScreenContent2 implements BinaryLambda {
          PhotoBoothScreenKt.PhotoBoothContent(uiState, this.session, this.palette, this.accentStyle, this.headerStyle, this.headerText, this.leadingIcon, this.middleText, this.qrText, this.extraText, this.topAction, this.secondAction, this.thirdAction, this.fourthAction, this.footerText, this.primaryButton, this.secondaryButton, this.buttonLabel, this.buttonIcon, this.buttonAction, this.infoText, loading, this.detailText, this.statusText, this.hintText, this.captionText, this.subtitleText, this.noteText, this.footnoteText, this.footerAction, this.closeText, this.screenIndex, false, 0.0F, this.layoutSpec, this.trailingText, composer, 0, 0, 0, 0, 6);
          // Closes the three nodes opened above: content box, column and root box.
          MessageBuilder.endNodes(composer, true, true, true);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public int state;
     public Object spilledFirst;
     public Object spilledSecond;
@@ -10,7 +12,7 @@ public final class ResumableContinuation extends InterceptedContinuation {
     public Object result;
     public final SuspendStep step;
 
-    public ResumableContinuation(SuspendStep suspendStep, InterceptedContinuation interceptedContinuation) {
+    public ResumableContinuation(SuspendStep suspendStep, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.step = suspendStep;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public final ReadinessDependencies owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation2(ReadinessDependencies owner, InterceptedContinuation continuation) {
+    public ResumableContinuation2(ReadinessDependencies owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

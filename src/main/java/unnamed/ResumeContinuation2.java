@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public EventSyncFilter buffer;
     public Object result;
     public final CloudSyncOrchestrator owner;
     public int suspendFlags;
 
-    public ResumeContinuation2(CloudSyncOrchestrator cloudSyncOrchestrator, InterceptedContinuation interceptedContinuation) {
+    public ResumeContinuation2(CloudSyncOrchestrator cloudSyncOrchestrator, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = cloudSyncOrchestrator;
     }

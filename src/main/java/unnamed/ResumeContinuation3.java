@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudSyncOrchestrator owner;
 
-    public ResumeContinuation3(CloudSyncOrchestrator owner, InterceptedContinuation continuation) {
+    public ResumeContinuation3(CloudSyncOrchestrator owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

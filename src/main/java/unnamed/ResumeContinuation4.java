@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AlignmentNode owner;

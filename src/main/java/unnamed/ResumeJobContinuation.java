@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeJobContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeJobContinuation extends ContinuationImpl {
     public final PhotocardViewModel owner;
     public Object result;
     public int label;
 
-    public ResumeJobContinuation(PhotocardViewModel photocardViewModel, InterceptedContinuation interceptedContinuation) {
+    public ResumeJobContinuation(PhotocardViewModel photocardViewModel, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = photocardViewModel;
     }

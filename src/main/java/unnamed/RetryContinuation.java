@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

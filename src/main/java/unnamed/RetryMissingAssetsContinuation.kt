@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.util.Log
@@ -6,6 +7,9 @@ import com.norvilor.photobooth.data.database.AssetType
 import com.norvilor.photobooth.data.database.SessionAssetEntity
 
 import java.io.File
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Resets retries, rearms assets for manual retry, then rearms each missing asset whose file is

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 // State machine shared by two suspend blocks; [kind] picks which one runs.
 class RetryWithFallbackCoroutine(

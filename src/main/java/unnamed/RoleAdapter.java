@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Shared implementation of several small interfaces; per-instance behaviour is selected by kind
 public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSystem, SampleStreamSource, ScreenEvent,
@@ -154,7 +157,7 @@ public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSy
                 boolean ok = prefsDir.delete();
                 Log.w("SecureStorage", "Reset prefs file (" + name + "): " + ok);
             }
-            delete = UnitValue.INSTANCE;
+            delete = Unit.INSTANCE;
         } catch (Throwable t) {
             delete = new ResultFailure(t);
         }
@@ -1611,7 +1614,7 @@ public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSy
     }
 
     @Override
-    public Object receiveWithContext(RefreshAction action, Continuation2 continuation2) {
+    public Object receiveWithContext(RefreshAction action, Continuation continuation2) {
         return Boolean.FALSE;
     }
 

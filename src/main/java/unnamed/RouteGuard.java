@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RouteGuard {
     /**
@@ -46,7 +47,7 @@ public abstract class RouteGuard {
                 rememberedValue = new BooleanCallback(activity, view, inRoutes, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            r4d.c(activity, view, value, (ap4)rememberedValue, composer);
+            r4d.c(activity, view, value, (Function1)rememberedValue, composer);
         }
         final cu8 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {

@@ -7,19 +7,22 @@ import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicyCandidate;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes the config, its fetch time and an optional Epson policy into the preferences object it
  * receives.
  */
-public final class SaveAppConfigCoroutine extends lma implements op4 {
+public final class SaveAppConfigCoroutine extends lma implements Function2 {
     public Object preferences;
     public final AppConfigRepository repository;
     public final AppConfig config;
     public final long updatedAtMillis;
     public final EpsonEscprJpegPolicyCandidate policyCandidate;
 
-    public SaveAppConfigCoroutine(AppConfigRepository repository, AppConfig config, long updatedAtMillis, EpsonEscprJpegPolicyCandidate policyCandidate, qa2 continuation) {
+    public SaveAppConfigCoroutine(AppConfigRepository repository, AppConfig config, long updatedAtMillis, EpsonEscprJpegPolicyCandidate policyCandidate, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.config = config;
@@ -28,7 +31,7 @@ public final class SaveAppConfigCoroutine extends lma implements op4 {
     }
 
     @Override // unnamed.lma
-    public final qa2 create(Object obj, qa2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveAppConfigCoroutine saveAppConfigCoroutine = new SaveAppConfigCoroutine(this.repository, this.config, this.updatedAtMillis, this.policyCandidate, continuation);
         // The preferences to edit arrive as the receiver argument and must be stored before
         // invokeSuspend reads them.
@@ -38,15 +41,15 @@ public final class SaveAppConfigCoroutine extends lma implements op4 {
 
     @Override // unnamed.op4
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveAppConfigCoroutine) create(obj, (qa2) continuation)).invokeSuspend(iab.a);
+        return ((SaveAppConfigCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(iab.a);
     }
 
     @Override // unnamed.lma
     public final Object invokeSuspend(Object obj) {
         iw6 mutablePreferences = (iw6) this.preferences;
-        uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Nothing below returns COROUTINE_SUSPENDED, so all writes happen in a single pass.
-        zdc.f(obj);
+        ResultKt.throwOnFailure(obj);
         Json json = this.repository.json;
         json.getSerializersModule();
         mutablePreferences.e(AppConfigRepository.CACHED_APP_CONFIG_KEY, json.encodeToString((SerializationStrategy<? super AppConfig>) AppConfig.Companion.serializer(), (AppConfig) this.config));

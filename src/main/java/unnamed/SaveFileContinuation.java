@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 public final class SaveFileContinuation extends ra2 {
     public Object result;
     public File file;
     public int label;
 
-    public SaveFileContinuation(qa2 completion) {
+    public SaveFileContinuation(Continuation completion) {
         super(completion);
     }
 

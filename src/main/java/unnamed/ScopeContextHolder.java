@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeContextHolder implements CoroutineScope, PointerKeyValue {
     public static final CancelledContext CANCELLED = new CancelledContext(0);
 

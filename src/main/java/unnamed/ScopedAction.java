@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedAction implements BinaryLambda
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedAction implements Function2
 {
     public final int mode;
     public final InstantShootViewModel owner;
@@ -28,10 +31,10 @@ public final class ScopedAction implements BinaryLambda
             switch (mode1) {
                 case 0:
                     WidgetRef.renderCameraPreview(this.owner, this.state, composer, ChangedFlags.update(57));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     WidgetRef.renderCameraPreview(this.owner, this.state, composer, ChangedFlags.update(57));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
 
     }

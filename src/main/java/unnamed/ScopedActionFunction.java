@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class ScopedActionFunction implements Function1 {
 
     public final int id;
@@ -36,7 +40,7 @@ public final class ScopedActionFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
@@ -147,7 +151,7 @@ public final class ScopedActionFunction implements Function1 {
 
                                     // Only the binding the store currently holds renders, so a
                                     // stale binding leaves the output untouched.
-                                    boolean current = ObjectsUtil.equivalent(
+                                    boolean current = ObjectsUtil.areEqual(
                                             (TextBinding) store.cache.get(), binding
                                     );
                                     if (current) {

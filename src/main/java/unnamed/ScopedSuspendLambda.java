@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that applies value to the camera receiver. Kind 0 sets the rotation of a USB
  * source. Kinds 1 and 2 both set the ISO of a DSLR source.
  */
-public final class ScopedSuspendLambda extends SuspendLambdaBase implements BinaryLambda {
+public final class ScopedSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public final CameraController3 receiver;
     public final int value;
 
-    public ScopedSuspendLambda(CameraController3 receiver, int value, Continuation2 completion, int kind) {
+    public ScopedSuspendLambda(CameraController3 receiver, int value, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.receiver = receiver;
@@ -17,7 +24,7 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements Bina
     }
 
     @Override
-    public final Continuation2 create(Object input, Continuation2 completion) {
+    public final Continuation create(Object input, Continuation completion) {
         int kind = this.kind;
         int value = this.value;
         CameraController3 receiver = this.receiver;
@@ -34,9 +41,9 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements Bina
     @Override
     public final Object invoke(Object scopeValue, Object completionValue) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        tc2 scope = (tc2) scopeValue;
-        Continuation2 completion = (Continuation2) completionValue;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        Continuation completion = (Continuation) completionValue;
         switch (kind) {
             case 0:
                 ((ScopedSuspendLambda) create(scope, completion)).invokeSuspend(unit);
@@ -53,15 +60,15 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements Bina
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         UsbCameraSource usbSource;
         DslrCameraSource dslr;
         CameraController3 receiver = this.receiver;
         switch (kind) {
             case 0:
-                uc2 suspendedMarker = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // A receiver of any other type is skipped without an error, and unit is still
                 // returned.
                 if (receiver instanceof UsbCameraSource) {
@@ -75,8 +82,8 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements Bina
                 }
                 return unit;
             case 1:
-                uc2 suspendedMarker2 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                CoroutineSingletons suspendedMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 if (receiver instanceof DslrCameraSource) {
                     dslr = (DslrCameraSource) receiver;
                 }
@@ -88,8 +95,8 @@ public final class ScopedSuspendLambda extends SuspendLambdaBase implements Bina
                 }
                 return unit;
             default:
-                uc2 suspendedMarker3 = uc2.COROUTINE_SUSPENDED;
-                zdc.f(result);
+                CoroutineSingletons suspendedMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 if (receiver instanceof DslrCameraSource) {
                     dslr = (DslrCameraSource) receiver;
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs RenderScreenBackground with the captured arguments.
  */
-public final class ScreenBackgroundContent implements BinaryLambda {
+public final class ScreenBackgroundContent implements Function2 {
     public final int mode;
     public final int $$changed;
     public final MergeableVisitor $modifier;
@@ -31,17 +33,17 @@ public final class ScreenBackgroundContent implements BinaryLambda {
                 // OR-ing in bit 1 marks the restarted call as forced, so it does not skip. The
                 // remaining bits are carried over from the original call.
                 ScreenHelpers.RenderScreenBackground(this.$title, this.$screen, this.$modifier, composer, BitFlags.updateChangedFlags(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenHelpers.RenderScreenBackground(this.$title, this.$screen, this.$modifier, composer2, BitFlags.updateChangedFlags(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenHelpers.RenderScreenBackground(this.$title, this.$screen, this.$modifier, composer3, BitFlags.updateChangedFlags(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

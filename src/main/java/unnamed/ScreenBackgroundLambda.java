@@ -1,22 +1,24 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for showSection so the call can be repeated with a new composer. Both
  * caseIndex branches make the identical call.
  */
-public final class ScreenBackgroundLambda implements op4 {
+public final class ScreenBackgroundLambda implements Function2 {
     public final int caseIndex;
     public final AppScreen screen;
     public final int flags;
     public final ScreenBackgrounds$ScreenBackground background;
     public final int index;
-    public final ap4 callback;
+    public final Function1 callback;
     public final Float startX, endX;
     public final pr6 modifier;
 
-    public ScreenBackgroundLambda(AppScreen appScreen, ScreenBackgrounds$ScreenBackground background, int index, ap4 callback, Float startX, Float endX, pr6 modifier, int flags, int caseIndex) {
+    public ScreenBackgroundLambda(AppScreen appScreen, ScreenBackgrounds$ScreenBackground background, int index, Function1 callback, Float startX, Float endX, pr6 modifier, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.screen = appScreen;
         this.background = background;

@@ -3,6 +3,11 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Profile editing screen, its logo picker and section header, plus rotation geometry helpers and a
@@ -116,9 +121,9 @@ public abstract class ScreenComposablesKt {
                 obj7 = new ReleasableSuspendAction(viewModel2, null, 0);
                 $composer.updateRememberedValue(obj7);
             }
-            BinaryLambda lambda = (BinaryLambda) obj7;
+            Function2 lambda = (Function2) obj7;
             // The key is a constant, so it never differs between recompositions.
-            LaunchedEffects.LaunchedEffect($composer, lambda, UnitValue.INSTANCE);
+            LaunchedEffects.LaunchedEffect($composer, lambda, Unit.INSTANCE);
 
             PickerContract contract = new PickerContract(4);
 
@@ -136,7 +141,7 @@ public abstract class ScreenComposablesKt {
             String removeName = StringUtils.trim((String) newNameState.getValue()).toString();
             // True when the trimmed names are equal, that is when the name is unchanged. isDirty
             // is its negation.
-            boolean nameChanged = ObjectsUtil.equal(removeName, StringUtils.trim(initialDisplayName).toString());
+            boolean nameChanged = ObjectsUtil.areEqual(removeName, StringUtils.trim(initialDisplayName).toString());
             boolean isDirty = !nameChanged;
 
             // The trimmed length must be 2 to 60 inclusive: "A" fails, 60 characters pass, 61
@@ -147,7 +152,7 @@ public abstract class ScreenComposablesKt {
             boolean hasPasswordChange = ((String) passwordState.getValue()).length() > 0 || ((String) confirmPasswordState.getValue()).length() > 0;
             // Requires at least 8 characters and an exact match between the two fields. Case and
             // whitespace both count.
-            boolean passwordValid = ((String) passwordState.getValue()).length() >= 8 && ObjectsUtil.equal((String) passwordState.getValue(), (String) confirmPasswordState.getValue());
+            boolean passwordValid = ((String) passwordState.getValue()).length() >= 8 && ObjectsUtil.areEqual((String) passwordState.getValue(), (String) confirmPasswordState.getValue());
 
             // Submission is worth offering for a valid name edit, a pending error message, or any
             // password input.
@@ -167,7 +172,7 @@ public abstract class ScreenComposablesKt {
                 obj9 = new MultiTaskCoroutine(onUpdateSuccess, onBack, defaultUriHandler, viewModel2, uiState, null);
                 $composer.updateRememberedValue(obj9);
             }
-            BinaryLambda updateBlock = (BinaryLambda) obj9;
+            Function2 updateBlock = (Function2) obj9;
             // plans and addons are passed to the effect alongside the block.
             LaunchedEffects.LaunchedEffectList(plans, addons, updateBlock, $composer);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for a BoxWithConstraints scope, invoked with the scope, the composer and the
@@ -126,6 +127,6 @@ public final class ScreenContent implements ComposableFunction3 {
         } else {
             ((ComposerCore) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ScreenContent implements BinaryLambda {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenContent implements Function2 {
    public final DashboardUiState dashboardUiState;
    public final AdminUiState adminUiState;
    public final FontCache fontCache;
@@ -37,10 +44,10 @@ public final class ScreenContent implements BinaryLambda {
    public final Function0 action34;
    public final Function1 action35;
    public final Function0 action36;
-   public final ThreeArgFunction contentRenderer;
+   public final Function3 contentRenderer;
    public final Function0 action38;
 
-   public ScreenContent(DashboardUiState dashboardUiState, AdminUiState adminUiState, FontCache fontCache, CoroutineScope scope, boolean enabled, PanelState panelState, int selectedTab, DashboardViewModel dashboardViewModel, PhotoBoothViewModel photoBoothViewModel, boolean busy, Function1 action11, Function0 action12, Function0 action13, Function1 action14, Function0 action15, Function0 action16, Function0 action17, Function0 action18, Function1 action19, Function1 action20, Function1 action21, Function1 action22, Function0 action23, Function1 action24, Function1 action25, Function0 action26, Function1 action27, Function0 action28, Function0 action29, Function0 action30, Function0 action31, Function0 action32, Function0 action33, Function0 action34, Function1 action35, Function0 action36, ThreeArgFunction contentRenderer, Function0 action38, int flags) {
+   public ScreenContent(DashboardUiState dashboardUiState, AdminUiState adminUiState, FontCache fontCache, CoroutineScope scope, boolean enabled, PanelState panelState, int selectedTab, DashboardViewModel dashboardViewModel, PhotoBoothViewModel photoBoothViewModel, boolean busy, Function1 action11, Function0 action12, Function0 action13, Function1 action14, Function0 action15, Function0 action16, Function0 action17, Function0 action18, Function1 action19, Function1 action20, Function1 action21, Function1 action22, Function0 action23, Function1 action24, Function1 action25, Function0 action26, Function1 action27, Function0 action28, Function0 action29, Function0 action30, Function0 action31, Function0 action32, Function0 action33, Function0 action34, Function1 action35, Function0 action36, Function3 contentRenderer, Function0 action38, int flags) {
       this.dashboardUiState = dashboardUiState;
       this.adminUiState = adminUiState;
       this.fontCache = fontCache;
@@ -85,6 +92,6 @@ public final class ScreenContent implements BinaryLambda {
    public final Object invoke(Object composer, Object changed) {
       int updatedFlags = BitFlags.f(385);
       BattleSnapSpec.i(this.dashboardUiState, this.adminUiState, this.fontCache, this.scope, this.enabled, this.panelState, this.selectedTab, this.dashboardViewModel, this.photoBoothViewModel, this.busy, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, this.action17, this.action18, this.action19, this.action20, this.action21, this.action22, this.action23, this.action24, this.action25, this.action26, this.action27, this.action28, this.action29, this.action30, this.action31, this.action32, this.action33, this.action34, this.action35, this.action36, this.contentRenderer, this.action38, (Composer) composer, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import com.ourbooth.app.R;
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.Unit;
 
 /**
  * Shared body for several small composable lambdas; {@code caseIndex} selects which one runs.
@@ -121,7 +122,7 @@ public final class ScreenContentLambda implements TriFunction {
             // table stays aligned with the previous composition.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showTermsLink(Object boxScope, Object composer, Object changedFlags) {
@@ -149,7 +150,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showSkipButton(Object boxScope, Object composer, Object changedFlags) {
@@ -169,7 +170,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showImportButton(Object boxScope, Object composer, Object changedFlags) {
@@ -204,7 +205,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showQrButton(Object boxScope, Object composer, Object changedFlags) {
@@ -237,7 +238,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showFinishButton(Object boxScope, Object composer, Object changedFlags) {
@@ -272,7 +273,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showKeyboardButton(Object boxScope, Object composer, Object changedFlags) {
@@ -368,7 +369,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -435,7 +436,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -448,7 +449,7 @@ public final class ScreenContentLambda implements TriFunction {
         Object composer2 = composer;
         Object changedFlags2 = changedFlags;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean isIdEn = this.isIndonesian;
         int i = caseIndex;
         // Any caseIndex outside 0 to 28, negative ones included, falls through to the default

@@ -21,6 +21,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared holder for several composable lambdas; {@link #lambdaId} selects which body
@@ -59,7 +63,7 @@ public final class ScreenContentLambda2 implements qp4 {
      * Always id 11. onConfigChange goes to third and datePickerState to second, matching the reads
      * in nameAndDateFields.
      */
-    public ScreenContentLambda2(EventConfig config, ap4 onConfigChange, tw6 datePickerState,
+    public ScreenContentLambda2(EventConfig config, Function1 onConfigChange, tw6 datePickerState,
             SimpleDateFormat dateFormat) {
         lambdaId = 11;
         this.first = config;
@@ -72,7 +76,7 @@ public final class ScreenContentLambda2 implements qp4 {
      * Always id 20. onClose goes to fourth and the other three fill first to third, matching
      * actionCard.
      */
-    public ScreenContentLambda2(yo4 onClose, yo4 onRetry, yo4 onContinue, yo4 onSkip) {
+    public ScreenContentLambda2(Function0 onClose, Function0 onRetry, Function0 onContinue, Function0 onSkip) {
         lambdaId = 20;
         this.fourth = onClose;
         this.first = onRetry;
@@ -83,7 +87,7 @@ public final class ScreenContentLambda2 implements qp4 {
     /**
      * Always id 7. Slots follow argument order.
      */
-    public ScreenContentLambda2(op4 labelProvider, ha2 itemDefaults, qp4 content, yo4 onClick) {
+    public ScreenContentLambda2(Function2 labelProvider, ha2 itemDefaults, qp4 content, Function0 onClick) {
         lambdaId = 7;
         this.first = labelProvider;
         this.second = itemDefaults;
@@ -94,7 +98,7 @@ public final class ScreenContentLambda2 implements qp4 {
     /**
      * Always id 15. action goes to first and onAction to third, as the case 15 body reads them.
      */
-    public ScreenContentLambda2(op4 onAction, StudioHistoryRow row, String action, tw6 menuExpanded) {
+    public ScreenContentLambda2(Function2 onAction, StudioHistoryRow row, String action, tw6 menuExpanded) {
         lambdaId = 15;
         this.third = onAction;
         this.fourth = row;
@@ -171,7 +175,7 @@ public final class ScreenContentLambda2 implements qp4 {
      * Always id 24. language goes to first and guide to second; onSecondary goes to third and
      * onPrimary to fourth, matching guideCard.
      */
-    public ScreenContentLambda2(re0 guide, String language, yo4 onPrimary, yo4 onSecondary) {
+    public ScreenContentLambda2(re0 guide, String language, Function0 onPrimary, Function0 onSecondary) {
         lambdaId = 24;
         this.second = guide;
         this.first = language;
@@ -186,9 +190,9 @@ public final class ScreenContentLambda2 implements qp4 {
      */
     private final Object outputSettingsSection(Object scopeArg, Object composerArg, Object changedArg) {
         EventConfig config = (EventConfig) this.first;
-        ap4 onConfigChange = (ap4) this.second;
-        yo4 onCancel = (yo4) this.fourth;
-        ap4 onSubmit = (ap4) this.third;
+        Function1 onConfigChange = (Function1) this.second;
+        Function0 onCancel = (Function0) this.fourth;
+        Function1 onSubmit = (Function1) this.third;
         vz5 itemScope = (vz5) scopeArg;
         m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
@@ -244,7 +248,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedToggle = new sd2(0, config, onConfigChange);
                 composer.p0(rememberedToggle);
             }
-            a9b.e(saveTitle, saveSubtitle, saveToGallery, (ap4) rememberedToggle, false, null, composer, 0);
+            a9b.e(saveTitle, saveSubtitle, saveToGallery, (Function1) rememberedToggle, false, null, composer, 0);
             pr6 buttonRowModifier = uva.j(modifier, 32.0F, composer, modifier, 1.0F);
             m89 buttonRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), fu6.M, composer, 6);
             int buttonRowKey = Long.hashCode(composer.T);
@@ -271,7 +275,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedSubmit = new td2(0, config, onSubmit);
                 composer.p0(rememberedSubmit);
             }
-            yo4 submitAction = (yo4) rememberedSubmit;
+            Function0 submitAction = (Function0) rememberedSubmit;
             if (!(1.0F > 0.0)) {
                 sf5.a("invalid weight; must be greater than zero");
             }
@@ -296,8 +300,8 @@ public final class ScreenContentLambda2 implements qp4 {
     private final Object logEntryCard(Object scopeArg, Object composerArg, Object changedArg) {
         AppLog log = (AppLog) this.first;
         tw6 expanded = (tw6) this.second;
-        yo4 onCopyClick = (yo4) this.fourth;
-        yo4 onShareClick = (yo4) this.third;
+        Function0 onCopyClick = (Function0) this.fourth;
+        Function0 onShareClick = (Function0) this.third;
         m02 column = (m02) scopeArg;
         m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
@@ -409,7 +413,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedToggle = new fj2(expanded, 16);
                 composer.p0(rememberedToggle);
             }
-            yo4 toggleExpanded = (yo4) rememberedToggle;
+            Function0 toggleExpanded = (Function0) rememberedToggle;
             pr6 iconSize = b0a.n(modifier, 24.0F);
             zad.d(1572918, 60, composer, toggleExpanded, n7e.h(1478090420, new w5(expanded, 21), composer), null,
                     iconSize, null, false);
@@ -443,7 +447,7 @@ public final class ScreenContentLambda2 implements qp4 {
      */
     private final Object nameAndDateFields(Object scopeArg, Object composerArg, Object changedArg) {
         EventConfig config = (EventConfig) this.first;
-        ap4 onConfigChange = (ap4) this.third;
+        Function1 onConfigChange = (Function1) this.third;
         tw6 datePickerState = (tw6) this.second;
         SimpleDateFormat dateFormat = (SimpleDateFormat) this.fourth;
         m02 column = (m02) scopeArg;
@@ -464,7 +468,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedNameChange = new sd2(9, config, onConfigChange);
                 composer.p0(rememberedNameChange);
             }
-            m2e.c(name, (ap4) rememberedNameChange, fillWidth, false, null, dec.e, dec.f, null, null, null, null,
+            m2e.c(name, (Function1) rememberedNameChange, fillWidth, false, null, dec.e, dec.f, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
             fe3 themeLocal = ki6.a;
             a89 fieldShape = ((ii6) composer.k(themeLocal)).c.d;
@@ -479,7 +483,7 @@ public final class ScreenContentLambda2 implements qp4 {
             }
             // au2 is given dateFormat and config on every run, so the shown date follows config
             // even though the click lambda does not.
-            ula.d((yo4) rememberedOpenPicker, dateFieldModifier, false, fieldShape, fieldColor, 0L, 0.0F, 0.0F, null,
+            ula.d((Function0) rememberedOpenPicker, dateFieldModifier, false, fieldShape, fieldColor, 0L, 0.0F, 0.0F, null,
                     null, n7e.h(-1383674397, new au2(dateFormat, 5, config), composer), composer, 54, 996);
         } else {
             composer.Z();
@@ -503,7 +507,7 @@ public final class ScreenContentLambda2 implements qp4 {
         // selectedFrameIds is read before any branch, so selection must be non-null even when the
         // choice is later.
         Set selectedIds = selection.selectedFrameIds;
-        ap4 onSelectionChange = (ap4) this.fourth;
+        Function1 onSelectionChange = (Function1) this.fourth;
         m02 column = (m02) scopeArg;
         m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
@@ -556,7 +560,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedLater = new in3(onSelectionChange, selection, 0);
                 composer.p0(rememberedLater);
             }
-            yo4 selectLater = (yo4) rememberedLater;
+            Function0 selectLater = (Function0) rememberedLater;
             o89 rowScope = o89.a;
             z4d.b(laterLabel, isLater, selectLater, rowScope.a(modifier, 1.0F, true), false, composer, 0, 16);
             String customLabel = lcd.j(composer, R.string.event_frame_choice_custom);
@@ -568,7 +572,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedCustom = new in3(onSelectionChange, selection, 1);
                 composer.p0(rememberedCustom);
             }
-            z4d.b(customLabel, isCustom, (yo4) rememberedCustom, rowScope.a(modifier, 1.0F, true), false, composer, 0,
+            z4d.b(customLabel, isCustom, (Function0) rememberedCustom, rowScope.a(modifier, 1.0F, true), false, composer, 0,
                     16);
             String fixedLabel = lcd.j(composer, R.string.event_frame_choice_fixed);
             boolean isFixed = choice instanceof FrameChoiceFixed;
@@ -587,7 +591,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 composer.p0(selectFixed);
                 rememberedFixed = selectFixed;
             }
-            z4d.b(fixedLabel, isFixed, (yo4) rememberedFixed, fixedModifier, fixedEnabled, composer, 0, 0);
+            z4d.b(fixedLabel, isFixed, (Function0) rememberedFixed, fixedModifier, fixedEnabled, composer, 0, 0);
             composer.r(true);
             boolean laterSelected = choice.equals(later);
             Object matchedFrame = null;
@@ -695,7 +699,7 @@ public final class ScreenContentLambda2 implements qp4 {
                     rememberedPick = new jn3(onSelectionChange, selection);
                     composer.p0(rememberedPick);
                 }
-                tm4.a(frames, fixedIds, (ap4) rememberedPick, composer, 0);
+                tm4.a(frames, fixedIds, (Function1) rememberedPick, composer, 0);
                 composer.r(false);
             } else {
                 composer.f0(-1805713237);
@@ -755,7 +759,7 @@ public final class ScreenContentLambda2 implements qp4 {
                     rememberedPick = new jn3(selection, onSelectionChange);
                     composer.p0(rememberedPick);
                 }
-                tm4.a(frames, selectedIds, (ap4) rememberedPick, composer, 0);
+                tm4.a(frames, selectedIds, (Function1) rememberedPick, composer, 0);
                 composer.r(false);
             }
         } else {
@@ -771,7 +775,7 @@ public final class ScreenContentLambda2 implements qp4 {
     private final Object itemGrid(Object scopeArg, Object composerArg, Object changedArg) {
         mf7 contentPadding = (mf7) this.first;
         List items = (List) this.third;
-        ap4 onItemClick = (ap4) this.fourth;
+        Function1 onItemClick = (Function1) this.fourth;
         tw6 itemState = (tw6) this.second;
         xv0 constraintsScope = (xv0) scopeArg;
         m52 composerParam = (m52) composerArg;
@@ -805,7 +809,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 composer.p0(rememberedContent);
             }
             tsd.a(columns, null, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null,
-                    (ap4) rememberedContent, composer, 1769472, 918);
+                    (Function1) rememberedContent, composer, 1769472, 918);
         } else {
             composer.Z();
         }
@@ -839,7 +843,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedTabContent = new jo3(selectionState, 4);
                 composer.p0(rememberedTabContent);
             }
-            op4 tabContent = (op4) rememberedTabContent;
+            Function2 tabContent = (Function2) rememberedTabContent;
             fe3 themeLocal = ki6.a;
             long selectedColor = ((ii6) composer.k(themeLocal)).a.j;
             long unselectedColor = ((ii6) composer.k(themeLocal)).a.k;
@@ -848,8 +852,8 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedPageClick = new lm1(pagerState, 4);
                 composer.p0(rememberedPageClick);
             }
-            ap4 onPageClick = (ap4) rememberedPageClick;
-            yo4 onOverflowClick;
+            Function1 onPageClick = (Function1) rememberedPageClick;
+            Function0 onOverflowClick;
             // The overflow handler is passed only with more than two titles. With 0, 1 or 2
             // titles, go4.e receives null.
             if (pageTitles.size() > 2) {
@@ -859,7 +863,7 @@ public final class ScreenContentLambda2 implements qp4 {
                     rememberedOverflow = new ao4(overflowState, 3);
                     composer.p0(rememberedOverflow);
                 }
-                onOverflowClick = (yo4) rememberedOverflow;
+                onOverflowClick = (Function0) rememberedOverflow;
                 composer.r(false);
             } else {
                 composer.f0(-1033332141);
@@ -880,9 +884,9 @@ public final class ScreenContentLambda2 implements qp4 {
      */
     private final Object motionOutputSettings(Object scopeArg, Object composerArg, Object changedArg) {
         String motionPreference = (String) this.first;
-        ap4 onMotionPreferenceChange = (ap4) this.second;
+        Function1 onMotionPreferenceChange = (Function1) this.second;
         String bitratePreference = (String) this.third;
-        ap4 onBitrateChange = (ap4) this.fourth;
+        Function1 onBitrateChange = (Function1) this.fourth;
         m02 column = (m02) scopeArg;
         m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
@@ -935,9 +939,9 @@ public final class ScreenContentLambda2 implements qp4 {
      */
     private final Object photoQrPanel(Object scopeArg, Object composerArg, Object changedArg) {
         Bitmap qrBitmap = (Bitmap) this.first;
-        yo4 onDone = (yo4) this.fourth;
+        Function0 onDone = (Function0) this.fourth;
         cm7 qrState = (cm7) this.second;
-        yo4 onRetry = (yo4) this.third;
+        Function0 onRetry = (Function0) this.third;
         m02 column = (m02) scopeArg;
         m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
@@ -1063,8 +1067,8 @@ public final class ScreenContentLambda2 implements qp4 {
      */
     private final Object ticketEntryContent(Object scopeArg, Object composerArg, Object changedArg) {
         String ticketCode = (String) this.first;
-        ap4 onTicketChange = (ap4) this.third;
-        ap4 onSubmit = (ap4) this.fourth;
+        Function1 onTicketChange = (Function1) this.third;
+        Function1 onSubmit = (Function1) this.fourth;
         tw6 scannerState = (tw6) this.second;
         xv0 constraintsScope = (xv0) scopeArg;
         m52 composerParam = (m52) composerArg;
@@ -1127,7 +1131,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedSubmit = new qa(onSubmit, ticketCode, 8);
                 composer.p0(rememberedSubmit);
             }
-            yo4 submitAction = (yo4) rememberedSubmit;
+            Function0 submitAction = (Function0) rememberedSubmit;
             // The scan lambda is built once with no key and keeps the first scannerState.
             Object rememberedScan = composer.R();
             if (rememberedScan == empty) {
@@ -1135,7 +1139,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 composer.p0(rememberedScan);
             }
             ggd.c(ticketCode, onTicketChange, title, ticketIcon, buttonText, useWideLayout, false, canSubmit,
-                    submitAction, (yo4) rememberedScan, "voucher", null, composer, 806879232, 2048);
+                    submitAction, (Function0) rememberedScan, "voucher", null, composer, 806879232, 2048);
             composer.r(true);
         } else {
             composer.Z();
@@ -1150,8 +1154,8 @@ public final class ScreenContentLambda2 implements qp4 {
     private final Object studioErrorContent(Object scopeArg, Object composerArg, Object changedArg) {
         StudioError error = (StudioError) this.first;
         b02 colors = (b02) this.second;
-        yo4 onDismiss = (yo4) this.fourth;
-        yo4 onRetry = (yo4) this.third;
+        Function0 onDismiss = (Function0) this.fourth;
+        Function0 onRetry = (Function0) this.third;
         m02 column = (m02) scopeArg;
         m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
@@ -1255,10 +1259,10 @@ public final class ScreenContentLambda2 implements qp4 {
      * onSkip, fourth onClose.
      */
     private final Object actionCard(Object scopeArg, Object composerArg, Object changedArg) {
-        yo4 onClose = (yo4) this.fourth;
-        yo4 onRetry = (yo4) this.first;
-        yo4 onContinue = (yo4) this.second;
-        yo4 onSkip = (yo4) this.third;
+        Function0 onClose = (Function0) this.fourth;
+        Function0 onRetry = (Function0) this.first;
+        Function0 onContinue = (Function0) this.second;
+        Function0 onSkip = (Function0) this.third;
         yp visibilityScope = (yp) scopeArg;
         m52 composerParam = (m52) composerArg;
         ((Integer) changedArg).getClass();
@@ -1283,7 +1287,7 @@ public final class ScreenContentLambda2 implements qp4 {
         m3a selectedItem = (m3a) this.third;
         nx3 onSelect = (nx3) this.fourth;
         String label = (String) this.first;
-        op4 content = (op4) scopeArg;
+        Function2 content = (Function2) scopeArg;
         m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         // Here bits 1 and 2 come from composer.i(content), the content passed as scopeArg, rather
@@ -1304,7 +1308,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedClick = new zt7(item, 22, onSelect);
                 composer.p0(rememberedClick);
             }
-            yo4 selectAction = (yo4) rememberedClick;
+            Function0 selectAction = (Function0) rememberedClick;
             Object rememberedAlpha = composer.R();
             float fullScale = 1.0F;
             if (rememberedAlpha == empty) {
@@ -1325,7 +1329,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedAlphaEffect = new iz(alphaAnimatable, isSelected, alphaSpec, selectAction, null);
                 composer.p0(rememberedAlphaEffect);
             }
-            r4d.e(composer, (op4) rememberedAlphaEffect, alphaKey);
+            r4d.e(composer, (Function2) rememberedAlphaEffect, alphaKey);
             kq alphaState = alphaAnimatable.c;
             i54 scaleSpec = pzd.d(composer, 1);
             Object rememberedScale = composer.R();
@@ -1344,7 +1348,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 composer.p0(scaleEffect);
                 rememberedScaleEffect = scaleEffect;
             }
-            r4d.e(composer, (op4) rememberedScaleEffect, scaleKey);
+            r4d.e(composer, (Function2) rememberedScaleEffect, scaleKey);
             kq scaleState = scaleAnimatable.c;
             // The same animated value feeds scaleX and scaleY, so the item always scales
             // uniformly.
@@ -1358,7 +1362,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedSemantics = new f43(isSelected, label, item, 7);
                 composer.p0(rememberedSemantics);
             }
-            pr6 withSemantics = di9.b(layered, false, (ap4) rememberedSemantics);
+            pr6 withSemantics = di9.b(layered, false, (Function1) rememberedSemantics);
             zi6 boxPolicy = lv0.c(fu6.b, false);
             int compositeKey = Long.hashCode(composer.T);
             nr7 localMap = composer.m();
@@ -1390,7 +1394,7 @@ public final class ScreenContentLambda2 implements qp4 {
      * session, third selectedFilterId, fourth filters.
      */
     private final Object filterChips(Object scopeArg, Object composerArg, Object changedArg) {
-        tc2 viewModel = (tc2) this.first;
+        CoroutineScope viewModel = (CoroutineScope) this.first;
         ot9 session = (ot9) this.second;
         q9a selectedFilterId = (q9a) this.third;
         q9a filters = (q9a) this.fourth;
@@ -1412,7 +1416,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedClear = new eea(viewModel, session, 4);
                 composer.p0(rememberedClear);
             }
-            bt1.e(noneSelected, (yo4) rememberedClear, txc.i, null, false, null, null, null, null, null, null, null,
+            bt1.e(noneSelected, (Function0) rememberedClear, txc.i, null, false, null, null, null, null, null, null, null,
                     composer, 384, 16376);
             // One chip is emitted per entity, in list order. Entities sharing an id are all shown
             // selected together.
@@ -1424,7 +1428,7 @@ public final class ScreenContentLambda2 implements qp4 {
                     rememberedSelect = new oe6(viewModel, session, entity, 10);
                     composer.p0(rememberedSelect);
                 }
-                bt1.e(isSelected, (yo4) rememberedSelect, n7e.h(-1148772931, new i34(entity, 3), composer), null,
+                bt1.e(isSelected, (Function0) rememberedSelect, n7e.h(-1148772931, new i34(entity, 3), composer), null,
                         false, null, null, null, null, null, null, null, composer, 384, 16376);
             }
         } else {
@@ -1474,7 +1478,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedLaunch = new at6(selectionHelper, null, 13);
                 composer.p0(rememberedLaunch);
             }
-            r4d.f(text, selectionRange, (op4) rememberedLaunch, composer);
+            r4d.f(text, selectionRange, (Function2) rememberedLaunch, composer);
             boolean modifierInputsChanged = composer.i(selectionHelper) | composer.i(selectionManager)
                     | composer.g(fieldValue) | composer.i(handleState) | composer.g(layoutInfo);
             Object rememberedModifier = composer.R();
@@ -1483,7 +1487,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 composer.p0(modifierBlock);
                 rememberedModifier = modifierBlock;
             }
-            result = d4d.d(baseModifier, (ap4) rememberedModifier);
+            result = d4d.d(baseModifier, (Function1) rememberedModifier);
             composer.r(false);
         } else {
             composer.f0(-705473241);
@@ -1501,8 +1505,8 @@ public final class ScreenContentLambda2 implements qp4 {
     private final Object guideCard(Object scopeArg, Object composerArg, Object changedArg) {
         re0 guide = (re0) this.second;
         String language = (String) this.first;
-        yo4 onPrimary = (yo4) this.fourth;
-        yo4 onSecondary = (yo4) this.third;
+        Function0 onPrimary = (Function0) this.fourth;
+        Function0 onSecondary = (Function0) this.third;
         yp visibilityScope = (yp) scopeArg;
         m52 composerParam = (m52) composerArg;
         ((Integer) changedArg).getClass();
@@ -1548,7 +1552,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedToggle = new fea(menuExpanded, 17);
                 composer.p0(rememberedToggle);
             }
-            yo4 toggleMenu = (yo4) rememberedToggle;
+            Function0 toggleMenu = (Function0) rememberedToggle;
             pr6 buttonSize = b0a.n(mr6.a, 52.0F);
             // The semantics block captures label and stateText and is rebuilt when either reports
             // a change.
@@ -1558,7 +1562,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedSemantics = new u80(label, stateText, 22);
                 composer.p0(rememberedSemantics);
             }
-            pr6 withSemantics = di9.b(buttonSize, false, (ap4) rememberedSemantics);
+            pr6 withSemantics = di9.b(buttonSize, false, (Function1) rememberedSemantics);
             a89 buttonShape = c89.b(18.0F);
             fe3 themeLocal;
             long containerColor;
@@ -1599,7 +1603,7 @@ public final class ScreenContentLambda2 implements qp4 {
      * second menuExpanded, third customDialogVisible, fourth currentSpec.
      */
     private final Object receiptPresetMenu(Object scopeArg, Object composerArg, Object changedArg) {
-        ap4 onSpecSelected = (ap4) this.first;
+        Function1 onSpecSelected = (Function1) this.first;
         tw6 menuExpanded = (tw6) this.second;
         FrameCanvasSpec currentSpec = (FrameCanvasSpec) this.fourth;
         tw6 customDialogVisible = (tw6) this.third;
@@ -1639,7 +1643,7 @@ public final class ScreenContentLambda2 implements qp4 {
                     rememberedSelect = new oe6(onSpecSelected, spec, menuExpanded, 15);
                     composer.p0(rememberedSelect);
                 }
-                brd.b(presetText, (yo4) rememberedSelect, null,
+                brd.b(presetText, (Function0) rememberedSelect, null,
                         n7e.h(-1572047728, new jg7(spec, 29, currentSpec), composer), null, false, null, null,
                         composer, 3078, 500);
             }
@@ -1652,7 +1656,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 rememberedCustom = new e6(menuExpanded, customDialogVisible, 14);
                 composer.p0(rememberedCustom);
             }
-            yo4 openCustom = (yo4) rememberedCustom;
+            Function0 openCustom = (Function0) rememberedCustom;
             b32 customIcon = n7e.h(421911257, new zn4(currentSpec, 2), composer);
             brd.b(i36.F, openCustom, null, customIcon, null, false, null, null, composer, 3126, 500);
         } else {
@@ -1684,7 +1688,7 @@ public final class ScreenContentLambda2 implements qp4 {
                     int notChangedFlag = 2;
                     String url = (String) firstValue;
                     q9a errorState = (tw6) secondValue;
-                    yo4 onRetry = (yo4) fourthValue;
+                    Function0 onRetry = (Function0) fourthValue;
                     q9a loadingState = (tw6) thirdValue;
                     if7 innerPadding = (if7) scopeArg;
                     m52 composerParam = (m52) composerArg;
@@ -1760,7 +1764,7 @@ public final class ScreenContentLambda2 implements qp4 {
                                 rememberedFactory = new s4(url, loadingState, errorState, 18);
                                 composer.p0(rememberedFactory);
                             }
-                            dp2.b((ap4) rememberedFactory, fillSize, null, composer, 48, 4);
+                            dp2.b((Function1) rememberedFactory, fillSize, null, composer, 48, 4);
                             composer.r(false);
                         }
                         // The spinner reads errorState again and shows only while loading with no
@@ -1993,7 +1997,7 @@ public final class ScreenContentLambda2 implements qp4 {
                             composer.p0(prefetchEffect);
                             rememberedEffect = prefetchEffect;
                         }
-                        r4d.d(effectKeys, (ap4) rememberedEffect, composer);
+                        r4d.d(effectKeys, (Function1) rememberedEffect, composer);
                         composer.r(false);
                     } else {
                         composer.f0(1744076749);
@@ -2014,7 +2018,7 @@ public final class ScreenContentLambda2 implements qp4 {
                         rememberedMeasure = new au2(itemContentFactory, 19, measurePolicy);
                         composer.p0(rememberedMeasure);
                     }
-                    hfa.b(subcomposeState, layoutModifier, (op4) rememberedMeasure, composer, 8);
+                    hfa.b(subcomposeState, layoutModifier, (Function2) rememberedMeasure, composer, 8);
                     return unit;
                 }
             // Body for id 3: a history card with a thumbnail and text. Slots: first dateText,
@@ -2162,7 +2166,7 @@ public final class ScreenContentLambda2 implements qp4 {
                             rememberedClick = new s5(dialogState, 8);
                             composer.p0(rememberedClick);
                         }
-                        hzd.b((yo4) rememberedClick, buttonModifier, enabled, null, null, null, null, null, null,
+                        hzd.b((Function0) rememberedClick, buttonModifier, enabled, null, null, null, null, null, null,
                                 n7e.h(1352823585, new eb(busyState, progressState), composer), composer, 805306416,
                                 504);
                     } else {
@@ -2199,7 +2203,7 @@ public final class ScreenContentLambda2 implements qp4 {
                                 rememberedClick = new fj(optionValue, optionHandler, optionTarget, menuExpanded, 5);
                                 composer.p0(rememberedClick);
                             }
-                            brd.b(optionText, (yo4) rememberedClick, null, null, null, false, null, null, composer, 6,
+                            brd.b(optionText, (Function0) rememberedClick, null, null, null, false, null, null, composer, 6,
                                     508);
                         }
                     } else {
@@ -2214,7 +2218,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 {
                     ArrayList values = (ArrayList) firstValue;
                     ArrayList sections = (ArrayList) secondValue;
-                    op4 onItemChange = (op4) thirdValue;
+                    Function2 onItemChange = (Function2) thirdValue;
                     List labels = (List) fourthValue;
                     yp visibilityScope = (yp) scopeArg;
                     m52 composerParam = (m52) composerArg;
@@ -2281,7 +2285,7 @@ public final class ScreenContentLambda2 implements qp4 {
                             rememberedClick = new gq0(value, selectedValue, 1);
                             composer.p0(rememberedClick);
                         }
-                        bt1.e(isSelected, (yo4) rememberedClick,
+                        bt1.e(isSelected, (Function0) rememberedClick,
                                 n7e.h(350487122, new zi0(labels, value, 1), composerParam), null, false,
                                 ((Number) selectedValue.getValue()).intValue() == value ? vac.A : null, null, null,
                                 null, null, null, null, composerParam, 384, 16344);
@@ -2301,10 +2305,10 @@ public final class ScreenContentLambda2 implements qp4 {
             // first labelProvider, second itemDefaults, third content, fourth onClick.
             case 7:
                 {
-                    op4 labelProvider = (op4) firstValue;
+                    Function2 labelProvider = (Function2) firstValue;
                     ha2 itemDefaults = (ha2) secondValue;
                     qp4 content = (qp4) thirdValue;
-                    yo4 onClick = (yo4) fourthValue;
+                    Function0 onClick = (Function0) fourthValue;
                     ga2 itemScope = (ga2) scopeArg;
                     m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
@@ -2338,7 +2342,7 @@ public final class ScreenContentLambda2 implements qp4 {
             case 8:
                 {
                     EventConfig config = (EventConfig) firstValue;
-                    ap4 onConfigChange = (ap4) secondValue;
+                    Function1 onConfigChange = (Function1) secondValue;
                     Context context = (Context) thirdValue;
                     SimpleDateFormat dateFormat = (SimpleDateFormat) fourthValue;
                     vz5 itemScope = (vz5) scopeArg;
@@ -2376,7 +2380,7 @@ public final class ScreenContentLambda2 implements qp4 {
                             rememberedNameChange = new sd2(2, config, onConfigChange);
                             composer.p0(rememberedNameChange);
                         }
-                        m2e.c(name, (ap4) rememberedNameChange, nameFieldModifier, false, null, qbc.b, qbc.c, null,
+                        m2e.c(name, (Function1) rememberedNameChange, nameFieldModifier, false, null, qbc.b, qbc.c, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156160,
                                 12582912, 8257336);
                         pr6 dateFieldModifier = uva.j(modifier, 12.0F, composer, modifier, 1.0F);
@@ -2388,7 +2392,7 @@ public final class ScreenContentLambda2 implements qp4 {
                             rememberedPicker = new lw(config, context, onConfigChange, 14);
                             composer.p0(rememberedPicker);
                         }
-                        j2e.g(t8c.b(dateFieldModifier, false, null, (yo4) rememberedPicker, 15), null, null, null,
+                        j2e.g(t8c.b(dateFieldModifier, false, null, (Function0) rememberedPicker, 15), null, null, null,
                                 null, n7e.h(-540464135, new hj0(dateFormat, 8, config), composer), composer, 196608,
                                 30);
                         composer.r(true);
@@ -2413,7 +2417,7 @@ public final class ScreenContentLambda2 implements qp4 {
             // by fj but is not part of the check.
             case 15:
                 {
-                    op4 onAction = (op4) thirdValue;
+                    Function2 onAction = (Function2) thirdValue;
                     StudioHistoryRow row = (StudioHistoryRow) fourthValue;
                     String action = (String) firstValue;
                     tw6 menuExpanded = (tw6) secondValue;
@@ -2431,7 +2435,7 @@ public final class ScreenContentLambda2 implements qp4 {
                             rememberedClick = new fj(onAction, row, action, menuExpanded, 18);
                             composer.p0(rememberedClick);
                         }
-                        yo4 clickAction = (yo4) rememberedClick;
+                        Function0 clickAction = (Function0) rememberedClick;
                         brd.b(bic.s, clickAction, null, bic.t, null, false, null, null, composer, 3078, 500);
                     } else {
                         composer.Z();
@@ -2468,7 +2472,7 @@ public final class ScreenContentLambda2 implements qp4 {
                     tub weddingState = (tub) firstValue;
                     vf6 backgroundPicker = (vf6) secondValue;
                     WeddingSettings settings = (WeddingSettings) thirdValue;
-                    ap4 onSettingsChange = (ap4) fourthValue;
+                    Function1 onSettingsChange = (Function1) fourthValue;
                     m02 column = (m02) scopeArg;
                     m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
@@ -2490,7 +2494,7 @@ public final class ScreenContentLambda2 implements qp4 {
                             rememberedPick = new cb(backgroundPicker, 18);
                             composer.p0(rememberedPick);
                         }
-                        hzd.g((yo4) rememberedPick, null, pickerEnabled, null, null, null, null, null, p0d.a, composer,
+                        hzd.g((Function0) rememberedPick, null, pickerEnabled, null, null, null, null, null, p0d.a, composer,
                                 805306368, 506);
                         // The preview appears only while settings.getWelcome_background_id() is
                         // null and a URL exists. weddingState.n is used first, then the selected

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content holding the state captured for one screen. invoke reads the receiver from its
@@ -45,7 +47,7 @@ public final class ScreenContentLambda3 implements ComposableContent {
             remembered = new NavRouteAction(appState, 17);
             composerImpl.p0(remembered);
         }
-        EffectHost.runEffect((yo4) remembered, true, LambdaCache.composableLambda(-1487234396, new ScreenContent(receiver, viewModel, this.cameraState, appState, context, scopeHolder, galleryState, navigationState, promoState, contentState, printState), composerImpl), composerImpl, 432);
-        return UnitValue.INSTANCE;
+        EffectHost.runEffect((Function0) remembered, true, LambdaCache.composableLambda(-1487234396, new ScreenContent(receiver, viewModel, this.cameraState, appState, context, scopeHolder, galleryState, navigationState, promoState, contentState, printState), composerImpl), composerImpl, 432);
+        return Unit.INSTANCE;
     }
 }

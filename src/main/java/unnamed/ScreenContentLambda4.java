@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.PhotoSlot;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several small UI pieces, chosen by caseIndex. Values 0 to 15 each have their own
@@ -11,7 +14,7 @@ import java.util.List;
  * payload must be the type that the chosen case casts it to, or invoke throws ClassCastException.
  * Every case reads the boolean field, but each case uses it to choose something different.
  */
-public final class ScreenContentLambda4 implements BinaryLambda {
+public final class ScreenContentLambda4 implements Function2 {
     public final int caseIndex;
     public final Object payload;
     public final boolean indonesian;
@@ -38,7 +41,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
         // This value is always false. Cases 13 and 14 use it as the fallback of their change test,
         // which makes that test match the other cases.
         boolean unchanged = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean indonesian = this.indonesian;
         Object payload = this.payload;
         switch (caseIndex) {
@@ -587,7 +590,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
                 }
             case 11:
                 {
-                    ThreeArgFunction threeArgFunction = (ThreeArgFunction) payload;
+                    Function3 threeArgFunction = (Function3) payload;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ReprintComposables.ReprintOwnerSection(indonesian, threeArgFunction, composer, BitFlags.mask(1));
@@ -737,7 +740,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
      * The int named unusedFlags is not stored. This constructor only narrows the payload type to
      * ThreeArgFunction, which case 11 expects.
      */
-    public ScreenContentLambda4(boolean indonesian, ThreeArgFunction threeArgFunction, int unusedFlags, int caseIndex) {
+    public ScreenContentLambda4(boolean indonesian, Function3 threeArgFunction, int unusedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.indonesian = indonesian;
         this.payload = threeArgFunction;

@@ -7,13 +7,17 @@ import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus;
 import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds three captured values and a caseIndex that picks which body invoke runs. Each case casts
  * the fields to fixed types, so a caseIndex paired with values of other types throws
  * ClassCastException when invoked.
  */
-public final class ScreenContentLambda5 implements op4 {
+public final class ScreenContentLambda5 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -92,7 +96,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 1:
                 {
-                    yo4 onDone = (yo4) first;
+                    Function0 onDone = (Function0) first;
                     Integer quotaLeft = (Integer) third;
                     tw6 emailState = (tw6) second;
                     m52 rawComposer = (m52) x;
@@ -138,7 +142,7 @@ public final class ScreenContentLambda5 implements op4 {
                             rememberedAction = new zs(11, onDone);
                             composer.p0(rememberedAction);
                         }
-                        ap4 onDoneAction = (ap4) rememberedAction;
+                        Function1 onDoneAction = (Function1) rememberedAction;
                         mt5 keyboardActions = new mt5(null, null, null, onDoneAction, 31);
                         pr6 fieldModifier = b0a.e(baseModifier, 1.0F);
                         Object rememberedChange = composer.R();
@@ -148,7 +152,7 @@ public final class ScreenContentLambda5 implements op4 {
                             rememberedChange = new lf8(emailState, 3);
                             composer.p0(rememberedChange);
                         }
-                        m2e.c(email, (ap4) rememberedChange, fieldModifier, false, null, gwc.d, null, null, null, null,
+                        m2e.c(email, (Function1) rememberedChange, fieldModifier, false, null, gwc.d, null, null, null, null,
                                 null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                                 1573296, 12779520, 8159160);
                         // The quota line shows only for 1 through 10 inclusive. A null, zero,
@@ -202,7 +206,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 3:
                 {
-                    op4 leading = (op4) first;
+                    Function2 leading = (Function2) first;
                     b32 trailing = (b32) third;
                     i54 config = (i54) second;
                     m52 rawComposer = (m52) x;
@@ -215,7 +219,7 @@ public final class ScreenContentLambda5 implements op4 {
                             rememberedScope = r4d.j(composer);
                             composer.p0(rememberedScope);
                         }
-                        tc2 scope = (tc2) rememberedScope;
+                        CoroutineScope scope = (CoroutineScope) rememberedScope;
                         Object rememberedState = composer.R();
                         // Built once per slot. A later different config is not passed to the
                         // stored mf9, because only the empty check guards it.
@@ -227,7 +231,7 @@ public final class ScreenContentLambda5 implements op4 {
                         pr6 heightModifier = ibd.d(baseModifier, oj5.Min);
                         // Leading is emitted before trailing, and both go through the same measure
                         // policy held by the cu6.
-                        b32 content = gsd.a(pz1.k(new op4[]{leading, trailing}));
+                        b32 content = gsd.a(pz1.k(new Function2[]{leading, trailing}));
                         Object rememberedPolicy = composer.R();
                         if (rememberedPolicy == emptySlot) {
                             // The policy wraps the same remembered state object, so measuring
@@ -261,7 +265,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 4:
                 {
-                    tc2 scope = (tc2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     AppSettingsStore settings = (AppSettingsStore) third;
                     q9a saveRaw = (q9a) second;
                     m52 rawComposer = (m52) x;
@@ -331,7 +335,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new lf1(scope, settings, 11);
                             composer.p0(remembered);
                         }
-                        ukd.c(checked, (ap4) remembered, null, null, false, null, composer, 0, 124);
+                        ukd.c(checked, (Function1) remembered, null, null, false, null, composer, 0, 124);
                         composer.r(true);
                     } else {
                         composer.Z();
@@ -341,7 +345,7 @@ public final class ScreenContentLambda5 implements op4 {
             case 5:
                 {
                     AiFrameTokenStatus status = (AiFrameTokenStatus) first;
-                    yo4 onClick = (yo4) third;
+                    Function0 onClick = (Function0) third;
                     pr6 modifier = (pr6) second;
                     m52 rawComposer = (m52) x;
                     ((Integer) y).getClass();
@@ -465,7 +469,7 @@ public final class ScreenContentLambda5 implements op4 {
                 {
                     MenuEntry entry = (MenuEntry) first;
                     pr6 modifier = (pr6) third;
-                    yo4 onClick = (yo4) second;
+                    Function0 onClick = (Function0) second;
                     m52 rawComposer = (m52) x;
                     ((Integer) y).getClass();
                     MenuRows.menuEntryRow(entry, modifier, onClick, rawComposer, a9c.f(49));
@@ -473,7 +477,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 10:
                 {
-                    op4 onSubmit = (op4) first;
+                    Function2 onSubmit = (Function2) first;
                     q9a codeState = (tw6) third;
                     tw6 otherState = (tw6) second;
                     m52 rawComposer = (m52) x;
@@ -490,7 +494,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new oe6(onSubmit, codeState, otherState, 13);
                             composer.p0(remembered);
                         }
-                        hzd.i((yo4) remembered, null, !bca.R((String) codeState.getValue()), null, null, null, tyc.q,
+                        hzd.i((Function0) remembered, null, !bca.R((String) codeState.getValue()), null, null, null, tyc.q,
                                 composer, 805306368, 506);
                     } else {
                         composer.Z();
@@ -499,7 +503,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 11:
                 {
-                    yo4 onDismiss = (yo4) first;
+                    Function0 onDismiss = (Function0) first;
                     WeddingSettingsViewModel viewModel = (WeddingSettingsViewModel) third;
                     tw6 state = (tw6) second;
                     m52 rawComposer = (m52) x;
@@ -565,8 +569,8 @@ public final class ScreenContentLambda5 implements op4 {
             case 14:
                 {
                     SubscriptionInfo info = (SubscriptionInfo) first;
-                    yo4 onManage = (yo4) third;
-                    yo4 onClose = (yo4) second;
+                    Function0 onManage = (Function0) third;
+                    Function0 onClose = (Function0) second;
                     m52 rawComposer = (m52) x;
                     ((Integer) y).getClass();
                     BoothDesign.subscriptionCard(info, onManage, onClose, rawComposer, a9c.f(3121));
@@ -574,7 +578,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 15:
                 {
-                    ap4 onSelect = (ap4) first;
+                    Function1 onSelect = (Function1) first;
                     String value = (String) second;
                     tw6 state = (tw6) third;
                     m52 rawComposer = (m52) x;
@@ -591,7 +595,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new m34(onSelect, value, state, 1);
                             composer.p0(remembered);
                         }
-                        yo4 onClick = (yo4) remembered;
+                        Function0 onClick = (Function0) remembered;
                         mf7 defaults = gz0.a;
                         hzd.b(onClick, null, false, null, gz0.b(((ii6) composer.k(ki6.a)).a.w, 0L, 0L, 0L, composer, 14),
                                 null, null, null, null, hzc.c, composer, 805306368, 494);
@@ -603,8 +607,8 @@ public final class ScreenContentLambda5 implements op4 {
             case 16:
                 {
                     PhotoSlot slot = (PhotoSlot) first;
-                    op4 content = (op4) third;
-                    ap4 onChange = (ap4) second;
+                    Function2 content = (Function2) third;
+                    Function1 onChange = (Function1) second;
                     m52 rawComposer = (m52) x;
                     ((Integer) y).getClass();
                     FrameDesignUi.slotEditor(slot, content, onChange, rawComposer, a9c.f(1));
@@ -613,7 +617,7 @@ public final class ScreenContentLambda5 implements op4 {
             case 17:
                 {
                     FrameOutputLayout layout = (FrameOutputLayout) first;
-                    ap4 onSelect = (ap4) third;
+                    Function1 onSelect = (Function1) third;
                     pr6 modifier = (pr6) second;
                     m52 rawComposer = (m52) x;
                     ((Integer) y).getClass();
@@ -623,8 +627,8 @@ public final class ScreenContentLambda5 implements op4 {
             case 18:
                 {
                     PhotoSlot slot = (PhotoSlot) first;
-                    ap4 firstAction = (ap4) third;
-                    ap4 secondAction = (ap4) second;
+                    Function1 firstAction = (Function1) third;
+                    Function1 secondAction = (Function1) second;
                     m52 rawComposer = (m52) x;
                     ((Integer) y).getClass();
                     FrameDesignUi.slotActions(slot, firstAction, secondAction, rawComposer, a9c.f(1));
@@ -633,8 +637,8 @@ public final class ScreenContentLambda5 implements op4 {
             case 19:
                 {
                     WeddingTypeState state = (WeddingTypeState) first;
-                    ap4 firstAction = (ap4) third;
-                    ap4 secondAction = (ap4) second;
+                    Function1 firstAction = (Function1) third;
+                    Function1 secondAction = (Function1) second;
                     m52 rawComposer = (m52) x;
                     ((Integer) y).getClass();
                     WeddingTypeViews.weddingTypeList(state, firstAction, secondAction, rawComposer, a9c.f(1));
@@ -642,7 +646,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 20:
                 {
-                    ap4 onSelect = (ap4) first;
+                    Function1 onSelect = (Function1) first;
                     WeddingFrame frame = (WeddingFrame) third;
                     tw6 state = (tw6) second;
                     m52 rawComposer = (m52) x;
@@ -659,7 +663,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new oe6(onSelect, frame, state, 16);
                             composer.p0(remembered);
                         }
-                        hzd.i((yo4) remembered, null, false, null, null, null, p0d.b, composer, 805306368, 510);
+                        hzd.i((Function0) remembered, null, false, null, null, null, p0d.b, composer, 805306368, 510);
                     } else {
                         composer.Z();
                     }
@@ -669,7 +673,7 @@ public final class ScreenContentLambda5 implements op4 {
                 {
                     WeddingType type = (WeddingType) first;
                     WeddingTypeState state = (WeddingTypeState) third;
-                    ap4 onChoose = (ap4) second;
+                    Function1 onChoose = (Function1) second;
                     m52 rawComposer = (m52) x;
                     int changed = (Integer) y;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -714,7 +718,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new tsa(onChoose, 10, type);
                             composer.p0(remembered);
                         }
-                        hzd.d((yo4) remembered, buttonModifier, enabled, null, null, null, null, null, p0d.e, composer,
+                        hzd.d((Function0) remembered, buttonModifier, enabled, null, null, null, null, null, p0d.e, composer,
                                 805306416, 504);
                         composer.r(true);
                     } else {
@@ -743,7 +747,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new oe6(task, label, state, 17);
                             composer.p0(remembered);
                         }
-                        hzd.b((yo4) remembered, null, false, null, null, null, null, null, null,
+                        hzd.b((Function0) remembered, null, false, null, null, null, null, null, null,
                                 n7e.h(-1832583920, new p55(label, 18), composer), composer, 805306368, 510);
                     } else {
                         composer.Z();
@@ -774,14 +778,14 @@ public final class ScreenContentLambda5 implements op4 {
                         }
                         // Both effects are rebuilt when session changes. Each is built with its
                         // own final argument, 0 and 1, and they run in that order.
-                        r4d.e(composer, (op4) firstEffect, key);
+                        r4d.e(composer, (Function2) firstEffect, key);
                         boolean changedSecond = composer.i(session);
                         Object secondEffect = composer.R();
                         if (changedSecond || secondEffect == emptySlot) {
                             secondEffect = new szb(session, null, 1);
                             composer.p0(secondEffect);
                         }
-                        r4d.e(composer, (op4) secondEffect, key);
+                        r4d.e(composer, (Function2) secondEffect, key);
                         host.a(key, content, composer, 0);
                     } else {
                         composer.Z();

@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda that calls ScreenContent again with the exact arguments captured at its last
  * composition.
  */
-public final class ScreenContentLambda6 implements BinaryLambda {
+public final class ScreenContentLambda6 implements Function2 {
 	public final ColorStyle state;
 	public final Long sessionId;
-	public final ap4 onBack;
-	public final ap4 onNext;
+	public final Function1 onBack;
+	public final Function1 onNext;
 	public final DateFormatSpec modifier;
 	public final IntRange2 theme;
 	public final DateFormatCache colors;
 	public final zf9 typography;
 	public final ContentCallback shapes;
-	public final yo4 strings;
+	public final Function0 strings;
 	public final CardSource config;
 	public final int changedFlags;
 
-	public ScreenContentLambda6(ColorStyle state, Long sessionId, ap4 onBack, ap4 onNext, DateFormatSpec modifier, IntRange2 theme, DateFormatCache colors, zf9 typography, ContentCallback shapes, yo4 strings, CardSource config, int changedFlags) {
+	public ScreenContentLambda6(ColorStyle state, Long sessionId, Function1 onBack, Function1 onNext, DateFormatSpec modifier, IntRange2 theme, DateFormatCache colors, zf9 typography, ContentCallback shapes, Function0 strings, CardSource config, int changedFlags) {
 		this.state = state;
 		this.sessionId = sessionId;
 		this.onBack = onBack;
@@ -41,6 +46,6 @@ public final class ScreenContentLambda6 implements BinaryLambda {
 		// instead of skipping; the other captured bits pass through.
 		int newChanged = BitFlags.normalizeChangedFlags(this.changedFlags | 1);
 		ScreenContentKt.ScreenContent(this.state, this.sessionId, this.onBack, this.onNext, this.modifier, this.theme, this.colors, this.typography, this.shapes, this.strings, this.config, composer2, newChanged);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

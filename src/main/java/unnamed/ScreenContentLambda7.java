@@ -9,9 +9,12 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several composable lambda bodies share this class; "kind" selects which one runs.
-public final class ScreenContentLambda7 implements op4 {
+public final class ScreenContentLambda7 implements Function2 {
    /**
     * kind picks the branch in invoke; values 0 to 28 each have a case, and anything else runs the
     * default.
@@ -114,7 +117,7 @@ public final class ScreenContentLambda7 implements op4 {
             return unit;
          }
          case 1: {
-            yo4 onClick = (yo4) first;
+            Function0 onClick = (Function0) first;
             SettingsSection section = (SettingsSection) second;
             m52 composer = (m52) arg1;
             ((Integer) arg2).getClass();
@@ -217,8 +220,8 @@ public final class ScreenContentLambda7 implements op4 {
             return unit;
          }
          case 6: {
-            op4 leadingContent = (op4) first;
-            op4 content = (op4) second;
+            Function2 leadingContent = (Function2) first;
+            Function2 content = (Function2) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
             es4 composer = (es4) arg1;
@@ -333,7 +336,7 @@ public final class ScreenContentLambda7 implements op4 {
                      onClick = new SelectModeAction(index, selection, 0);
                      composer.p0(onClick);
                   }
-                  pr6 clickable = t8c.b(baseModifier, false, null, (yo4) onClick, 15);
+                  pr6 clickable = t8c.b(baseModifier, false, null, (Function0) onClick, 15);
                   a89 shape = c89.a(50);
                   // Options other than the selected one use the inactive color.
                   if (selection.g() != index) {
@@ -526,7 +529,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onClick = new CameraPermissionAction(launcher, state, 0);
                   composer.p0(onClick);
                }
-               hzd.i((yo4) onClick, null, false, null, null, null, ScalingUtils.launcherButtonContent, composer, 805306368, 510);
+               hzd.i((Function0) onClick, null, false, null, null, null, ScalingUtils.launcherButtonContent, composer, 805306368, 510);
             } else {
                composer.Z();
             }
@@ -547,7 +550,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onClick = new PermissionRequestHelper(context, state, 0);
                   composer.p0(onClick);
                }
-               hzd.i((yo4) onClick, null, false, null, null, null, ScalingUtils.contextButtonContent, composer, 805306368, 510);
+               hzd.i((Function0) onClick, null, false, null, null, null, ScalingUtils.contextButtonContent, composer, 805306368, 510);
             } else {
                composer.Z();
             }
@@ -636,7 +639,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onClick = new ResetStateLambda(viewModel, state, 1);
                   composer.p0(onClick);
                }
-               yo4 resetAction = (yo4) onClick;
+               Function0 resetAction = (Function0) onClick;
                mf7 buttonDefaults = gz0.a;
                hzd.b(resetAction, null, false, null,
                      gz0.b(((AppThemeValues) composer.k(LocalAppTheme.local)).colors.buttonContainer, 0L, 0L, 0L, composer, 14), null,
@@ -661,7 +664,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onClick = new CloseActionHandler(holder, state, 1);
                   composer.p0(onClick);
                }
-               hzd.b((yo4) onClick, null, false, null, null, null, null, null, null, DialogButtonContents.closeButton, composer,
+               hzd.b((Function0) onClick, null, false, null, null, null, null, null, null, DialogButtonContents.closeButton, composer,
                      805306368, 510);
             } else {
                composer.Z();
@@ -683,7 +686,7 @@ public final class ScreenContentLambda7 implements op4 {
                   semantics = new SettingsEntry(title, 16);
                   composer.p0(semantics);
                }
-               mwa.b(title, di9.b(baseModifier, false, (ap4) semantics), colors.f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+               mwa.b(title, di9.b(baseModifier, false, (Function1) semantics), colors.f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, composer, 0, 0, 262136);
             } else {
                composer.Z();
@@ -707,7 +710,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onChange = new ResourceLambda(state, 0);
                   composer.p0(onChange);
                }
-               ro2.f(modifier, currentValue, (ap4) onChange, colors, composer, 0);
+               ro2.f(modifier, currentValue, (Function1) onChange, colors, composer, 0);
             } else {
                composer.Z();
             }

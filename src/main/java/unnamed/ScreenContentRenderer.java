@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of 28 fixed bodies (variants 0 to 27) in the composer's callback shape. The body is
  * chosen once by the constructor's variant, so one instance always draws the same content.
  */
-public final class ScreenContentRenderer implements BinaryLambda {
+public final class ScreenContentRenderer implements Function2 {
     public final int variant;
 
     /**
@@ -33,7 +35,7 @@ public final class ScreenContentRenderer implements BinaryLambda {
         Shape shape = ShapeDefaults.standard;
         NodeFactory nodeFactory = LayoutNodes.factory;
         ModifierCompanion scaledVector2D = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Each variant renders one body; the changed flags decide whether it runs or is skipped.
         switch (variant) {
             case 0: {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import com.ourbooth.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of several three-argument bodies, chosen by kind. value and flag are read differently
@@ -489,7 +491,7 @@ public final class ScreenContentSlot implements qp4 {
                             composer.p0(refreshLambda);
                             rememberedValue = refreshLambda;
                         }
-                        pr6 rowModifier = tfd.i(t8c.b(fillWidth, false, null, (yo4) rememberedValue, 15), 14.0f, 13.0f);
+                        pr6 rowModifier = tfd.i(t8c.b(fillWidth, false, null, (Function0) rememberedValue, 15), 14.0f, 13.0f);
                         m89 rowScopeInstance = l89.a(colorScheme, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         nr7 currentCompositionLocalMap = composer.m();
@@ -569,7 +571,7 @@ public final class ScreenContentSlot implements qp4 {
                 return unitValue;
             }
             case 9: {
-                ap4 onChange = (ap4) value;
+                Function1 onChange = (Function1) value;
                 m02 ModalBottomSheet = (m02) obj;
                 es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;

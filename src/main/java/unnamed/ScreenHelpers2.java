@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose helpers for themed full-screen backgrounds and the snackbar pane, plus file moves for
@@ -191,7 +193,7 @@ public abstract class ScreenHelpers2 {
         }
     }
 
-    public static final void ObservedSnackbarPane(final FontCache fontCache, MergeableVisitor anyMap, ThreeArgFunction threeArgFunction, Composer composer, int $changed, int i) {
+    public static final void ObservedSnackbarPane(final FontCache fontCache, MergeableVisitor anyMap, Function3 threeArgFunction, Composer composer, int $changed, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1077081618);
         int $changed$iv;
@@ -221,7 +223,7 @@ public abstract class ScreenHelpers2 {
                 effect = new ViewModelLambda(current, localInsets, null, 25);
                 composerImpl.updateRememberedValue(effect);
             }
-            SideEffects.runEffect(composerImpl, (BinaryLambda) effect, current);
+            SideEffects.runEffect(composerImpl, (Function2) effect, current);
             // Masking with 0x3f0 leaves message's field at 0, so SnackbarPane compares the message
             // itself. For example, dirty 0x1B6 is passed as 0x1B0.
             SnackbarPane((SnackbarMessage) fontCache.currentResult.getValue(), anyMap, composerImpl, dirty & 0x3f0);
@@ -230,7 +232,7 @@ public abstract class ScreenHelpers2 {
             composerImpl.skipToGroupEnd();
         }
         MergeableVisitor modifier = anyMap;
-        ThreeArgFunction content = threeArgFunction;
+        Function3 content = threeArgFunction;
         AfterPhotoScreen scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ObservedSnackbarPaneBlock(fontCache, modifier, content, $changed, i, 8);

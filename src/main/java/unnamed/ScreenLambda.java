@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves five screen bodies. The constructor used fixes kind (0 to 4), and invoke
@@ -33,7 +36,7 @@ public final class ScreenLambda implements qp4 {
      * kind 3: counterState2 is the vh7 read as the timer. tryEvaluateOrNull is the tc2 passed to
      * every store action built in composeSettingsScreen.
      */
-    public ScreenLambda(tc2 tryEvaluateOrNull, AppSettingsStore appSettingsStore, tw6 mutableState, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, vh7 counterState2, tw6 mutableState5) {
+    public ScreenLambda(CoroutineScope tryEvaluateOrNull, AppSettingsStore appSettingsStore, tw6 mutableState, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, vh7 counterState2, tw6 mutableState5) {
         this.kind = 3;
         this.primary = tryEvaluateOrNull;
         this.secondary = appSettingsStore;
@@ -51,7 +54,7 @@ public final class ScreenLambda implements qp4 {
      * call whose first argument is an ActivityResultLauncherWrapper and second a yo4 would match
      * both constructors and would not compile.
      */
-    public ScreenLambda(Object obj, yo4 function0, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
+    public ScreenLambda(Object obj, Function0 function0, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
         this.kind = 2;
         this.secondary = obj;
         this.primary = function0;
@@ -85,7 +88,7 @@ public final class ScreenLambda implements qp4 {
      * reads each String back beside the ap4 stored next to it, so swapping arguments swaps which
      * section edits which value.
      */
-    public ScreenLambda(String str, ap4 status, String str2, ap4 speed, String str3, ap4 bleed, String str4, ap4 grain) {
+    public ScreenLambda(String str, Function1 status, String str2, Function1 speed, String str3, Function1 bleed, String str4, Function1 grain) {
         this.kind = 1;
         this.primary = str;
         this.secondary = status;
@@ -101,7 +104,7 @@ public final class ScreenLambda implements qp4 {
      * kind 4: the list, the selection set and the toggle feed the queue list. counts drives the
      * summary text and which action buttons are shown.
      */
-    public ScreenLambda(List list, Set set, ap4 function1, UploadQueueCounts counts, yo4 function0, tw6 mutableState, yo4 function02, tw6 mutableState2) {
+    public ScreenLambda(List list, Set set, Function1 function1, UploadQueueCounts counts, Function0 function0, tw6 mutableState, Function0 function02, tw6 mutableState2) {
         this.kind = 4;
         this.primary = list;
         this.secondary = set;
@@ -118,7 +121,7 @@ public final class ScreenLambda implements qp4 {
      * branches read the same four states and build the same five callbacks.
      */
     private final Object composeFilterItems(Object obj, Object obj2, Object obj3) {
-        yo4 onBack = (yo4) this.primary;
+        Function0 onBack = (Function0) this.primary;
         tw6 textState = (tw6) this.text;
         FilterStudioViewModel viewModel = (FilterStudioViewModel) this.callback;
         tw6 tabState = (tw6) this.state;
@@ -165,7 +168,7 @@ public final class ScreenLambda implements qp4 {
                     cachedTextChange = new StateUpdater(textState, 16);
                     composer.p0(cachedTextChange);
                 }
-                ap4 onTextChange = (ap4) cachedTextChange;
+                Function1 onTextChange = (Function1) cachedTextChange;
                 Object cachedReset = composer.R();
                 // This has no input test, so the reset action is built once from the first
                 // flagState and is kept even if flagState is later a different object.
@@ -173,7 +176,7 @@ public final class ScreenLambda implements qp4 {
                     cachedReset = new ResetStateAction(flagState, 11);
                     composer.p0(cachedReset);
                 }
-                yo4 onReset = (yo4) cachedReset;
+                Function0 onReset = (Function0) cachedReset;
                 // The single | means composer.g(textState) still runs when composer.i(viewModel)
                 // is already true. Changing it to || would skip that call whenever the view model
                 // differs.
@@ -186,14 +189,14 @@ public final class ScreenLambda implements qp4 {
                     cachedAction = new FilterActionLambda(1, viewModel, textState, flagState);
                     composer.p0(cachedAction);
                 }
-                yo4 onAction = (yo4) cachedAction;
+                Function0 onAction = (Function0) cachedAction;
                 boolean viewModelChanged = composer.i(viewModel);
                 Object cachedEdit = composer.R();
                 if (viewModelChanged || cachedEdit == empty) {
                     cachedEdit = new FilterEditCallback(viewModel, 17);
                     composer.p0(cachedEdit);
                 }
-                ap4 onEdit = (ap4) cachedEdit;
+                Function1 onEdit = (Function1) cachedEdit;
                 FilterTab filterTab = (FilterTab) tabState.getValue();
                 boolean tabChanged = composer.g(tabState);
                 Object cachedTabChange = composer.R();
@@ -205,7 +208,7 @@ public final class ScreenLambda implements qp4 {
                 // the group key and the integer tags differ: StateUpdater 16/18 and 17/15,
                 // ResetStateAction 11/7, FilterActionLambda 1/0, FilterEditCallback 17/0. Keep
                 // each tag with its own branch, and add any new parameter to both calls.
-                FilterStudioComposables.hslColorChannels(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (ap4) cachedTabChange, viewModel, composer,
+                FilterStudioComposables.hslColorChannels(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (Function1) cachedTabChange, viewModel, composer,
                         12582912);
                 composer.r(false);
             } else {
@@ -220,27 +223,27 @@ public final class ScreenLambda implements qp4 {
                     cachedTextChange = new StateUpdater(textState, 18);
                     composer.p0(cachedTextChange);
                 }
-                ap4 onTextChange = (ap4) cachedTextChange;
+                Function1 onTextChange = (Function1) cachedTextChange;
                 Object cachedReset = composer.R();
                 if (cachedReset == empty) {
                     cachedReset = new ResetStateAction(flagState, 7);
                     composer.p0(cachedReset);
                 }
-                yo4 onReset = (yo4) cachedReset;
+                Function0 onReset = (Function0) cachedReset;
                 boolean actionChanged = composer.i(viewModel) | composer.g(textState);
                 Object cachedAction = composer.R();
                 if (actionChanged || cachedAction == empty) {
                     cachedAction = new FilterActionLambda(0, viewModel, textState, flagState);
                     composer.p0(cachedAction);
                 }
-                yo4 onAction = (yo4) cachedAction;
+                Function0 onAction = (Function0) cachedAction;
                 boolean viewModelChanged = composer.i(viewModel);
                 Object cachedEdit = composer.R();
                 if (viewModelChanged || cachedEdit == empty) {
                     cachedEdit = new FilterEditCallback(viewModel, 0);
                     composer.p0(cachedEdit);
                 }
-                ap4 onEdit = (ap4) cachedEdit;
+                Function1 onEdit = (Function1) cachedEdit;
                 FilterTab filterTab = (FilterTab) tabState.getValue();
                 boolean tabChanged = composer.g(tabState);
                 Object cachedTabChange = composer.R();
@@ -248,7 +251,7 @@ public final class ScreenLambda implements qp4 {
                     cachedTabChange = new StateUpdater(tabState, 15);
                     composer.p0(cachedTabChange);
                 }
-                FilterStudioComposables.filterSection(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (ap4) cachedTabChange, viewModel, composer,
+                FilterStudioComposables.filterSection(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (Function1) cachedTabChange, viewModel, composer,
                         12582912);
                 composer.r(false);
             }
@@ -264,7 +267,7 @@ public final class ScreenLambda implements qp4 {
      * or the store changes.
      */
     private final Object composeSettingsScreen(Object obj, Object obj2, Object obj3) {
-        tc2 coroutineScope = (tc2) this.primary;
+        CoroutineScope coroutineScope = (CoroutineScope) this.primary;
         AppSettingsStore appSettingsStore = (AppSettingsStore) this.secondary;
         q9a themeState = (q9a) this.filter;
         tw6 nameState = (tw6) this.text;
@@ -329,7 +332,7 @@ public final class ScreenLambda implements qp4 {
                 cachedNameChange = new StoreStateAction(coroutineScope, nameState, appSettingsStore, 7);
                 composer.p0(cachedNameChange);
             }
-            m2e.c(str, (ap4) cachedNameChange, fieldModifier, booleanValue, null, TextStyles.fieldLabel, TextStyles.fieldPlaceholder, null, null, null, null, false, null, null,
+            m2e.c(str, (Function1) cachedNameChange, fieldModifier, booleanValue, null, TextStyles.fieldLabel, TextStyles.fieldPlaceholder, null, null, null, null, false, null, null,
                     null, true, 0, 0, fieldShape, fieldColors, composer, 14156160, 12582912, 1965872);
             String modeTitle = StringBuilderAppender.spacerThenString(16.0F, R.string.studio_photocard_settings_mode, composer, composer, modifier);
             lxa titleStyle = bqd.z(composer).h;
@@ -361,7 +364,7 @@ public final class ScreenLambda implements qp4 {
                 cachedAuto = new PhotocardModeAction(coroutineScope, appSettingsStore, 0);
                 composer.p0(cachedAuto);
             }
-            SectionCard.modeOption(autoLabel, autoSelected, (yo4) cachedAuto, composer, 0);
+            SectionCard.modeOption(autoLabel, autoSelected, (Function0) cachedAuto, composer, 0);
             String manualLabel = lcd.j(composer, R.string.studio_photocard_settings_mode_manual);
             boolean manualSelected = vj5.g((String) modeState.getValue(), "MANUAL");
             boolean manualChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
@@ -370,7 +373,7 @@ public final class ScreenLambda implements qp4 {
                 cachedManual = new PhotocardModeAction(coroutineScope, appSettingsStore, 1);
                 composer.p0(cachedManual);
             }
-            SectionCard.modeOption(manualLabel, manualSelected, (yo4) cachedManual, composer, 0);
+            SectionCard.modeOption(manualLabel, manualSelected, (Function0) cachedManual, composer, 0);
             StringBuilderHelper.endNodeWithSpacer(composer, true, modifier, 16.0F, composer);
             String timerTitle = lcd.j(composer, R.string.studio_settings_timer);
             String timerValue;
@@ -392,14 +395,14 @@ public final class ScreenLambda implements qp4 {
                 cachedTimerChange = new IntConsumer(timerState, 8);
                 composer.p0(cachedTimerChange);
             }
-            ap4 onTimerChange = (ap4) cachedTimerChange;
+            Function1 onTimerChange = (Function1) cachedTimerChange;
             boolean timerChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
             Object cachedTimerSave = composer.R();
             if (timerChanged || cachedTimerSave == empty) {
                 cachedTimerSave = new DesignTokenRegisterLambda5(coroutineScope, appSettingsStore, 1);
                 composer.p0(cachedTimerSave);
             }
-            SectionCard.sliderSetting(timerTitle, timerValue, timerSeconds, timerRange, onTimerChange, (ap4) cachedTimerSave, composer, 24576);
+            SectionCard.sliderSetting(timerTitle, timerValue, timerSeconds, timerRange, onTimerChange, (Function1) cachedTimerSave, composer, 24576);
             mwa.b(StringBuilderAppender.spacerThenString(16.0F, R.string.studio_photocard_settings_theme, composer, composer, modifier), null, 0L, 0L, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bqd.z(composer).h, composer, 1572864, 0, 131006);
             String themeHint = lcd.j(composer, R.string.studio_photocard_settings_theme_hint);
@@ -414,7 +417,7 @@ public final class ScreenLambda implements qp4 {
                 cachedThemeContent = new StoreGridContent(coroutineScope, appSettingsStore, themeState, 26);
                 composer.p0(cachedThemeContent);
             }
-            rsd.c(null, null, null, themeSpacing, null, null, false, null, (ap4) cachedThemeContent, composer, 24576, 495);
+            rsd.c(null, null, null, themeSpacing, null, null, false, null, (Function1) cachedThemeContent, composer, 24576, 495);
             w8d.b(composer, b0a.g(modifier, 16.0F));
             a89 cardShape = c89.b(22.0F);
             long cardColor = bqd.w(composer).h;
@@ -474,7 +477,7 @@ public final class ScreenLambda implements qp4 {
                             cachedBack = new PermissionLambda(activityResultLauncherWrapper, 3);
                             composer.p0(cachedBack);
                         }
-                        yo4 onBack = (yo4) cachedBack;
+                        Function0 onBack = (Function0) cachedBack;
                         iyd.a(qm7.b(tfd.g(b0a.c, paddingValues), ((ii6) composer.k(ki6.a)).a.n, zhd.a), null,
                                 n7e.h(978425925, new ScreenLambda(this.secondary, onBack, textState, filterStudioViewModel, tabState, filterState, modeState, flagState), composer), composer, 3072, 6);
                     } else {
@@ -485,13 +488,13 @@ public final class ScreenLambda implements qp4 {
             case 1:
                 {
                     String modeValue = (String) primary;
-                    ap4 onModeChange = (ap4) secondary;
+                    Function1 onModeChange = (Function1) secondary;
                     String colorValue = (String) text;
-                    ap4 onColorChange = (ap4) state;
+                    Function1 onColorChange = (Function1) state;
                     String fontValue = (String) filter;
-                    ap4 onFontChange = (ap4) mode;
+                    Function1 onFontChange = (Function1) mode;
                     String languageValue = (String) flag;
-                    ap4 onLanguageChange = (ap4) callback;
+                    Function1 onLanguageChange = (Function1) callback;
                     m02 columnScope = (m02) obj;
                     m52 rawComposer = (m52) obj2;
                     int intValue = (Integer) obj3;
@@ -786,11 +789,11 @@ public final class ScreenLambda implements qp4 {
                 {
                     List list = (List) primary;
                     Set set = (Set) secondary;
-                    ap4 onToggle = (ap4) filter;
+                    Function1 onToggle = (Function1) filter;
                     UploadQueueCounts counts = (UploadQueueCounts) mode;
-                    yo4 onClose = (yo4) flag;
+                    Function0 onClose = (Function0) flag;
                     tw6 itemState = (tw6) text;
-                    yo4 onPrimaryAction = (yo4) callback;
+                    Function0 onPrimaryAction = (Function0) callback;
                     tw6 confirmState = (tw6) state;
                     m02 columnScope = (m02) obj;
                     m52 rawComposer = (m52) obj2;
@@ -913,7 +916,7 @@ public final class ScreenLambda implements qp4 {
                                 cachedListContent = new UploadQueueLambda(list, set, onToggle, itemState);
                                 composer.p0(cachedListContent);
                             }
-                            rsd.b(listModifier, null, null, listSpacing, null, null, false, null, (ap4) cachedListContent, composer, 24576, 494);
+                            rsd.b(listModifier, null, null, listSpacing, null, null, false, null, (Function1) cachedListContent, composer, 24576, 494);
                             composer.r(false);
                         }
                         // The actions row appears only when something is pending or completed.
@@ -961,7 +964,7 @@ public final class ScreenLambda implements qp4 {
                                     cachedConfirm = new StateResetLambda(confirmState, 14);
                                     composer.p0(cachedConfirm);
                                 }
-                                hzd.h((yo4) cachedConfirm, buttonColors, buttonModifier, false, buttonBorder, null, n7e.h(753039865, new UploadItemLambda(counts, 3), composer), composer,
+                                hzd.h((Function0) cachedConfirm, buttonColors, buttonModifier, false, buttonBorder, null, n7e.h(753039865, new UploadItemLambda(counts, 3), composer), composer,
                                         805306374, 488);
                                 composer.r(false);
                             } else {

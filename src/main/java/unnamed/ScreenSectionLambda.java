@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries four separate bodies, chosen by kind. Each constructor stores its arguments in
@@ -31,8 +33,8 @@ public final class ScreenSectionLambda implements qp4 {
     public final Object seventh;
     public final Object eighth;
 
-    public ScreenSectionLambda(CardSource source, String frameName, ap4 onNameChange, String option, ap4 onOptionChange,
-            tw6 state, ArrayList options, yo4 onCancel, yo4 onSave) {
+    public ScreenSectionLambda(CardSource source, String frameName, Function1 onNameChange, String option, Function1 onOptionChange,
+            tw6 state, ArrayList options, Function0 onCancel, Function0 onSave) {
         // Kind 3 has no case label, so it runs in the default branch.
         kind = 3;
         this.first = source;
@@ -60,8 +62,8 @@ public final class ScreenSectionLambda implements qp4 {
         sixth = pagerState;
     }
 
-    public ScreenSectionLambda(List events, yo4 onEventClick, String primaryText, String secondaryText,
-            String tertiaryText, String quaternaryText, yo4 onClose, String title, tw6 state) {
+    public ScreenSectionLambda(List events, Function0 onEventClick, String primaryText, String secondaryText,
+            String tertiaryText, String quaternaryText, Function0 onClose, String title, tw6 state) {
         kind = 0;
         this.first = events;
         this.seventh = onEventClick;
@@ -74,7 +76,7 @@ public final class ScreenSectionLambda implements qp4 {
         this.state = state;
     }
 
-    public ScreenSectionLambda(CameraConfigRepository repository, CameraSource source, yo4 onBack, tw6 state,
+    public ScreenSectionLambda(CameraConfigRepository repository, CameraSource source, Function0 onBack, tw6 state,
             tw6 optionsState, q9a labelState, vh7 dismissTarget, tw6 enabledState, vh7 toggleSource) {
         kind = 2;
         this.first = repository;
@@ -103,12 +105,12 @@ public final class ScreenSectionLambda implements qp4 {
             case 0:
                 {
                     List events = (List) first;
-                    yo4 onEventClick = (yo4) seventh;
+                    Function0 onEventClick = (Function0) seventh;
                     String primaryText = (String) second;
                     String secondaryText = (String) fourth;
                     String tertiaryText = (String) third;
                     String quaternaryText = (String) fifth;
-                    yo4 onClose = (yo4) eighth;
+                    Function0 onClose = (Function0) eighth;
                     String title = (String) sixth;
                     xv0 scope = (xv0) o;
                     m52 composerParam = (m52) o1;
@@ -279,7 +281,7 @@ public final class ScreenSectionLambda implements qp4 {
                             gridContent = content;
                         }
                         tsd.a(gridCells, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null,
-                                false, null, (ap4) gridContent, composer, 0, 916);
+                                false, null, (Function1) gridContent, composer, 0, 916);
                         composer.r(true);
                     } else {
                         composer.Z();
@@ -389,7 +391,7 @@ public final class ScreenSectionLambda implements qp4 {
                                 onRetry = new ViewModelAction(viewModel, state, actionState, 1);
                                 composer.p0(onRetry);
                             }
-                            ErrorBannerKt.ErrorBanner(errorMessage, true, "Muat ulang", (yo4) onRetry, composer, 432,
+                            ErrorBannerKt.ErrorBanner(errorMessage, true, "Muat ulang", (Function0) onRetry, composer, 432,
                                     0);
                             composer.r(false);
                         }
@@ -437,7 +439,7 @@ public final class ScreenSectionLambda implements qp4 {
                             openMenu = new StateToggle(menuExpanded, 9);
                             composer.p0(openMenu);
                         }
-                        hzd.g((yo4) openMenu, menuButtonModifier, menuEnabled, null, null, null, null,
+                        hzd.g((Function0) openMenu, menuButtonModifier, menuEnabled, null, null, null, null,
                                 menuButtonPadding, n7e.h(-929326441, new StateContent(state, 19), composer), composer,
                                 817889334, 376);
                         boolean expanded = (Boolean) menuExpanded.getValue();
@@ -449,7 +451,7 @@ public final class ScreenSectionLambda implements qp4 {
                             dismissMenu = new StateToggle(menuExpanded, 1);
                             composer.p0(dismissMenu);
                         }
-                        brd.a(expanded, (yo4) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        brd.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 n7e.h(-429971196, new MenuContent(state, menuExpanded, viewModel, actionState),
                                         composer),
                                 composer, 48, 2044);
@@ -467,7 +469,7 @@ public final class ScreenSectionLambda implements qp4 {
                             onLive = new DashboardAction(viewModel, selectedTab, state, actionState, 26);
                             composer.p0(onLive);
                         }
-                        ActionButtonsKt.PrimaryActionButton(1572864, 58, composer, (yo4) onLive, AppIcons.liveIcon,
+                        ActionButtonsKt.PrimaryActionButton(1572864, 58, composer, (Function0) onLive, AppIcons.liveIcon,
                                 null, null, null, liveEnabled);
                         // The more menu is omitted only for a state that is not editable, has an
                         // event and has no selection. In every other case it is shown.
@@ -496,7 +498,7 @@ public final class ScreenSectionLambda implements qp4 {
                                 openMoreMenu = new StateToggle(moreMenuExpanded, 2);
                                 composer.p0(openMoreMenu);
                             }
-                            yo4 onMore = (yo4) openMoreMenu;
+                            Function0 onMore = (Function0) openMoreMenu;
                             // This uses the same enabling rule as the first menu: loaded and not
                             // busy.
                             boolean moreEnabled = ((ExportState) state.getValue()).isLoaded
@@ -511,7 +513,7 @@ public final class ScreenSectionLambda implements qp4 {
                                 dismissMoreMenu = new StateToggle(moreMenuExpanded, 3);
                                 composer.p0(dismissMoreMenu);
                             }
-                            brd.a(moreExpanded, (yo4) dismissMoreMenu, null, 0L, null, null, null, 0L, 0.0F,
+                            brd.a(moreExpanded, (Function0) dismissMoreMenu, null, 0L, null, null, null, 0L, 0.0F,
                                     n7e.h(2068009417, new MenuContent(viewModel, state, moreMenuExpanded,
                                             moreActionState), composer),
                                     composer, 48, 2044);
@@ -535,7 +537,7 @@ public final class ScreenSectionLambda implements qp4 {
                             onTabSelected = new TabSelection(selectedTab, 13);
                             composer.p0(onTabSelected);
                         }
-                        DashboardSectionsKt.SectionTabs(labels, selectedIndex, (ap4) onTabSelected, composer, 0);
+                        DashboardSectionsKt.SectionTabs(labels, selectedIndex, (Function1) onTabSelected, composer, 0);
                         composer.r(true);
                         // The spinner is shown only while loading with no error. Once an error
                         // exists, the pager is shown under the banner even if loading never
@@ -585,7 +587,7 @@ public final class ScreenSectionLambda implements qp4 {
                             saveReference = new lja(0, viewModel, WeddingViewModel.class, "save", "save()V", 0, 8);
                             composer.p0(saveReference);
                         }
-                        yo4 onSave = (yo4) (pr5) saveReference;
+                        Function0 onSave = (Function0) (pr5) saveReference;
                         rm0 bottomCenter = fu6.H;
                         pr6 saveModifier = tfd.h(wv0.a.a(emptyModifier, bottomCenter), 16.0F);
                         boolean gestureInvalid = composer.g(scope);
@@ -597,7 +599,7 @@ public final class ScreenSectionLambda implements qp4 {
                             composer.p0(gestureHandler);
                         }
                         DashboardSectionsKt.SaveBar(noDraft, canSave, onSave,
-                                bed.b(saveModifier, (ap4) gestureHandler), composer, 0);
+                                bed.b(saveModifier, (Function1) gestureHandler), composer, 0);
                         composer.r(true);
                     } else {
                         composer.Z();
@@ -608,7 +610,7 @@ public final class ScreenSectionLambda implements qp4 {
                 {
                     CameraConfigRepository repository = (CameraConfigRepository) first;
                     CameraSource source = (CameraSource) eighth;
-                    yo4 onBack = (yo4) seventh;
+                    Function0 onBack = (Function0) seventh;
                     q9a optionsState = (tw6) second;
                     q9a labelState = (q9a) fourth;
                     vh7 dismissTarget = (vh7) third;
@@ -640,7 +642,7 @@ public final class ScreenSectionLambda implements qp4 {
                         // modifier's comparison bits on in that position. For example, changed = 4
                         // gives 0x20000000, then 0x180000 is OR-ed in.
                         CameraSettingItemsKt.CameraSettingItems(repository, settings, source, options, label, onBack,
-                                (yo4) onDismiss, (Boolean) enabledState.getValue(), toggleSource.g(), modifier,
+                                (Function0) onDismiss, (Boolean) enabledState.getValue(), toggleSource.g(), modifier,
                                 composer, changed << 27 & 0x70000000 | 0x180000);
                     } else {
                         composer.Z();
@@ -651,12 +653,12 @@ public final class ScreenSectionLambda implements qp4 {
                 {
                     CardSource source = (CardSource) first;
                     String frameName = (String) second;
-                    ap4 onNameChange = (ap4) third;
+                    Function1 onNameChange = (Function1) third;
                     String option = (String) fourth;
-                    ap4 onOptionChange = (ap4) fifth;
+                    Function1 onOptionChange = (Function1) fifth;
                     ArrayList options = (ArrayList) sixth;
-                    yo4 onCancel = (yo4) seventh;
-                    yo4 onSave = (yo4) eighth;
+                    Function0 onCancel = (Function0) seventh;
+                    Function0 onSave = (Function0) eighth;
                     m02 column = (m02) o;
                     m52 composerParam = (m52) o1;
                     int changed = (Integer) o2;
@@ -706,7 +708,7 @@ public final class ScreenSectionLambda implements qp4 {
                             doneAction = new DoneAction(source, 5);
                             composer.p0(doneAction);
                         }
-                        ap4 onDone = (ap4) doneAction;
+                        Function1 onDone = (Function1) doneAction;
                         mt5 keyboardActions = new mt5(null, onDone, null, null, 59);
                         m2e.c(frameName, onNameChange, nameFieldModifier, false, null, SaveFrameContent.nameLabel,
                                 SaveFrameContent.namePlaceholder, null, null, null, null, false, null, keyboardOptions,
@@ -744,7 +746,7 @@ public final class ScreenSectionLambda implements qp4 {
                         }
                         // The dropdown content gets onOptionChange and expandedState along with
                         // the options list.
-                        brd.a(expanded, (yo4) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                        brd.a(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 n7e.h(-1325521453, new DropdownContent((Object) options, (Object) onOptionChange,
                                         (Object) expandedState, 26), composer),
                                 composer, 48, 2044);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollAnimator implements AnimationTarget {
     public final Counter dispatcher;
     public DecayConfig spec;

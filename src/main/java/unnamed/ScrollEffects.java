@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ScrollEffects {
     public static final b32 ENTRY_B;
@@ -27,7 +28,7 @@ public abstract class ScrollEffects {
         ENTRY_I = new b32(-1275972117, false, new t32(27));
     }
 
-    public static final void AnimatedAction(String text, boolean show, yo4 textField, MergeableVisitor modifier, m52 composer, int flags) {
+    public static final void AnimatedAction(String text, boolean show, Function0 textField, MergeableVisitor modifier, m52 composer, int flags) {
         textField.getClass();
         es4 composerImpl = (es4) composer;
         composerImpl.h0(477069585);

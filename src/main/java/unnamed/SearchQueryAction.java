@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variant 0 stores the query in one settings field and updates the navigator's primary text. Any
  * other variant stores it in the next field and updates the secondary text.
@@ -18,7 +21,7 @@ public final class SearchQueryAction implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         BuiltInCameraSource navigator = this.navigator;
         PhotoBoothViewModel photoBoothViewModel = this.viewModel;
         switch (variant) {

@@ -23,12 +23,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One coroutine body with four jobs chosen by variant: read state, scan for security threats, list
  * print services, or show the auto-print toast.
  */
-public final class SecurityScanCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class SecurityScanCoroutine extends SuspendLambda implements BinaryFunction {
 
     public final int variant;
 
@@ -62,7 +65,7 @@ public final class SecurityScanCoroutine extends SuspendLambdaBase implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         ((SecurityScanCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitValue);
@@ -73,7 +76,7 @@ public final class SecurityScanCoroutine extends SuspendLambdaBase implements Bi
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         CoroutineSignal coroutineSignal = CoroutineSignal.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState mutableState = this.state;
         Context context = this.context;
         switch (i) {
@@ -146,7 +149,7 @@ public final class SecurityScanCoroutine extends SuspendLambdaBase implements Bi
                             try {
                                 Process process2 = Runtime.getRuntime().exec(new String[]{"getprop", key});
                                 BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(process2.getInputStream()));
-                                matches = ObjectsUtil.equal(bufferedReader2.readLine(), str2);
+                                matches = ObjectsUtil.areEqual(bufferedReader2.readLine(), str2);
                             } catch (Exception unused3) {
                             }
                             if (matches) {
@@ -252,7 +255,7 @@ public final class SecurityScanCoroutine extends SuspendLambdaBase implements Bi
                             if (genericDevice) {
                                 arrayList.add(SecurityThreat.EMULATOR_DETECTED);
                                 Log.w("SecurityDetection", "Running on emulator");
-                            } else if (ObjectsUtil.equal(Build.PRODUCT, "google_sdk")) {
+                            } else if (ObjectsUtil.areEqual(Build.PRODUCT, "google_sdk")) {
                                 arrayList.add(SecurityThreat.EMULATOR_DETECTED);
                                 Log.w("SecurityDetection", "Running on emulator");
                             } else {

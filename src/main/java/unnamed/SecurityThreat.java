@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum SecurityThreat {
     ROOT_DETECTED,
     MAGISK_DETECTED,
@@ -10,9 +12,9 @@ public enum SecurityThreat {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final jk3 $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = duc.a(values());
 
-    public static jk3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

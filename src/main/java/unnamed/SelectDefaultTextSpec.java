@@ -4,12 +4,18 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that repairs selection state after the text specs or UDA list change. It clears
  * the flag, keeps or replaces the selected text id, and chooses a UDA mode.
  */
-public final class SelectDefaultTextSpec extends SuspendLambdaBase implements BinaryLambda {
+public final class SelectDefaultTextSpec extends SuspendLambda implements Function2 {
     public final boolean preserveFlag;
     public final List textSpecs;
     public final boolean autoSelectUda;
@@ -18,7 +24,7 @@ public final class SelectDefaultTextSpec extends SuspendLambdaBase implements Bi
     public final MutableState selectedTextId;
     public final MutableState selectedUda;
 
-    public SelectDefaultTextSpec(boolean preserveFlag, List textSpecs, boolean autoSelectUda, List udaList, MutableState flagValue, MutableState selectedTextId, MutableState selectedUda, Continuation2 completion) {
+    public SelectDefaultTextSpec(boolean preserveFlag, List textSpecs, boolean autoSelectUda, List udaList, MutableState flagValue, MutableState selectedTextId, MutableState selectedUda, Continuation completion) {
         super(2, completion);
         this.preserveFlag = preserveFlag;
         this.textSpecs = textSpecs;
@@ -30,15 +36,15 @@ public final class SelectDefaultTextSpec extends SuspendLambdaBase implements Bi
     }
 
     @Override
-    public final Continuation2 create(Object o, Continuation2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new SelectDefaultTextSpec(this.preserveFlag, this.textSpecs, this.autoSelectUda, this.udaList, this.flagValue, this.selectedTextId, this.selectedUda, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Continuation2 continuation = (Continuation2) o2;
+        Continuation continuation = (Continuation) o2;
         SelectDefaultTextSpec lambda = (SelectDefaultTextSpec) create((CoroutineScope) o, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to completion and returns Unit.
         lambda.invokeSuspend(unit);
         return unit;
@@ -47,7 +53,7 @@ public final class SelectDefaultTextSpec extends SuspendLambdaBase implements Bi
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.f(o);
+        ResultKt.throwOnFailure(o);
         boolean z = this.preserveFlag;
         List list = this.textSpecs;
         // Unless preserveFlag is set, the flag is forced to false before the selection is checked,
@@ -108,6 +114,6 @@ public final class SelectDefaultTextSpec extends SuspendLambdaBase implements Bi
             }
             mutableState4.setValue(selected);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

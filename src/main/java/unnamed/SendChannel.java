@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sending half of a channel. Send takes a Continuation, so it may suspend.
  */

@@ -14,6 +14,7 @@ import io.ktor.http.MimesKt;
 import java.util.UUID;
 
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.Unit;
 
 /**
  * Supplies a fixed default value or factory result chosen by kind. Each call runs the branch
@@ -29,7 +30,7 @@ public final class ServiceLocatorSupplier implements NullaryFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 28:
                 // Every call returns a new random UUID.

@@ -1,20 +1,22 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.SessionEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Session thumbnail with a label badge, followed by a row of two buttons.
-public final class SessionButtonContent implements op4 {
+public final class SessionButtonContent implements Function2 {
     public final SessionEntity session;
     public final float thumbnailRatio;
-    public final yo4 onThumbnailClick;
+    public final Function0 onThumbnailClick;
     public final String badgeText;
     public final boolean leftEnabled;
-    public final yo4 onLeftClick;
+    public final Function0 onLeftClick;
     public final boolean rightEnabled;
-    public final yo4 onRightClick;
+    public final Function0 onRightClick;
 
-    public SessionButtonContent(SessionEntity session, float thumbnailRatio, yo4 onThumbnailClick, String badgeText,
-            boolean leftEnabled, yo4 onLeftClick, boolean rightEnabled, yo4 onRightClick) {
+    public SessionButtonContent(SessionEntity session, float thumbnailRatio, Function0 onThumbnailClick, String badgeText,
+            boolean leftEnabled, Function0 onLeftClick, boolean rightEnabled, Function0 onRightClick) {
         this.session = session;
         this.thumbnailRatio = thumbnailRatio;
         this.onThumbnailClick = onThumbnailClick;

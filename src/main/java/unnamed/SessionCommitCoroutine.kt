@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.util.Log
@@ -5,6 +6,9 @@ import com.norvilor.photobooth.data.database.EventEntity
 import com.norvilor.photobooth.data.database.FrameEntity
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 
 /**
  * Variant 0 commits the captured session and then navigates on; variant 1 saves a frame.
@@ -119,7 +123,7 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as CoroutineContinuation?
         when (variant) {
@@ -139,7 +143,7 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 val busyState = busyOrName as MutableValue
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val items = this.items
                 var failure: Exception? = null
                 if (label != 0) {
@@ -151,7 +155,7 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
                     // Any other Throwable clears busy and propagates.
                     try {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Exception) {
                             failure = e
                         }
@@ -160,7 +164,7 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         try {
                             val flag = this.flag
@@ -229,14 +233,14 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 var outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
                         StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository = target as FrameRepository
                     // Variant 1 requires a non-null frame, file and paths, and these casts throw
                     // otherwise.

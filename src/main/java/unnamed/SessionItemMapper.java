@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class SessionItemMapper implements Function0 {
     public final Function0 onStart;

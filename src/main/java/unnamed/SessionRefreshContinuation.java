@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.github.jan.supabase.auth.status.SessionStatus;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps attemptSessionRefresh's state across suspension: the resumed result, the authenticated

@@ -52,7 +52,7 @@ public final class SessionStatusAction extends lma implements sp4 {
     public final Object invokeSuspend(final Object o) {
         final uc2 label = uc2.COROUTINE_SUSPENDED;
         final int mode = this.mode;
-        zdc.f(o);
+        ResultKt.throwOnFailure(o);
         final SessionStatus status = this.L$0;
         final boolean z$0 = this.Z$0;
         // The names shift here: field Z$1 feeds local z$2 and Z$2 feeds z$3, passed in that order.

@@ -101,7 +101,7 @@ public abstract class SetUtils {
                                     Map nextCommonConfig = MapUtils.mutableCopy(rawBaseConfig);
                                     Map nextClientReportedConfig = new LinkedHashMap<>(clientConfig);
                                     for (String key : rawBaseConfig.keySet()) {
-                                        if (ObjectsUtil.equal(rawBaseConfig.get((Object) key), clientRawConfig.get((Object) key))) {
+                                        if (ObjectsUtil.areEqual(rawBaseConfig.get((Object) key), clientRawConfig.get((Object) key))) {
                                             nextCommonConfig.put(key, JsonEntries.entry(key, serverRawConfig));
                                             nextClientReportedConfig.put(key, JsonEntries.entry(key, serverRawConfig));
                                         }

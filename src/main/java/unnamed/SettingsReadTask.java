@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class SettingsReadTask implements Producer {
     public final int kind;
@@ -37,7 +38,7 @@ public final class SettingsReadTask implements Producer {
             default:
                 final Set set2 = DslrCameraSource.SETTINGS_KEYS;
                 this.camera.ensureOpen();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

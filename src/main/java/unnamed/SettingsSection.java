@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.enums.EnumEntries;
 
 public enum SettingsSection {
     /**
@@ -21,7 +22,7 @@ public enum SettingsSection {
      * Built once from values(), so entry order follows declaration order, and reordering constants
      * reorders it.
      */
-    private static final jk3 $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = duc.a(values());
     public static final SettingsSectionCompanion Companion = new SettingsSectionCompanion();
     private final String id;
     private final int labelRes;
@@ -33,7 +34,7 @@ public enum SettingsSection {
         this.icon = icon;
     }
 
-    public static jk3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

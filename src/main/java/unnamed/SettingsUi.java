@@ -7,6 +7,9 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose-style UI for the settings screen, plus two helpers: offset mapping for text edits and a
@@ -17,7 +20,7 @@ public abstract class SettingsUi {
      * Full-width toggle row. In i, each parameter has a small bit slot; the lowest two bits
      * describe isOn and the next slot describes onClick.
      */
-    public static final void ToggleRow(boolean isOn, yo4 onClick, m52 composer, int i) {
+    public static final void ToggleRow(boolean isOn, Function0 onClick, m52 composer, int i) {
         int i2;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-696035651);
@@ -52,7 +55,7 @@ public abstract class SettingsUi {
      * Settings screen: a scrolling column of cards, plus two dialogs whose visibility lives in
      * remembered state. Three bits of changed belong to each parameter.
      */
-    public static final void SettingsScreen(SubscriptionInfo subscriptionInfo, yo4 onBack, yo4 onDiagnosticsClick, yo4 onPrinterClick, yo4 onSupportClick, yo4 onToggleChange, boolean isChecked, yo4 onCameraClick, PhotoBoothViewModel photoBoothViewModel, float bottomPadding, AuthViewModel authViewModel, m52 composer, int changed) {
+    public static final void SettingsScreen(SubscriptionInfo subscriptionInfo, Function0 onBack, Function0 onDiagnosticsClick, Function0 onPrinterClick, Function0 onSupportClick, Function0 onToggleChange, boolean isChecked, Function0 onCameraClick, PhotoBoothViewModel photoBoothViewModel, float bottomPadding, AuthViewModel authViewModel, m52 composer, int changed) {
         AuthViewModel authViewModel2;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1867271888);
@@ -127,7 +130,7 @@ public abstract class SettingsUi {
                 rememberedValue4 = new ke7(photoBoothViewModel, context, null, 1);
                 composerImpl.p0(rememberedValue4);
             }
-            r4d.e(composerImpl, (op4) rememberedValue4, iab.a);
+            r4d.e(composerImpl, (Function2) rememberedValue4, iab.a);
             // The bottom padding leaves 16 extra units below the caller's inset; for example,
             // bottomPadding 24 gives 40.
             pr6 columnModifier = tfd.l(fjd.f(b0a.c, scrollState, true), 0.0f, 0.0f, 0.0f, bottomPadding + 16.0f, 7);
@@ -201,7 +204,7 @@ public abstract class SettingsUi {
                 }
                 // isChecked's slot (bits 19-21) shifted by 18 and masked with 14 lands in
                 // ToggleRow's isOn slot. For example, 1048576 >> 18 = 4, which reads as "changed".
-                ToggleRow(isChecked, (yo4) rememberedValue5, composerImpl, (flags >> 18) & 14);
+                ToggleRow(isChecked, (Function0) rememberedValue5, composerImpl, (flags >> 18) & 14);
                 w8d.b(composerImpl, b0a.g(modifierCompanion, 12.0f));
                 // The section column spaces its rows 12 units apart. Rows use the same 12-unit
                 // spacing between cards.
@@ -251,7 +254,7 @@ public abstract class SettingsUi {
                 o89 rowScope = o89.a;
                 // Each card gets weight 1 with fill, so the two cards in a row split its width
                 // evenly.
-                SettingsCardKt.SettingsCard(appearanceIcon, appearanceTitle, themeLabel, 0L, false, (yo4) rememberedValue6, rowScope.a(modifierCompanion, 1.0f, true), composerImpl, 1572864);
+                SettingsCardKt.SettingsCard(appearanceIcon, appearanceTitle, themeLabel, 0L, false, (Function0) rememberedValue6, rowScope.a(modifierCompanion, 1.0f, true), composerImpl, 1572864);
                 bc5 cameraIcon = b0e.a();
                 String cameraTitle = lcd.j(composerImpl, R.string.settings_camera);
                 String cameraType = ((CameraSettings) cameraSettingsState.getValue()).cameraType;
@@ -300,7 +303,7 @@ public abstract class SettingsUi {
                     rememberedValue7 = new fg8(showOutputDialog, 26);
                     composerImpl.p0(rememberedValue7);
                 }
-                SettingsCardKt.SettingsCard(outputIcon, outputTitle, outputSubtitle, 0L, false, (yo4) rememberedValue7, rowScope.a(modifierCompanion, 1.0f, true), composerImpl, 1572864);
+                SettingsCardKt.SettingsCard(outputIcon, outputTitle, outputSubtitle, 0L, false, (Function0) rememberedValue7, rowScope.a(modifierCompanion, 1.0f, true), composerImpl, 1572864);
                 bc5 printerIcon = o20.e();
                 String printerTitle = lcd.j(composerImpl, R.string.settings_printer);
                 String printerMode = ((CameraSettings) cameraSettingsState.getValue()).printerMode;
@@ -394,7 +397,7 @@ public abstract class SettingsUi {
             }
             // The dialog is always composed and receives its visibility as a flag, so its
             // remembered state survives hiding.
-            AppearanceDialogKt.AppearanceDialog(appearanceVisible, language, themeModeKey, appearanceStyle, appearanceAccent, (ap4) onLanguageSelected, (ap4) onThemeSelected, (ap4) onStyleSelected, (ap4) onAccentSelected, (yo4) onAppearanceDismiss, composerImpl, 805306368);
+            AppearanceDialogKt.AppearanceDialog(appearanceVisible, language, themeModeKey, appearanceStyle, appearanceAccent, (Function1) onLanguageSelected, (Function1) onThemeSelected, (Function1) onStyleSelected, (Function1) onAccentSelected, (Function0) onAppearanceDismiss, composerImpl, 805306368);
 
             // Output settings dialog
             boolean outputVisible = (Boolean) showOutputDialog.getValue();
@@ -477,7 +480,7 @@ public abstract class SettingsUi {
             }
             // The argument order must match the dialog's parameter list exactly, because every
             // value is positional.
-            OutputSettingsDialogKt.OutputSettingsDialog(outputVisible, outputQuality, outputResolution, outputFolder, outputFormat, fileNamePrefix, fileNameSuffix, outputScale, outputMargin, saveOriginal, (ap4) callback18, (ap4) callback19, (ap4) callback20, (ap4) callback21, (ap4) callback22, (ap4) callback23, (ap4) callback24, (ap4) callback25, (yo4) onOutputDismiss, connectionState, printerBusy, statusText, (ap4) resolveConflict, composerImpl, 0, 100663296);
+            OutputSettingsDialogKt.OutputSettingsDialog(outputVisible, outputQuality, outputResolution, outputFolder, outputFormat, fileNamePrefix, fileNameSuffix, outputScale, outputMargin, saveOriginal, (Function1) callback18, (Function1) callback19, (Function1) callback20, (Function1) callback21, (Function1) callback22, (Function1) callback23, (Function1) callback24, (Function1) callback25, (Function0) onOutputDismiss, connectionState, printerBusy, statusText, (Function1) resolveConflict, composerImpl, 0, 100663296);
         } else {
             composerImpl.Z();
             authViewModel2 = authViewModel;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that writes one string setting. processingType selects the key: 0 for capture
  * mode, 1 for the default photocard theme, 2 for the dismissed update version.
  */
-public final class SettingsUpdateCoroutine extends SuspendLambdaBase implements BinaryLambda {
+public final class SettingsUpdateCoroutine extends SuspendLambda implements Function2 {
     public final int processingType;
     public Object scope;
     public final String value;
@@ -13,7 +19,7 @@ public final class SettingsUpdateCoroutine extends SuspendLambdaBase implements 
      * Each call makes a fresh instance with the same value and type, bound to the given receiver,
      * so concurrent invocations do not share scope.
      */
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.processingType) {
             case 1:
                 SettingsUpdateCoroutine settingsUpdateCoroutine = new SettingsUpdateCoroutine(this.value, 1, continuation2);
@@ -32,23 +38,23 @@ public final class SettingsUpdateCoroutine extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.processingType) {
             case 1:
                 SettingsUpdateCoroutine settingsUpdateCoroutine = (SettingsUpdateCoroutine) create((FileResult) obj, continuation2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // The body has no suspension point, so it finishes in place and Unit is returned
                 // directly.
                 settingsUpdateCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             case 2:
                 SettingsUpdateCoroutine settingsUpdateCoroutine2 = (SettingsUpdateCoroutine) create((FileResult) obj, continuation2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 settingsUpdateCoroutine2.invokeSuspend(unitValue2);
                 return unitValue2;
             default:
                 SettingsUpdateCoroutine settingsUpdateCoroutine3 = (SettingsUpdateCoroutine) create((FileResult) obj, continuation2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 settingsUpdateCoroutine3.invokeSuspend(unitValue3);
                 return unitValue3;
         }
@@ -74,10 +80,10 @@ public final class SettingsUpdateCoroutine extends SuspendLambdaBase implements 
                 ((FileResult) this.scope).put(AppSettingsStore.studioPhotocardCaptureMode, this.value.equals("MANUAL") ? "MANUAL" : "AUTO");
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SettingsUpdateCoroutine(String str, int i, Continuation2 continuation2) {
+    public SettingsUpdateCoroutine(String str, int i, Continuation continuation2) {
         super(2, continuation2);
         this.processingType = i;
         this.value = str;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Updates one of three settings of the owning view model, chosen by kind. */
-public final class SettingsUpdater implements ap4 {
+public final class SettingsUpdater implements Function1 {
     public final int $kind;
     public final PrinterViewModel owner;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback with two forms. kind 0 (second constructor) draws a card around
@@ -8,7 +12,7 @@ import java.util.Set;
  * are shared with different types per kind, so each branch casts them back to what its own
  * constructor stored.
  */
-public final class ShapeBlockLambda implements BinaryLambda {
+public final class ShapeBlockLambda implements Function2 {
     public final int kind;
     public final float height;
     public final Function1 modifier;
@@ -55,7 +59,7 @@ public final class ShapeBlockLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object o, Object o2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object o3 = this.values;
         Object o4 = this.shape;
         Object o5 = this.extval;

@@ -14,9 +14,10 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
 // Several single-argument lambdas merged into one class; kind selects the body.
-public final class SharedFunctions implements ap4 {
+public final class SharedFunctions implements Function1 {
     /**
      * kind chooses the branch in invoke; any value above 28 falls through to the default branch.
      */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a clickable surface. It builds the modifier chain first, then emits one
  * layout node that holds the given content.
  */
-public final class SheetContentLambda implements op4 {
+public final class SheetContentLambda implements Function2 {
 
     public final pr6 modifier;
     public final qv6 typography;
@@ -13,11 +16,11 @@ public final class SheetContentLambda implements op4 {
     public final float fraction;
     public final ft0 alignment;
     public final boolean enabled;
-    public final yo4 onDismiss;
+    public final Function0 onDismiss;
     public final float elevation;
-    public final op4 content;
+    public final Function2 content;
 
-    public SheetContentLambda(pr6 modifier, qv6 typography, cu9 shapeTokens, long durationMillis, float fraction, ft0 alignment, boolean enabled, yo4 onDismiss, float elevation, op4 content) {
+    public SheetContentLambda(pr6 modifier, qv6 typography, cu9 shapeTokens, long durationMillis, float fraction, ft0 alignment, boolean enabled, Function0 onDismiss, float elevation, Function2 content) {
         this.modifier = modifier;
         this.typography = typography;
         this.shapeTokens = shapeTokens;

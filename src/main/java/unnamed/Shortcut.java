@@ -20,7 +20,7 @@ public final class Shortcut {
                 Shortcut shortcut = (Shortcut) obj;
                 // id and icon are compared with equals directly, so both must be non-null; title
                 // and desc go through ObjectsUtil.equal.
-                if (!this.id.equals(shortcut.id) || !this.icon.equals(shortcut.icon) || !ObjectsUtil.equal(this.title, shortcut.title) || !ObjectsUtil.equal(this.desc, shortcut.desc)) {
+                if (!this.id.equals(shortcut.id) || !this.icon.equals(shortcut.icon) || !ObjectsUtil.areEqual(this.title, shortcut.title) || !ObjectsUtil.areEqual(this.desc, shortcut.desc)) {
                     return false;
                 }
             } else {

@@ -2,17 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine body that shows a long toast with a fixed context and message. All six variants
  * behave the same.
  */
-public final class ShowToastCoroutine extends SuspendLambdaBase implements BinaryLambda {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final Context context;
     public final String message;
 
-    public ShowToastCoroutine(int i, Continuation2 continuation, Context context, String str) {
+    public ShowToastCoroutine(int i, Continuation continuation, Context context, String str) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.variant = i;
@@ -22,10 +28,10 @@ public final class ShowToastCoroutine extends SuspendLambdaBase implements Binar
 
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.variant;
-        tc2 scope = (tc2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) obj2;
         // Each call builds a fresh instance and runs its body at once. The body's result is
         // discarded and Unit is returned.
         switch (i) {
@@ -57,7 +63,7 @@ public final class ShowToastCoroutine extends SuspendLambdaBase implements Binar
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Variants 0 to 4 are kept. Any other value, negatives included, becomes 5, which behaves
         // the same.
         switch (this.variant) {
@@ -80,39 +86,39 @@ public final class ShowToastCoroutine extends SuspendLambdaBase implements Binar
 
     @Override // unnamed.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the value passed in carries a failure, in which case no toast is
                 // shown.
-                zdc.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(this.context, this.message, 1).show();
                 break;
             case 1:
-                uc2 coroutineSingletons2 = uc2.COROUTINE_SUSPENDED;
-                zdc.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(this.context, this.message, 1).show();
                 break;
             case 2:
-                uc2 coroutineSingletons3 = uc2.COROUTINE_SUSPENDED;
-                zdc.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(this.context, this.message, 1).show();
                 break;
             case 3:
-                uc2 coroutineSingletons4 = uc2.COROUTINE_SUSPENDED;
-                zdc.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(this.context, this.message, 1).show();
                 break;
             case 4:
-                uc2 coroutineSingletons5 = uc2.COROUTINE_SUSPENDED;
-                zdc.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(this.context, this.message, 1).show();
                 break;
             default:
-                uc2 coroutineSingletons6 = uc2.COROUTINE_SUSPENDED;
-                zdc.throwOnFailure(obj);
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(this.context, this.message, 1).show();
                 break;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.media.MediaActionSound;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that runs the capture flow with the stored controller, scope, state holder
@@ -29,7 +32,7 @@ public final class ShutterSoundAction implements Function0 {
                 CaptureFlowKt.runCaptureFlow(cameraController3, coroutineScope, stateHolder5, mediaActionSound);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors differ only in argument order. That order selects variant 0 (the full
  * sign-out panel) or variant 1 (a single message line).
  */
-public final class SignOutMessageContent implements op4 {
+public final class SignOutMessageContent implements Function2 {
     public final int variant;
     public final q9a visibleState;
     public final String message;
@@ -75,7 +77,7 @@ public final class SignOutMessageContent implements op4 {
                             remembered = new ws(state, 2);
                             composerImpl.p0(remembered);
                         }
-                        pr6 indicatorModifier = iad.e(indicatorSize, (ap4) remembered);
+                        pr6 indicatorModifier = iad.e(indicatorSize, (Function1) remembered);
                         fe3 theme = ki6.a;
                         pr6 backgroundModifier = qm7.b(indicatorModifier, ((ii6) composerImpl.k(theme)).a.c, c89.a);
                         zi6 boxPolicy = lv0.c(fu6.f, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Manages exactly one subscription. Values are staged in the pending fields, and commitPending

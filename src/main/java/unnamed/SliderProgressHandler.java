@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards slider progress to progressState only when the whole percent changes; negative values
  * always pass through.
  */
-public final class SliderProgressHandler implements ap4 {
+public final class SliderProgressHandler implements Function1 {
     public SliderProgressHandler(DashboardViewModel owner, xv8 lastPercent, int mode) {
         this.mode = mode;
         this.owner = owner;

@@ -3,13 +3,15 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The slideshow settings body: a per-photo interval slider (0.5–3.0s),
  * a preset selector and a reset action that is hidden once the defaults
  * (0.75s, preset 1) are selected.
  */
-public final class SlideshowSettingsContent implements ThreeArgFunction {
+public final class SlideshowSettingsContent implements Function3 {
     public final String $label;
     public final FloatStateHolder $secondsPerPhoto;
     public final float $DEFAULT_SECONDS;
@@ -219,6 +221,6 @@ public final class SlideshowSettingsContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws one row of pill buttons, sized by the space its ConstraintsBoxScope offers. Icon, title
  * and bottom buttons are optional; the footer and trailing buttons are always drawn.
  */
-public final class SlotCardContent implements ThreeArgFunction {
+public final class SlotCardContent implements Function3 {
 
     public final boolean $showIcon;
 
@@ -330,6 +333,6 @@ public final class SlotCardContent implements ThreeArgFunction {
             // kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.norvilor.photobooth.domain.printer.EpsonPrintAdjustments;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Holds the captured values of several composable lambdas and runs the one selected by caseIndex.
 public final class SlotScreenContent implements Lambda2 {
@@ -286,7 +287,7 @@ public final class SlotScreenContent implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPhotoAreaActionsContent(Object first, Object second) {
@@ -299,7 +300,7 @@ public final class SlotScreenContent implements Lambda2 {
         ((Integer) second).getClass();
         PhotoAreaComposables.photoAreaActions(selectedIndex, onSelect, firstAction, secondAction, thirdAction,
                 composer, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSlotRotationPanel(Object first, Object second) {
@@ -488,7 +489,7 @@ public final class SlotScreenContent implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFrameSettings(Object first, Object second) {
@@ -501,7 +502,7 @@ public final class SlotScreenContent implements Lambda2 {
         ((Integer) second).getClass();
         FrameSettingsComposables.frameSettings(settingsState, firstChange, secondChange, thirdChange, extraContent,
                 composer, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -514,7 +515,7 @@ public final class SlotScreenContent implements Lambda2 {
         NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capE = this.captureE;
         Object capF = this.captureF;
         Object capD = this.captureD;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.norvilor.photobooth.data.database.SlotTransform
+import kotlin.jvm.functions.Function1
 
 suspend fun DensityCoroutineScope.slotZoomSuspendLambda(
     isLocked: MutableState<Boolean>,

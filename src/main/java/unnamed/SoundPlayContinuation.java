@@ -2,22 +2,28 @@ package unnamed;
 
 import android.media.MediaActionSound;
 import android.media.ToneGenerator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 plays a tone and any other kind plays the shutter sound.
  */
-public final class SoundPlayContinuation extends SuspendLambdaBase implements BinaryLambda {
+public final class SoundPlayContinuation extends SuspendLambda implements Function2 {
     public final int kind;
     public final CameraController2 owner;
 
-    public SoundPlayContinuation(CameraController2 cameraController2, Continuation2 continuation2, int i) {
+    public SoundPlayContinuation(CameraController2 cameraController2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.owner = cameraController2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance copies kind so it plays the same sound as this one.
         switch (this.kind) {
             case 0:
@@ -29,11 +35,11 @@ public final class SoundPlayContinuation extends SuspendLambdaBase implements Bi
 
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 SoundPlayContinuation soundPlayContinuation = (SoundPlayContinuation) create(coroutineScope, continuation2);
                 // Each call runs a fresh instance to completion without suspending and returns
                 // Unit.
@@ -41,7 +47,7 @@ public final class SoundPlayContinuation extends SuspendLambdaBase implements Bi
                 return unitValue;
             default:
                 CoroutineScope scope = (CoroutineScope) obj;
-                Continuation2 completion = (Continuation2) obj2;
+                Continuation completion = (Continuation) obj2;
                 SoundPlayContinuation shutterContinuation = (SoundPlayContinuation) create(scope, completion);
                 shutterContinuation.invokeSuspend(unitValue);
                 return unitValue;
@@ -50,11 +56,11 @@ public final class SoundPlayContinuation extends SuspendLambdaBase implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     CameraController2 cameraController2 = this.owner;
                     ToneGenerator toneGenerator = cameraController2.toneGenerator;
@@ -72,7 +78,7 @@ public final class SoundPlayContinuation extends SuspendLambdaBase implements Bi
                 return unitValue;
             default:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     CameraController2 controller = this.owner;
                     MediaActionSound mediaActionSound = controller.actionSound;

@@ -10,13 +10,15 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance is one of several unrelated two-argument functions, chosen by kind. Kinds 0 to 6,
  * 26 to 28 and any other value compose UI. Kinds 7 to 13 push a setting onto the view behind a
  * layout node. The rest fold or map values.
  */
-public final class SourceSwitcher implements BinaryLambda {
+public final class SourceSwitcher implements Function2 {
     public final int kind;
 
     /**
@@ -60,7 +62,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposerImpl it2 = (UiComposerImpl) p1;
@@ -98,7 +100,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it2.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposerImpl it3 = (UiComposerImpl) p1;
@@ -128,7 +130,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it3.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposerImpl it4 = (UiComposerImpl) p1;
@@ -158,7 +160,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it4.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposerImpl it5 = (UiComposerImpl) p1;
@@ -188,7 +190,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it5.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposerImpl it6 = (UiComposerImpl) p1;
@@ -223,7 +225,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it6.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposerImpl it7 = (UiComposerImpl) p1;
@@ -252,7 +254,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it7.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
@@ -272,7 +274,7 @@ public final class SourceSwitcher implements BinaryLambda {
                         ExtractorFactory.fail();
                         return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
@@ -280,37 +282,37 @@ public final class SourceSwitcher implements BinaryLambda {
                 // Kinds 8 to 13 each pass their second argument straight to one setter on the view
                 // that backs the node; the value is not checked here.
                 ViewAccess.viewOf(layoutNode).setUpdateBlock(block);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 UnaryLambda block2 = (UnaryLambda) p2;
                 ViewAccess.viewOf(layoutNode).setReleaseBlock(block2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 UiModifier modifier = (UiModifier) p2;
                 ViewAccess.viewOf(layoutNode).setModifier(modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 ScreenDensity density = (ScreenDensity) p2;
                 ViewAccess.viewOf(layoutNode).setDensity(density);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 LifecycleHost lifecycleOwner = (LifecycleHost) p2;
                 ViewAccess.viewOf(layoutNode).setLifecycleOwner(lifecycleOwner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 SavedStateOwner savedStateRegistryOwner = (SavedStateOwner) p2;
                 ViewAccess.viewOf(layoutNode).setSavedStateRegistryOwner(savedStateRegistryOwner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CharSequence chars = (CharSequence) p1;
@@ -339,7 +341,7 @@ public final class SourceSwitcher implements BinaryLambda {
             case 19: {
                 UiComposer it8 = (UiComposer) p1;
                 BeautyScreens.showLoadingIndicator(it8, BitFlags.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 URLBuilder builder = (URLBuilder) p1;
@@ -364,7 +366,7 @@ public final class SourceSwitcher implements BinaryLambda {
                         sendChannel.trySend_JP2dKIU(new PendingChunk(buf, EmptyResult.sequence.getAndIncrement(), connectionId));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 return CharsKt.a((HttpMethod) p1, (Integer) p2);
@@ -397,7 +399,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it11.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 UiComposerImpl it12 = (UiComposerImpl) p1;
@@ -408,7 +410,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it12.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 UiComposerImpl it13 = (UiComposerImpl) p1;
@@ -438,7 +440,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it13.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposerImpl it14 = (UiComposerImpl) p1;
@@ -451,7 +453,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it14.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

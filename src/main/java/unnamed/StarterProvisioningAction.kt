@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -5,6 +6,11 @@ import android.util.Log
 
 import com.norvilor.photobooth.data.database.EventDao
 import com.norvilor.photobooth.data.database.FrameDao
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function2 as BinaryLambda
 
 class StarterProvisioningAction(
     val dedup: StarterEventDeduplicator,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Continuation that resumes {@link ActionSource#dispatch}.
  */
 public final class StateContinuation2
-  extends InterceptedContinuation {
+  extends ContinuationImpl {
   public final ActionSource owner;
   /**
    * These fields keep dispatch's state across a suspension.
@@ -13,7 +16,7 @@ public final class StateContinuation2
   public Object result;
   public int label;
   public InteractionMode collector;
-  public SuspendLambdaBase sharedFlow;
+  public SuspendLambda sharedFlow;
 
   public StateContinuation2(ActionSource owner, InterceptedContinuation completion) {
     super(completion);

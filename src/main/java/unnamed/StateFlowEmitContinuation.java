@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateFlowEmitContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrinterSettingsMapper flow;

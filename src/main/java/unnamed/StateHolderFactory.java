@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolderFactory {
    public final StateOwner owner;
    public final StateFactory factory;

@@ -1,17 +1,22 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body chosen by classId. 0 reads dslrDropLiveViewForFlash from an AdminUiState, and any
  * other id reads the state directly as a Boolean.
  */
-public final class StateObserverLambda extends SuspendLambdaBase implements Function22 {
+public final class StateObserverLambda extends SuspendLambda implements Function22 {
     public final int classId;
     public final CameraController3 controller;
     public final MutableState state;
 
-    public StateObserverLambda(int classId, Continuation2 continuation2, CameraController3 controller, MutableState state) {
+    public StateObserverLambda(int classId, Continuation continuation2, CameraController3 controller, MutableState state) {
         this.classId = classId;
         this.controller = controller;
         this.state = state;
@@ -19,7 +24,7 @@ public final class StateObserverLambda extends SuspendLambdaBase implements Func
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.classId) {
             case 0:
                 return new StateObserverLambda(0, continuation2, this.controller, this.state);
@@ -35,13 +40,13 @@ public final class StateObserverLambda extends SuspendLambdaBase implements Func
             case 0:
                 // Runs a fresh copy bound to the given continuation straight to completion; the
                 // body never suspends.
-                StateObserverLambda stateObserverLambda = (StateObserverLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                StateObserverLambda stateObserverLambda = (StateObserverLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 stateObserverLambda.invokeSuspend(unitValue);
                 return unitValue;
             default:
-                StateObserverLambda stateObserverLambda2 = (StateObserverLambda) create((CoroutineScope) obj, (Continuation2) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                StateObserverLambda stateObserverLambda2 = (StateObserverLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue2 = Unit.INSTANCE;
                 stateObserverLambda2.invokeSuspend(unitValue2);
                 return unitValue2;
         }
@@ -52,13 +57,13 @@ public final class StateObserverLambda extends SuspendLambdaBase implements Func
     public final Object invokeSuspend(Object obj) {
         DslrCameraSource dslrCameraSource = null;
         int i = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         StateHolder5 stateHolder5 = this.state;
         CameraController3 cameraController3 = this.controller;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 // Does nothing unless the controller is a DslrCameraSource.
                 if (cameraController3 instanceof DslrCameraSource) {
                     dslrCameraSource = (DslrCameraSource) cameraController3;
@@ -70,7 +75,7 @@ public final class StateObserverLambda extends SuspendLambdaBase implements Func
                 return unitValue;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 if (cameraController3 instanceof DslrCameraSource) {
                     dslrCameraSource = (DslrCameraSource) cameraController3;
                 }

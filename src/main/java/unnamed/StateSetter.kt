@@ -12,7 +12,7 @@ class StateSetter(
     val kind: Int,
 ) : UnaryLambda {
     override fun invoke(value: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             // A single nullable Uri becomes a list for the stored callback. A null Uri gives an
             // empty list.

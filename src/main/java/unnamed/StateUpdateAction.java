@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs one fixed state update chosen by kind. Every branch returns the Unit instance.
  */
@@ -14,7 +17,7 @@ public final class StateUpdateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.kind) {
             case 0: {

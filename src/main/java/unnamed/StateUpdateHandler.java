@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 // Launches a settings update in the given scope; kind selects which setting.
-public final class StateUpdateHandler implements ap4 {
+public final class StateUpdateHandler implements Function1 {
 
     /**
      * kind and the update code differ. Kinds 1–4 use TimeoutLambda codes 5, 2, 3 and 4. Kinds 0
@@ -9,11 +12,11 @@ public final class StateUpdateHandler implements ap4 {
      */
     public final int kind;
 
-    public final tc2 scope;
+    public final CoroutineScope scope;
 
     public final AppSettingsStore settings;
 
-    public StateUpdateHandler(tc2 coroutineScope, AppSettingsStore appSettingsStore, int i) {
+    public StateUpdateHandler(CoroutineScope coroutineScope, AppSettingsStore appSettingsStore, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.settings = appSettingsStore;

@@ -6,6 +6,7 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration;
 import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves many state callbacks, and kind selects the behavior. p1 is cast to the type
@@ -22,7 +23,7 @@ public final class StateUpdater implements OneArgFunction {
 
    @Override
    public final Object invoke(Object p1) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StateHolder state = this.state;
       switch(this.kind) {
          case 0:

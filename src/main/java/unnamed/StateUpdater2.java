@@ -4,6 +4,8 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Copies one emitted value into the dashboard UI state. kind picks the field, and any kind above 7
@@ -19,10 +21,10 @@ public final class StateUpdater2 implements Emitter2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.kind;
         DashboardViewModel dashboardViewModel = this.viewModel;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 final List list = (List) obj;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable body whose behavior is picked by kind. Kind 0 draws a frame with
@@ -10,7 +14,7 @@ import java.util.ArrayList;
  * ComposableLambdaImpl, kind 1 to BinaryLambda, and every other kind to PrinterState. A mismatch
  * fails with ClassCastException on the first invoke.
  */
-public final class StatusIconsContent implements ThreeArgFunction {
+public final class StatusIconsContent implements Function3 {
     public final int kind;
     public final Object content;
     public final long color;
@@ -19,7 +23,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
      * Only kinds 0 and 1 fit a lambda content; any other kind passed here sends it to the
      * PrinterState cast.
      */
-    public StatusIconsContent(int kind, long color, BinaryLambda watermarkContent) {
+    public StatusIconsContent(int kind, long color, Function2 watermarkContent) {
         this.kind = kind;
         this.content = watermarkContent;
         this.color = color;
@@ -39,7 +43,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
         int kind = this.kind;
         long color = this.color;
         ServiceLocatorSupplier textStyle = LayoutNodeConstants.textStyle;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposeIntrinsic empty = ComposerEmpty.instance;
         ModifierCompanion companion = ModifierCompanion.instance;
         Object content = this.content;
@@ -362,7 +366,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                 return unitValue;
             }
             case 1: {
-                BinaryLambda effectLambda = (BinaryLambda) content;
+                Function2 effectLambda = (Function2) content;
                 CallbackDispatcher3 effectScope = (CallbackDispatcher3) p1;
                 Composer composer = (Composer) p2;
                 int i2 = (Integer) p3;
@@ -370,7 +374,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                 boolean i = impl.shouldExecute(i2 & 1, (i2 & 17) != 16);
                 if (i) {
                     // The lambda returned here may be null, which the checks below handle.
-                    BinaryLambda currentLambda = ComposeIntrinsicHelper.provideColor(effectLambda, this.color, impl);
+                    Function2 currentLambda = ComposeIntrinsicHelper.provideColor(effectLambda, this.color, impl);
                     Object remembered = impl.rememberedValue();
                     // The state is created once with the first value. Later compositions only
                     // overwrite it with non-null lambdas, so a null keeps showing the last
@@ -401,7 +405,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.setCompositeKeyHash, hash);
                     ComposeNodeSetters2.applyPending(impl);
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.setModifier, modifierAdapter);
-                    BinaryLambda outerWrapper = (BinaryLambda) lambdaState.getValue();
+                    Function2 outerWrapper = (Function2) lambdaState.getValue();
                     // Distinct group keys for the empty and the invoking branch keep their slot
                     // contents apart when the lambda switches between null and non-null.
                     if (outerWrapper == null) {

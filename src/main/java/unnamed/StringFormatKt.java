@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StringFormatKt {
    /**
@@ -67,7 +68,7 @@ public abstract class StringFormatKt {
     * values via toString. A CharSequence or null goes to append directly, where null appends
     * "null".
     */
-   public static void appendValue(Appendable appendable, Object value, ap4 transform) throws IOException {
+   public static void appendValue(Appendable appendable, Object value, Function1 transform) throws IOException {
       if (transform != null) {
          appendable.append((CharSequence)transform.invoke(value));
       } else if (value != null && !(value instanceof CharSequence)) {
@@ -82,7 +83,7 @@ public abstract class StringFormatKt {
 
    }
 
-   public static final ForwardingFlow observeTablesAsFlow(c79 database, boolean inTransaction, String[] tableNames, ap4 mapper) {
+   public static final ForwardingFlow observeTablesAsFlow(c79 database, boolean inTransaction, String[] tableNames, Function1 mapper) {
       database.getClass();
       pk5 invalidationTracker = database.getInvalidationTracker();
       // Copied so later changes to the caller's array don't alter the observed tables.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class StringPairAction implements Function0 {
     public final AccountViewModel callback;
     public final boolean hasText;
@@ -31,6 +34,6 @@ public final class StringPairAction implements Function0 {
             s = (String) this.valueProvider.getValue();
         }
         this.callback.submitRequest(str, s);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

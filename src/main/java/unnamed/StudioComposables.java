@@ -17,6 +17,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries many unrelated composable bodies. switchIndex picks the body that invoke runs,
@@ -42,7 +46,7 @@ public final class StudioComposables implements qp4 {
         PhotographerGroupRow group = (PhotographerGroupRow) this.fourth;
         String dateLabel = (String) this.fifth;
         tw6 menuExpanded = (tw6) this.third;
-        yo4 onMenuAction = (yo4) this.first;
+        Function0 onMenuAction = (Function0) this.first;
         m02 columnScope = (m02) p0;
         m52 composerArg = (m52) p1;
         int changed = (Integer) p2;
@@ -160,7 +164,7 @@ public final class StudioComposables implements qp4 {
                 openMenu = new ao4(menuExpanded, 20);
                 composer.p0(openMenu);
             }
-            zad.d(1572870, 62, composer, (yo4) openMenu, bic.v, null, null, null, false);
+            zad.d(1572870, 62, composer, (Function0) openMenu, bic.v, null, null, null, false);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object dismissMenu = composer.R();
             if (dismissMenu == empty) {
@@ -169,7 +173,7 @@ public final class StudioComposables implements qp4 {
             }
             // expanded is read from menuExpanded on this pass. The menu content lambda receives
             // onMenuAction and menuExpanded together.
-            brd.a(expanded, (yo4) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+            brd.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                     n7e.h(-860215859, new hj0(onMenuAction, 18, menuExpanded), composer), composer, 48, 2044);
             // Each j0 block is ended by one r(true). This one ends the menu box, and the next ends
             // the header row.
@@ -193,7 +197,7 @@ public final class StudioComposables implements qp4 {
      * three sliders that each have their own save callback, and then qea.s.
      */
     private final Object renderSettings(Object p0, Object p1, Object p2) {
-        tc2 saveScope = (tc2) this.first;
+        CoroutineScope saveScope = (CoroutineScope) this.first;
         ot9 settingsTarget = (ot9) this.second;
         vh7 totalPhotos = (vh7) this.fourth;
         vh7 regenLimit = (vh7) this.fifth;
@@ -240,7 +244,7 @@ public final class StudioComposables implements qp4 {
                 paperSelection = new sv9(8, (byte) 0);
                 composer.p0(paperSelection);
             }
-            bt1.b((yo4) paperSelection, txc.c, null, false, null, null, null, null, null, null, null, composer, 54,
+            bt1.b((Function0) paperSelection, txc.c, null, false, null, null, null, null, null, null, null, composer, 54,
                     8188);
             String paperLocked = lcd.j(composer, R.string.studio_settings_paper_locked);
             lxa noteStyle = ((ii6) composer.k(themeLocal)).b.l;
@@ -259,7 +263,7 @@ public final class StudioComposables implements qp4 {
                 onTotalChange = new lm1(totalPhotos, 9);
                 composer.p0(onTotalChange);
             }
-            ap4 totalChangeCallback = (ap4) onTotalChange;
+            Function1 totalChangeCallback = (Function1) onTotalChange;
             // The | (not ||) makes both checks run on every pass. The save callback is rebuilt
             // when saveScope or settingsTarget changes.
             boolean totalSaveChanged = composer.i(saveScope) | composer.i(settingsTarget);
@@ -268,7 +272,7 @@ public final class StudioComposables implements qp4 {
                 onTotalSave = new lf1(saveScope, settingsTarget, 2);
                 composer.p0(onTotalSave);
             }
-            qea.l(totalLabel, totalText, totalValue, totalRange, totalChangeCallback, (ap4) onTotalSave, composer,
+            qea.l(totalLabel, totalText, totalValue, totalRange, totalChangeCallback, (Function1) onTotalSave, composer,
                     24576);
             String regenLabel = lcd.j(composer, R.string.studio_settings_regen_limit);
             String regenText = lcd.i(R.string.studio_settings_value_fmt, new Object[]{regenLimit.g()}, composer);
@@ -280,14 +284,14 @@ public final class StudioComposables implements qp4 {
                 onRegenChange = new lm1(regenLimit, 10);
                 composer.p0(onRegenChange);
             }
-            ap4 regenChangeCallback = (ap4) onRegenChange;
+            Function1 regenChangeCallback = (Function1) onRegenChange;
             boolean regenSaveChanged = composer.i(saveScope) | composer.i(settingsTarget);
             Object onRegenSave = composer.R();
             if (regenSaveChanged || onRegenSave == empty) {
                 onRegenSave = new lf1(saveScope, settingsTarget, 3);
                 composer.p0(onRegenSave);
             }
-            qea.l(regenLabel, regenText, regenValue, regenRange, regenChangeCallback, (ap4) onRegenSave, composer,
+            qea.l(regenLabel, regenText, regenValue, regenRange, regenChangeCallback, (Function1) onRegenSave, composer,
                     24576);
             String timerLabel = lcd.j(composer, R.string.studio_settings_timer);
             String timerText;
@@ -307,14 +311,14 @@ public final class StudioComposables implements qp4 {
                 onTimerChange = new lm1(timerSeconds, 11);
                 composer.p0(onTimerChange);
             }
-            ap4 timerChangeCallback = (ap4) onTimerChange;
+            Function1 timerChangeCallback = (Function1) onTimerChange;
             boolean timerSaveChanged = composer.i(saveScope) | composer.i(settingsTarget);
             Object onTimerSave = composer.R();
             if (timerSaveChanged || onTimerSave == empty) {
                 onTimerSave = new lf1(saveScope, settingsTarget, 4);
                 composer.p0(onTimerSave);
             }
-            qea.l(timerLabel, timerText, timerValue, timerRange, timerChangeCallback, (ap4) onTimerSave, composer,
+            qea.l(timerLabel, timerText, timerValue, timerRange, timerChangeCallback, (Function1) onTimerSave, composer,
                     24576);
             w8d.b(composer, b0a.g(modifier, 20.0F));
             bic.a(null, 0.0F, 0L, composer, 0, 7);
@@ -335,7 +339,7 @@ public final class StudioComposables implements qp4 {
      */
     private final Object renderCameraSheet(Object p0, Object p1, Object p2) {
         List filteredItems = (List) this.second;
-        yo4 onClose = (yo4) this.first;
+        Function0 onClose = (Function0) this.first;
         q9a loadedItemsState = (tw6) this.fourth;
         tw6 queryState = (tw6) this.fifth;
         q9a errorState = (tw6) this.third;
@@ -439,7 +443,7 @@ public final class StudioComposables implements qp4 {
                 onQueryChange = new d6(queryState, 24);
                 composer.p0(onQueryChange);
             }
-            ap4 queryChangeCallback = (ap4) onQueryChange;
+            Function1 queryChangeCallback = (Function1) onQueryChange;
             b32 trailingIcon = n7e.h(1960303902, new w5(queryState, 8), composer);
             m2e.c(query, queryChangeCallback, fieldModifier, false, fieldStyle, null, vac.G, vac.H, trailingIcon, null,
                     null, false, null, null, null, true, 0, 0, fieldShape, null, composer, 918553008, 12582912,
@@ -536,7 +540,7 @@ public final class StudioComposables implements qp4 {
                     listContent = new ie1(groups, 0);
                     composer.p0(listContent);
                 }
-                rsd.b(listModifier, null, null, null, null, null, false, null, (ap4) listContent, composer, 6, 510);
+                rsd.b(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                 composer.r(false);
             }
             wp3.s(modifier, 16.0F, composer, true);
@@ -646,7 +650,7 @@ public final class StudioComposables implements qp4 {
                                     "edit(Lkotlin/jvm/functions/Function1;)V", 0, 9);
                             composer.p0(onEdit);
                         }
-                        ap4 editCallback = (ap4) onEdit;
+                        Function1 editCallback = (Function1) onEdit;
                         boolean backgroundChanged = composer.i(viewModel);
                         Object onPickBackground = composer.R();
                         if (backgroundChanged || onPickBackground == empty) {
@@ -654,7 +658,7 @@ public final class StudioComposables implements qp4 {
                                     "pickBackground(Landroid/net/Uri;)V", 0, 11);
                             composer.p0(onPickBackground);
                         }
-                        rld.c(state, editCallback, (ap4) onPickBackground, composer, 0);
+                        rld.c(state, editCallback, (Function1) onPickBackground, composer, 0);
                         composer.r(false);
                         break;
                     }
@@ -669,7 +673,7 @@ public final class StudioComposables implements qp4 {
                                     "toggleFrame(Ljava/lang/String;)V", 0, 12);
                             composer.p0(onToggleFrame);
                         }
-                        ap4 toggleCallback = (ap4) onToggleFrame;
+                        Function1 toggleCallback = (Function1) onToggleFrame;
                         boolean starterChanged = composer.i(viewModel);
                         Object onGenerateStarter = composer.R();
                         if (starterChanged || onGenerateStarter == empty) {
@@ -677,7 +681,7 @@ public final class StudioComposables implements qp4 {
                                     "generateStarter(Lcom/norvilor/photobooth/domain/wedding/WeddingLayout;)V", 0, 13);
                             composer.p0(onGenerateStarter);
                         }
-                        ap4 starterCallback = (ap4) onGenerateStarter;
+                        Function1 starterCallback = (Function1) onGenerateStarter;
                         boolean removeChanged = composer.i(viewModel);
                         Object onRemoveFrame = composer.R();
                         if (removeChanged || onRemoveFrame == empty) {
@@ -685,7 +689,7 @@ public final class StudioComposables implements qp4 {
                                     "removeFrame(Lcom/norvilor/photobooth/domain/wedding/WeddingFrame;)V", 0, 14);
                             composer.p0(onRemoveFrame);
                         }
-                        ap4 removeCallback = (ap4) onRemoveFrame;
+                        Function1 removeCallback = (Function1) onRemoveFrame;
                         boolean thumbnailChanged = composer.i(viewModel);
                         Object frameThumbnail = composer.R();
                         if (thumbnailChanged || frameThumbnail == empty) {
@@ -694,7 +698,7 @@ public final class StudioComposables implements qp4 {
                                     0, 14);
                             composer.p0(frameThumbnail);
                         }
-                        rld.f(state, toggleCallback, starterCallback, removeCallback, (op4) frameThumbnail, composer,
+                        rld.f(state, toggleCallback, starterCallback, removeCallback, (Function2) frameThumbnail, composer,
                                 0);
                         composer.r(false);
                         break;
@@ -710,7 +714,7 @@ public final class StudioComposables implements qp4 {
                                     "edit(Lkotlin/jvm/functions/Function1;)V", 0, 15);
                             composer.p0(onEdit);
                         }
-                        rld.d(state, (ap4) onEdit, composer, 0);
+                        rld.d(state, (Function1) onEdit, composer, 0);
                         composer.r(false);
                         break;
                     }
@@ -725,7 +729,7 @@ public final class StudioComposables implements qp4 {
                                     "loadGallery(I)V", 0, 16);
                             composer.p0(onLoadGallery);
                         }
-                        ap4 galleryCallback = (ap4) onLoadGallery;
+                        Function1 galleryCallback = (Function1) onLoadGallery;
                         boolean moderateChanged = composer.i(viewModel);
                         Object onModerate = composer.R();
                         if (moderateChanged || onModerate == empty) {
@@ -734,7 +738,7 @@ public final class StudioComposables implements qp4 {
                                     0, 15);
                             composer.p0(onModerate);
                         }
-                        op4 moderateCallback = (op4) onModerate;
+                        Function2 moderateCallback = (Function2) onModerate;
                         boolean exportChanged = composer.i(viewModel);
                         Object onExportNextPart = composer.R();
                         if (exportChanged || onExportNextPart == empty) {
@@ -742,7 +746,7 @@ public final class StudioComposables implements qp4 {
                                     "exportNextPart()V", 0, 6);
                             composer.p0(onExportNextPart);
                         }
-                        yo4 exportCallback = (yo4) onExportNextPart;
+                        Function0 exportCallback = (Function0) onExportNextPart;
                         boolean shareChanged = composer.i(viewModel);
                         Object onShareLastExport = composer.R();
                         if (shareChanged || onShareLastExport == empty) {
@@ -750,7 +754,7 @@ public final class StudioComposables implements qp4 {
                                     "shareLastExport()V", 0, 7);
                             composer.p0(onShareLastExport);
                         }
-                        rld.g(state, galleryCallback, moderateCallback, exportCallback, (yo4) onShareLastExport,
+                        rld.g(state, galleryCallback, moderateCallback, exportCallback, (Function0) onShareLastExport,
                                 composer, 0);
                         composer.r(false);
                         break;
@@ -766,7 +770,7 @@ public final class StudioComposables implements qp4 {
                                     "closeAccess(Ljava/lang/String;)V", 0, 10);
                             composer.p0(onCloseAccess);
                         }
-                        sub.d(state, (ap4) onCloseAccess, composer, 0);
+                        sub.d(state, (Function1) onCloseAccess, composer, 0);
                         composer.r(false);
                         break;
                     }
@@ -894,7 +898,7 @@ public final class StudioComposables implements qp4 {
                                     onOpen = new z5(context, 8);
                                     composer.p0(onOpen);
                                 }
-                                qg8.U(controller, items, (yo4) onOpen, composer, 0);
+                                qg8.U(controller, items, (Function0) onOpen, composer, 0);
                                 composer.r(false);
                                 return iab.a;
                             }
@@ -910,7 +914,7 @@ public final class StudioComposables implements qp4 {
                                     onRelease = new r18(releaseHandler, 5);
                                     composer.p0(onRelease);
                                 }
-                                qg8.c(controller, manifest, (ap4) onRelease, composer, 0);
+                                qg8.c(controller, manifest, (Function1) onRelease, composer, 0);
                                 composer.r(false);
                                 return iab.a;
                             }
@@ -928,10 +932,10 @@ public final class StudioComposables implements qp4 {
      */
     private final Object renderInputFields(Object p0, Object p1, Object p2) {
         String firstValue = (String) this.second;
-        ap4 onFirstChange = (ap4) this.third;
+        Function1 onFirstChange = (Function1) this.third;
         String secondValue = (String) this.fourth;
-        ap4 onSecondChange = (ap4) this.fifth;
-        yo4 onSubmit = (yo4) this.first;
+        Function1 onSecondChange = (Function1) this.fifth;
+        Function0 onSubmit = (Function0) this.first;
         m02 columnScope = (m02) p0;
         m52 composerArg = (m52) p1;
         int changed = (Integer) p2;
@@ -1014,12 +1018,12 @@ public final class StudioComposables implements qp4 {
         switch (index) {
             case 0:
                 {
-                    yo4 onOpen = (yo4) this.first;
+                    Function0 onOpen = (Function0) this.first;
                     // Filter card. Fields: first onOpen, second onDelete, third onToggle, fourth
                     // entity, fifth passed uncast to r8d.a together with the entity.
                     FilterEntity entity = (FilterEntity) this.fourth;
-                    yo4 onDelete = (yo4) this.second;
-                    ap4 onToggle = (ap4) this.third;
+                    Function0 onDelete = (Function0) this.second;
+                    Function1 onToggle = (Function1) this.third;
                     m02 columnScope = (m02) p0;
                     m52 composerArg = (m52) p1;
                     int changed = (Integer) p2;
@@ -1198,9 +1202,9 @@ public final class StudioComposables implements qp4 {
                     // selection (nullable), third onContinue, fourth context, fifth onSelect.
                     Integer remaining = (Integer) this.first;
                     ex7 selection = (ex7) this.second;
-                    ap4 onContinue = (ap4) this.third;
+                    Function1 onContinue = (Function1) this.third;
                     Context context = (Context) this.fourth;
-                    ap4 onSelect = (ap4) this.fifth;
+                    Function1 onSelect = (Function1) this.fifth;
                     xv0 constraintsScope = (xv0) p0;
                     m52 composerArg = (m52) p1;
                     int changed = (Integer) p2;
@@ -1274,7 +1278,7 @@ public final class StudioComposables implements qp4 {
                         }
                         // The same outOfQuota and selection feed both the enabled flag and the
                         // label lambda, so the label and the enabled state cannot disagree.
-                        hzd.b((yo4) onClick, buttonModifier, canContinue, buttonShape, null, null, null, null, null,
+                        hzd.b((Function0) onClick, buttonModifier, canContinue, buttonShape, null, null, null, null, null,
                                 n7e.h(756510401, new zn2(outOfQuota, selection, 6), composer), composer, 805306416,
                                 496);
                         composer.r(true);
@@ -1396,9 +1400,9 @@ public final class StudioComposables implements qp4 {
                     // skip check and emits on every call.
                     String languageCode = (String) this.first;
                     String positionValue = (String) this.second;
-                    ap4 onPositionChange = (ap4) this.third;
+                    Function1 onPositionChange = (Function1) this.third;
                     String sizeValue = (String) this.fourth;
-                    ap4 onSizeChange = (ap4) this.fifth;
+                    Function1 onSizeChange = (Function1) this.fifth;
                     yp visibilityScope = (yp) p0;
                     m52 composerArg = (m52) p1;
                     l02 columnPolicy = j02.a(new r10(8.0F, true, new vg(26)), fu6.Y, composerArg, 6);
@@ -1439,10 +1443,10 @@ public final class StudioComposables implements qp4 {
                 {
                     // Frame menu. Fields: first onEdit, second onDelete, third menuExpanded,
                     // fourth entity, fifth context. All three actions also capture menuExpanded.
-                    yo4 onEdit = (yo4) this.first;
+                    Function0 onEdit = (Function0) this.first;
                     FrameEntity entity = (FrameEntity) this.fourth;
                     Context context = (Context) this.fifth;
-                    yo4 onDelete = (yo4) this.second;
+                    Function0 onDelete = (Function0) this.second;
                     tw6 menuExpanded = (tw6) this.third;
                     m02 columnScope = (m02) p0;
                     m52 composerArg = (m52) p1;
@@ -1456,7 +1460,7 @@ public final class StudioComposables implements qp4 {
                             editAction = new jl1(onEdit, menuExpanded, 12);
                             composer.p0(editAction);
                         }
-                        yo4 editCallback = (yo4) editAction;
+                        Function0 editCallback = (Function0) editAction;
                         // This menu puts a divider between its items, and the photographer-frame
                         // menu does not.
                         brd.b(vhc.s, editCallback, null, vhc.t, null, false, null, null, composer, 3078, 500);
@@ -1469,7 +1473,7 @@ public final class StudioComposables implements qp4 {
                             shareAction = new lw((Object) entity, (Object) context, (Object) menuExpanded, 23);
                             composer.p0(shareAction);
                         }
-                        yo4 shareCallback = (yo4) shareAction;
+                        Function0 shareCallback = (Function0) shareAction;
                         brd.b(vhc.u, shareCallback, null, vhc.v, null, false, null, null, composer, 3078, 500);
                         bic.a(null, 0.0F, 0L, composer, 0, 7);
                         boolean deleteChanged = composer.g(onDelete);
@@ -1478,7 +1482,7 @@ public final class StudioComposables implements qp4 {
                             deleteAction = new jl1(onDelete, menuExpanded, 13);
                             composer.p0(deleteAction);
                         }
-                        yo4 deleteCallback = (yo4) deleteAction;
+                        Function0 deleteCallback = (Function0) deleteAction;
                         brd.b(vhc.w, deleteCallback, null, vhc.x, null, false, null, null, composer, 3078, 500);
                     } else {
                         composer.Z();
@@ -1487,12 +1491,12 @@ public final class StudioComposables implements qp4 {
                 }
             case 7:
                 {
-                    yo4 onEdit = (yo4) this.first;
+                    Function0 onEdit = (Function0) this.first;
                     // Photographer-frame menu, with the same field layout as the frame menu but a
                     // PhotographerFrameEntity in fourth and no dividers.
                     PhotographerFrameEntity entity = (PhotographerFrameEntity) this.fourth;
                     Context context = (Context) this.fifth;
-                    yo4 onDelete = (yo4) this.second;
+                    Function0 onDelete = (Function0) this.second;
                     tw6 menuExpanded = (tw6) this.third;
                     m02 columnScope = (m02) p0;
                     m52 composerArg = (m52) p1;
@@ -1506,7 +1510,7 @@ public final class StudioComposables implements qp4 {
                             editAction = new jl1(onEdit, menuExpanded, 10);
                             composer.p0(editAction);
                         }
-                        yo4 editCallback = (yo4) editAction;
+                        Function0 editCallback = (Function0) editAction;
                         brd.b(vhc.A, editCallback, null, vhc.B, null, false, null, null, composer, 3078, 500);
                         boolean shareChanged = composer.g(entity) | composer.i(context);
                         Object shareAction = composer.R();
@@ -1514,7 +1518,7 @@ public final class StudioComposables implements qp4 {
                             shareAction = new lw((Object) entity, (Object) context, (Object) menuExpanded, 22);
                             composer.p0(shareAction);
                         }
-                        yo4 shareCallback = (yo4) shareAction;
+                        Function0 shareCallback = (Function0) shareAction;
                         brd.b(vhc.C, shareCallback, null, vhc.D, null, false, null, null, composer, 3078, 500);
                         boolean deleteChanged = composer.g(onDelete);
                         Object deleteAction = composer.R();
@@ -1522,7 +1526,7 @@ public final class StudioComposables implements qp4 {
                             deleteAction = new jl1(onDelete, menuExpanded, 11);
                             composer.p0(deleteAction);
                         }
-                        yo4 deleteCallback = (yo4) deleteAction;
+                        Function0 deleteCallback = (Function0) deleteAction;
                         brd.b(vhc.E, deleteCallback, null, vhc.F, null, false, null, null, composer, 3078, 500);
                     } else {
                         composer.Z();
@@ -1556,7 +1560,7 @@ public final class StudioComposables implements qp4 {
                             onSubmit = new af8(controller, 0);
                             composer.p0(onSubmit);
                         }
-                        ap4 submitCallback = (ap4) onSubmit;
+                        Function1 submitCallback = (Function1) onSubmit;
                         // The input-change callback is rebuilt when inputState changes. The submit
                         // callback is rebuilt when controller changes.
                         boolean inputChanged = composer.g(inputState);
@@ -1565,7 +1569,7 @@ public final class StudioComposables implements qp4 {
                             onInputChange = new wr4(inputState, 29);
                             composer.p0(onInputChange);
                         }
-                        yu0.h(heading, description, input, busy, submitCallback, (ap4) onInputChange, composer, 0);
+                        yu0.h(heading, description, input, busy, submitCallback, (Function1) onInputChange, composer, 0);
                     } else {
                         composer.Z();
                     }
@@ -1584,10 +1588,10 @@ public final class StudioComposables implements qp4 {
                     // Update card. Fields: first onDismiss, second onUpdate, third notes, fourth
                     // changes, fifth release. The title is formatted with release.a.
                     List changes = (List) this.fourth;
-                    yo4 onDismiss = (yo4) this.first;
+                    Function0 onDismiss = (Function0) this.first;
                     re0 release = (re0) this.fifth;
                     String notes = (String) this.third;
-                    yo4 onUpdate = (yo4) this.second;
+                    Function0 onUpdate = (Function0) this.second;
                     m02 columnScope = (m02) p0;
                     m52 composerArg = (m52) p1;
                     int changed = (Integer) p2;
@@ -1749,7 +1753,7 @@ public final class StudioComposables implements qp4 {
      * Fields are assigned in name order, and third and fifth must be ap4. The bodies that read ap4
      * from third and fifth (logo options, input row) depend on exactly this placement.
      */
-    public StudioComposables(Object first, Object second, ap4 third, Object fourth, ap4 fifth, int switchIndex) {
+    public StudioComposables(Object first, Object second, Function1 third, Object fourth, Function1 fifth, int switchIndex) {
         this.switchIndex = switchIndex;
         this.first = first;
         this.second = second;
@@ -1776,7 +1780,7 @@ public final class StudioComposables implements qp4 {
      * third. This matches the menu cases, which read onEdit from first, the entity from fourth,
      * the context from fifth, onDelete from second and menuExpanded from third.
      */
-    public StudioComposables(yo4 first, Object fourth, Object fifth, yo4 second, Object third, int switchIndex) {
+    public StudioComposables(Function0 first, Object fourth, Object fifth, Function0 second, Object third, int switchIndex) {
         this.switchIndex = switchIndex;
         this.first = first;
         this.fourth = fourth;
@@ -1789,7 +1793,7 @@ public final class StudioComposables implements qp4 {
      * switchIndex is fixed at 13, which only the default branch of invoke handles. changes goes to
      * fourth, onDismiss to first, release to fifth, notes to third and onUpdate to second.
      */
-    public StudioComposables(List changes, yo4 onDismiss, re0 release, String notes, yo4 onUpdate) {
+    public StudioComposables(List changes, Function0 onDismiss, re0 release, String notes, Function0 onUpdate) {
         this.switchIndex = 13;
         this.fourth = changes;
         this.first = onDismiss;
@@ -1802,7 +1806,7 @@ public final class StudioComposables implements qp4 {
      * switchIndex is fixed at 5 and routes to renderCameraSheet. errorState lands in third, which
      * that method reads as a Boolean holder.
      */
-    public StudioComposables(List filteredItems, yo4 onClose, tw6 loadedItemsState, tw6 queryState, tw6 errorState) {
+    public StudioComposables(List filteredItems, Function0 onClose, tw6 loadedItemsState, tw6 queryState, tw6 errorState) {
         this.switchIndex = 5;
         this.second = filteredItems;
         this.first = onClose;
@@ -1816,7 +1820,7 @@ public final class StudioComposables implements qp4 {
      * not in the last field.
      */
     public StudioComposables(List sessions, PhotographerGroupRow group, String dateLabel, tw6 menuExpanded,
-            yo4 onMenuAction) {
+            Function0 onMenuAction) {
         this.switchIndex = 8;
         this.second = sessions;
         this.fourth = group;
@@ -1829,8 +1833,8 @@ public final class StudioComposables implements qp4 {
      * switchIndex is fixed at 11 and routes to renderInputFields. first holds onSubmit, and
      * firstValue sits in second.
      */
-    public StudioComposables(String firstValue, ap4 onFirstChange, String secondValue, ap4 onSecondChange,
-            yo4 onSubmit) {
+    public StudioComposables(String firstValue, Function1 onFirstChange, String secondValue, Function1 onSecondChange,
+            Function0 onSubmit) {
         this.switchIndex = 11;
         this.second = firstValue;
         this.third = onFirstChange;

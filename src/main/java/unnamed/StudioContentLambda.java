@@ -17,13 +17,17 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * This is one function type whose behaviour is chosen by caseId. payload and state have no fixed
  * type of their own; their meaning depends on the case that reads them. enabled is the only field
  * every case uses.
  */
-public final class StudioContentLambda implements op4 {
+public final class StudioContentLambda implements Function2 {
     public final int caseId;
     public final Object payload;
     public final Object state;
@@ -44,7 +48,7 @@ public final class StudioContentLambda implements op4 {
      * caseId is fixed at 28, whose branch expects the selected FrameCanvasSpec in payload and the
      * callback in state, matching the assignments here.
      */
-    public StudioContentLambda(FrameCanvasSpec frameCanvasSpec, ap4 onSelect, boolean enabled) {
+    public StudioContentLambda(FrameCanvasSpec frameCanvasSpec, Function1 onSelect, boolean enabled) {
         this.caseId = 28;
         this.payload = frameCanvasSpec;
         this.state = onSelect;
@@ -62,7 +66,7 @@ public final class StudioContentLambda implements op4 {
         this.enabled = enabled;
     }
 
-    public StudioContentLambda(Object payload, boolean enabled, pp4 state, int flags, int caseId) {
+    public StudioContentLambda(Object payload, boolean enabled, Function state, int flags, int caseId) {
         this.caseId = caseId;
         this.payload = payload;
         this.enabled = enabled;
@@ -114,8 +118,8 @@ public final class StudioContentLambda implements op4 {
      * caseId 25.
      */
     private final Object renderInstantSettings(Object first, Object second) {
-        yo4 onClose = (yo4) this.payload;
-        ap4 onToggle = (ap4) this.state;
+        Function0 onClose = (Function0) this.payload;
+        Function1 onToggle = (Function1) this.state;
         m52 rawComposer = (m52) first;
         int changed = (Integer) second;
         // Only the low two bits of changed decide whether to compose. For example, 2 or 6 (low
@@ -355,7 +359,7 @@ public final class StudioContentLambda implements op4 {
             case 1:
                 {
                     ThemeOption option = (ThemeOption) payload;
-                    yo4 onSelect = (yo4) state;
+                    Function0 onSelect = (Function0) state;
                     m52 composer = (m52) first;
                     // This case only delegates. The option, the shared enabled flag and the
                     // callback are passed as stored.
@@ -446,7 +450,7 @@ public final class StudioContentLambda implements op4 {
                 {
                     // Here payload holds the toggle callback and state the colors, unlike case 3
                     // where state holds the colors and payload the label.
-                    ap4 onToggle = (ap4) payload;
+                    Function1 onToggle = (Function1) payload;
                     b02 colors = (b02) state;
                     m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
@@ -516,7 +520,7 @@ public final class StudioContentLambda implements op4 {
             case 5:
                 {
                     PreviewLook look = (PreviewLook) payload;
-                    yo4 onSelect = (yo4) state;
+                    Function0 onSelect = (Function0) state;
                     m52 composer = (m52) first;
                     PreviewLookWidgets.PreviewLookItem(look, enabled, onSelect, composer, a9c.f(1));
                     return unit;
@@ -524,7 +528,7 @@ public final class StudioContentLambda implements op4 {
             case 6:
                 {
                     CameraMaker maker = (CameraMaker) payload;
-                    ap4 onSelect = (ap4) state;
+                    Function1 onSelect = (Function1) state;
                     m52 composer = (m52) first;
                     CameraMakerWidgets.CameraMakerRow(enabled, maker, onSelect, composer, a9c.f(1));
                     return unit;
@@ -630,7 +634,7 @@ public final class StudioContentLambda implements op4 {
             case 8:
                 {
                     EventEntity entity = (EventEntity) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     m52 composer = (m52) first;
                     EventWidgets.EventCard(entity, enabled, onClick, composer, a9c.f(1));
                     return unit;
@@ -700,7 +704,7 @@ public final class StudioContentLambda implements op4 {
             case 10:
                 {
                     SelectableItem item = (SelectableItem) payload;
-                    ap4 onSelect = (ap4) state;
+                    Function1 onSelect = (Function1) state;
                     m52 composer = (m52) first;
                     SelectableItemWidgets.SelectableItemChip(item, onSelect, enabled, composer, a9c.f(9));
                     return unit;
@@ -708,7 +712,7 @@ public final class StudioContentLambda implements op4 {
             case 11:
                 {
                     pr6 modifier = (pr6) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     m52 composer = (m52) first;
                     ActionButtonWidgets.ActionButton(a9c.f(1), composer, onClick, modifier, enabled);
                     return unit;
@@ -789,7 +793,7 @@ public final class StudioContentLambda implements op4 {
             case 14:
                 {
                     PhotoSlot slot = (PhotoSlot) payload;
-                    ap4 onClick = (ap4) state;
+                    Function1 onClick = (Function1) state;
                     m52 composer = (m52) first;
                     PhotoSlotWidgets.PhotoSlotCard(slot, enabled, onClick, composer, a9c.f(1));
                     return unit;
@@ -797,7 +801,7 @@ public final class StudioContentLambda implements op4 {
             case 15:
                 {
                     File file = (File) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     m52 composer = (m52) first;
                     FileWidgets.FileThumbnail(file, enabled, onClick, composer, a9c.f(1));
                     return unit;
@@ -873,7 +877,7 @@ public final class StudioContentLambda implements op4 {
             case 19:
                 {
                     Bitmap bitmap = (Bitmap) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     m52 composer = (m52) first;
                     BitmapWidgets.BitmapPreview(bitmap, enabled, onClick, composer, a9c.f(385));
                     return unit;
@@ -944,7 +948,7 @@ public final class StudioContentLambda implements op4 {
                 }
             case 21:
                 {
-                    yo4 onClick = (yo4) payload;
+                    Function0 onClick = (Function0) payload;
                     b32 icon = (b32) state;
                     m52 composer = (m52) first;
                     IconButtonWidgets.IconActionButton(onClick, enabled, icon, composer, a9c.f(433));
@@ -952,7 +956,7 @@ public final class StudioContentLambda implements op4 {
                 }
             case 22:
                 {
-                    ap4 onCheckedChange = (ap4) payload;
+                    Function1 onCheckedChange = (Function1) payload;
                     pr6 modifier = (pr6) state;
                     m52 composer = (m52) first;
                     ToggleWidgets.ToggleRow(enabled, onCheckedChange, modifier, composer, a9c.f(1));
@@ -961,7 +965,7 @@ public final class StudioContentLambda implements op4 {
             case 23:
                 {
                     ViewportState viewportState = (ViewportState) payload;
-                    op4 content = (op4) state;
+                    Function2 content = (Function2) state;
                     m52 composer = (m52) first;
                     viewportState.Content(enabled, content, composer, a9c.f(3073));
                     return unit;
@@ -970,14 +974,14 @@ public final class StudioContentLambda implements op4 {
                 // This is the only case that returns something other than iab.a. Here first must
                 // be a String and second a List, not a composer and a change mask, and the result
                 // is whatever StringValuesKt.a gives back.
-                return StringValuesKt.a(enabled, (StringValuesBuilder) payload, (op4) state, (String) first,
+                return StringValuesKt.a(enabled, (StringValuesBuilder) payload, (Function2) state, (String) first,
                         (List) second);
             case 25:
                 return renderInstantSettings(first, second);
             case 26:
                 {
                     PhotographerFrameEntity frame = (PhotographerFrameEntity) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     m52 composer = (m52) first;
                     StudioWidgets.PhotographerFrameItem(frame, enabled, onClick, composer, a9c.f(1));
                     return unit;
@@ -985,7 +989,7 @@ public final class StudioContentLambda implements op4 {
             case 27:
                 {
                     List items = (List) payload;
-                    ap4 onSelect = (ap4) state;
+                    Function1 onSelect = (Function1) state;
                     m52 composer = (m52) first;
                     ListWidgets.SelectableList(items, enabled, onSelect, composer, a9c.f(1));
                     return unit;
@@ -993,7 +997,7 @@ public final class StudioContentLambda implements op4 {
             case 28:
                 {
                     FrameCanvasSpec selectedSpec = (FrameCanvasSpec) payload;
-                    ap4 onSelect = (ap4) state;
+                    Function1 onSelect = (Function1) state;
                     m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -1053,7 +1057,7 @@ public final class StudioContentLambda implements op4 {
                                 remembered = new CanvasSelectLambda(onSelect, option, 0);
                                 composer.p0(remembered);
                             }
-                            yo4 onClick = (yo4) remembered;
+                            Function0 onClick = (Function0) remembered;
                             a89 shape = c89.b(18.0F);
                             long containerColor;
                             // Container and content colors are picked in two separate branches
@@ -1097,8 +1101,8 @@ public final class StudioContentLambda implements op4 {
             // ClassCastException, not as a silent fall-through.
             default:
                 {
-                    yo4 onPrimary = (yo4) payload;
-                    yo4 onSecondary = (yo4) state;
+                    Function0 onPrimary = (Function0) payload;
+                    Function0 onSecondary = (Function0) state;
                     m52 composer = (m52) first;
                     ActionPairWidgets.ActionPair(onPrimary, onSecondary, enabled, composer, a9c.f(1));
                     return unit;

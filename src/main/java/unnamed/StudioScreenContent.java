@@ -7,6 +7,11 @@ import com.norvilor.photobooth.data.model.FrameCatalogItem;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens. kind selects the body in invoke and fixes how the
@@ -58,7 +63,7 @@ public final class StudioScreenContent implements ComposableContent {
     public final Object invoke(Object captured_obj1, Object captured_obj2, Object captured_obj3, Object captured_obj4) {
         int kind = this.kind;
         ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object capturedObj3 = captured3;
         Object capturedObj1 = captured1;
         Object capturedObj2 = captured2;
@@ -103,7 +108,7 @@ public final class StudioScreenContent implements ComposableContent {
                     s2 = new SuspendTask(string, pasPhotoViewModel, null, 4);
                     composerImpl.updateRememberedValue(s2);
                 }
-                Effects.launchedEffect(composerImpl, (BinaryLambda) s2, string);
+                Effects.launchedEffect(composerImpl, (Function2) s2, string);
                 ViewModelFactory c2 = Objects2Helper.factoryFor(navBackStackEntry2, composerImpl);
                 Resolver defaultViewModelCreationExtras2 = navBackStackEntry2.getDefaultViewModelCreationExtras();
                 PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModels.resolve(classFactory.classOf(PhotoBoothViewModel.class), navBackStackEntry2, null, c2, defaultViewModelCreationExtras2, composerImpl);
@@ -240,7 +245,7 @@ public final class StudioScreenContent implements ComposableContent {
                     s19 = new PurchaseEffectTask(photoBoothViewModel, pasPhotoViewModel, c5, null, 3);
                     composerImpl.updateRememberedValue(s19);
                 }
-                Effects.launchedEffect(composerImpl, (BinaryLambda) s19, purchaseResult);
+                Effects.launchedEffect(composerImpl, (Function2) s19, purchaseResult);
 
                 // The store sheet is only shown while one of its two modes is requested
                 if (!((StoreUiState) c4.getValue()).storeVisible && !((StoreUiState) c4.getValue()).tokenPacksOnly) {
@@ -332,7 +337,7 @@ public final class StudioScreenContent implements ComposableContent {
                     s2 = new NavigationEffectTask(flagState, sessionController, appState, state, null, 2);
                     composerImpl.updateRememberedValue(s2);
                 }
-                Effects.launchedEffectPair(value, value1, (BinaryLambda) s2, composerImpl);
+                Effects.launchedEffectPair(value, value1, (Function2) s2, composerImpl);
                 // Remembered once with no keys, because the back action captures only flagState,
                 // which never changes identity.
                 Object s3 = composerImpl.rememberedValue();

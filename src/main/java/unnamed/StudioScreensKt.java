@@ -13,6 +13,10 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.io.File;
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screens and cards of the studio area. Each method builds `dirty` from `changed` plus its own
@@ -25,7 +29,7 @@ public abstract class StudioScreensKt {
      * Token balance card in the BLUE studio tone. `status` and `onBuyClick` reach the screen only
      * through the jg7 content lambda.
      */
-    public static final void tokenBalanceCard(AiFrameTokenStatus status, yo4 onBuyClick, pr6 modifier, m52 composer,
+    public static final void tokenBalanceCard(AiFrameTokenStatus status, Function0 onBuyClick, pr6 modifier, m52 composer,
             int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(576101101);
@@ -59,7 +63,7 @@ public abstract class StudioScreensKt {
      * Tile 132.0F wide. It holds a bordered surface whose aspect ratio follows the frame canvas,
      * with the display name underneath.
      */
-    public static final void frameThumbnail(PhotographerFrameEntity entity, boolean selected, yo4 onClick,
+    public static final void frameThumbnail(PhotographerFrameEntity entity, boolean selected, Function0 onClick,
             m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-593571489);
@@ -161,7 +165,7 @@ public abstract class StudioScreensKt {
      * bannerBackgroundType rather than the app background settings. It uses its own lambda
      * variants: 0, 16 and 2 here, against 1, 17 and 3 there.
      */
-    public static final void showStudioHomeBanner(AppSettingsStore settings, tc2 coroutineScope, m52 composer,
+    public static final void showStudioHomeBanner(AppSettingsStore settings, CoroutineScope coroutineScope, m52 composer,
             int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-2050216302);
@@ -185,7 +189,7 @@ public abstract class StudioScreensKt {
                 onResult = new StudioScreensLambda(coroutineScope, context, settings, 0);
                 composerImpl.p0(onResult);
             }
-            vf6 launcher = cod.b(contract, (ap4) onResult, composerImpl);
+            vf6 launcher = cod.b(contract, (Function1) onResult, composerImpl);
             String title = lcd.j(composerImpl, R.string.studio_home_bg_title);
             fe3 localTheme = ki6.a;
             lxa titleStyle = ((ii6) composerImpl.k(localTheme)).b.i;
@@ -222,7 +226,7 @@ public abstract class StudioScreensKt {
                 onPick = new PrintInsetStateKt(launcher, 16);
                 composerImpl.p0(onPick);
             }
-            hzd.g((yo4) onPick, null, false, c89.b(12.0F), null, null, null, null,
+            hzd.g((Function0) onPick, null, false, c89.b(12.0F), null, null, null, null,
                     n7e.h(216374504, new StudioContentLambda(backgroundPath, 5), composerImpl), composerImpl,
                     805306368, 502);
             String path = (String) backgroundPath.getValue();
@@ -238,7 +242,7 @@ public abstract class StudioScreensKt {
                     onClear = new ServiceLocatorSupplier(coroutineScope, settings, 2);
                     composerImpl.p0(onClear);
                 }
-                hzd.i((yo4) onClear, null, false, null, null, null, txc.j, composerImpl, 805306368, 510);
+                hzd.i((Function0) onClear, null, false, null, null, null, txc.j, composerImpl, 805306368, 510);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(1143387052);
@@ -280,7 +284,7 @@ public abstract class StudioScreensKt {
      * handle are each built only when the value read back equals `empty`; later passes reuse the
      * first instance.
      */
-    public static final void showFrameEditorScreen(yo4 onDismiss, m52 composer, int changed) {
+    public static final void showFrameEditorScreen(Function0 onDismiss, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1212253557);
         int dirty;
@@ -305,7 +309,7 @@ public abstract class StudioScreensKt {
                 rememberedScope = r4d.j(composerImpl);
                 composerImpl.p0(rememberedScope);
             }
-            tc2 coroutineScope = (tc2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             tw9 sheetState = gzd.c(composerImpl);
             Object rememberedDatabase = composerImpl.R();
             if (rememberedDatabase == empty) {
@@ -352,7 +356,7 @@ public abstract class StudioScreensKt {
                 rememberedEffect = new g87(previewImagePath, previewLoading, previewPath, null, 1);
                 composerImpl.p0(rememberedEffect);
             }
-            r4d.e(composerImpl, (op4) rememberedEffect, imagePath);
+            r4d.e(composerImpl, (Function2) rememberedEffect, imagePath);
             // `dirty & 0xe` below forwards onDismiss's group unchanged, since onDismiss is the
             // first argument there as well. 0xc00 fills the group at bits 10 and 11.
             long sheetColor = ((ii6) composerImpl.k(ki6.a)).a.p;
@@ -375,7 +379,7 @@ public abstract class StudioScreensKt {
      * Settings card in the LILAC tone. `checked`, `onCheckedChange` and `onClick` reach the
      * content only through the jt8 lambda.
      */
-    public static final void toggleSettingCard(boolean checked, ap4 onCheckedChange, yo4 onClick, pr6 modifier,
+    public static final void toggleSettingCard(boolean checked, Function1 onCheckedChange, Function0 onClick, pr6 modifier,
             m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1714065279);
@@ -399,7 +403,7 @@ public abstract class StudioScreensKt {
     }
 
     public static final void settingSwitchItem(String title, String description, boolean checked,
-            ap4 onCheckedChange, m52 composer, int changed) {
+            Function1 onCheckedChange, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-125311255);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(description) ? 32 : 16)
@@ -433,7 +437,7 @@ public abstract class StudioScreensKt {
      * Camera settings sheet. The countdown falls back to 5, while photo count and retake count
      * both use `defaultCount`, which is 3.
      */
-    public static final void renderCameraSheet(yo4 onDismiss, m52 composer, int changed) {
+    public static final void renderCameraSheet(Function0 onDismiss, m52 composer, int changed) {
         Integer defaultCount = 3;
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1790746009);
@@ -453,7 +457,7 @@ public abstract class StudioScreensKt {
                 rememberedScope = r4d.j(composerImpl);
                 composerImpl.p0(rememberedScope);
             }
-            tc2 coroutineScope = (tc2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             tw9 sheetState = gzd.c(composerImpl);
             tw6 countdownState = f7d.a(settings.cameraCountdownSeconds, 5, composerImpl, 48, 2);
             tw6 photoCountState = f7d.a(settings.cameraPhotoCount, defaultCount, composerImpl, 48, 2);
@@ -475,7 +479,7 @@ public abstract class StudioScreensKt {
                 countdownSync = new pea(countdownState, countdown, null, 0);
                 composerImpl.p0(countdownSync);
             }
-            r4d.e(composerImpl, (op4) countdownSync, countdownValue);
+            r4d.e(composerImpl, (Function2) countdownSync, countdownValue);
             Integer photoCountValue = ((Number) photoCountState.getValue()).intValue();
             boolean photoCountChanged = composerImpl.g(photoCountState);
             Object photoCountSync = composerImpl.R();
@@ -483,7 +487,7 @@ public abstract class StudioScreensKt {
                 photoCountSync = new pea(photoCountState, photoCount, null, 1);
                 composerImpl.p0(photoCountSync);
             }
-            r4d.e(composerImpl, (op4) photoCountSync, photoCountValue);
+            r4d.e(composerImpl, (Function2) photoCountSync, photoCountValue);
             Integer retakeCountValue = ((Number) retakeCountState.getValue()).intValue();
             boolean retakeCountChanged = composerImpl.g(retakeCountState);
             Object retakeCountSync = composerImpl.R();
@@ -491,7 +495,7 @@ public abstract class StudioScreensKt {
                 retakeCountSync = new pea(retakeCountState, retakeCount, null, 2);
                 composerImpl.p0(retakeCountSync);
             }
-            r4d.e(composerImpl, (op4) retakeCountSync, retakeCountValue);
+            r4d.e(composerImpl, (Function2) retakeCountSync, retakeCountValue);
             long sheetColor = ((ii6) composerImpl.k(ki6.a)).a.p;
             gzd.a(onDismiss, null, sheetState, 840.0F, false, c89.d(36.0F, 36.0F, 0.0F, 0.0F, 12), sheetColor, 0L, 0L,
                     n7e.h(1809716636, new od6(9, onDismiss), composerImpl), null, null,
@@ -511,8 +515,8 @@ public abstract class StudioScreensKt {
      * AI frame card in the BLUE tone. Its content lambda c84 receives onClick, status,
      * onCheckedChange, paymentGate and checked.
      */
-    public static final void aiFrameStudioCard(AiFrameTokenStatus status, boolean checked, ap4 onCheckedChange,
-            yo4 onClick, PaymentGateConfig paymentGate, pr6 modifier, m52 composer, int changed) {
+    public static final void aiFrameStudioCard(AiFrameTokenStatus status, boolean checked, Function1 onCheckedChange,
+            Function0 onClick, PaymentGateConfig paymentGate, pr6 modifier, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-672271328);
         int dirty = changed | (composerImpl.g(status) ? 4 : 2) | (composerImpl.h(checked) ? 32 : 16)
@@ -542,7 +546,7 @@ public abstract class StudioScreensKt {
      * Frame settings sheet. It starts from a slot count of 3, the caption disabled, layout mode
      * "AUTO" and no overlay path.
      */
-    public static final void showFrameSettingsScreen(yo4 onDismiss, m52 composer, int changed) {
+    public static final void showFrameSettingsScreen(Function0 onDismiss, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1544976803);
         if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
@@ -559,7 +563,7 @@ public abstract class StudioScreensKt {
                 rememberedScope = r4d.j(composerImpl);
                 composerImpl.p0(rememberedScope);
             }
-            tc2 coroutineScope = (tc2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             tw9 sheetState = gzd.c(composerImpl);
             tw6 slotCountState = f7d.a(settings.frameSlotCount, 3, composerImpl, 48, 2);
             tw6 captionState = f7d.a(settings.frameCaption, "", composerImpl, 48, 2);
@@ -579,7 +583,7 @@ public abstract class StudioScreensKt {
                 slotCountSync = new pea(slotCountState, slotCount, null, 3);
                 composerImpl.p0(slotCountSync);
             }
-            r4d.e(composerImpl, (op4) slotCountSync, slotCountValue);
+            r4d.e(composerImpl, (Function2) slotCountSync, slotCountValue);
             Object rememberedPreview = composerImpl.R();
             if (rememberedPreview == empty) {
                 rememberedPreview = k7d.c("");
@@ -601,7 +605,7 @@ public abstract class StudioScreensKt {
                 rememberedEffect = new g87(overlayPath, previewLoading, previewPath, null, 2);
                 composerImpl.p0(rememberedEffect);
             }
-            r4d.e(composerImpl, (op4) rememberedEffect, overlay);
+            r4d.e(composerImpl, (Function2) rememberedEffect, overlay);
             long sheetColor = ((ii6) composerImpl.k(ki6.a)).a.p;
             gzd.a(onDismiss, null, sheetState, 840.0F, false, c89.d(36.0F, 36.0F, 0.0F, 0.0F, 12), sheetColor, 0L, 0L,
                     n7e.h(-1599784504, new od6(12, onDismiss), composerImpl), null, null,
@@ -617,7 +621,7 @@ public abstract class StudioScreensKt {
         }
     }
 
-    public static final void selectableChip(String label, boolean selected, yo4 onClick, m52 composer,
+    public static final void selectableChip(String label, boolean selected, Function0 onClick, m52 composer,
             int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1289944811);
@@ -635,7 +639,7 @@ public abstract class StudioScreensKt {
                 semantics = new ra(selected, 17);
                 composerImpl.p0(semantics);
             }
-            pr6 semanticsModifier = di9.b(chipModifier, false, (ap4) semantics);
+            pr6 semanticsModifier = di9.b(chipModifier, false, (Function1) semantics);
             // Corner size is 16.0F when selected and 24.0F otherwise. The container and content
             // colors below follow the same flag.
             a89 shape = c89.b(selected ? 16.0F : 24.0F);
@@ -677,8 +681,8 @@ public abstract class StudioScreensKt {
      * Payment card in the LIME tone. `status` is never compared, so 0x12491 leaves bit 1 out of
      * the mask, and 74896 is 74898 minus that 2.
      */
-    public static final void paymentSettingsCard(AiFrameTokenStatus status, boolean checked, ap4 onCheckedChange,
-            yo4 onClick, PaymentGateConfig paymentGate, pr6 modifier, m52 composer, int changed) {
+    public static final void paymentSettingsCard(AiFrameTokenStatus status, boolean checked, Function1 onCheckedChange,
+            Function0 onClick, PaymentGateConfig paymentGate, pr6 modifier, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1396452630);
         int dirty = changed | (composerImpl.h(checked) ? 32 : 16) | (composerImpl.i(onCheckedChange) ? 256 : 128)
@@ -705,7 +709,7 @@ public abstract class StudioScreensKt {
      * `range.a` to `range.b`.
      */
     public static final void sliderSetting(String title, String valueLabel, int value, di5 range,
-            ap4 onValueChange, ap4 onValueCommit, m52 composer, int changed) {
+            Function1 onValueChange, Function1 onValueCommit, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(264781082);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(valueLabel) ? 32 : 16)
@@ -781,7 +785,7 @@ public abstract class StudioScreensKt {
                 rememberedOnChange = new c1a(onValueChange, range);
                 composerImpl.p0(rememberedOnChange);
             }
-            ap4 onSliderChange = (ap4) rememberedOnChange;
+            Function1 onSliderChange = (Function1) rememberedOnChange;
             // The finish callback captures `value` and `onValueCommit`. It is rebuilt when
             // onValueCommit's group equals 131072 (bits 16 to 18) or value's group equals 256
             // (bits 7 to 9).
@@ -791,7 +795,7 @@ public abstract class StudioScreensKt {
                 rememberedOnFinished = new io2(value, 12, onValueCommit);
                 composerImpl.p0(rememberedOnFinished);
             }
-            m1a.d(sliderValue, onSliderChange, null, false, valueRange, steps, (yo4) rememberedOnFinished, null, null,
+            m1a.d(sliderValue, onSliderChange, null, false, valueRange, steps, (Function0) rememberedOnFinished, null, null,
                     composerImpl, 0, 396);
             wp3.s(modifierCompanion, 8.0F, composerImpl, true);
         } else {
@@ -808,7 +812,7 @@ public abstract class StudioScreensKt {
      * from iea variant 2.
      */
     public static final void switchSettingCard(String title, String description, boolean checked,
-            ap4 onCheckedChange, boolean enabled, pr6 modifier, m52 composer, int changed) {
+            Function1 onCheckedChange, boolean enabled, pr6 modifier, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1261095245);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(description) ? 32 : 16)
@@ -836,7 +840,7 @@ public abstract class StudioScreensKt {
     /**
      * Hero panel showing the remaining token count, the loading state and a buy action.
      */
-    public static final void showRemainingTokens(AiFrameTokenStatus status, boolean loading, yo4 onBuyClick,
+    public static final void showRemainingTokens(AiFrameTokenStatus status, boolean loading, Function0 onBuyClick,
             m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-407503310);
@@ -928,7 +932,7 @@ public abstract class StudioScreensKt {
      * `modifier` as omitted and bit 0x10 marks `wrap`. For example, defaults 0x18 uses mr6.a and
      * no wrap.
      */
-    public static final void tokenBalanceRow(Integer remaining, boolean loading, yo4 onBuyClick, pr6 modifier,
+    public static final void tokenBalanceRow(Integer remaining, boolean loading, Function0 onBuyClick, pr6 modifier,
             boolean wrap, m52 composer, int changed, int defaults) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1739626490);
@@ -1005,7 +1009,7 @@ public abstract class StudioScreensKt {
         }
     }
 
-    public static final void buyTokensButton(yo4 onClick, m52 composer) {
+    public static final void buyTokensButton(Function0 onClick, m52 composer) {
         a89 shape = c89.b(999.0F);
         mf7 contentPadding = tfd.a(18.0F, 0.0F, 2);
         hzd.b(onClick, b0a.i(mr6.a, 48.0F, 0.0F, 2), false, shape, null, null, null, contentPadding, null, txc.a,
@@ -1042,7 +1046,7 @@ public abstract class StudioScreensKt {
      * App background picker. Same layout as showStudioHomeBanner, but bound to appBackgroundPath
      * and appBackgroundType.
      */
-    public static final void showStudioHomeBannerSection(AppSettingsStore settings, tc2 coroutineScope,
+    public static final void showStudioHomeBannerSection(AppSettingsStore settings, CoroutineScope coroutineScope,
             m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(1685652579);
@@ -1060,7 +1064,7 @@ public abstract class StudioScreensKt {
                 onResult = new StudioScreensLambda(coroutineScope, context, settings, 1);
                 composerImpl.p0(onResult);
             }
-            vf6 launcher = cod.b(contract, (ap4) onResult, composerImpl);
+            vf6 launcher = cod.b(contract, (Function1) onResult, composerImpl);
             String title = lcd.j(composerImpl, R.string.studio_home_bg_title);
             fe3 localTheme = ki6.a;
             lxa titleStyle = ((ii6) composerImpl.k(localTheme)).b.i;
@@ -1095,7 +1099,7 @@ public abstract class StudioScreensKt {
                 onPick = new PrintInsetStateKt(launcher, 17);
                 composerImpl.p0(onPick);
             }
-            hzd.g((yo4) onPick, null, false, c89.b(12.0F), null, null, null, null,
+            hzd.g((Function0) onPick, null, false, c89.b(12.0F), null, null, null, null,
                     n7e.h(-873630899, new StudioContentLambda(backgroundPath, 6), composerImpl), composerImpl,
                     805306368, 502);
             String path = (String) backgroundPath.getValue();
@@ -1107,7 +1111,7 @@ public abstract class StudioScreensKt {
                     onClear = new ServiceLocatorSupplier(coroutineScope, settings, 3);
                     composerImpl.p0(onClear);
                 }
-                hzd.i((yo4) onClear, null, false, null, null, null, txc.d, composerImpl, 805306368, 510);
+                hzd.i((Function0) onClear, null, false, null, null, null, txc.d, composerImpl, 805306368, 510);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(255044643);
@@ -1259,7 +1263,7 @@ public abstract class StudioScreensKt {
      * Studio home. It shows the token panel, header and settings panel, and opens the camera,
      * frame settings and frame editor sheets on demand. onUploadClick is not compared.
      */
-    public static final void showStudioHomeScreen(yo4 onUploadClick, yo4 onFrameStudioClick, yo4 onTokenBuyClick,
+    public static final void showStudioHomeScreen(Function0 onUploadClick, Function0 onFrameStudioClick, Function0 onTokenBuyClick,
             int refreshKey, float bottomSpacing, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1565560935);
@@ -1328,7 +1332,7 @@ public abstract class StudioScreensKt {
                 composerImpl.p0(loader);
                 rememberedLoader = loader;
             }
-            r4d.e(composerImpl, (op4) rememberedLoader, effectKey);
+            r4d.e(composerImpl, (Function2) rememberedLoader, effectKey);
             Object rememberedSettings = composerImpl.R();
             if (rememberedSettings == empty) {
                 rememberedSettings = new AppSettingsStore(context);
@@ -1340,7 +1344,7 @@ public abstract class StudioScreensKt {
                 rememberedScope = r4d.j(composerImpl);
                 composerImpl.p0(rememberedScope);
             }
-            tc2 coroutineScope = (tc2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ao9 cameraFrontFlow = settings.studioCameraSelectedIsFront;
             Boolean selectedByDefault = Boolean.TRUE;
             tw6 cameraFrontSelected = f7d.a(cameraFrontFlow, selectedByDefault, composerImpl, 48, 2);
@@ -1401,7 +1405,7 @@ public abstract class StudioScreensKt {
                     onDismiss = new StudioSheetLambda(cameraSheetVisible, 28);
                     composerImpl.p0(onDismiss);
                 }
-                renderCameraSheet((yo4) onDismiss, composerImpl, 6);
+                renderCameraSheet((Function0) onDismiss, composerImpl, 6);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-570257207);
@@ -1414,7 +1418,7 @@ public abstract class StudioScreensKt {
                     onDismiss = new StudioSheetLambda(frameSettingsVisible, 29);
                     composerImpl.p0(onDismiss);
                 }
-                showFrameSettingsScreen((yo4) onDismiss, composerImpl, 6);
+                showFrameSettingsScreen((Function0) onDismiss, composerImpl, 6);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-570141143);
@@ -1427,7 +1431,7 @@ public abstract class StudioScreensKt {
                     onDismiss = new StudioSheetLambdaB(frameEditorVisible, 0);
                     composerImpl.p0(onDismiss);
                 }
-                showFrameEditorScreen((yo4) onDismiss, composerImpl, 6);
+                showFrameEditorScreen((Function0) onDismiss, composerImpl, 6);
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(-570026071);

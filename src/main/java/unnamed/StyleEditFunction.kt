@@ -36,25 +36,25 @@ class StyleEditFunction(val value: Float, val opcode: Int) : UnaryFunction {
                 // The origin is the top edge's centre, so the layer stretches downward from its
                 // top.
                 scope.setTransformOrigin(TransformOrigins.of(0.5f, 0f))
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
                 val scope = p1 as LayerScope
                 scope.setRotation(value)
                 scope.setTransformOrigin(TransformOrigins.of(0.5f, 0.5f))
-                UnitValue.INSTANCE
+                Unit
             }
             2 -> {
                 val scope = p1 as LayerScope
                 // No origin is set here, so the rotation uses whatever origin the layer already
                 // has.
                 scope.setRotation(value)
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
                 val scope = p1 as ItemListScope
                 ItemListScope.addItem(scope, 6, ComposableBlock(-2107841236, true, ValueItemContent(value)))
-                UnitValue.INSTANCE
+                Unit
             }
             4 -> (p1 as ClassicLayoutProfile).copy(logoHeightFraction = value)
             5 -> (p1 as ClassicTextSpec).copy(topHeightFraction = value)
@@ -70,7 +70,7 @@ class StyleEditFunction(val value: Float, val opcode: Int) : UnaryFunction {
                 // Alpha falls linearly and reaches 0 at value ≈ 0.588 (1 / 1.7). For example, 0.3
                 // gives 0.49. There is no upper clamp, so a negative value gives alpha above 1.
                 scope.setAlpha((1f - value * 1.7f).coerceAtLeast(0f))
-                UnitValue.INSTANCE
+                Unit
             }
             14 -> {
                 val scope = p1 as DrawingScope
@@ -218,14 +218,14 @@ class StyleEditFunction(val value: Float, val opcode: Int) : UnaryFunction {
                 val shoulderRight = faceX + shoulderDrop
                 path.cubicTo(neckRight, firstControlY, shoulderRight, secondControlY, shoulderRight, bottom)
                 scope.drawPath(path = path, color = faceColor, style = faceStroke)
-                UnitValue.INSTANCE
+                Unit
             }
             15 -> {
                 val scope = p1 as LayerScope
                 scope.setTransformOrigin(TransformOrigins.of(0f, 0f))
                 scope.setScaleX(value)
                 scope.setScaleY(value)
-                UnitValue.INSTANCE
+                Unit
             }
             16 -> (p1 as PrinterPreferences).copy(scale = value)
             17 -> (p1 as FilterRecipe).copy(grainAmount = value)

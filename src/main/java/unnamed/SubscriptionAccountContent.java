@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the account screen: a logo or initial, the org name and email, a status
@@ -12,18 +13,18 @@ import java.util.Locale;
  */
 public final class SubscriptionAccountContent implements qp4 {
     public final rw0 $background;
-    public final yo4 $onBackClick;
+    public final Function0 $onBackClick;
     public final rw0 $primaryBorderGlow;
     public final SubscriptionInfo $subscription;
     public final boolean $isEnterprise;
     public final boolean $isPro;
     public final boolean $isStarter;
     public final boolean $showDetails;
-    public final yo4 $onManageClick;
+    public final Function0 $onManageClick;
     public final Object $logo;
     public final boolean $useLongPlanName;
 
-    public SubscriptionAccountContent(rw0 background, yo4 onBackClick, rw0 primaryBorderGlow, SubscriptionInfo subscriptionInfo, boolean isEnterprise, boolean isPro, boolean isStarter, boolean showDetails, yo4 onManageClick, Object logo, boolean useLongPlanName) {
+    public SubscriptionAccountContent(rw0 background, Function0 onBackClick, rw0 primaryBorderGlow, SubscriptionInfo subscriptionInfo, boolean isEnterprise, boolean isPro, boolean isStarter, boolean showDetails, Function0 onManageClick, Object logo, boolean useLongPlanName) {
         this.$background = background;
         this.$onBackClick = onBackClick;
         this.$primaryBorderGlow = primaryBorderGlow;
@@ -287,7 +288,7 @@ public final class SubscriptionAccountContent implements qp4 {
             // SubscriptionInfo.$stable is passed as the changed flags for the details card.
             Pair2.SubscriptionDetailsCard(subscription, this.$showDetails, this.$onManageClick, composer, stable);
             composer.r(true);
-            yo4 onBackClick = this.$onBackClick;
+            Function0 onBackClick = this.$onBackClick;
             // Even with no back handler, the null branch calls composer.f0 and composer.r with its
             // own key, so both branches keep the same call shape.
             if (onBackClick == null) {

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content with three layouts chosen by kind. Kind 0 draws the upload status and an
  * action button, kind 1 lays out the offer price column, and any other kind draws the promo and
  * base price row. model and extra are cast to different types per kind.
  */
-public final class SubscriptionDialogContent implements ThreeArgFunction {
+public final class SubscriptionDialogContent implements Function3 {
     public final int kind;
     public final long primaryColor;
     public final Object extra;
@@ -33,7 +36,7 @@ public final class SubscriptionDialogContent implements ThreeArgFunction {
     /**
      * Always kind 0: model is the camera controller and extra the button's click action.
      */
-    public SubscriptionDialogContent(String str, CameraController cameraController, yo4 action, long j, long j2) {
+    public SubscriptionDialogContent(String str, CameraController cameraController, Function0 action, long j, long j2) {
         this.kind = 0;
         this.fallbackText = str;
         this.model = cameraController;
@@ -48,13 +51,13 @@ public final class SubscriptionDialogContent implements ThreeArgFunction {
         do5 nodeFactory = vx5.b1;
         ModifierCompanion modifier = ModifierCompanion.a;
         int defaultChanged = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object model = this.model;
         switch (kind) {
             case 0: {
                 CameraController cameraController = (CameraController) model;
-                yo4 action = (yo4) extra;
+                Function0 action = (Function0) extra;
                 ModifierExt boxScope = (ModifierExt) scope;
                 m52 composer = (m52) composerArg;
                 int flags = (Integer) flagsArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
+import kotlin.Unit;
 
 public final class SubscriptionGuardAction implements NullaryLambda {
     public final int variant;
@@ -31,7 +32,7 @@ public final class SubscriptionGuardAction implements NullaryLambda {
         // Both cases read the current DashboardUiState when clicked, not when this action was
         // built.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String noBoothType = null;
         StateCell expiredDialog = expiredDialogVisible;
         // Both variants run the same check: an expired subscription shows the dialog instead of continuing.

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a click handler from the captured states and passes it to hzd.i.
  */
-public final class SubscriptionScreenContent implements op4 {
-    public final tc2 scope;
+public final class SubscriptionScreenContent implements Function2 {
+    public final CoroutineScope scope;
     public final Context context;
     public final Set items;
     public final tw6 secondState;
@@ -28,7 +31,7 @@ public final class SubscriptionScreenContent implements op4 {
     public final tw6 firstState;
     public final x4a waitSlot;
 
-    public SubscriptionScreenContent(tw6 firstState, tw6 secondState, tw6 thirdState, tc2 scope, tw6 fourthState, vh7 labels, Context context, Set items, x4a plusOne, x4a postContent, x4a waitSlot, x4a roundFingerprintCounterState, x4a onSuccess, tw6 fifthState, tw6 onFingerprintMapIntCounterState, tw6 onQrUrl, tw6 presets, tw6 playerWidth, tw6 minHeightInRange) {
+    public SubscriptionScreenContent(tw6 firstState, tw6 secondState, tw6 thirdState, CoroutineScope scope, tw6 fourthState, vh7 labels, Context context, Set items, x4a plusOne, x4a postContent, x4a waitSlot, x4a roundFingerprintCounterState, x4a onSuccess, tw6 fifthState, tw6 onFingerprintMapIntCounterState, tw6 onQrUrl, tw6 presets, tw6 playerWidth, tw6 minHeightInRange) {
         this.scope = scope;
         this.context = context;
         this.items = items;
@@ -60,7 +63,7 @@ public final class SubscriptionScreenContent implements op4 {
         int forceFlag = changed & 1;
         es4 composerImpl = (es4) composer;
         if (composerImpl.W(forceFlag, shouldCompose)) {
-            tc2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Uses | rather than ||, so all three checks run on every pass.
             boolean scopeChanged = composerImpl.i(scope);
             Context context = this.context;
@@ -76,7 +79,7 @@ public final class SubscriptionScreenContent implements op4 {
                 composerImpl.p0(onClick);
                 cached = onClick;
             }
-            hzd.i((yo4) cached, null, false, null, null, null, lhc.a, composerImpl, 805306368, 510);
+            hzd.i((Function0) cached, null, false, null, null, null, lhc.a, composerImpl, 805306368, 510);
         } else {
             composerImpl.Z();
         }

@@ -14,7 +14,7 @@ public final class SubscriptionUpdateLambda extends lma implements sp4 {
     public final Object invokeSuspend(Object obj) {
         uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
         // The body never suspends and always returns the unit result.
-        zdc.f(obj);
+        ResultKt.throwOnFailure(obj);
         return iab.a;
     }
 

@@ -20,7 +20,7 @@ public final class SuccessResult extends ResultBase {
       if (this != other) {
          if (other instanceof SuccessResult) {
             SuccessResult that = (SuccessResult)other;
-            if (this.localPngPath.equals(that.localPngPath) && this.promptPackage.equals(that.promptPackage) && ObjectsUtil.equal(this.slotDefinitionsJson, that.slotDefinitionsJson)) {
+            if (this.localPngPath.equals(that.localPngPath) && this.promptPackage.equals(that.promptPackage) && ObjectsUtil.areEqual(this.slotDefinitionsJson, that.slotDefinitionsJson)) {
                return true;
             }
          }

@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One-argument mapper whose conversion is chosen by caseIndex. Values outside 0 to 28 treat the
@@ -28,7 +30,7 @@ public final class SupabaseRecordMapper implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int caseIndex = this.caseIndex;
-        final UnitValue singleton = UnitValue.INSTANCE;
+        final Unit singleton = Unit.INSTANCE;
         switch (caseIndex) {
             default: {
                 final UsbDevice usbDevice = (UsbDevice)o;

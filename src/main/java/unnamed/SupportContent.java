@@ -21,7 +21,7 @@ public final class SupportContent {
             if (o instanceof SupportContent) {
                 SupportContent other = (SupportContent) o;
                 if (this.locale.equals(other.locale)
-                        && ObjectsUtil.equal(this.contentUpdatedAt, other.contentUpdatedAt)
+                        && ObjectsUtil.areEqual(this.contentUpdatedAt, other.contentUpdatedAt)
                         && this.categories.equals(other.categories)
                         && this.articles.equals(other.articles)) return true;
             }

@@ -15,13 +15,18 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One BinaryLambda implementation serves many call sites; lambdaId picks the body in invoke, and
  * capturedFirst and capturedSecond take a different type for each id. Each case casts them back,
  * so a wrong pairing of id and captured values fails with ClassCastException only when invoked.
  */
-public final /* synthetic */ class SupportScreenContent implements BinaryLambda {
+public final /* synthetic */ class SupportScreenContent implements Function2 {
     public final /* synthetic */ int lambdaId;
     public final /* synthetic */ Object capturedFirst;
     public final /* synthetic */ Object capturedSecond;
@@ -295,7 +300,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
      */
     private final Object renderActionButtonRow(Object arg0, Object arg1) {
         MutableState showDialog = (MutableState) this.capturedFirst;
-        BinaryLambda content = (BinaryLambda) this.capturedSecond;
+        Function2 content = (Function2) this.capturedSecond;
         Composer composer = (Composer) arg0;
         int i = (Integer) arg1;
         boolean z = (i & 3) != 2;
@@ -1198,7 +1203,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
 
             case 21: {
                 Function0 onClick = (Function0) this.capturedFirst;
-                BinaryLambda content = (BinaryLambda) this.capturedSecond;
+                Function2 content = (Function2) this.capturedSecond;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Re-enters actionCard with fixed flags 7.
@@ -1207,7 +1212,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             }
 
             case 22: {
-                ThreeArgFunction columnContent = (ThreeArgFunction) this.capturedFirst;
+                Function3 columnContent = (Function3) this.capturedFirst;
                 ContentSlot columnScope = (ContentSlot) this.capturedSecond;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
@@ -1235,7 +1240,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             }
 
             case 24: {
-                ThreeArgFunction rowContent = (ThreeArgFunction) this.capturedFirst;
+                Function3 rowContent = (Function3) this.capturedFirst;
                 SupportCardDetails details = (SupportCardDetails) this.capturedSecond;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;

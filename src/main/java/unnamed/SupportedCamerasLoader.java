@@ -9,18 +9,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads and parses the supported cameras list from the GPhoto2 bridge.
  */
-public final class SupportedCamerasLoader extends SuspendLambdaBase implements BinaryLambda {
+public final class SupportedCamerasLoader extends SuspendLambda implements Function2 {
     public final MutableState errorState;
     public final MutableState cameraList;
 
     public SupportedCamerasLoader(
         MutableState errorState,
         MutableState cameraList,
-        Continuation2 continuation
+        Continuation continuation
     ) {
         super(2, continuation);
         this.errorState = errorState;
@@ -28,14 +34,14 @@ public final class SupportedCamerasLoader extends SuspendLambdaBase implements B
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SupportedCamerasLoader(errorState, cameraList, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SupportedCamerasLoader loader = (SupportedCamerasLoader) create((CoroutineScope) p1, (Continuation2) p2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        SupportedCamerasLoader loader = (SupportedCamerasLoader) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unitValue = Unit.INSTANCE;
         loader.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -46,7 +52,7 @@ public final class SupportedCamerasLoader extends SuspendLambdaBase implements B
      */
     @Override
     public final Object invokeSuspend(Object o) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState errorState = this.errorState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);

@@ -46,20 +46,26 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries 28 separate suspend bodies. `label` picks the body, and `captured` holds the
  * single object that body works on. A body never changes `label`, so each instance runs exactly
  * one branch.
  */
-public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambda {
+public final class SuspendBlock extends SuspendLambda implements Function2 {
     public final int label;
     public final Object captured;
 
     /**
      * The 2 passed to the base is the lambda's arity: a receiver plus a continuation.
      */
-    public SuspendBlock(Object captured, Continuation2 completion, int label) {
+    public SuspendBlock(Object captured, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
@@ -71,7 +77,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
      * ClassCastException. Any label above 26 is rebuilt as 27.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
         Object captured = this.captured;
         switch (label) {
@@ -173,111 +179,111 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
     @Override
     public final Object invoke(Object value, Object completion) {
         int label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             }
             case 2: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             }
             case 13: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             }
             case 18: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             }
             case 19: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                ((SuspendBlock)create((Emitter2) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((Emitter2) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             }
             case 22: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             }
             case 23: {
-                ((SuspendBlock)create((UnitValue) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             }
             case 26: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -297,7 +303,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((PhotoBoothViewModel) this.captured).restorePurchases();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -321,13 +327,13 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((Store) this.captured).set("support_community", new StateLambda(8));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((DispatcherRunner) this.captured).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -336,7 +342,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     PurchaseFailure failure = new PurchaseFailure("Langganan ini sudah terdaftar di akun Google Play Anda. Kalau pembayaran terakhir gagal, perbarui metode pembayaran di halaman langganan Google Play yang baru dibuka.");
                     purchaseState.getClass();
                     purchaseState.k(null, failure);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -345,7 +351,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     if (source != null) {
                         source.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -362,7 +368,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     if (source != null) {
                         source.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -370,7 +376,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     CounterState2 counter = (CounterState2) this.captured;
                     // Not atomic: the read and the write are two separate calls on the counter.
                     counter.setCount(counter.getCount() + 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -381,19 +387,19 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     } catch (Exception e) {
                         // the shutter sound is best-effort
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((ConnectionManager) this.captured).setEnabled(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     RenderSink.flush((RenderSink) this.captured);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -402,7 +408,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     if (holder != null) {
                         holder.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -412,7 +418,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     // initialized or is already closed, it returns without touching it.
                     synchronized (cache) {
                         if (!cache.initialized || cache.closed) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // A failure of this first call is only recorded in a flag. That lets the
                         // second step below still run.
@@ -435,13 +441,13 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                             cache.journalWriter = new JournalWriter(sink);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((FilterStudioViewModel) this.captured).loadCubeLuts();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -456,11 +462,11 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                         // Checked before each file, so cancellation stops between files. Files
                         // already modified stay modified.
                         ContextChecks.ensureActive(getContext());
-                        if (!ObjectsUtil.equal(key, text)) {
+                        if (!ObjectsUtil.areEqual(key, text)) {
                             FileUtils2.modify(new File(key), new MultiActionLambda(text, 2));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -472,7 +478,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     if (LogUtils.isLoggable(3, "CXCP")) {
                         Log.d("CXCP", "screenFlashPostCapture: ScreenFlash.clear() invoked");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -507,8 +513,8 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                                     break scan;
                                 }
                                 s = (String) iterator.next();
-                            } while (ObjectsUtil.equal(new File(s).getCanonicalFile().getParentFile(), assetsDir.getCanonicalFile()));
-                            return UnitValue.INSTANCE;
+                            } while (ObjectsUtil.areEqual(new File(s).getCanonicalFile().getParentFile(), assetsDir.getCanonicalFile()));
+                            return Unit.INSTANCE;
                         }
                     }
                     // Deletion order is the assets folder, then the editor JSON, then the project
@@ -518,7 +524,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     path.getClass();
                     FrameDecorationFiles.editorJsonFile(path).delete();
                     file.delete();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     Object missingResult = ExportMissing.INSTANCE;
@@ -1030,13 +1036,13 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((ExposureController) this.captured).release();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((FrameCounter) this.captured).counter.incrementAndGet();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1173,7 +1179,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((ErrorHolder) this.captured).error = null;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1186,7 +1192,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                             listener.onError(session, SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1201,7 +1207,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((ProcessingCallbacks)((CoroutineSharedState) this.captured).callback).invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {
@@ -1222,7 +1228,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
     /**
      * Same fields as the first constructor. Only the parameter order differs.
      */
-    public SuspendBlock(Continuation2 completion, Object captured, int label) {
+    public SuspendBlock(Continuation completion, Object captured, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
@@ -1375,6 +1381,6 @@ public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambd
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -9,7 +12,7 @@ public final class SuspendCallContinuation extends Continuation2 {
     public String tag;
     public String key;
 
-    public SuspendCallContinuation(final EventDeleter this$0, final Continuation2 completion) {
+    public SuspendCallContinuation(final EventDeleter this$0, final Continuation completion) {
         super(completion);
         this.owner = this$0;
     }

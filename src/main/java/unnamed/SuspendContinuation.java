@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int resultState;
    public final PhotocardViewModel owner;
@@ -10,7 +12,7 @@ public final class SuspendContinuation extends InterceptedContinuation {
    public String fourthArg;
    public PrintFileResult fifthArg;
 
-   public SuspendContinuation(PhotocardViewModel owner, InterceptedContinuation completion) {
+   public SuspendContinuation(PhotocardViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

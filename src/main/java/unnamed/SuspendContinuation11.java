@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public final ReadinessDependencies owner;
     public int state;
     public Object result;
     public String key;
 
-    public SuspendContinuation11(ReadinessDependencies readinessDependencies, InterceptedContinuation completion) {
+    public SuspendContinuation11(ReadinessDependencies readinessDependencies, ContinuationImpl completion) {
         super(completion);
         this.owner = readinessDependencies;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public final ColorStyle owner;
     public int flags;
     public InteractionMode flowCollector;
-    public SuspendLambdaBase sharedState;
+    public SuspendLambda sharedState;
 
     public SuspendContinuation13(ColorStyle colorStyle, InterceptedContinuation precedenceKey) {
         super(precedenceKey);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
 
 	public Object result;
 	public int label;
@@ -13,7 +16,7 @@ public final class SuspendContinuation15 extends InterceptedContinuation {
 		return ContinuationRunner.runSuspend(null, this);
 	}
 
-	public SuspendContinuation15(Continuation2 continuation) {
+	public SuspendContinuation15(Continuation continuation) {
 		super(continuation);
 	}
 }

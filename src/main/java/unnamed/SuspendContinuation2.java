@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends InterceptedContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl
 {
     public Object result2;
     public int label2;
@@ -9,7 +11,7 @@ public final class SuspendContinuation2 extends InterceptedContinuation
     public int intVal1;
     public int intVal0;
 
-    public SuspendContinuation2(PhotocardViewModel PhotocardViewModel, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation2(PhotocardViewModel PhotocardViewModel, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         owner2 = PhotocardViewModel;
     }

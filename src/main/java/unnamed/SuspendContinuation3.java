@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public final PrintGrantManager owner;
    public Object result;
    public int state;
    public String key;
    public int retryCount;
 
-   public SuspendContinuation3(PrintGrantManager owner, InterceptedContinuation continuation) {
+   public SuspendContinuation3(PrintGrantManager owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

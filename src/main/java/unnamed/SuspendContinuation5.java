@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
 
    public Object result;
    public ErrorHolder owner;
@@ -15,7 +18,7 @@ public final class SuspendContinuation5 extends InterceptedContinuation {
       return FlowUtils.collectFirstOrNull(null, null, this);
    }
 
-   public SuspendContinuation5(Continuation2 completion) {
+   public SuspendContinuation5(Continuation completion) {
       super(completion);
    }
 }

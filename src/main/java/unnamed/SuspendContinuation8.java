@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds signIn's local state across suspension points.
  */
-public final class SuspendContinuation8 extends InterceptedContinuation {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public int label;
     public String firstText;
     public String secondText;
@@ -13,7 +15,7 @@ public final class SuspendContinuation8 extends InterceptedContinuation {
     public Object result;
     public final AuthRepository repository;
 
-    public SuspendContinuation8(AuthRepository authRepository, InterceptedContinuation continuation) {
+    public SuspendContinuation8(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = authRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendContinuationState extends ra2 {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuationState extends ra2 {
     public final SignInController owner;
     public SignOutCoroutine source;
     public boolean isInitialized;
-    public yo4 callback;
+    public Function0 callback;
     public String key;
     public long timestamp;
 

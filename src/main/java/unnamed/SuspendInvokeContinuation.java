@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public SettingsHolder result;
     public int label;
     public Object lastValue;
     public int suspendLabel;
     public final EventSyncRepository owner;
 
-    public SuspendInvokeContinuation(EventSyncRepository eventSyncRepository, InterceptedContinuation completion) {
+    public SuspendInvokeContinuation(EventSyncRepository eventSyncRepository, ContinuationImpl completion) {
         super(completion);
         owner = eventSyncRepository;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ChannelPair.x(). It stores the resumed result in a and its state flags in c.
  */
-public final class SuspendInvokeContinuation3 extends InterceptedContinuation {
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public Object a;
     public int c;
     public final ChannelPair b;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public SuspendedValue owner;
     public final PhotocardViewModel body;
 
-    public SuspendLambdaContinuation(PhotocardViewModel body, InterceptedContinuation continuation) {
+    public SuspendLambdaContinuation(PhotocardViewModel body, ContinuationImpl continuation) {
         super(continuation);
         this.body = body;
     }

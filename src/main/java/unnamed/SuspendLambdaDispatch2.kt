@@ -33,6 +33,10 @@ import kotlinx.serialization.json.JsonObject
 
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.jvm.functions.Function0 as yo4
+import kotlin.jvm.functions.Function1 as ap4
+import kotlin.jvm.functions.Function2 as op4
+import kotlinx.coroutines.CoroutineScope as tc2
 
 /**
  * Several one-argument lambdas merged into one class: [kind] selects the body that

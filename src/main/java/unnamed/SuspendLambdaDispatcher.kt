@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.SystemClock
@@ -12,6 +13,12 @@ import io.github.jan.supabase.realtime.RealtimeChannel
 import io.github.jan.supabase.realtime.realtime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function0 as yo4
+import kotlin.jvm.functions.Function1 as ap4
+import kotlin.jvm.functions.Function2 as op4
+import kotlinx.coroutines.CoroutineScope as tc2
+import kotlin.coroutines.Continuation as qa2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uc2
 
 /**
  * Several two-argument suspend lambdas sharing one class; [variant] selects the body
@@ -80,9 +87,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val repository = captured as FilterRepository
                     val id = (target as FilterEntity).id
                     // label is set before the call, so a suspended call resumes in state 1 and
@@ -102,9 +109,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val repository = captured as FilterRepository
                     val key = (target as FilterOption).key
                     // label is set before the call, so a suspended run resumes in state 1 instead
@@ -128,13 +135,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     // On resume, a throw from zdc.f(result) lands in the same catch, so it is
                     // logged rather than rethrown.
                     try {
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                         return iab.a
                     } catch (e: Exception) {
                         e
                     }
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         val realtime: Realtime = (captured as SubscriptionRepository).client.realtime
                         val channel = target as RealtimeChannel
@@ -164,9 +171,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     // Setting label first means a resume after the wait goes straight to the
                     // search.
                     label = 1
@@ -194,13 +201,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     }
                     viewModel = captured as LookupViewModel
                     try {
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                         fetched = result
                     } catch (e: Exception) {
                         failed = true
                     }
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     // The loading state is published before the fetch starts, so it is visible
                     // while the fetch is suspended.
                     uiState.k(
@@ -259,15 +266,15 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         // State 2 means both steps have run. Resuming there finishes without
                         // repeating either step.
                         if (state == 2) {
-                            zdc.f(result)
+                            ResultKt.throwOnFailure(result)
                             return iab.a
                         }
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val first = captured as in5
                     label = 1
                     if (first.h0(this) === suspended) {
@@ -292,9 +299,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = captured as rl
                     val y0 = node.y0
                     val z0 = node.z0
@@ -325,9 +332,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = captured as tc2
                     val flow = f7d.d(jj9(owner, 10))
                     val collector = t30(owner, 22, scope)
@@ -351,13 +358,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     // onDone runs exactly once, like a finally block: after success, or just
                     // before a throwable is rethrown. While suspended it has not run yet.
                     try {
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         onDone.invoke()
                         throw e
                     }
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         val source = captured as m5b
                         label = 1
@@ -380,9 +387,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val value = captured
                     val collector = target as o84
                     label = 1
@@ -405,13 +412,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     // A throw from zdc.f(result) on resume lands in the same o19 outcome as a
                     // throw from the first attempt.
                     outcome = try {
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                         (result as Number).toInt()
                     } catch (e: Throwable) {
                         o19(e)
                     }
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val viewModel = target as UploadQueueViewModel
                     outcome = try {
                         val dao: SessionAssetDao = viewModel.sessionAssetDao
@@ -457,10 +464,10 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return null
                     }
                     sessionIds = captured as ArrayList<Any?>
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     cancelled = result
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val items = viewModel.queue.items.value as Iterable<*>
                     sessionIds = ArrayList(pz1.d(items, 10))
                     for (item in items) {
@@ -497,9 +504,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     if (!gy7.h(scope)) {
                         return iab.a
                     }
@@ -562,10 +569,10 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val producer = captured as ap4
                     label = 1
                     value = producer.invoke(this)
@@ -586,10 +593,10 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val producer = captured as rfb
                     label = 1
                     value = producer.invoke(this)
@@ -622,9 +629,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     val flow = captured as u9a
                     val collector = yb(target as zob, 22)
                     label = 1
@@ -648,13 +655,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        zdc.f(result)
+                        ResultKt.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    zdc.f(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         label = 1
                         val done = hcd.g(owner.u, h7(2, 10, null), this)

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state refreshSubscription needs between suspensions. Each resume stores the result and
  * calls refreshSubscription again with this object.
  */
-public final class SuspendRestartContinuation extends InterceptedContinuation {
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public CapturedState captured;
     public Object result;
     public int label;
     public final AuthViewModel viewModel;
 
-    public SuspendRestartContinuation(AuthViewModel authViewModel, InterceptedContinuation interceptedContinuation) {
+    public SuspendRestartContinuation(AuthViewModel authViewModel, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.viewModel = authViewModel;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UsbCameraSource owner;
 
-    public SuspendResultContinuation(UsbCameraSource owner, InterceptedContinuation completion) {
+    public SuspendResultContinuation(UsbCameraSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +20,7 @@ public final class SuspendResultContinuation extends InterceptedContinuation {
         label |= Integer.MIN_VALUE;
         Object o = owner.startRecording(null, false, this);
         // The suspension marker is returned unchanged. Any other result is wrapped.
-        if (o == uc2.COROUTINE_SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return new ResultUtils(o);

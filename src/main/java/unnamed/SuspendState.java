@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendState extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendState extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final CloudSyncOrchestrator owner;
 
-	public SuspendState(CloudSyncOrchestrator owner, InterceptedContinuation continuation) {
+	public SuspendState(CloudSyncOrchestrator owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

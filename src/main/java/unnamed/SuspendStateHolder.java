@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateHolder extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateHolder extends ContinuationImpl {
     public Object result;
     public Throwable failure;
     public int stateBits;
@@ -14,7 +17,7 @@ public final class SuspendStateHolder extends InterceptedContinuation {
         return object;
     }
 
-    public SuspendStateHolder(Continuation2 continuation2) {
+    public SuspendStateHolder(Continuation continuation2) {
         super(continuation2);
     }
 }

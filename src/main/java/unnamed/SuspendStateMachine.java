@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public Object result;
     public final AuthRepository repository;
@@ -10,7 +12,7 @@ public final class SuspendStateMachine extends InterceptedContinuation {
     public AuthState state;
     public Exception exception;
 
-    public SuspendStateMachine(AuthRepository repository, InterceptedContinuation continuation) {
+    public SuspendStateMachine(AuthRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

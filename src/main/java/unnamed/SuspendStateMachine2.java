@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public int label;
     public final FrameStorageClient client;
     public Object result;
 
-    public SuspendStateMachine2(FrameStorageClient client, InterceptedContinuation continuation) {
+    public SuspendStateMachine2(FrameStorageClient client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * On resume, stores the result, marks the label, and re-enters owner.process with this object as
  * the continuation.
  */
-public final class SuspendSubscriber extends SuspendLambdaBase {
+public final class SuspendSubscriber extends SuspendLambda {
     public Object result;
     public int label;
     public final ProcessingScope owner;
 
-    public SuspendSubscriber(ProcessingScope owner, SuspendLambdaBase suspendLambdaBase) {
+    public SuspendSubscriber(ProcessingScope owner, SuspendLambda suspendLambdaBase) {
         super(suspendLambdaBase);
         this.owner = owner;
     }

@@ -39,12 +39,18 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries thirty coroutine bodies. classId picks the body, and first and second hold the
  * two values it captured. Any classId outside 0 to 28 runs the default body, the one built for 29.
  */
-public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     public final int classId;
     public Object first;
     public final Object second;
@@ -53,13 +59,13 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
      * This form is used by the bodies whose first value is the receiving scope or item. create
      * fills first after construction.
      */
-    public SuspendTask(Object obj, Continuation2 continuation, int i) {
+    public SuspendTask(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.second = obj;
     }
 
-    public SuspendTask(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public SuspendTask(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.first = obj;
@@ -67,7 +73,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object obj2 = this.second;
         switch (this.classId) {
             case 0:
@@ -145,87 +151,87 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                return ((SuspendTask) create((IndexedItem) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((IndexedItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 22:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 23:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 24:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -249,7 +255,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                     PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) this.second;
                     CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(photoBoothViewModel), null, null, new BoothCoroutineTask(photoBoothViewModel, null, 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -357,12 +363,12 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                     DefaultDispatcher coroutineDispatcher = DefaultsHolder2.defaultTheme;
                     CoroutineLauncher.launch(viewModelScope, IoDispatcher.dispatcher, null, new AppViewModelTask(appViewModel, null, 0), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new NavigationTaskCoroutine((AppSettingsStore) this.second, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -393,14 +399,14 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ServiceInfoHelper serviceInfoHelper = (ServiceInfoHelper) this.second;
-                Object probeResult = UnitValue.INSTANCE;
+                Object probeResult = Unit.INSTANCE;
                 try {
                     // The socket is bound to the helper's network and allowed to broadcast before
                     // any probe is sent.
@@ -464,7 +470,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((DeviceConnection) this.first).onEvent(((ConnectionEvent) this.second).payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -472,7 +478,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 while (it2.hasNext()) {
                     ((ConnectionInfo) it2.next()).onEvent(((ConnectionEvent) this.second).payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -493,13 +499,13 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 // The item is set before prepare, so prepare loads this file.
                 audioPlayerSession.setMediaItem(playerMediaItem);
                 audioPlayerSession.prepare();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BillingRepository billingRepository = (BillingRepository) this.first;
                 billingRepository.purchaseEventState.updateState(null, new BillingErrorResult((String) this.second));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 FilterKey filterKey = (FilterKey) this.second;
                 String str4 = filterKey.physicalId;
@@ -575,7 +581,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 if (listenerEntry != null) {
                     listenerEntry.cancel(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -656,7 +662,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((CameraEngine) this.first).setCameraKey((CameraMode) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -682,7 +688,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 if (((DashboardUiState) this.first).selectedTab != 0) {
                     ((MutableState) this.second).setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -697,7 +703,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 // commit writes synchronously and reports failure, which turns into a warning and
                 // a null result. The state is stored by its enum name.
                 if (((SharedPreferences) ((Subscription) this.first).preferences).edit().putString("device_login_state", ((DeviceLoginState) this.second).name()).commit()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Preconditions.warn("Could not persist device sign-in state");
                 return null;
@@ -713,7 +719,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 } catch (Throwable th6) {
                     Log.e("DiagnosticsScreen", "Auto-run failed", th6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -724,7 +730,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 try {
                     Set settingKeys = DslrCameraSource.settingKeys;
                     dslrCameraSource.applySetting("flash_mode_off");
-                    restoreResult = UnitValue.INSTANCE;
+                    restoreResult = Unit.INSTANCE;
                 } catch (Throwable th7) {
                     restoreResult = new ResultFailure(th7);
                 }
@@ -732,12 +738,12 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 if (restoreFailure != null) {
                     StringBuilderAppender.logDebug("🎯 focusmode restore failed: ", restoreFailure.getMessage(), "DslrCameraSource");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((GallerySharingViewModel) this.first).startShare((String) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -750,7 +756,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 if (intValue < 0 || intValue >= size2) {
                     mutableState.setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -773,12 +779,12 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 } else {
                     filterStudioViewModel.hasUnsavedChanges.updateState(null, Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((FilterStudioViewModel) this.first).saveDraft((FilterEntity) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -788,7 +794,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                     Context context2 = (Context) this.second;
                     Json json = FrameDecorationFiles.json;
                     FrameDecorationFiles.deleteCachedPng(context2, frameDecoration.getImagePath());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return null;
             case 26:
@@ -803,7 +809,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                     File cacheDir = context3.getCacheDir();
                     FrameEditorUtils.deleteTempFrame(cacheDir, str7);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -815,12 +821,12 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                         unaryLambda.invoke(frameEntity);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((UnaryLambda) this.first).invoke((EventEntity) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -834,7 +840,7 @@ public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda
                 CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(dashboardViewModel), coroutineDispatcher3, null, new AppCoroutineTask(dashboardViewModel, context4, null), 2);
                 CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(dashboardViewModel), coroutineDispatcher3, null, new UploadCoroutine(dashboardViewModel, null), 2);
                 CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(dashboardViewModel), coroutineDispatcher3, null, new BoothCoroutineTask(null, dashboardViewModel, null, 27), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

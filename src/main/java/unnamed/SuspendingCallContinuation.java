@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public final TagProvider provider;
 
@@ -10,7 +12,7 @@ public final class SuspendingCallContinuation extends InterceptedContinuation {
 
     public Object result;
 
-    public SuspendingCallContinuation(TagProvider tagProvider, InterceptedContinuation continuation) {
+    public SuspendingCallContinuation(TagProvider tagProvider, ContinuationImpl continuation) {
         super(continuation);
         this.provider = tagProvider;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class SuspendingCollector extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendingCollector extends ContinuationImpl {
 
     public RoomDatabase state;
-    public SuspendLambdaBase scope;
+    public SuspendLambda scope;
     public Object result;
     public int label;
 

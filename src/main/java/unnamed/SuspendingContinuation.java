@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends ContinuationImpl {
   public boolean spilledFlag;
   public IndexedItem sharedState;
   public int label;
   public Object result;
   public final LockController owner;
 
-  public SuspendingContinuation(LockController owner, Continuation2 continuation) {
+  public SuspendingContinuation(LockController owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

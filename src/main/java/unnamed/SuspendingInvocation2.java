@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingInvocation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingInvocation2 extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public DensityCoroutineScope source;
@@ -16,7 +19,7 @@ public final class SuspendingInvocation2 extends InterceptedContinuation {
         return DensityOperations.perform(null, false, null, this);
     }
 
-    public SuspendingInvocation2(Continuation2 continuation) {
+    public SuspendingInvocation2(Continuation continuation) {
         super(continuation);
     }
 }

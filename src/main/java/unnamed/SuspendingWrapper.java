@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingWrapper extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final CacheSource owner;
 
-    public SuspendingWrapper(CacheSource cacheSource, Continuation2 continuation) {
+    public SuspendingWrapper(CacheSource cacheSource, Continuation continuation) {
         super(continuation);
         this.owner = cacheSource;
     }

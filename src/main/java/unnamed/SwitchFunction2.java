@@ -26,6 +26,8 @@ import javax.crypto.SecretKey;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by id. Each case casts target and the argument to its
@@ -167,7 +169,7 @@ public final class SwitchFunction2 implements Function1 {
                 if (blockList.size == 0) {
                     flow3.onEmpty.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 StateHolder6 stateHolder6 = (StateHolder6) this.target;
                 ((SecretKey) obj).getClass();
@@ -230,7 +232,7 @@ public final class SwitchFunction2 implements Function1 {
                         }
                         if (obj2 != null) {
                             dragState.applyMeasureResult(lineRange, dragState.hasLookahead, true);
-                            dragState.invalidator.setValue(UnitValue.INSTANCE);
+                            dragState.invalidator.setValue(Unit.INSTANCE);
                             dragState.notifyPrefetch(dp - dragState.pendingScroll, lineRange);
                         } else {
                             LayoutNodes layoutNodes = dragState.remeasurement;
@@ -291,7 +293,7 @@ public final class SwitchFunction2 implements Function1 {
                         }
                         if (shiftableLayout2 != null) {
                             colorStyle.applyMeasureResult(chartScale, colorStyle.hasLookahead, true);
-                            colorStyle.invalidator.setValue(UnitValue.INSTANCE);
+                            colorStyle.invalidator.setValue(Unit.INSTANCE);
                             colorStyle.notifyPrefetch(dp - colorStyle.pendingScroll, chartScale);
                         } else {
                             LayoutNodes layoutNodes2 = colorStyle.remeasurement;
@@ -318,7 +320,7 @@ public final class SwitchFunction2 implements Function1 {
             case 18:
                 StateWrapper stateWrapper = (StateWrapper) this.target;
                 stateWrapper.setValue(stateWrapper.mapper.apply(obj));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 return ((ItemResolver) this.target).resolve((Integer) obj);
             case 20:
@@ -333,7 +335,7 @@ public final class SwitchFunction2 implements Function1 {
                 StateSetter stateSetter = (StateSetter) this.target;
                 StateValue stateValue = (StateValue) obj;
                 stateSetter.state.setValue(stateValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ComposeNavigatorBase composeNavigatorBase = (ComposeNavigatorBase) this.target;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
@@ -383,14 +385,14 @@ public final class SwitchFunction2 implements Function1 {
                 }
                 floatValue = f6;
                 actionSource.target.update(actionSource.clamp(actionSource.current() + CoroutineUtilsKt.roundToInt(floatValue)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 InstantShootViewModel instantShootViewModel = (InstantShootViewModel) this.target;
                 TextureView textureView = (TextureView) obj;
                 // A null view throws here before attach is reached.
                 textureView.getClass();
                 instantShootViewModel.cameraPreview.attach(textureView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

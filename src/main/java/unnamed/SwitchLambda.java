@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * classId 0 returns the current focus offset. Any other id converts a pointer position to pixels
  * and stores the result in intSize.
@@ -27,7 +29,7 @@ public final class SwitchLambda implements UnaryLambda {
             // Pack both pixel values into one long: first in the high 32 bits, second in the low 32 bits
             long packed = (long)density.toPx(PointerPosition.getX(event.position)) << 32 | density.toPx(PointerPosition.getY(event.position)) & 0xffffffffL;
             model.intSize.setValue(new PackedIntSize(packed));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

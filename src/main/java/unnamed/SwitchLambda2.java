@@ -2,12 +2,15 @@ package unnamed;
 
 import com.norvilor.photobooth.data.model.AppLog;
 import com.norvilor.photobooth.data.repository.PlusEntitlements;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda type for several call sites. kind picks the branch, and captured must have the type
  * that branch casts it to, or a ClassCastException follows.
  */
-public final class SwitchLambda2 implements BinaryLambda {
+public final class SwitchLambda2 implements Function2 {
     public final int kind;
     public final Object captured;
     public final int index;
@@ -41,7 +44,7 @@ public final class SwitchLambda2 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // index serves as the changed flags in some branches and as an item position in others.
         int changed = this.index;
         Object obj = this.captured;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of 29 fixed pieces of composable content, chosen by index. Indices 0 to 28 each have
  * a branch, and every other value, negative ones included, falls to the default branch. The index
  * is fixed at construction, so one instance always draws the same content.
  */
-public final class SwitchableContentLambda implements ThreeArgFunction {
+public final class SwitchableContentLambda implements Function3 {
    /**
     * Selects the branch in invoke. Indices 1 and 5 draw the same clear-filters label, as do 12 and
     * 14 with the back label, so those pairs differ only by number.
@@ -29,7 +31,7 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
       // Read once before the switch so branches that size or pad content use the same modifier
       // value.
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.index) {
       case 0: {
          ColumnReceiver column = (ColumnReceiver) scopeArg;

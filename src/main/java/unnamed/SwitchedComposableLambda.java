@@ -3,11 +3,13 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several composable bodies in one class; {@code kind} picks which one {@link #invoke} runs.
  */
-public final class SwitchedComposableLambda implements ThreeArgFunction {
+public final class SwitchedComposableLambda implements Function3 {
     /**
      * Selects the body that invoke runs. Values 0 to 7 each have their own case, and any other
      * value runs the default body.
@@ -58,7 +60,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ComposeIntrinsic emptySentinel = ComposerEmpty.empty;
         int four = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         boolean flag = this.flag;
         Object first = this.first;

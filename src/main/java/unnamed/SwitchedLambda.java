@@ -13,9 +13,11 @@ import com.norvilor.photobooth.utils.AssistantStatus;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Three-argument lambda whose body is chosen by the switch id given at construction.
-public final class SwitchedLambda implements ThreeArgFunction {
+public final class SwitchedLambda implements Function3 {
    /**
     * Switch id chosen at construction. It selects which case in invoke runs and how the captured
     * object is cast.
@@ -91,7 +93,7 @@ public final class SwitchedLambda implements ThreeArgFunction {
       // Starts true and is only lowered by case 10. It is the only case that returns it; every
       // other case returns the unit value or its own object.
       boolean result = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.foldForeignAssetDataPreviews_foldForeignAssetDataPreviews_size;
       switch (id) {
          case 0: {
@@ -707,7 +709,7 @@ public final class SwitchedLambda implements ThreeArgFunction {
                      int labelRes;
                      // Only the role "main" gets the main-printer label. Every other role falls
                      // back to the second-printer label.
-                     if (ObjectsUtil.equals(role.getRole(), "main")) {
+                     if (ObjectsUtil.areEqual(role.getRole(), "main")) {
                         groupKey = -627751908;
                         labelRes = R.string.printer_ast_main_printer;
                      } else {
@@ -817,11 +819,11 @@ public final class SwitchedLambda implements ThreeArgFunction {
                         cache.put(key, content);
                      }
 
-                     contentSlot = (ThreeArgFunction) content;
+                     contentSlot = (Function3) content;
                      composer.updateValue(contentSlot);
                   }
 
-                  ((ThreeArgFunction) contentSlot).invoke(LambdaCache.composableLambda(-804085656, new SlotLambda(slot, 2), composer), composer, 54);
+                  ((Function3) contentSlot).invoke(LambdaCache.composableLambda(-804085656, new SlotLambda(slot, 2), composer), composer, 54);
                   composer.endGroup(false);
                   composer.endGroup(false);
                } else {

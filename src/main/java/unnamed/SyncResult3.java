@@ -39,8 +39,8 @@ public final class SyncResult3 {
             if (other instanceof SyncResult3) {
                 SyncResult3 that = (SyncResult3) other;
                 if (this.success == that.success &&
-                        ObjectsUtil.equal(this.galleryUrl, that.galleryUrl) &&
-                        ObjectsUtil.equal(this.httpCode, that.httpCode)
+                        ObjectsUtil.areEqual(this.galleryUrl, that.galleryUrl) &&
+                        ObjectsUtil.areEqual(this.httpCode, that.httpCode)
                 ) {
                     return true;
                 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum SyncResult4 {
     SUCCESS,
     TEMPORARY_FAILURE,
     REJECTED;
 
-    private static final jk3 $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = duc.a(values());
 
-    public static jk3 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

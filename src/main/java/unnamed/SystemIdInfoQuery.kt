@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.FrameDao_Impl
 import com.norvilor.photobooth.domain.printer.EpsonBorderlessCalibration
 import com.norvilor.photobooth.domain.printer.PrinterPreferences
 import com.norvilor.photobooth.domain.printer.printerFamilyKey
+import kotlin.jvm.functions.Function1
 
 /**
  * Mode picks the operation run by invoke. Workspec id and generation act as query keys in every

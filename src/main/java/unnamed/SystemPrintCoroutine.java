@@ -5,12 +5,16 @@ import android.content.Intent;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands a pending system print to PrintActivity once the camera is ready, then resets the print
  * state to idle.
  */
-public final class SystemPrintCoroutine extends SuspendLambdaBase implements BinaryLambda {
+public final class SystemPrintCoroutine extends SuspendLambda implements Function2 {
    public final ReadableState printState;
    public final ObservableState cameraState;
    public final Context context;
@@ -39,7 +43,7 @@ public final class SystemPrintCoroutine extends SuspendLambdaBase implements Bin
       // A fresh copy is bound to the new continuation and run. invokeSuspend never suspends, so
       // Unit is returned directly.
       SystemPrintCoroutine coroutine = (SystemPrintCoroutine)this.create((LaunchScope)scope, (ContinuationRef)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -47,7 +51,7 @@ public final class SystemPrintCoroutine extends SuspendLambdaBase implements Bin
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       UnifiedPrintState state = (UnifiedPrintState)this.printState.getValue();
       // Both conditions must hold. Otherwise nothing starts and the print state is left unchanged.
       if (state instanceof UnifiedPrintState.SystemPrintRequired && (CameraState)this.cameraState.getValue() instanceof CameraStateReady) {
@@ -70,6 +74,6 @@ public final class SystemPrintCoroutine extends SuspendLambdaBase implements Bin
          this.viewModel.printStateHolder.set(UnifiedPrintState.Idle.INSTANCE);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

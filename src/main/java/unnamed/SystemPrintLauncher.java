@@ -6,17 +6,21 @@ import android.widget.Toast;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * When the editor state asks for system printing, starts PrintActivity with the image path,
  * copies, optional paper size and exact-size flag, then sets the print state back to Idle.
  */
-public final class SystemPrintLauncher extends lma implements op4 {
+public final class SystemPrintLauncher extends lma implements Function2 {
     public final Context $context;
     public final PasPhotoViewModel $controller;
     public final tw6 $stateHolder;
 
-    public SystemPrintLauncher(Context context, PasPhotoViewModel pasPhotoViewModel, tw6 stateHolder, qa2 continuation) {
+    public SystemPrintLauncher(Context context, PasPhotoViewModel pasPhotoViewModel, tw6 stateHolder, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$controller = pasPhotoViewModel;
@@ -24,7 +28,7 @@ public final class SystemPrintLauncher extends lma implements op4 {
     }
 
     @Override
-    public final qa2 create(Object obj, qa2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.$context;
         PasPhotoViewModel pasPhotoViewModel = this.$controller;
         tw6 stateHolder = this.$stateHolder;
@@ -35,7 +39,7 @@ public final class SystemPrintLauncher extends lma implements op4 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance. invokeSuspend has no suspension point, so its result
         // is discarded and unit is returned directly.
-        SystemPrintLauncher launcher = (SystemPrintLauncher) create((tc2) obj, (qa2) obj2);
+        SystemPrintLauncher launcher = (SystemPrintLauncher) create((CoroutineScope) obj, (Continuation) obj2);
         iab unit = iab.a;
         launcher.invokeSuspend(unit);
         return unit;
@@ -44,8 +48,8 @@ public final class SystemPrintLauncher extends lma implements op4 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Context ctx = this.$context;
-        Object objCOROUTINE_SUSPENDED = uc2.COROUTINE_SUSPENDED;
-        zdc.f(obj);
+        Object objCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         FrameEditorState frameEditorStateE = (FrameEditorState) this.$stateHolder.getValue();
         UnifiedPrintState printState = frameEditorStateE.printState;
         if (printState instanceof UnifiedPrintState.SystemPrintRequired) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every PhotoCard argument so the composable can be invoked again later with exactly the
  * same values.
  */
-public final class TaggedStateInvoker implements BinaryLambda {
+public final class TaggedStateInvoker implements Function2 {
     public final int index;
     public final String title;
     public final boolean enabled;
@@ -40,6 +43,6 @@ public final class TaggedStateInvoker implements BinaryLambda {
         // 0 set, passed through updateChangedFlags.
         int i = BitFlags.updateChangedFlags(flags | 1);
         PhotoBoothComposables.PhotoCard(index, title, enabled, visible, selected, focused, width, scale, height, expanded, composer2, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

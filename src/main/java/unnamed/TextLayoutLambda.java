@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders PhotoBoothComposables.PhotoRow with the captured arguments. The flags parameter is not
  * stored.
  */
-public final class TextLayoutLambda implements BinaryLambda {
+public final class TextLayoutLambda implements Function2 {
     public final List items;
     public final int startIndex;
     public final int endIndex;
@@ -29,6 +31,6 @@ public final class TextLayoutLambda implements BinaryLambda {
         ((Integer) p2).getClass();
         int changed = BitFlags.f(1769473);
         PhotoBoothComposables.PhotoRow(this.items, this.startIndex, this.endIndex, this.reversed, this.maxLines, this.overflow, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

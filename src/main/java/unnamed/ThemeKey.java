@@ -23,7 +23,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey key = (ThemeKey) obj;
-        return ObjectsUtil.isDataEqual(this.theme, key.theme) && this.resourceId == key.resourceId;
+        return ObjectsUtil.areEqual(this.theme, key.theme) && this.resourceId == key.resourceId;
     }
 
     /**

@@ -6,12 +6,14 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that captures every value the theme settings section needs. Both constructors
  * fill every field, so either kind can be built from the same set of values.
  */
-public final class ThemeSettingsContent implements BinaryLambda {
+public final class ThemeSettingsContent implements Function2 {
     // 0 renders the section, 1 re-invokes the composable as its restart scope
     public final int kind;
     /**
@@ -125,7 +127,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

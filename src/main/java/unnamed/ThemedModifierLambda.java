@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedModifierLambda implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ThemedModifierLambda implements Function3 {
     public final StyleSpec style;
     public final boolean enabled;
     public final ShapeSpec shape;

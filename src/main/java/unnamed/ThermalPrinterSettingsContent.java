@@ -6,13 +6,15 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.printer.ThermalCommandSet;
 import com.norvilor.photobooth.domain.printer.ThermalDitheringMode;
 import com.norvilor.photobooth.domain.printer.ThermalPaperSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings panel body for the thermal printer. It captures the current values and their callbacks,
  * then lays out a preview column and setting rows for dithering, command set, brightness and
  * contrast, with dividers between them.
  */
-public final class ThermalPrinterSettingsContent implements ThreeArgFunction {
+public final class ThermalPrinterSettingsContent implements Function3 {
     public final ThermalDitheringMode $ditheringMode;
     public final NoArgFunction $ditheringModeCallback;
     public final ThermalCommandSet $commandSet;
@@ -298,6 +300,6 @@ public final class ThermalPrinterSettingsContent implements ThreeArgFunction {
             // When skipped, the content emitted earlier stays as it was.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

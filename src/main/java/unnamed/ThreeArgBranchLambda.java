@@ -5,12 +5,14 @@ import android.content.Context;
 import com.ourbooth.app.R;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies in one class, chosen by branch. Branch 0 lays out the not-found section as
  * a row with a title and content. Any other value renders the printer-name form.
  */
-public final class ThreeArgBranchLambda implements ThreeArgFunction {
+public final class ThreeArgBranchLambda implements Function3 {
     public final int branch;
     public final boolean compact;
     public final MutableValue titleState;
@@ -34,7 +36,7 @@ public final class ThreeArgBranchLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int branch = this.branch;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorPalette palette = Palettes.DEFAULT;
         VerticalArrangement arrangement = Arrangements.DEFAULT;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;

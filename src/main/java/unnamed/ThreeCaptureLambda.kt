@@ -15,6 +15,10 @@ import io.ktor.network.tls.TLSClientHandshake
 import io.ktor.network.tls.extensions.HashAndSign
 
 import java.security.Signature
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 // Shared lambda body: [kind] selects which closure runs over the captured values.
 class ThreeCaptureLambda : Function1<Any?, Any?> {

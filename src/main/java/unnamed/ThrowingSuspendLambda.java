@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingSuspendLambda extends m19 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The result is passed to zdc.f, then returned unchanged as this lambda's value.
-        zdc.f(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 
-    public ThrowingSuspendLambda(Continuation2 completion) {
+    public ThrowingSuspendLambda(Continuation completion) {
         super(completion);
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content lambda. `index` picks the LazyGridContent variant; both branches are
  * otherwise identical.
  */
-public final class ToggleContentLambda implements BinaryLambda {
+public final class ToggleContentLambda implements Function2 {
     public final List items;
     public final boolean enabled;
     public final Long timestamp;
-    public final ap4 onClick;
+    public final Function1 onClick;
     public final int index;
 
-    public ToggleContentLambda(List items, boolean enabled, Long timestamp, ap4 onClick, int index) {
+    public ToggleContentLambda(List items, boolean enabled, Long timestamp, Function1 onClick, int index) {
         // Only 0 selects variant 0. Every other index value produces variant 1.
         this.index = index;
         this.items = items;
@@ -25,7 +28,7 @@ public final class ToggleContentLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.index;
-        UnitValue result;
+        Unit result;
         switch (mode) {
             case 0 -> {
                 es4 composer = (es4) composerArg;
@@ -48,7 +51,7 @@ public final class ToggleContentLambda implements BinaryLambda {
                     invalid |= composer.h(enabled);
                     Long timestamp = this.timestamp;
                     invalid |= composer.g(timestamp);
-                    ap4 onClick = this.onClick;
+                    Function1 onClick = this.onClick;
                     invalid |= composer.g(onClick);
                     Object content = composer.R();
                     // EMPTY means no slot has been stored yet, as on first composition.
@@ -57,12 +60,12 @@ public final class ToggleContentLambda implements BinaryLambda {
                         composer.p0(content);
                     }
 
-                    rsd.c(modifier, null, padding, params, null, null, false, null, (ap4) content, composer, 24966, 490);
+                    rsd.c(modifier, null, padding, params, null, null, false, null, (Function1) content, composer, 24966, 490);
                 } else {
                     composer.Z();
                 }
 
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             default -> {
                 es4 composer = (es4) composerArg;
@@ -81,7 +84,7 @@ public final class ToggleContentLambda implements BinaryLambda {
                     invalid |= composer.h(enabled);
                     Long timestamp = this.timestamp;
                     invalid |= composer.g(timestamp);
-                    ap4 onClick = this.onClick;
+                    Function1 onClick = this.onClick;
                     invalid |= composer.g(onClick);
                     Object content = composer.R();
                     if (invalid || content == ComposerEmpty.EMPTY) {
@@ -90,12 +93,12 @@ public final class ToggleContentLambda implements BinaryLambda {
                         composer.p0(content);
                     }
 
-                    rsd.c(modifier, null, padding, params, null, null, false, null, (ap4) content, composer, 24966, 490);
+                    rsd.c(modifier, null, padding, params, null, null, false, null, (Function1) content, composer, 24966, 490);
                 } else {
                     composer.Z();
                 }
 
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
         return result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleRenderCall implements BinaryLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleRenderCall implements Function2 {
     public final ToggleControl button;
     public final PrinterState printerState;
     public final boolean enabled;
@@ -33,6 +36,6 @@ public final class ToggleRenderCall implements BinaryLambda {
         boolean enabled = this.enabled;
         MergeableVisitor mergeableVisitor = this.modifier;
         toggleControl.render(printerState, enabled, mergeableVisitor, this.startValue, this.endValue, this.weight, uiComposer, changedBit);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 lays out o and p in a column or a row depending on width. Kind 1 calls r and then q. The
  * constructor's parameter order sets the kind.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ToggleRowContent implements qp4 {
     public final int kind;
     public final boolean $enabled;
-    public final yo4 $onAction;
+    public final Function0 $onAction;
     public final Integer $titleRes;
 
     @Override
@@ -41,7 +43,7 @@ public final class ToggleRowContent implements qp4 {
                         mr6 modifier = mr6.a;
                         Integer titleRes = this.$titleRes;
                         boolean enabled = this.$enabled;
-                        yo4 onAction = this.$onAction;
+                        Function0 onAction = this.$onAction;
                         do5 nodeFactory = vx5.b1;
                         if (widthComparison < 0) {
                             $composer.f0(-336673540);
@@ -122,7 +124,7 @@ public final class ToggleRowContent implements qp4 {
      * Kind 0 takes the Integer first, so new ToggleRowContent(null, true, f) resolves here,
      * because null cannot fill a boolean.
      */
-    public ToggleRowContent(Integer num, boolean z, yo4 function0) {
+    public ToggleRowContent(Integer num, boolean z, Function0 function0) {
         kind = 0;
         this.$titleRes = num;
         this.$enabled = z;
@@ -132,7 +134,7 @@ public final class ToggleRowContent implements qp4 {
     /**
      * Swapping the first two arguments selects kind 1.
      */
-    public ToggleRowContent(boolean z, Integer num, yo4 function0) {
+    public ToggleRowContent(boolean z, Integer num, Function0 function0) {
         kind = 1;
         this.$enabled = z;
         this.$titleRes = num;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body run inside a BoxWithConstraints scope. It chooses between a compact surface and
  * a wide row layout.
  */
-public final class ToggleRowContent2 implements ThreeArgFunction {
+public final class ToggleRowContent2 implements Function3 {
     public final ButtonColors $colors;
     public final boolean $enabled;
     public final Function0 $onCheckedChange;
@@ -49,7 +53,7 @@ public final class ToggleRowContent2 implements ThreeArgFunction {
         // either way.
         if (!composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             composerImpl.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         float fontScale = ((Density) composerImpl.consume(CompositionLocals2.LocalDensity)).getFontScale();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -142,6 +146,6 @@ public final class ToggleRowContent2 implements ThreeArgFunction {
             // Closes the replaceable group opened for the wide branch.
             composerImpl.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

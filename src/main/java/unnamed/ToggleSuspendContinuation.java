@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToggleSuspendContinuation extends InterceptedContinuation {
+public final class ToggleSuspendContinuation extends ContinuationImpl {
     public DispatchRunnable closeable;
     public int suspendFlags;
     public OutputConfigWrapper owner;

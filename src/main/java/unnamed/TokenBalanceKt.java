@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class TokenBalanceKt {
     /**
      * The body runs when W approves and is skipped through Z() otherwise. In both cases the end
@@ -23,7 +25,7 @@ public abstract class TokenBalanceKt {
                 rememberedValue2 = new ServiceLocatorSupplier(19);
                 composerImpl.p0(rememberedValue2);
             }
-            yo4 factory = (yo4) rememberedValue2;
+            Function0 factory = (Function0) rememberedValue2;
             composerImpl.j0();
             if (composerImpl.S) {
                 composerImpl.l(factory);

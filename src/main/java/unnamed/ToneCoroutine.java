@@ -1,23 +1,29 @@
 package unnamed;
 
 import android.media.ToneGenerator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three kinds (0, 1, and 2 or above), and all of them currently play the same
  * tone.
  */
-public final class ToneCoroutine extends SuspendLambdaBase implements BinaryLambda {
+public final class ToneCoroutine extends SuspendLambda implements Function2 {
     public final ToneGenerator $toneGenerator;
     public final int kind;
 
-    public ToneCoroutine(ToneGenerator toneGenerator, Continuation2 continuation2, int i) {
+    public ToneCoroutine(ToneGenerator toneGenerator, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.$toneGenerator = toneGenerator;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The copy keeps this instance's kind, except that any kind above 1 becomes 2.
         int i = this.kind;
         ToneGenerator toneGenerator = this.$toneGenerator;
@@ -38,9 +44,9 @@ public final class ToneCoroutine extends SuspendLambdaBase implements BinaryLamb
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((ToneCoroutine) create(coroutineScope, continuation2)).invokeSuspend(unitValue);
@@ -57,7 +63,7 @@ public final class ToneCoroutine extends SuspendLambdaBase implements BinaryLamb
     @Override // unnamed.SuspendLambdaBase
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ToneGenerator toneGenerator = this.$toneGenerator;
         switch (i) {
             case 0:

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes zkd.s with every captured argument; o must be the composer and o2 an Integer.
  */
-public final class TransitionLambda implements op4
+public final class TransitionLambda implements Function2
 {
     public final boolean flag;
-    public final ap4 onChange;
+    public final Function1 onChange;
     public final pr6 modifier;
     public final float value;
     public final boolean enabled;
@@ -18,7 +21,7 @@ public final class TransitionLambda implements op4
     public final int changed;
     public final int changed1;
     
-    public TransitionLambda(final boolean flag, final ap4 onChange, final pr6 modifier, final float value, final boolean enabled, final f0b spec, final a0b params, final c0b style, final if7 source, final b32 content, final int changed, final int changed1) {
+    public TransitionLambda(final boolean flag, final Function1 onChange, final pr6 modifier, final float value, final boolean enabled, final f0b spec, final a0b params, final c0b style, final if7 source, final b32 content, final int changed, final int changed1) {
         this.flag = flag;
         this.onChange = onChange;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the action. Kinds 0 and 1 always launch and return Unit. Kind 2 launches only when
  * isReady, and any other kind only when isActive; both return true if they launched and false
@@ -19,7 +21,7 @@ public final class TriggerAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean result = true;
         TaskScope taskScope = this.scope;
         ColorStyle colorStyle = this.state;

@@ -15,12 +15,17 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument action chosen by caseIndex. The three slots are cast to different types in each
  * case, so the constructor arguments must match the case or the casts throw.
  */
-public final class UiActionLambda implements yo4 {
+public final class UiActionLambda implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -39,13 +44,13 @@ public final class UiActionLambda implements yo4 {
         int changed = 0;
         String eventLabel = null;
         Object eventLabelRef = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (caseIndex) {
             case 0:
-                BinaryLambda op = (BinaryLambda) first;
+                Function2 op = (Function2) first;
                 ErrorHolder holder = (ErrorHolder) second;
                 StateKey key = (StateKey) third;
                 ModifierNode node = (ModifierNode) holder.error;
@@ -68,7 +73,7 @@ public final class UiActionLambda implements yo4 {
                 op.invoke(stateBinding, key);
                 return unit;
             case 1:
-                ap4 onMeasure = (ap4) first;
+                Function1 onMeasure = (Function1) first;
                 p37 coordinator = (p37) second;
                 vv8 changedFlag = (vv8) third;
                 // The draw scope is static and shared. onMeasure fills it before its source, flag
@@ -148,8 +153,8 @@ public final class UiActionLambda implements yo4 {
                 boolean complete = stageFlags.isComplete();
                 return new StackResult(complete, merged);
             case 3:
-                ap4 onScale = (ap4) first;
-                ap4 onCount = (ap4) second;
+                Function1 onScale = (Function1) first;
+                Function1 onCount = (Function1) second;
                 uh7 animation = (uh7) third;
                 // Scale is fixed at 0.75, then reported together with a count of 1.
                 animation.setScale(0.75F);
@@ -157,7 +162,7 @@ public final class UiActionLambda implements yo4 {
                 onCount.invoke(1);
                 return unit;
             case 4:
-                ap4 onComplete = (ap4) first;
+                Function1 onComplete = (Function1) first;
                 StateHolder5 listState = (tw6) second;
                 tw6 doneState = (tw6) third;
                 // Completes only when exactly 3 items are held. Otherwise nothing happens and
@@ -243,25 +248,25 @@ public final class UiActionLambda implements yo4 {
                 busy.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                tc2 scope = (tc2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 AppSettingsStore settings = (AppSettingsStore) second;
                 FilterEntity entity = (FilterEntity) third;
                 CoroutineLauncher.launch(scope, null, null, new SuspendLambdaDispatcher(settings, entity, null, 0), 3);
                 return unit;
             case 11:
-                tc2 scope2 = (tc2) first;
+                CoroutineScope scope2 = (CoroutineScope) first;
                 AppSettingsStore settings2 = (AppSettingsStore) second;
                 ThemeState theme = (ThemeState) third;
                 CoroutineLauncher.launch(scope2, null, null, new SuspendLambdaDispatcher(settings2, theme, null, 1), 3);
                 return unit;
             case 12:
-                tc2 scope3 = (tc2) first;
+                CoroutineScope scope3 = (CoroutineScope) first;
                 AppSettingsStore settings3 = (AppSettingsStore) second;
                 PhotographerFrameEntity entity2 = (PhotographerFrameEntity) third;
                 CoroutineLauncher.launch(scope3, null, null, new ViewModelLambda(settings3, entity2, null, 29), 3);
                 return unit;
             case 13:
-                BinaryLambda op2 = (BinaryLambda) first;
+                Function2 op2 = (Function2) first;
                 StateHolder5 textState2 = (tw6) second;
                 StateHolder5 boolState = (tw6) third;
                 String value2 = (String) textState2.getValue();
@@ -280,14 +285,14 @@ public final class UiActionLambda implements yo4 {
                 ViewTreeOwners.get(view).observers.remove(observer);
                 return unit;
             case 15:
-                ap4 onSpec = (ap4) first;
+                Function1 onSpec = (Function1) first;
                 FrameCanvasSpec spec = (FrameCanvasSpec) second;
                 tw6 done = (tw6) third;
                 onSpec.invoke(spec);
                 done.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                ap4 onFrame = (ap4) first;
+                Function1 onFrame = (Function1) first;
                 WeddingFrame frame = (WeddingFrame) second;
                 ((tw6) third).setValue(null);
                 onFrame.invoke(frame);
@@ -307,7 +312,7 @@ public final class UiActionLambda implements yo4 {
                 }
                 return unit;
             default:
-                yo4 callback = (yo4) first;
+                Function0 callback = (Function0) first;
                 StateActions.updateWithCallback((StateHolder5) second, (tw6) third, callback);
                 return unit;
         }

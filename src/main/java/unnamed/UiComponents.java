@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiComponents {
     /**
@@ -15,7 +17,7 @@ public abstract class UiComponents {
      */
     public static final List sidebarItems = pz1.k(new wx9[]{new wx9(0, s9c.c(), v9c.a(), R.string.sidebar_overview, ""), new wx9(1, bxc.a(), oxc.c(), R.string.sidebar_events, ""), new wx9(4, i5e.b(), k5e.b(), R.string.sidebar_frames, ""), new wx9(6, zvd.c(), bwd.a(), null, "Filters"), new wx9(7, vwd.b(), wwd.e(), R.string.sidebar_studio, ""), new wx9(3, skd.p(), tkd.a(), R.string.sidebar_history, ""), new wx9(5, z4e.b(), b5e.a(), R.string.sidebar_account, ""), new wx9(2, bxc.b(), gxc.a(), R.string.sidebar_settings, "")});
 
-    public static final void eventCard(List list, EventEntity eventEntity, int selectedIndex, ap4 onItemSelected, ap4 onEventAction, yo4 onClick, pr6 modifier, m52 composer, int changed) {
+    public static final void eventCard(List list, EventEntity eventEntity, int selectedIndex, Function1 onItemSelected, Function1 onEventAction, Function0 onClick, pr6 modifier, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1181224239);
         // Each parameter adds one of two bits to dirty: the higher when composerImpl reports it
@@ -33,7 +35,7 @@ public abstract class UiComponents {
                 cached = new aj(shadeColor, 4);
                 composerImpl.p0(cached);
             }
-            pr6 drawModifier = d4d.d(sizedModifier, (ap4) cached);
+            pr6 drawModifier = d4d.d(sizedModifier, (Function1) cached);
             long containerColor = ((ii6) composerImpl.k(colorScheme)).a.I;
             WeakHashMap insetsCache = twb.w;
             ho insets = dvd.a(composerImpl).g;
@@ -48,7 +50,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void iconToggle(bc5 icon, bc5 selectedIcon, String label, boolean selected, yo4 onClick, m52 composer, int changed) {
+    public static final void iconToggle(bc5 icon, bc5 selectedIcon, String label, boolean selected, Function0 onClick, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1878851084);
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.g(selectedIcon) ? 32 : 16) | (composerImpl.g(label) ? 256 : 128) | (composerImpl.h(selected) ? 2048 : 1024) | (composerImpl.i(onClick) ? 16384 : 8192);
@@ -88,7 +90,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void dateBadge(EventEntity eventEntity, boolean selected, yo4 onClick, m52 composer, int changed) {
+    public static final void dateBadge(EventEntity eventEntity, boolean selected, Function0 onClick, m52 composer, int changed) {
         es4 composerImpl = (es4) composer;
         composerImpl.h0(-1418989080);
         int dirty = changed | (composerImpl.g(eventEntity) ? 4 : 2) | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);

@@ -24,7 +24,7 @@ public final class UnacknowledgedWarning extends PurchaseResult {
             // productId uses plain equals. orderId goes through ObjectsUtil.equal, so two null
             // order ids compare equal.
             if (!this.productId.equals(that.productId)
-                    || !ObjectsUtil.equal(this.orderId, that.orderId)
+                    || !ObjectsUtil.areEqual(this.orderId, that.orderId)
                     || this.purchaseTimeMs != that.purchaseTimeMs
                     || this.hoursRemainingBeforeRefund != that.hoursRemainingBeforeRefund) return false;
         }

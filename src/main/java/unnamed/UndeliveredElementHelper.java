@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class UndeliveredElementHelper {
 
     public static final NoWhenBranchException invokeUndeliveredHandler(Function1 function1, Object obj, NoWhenBranchException noWhenBranchException) {

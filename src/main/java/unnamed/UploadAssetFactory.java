@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UploadAssetFactory {
     public static MethodPair sharedState;
@@ -51,7 +53,7 @@ public abstract class UploadAssetFactory {
         return arrayList2;
     }
 
-    public static final vf6 rememberActivityResultLauncher(r7 contract, ap4 onResult, m52 composer) {
+    public static final vf6 rememberActivityResultLauncher(r7 contract, Function1 onResult, m52 composer) {
         k7d.d(contract, composer);
         tw6 currentOnResult = k7d.d(onResult, composer);
         Object[] inputs = new Object[0];
@@ -66,7 +68,7 @@ public abstract class UploadAssetFactory {
         }
         // The key comes from the stored factory, so it does not change from one recomposition to
         // the next.
-        String key = (String) jbc.e(inputs, (yo4) keyFactory, composerImpl, 48);
+        String key = (String) jbc.e(inputs, (Function0) keyFactory, composerImpl, 48);
         g8 registryOwner = (g8) composerImpl.k(ea6.a);
         if (registryOwner == null) {
             composerImpl.f0(1213380307);
@@ -113,7 +115,7 @@ public abstract class UploadAssetFactory {
                 effect = new RegisterEffect(launcherHolder, activityResultRegistry, key, contract, currentOnResult, 0);
                 composerImpl.p0(effect);
             }
-            r4d.c(activityResultRegistry, key, contract, (ap4) effect, composerImpl);
+            r4d.c(activityResultRegistry, key, contract, (Function1) effect, composerImpl);
             return launcher;
         }
         // Reached only when neither the local provider nor the context chain yields an owner.

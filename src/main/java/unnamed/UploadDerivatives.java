@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UploadDerivatives {
     /**
@@ -49,7 +50,7 @@ public abstract class UploadDerivatives {
         }
     }
 
-    public static final void DetailCard(bc5 icon, String title, String str, long j, BinaryLambda trailing, ComposeContext context, int i) {
+    public static final void DetailCard(bc5 icon, String title, String str, long j, Function2 trailing, ComposeContext context, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1627691883);
         // Change bits sit three bits apart per parameter: icon, title, str, then j. trailing is

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Upload queue views: a sheet and a full screen that share state collection and UploadQueueContent
@@ -116,7 +117,7 @@ public abstract class UploadQueueUi {
                 $composer2.p0(value$iv);
                 it$iv = value$iv;
             }
-            Effects.launch($composer2, (BinaryLambda) it$iv, Boolean.valueOf(queueVisible));
+            Effects.launch($composer2, (Function2) it$iv, Boolean.valueOf(queueVisible));
             Context context = (Context) $composer2.k(AndroidCompositionLocals.LocalSecondProvider);
             String message = (String) errorState.getValue();
             // The error effect is rebuilt when the error state, the context or the view model
@@ -128,7 +129,7 @@ public abstract class UploadQueueUi {
                 $composer2.p0(value$iv2);
                 it$iv2 = value$iv2;
             }
-            Effects.launch($composer2, (BinaryLambda) it$iv2, message);
+            Effects.launch($composer2, (Function2) it$iv2, message);
             String queueTitle = LogUtil.getStringRes($composer2, R.string.upload_queue_sheet_title);
             String queueBody;
             // The body is the empty-state string for an empty queue, and queueSummary is called
@@ -330,7 +331,7 @@ public abstract class UploadQueueUi {
                 $composer2.p0(value$iv);
                 it$iv = value$iv;
             }
-            Effects.launch($composer2, (BinaryLambda) it$iv, Boolean.valueOf(queueVisible));
+            Effects.launch($composer2, (Function2) it$iv, Boolean.valueOf(queueVisible));
             Context context = (Context) $composer2.k(AndroidCompositionLocals.LocalSecondProvider);
             String message = (String) errorState.getValue();
             boolean changed$iv$iv = $composer2.g(errorState) | $composer2.i(context) | $composer2.i(viewModel);
@@ -340,7 +341,7 @@ public abstract class UploadQueueUi {
                 $composer2.p0(value$iv2);
                 it$iv2 = value$iv2;
             }
-            Effects.launch($composer2, (BinaryLambda) it$iv2, message);
+            Effects.launch($composer2, (Function2) it$iv2, message);
             String queueTitle = LogUtil.getStringRes($composer2, R.string.upload_queue_sheet_title);
             String queueBody;
             if (((UploadQueueState) queueState.getValue()).isEmpty()) {

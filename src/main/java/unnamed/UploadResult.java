@@ -20,9 +20,9 @@ public final class UploadResult {
             return false;
         } else {
             UploadResult that = (UploadResult) other;
-            return !ObjectsUtil.equal(this.publicUrl, that.publicUrl)
+            return !ObjectsUtil.areEqual(this.publicUrl, that.publicUrl)
                 ? false
-                : !ObjectsUtil.equal(this.file, that.file) == false;
+                : !ObjectsUtil.areEqual(this.file, that.file) == false;
         }
     }
 

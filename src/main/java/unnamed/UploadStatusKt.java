@@ -9,6 +9,8 @@ import com.norvilor.photobooth.data.database.SessionEntity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for a session's upload and QR state. Each changed or dirty int packs bits per
@@ -171,7 +173,7 @@ public abstract class UploadStatusKt {
                 effectSlot = new PhotoBoothSuspendTask(ready, sessionId, qrBitmap, null);
                 composerImpl.p0(effectSlot);
             }
-            r4d.f(readyKey, sessionId, (op4) effectSlot, composerImpl);
+            r4d.f(readyKey, sessionId, (Function2) effectSlot, composerImpl);
             pr6 columnModifier = b0a.e(modifier2, 1.0F);
             pm0 centerHorizontally = fu6.Z;
             l02 columnPolicy = j02.a(u10.d, centerHorizontally, composerImpl, 54);
@@ -318,7 +320,7 @@ public abstract class UploadStatusKt {
      * Centered share card for qrUrl. When the body runs, the photoTheme and styleMode arguments
      * are ignored: it always uses BLUE and "ORIGINAL".
      */
-    public static final void ShareStatusCard(String qrUrl, yo4 onRetry, PhotoTheme photoTheme, String styleMode, m52 composer, int changed) {
+    public static final void ShareStatusCard(String qrUrl, Function0 onRetry, PhotoTheme photoTheme, String styleMode, m52 composer, int changed) {
         qrUrl.getClass();
         onRetry.getClass();
         es4 composerImpl = (es4) composer;

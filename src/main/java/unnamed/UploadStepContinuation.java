@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class UploadStepContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class UploadStepContinuation extends ContinuationImpl {
 
     public int label;
     public ErrorHolder session;
     public TakeWhileCollector stateHolder;
     public Object result;
 
-    public UploadStepContinuation(Continuation2 continuation) {
+    public UploadStepContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -5,8 +5,10 @@ import com.norvilor.photobooth.worker.UploadWorker;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class UploadWorkerContinuation extends Continuation2 {
+public final class UploadWorkerContinuation extends ContinuationImpl {
     public String key;
     public int index;
     public int total;
@@ -17,7 +19,7 @@ public final class UploadWorkerContinuation extends Continuation2 {
     public CallResult entry;
     public final UploadWorker worker;
 
-    public UploadWorkerContinuation(UploadWorker uploadWorker, Continuation2 continuation) {
+    public UploadWorkerContinuation(UploadWorker uploadWorker, Continuation continuation) {
         super(continuation);
         this.worker = uploadWorker;
     }

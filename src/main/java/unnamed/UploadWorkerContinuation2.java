@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.norvilor.photobooth.worker.UploadWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The sign bit of stateBits is set each time invokeSuspend re-enters performUpload with this same
  * frame.
  */
-public final class UploadWorkerContinuation2 extends InterceptedContinuation {
+public final class UploadWorkerContinuation2 extends ContinuationImpl {
     public Object pending;
     public UploadWorker currentWorker;
     public int retries;
@@ -14,7 +15,7 @@ public final class UploadWorkerContinuation2 extends InterceptedContinuation {
     public int stateBits;
     public final UploadWorker uploader;
 
-    public UploadWorkerContinuation2(UploadWorker worker, InterceptedContinuation completion) {
+    public UploadWorkerContinuation2(UploadWorker worker, ContinuationImpl completion) {
         uploader = worker;
         super(completion);
     }

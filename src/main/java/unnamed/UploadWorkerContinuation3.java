@@ -4,8 +4,9 @@ import com.norvilor.photobooth.data.database.SessionAssetEntity;
 import com.norvilor.photobooth.worker.UploadWorker;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadWorkerContinuation3 extends InterceptedContinuation {
+public final class UploadWorkerContinuation3 extends ContinuationImpl {
     public int continuationState;
 
     public final UploadWorker worker;
@@ -20,7 +21,7 @@ public final class UploadWorkerContinuation3 extends InterceptedContinuation {
 
     public SessionAssetEntity asset;
 
-    public UploadWorkerContinuation3(UploadWorker worker, InterceptedContinuation continuation) {
+    public UploadWorkerContinuation3(UploadWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

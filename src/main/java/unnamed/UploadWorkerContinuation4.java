@@ -4,8 +4,9 @@ import com.norvilor.photobooth.data.database.SessionAssetEntity;
 import com.norvilor.photobooth.worker.UploadWorker;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadWorkerContinuation4 extends InterceptedContinuation {
+public final class UploadWorkerContinuation4 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
 
@@ -19,7 +20,7 @@ public final class UploadWorkerContinuation4 extends InterceptedContinuation {
 
     public String remotePath;
 
-    public UploadWorkerContinuation4(UploadWorker worker, InterceptedContinuation interceptedContinuation) {
+    public UploadWorkerContinuation4(UploadWorker worker, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.worker = worker;
     }

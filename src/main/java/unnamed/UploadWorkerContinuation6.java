@@ -3,8 +3,9 @@ package unnamed;
 import com.norvilor.photobooth.worker.UploadWorker;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadWorkerContinuation6 extends InterceptedContinuation {
+public final class UploadWorkerContinuation6 extends ContinuationImpl {
    public String workId;
    public boolean isRetry;
    public Object result;
@@ -12,7 +13,7 @@ public final class UploadWorkerContinuation6 extends InterceptedContinuation {
 
    public final UploadWorker worker;
 
-   public UploadWorkerContinuation6(UploadWorker worker, InterceptedContinuation completion) {
+   public UploadWorkerContinuation6(UploadWorker worker, ContinuationImpl completion) {
       super(completion);
       this.worker = worker;
    }

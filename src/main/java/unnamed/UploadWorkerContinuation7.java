@@ -5,12 +5,13 @@ import com.norvilor.photobooth.worker.UploadWorker;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for UploadWorker.uploadSession. The fields keep its locals alive across suspension
  * points.
  */
-public final class UploadWorkerContinuation7 extends InterceptedContinuation {
+public final class UploadWorkerContinuation7 extends ContinuationImpl {
     public Object extra;
     public JobInfo jobInfo;
     public String fileName;
@@ -29,7 +30,7 @@ public final class UploadWorkerContinuation7 extends InterceptedContinuation {
     public int label;
     public final UploadWorker worker;
 
-    public UploadWorkerContinuation7(UploadWorker worker, InterceptedContinuation continuation) {
+    public UploadWorkerContinuation7(UploadWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
-public final class UriCallback implements ap4 {
+public final class UriCallback implements Function1 {
     public final int $classId;
     public final AccountViewModel callback;
 

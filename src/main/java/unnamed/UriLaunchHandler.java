@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Callback for a picked Uri. A null Uri does nothing. Otherwise a MediaExporter is launched in
@@ -25,7 +28,7 @@ public final class UriLaunchHandler implements Function1 {
         // Each case reads obj as a Uri, so a non-null argument of any other type throws
         // ClassCastException.
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope viewModelScope = this.scope;
         switch (variant) {
             case 0: {

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Handles one picked Uri. A null Uri does nothing.
@@ -93,6 +94,6 @@ public final class UriPickHandler implements UnaryLambda {
                 Coroutines.launch(scope, null, null, task, 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

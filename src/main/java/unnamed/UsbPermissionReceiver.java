@@ -32,7 +32,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                 String action = intent != null ? intent.getAction() : null;
                 // The null-safe comparison lets a null intent fall through. Once the source is
                 // released, the broadcast is ignored.
-                if (ObjectsUtil.isDataEqual(action, "android.hardware.usb.action.USB_DEVICE_ATTACHED") && !source.released) {
+                if (ObjectsUtil.areEqual(action, "android.hardware.usb.action.USB_DEVICE_ATTACHED") && !source.released) {
                     // API 33+ uses the typed getParcelableExtra overload, and older releases use
                     // the untyped one.
                     UsbDevice device = Build.VERSION.SDK_INT >= 33 ? (UsbDevice) intent.getParcelableExtra("device", UsbDevice.class) : (UsbDevice) intent.getParcelableExtra("device");
@@ -58,7 +58,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
             case 1: {
                 DslrCameraSource source = (DslrCameraSource) this.owner;
                 String action = intent != null ? intent.getAction() : null;
-                if (ObjectsUtil.isDataEqual(action, "android.hardware.usb.action.USB_DEVICE_DETACHED") && !source.released) {
+                if (ObjectsUtil.areEqual(action, "android.hardware.usb.action.USB_DEVICE_DETACHED") && !source.released) {
                     UsbDevice device = Build.VERSION.SDK_INT >= 33 ? (UsbDevice) intent.getParcelableExtra("device", UsbDevice.class) : (UsbDevice) intent.getParcelableExtra("device");
                     String productName = device != null ? device.getProductName() : null;
                     if (productName == null) {
@@ -78,7 +78,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
             case 2: {
                 DslrCameraSource source = (DslrCameraSource) this.owner;
                 String action = intent != null ? intent.getAction() : null;
-                if (ObjectsUtil.isDataEqual(action, "com.example.photobooth.USB_PERMISSION_DSLR")) {
+                if (ObjectsUtil.areEqual(action, "com.example.photobooth.USB_PERMISSION_DSLR")) {
                     boolean granted = intent.getBooleanExtra("permission", false);
                     UsbDevice device = Build.VERSION.SDK_INT >= 33 ? (UsbDevice) intent.getParcelableExtra("device", UsbDevice.class) : (UsbDevice) intent.getParcelableExtra("device");
                     String productName = device != null ? device.getProductName() : null;

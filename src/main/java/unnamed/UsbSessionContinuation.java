@@ -3,11 +3,12 @@ package unnamed;
 import android.hardware.usb.UsbDeviceConnection;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended openUsbSession: the fields keep its locals across suspension points.
  */
-public final class UsbSessionContinuation extends InterceptedContinuation {
+public final class UsbSessionContinuation extends ContinuationImpl {
    public String deviceName;
    public UsbDeviceConnection connection;
    public AtomicBoolean active;
@@ -15,7 +16,7 @@ public final class UsbSessionContinuation extends InterceptedContinuation {
    public int label;
    public final DslrCameraSource owner;
 
-   public UsbSessionContinuation(DslrCameraSource owner, InterceptedContinuation completion) {
+   public UsbSessionContinuation(DslrCameraSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

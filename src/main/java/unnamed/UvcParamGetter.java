@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.jiangdg.ausbc.camera.CameraUvcStrategy;
+import kotlin.jvm.functions.Function0;
 
 // Reads one UVC camera parameter; kind selects which.
-public final class UvcParamGetter implements yo4 {
+public final class UvcParamGetter implements Function0 {
     /**
      * 0 brightness, 1 contrast, 2 sharpness, 3 saturation, 4 gain; any other value reads white
      * balance.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-variant composable chosen by kind: 0 draws the text followed by a number derived from size,
  * 1 draws a FilterStudioBadge.
  */
-public final class ValueTextRenderer implements op4 {
+public final class ValueTextRenderer implements Function2 {
     public final int kind;
     public final float size;
     public final String text;

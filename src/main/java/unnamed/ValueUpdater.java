@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Writes an X or Y offset for one printer family and stores the result at index.
  */
@@ -23,7 +26,7 @@ public final class ValueUpdater
   @Override
   public final Object invoke(Object obj)
   {
-    UnitValue contents = UnitValue.INSTANCE;
+    Unit contents = Unit.INSTANCE;
     ((Integer) obj).getClass();
     // Kinds 0 and 2 both write the X offset. Every other kind writes the Y offset.
     switch (kind) {

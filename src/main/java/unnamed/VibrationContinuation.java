@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.os.Vibrator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VibrationContinuation extends InterceptedContinuation {
+public final class VibrationContinuation extends ContinuationImpl {
     public int label;
     public String component;
     public ShutterTrigger owner;
@@ -12,7 +13,7 @@ public final class VibrationContinuation extends InterceptedContinuation {
     public final InstantShootViewModel this$0;
     public Vibrator value;
 
-    public VibrationContinuation(final InstantShootViewModel this$0, final InterceptedContinuation interceptedContinuation) {
+    public VibrationContinuation(final InstantShootViewModel this$0, final ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = this$0;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Display text and rate must agree, so "4 Mbps" is 4_000_000 bits per second. An int rate caps at
  * 2_147_483_647.
@@ -14,7 +16,7 @@ public enum VideoBitrate {
     /**
      * Built once from values() when the class loads.
      */
-    private static final jk3 entries = duc.a(values());
+    private static final EnumEntries entries = duc.a(values());
 
     private final String displayName;
     private final int bitRateBps;
@@ -26,7 +28,7 @@ public enum VideoBitrate {
         this.label = label;
     }
 
-    public static jk3 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * ViewModelAction - Setting callback: writes the value into the view model's state, launches its
  * update and reapplies the camera settings; {@code actionId} selects the setting.
@@ -43,7 +46,7 @@ public final class ViewModelAction implements Function1 {
                         null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268434431));
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 11), 3);
                 CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, 0, 0, 0, false, level, 252);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -56,7 +59,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435439));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 5), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, level, 0, 0, 0, 0, false, 0, 504);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleNavLevelEnd(int level) {
@@ -68,7 +71,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435423));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 6), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, level, 0, 0, 0, false, 0, 500);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleNavLevelTrail(int level) {
@@ -80,7 +83,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435391));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 9), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, 0, level, 0, false, 0, 476);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleNavLevelLead(int level) {
@@ -92,7 +95,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435327));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 10), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, level, 0, 0, false, 0, 492);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleNavLevelGap(int level) {
@@ -104,7 +107,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435199));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 7), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, 0, 0, level, false, 0, 444);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleNavLevelCap(boolean isChecked) {
@@ -116,7 +119,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268434943));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new BooleanSettingUpdateTask(this.viewModel, isChecked, null, 6), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, 0, 0, 0, isChecked, 0, 380);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void setMutable(Function1 action) {

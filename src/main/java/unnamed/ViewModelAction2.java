@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ViewModelAction2 implements Thunk {
     public final int classId;
@@ -15,7 +16,7 @@ public final class ViewModelAction2 implements Thunk {
     public final Object invoke() {
         int i = this.classId;
         CameraState cameraState = this.cameraState;
-        UnitValue obj = UnitValue.INSTANCE;
+        Unit obj = Unit.INSTANCE;
         switch (i) {
             case 0:
                 cameraState.reloadCameraState(true);

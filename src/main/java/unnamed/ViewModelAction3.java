@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.MainActivity;
+import kotlin.Unit;
 
 public final class ViewModelAction3 implements NullaryLambda {
    public final int actionId;
@@ -19,35 +20,35 @@ public final class ViewModelAction3 implements NullaryLambda {
          case 0: {
             StateCell started = this.viewModel.sessionStarted;
             started.update(null, Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1:
             this.viewModel.clearPendingFrames();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             // The policy is reset to DEFAULT before the session sync starts.
             this.viewModel.policyRepository.policyFlow.update(null, PolicyState.DEFAULT);
             AppViewModel.startSessionSync(this.viewModel, (SyncSide)null, (String)null, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             AppViewModel.startSessionSync(this.viewModel, SyncSide.LOCAL, (String)null, 2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             AppViewModel.startSessionSync(this.viewModel, SyncSide.CLOUD, (String)null, 2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             this.viewModel.policyRepository.policyFlow.update(null, PolicyState.DEFAULT);
             AppViewModel.startSessionSync(this.viewModel, (SyncSide)null, (String)null, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 6: {
             int stability = MainActivity.STABILITY;
             this.viewModel.ownerState.set(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             int stability = MainActivity.STABILITY;
             this.viewModel.clearPendingFrames();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             int stability = MainActivity.STABILITY;
@@ -56,21 +57,21 @@ public final class ViewModelAction3 implements NullaryLambda {
             // view first, then clear the id.
             boothUuid.update(null, "");
             this.viewModel.graceVisible.update(null, Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             int stability = MainActivity.STABILITY;
             this.viewModel.ownerState.set(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10:
             this.viewModel.graceVisible.update(null, Boolean.FALSE);
             this.viewModel.boothUuidState.update(null, "");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.viewModel.graceVisible.update(null, Boolean.FALSE);
             this.viewModel.boothUuidState.update(null, "");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 
 /**
  * Six view-model actions are selected by variant. 0 calls activate(true), 1 calls deactivate, 2
@@ -31,7 +36,7 @@ class ViewModelActionCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as CoroutineContinuation?
         when (variant) {
@@ -51,7 +56,7 @@ class ViewModelActionCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val viewModel = viewModel
         val noResult: SuspendMarker? = null
         when (variant) {
@@ -63,13 +68,13 @@ class ViewModelActionCoroutine(
                 // error.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
                     controller.activate(true, this)
@@ -85,13 +90,13 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
                     controller.deactivate(this)
@@ -107,13 +112,13 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
                     // COROUTINE_SUSPENDED is passed up when update suspends, so the caller resumes
@@ -130,13 +135,13 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     this.label = 1
                     // The source comes from a StateSelector and is wrapped twice. The coroutine
                     // suspends until collection into ClickHandlerCollector ends.
@@ -157,13 +162,13 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
                     if (controller.refresh(this) === suspended) {
@@ -181,9 +186,9 @@ class ViewModelActionCoroutine(
                         StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return noResult
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val dispatchCoroutine = DispatchCoroutine(viewModel, null, 6)
                     this.label = 1
                     // The coroutine stays suspended while startSession runs. Any return from it,

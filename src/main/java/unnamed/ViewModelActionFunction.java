@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback type for many view model actions. actionId picks the branch, and any id that no
  * case matches falls to the default branch.
  */
-public final class ViewModelActionFunction implements ap4 {
+public final class ViewModelActionFunction implements Function1 {
     public final int actionId;
     public final PhotoBoothViewModel viewModel;
 
@@ -15,7 +18,7 @@ public final class ViewModelActionFunction implements ap4 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i2 = this.actionId;
         PhotoBoothViewModel photoBoothViewModel = this.viewModel;
         // Branches that return unitValue act only through side effects. Cases 1, 11, 12, 13 and 14

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.TextureView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects behavior: 0 returns an effect disposer, 1 starts a photo import, anything else
@@ -52,12 +54,12 @@ public final class ViewModelCallback implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TextureView it = (TextureView) obj;
                 it.getClass();
                 this.viewModel.previewBinder.attach(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function2;
 
 public final class VolumeKeyHandler implements UnaryCallback {
     public final CardSource playerControls;
-    public final BinaryLambda fallbackAction;
+    public final Function2 fallbackAction;
     public final boolean isReversed;
 
-    public VolumeKeyHandler(CardSource player, BinaryLambda onVolumeKey, boolean volume) {
+    public VolumeKeyHandler(CardSource player, Function2 onVolumeKey, boolean volume) {
         this.playerControls = player;
         this.fallbackAction = onVolumeKey;
         this.isReversed = volume;
@@ -22,7 +23,7 @@ public final class VolumeKeyHandler implements UnaryCallback {
         int action;
         KeyEvent keyEvent = ((KeyInput) input).nativeEvent;
         boolean isPrimary = KeyEventChecks.matchesPrimary(keyEvent);
-        BinaryLambda binaryLambda = this.fallbackAction;
+        Function2 binaryLambda = this.fallbackAction;
         CardSource cardSource = this.playerControls;
         if (isPrimary) {
             SlotUpdater slotUpdater = (SlotUpdater) cardSource;

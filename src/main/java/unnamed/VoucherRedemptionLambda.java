@@ -15,12 +15,18 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * label picks the body: 0 checks the paid-session policy and navigates, 1 redeems an extra-print
  * voucher, and 2 validates a voucher. Fields are reused across labels with different meanings.
  */
-public final class VoucherRedemptionLambda extends SuspendLambdaBase implements BinaryLambda {
+public final class VoucherRedemptionLambda extends SuspendLambda implements Function2 {
     public final int label;
 
     public final Object repository;
@@ -37,7 +43,7 @@ public final class VoucherRedemptionLambda extends SuspendLambdaBase implements 
      * Used for labels 1 and 2. fifthArg holds a String for 1 and a VoucherInfo for 2, so the label
      * must match what is passed.
      */
-    public VoucherRedemptionLambda(DokuQrisClient repository, String code, String userId, String eventId, String extraPrints, String idToken, Object voucherInfo, Continuation2 completion, int _label) {
+    public VoucherRedemptionLambda(DokuQrisClient repository, String code, String userId, String eventId, String extraPrints, String idToken, Object voucherInfo, Continuation completion, int _label) {
         super(2, completion);
         this.label = _label;
         this.repository = repository;
@@ -54,7 +60,7 @@ public final class VoucherRedemptionLambda extends SuspendLambdaBase implements 
      * loading and message in secondArg and thirdArg. create and invokeSuspend read them back by
      * the same mapping.
      */
-    public VoucherRedemptionLambda(AppViewModel owner, Context context, AppState appState, StateHolder5 eventState, ValueState paidVoucher, ValueState paidEligibilityChecked, StateHolder5 paidVoucherLoading, StateHolder5 ineligibleMessage, Continuation2 continuation) {
+    public VoucherRedemptionLambda(AppViewModel owner, Context context, AppState appState, StateHolder5 eventState, ValueState paidVoucher, ValueState paidEligibilityChecked, StateHolder5 paidVoucherLoading, StateHolder5 ineligibleMessage, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.owner = owner;
@@ -68,7 +74,7 @@ public final class VoucherRedemptionLambda extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (label) {
             case 0:
                 return new VoucherRedemptionLambda((AppViewModel) owner, (Context) repository, (AppState) code, (StateHolder5) firstArg, (ValueState) fourthArg, (ValueState) fifthArg, (StateHolder5) secondArg, (StateHolder5) thirdArg, completion);
@@ -91,16 +97,16 @@ public final class VoucherRedemptionLambda extends SuspendLambdaBase implements 
         // whatever invokeSuspend produced.
         switch (label) {
             case 0: {
-                UnitValue unit = UnitValue.INSTANCE;
-                ((VoucherRedemptionLambda) create((tc2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                Unit unit = Unit.INSTANCE;
+                ((VoucherRedemptionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((VoucherRedemptionLambda) create((tc2) obj, (Continuation2) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                return ((VoucherRedemptionLambda) create((CoroutineScope) obj, (Continuation) obj2))
+                        .invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VoucherRedemptionLambda) create((tc2) obj, (Continuation2) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                return ((VoucherRedemptionLambda) create((CoroutineScope) obj, (Continuation) obj2))
+                        .invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -117,8 +123,8 @@ public final class VoucherRedemptionLambda extends SuspendLambdaBase implements 
                     StateHolder5 ineligibleMessage = (StateHolder5) thirdArg;
                     ValueState paidVoucher = (ValueState) fourthArg;
                     ValueState paidEligibilityChecked = (ValueState) fifthArg;
-                    uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
-                    zdc.f(result);
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     SessionPolicyResult policy;
                     // The finally clears the loading flag even when resolving the policy throws.
                     try {
@@ -134,7 +140,7 @@ public final class VoucherRedemptionLambda extends SuspendLambdaBase implements 
                     // price and the five refusal types show a long toast instead.
                     if (reason instanceof PrinterNotSilentReason) {
                         ineligibleMessage.setValue(((PrinterNotSilentReason) reason).reason);
-                    } else if (ObjectsUtil.isEqual(reason, PriceNotSetReason.INSTANCE)) {
+                    } else if (ObjectsUtil.areEqual(reason, PriceNotSetReason.INSTANCE)) {
                         Toast.makeText(context, "Harga sesi belum diatur di Dashboard Web. Hubungi admin sebelum memulai sesi berbayar.", Toast.LENGTH_LONG).show();
                     } else if ((reason instanceof DeniedReason) || (reason instanceof UnavailableReason) ||
                             (reason instanceof DisallowedReason) || (reason instanceof RejectedReason) ||
@@ -154,12 +160,12 @@ public final class VoucherRedemptionLambda extends SuspendLambdaBase implements 
                         ExtractorFactory.fail();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    tc2 coroutineScope = (tc2) owner;
-                    uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
-                    zdc.f(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) owner;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     DokuQrisClient dokuQrisClient = (DokuQrisClient) repository;
                     AuthConfig2 authConfig2 = DokuQrisClient.jsonMediaType;
                     String token = dokuQrisClient.currentAccessToken();
@@ -210,9 +216,9 @@ public final class VoucherRedemptionLambda extends SuspendLambdaBase implements 
                     throw new QrisCreateException("Not authenticated", null, null, null, 30);
                 }
                 default: {
-                    tc2 coroutineScope = (tc2) owner;
-                    uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
-                    zdc.f(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) owner;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     DokuQrisClient dokuQrisClient = (DokuQrisClient) repository;
                     AuthConfig2 authConfig2 = DokuQrisClient.jsonMediaType;
                     String token = dokuQrisClient.currentAccessToken();

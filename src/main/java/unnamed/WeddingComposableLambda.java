@@ -5,9 +5,12 @@ import android.content.Context;
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
 import com.norvilor.photobooth.domain.wedding.WeddingMoment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda shared by several screens; caseIndex selects the body that invoke runs.
-public final class WeddingComposableLambda implements BinaryLambda {
+public final class WeddingComposableLambda implements Function2 {
 
     /**
      * Picks the branch of invoke. Each constructor must put every value in the slot that branch
@@ -57,7 +60,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
 
     // Image card with a click callback; the int argument is not used.
     public WeddingComposableLambda(String url, String contentDescription, MergeableVisitor modifier,
-                                   BinaryLambda callback, int unusedFlag) {
+                                   Function2 callback, int unusedFlag) {
         // Case 5 passes these four values straight to showImageCard in the same order.
         caseIndex = 5;
         this.first = url;
@@ -148,7 +151,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -266,14 +269,14 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 MutableState valueState = (MutableState) first;
                 StateWrapper frameSelectionState = (StateWrapper) second;
                 ContainerSpec containerSpec = (ContainerSpec) third;
-                BinaryLambda content = (BinaryLambda) fourth;
+                Function2 content = (Function2) fourth;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
@@ -306,7 +309,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -317,14 +320,14 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
                 WorkflowSectionKt.showWorkflow(context, action, downloadAction, modifier, composerArg, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 WeddingMoment moment = (WeddingMoment) first;
                 Context context = (Context) second;
                 StepperState state = (StepperState) third;
-                BinaryLambda onMomentAction = (BinaryLambda) fourth;
+                Function2 onMomentAction = (Function2) fourth;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
@@ -436,24 +439,24 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 String url = (String) first;
                 String contentDescription = (String) second;
                 MergeableVisitor modifier = (MergeableVisitor) third;
-                BinaryLambda callback = (BinaryLambda) fourth;
+                Function2 callback = (Function2) fourth;
                 Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
                 WeddingSettingsScreens.showImageCard(url, contentDescription, modifier, callback, composerArg, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
                 StepperState state = (StepperState) first;
                 WeddingFrame frame = (WeddingFrame) second;
-                BinaryLambda onImageClick = (BinaryLambda) third;
+                Function2 onImageClick = (Function2) third;
                 MutableState frameSelectionState = (MutableState) fourth;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int changedFlags = (Integer) changed;
@@ -537,7 +540,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -571,7 +574,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import com.norvilor.photobooth.domain.wedding.WeddingSettings;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wedding card: the theme background, an optional background image, then a row whose content

@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
 
 // Section bodies of the wedding settings screen; `variant` selects which section is drawn.
 public final class WeddingSettingsContent implements OneArgFunction {
@@ -261,7 +262,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipRest();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -330,7 +331,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipRest();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -542,7 +543,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // Front is checked only when default_camera_facing equals "user", and rear
                     // only when it equals "environment". Any other string leaves both unchecked.
                     Check.checkbox(
-                        ObjectsUtil.equal(facing, "user"),
+                        ObjectsUtil.areEqual(facing, "user"),
                         (NoArgCallback) symbol11,
                         SettingsLabels.FRONT_CAMERA,
                         null,
@@ -571,7 +572,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     }
 
                     Check.checkbox(
-                        ObjectsUtil.equal(facing1, "environment"),
+                        ObjectsUtil.areEqual(facing1, "environment"),
                         (NoArgCallback) symbol12,
                         SettingsLabels.REAR_CAMERA,
                         null,
@@ -595,7 +596,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipRest();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -733,7 +734,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipRest();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -1039,7 +1040,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipRest();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -1169,7 +1170,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipRest();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -1180,7 +1181,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     // Manual review is checked only for moderation_mode "review", and auto
                     // approval only for "auto". Any other value leaves both unchecked.
-                    final boolean equal = ObjectsUtil.equal(
+                    final boolean equal = ObjectsUtil.areEqual(
                         this.data.getModeration_mode(),
                         "review"
                     );
@@ -1212,7 +1213,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         0x3FE8
                     );
 
-                    final boolean equal1 = ObjectsUtil.equal(
+                    final boolean equal1 = ObjectsUtil.areEqual(
                         this.data.getModeration_mode(),
                         "auto"
                     );
@@ -1247,7 +1248,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipRest();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -1286,7 +1287,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         // Each branch opens its own group key around the theme read, so switching
                         // the selected background changes which group is emitted. The end call
                         // below closes whichever group was opened.
-                        if (ObjectsUtil.equal(this.data.getWelcome_background_id(), id2)) {
+                        if (ObjectsUtil.areEqual(this.data.getWelcome_background_id(), id2)) {
                             composer.startGroup(-1853761147);
                             final SettingsHolder value7 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
                             colorSim23 = value7.colors.selected;
@@ -1338,7 +1339,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipRest();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -1352,7 +1353,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     for (final ThemeOption3 item : (List<ThemeOption3>) ThemeCatalog.THEMES) {
                         // At most one checkbox is checked, the theme whose id equals theme_id.
                         // With no match, all are unchecked.
-                        final boolean equal2 = ObjectsUtil.equal(
+                        final boolean equal2 = ObjectsUtil.areEqual(
                             this.data.getTheme_id(),
                             item.id
                         );
@@ -1399,7 +1400,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipRest();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,9 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All methods here follow the same shape. They open a group, build a dirty mask from the caller's
@@ -23,7 +26,7 @@ public abstract class WeddingSettingsScreens {
     public static bc5 fourthIconCache;
 
     // Loads the image bytes through the loader (keyed on imageKey) and shows them without caching.
-    public static final void LoaderImage(String imageKey, String contentDescription, pr6 modifier, op4 loader, m52 composer, int i) {
+    public static final void LoaderImage(String imageKey, String contentDescription, pr6 modifier, Function2 loader, m52 composer, int i) {
         es4 iStartRestartGroup = (es4) composer;
         iStartRestartGroup.h0(-152605622);
         int dirty = (iStartRestartGroup.g(imageKey) ? 4 : 2) | i | (iStartRestartGroup.g(contentDescription) ? 32 : 16)
@@ -39,7 +42,7 @@ public abstract class WeddingSettingsScreens {
                 objR = new ImageBytesProducer(loader, imageKey, null);
                 iStartRestartGroup.p0(objR);
             }
-            q9a imageBytes = b7d.c(null, imageKey, (op4) objR, iStartRestartGroup, dirty << 3 & 0x70 | 6);
+            q9a imageBytes = b7d.c(null, imageKey, (Function2) objR, iStartRestartGroup, dirty << 3 & 0x70 | 6);
             tb5 request = new tb5((Context) iStartRestartGroup.k(pi.b));
             request.c = (byte[]) imageBytes.getValue();
             // The request is always sized 480 by 480, whatever the modifier.
@@ -87,7 +90,7 @@ public abstract class WeddingSettingsScreens {
      * Dirty-bit layout: each parameter has a two-bit slot. The lower bit means unchanged and the
      * upper bit means changed, starting at 2/4 for the first parameter.
      */
-    public static final void showAppearanceSettings(StepperState stepState, ap4 function1, ap4 function1_preview, m52 composer, int i) {
+    public static final void showAppearanceSettings(StepperState stepState, Function1 function1, Function1 function1_preview, m52 composer, int i) {
         es4 iStartRestartGroup = (es4) composer;
         iStartRestartGroup.h0(-1186754782);
         int dirty = i | (iStartRestartGroup.i(stepState) ? 4 : 2) | (iStartRestartGroup.i(function1) ? 32 : 16)
@@ -103,7 +106,7 @@ public abstract class WeddingSettingsScreens {
                 objR = new DebugLog(function1_preview, 17);
                 iStartRestartGroup.p0(objR);
             }
-            vf6 permissionRequester = cod.b(contract, (ap4) objR, iStartRestartGroup);
+            vf6 permissionRequester = cod.b(contract, (Function1) objR, iStartRestartGroup);
             // The cards are drawn in this order: event, colours, background. Only the background
             // card receives permissionRequester.
             SubscriptionCards.SectionCard("Acara & sambutan", null, r4d.k(), n7e.h(1984982674, new WeddingSettingsContent(brandSettings, stepState, function1, 0), iStartRestartGroup), iStartRestartGroup, 3078, 2);
@@ -118,7 +121,7 @@ public abstract class WeddingSettingsScreens {
         }
     }
 
-    public static final void showGuestSettings(StepperState stateVal, ap4 function1, m52 composer, int i) {
+    public static final void showGuestSettings(StepperState stateVal, Function1 function1, m52 composer, int i) {
         es4 iStartRestartGroup = (es4) composer;
         iStartRestartGroup.h0(494178325);
         int dirty = (iStartRestartGroup.i(stateVal) ? 4 : 2) | i | (iStartRestartGroup.i(function1) ? 32 : 16);
@@ -238,7 +241,7 @@ public abstract class WeddingSettingsScreens {
                 objR = new FrameAspectLambda(aspect, 7);
                 c.p0(objR);
             }
-            l1e.a(fillMaxSize, (ap4) objR, c, 6);
+            l1e.a(fillMaxSize, (Function1) objR, c, 6);
             String resolvedTitle = settings.getResolvedTitle();
             long fontSize = ikd.d(9);
             long titleColor = b6e.c(theme.titleColor);
@@ -259,7 +262,7 @@ public abstract class WeddingSettingsScreens {
         }
     }
 
-    public static final void showFrameSettings(StepperState state, ap4 function1, ap4 function1_edit, ap4 function1_confirm, op4 function2, m52 composer, int i) {
+    public static final void showFrameSettings(StepperState state, Function1 function1, Function1 function1_edit, Function1 function1_confirm, Function2 function2, m52 composer, int i) {
         String eventId = state.eventId;
         es4 iStartRestartGroup = (es4) composer;
         iStartRestartGroup.h0(-1246249054);
@@ -282,14 +285,14 @@ public abstract class WeddingSettingsScreens {
                 objR2 = new SaveableStateFactory(12);
                 iStartRestartGroup.p0(objR2);
             }
-            vh7 selectionState = (vh7) jbc.e(selectionKeys, (yo4) objR2, iStartRestartGroup, 48);
+            vh7 selectionState = (vh7) jbc.e(selectionKeys, (Function0) objR2, iStartRestartGroup, 48);
             Object[] editorKeys = {eventId, state.frameChoices()};
             Object objR3 = iStartRestartGroup.R();
             if (objR3 == empty) {
                 objR3 = new SaveableStateFactory(13);
                 iStartRestartGroup.p0(objR3);
             }
-            tw6 editorState = (tw6) jbc.e(editorKeys, (yo4) objR3, iStartRestartGroup, 48);
+            tw6 editorState = (tw6) jbc.e(editorKeys, (Function0) objR3, iStartRestartGroup, 48);
             WeddingFrame value = (WeddingFrame) pendingFrame.getValue();
             // Both branches open a group with adjacent keys and close it with r(false). This keeps
             // the group structure the same shape whether or not the dialog is shown.
@@ -304,7 +307,7 @@ public abstract class WeddingSettingsScreens {
                     objR4 = new DialogDismissLambda(pendingFrame, 28);
                     iStartRestartGroup.p0(objR4);
                 }
-                yo4 onDismiss = (yo4) objR4;
+                Function0 onDismiss = (Function0) objR4;
                 b32 confirmButton = n7e.h(-674048656, new ScreenContentLambda5(function1_confirm, value, pendingFrame, 20), iStartRestartGroup);
                 b32 dismissButton = n7e.h(2017459758, new DialogButtonLambda(pendingFrame, 17), iStartRestartGroup);
                 b32 dialogText = n7e.h(1759755083, new FramePreviewContent(value, 1), iStartRestartGroup);
@@ -324,7 +327,7 @@ public abstract class WeddingSettingsScreens {
         }
     }
 
-    public static final void showGuestMoments(StepperState state, ap4 function1, op4 function2, yo4 onPreviousPage, yo4 onNextPage, m52 composer, int i) {
+    public static final void showGuestMoments(StepperState state, Function1 function1, Function2 function2, Function0 onPreviousPage, Function0 onNextPage, m52 composer, int i) {
         es4 iStartRestartGroup = (es4) composer;
         iStartRestartGroup.h0(1471037911);
         int dirty = i | (iStartRestartGroup.i(state) ? 4 : 2) | (iStartRestartGroup.i(function1) ? 32 : 16)
@@ -345,7 +348,7 @@ public abstract class WeddingSettingsScreens {
     }
 
     // Text field for a whole number; shows an error while the text is not a number inside the range.
-    public static final void NumberField(String label, int value, di5 range, boolean enabled, ap4 onValueChange, m52 composer, int i) {
+    public static final void NumberField(String label, int value, di5 range, boolean enabled, Function1 onValueChange, m52 composer, int i) {
         es4 iStartRestartGroup = (es4) composer;
         iStartRestartGroup.h0(-1539832501);
         int dirty = i | (iStartRestartGroup.e(value) ? 32 : 16) | (iStartRestartGroup.i(range) ? 256 : 128)
@@ -380,7 +383,7 @@ public abstract class WeddingSettingsScreens {
                 objR2 = new ValueChangeLambda(onValueChange, textState, 4);
                 iStartRestartGroup.p0(objR2);
             }
-            m2e.c(text, (ap4) objR2, fieldModifier, enabled, null, n7e.h(1507253873, new LabelLambda(label, 10), iStartRestartGroup), null, null, null, null,
+            m2e.c(text, (Function1) objR2, fieldModifier, enabled, null, n7e.h(1507253873, new LabelLambda(label, 10), iStartRestartGroup), null, null, null, null,
                     n7e.h(-1523690492, new RangeHintLambda(range, 12), iStartRestartGroup), isError, null, keyboardOptions, null, true, 0, 0, shape, null, iStartRestartGroup,
                     dirty & 0x1c00 | 0x180180, 12779904, 6115248);
         } else {
@@ -419,7 +422,7 @@ public abstract class WeddingSettingsScreens {
             }
             // No keys are given, so previewState lives as long as this call site and is not reset
             // when settings change.
-            vh7 previewState = (vh7) jbc.e(noKeys, (yo4) objR, iStartRestartGroup, 48);
+            vh7 previewState = (vh7) jbc.e(noKeys, (Function0) objR, iStartRestartGroup, 48);
             List themes = WeddingThemes.themes;
             WeddingTheme theme = WeddingThemes.byId(settings.getTheme_id());
             // Colour precedence: the "midnight-gold" id comes first, then any other non-null
@@ -471,7 +474,7 @@ public abstract class WeddingSettingsScreens {
     }
 
     // Calls block for each ancestor traversable node with the given key; stops when block returns false.
-    public static final void traverseAncestors(tv2 node, Object key, ap4 block) {
+    public static final void traverseAncestors(tv2 node, Object key, Function1 block) {
         // The attach check comes before any parent link is read.
         if (!((or6) node).a.Y) {
             uf5.c("visitAncestors called on an unattached node");
@@ -552,7 +555,7 @@ public abstract class WeddingSettingsScreens {
     }
 
     // Calls block for each ancestor with the same key and class as node; stops when block returns false.
-    public static final void traverseAncestors(q4b node, ap4 block) {
+    public static final void traverseAncestors(q4b node, Function1 block) {
         or6 self = (or6) node;
         if (!self.a.Y) {
             uf5.c("visitAncestors called on an unattached node");
@@ -619,7 +622,7 @@ public abstract class WeddingSettingsScreens {
     }
 
     // Visits descendant traversable nodes with the given key; block decides whether to continue, skip the subtree or stop.
-    public static final void traverseDescendants(or6 node, String key, ap4 block) {
+    public static final void traverseDescendants(or6 node, String key, Function1 block) {
         if (!node.a.Y) {
             uf5.c("visitSubtreeIf called on an unattached node");
         }
@@ -698,7 +701,7 @@ public abstract class WeddingSettingsScreens {
     }
 
     // Visits descendants with the same key and class as node; block decides whether to continue, skip the subtree or stop.
-    public static final void traverseDescendants(q4b node, ap4 block) {
+    public static final void traverseDescendants(q4b node, Function1 block) {
         or6 self = (or6) node;
         if (!self.a.Y) {
             uf5.c("visitSubtreeIf called on an unattached node");

@@ -7,19 +7,21 @@ import com.norvilor.photobooth.data.database.SessionEntity;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds revenue totals since startTime plus per-day revenue for the last seven days from the
  * event, session and photographer-session lists.
  */
-public final class WeeklyRevenueSuspend extends SuspendLambdaBase implements ComposableContent {
+public final class WeeklyRevenueSuspend extends SuspendLambda implements ComposableContent {
     public final DashboardViewModel scope;
     public final long startTime;
     public List events;
     public List sessions;
     public List photographerSessions;
 
-    public WeeklyRevenueSuspend(DashboardViewModel scope, long startTime, Continuation2 continuation) {
+    public WeeklyRevenueSuspend(DashboardViewModel scope, long startTime, Continuation continuation) {
         super(4, continuation);
         this.scope = scope;
         this.startTime = startTime;
@@ -30,7 +32,7 @@ public final class WeeklyRevenueSuspend extends SuspendLambdaBase implements Com
         List e = (List) eventsObj;
         List s = (List) sessionsObj;
         List ps = (List) photographerObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         // Each call gets a fresh instance, so concurrent invocations never share the list fields.
         WeeklyRevenueSuspend next = new WeeklyRevenueSuspend(this.scope, this.startTime, continuation);
         next.events = e;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class WorkerContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class WorkerContinuation extends ContinuationImpl {
     public wv8 owner;
     public Object result;
     public int label;
 
-    public WorkerContinuation(qa2 completion) {
+    public WorkerContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -22,12 +22,16 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object for many call sites. Kind selects the branch, and receiver and captured hold
  * the two captured values, whose types depend on kind.
  */
-public final class WrappedLambda implements ap4 {
+public final class WrappedLambda implements Function1 {
     public final int kind;
     public final Object captured;
     public final Object receiver;
@@ -74,7 +78,7 @@ public final class WrappedLambda implements ap4 {
                 return iab.a;
             }
             case 2: {
-                op4 callback = (op4) this.receiver;
+                Function2 callback = (Function2) this.receiver;
                 String key = (String) this.captured;
                 String value = (String) obj;
                 // The call's value is passed first and the captured key second.
@@ -278,7 +282,7 @@ public final class WrappedLambda implements ap4 {
             }
             case 20: {
                 String label = (String) this.receiver;
-                yo4 action = (yo4) this.captured;
+                Function0 action = (Function0) this.captured;
                 oi9 semantics = (oi9) obj;
                 ks5[] properties = mi9.a;
                 ni9 key = li9.u;
@@ -305,7 +309,7 @@ public final class WrappedLambda implements ap4 {
                 return iab.a;
             }
             case 22: {
-                tc2 scope = (tc2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 FrameListenerHolder holder = (FrameListenerHolder) this.captured;
                 yq text = (yq) obj;
                 // Started with xc2.UNDISPATCHED through azd.c.
@@ -314,7 +318,7 @@ public final class WrappedLambda implements ap4 {
             }
             case 23: {
                 mh9 manager = (mh9) this.receiver;
-                ap4 onSelectionChange = (ap4) this.captured;
+                Function1 onSelectionChange = (Function1) this.captured;
                 kg9 selection = (kg9) obj;
                 // The manager is updated before the callback runs, so the callback sees the new
                 // selection already applied.

@@ -35,7 +35,7 @@ import unnamed.ProcessLifecycleHolder;
 import unnamed.FlowHelper;
 import unnamed.PeriodicRequestBuilder;
 import unnamed.NetworkStatusFlows;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.WorkSpecWrapper;
 import unnamed.WorkConstraints;
 import unnamed.PrintReportOutbox;
@@ -212,7 +212,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
                 throw null;
             }
             uploadManager.enqueueSweep();
-            uploadResult = UnitValue.INSTANCE;
+            uploadResult = Unit.INSTANCE;
         } catch (Throwable th) {
             uploadResult = new Failure2(th);
         }
@@ -277,7 +277,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
             if (printReportOutbox.flushing.compareAndSet(false, true)) {
                 CoroutineLauncher.launch(printReportOutbox.scope, null, null, new PrintReportOutboxSync(printReportOutbox, null, 1), 3);
             }
-            outboxResult = UnitValue.INSTANCE;
+            outboxResult = Unit.INSTANCE;
         } catch (Throwable th3) {
             outboxResult = new Failure2(th3);
         }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.Closeables;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineMarkers;
 import unnamed.CoroutineScopeHandle;
 import unnamed.EmailQuotaExceeded;
@@ -33,26 +33,25 @@ import unnamed.KeyValuePair;
 import unnamed.MapBuilders;
 import unnamed.RequestBodies;
 import unnamed.RequestBodyDefaults;
-import unnamed.ResultChecks;
 import unnamed.ResultFailure;
 import unnamed.ServiceEndpoints;
 import unnamed.StringTrimming;
-import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that asks the server to email a session's gallery link and maps the reply to an
  * EmailSendResult. Request, connection and reply-reading failures come back as EmailSendFailed
  * values.
  */
-public final class EmailShareCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class EmailShareCoroutine extends SuspendLambda implements TwoArgFunction {
    public Object scope;
    public final String recipient;
    public final String sessionUuid;
    public final String accessToken;
 
-   public EmailShareCoroutine(String recipient, String sessionUuid, String accessToken, CoroutineContinuation completion) {
+   public EmailShareCoroutine(String recipient, String sessionUuid, String accessToken, Continuation completion) {
       super(2, completion);
       this.recipient = recipient;
       this.sessionUuid = sessionUuid;
@@ -60,15 +59,15 @@ public final class EmailShareCoroutine extends SuspendLambdaBase implements TwoA
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       EmailShareCoroutine coroutine = new EmailShareCoroutine(this.recipient, this.sessionUuid, this.accessToken, completion);
       coroutine.scope = value;
-      return (CoroutineContinuation)coroutine;
+      return (Continuation)coroutine;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((EmailShareCoroutine)this.create((CoroutineScopeHandle)scope, (CoroutineContinuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((EmailShareCoroutine)this.create((CoroutineScopeHandle)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -77,7 +76,7 @@ public final class EmailShareCoroutine extends SuspendLambdaBase implements TwoA
       CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
       // A coroutine resumed with a failure rethrows it here, before any validation or network
       // work.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Trailing slashes are removed so that appending "/v1/share/email" never produces a double
       // slash. A base ending in "/" still yields a single separator.
       String baseUrl = StringTrimming.trimEnd(ServiceEndpoints.emailBaseUrl(), '/');

@@ -8,15 +8,16 @@ import com.norvilor.photobooth.data.database.UploadSessionContractDao;
 
 import java.util.Iterator;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorHolder;
 import unnamed.UploadManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of FinalPhotoJob.processManifest between suspensions. The fields keep its locals
  * across resumes, and resumeState records where to continue.
  */
-public final class FinalPhotoWorkerContinuation extends Continuation2 {
+public final class FinalPhotoWorkerContinuation extends ContinuationImpl {
     public Object lastResult;
     public int resumeState;
     public final FinalPhotoJob owner;
@@ -37,7 +38,7 @@ public final class FinalPhotoWorkerContinuation extends Continuation2 {
     public long uploadedBytes;
     public long totalLength;
 
-    public FinalPhotoWorkerContinuation(FinalPhotoJob owner, Continuation2 continuation) {
+    public FinalPhotoWorkerContinuation(FinalPhotoJob owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

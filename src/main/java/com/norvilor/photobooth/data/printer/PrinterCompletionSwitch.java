@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.printer;
 import java.io.OutputStream;
 import java.util.LinkedHashSet;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntRef;
 import unnamed.JobHandle;
 

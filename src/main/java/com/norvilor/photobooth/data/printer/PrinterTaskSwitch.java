@@ -6,8 +6,8 @@ import java.io.File;
 
 import jp.co.fenrovex.android.print.selphy.usbsdk.CanonPrintDevice;
 
-import unnamed.CoroutineScope;
-import unnamed.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.JobHandle;
 
 /**

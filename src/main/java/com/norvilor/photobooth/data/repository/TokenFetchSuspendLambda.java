@@ -5,37 +5,36 @@ import io.github.jan.supabase.auth.AuthKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
-import unnamed.BinaryLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.CloseableUtils;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.Failure2;
 import unnamed.HttpCall;
 import unnamed.HttpClient2;
 import unnamed.HttpRequest2;
 import unnamed.HttpResponse2;
 import unnamed.RequestBuilder;
-import unnamed.SuspendLambdaBase;
-import unnamed.UnitValue;
-import unnamed.tc2;
-import unnamed.uc2;
-import unnamed.zdc;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This suspend lambda takes two arguments: a coroutine scope and a continuation. It fetches the
  * token status from the worker and returns the tokens from the response, or null when the call
  * cannot be made or does not succeed.
  */
-public final class TokenFetchSuspendLambda extends SuspendLambdaBase implements BinaryLambda {
+public final class TokenFetchSuspendLambda extends SuspendLambda implements Function2 {
     public Object coroutineScope;
     public final PhotocardGenerationRepository repository;
 
-    public TokenFetchSuspendLambda(PhotocardGenerationRepository photocardGenerationRepository, Continuation2 continuation2) {
+    public TokenFetchSuspendLambda(PhotocardGenerationRepository photocardGenerationRepository, Continuation continuation2) {
         super(2, continuation2);
         this.repository = photocardGenerationRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation works on a new instance that holds its own scope, so a single instance
         // is never run twice.
         TokenFetchSuspendLambda tokenFetchSuspendLambda = new TokenFetchSuspendLambda(this.repository, continuation);
@@ -45,14 +44,14 @@ public final class TokenFetchSuspendLambda extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TokenFetchSuspendLambda) create((tc2) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TokenFetchSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tc2 coroutineScope = (tc2) this.coroutineScope;
-        uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
-        zdc.f(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         String baseUrl = PhotocardGenerationRepository.getBaseUrl();
         // Without a base URL or an access token, it returns null before any network call is made.

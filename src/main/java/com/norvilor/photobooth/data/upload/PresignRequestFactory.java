@@ -1,8 +1,8 @@
 package com.norvilor.photobooth.data.upload;
 
-import unnamed.yo4;
+import kotlin.jvm.functions.Function0;
 
-public final class PresignRequestFactory implements yo4 {
+public final class PresignRequestFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Every call delegates to PresignRequest.provide(). Nothing is stored in this class.
