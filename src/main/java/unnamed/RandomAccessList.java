@@ -5,4 +5,5 @@ import java.util.RandomAccess;
 /**
  * Marks lists with fast indexed access for generic algorithms; adds no members.
  */
-public abstract class RandomAccessList extends AbstractBaseList implements RandomAccess {}
+public abstract class RandomAccessList extends BaseList implements RandomAccess {
+}
