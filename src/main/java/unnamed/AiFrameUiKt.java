@@ -2303,7 +2303,7 @@ public abstract class AiFrameUiKt {
             b32 remember = n7e.h(-1910055788, new TabContentLambda(yo1, str, isId), impl);
             b32 remember2 = n7e.h(-1786774122, new TabLabelLambda(isId, 1, yo), impl);
             b32 remember3 = n7e.h(-1663492456, new TabIconLambda(isId, 1), impl);
-            b32 remember4 = n7e.h(545632025, new ComposeContentLambda(2, str, ap, str1, ap1, isId), impl);
+            b32 remember4 = n7e.h(545632025, new MultiContentLambda(2, str, ap, str1, ap1, isId), impl);
 
             tpd.a(yo, remember, null, remember2, AiFrameComposableSingletons.dialogIcon, remember3, remember4, null, 0L, 0L, 0L, 0L, null, impl, mask >> 15 & 0xe | 0x1b6c30, 16260);
 

@@ -201,7 +201,7 @@ public abstract class CharacterPickerScreens {
       a89 sheetPadding = ButtonComponents.buttonShape;
       CacheEntry themeLocal = ki6.a;
       SurfaceCard.a(null, sheetPadding, ((SettingsHolder) composerImpl.k(themeLocal)).a.p, 0L, 0.0F, 0.0F, null,
-          LambdaCache.h(1366960554, new ComposeContentLambda(isIndonesian, spec, onConfirm, selected, languageCode),
+          LambdaCache.h(1366960554, new MultiContentLambda(isIndonesian, spec, onConfirm, selected, languageCode),
               composerImpl),
           composerImpl, 12582960, 121);
       MergedLayout densityMeasurePolicy = RowLayouts.a(

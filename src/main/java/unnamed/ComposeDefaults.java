@@ -390,7 +390,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         if (scope != null) {
             // The block reruns this function with the same arguments when only this scope needs
             // recomposing.
-            scope.block = new ComposeContentLambda(this, z, actionCallback, fieldColors, cardShape, i, 21);
+            scope.block = new MultiContentLambda(this, z, actionCallback, fieldColors, cardShape, i, 21);
         }
     }
 

@@ -250,7 +250,7 @@ public abstract class FrameDecorationUi {
         }
         ScopeUpdateScope scope = es.v();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(label, brandFamily, selected, onClick, modifier, changed, 15);
+            scope.d = new MultiContentLambda(label, brandFamily, selected, onClick, modifier, changed, 15);
         }
     }
 
@@ -558,7 +558,7 @@ public abstract class FrameDecorationUi {
         }
         ScopeUpdateScope scope = es.v();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(entry, label, selected, onClick, modifier, changed, 16);
+            scope.d = new MultiContentLambda(entry, label, selected, onClick, modifier, changed, 16);
         }
     }
 

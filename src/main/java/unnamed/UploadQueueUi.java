@@ -44,7 +44,7 @@ public abstract class UploadQueueUi {
             final MutableState expanded = (MutableState) it$iv;
             MergeableVisitor modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             CompositionKey themeKey = ThemeLocals.theme;
-            SurfaceCard.surface(modifier, ((SettingsHolder) $composer2.k(themeKey)).shapes.cardShape, ((SettingsHolder) $composer2.k(themeKey)).colors.cardBackground, 0L, 0.0f, 0.0f, null, LambdaCache.composable(979494604, new ComposeContentLambda(23, item, expanded, onSelect, onLongPress, selected), $composer2), $composer2, 12582918, 120);
+            SurfaceCard.surface(modifier, ((SettingsHolder) $composer2.k(themeKey)).shapes.cardShape, ((SettingsHolder) $composer2.k(themeKey)).colors.cardBackground, 0L, 0.0f, 0.0f, null, LambdaCache.composable(979494604, new MultiContentLambda(23, item, expanded, onSelect, onLongPress, selected), $composer2), $composer2, 12582918, 120);
         } else {
             $composer2.Z();
         }

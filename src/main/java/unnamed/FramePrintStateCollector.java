@@ -11,10 +11,10 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
  * Reacts to each print state: opens PrintActivity for system printing, shows a toast for outcomes,
  * and stays silent for in-progress states.
  */
-public final class PrintStateCollector implements o84 {
+public final class FramePrintStateCollector implements o84 {
     public final Context context;
 
-    public PrintStateCollector(Context context) {
+    public FramePrintStateCollector(Context context) {
         this.context = context;
     }
 

@@ -11,10 +11,10 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
  * Turns each print state into user feedback: it opens PrintActivity for system printing, or it
  * shows a toast.
  */
-public final class PrintStateCollector implements Emitter2 {
+public final class PhotographerPrintStateCollector implements Emitter2 {
     public final Context context;
 
-    public PrintStateCollector(Context context) {
+    public PhotographerPrintStateCollector(Context context) {
         this.context = context;
     }
 

@@ -7,9 +7,9 @@ import java.io.IOException;
  * marks width as set and bit 1 marks height. Unknown fields are kept as raw bytes and written back
  * unchanged.
  */
-public final class ProtoMessage extends LiteMessage {
+public final class SizeProtoMessage extends LiteMessage {
     public static final MessageParser PARSER = new MessageParser(1);
-    public static final ProtoMessage DEFAULT_INSTANCE;
+    public static final SizeProtoMessage DEFAULT_INSTANCE;
 
     public int presenceBits;
     public int width_;
@@ -26,16 +26,16 @@ public final class ProtoMessage extends LiteMessage {
 
     static {
         // Neither presence bit is set, so this instance serializes to no bytes.
-        DEFAULT_INSTANCE = new ProtoMessage();
+        DEFAULT_INSTANCE = new SizeProtoMessage();
         DEFAULT_INSTANCE.width_ = 0;
         DEFAULT_INSTANCE.height_ = 0;
     }
 
-    public ProtoMessage() {
+    public SizeProtoMessage() {
         unknownFields = ByteSequence.EMPTY;
     }
 
-    public ProtoMessage(LiteBuilder builder) {
+    public SizeProtoMessage(LiteBuilder builder) {
         unknownFields = builder.unknownFields;
     }
 
@@ -43,7 +43,7 @@ public final class ProtoMessage extends LiteMessage {
      * Both fields are reset before reading, so a field absent from the input reads as 0 with its
      * presence bit clear.
      */
-    public ProtoMessage(CodedInput input) {
+    public SizeProtoMessage(CodedInput input) {
         try {
             width_ = 0;
             height_ = 0;
@@ -113,7 +113,7 @@ public final class ProtoMessage extends LiteMessage {
         }
     }
 
-    public static LiteBuilder newBuilder(ProtoMessage message) {
+    public static LiteBuilder newBuilder(SizeProtoMessage message) {
         LiteBuilder builder = new LiteBuilder(1);
         builder.mergeFrom(message);
         return builder;

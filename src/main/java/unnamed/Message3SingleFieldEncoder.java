@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Message3Encoder implements Encoder2 {
-    public static final Message3Encoder INSTANCE = new Message3Encoder();
+public final class Message3SingleFieldEncoder implements Encoder2 {
+    public static final Message3SingleFieldEncoder INSTANCE = new Message3SingleFieldEncoder();
 
     static {
         // Runs once at class load and registers a single entry, number 1, with the default mode.

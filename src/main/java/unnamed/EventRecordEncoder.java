@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EventEncoderConfig implements Encoder2 {
-    public static final EventEncoderConfig INSTANCE;
+public final class EventRecordEncoder implements Encoder2 {
+    public static final EventRecordEncoder INSTANCE;
 
     static {
-        EventEncoderConfig instance = new EventEncoderConfig();
+        EventRecordEncoder instance = new EventRecordEncoder();
         INSTANCE = instance;
         // The descriptor for tag 1 is built once, when the class loads.
         HashCombiner.build(HashCombiner.describeWith(EventRecord.class, new EncoderFactory2(1, SignatureMode.DEFAULT)));

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmitContinuation extends ra2 {
+public final class ValueMapperEmitContinuation extends ra2 {
     public Object result;
     public int label;
     public final ValueMapper this$0;
 
-    public EmitContinuation(ValueMapper _this, qa2 p0) {
+    public ValueMapperEmitContinuation(ValueMapper _this, qa2 p0) {
       super(p0);
       this.this$0 = _this;
     }

@@ -21,11 +21,11 @@ import kotlinx.serialization.json.JsonBuilder;
  * so a wrong argument type throws ClassCastException. Any id not listed, including negatives and
  * ids above 28, falls to the default case.
  */
-public final class SwitchLambda implements Function1 {
+public final class IdSwitchFunction implements Function1 {
 
     public final int id;
 
-    public SwitchLambda(int i) {
+    public IdSwitchFunction(int i) {
         this.id = i;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Composable body for a BoxWithConstraints scope, invoked with the scope, the composer and the
  * change-flag int.
  */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ClassicHomeBoxContent implements ComposableFunction3 {
     public final boolean enabled;
     public final NoArgLambda primaryColor;
     public final NoArgLambda secondaryColor;
@@ -34,7 +34,7 @@ public final class ScreenContent implements ComposableFunction3 {
     public final int maxLines;
     public final ActivityResultLauncherWrapper trailingOffset;
 
-    public ScreenContent(boolean enabled, NoArgLambda primaryColor, NoArgLambda secondaryColor, String title, OneArgLambda itemSpacing, ClassicHomeSpec shape, List items, String subtitle, boolean selected, String hint, String actionLabel, String errorText, String footer, String caption, AppScreen textStyle, StateHolder contentPadding, boolean loading, File cacheFile, ActivityResultLauncherWrapper startOffset, ActivityResultLauncherWrapper endOffset, NoArgLambda iconColor, boolean dismissible, String tag, int maxLines, ActivityResultLauncherWrapper trailingOffset) {
+    public ClassicHomeBoxContent(boolean enabled, NoArgLambda primaryColor, NoArgLambda secondaryColor, String title, OneArgLambda itemSpacing, ClassicHomeSpec shape, List items, String subtitle, boolean selected, String hint, String actionLabel, String errorText, String footer, String caption, AppScreen textStyle, StateHolder contentPadding, boolean loading, File cacheFile, ActivityResultLauncherWrapper startOffset, ActivityResultLauncherWrapper endOffset, NoArgLambda iconColor, boolean dismissible, String tag, int maxLines, ActivityResultLauncherWrapper trailingOffset) {
         this.enabled = enabled;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;

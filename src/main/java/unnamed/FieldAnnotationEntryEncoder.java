@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FieldAnnotationEncoder implements EntryEncoder {
-    public static final FieldAnnotationEncoder INSTANCE = new FieldAnnotationEncoder();
+public final class FieldAnnotationEntryEncoder implements EntryEncoder {
+    public static final FieldAnnotationEntryEncoder INSTANCE = new FieldAnnotationEntryEncoder();
 
     static {
         // Three entries for FieldAnnotation, with arguments 1, 2 and 3, are registered once, when

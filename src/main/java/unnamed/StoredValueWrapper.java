@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ValueWrapper {
+public final class StoredValueWrapper {
     public final StoredValue value;
 
-    public ValueWrapper(StoredValue value) {
+    public StoredValueWrapper(StoredValue value) {
         this.value = value;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Coroutine that hands its result back to the wrapped continuation.
  */
-public class ResumableContinuation extends CoroutineBase implements CallerFrame {
+public class ScopeCoroutine extends CoroutineBase implements CallerFrame {
     public final ContinuationHandle completion;
 
-    public ResumableContinuation(ContinuationHandle completion, ExecutionContext context) {
+    public ScopeCoroutine(ContinuationHandle completion, ExecutionContext context) {
         super(context, true, true);
         this.completion = completion;
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Registers FieldAnnotation entries once, when the class loads. INSTANCE is created first.
  */
-public final class FieldAnnotationRegistrar
+public final class FieldAnnotationTypeAdapter
 	implements TypeAdapter {
 
-	public static final FieldAnnotationRegistrar INSTANCE = new FieldAnnotationRegistrar();
+	public static final FieldAnnotationTypeAdapter INSTANCE = new FieldAnnotationTypeAdapter();
 
 	static {
 		// Three entries with ids 1, 2 and 3, all in DEFAULT mode.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
 
-public abstract class FilterPanels {
+public abstract class ScreenSections {
 
     /**
      * Every preset except "Original" is built by buildColorMatrix with arguments (red scale, green
@@ -321,7 +321,7 @@ public abstract class FilterPanels {
             // The selected index starts at 0 and is kept when the mode flips. Only its clamped use
             // below keeps it inside the active list.
             vh7 selectedIndex = (vh7) (rememberedIndex == empty ? ys5.h(0, c) : rememberedIndex);
-            List presets = ((Boolean) beautyMode.getValue()).booleanValue() ? FilterPanels.beautyPresets : FilterPanels.filterPresets;
+            List presets = ((Boolean) beautyMode.getValue()).booleanValue() ? ScreenSections.beautyPresets : ScreenSections.filterPresets;
             PreviewLook look = (PreviewLook) presets.get(t7c.g(selectedIndex.g(), 0, pz1.i(presets)));
             boolean lookChanged = c.g(look);
             Object rememberedFilter = c.R();

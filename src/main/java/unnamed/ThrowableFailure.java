@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Failure {
+public final class ThrowableFailure {
     public final Throwable cause;
 
-    public Failure(final Throwable _cause) {
+    public ThrowableFailure(final Throwable _cause) {
         this.cause = _cause;
     }
 

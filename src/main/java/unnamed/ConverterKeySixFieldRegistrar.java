@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConverterKeyRegistrar implements Encoder2 {
-    public static final ConverterKeyRegistrar INSTANCE = new ConverterKeyRegistrar();
+public final class ConverterKeySixFieldRegistrar implements Encoder2 {
+    public static final ConverterKeySixFieldRegistrar INSTANCE = new ConverterKeySixFieldRegistrar();
 
     static {
         FrameMode frameMode = FrameMode.DEFAULT;

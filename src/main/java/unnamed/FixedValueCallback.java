@@ -1,7 +1,7 @@
 package unnamed;
 
 // No-argument lambda that passes a fixed value, chosen by the variant number, to a callback.
-public final class CallbackDispatcher implements NullaryLambda {
+public final class FixedValueCallback implements NullaryLambda {
     /**
      * Fixed at construction; values above 28 or below 0 take the default branch, which passes
      * TRUE.
@@ -9,7 +9,7 @@ public final class CallbackDispatcher implements NullaryLambda {
     public final int variant;
     public final UnaryLambda callback;
 
-    public CallbackDispatcher(UnaryLambda callback, int variant) {
+    public FixedValueCallback(UnaryLambda callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }

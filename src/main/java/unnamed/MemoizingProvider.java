@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SynchronizedLazy implements Provider3 {
+public final class MemoizingProvider implements Provider3 {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Object value = SynchronizedLazy.UNINITIALIZED;
+    public volatile Object value = MemoizingProvider.UNINITIALIZED;
     public volatile Provider3 initializer;
 
-    public SynchronizedLazy(Provider3 initializer) {
+    public MemoizingProvider(Provider3 initializer) {
         this.initializer = initializer;
     }
 
@@ -16,10 +16,10 @@ public final class SynchronizedLazy implements Provider3 {
     @Override // unnamed.Provider3
     public final Object get() {
         Object v = this.value;
-        if (v == SynchronizedLazy.UNINITIALIZED) {
+        if (v == MemoizingProvider.UNINITIALIZED) {
             synchronized (this) {
                 v = this.value;
-                if (v == SynchronizedLazy.UNINITIALIZED) {
+                if (v == MemoizingProvider.UNINITIALIZED) {
                     v = this.initializer.get();
                     this.value = v;
                     this.initializer = null;

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * constructor and its matching case in invoke must agree on which slot holds which type. A
  * mismatch only shows up as a ClassCastException when the lambda is invoked.
  */
-public final class ComposeContentLambda implements BinaryLambda {
+public final class MultiContentLambda implements BinaryLambda {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements BinaryLambda {
     public final Object fourthArg;
     public final boolean flag;
 
-    public ComposeContentLambda(int caseIndex, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, boolean flag) {
+    public MultiContentLambda(int caseIndex, Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, boolean flag) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements BinaryLambda {
         this.fourthArg = fourthArg;
     }
 
-    public ComposeContentLambda(Object firstArg, Object secondArg, Object thirdArg, boolean flag, Function3 fourthArg, int mask, int caseIndex) {
+    public MultiContentLambda(Object firstArg, Object secondArg, Object thirdArg, boolean flag, Function3 fourthArg, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements BinaryLambda {
      * The enum is stored in thirdArg, so whichever case uses this constructor must cast thirdArg
      * back to that enum type.
      */
-    public ComposeContentLambda(Object firstArg, Object secondArg, Enum enumVal, Object fourthArg, boolean flag, int caseIndex) {
+    public MultiContentLambda(Object firstArg, Object secondArg, Enum enumVal, Object fourthArg, boolean flag, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements BinaryLambda {
         this.flag = flag;
     }
 
-    public ComposeContentLambda(Object firstArg, Object secondArg, boolean flag, Function3 thirdArg, MergeableVisitor fourthArg, int mask, int caseIndex) {
+    public MultiContentLambda(Object firstArg, Object secondArg, boolean flag, Function3 thirdArg, MergeableVisitor fourthArg, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements BinaryLambda {
         this.fourthArg = fourthArg;
     }
 
-    public ComposeContentLambda(Object firstArg, boolean flag, Object secondArg, Object thirdArg, Object fourthArg, int mask, int caseIndex) {
+    public MultiContentLambda(Object firstArg, boolean flag, Object secondArg, Object thirdArg, Object fourthArg, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.flag = flag;
@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements BinaryLambda {
         this.fourthArg = fourthArg;
     }
 
-    public ComposeContentLambda(boolean flag, Function0 firstArg, Function0 secondArg, Function0 thirdArg, Object fourthArg, int mask, int caseIndex) {
+    public MultiContentLambda(boolean flag, Function0 firstArg, Function0 secondArg, Function0 thirdArg, Object fourthArg, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.flag = flag;
         this.firstArg = firstArg;
@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements BinaryLambda {
      * This fixes caseIndex at 1, so these arguments are read back by case 1 of invoke in slot
      * order.
      */
-    public ComposeContentLambda(boolean flag, ExposureSettings exposureSettings, Function1 function1, IdeaSet ideaSet, String str) {
+    public MultiContentLambda(boolean flag, ExposureSettings exposureSettings, Function1 function1, IdeaSet ideaSet, String str) {
         this.caseIndex = 1;
         this.flag = flag;
         this.firstArg = exposureSettings;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements BinaryLambda {
      * and the second StateHolder5 into thirdArg. This matches what case 0 reads back, so the two
      * assignments must not be swapped to follow the parameter order.
      */
-    public ComposeContentLambda(boolean flag, Integer firstArg, StateHolder5 secondArg, AbstractIdentity fourthArg, StateHolder5 thirdArg) {
+    public MultiContentLambda(boolean flag, Integer firstArg, StateHolder5 secondArg, AbstractIdentity fourthArg, StateHolder5 thirdArg) {
         this.caseIndex = 0;
         this.flag = flag;
         this.firstArg = firstArg;
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements BinaryLambda {
      * This fixes caseIndex at 4. The nullable content lambda goes in secondArg, and case 4 draws
      * the drag handle only when it is non-null.
      */
-    public ComposeContentLambda(SheetState sheetState, BinaryLambda content, CoroutineScope coroutineScope, boolean flag, ComposableLambdaImpl columnContent) {
+    public MultiContentLambda(SheetState sheetState, BinaryLambda content, CoroutineScope coroutineScope, boolean flag, ComposableLambdaImpl columnContent) {
         this.caseIndex = 4;
         this.firstArg = sheetState;
         this.secondArg = content;

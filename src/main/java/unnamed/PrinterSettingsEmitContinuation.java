@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmitContinuation extends ra2 {
+public final class PrinterSettingsEmitContinuation extends ra2 {
     public Object result;
     public int label;
     public final PrinterSettingsMapper mapper;
 
-    public EmitContinuation(PrinterSettingsMapper printerSettingsMapper, Continuation2 continuation2) {
+    public PrinterSettingsEmitContinuation(PrinterSettingsMapper printerSettingsMapper, Continuation2 continuation2) {
         super(continuation2);
         this.mapper = printerSettingsMapper;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmitContinuation extends Continuation2 {
+public final class SessionStateEmitContinuation extends Continuation2 {
 
     public int label;
     public Object result;
     public final SessionStateFlowMapper flow;
 
-    public EmitContinuation(SessionStateFlowMapper flow, Continuation completion) {
+    public SessionStateEmitContinuation(SessionStateFlowMapper flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

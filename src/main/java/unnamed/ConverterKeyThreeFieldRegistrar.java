@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConverterKeyRegistrar implements Encoder2 {
-    public static final ConverterKeyRegistrar INSTANCE = new ConverterKeyRegistrar();
+public final class ConverterKeyThreeFieldRegistrar implements Encoder2 {
+    public static final ConverterKeyThreeFieldRegistrar INSTANCE = new ConverterKeyThreeFieldRegistrar();
 
     static {
         // These run once at class load and register bindings 1 to 3 for ConverterKey.

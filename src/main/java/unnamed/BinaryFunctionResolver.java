@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DelegatingInvoker implements Function0 {
+public final class BinaryFunctionResolver implements Function0 {
     public final int kind;
     public final BinaryFunctionOwner owner;
 
-    public DelegatingInvoker(BinaryFunctionOwner owner, int i) {
+    public BinaryFunctionResolver(BinaryFunctionOwner owner, int i) {
         this.kind = i;
         this.owner = owner;
     }

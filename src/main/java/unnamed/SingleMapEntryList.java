@@ -6,10 +6,10 @@ import java.util.Objects;
 /**
  * List view holding exactly one map entry, read from a key/value array.
  */
-public final class SingleEntryList extends ImmutableListBase {
+public final class SingleMapEntryList extends ImmutableListBase {
     public final EntryArrayHolder backingArray;
 
-    public SingleEntryList(EntryArrayHolder holder) {
+    public SingleMapEntryList(EntryArrayHolder holder) {
         this.backingArray = holder;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSettings extends b3 {
+public final class PickerParcelableSettings extends b3 {
 
-  public static final Parcelable.Creator<ParcelableSettings> CREATOR = new g5d(0);
+  public static final Parcelable.Creator<PickerParcelableSettings> CREATOR = new g5d(0);
 
   public final int orientation;
   public final int widthProportionalTo;
@@ -14,7 +14,7 @@ public final class ParcelableSettings extends b3 {
   public final boolean useDetail;
   public final boolean stagePoolingGroup;
 
-  public ParcelableSettings(
+  public PickerParcelableSettings(
       int orientation,
       int widthProportionalTo,
       int pickerViewType,
