@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public abstract class FilterPanels {
+public abstract class ScreenSections {
 
     /**
      * Every preset except "Original" is built by buildColorMatrix with arguments (red scale, green
@@ -323,7 +323,7 @@ public abstract class FilterPanels {
             // The selected index starts at 0 and is kept when the mode flips. Only its clamped use
             // below keeps it inside the active list.
             vh7 selectedIndex = (vh7) (rememberedIndex == empty ? ys5.h(0, c) : rememberedIndex);
-            List presets = ((Boolean) beautyMode.getValue()).booleanValue() ? FilterPanels.beautyPresets : FilterPanels.filterPresets;
+            List presets = ((Boolean) beautyMode.getValue()).booleanValue() ? ScreenSections.beautyPresets : ScreenSections.filterPresets;
             PreviewLook look = (PreviewLook) presets.get(t7c.g(selectedIndex.g(), 0, pz1.i(presets)));
             boolean lookChanged = c.g(look);
             Object rememberedFilter = c.R();

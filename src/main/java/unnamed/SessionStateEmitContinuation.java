@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation extends ContinuationImpl {
+public final class SessionStateEmitContinuation extends Continuation2 {
 
     public int label;
     public Object result;
     public final SessionStateFlowMapper flow;
 
-    public EmitContinuation(SessionStateFlowMapper flow, Continuation completion) {
+    public SessionStateEmitContinuation(SessionStateFlowMapper flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
