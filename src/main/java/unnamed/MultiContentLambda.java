@@ -9,6 +9,11 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda type serves many unrelated composables, and caseIndex picks which body
@@ -16,7 +21,7 @@ import java.util.Iterator;
  * constructor and its matching case in invoke must agree on which slot holds which type. A
  * mismatch only shows up as a ClassCastException when the lambda is invoked.
  */
-public final class MultiContentLambda implements BinaryLambda {
+public final class MultiContentLambda implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -113,7 +118,7 @@ public final class MultiContentLambda implements BinaryLambda {
      * This fixes caseIndex at 4. The nullable content lambda goes in secondArg, and case 4 draws
      * the drag handle only when it is non-null.
      */
-    public MultiContentLambda(SheetState sheetState, BinaryLambda content, CoroutineScope coroutineScope, boolean flag, ComposableLambdaImpl columnContent) {
+    public MultiContentLambda(SheetState sheetState, Function2 content, CoroutineScope coroutineScope, boolean flag, ComposableLambdaImpl columnContent) {
         this.caseIndex = 4;
         this.firstArg = sheetState;
         this.secondArg = content;
@@ -144,7 +149,7 @@ public final class MultiContentLambda implements BinaryLambda {
         // Without a layout there is nothing to map offsets against, so this step only accumulates
         // the delta and changes no selection.
         if (layout == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         OffsetMapper offsetMapper = layout.offsetMapping;
@@ -185,13 +190,13 @@ public final class MultiContentLambda implements BinaryLambda {
         // committing. Dragging one handle onto the other therefore cannot turn a selection into a
         // bare cursor. A selection that was already empty may still be committed as empty.
         if (!wasEmpty && isEmptyNew) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Only this commit makes the new range visible. All earlier returns leave the frame
         // repository as it was.
         frameRepo.commit(newPacked);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -419,7 +424,7 @@ public final class MultiContentLambda implements BinaryLambda {
         } else {
             composer0.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -497,7 +502,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -572,7 +577,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -609,7 +614,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -618,12 +623,12 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function0 = (Function0) this.thirdArg;
                 MergeableVisitor modifier4 = (MergeableVisitor) this.fourthArg;
                 StudioLabels.optionCard(str4, str5, this.flag, function0, modifier4, (Composer) obj, BitFlags.changedFlags(55));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 SheetState sheetState = (SheetState) this.firstArg;
-                BinaryLambda composableLambdaImpl = (BinaryLambda) this.secondArg;
+                Function2 composableLambdaImpl = (Function2) this.secondArg;
                 CoroutineScope coroutineScope = (CoroutineScope) this.thirdArg;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.fourthArg;
                 Composer composer4 = (Composer) obj;
@@ -691,7 +696,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -701,7 +706,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function1 function14 = (Function1) this.fourthArg;
                 Composer composer5 = (Composer) obj;
                 CameraSettingItemsKt.showSwitchRow(icon, str6, str7, this.flag, function14, composer5, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -711,7 +716,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function03 = (Function0) this.fourthArg;
                 Composer composer6 = (Composer) obj;
                 UiComponents.showSidebarItem(icon3, icon4, str8, this.flag, function03, composer6, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -720,7 +725,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function06 = (Function0) this.thirdArg;
                 Function0 function07 = (Function0) this.fourthArg;
                 BoothSectionsKt.drawSwitchRow(this.flag, function04, function05, function06, function07, (Composer) obj, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -737,7 +742,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -745,7 +750,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function08 = (Function0) this.thirdArg;
                 MergeableVisitor modifier6 = (MergeableVisitor) this.fourthArg;
                 FilterStudioComposables.filterTile(this.firstArg, filterEntity2, this.flag, function08, modifier6, (Composer) obj, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -754,7 +759,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function011 = (Function0) this.thirdArg;
                 MergeableVisitor modifier7 = (MergeableVisitor) this.fourthArg;
                 FrameComposables.frameControls(this.flag, function09, function010, function011, modifier7, (Composer) obj, BitFlags.changedFlags(24577));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -763,14 +768,14 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function013 = (Function0) this.thirdArg;
                 Function0 function014 = (Function0) this.fourthArg;
                 SectionPanels.showSection(sectionConfig, function012, function013, this.flag, function014, (Composer) obj, BitFlags.changedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
-                BinaryLambda composableLambdaImpl3 = (BinaryLambda) this.firstArg;
+                Function2 composableLambdaImpl3 = (Function2) this.firstArg;
                 IconSet iconSet = (IconSet) this.secondArg;
-                BinaryLambda composableLambdaImpl4 = (BinaryLambda) this.thirdArg;
-                BinaryLambda composableLambdaImpl5 = (BinaryLambda) this.fourthArg;
+                Function2 composableLambdaImpl4 = (Function2) this.thirdArg;
+                Function2 composableLambdaImpl5 = (Function2) this.fourthArg;
                 Composer composer8 = (Composer) obj;
                 int changed10 = (Integer) obj2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer8;
@@ -806,7 +811,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -815,7 +820,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function015 = (Function0) this.thirdArg;
                 Function0 function016 = (Function0) this.fourthArg;
                 MingleHeroCards.heroCard(captureStatus, this.flag, modifier8, function015, function016, (Composer) obj, BitFlags.changedFlags(196993));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -824,7 +829,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 String str11 = (String) this.thirdArg;
                 Function0 function017 = (Function0) this.fourthArg;
                 ErrorMessages.errorDialog(str9, str10, str11, this.flag, function017, (Composer) obj, BitFlags.changedFlags(439));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -833,7 +838,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function018 = (Function0) this.thirdArg;
                 MergeableVisitor modifier9 = (MergeableVisitor) this.fourthArg;
                 FrameDecorationUi.optionItem(str12, themeOption, this.flag, function018, modifier9, (Composer) obj, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -842,7 +847,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function019 = (Function0) this.thirdArg;
                 MergeableVisitor modifier10 = (MergeableVisitor) this.fourthArg;
                 FrameDecorationUi.entryItem(themeEntry, str13, this.flag, function019, modifier10, (Composer) obj, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -850,7 +855,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function020 = (Function0) this.secondArg;
                 Function0 function021 = (Function0) this.thirdArg;
                 SubscriptionCards.subscriptionCard(subscriptionInfo, this.flag, function020, function021, this.fourthArg, ModifierCompanion.companion, (Composer) obj, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18:
@@ -863,7 +868,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 MergeableVisitor mergeableVisitor = (MergeableVisitor) this.fourthArg;
                 Composer composer10 = (Composer) obj;
                 TextRenderer.productRow(productDetailsEntry, function16, this.flag, function17, mergeableVisitor, composer10, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -872,7 +877,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Function0 function019 = (Function0) this.thirdArg;
                 MergeableVisitor modifier11 = (MergeableVisitor) this.fourthArg;
                 SupportScreensKt.supportField(str14, this.flag, function18, function019, modifier11, (Composer) obj, BitFlags.changedFlags(24577));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -883,7 +888,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 Composer composer11 = (Composer) obj;
                 int sizeSpec = BitFlags.changedFlags(114822145);
                 composeDefaults.drawCard(this.flag, actionCallback, buttonColors, cardShape, composer11, sizeSpec);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 22:
@@ -1162,7 +1167,7 @@ public final class MultiContentLambda implements BinaryLambda {
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

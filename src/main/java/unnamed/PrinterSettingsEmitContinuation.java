@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PrinterSettingsEmitContinuation extends ra2 {
     public Object result;
     public int label;
     public final PrinterSettingsMapper mapper;
 
-    public PrinterSettingsEmitContinuation(PrinterSettingsMapper printerSettingsMapper, Continuation2 continuation2) {
+    public PrinterSettingsEmitContinuation(PrinterSettingsMapper printerSettingsMapper, Continuation continuation2) {
         super(continuation2);
         this.mapper = printerSettingsMapper;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionStateEmitContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SessionStateEmitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;

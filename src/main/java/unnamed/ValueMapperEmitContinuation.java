@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueMapperEmitContinuation extends ra2 {
     public Object result;
     public int label;
     public final ValueMapper this$0;
 
-    public ValueMapperEmitContinuation(ValueMapper _this, qa2 p0) {
+    public ValueMapperEmitContinuation(ValueMapper _this, Continuation p0) {
       super(p0);
       this.this$0 = _this;
     }
