@@ -15,6 +15,8 @@ import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function type whose behaviour depends on caseIndex. Each case casts its argument, so the
@@ -32,7 +34,7 @@ public final class CaseFunction implements Function1 {
                     ElementWriter elementWriter = (ElementWriter) obj;
                     elementWriter.getClass();
                     StatementBinder.bind(elementWriter, 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Byte boxed = (Byte) obj;
                     boxed.byteValue();
@@ -54,7 +56,7 @@ public final class CaseFunction implements Function1 {
                     // written. Case 24 applies the same settings.
                     jsonBuilder.setIgnoreUnknownKeys(true);
                     jsonBuilder.setEncodeDefaults(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     return Events.a((EventDefinition) obj);
                 case 6:
@@ -64,7 +66,7 @@ public final class CaseFunction implements Function1 {
                     lazyListScope.getClass();
                     // Emits 3 placeholder items with the shared skeleton content.
                     LazyListScope.items(lazyListScope, 3, (Function1) null, ComposableSingletons$SkeletonKt.skeletonItemContent, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     return ExternalAuthAction.CustomTabs.a((ExternalAuthRequest) obj);
                 case 9:
@@ -110,7 +112,7 @@ public final class CaseFunction implements Function1 {
                     jsonBuilder2.getClass();
                     jsonBuilder2.setIgnoreUnknownKeys(true);
                     jsonBuilder2.setEncodeDefaults(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     obj.getClass();
                     File file2 = new File((String) obj);

@@ -8,6 +8,7 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicButtonSpec
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
 import io.ktor.network.tls.cipher.GCMCipher
 import androidx.sqlite.SQLiteConnection as ConnectionSession
+import kotlin.jvm.functions.Function1
 
 /**
  * One function type for many call sites: caseId picks the branch, and timestamp is the captured

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class DelegatingInvoker implements Function0 {
+import kotlin.jvm.functions.Function0;
+
+public final class BinaryFunctionResolver implements Function0 {
     public final int kind;
     public final BinaryFunctionOwner owner;
 
-    public DelegatingInvoker(BinaryFunctionOwner owner, int i) {
+    public BinaryFunctionResolver(BinaryFunctionOwner owner, int i) {
         this.kind = i;
         this.owner = owner;
     }

@@ -6,20 +6,21 @@ import android.widget.Toast;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to each print state: opens PrintActivity for system printing, shows a toast for outcomes,
  * and stays silent for in-progress states.
  */
-public final class PrintStateCollector implements o84 {
+public final class FramePrintStateCollector implements o84 {
     public final Context context;
 
-    public PrintStateCollector(Context context) {
+    public FramePrintStateCollector(Context context) {
         this.context = context;
     }
 
     @Override
-    public Object emit(Object it, qa2 p1) {
+    public Object emit(Object it, Continuation p1) {
         Context context = this.context;
         UnifiedPrintState state = (UnifiedPrintState) it;
         if (state instanceof UnifiedPrintState.SystemPrintRequired) {
