@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A single Function0 that runs one of many unrelated actions, selected by switchId. The three

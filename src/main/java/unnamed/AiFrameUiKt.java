@@ -30,6 +30,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class AiFrameUiKt {
 
@@ -227,7 +234,7 @@ public abstract class AiFrameUiKt {
                 screenViewModel = viewModel;
             } else {
 
-                qnb owner = sa6.a(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
 
                 // Without an owner no view model can be obtained. i80.p is called with the message
                 // and the function returns.
@@ -236,9 +243,9 @@ public abstract class AiFrameUiKt {
                     return;
                 }
 
-                mnb factory = okd.c(owner, impl);
-                ge2 extras = owner instanceof ly4 ? ((ly4) owner).getDefaultViewModelCreationExtras() : ee2.b;
-                screenViewModel = (PhotoBoothViewModel) nrd.b(lx8.a.b(PhotoBoothViewModel.class), owner, null, factory, extras, impl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                screenViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(lx8.a.b(PhotoBoothViewModel.class), owner, null, factory, extras, impl, 0, 0);
                 defaultsMask = mask & ~0x70;
             }
 

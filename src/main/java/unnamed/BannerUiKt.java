@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
 
 public abstract class BannerUiKt {
    // Animated banner with a message that is visible only while the device is offline.

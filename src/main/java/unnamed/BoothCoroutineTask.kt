@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.navigation.NavController
+import androidx.datastore.core.DataStoreImpl
 
 /**
  * Coroutine body shared by several suspending tasks; [caseIndex] selects which task runs and

@@ -10,6 +10,7 @@ import com.norvilor.gphoto2.CameraVerdict;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works

@@ -21,6 +21,8 @@ import kotlin.reflect.typeOf
 import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryLambda
+import androidx.datastore.preferences.core.Preferences
+import androidx.work.impl.constraints.ConstraintListener
 
 /**
  * Shared two-argument coroutine body; [caseIndex] selects which task runs and

@@ -14,6 +14,9 @@ import java.io.File
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.navigation.Navigator
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * One Function2 serves many composable bodies and callbacks. caseIndex picks the branch, and the
@@ -425,15 +428,15 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val q9a2 = FlowStates.collect(r.currentEvent, null, es, 48, 2)
                     val value = q9a2.value as EventEntity?
                     val z2 = if (value != null) value.kioskMode else false
-                    val qnb1 = ViewModelOwners.current(es)
+                    val qnb1 = ViewModels.current(es)
                     // A ViewModelStoreOwner must be provided through composition locals. Without
                     // one the filter studio view model cannot be resolved, and this branch returns
                     // null rather than Unit.
                     if (qnb1 != null) {
-                        val mnb1 = Scopes.current(qnb1, es)
+                        val mnb1 = ViewModels.hiltFactory(qnb1, es)
                         // Creation extras come from the owner only when it exposes a default
                         // factory. Otherwise the empty extras instance is used.
-                        val ge = if (qnb1 is ViewModelFactoryOwner) qnb1.defaultViewModelCreationExtras else EmptyExtras.instance
+                        val ge = if (qnb1 is HasDefaultViewModelProviderFactory) qnb1.defaultViewModelCreationExtras else CreationExtras.Empty
                         val b3 = ViewModels.resolve(
                             ClassRefs.factory.kotlinClassOf(FilterStudioViewModel::class.java), qnb1, null, mnb1, ge, es
                         ) as FilterStudioViewModel

@@ -17,6 +17,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 // Several two-argument lambdas share this class; switchId selects which body runs.
 public final class ComposeScreenLambda implements Function2 {
@@ -126,13 +133,13 @@ public final class ComposeScreenLambda implements Function2 {
                 // When W declines, Z is called instead and nothing below runs.
                 if (composer.W(changed & 1, shouldCompose)) {
                     j2e.a(composer, 0);
-                    qnb owner = sa6.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        mnb factory = okd.c(owner, composer);
-                        ge2 creationExtras = owner instanceof ly4 ? ((ly4) owner).getDefaultViewModelCreationExtras() : ee2.b;
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         // The payment view model is resolved from the same owner used for the
                         // readiness view model below. Both lookups need a non-null owner.
-                        DashboardViewModel2 paymentViewModel = (DashboardViewModel2) nrd.b(lx8.a.b(DashboardViewModel2.class), owner, null, factory, creationExtras, composer);
+                        DashboardViewModel2 paymentViewModel = (DashboardViewModel2) ViewModelKt.viewModel(lx8.a.b(DashboardViewModel2.class), owner, null, factory, creationExtras, composer, 0, 0);
                         tw6 eventState = f7d.a(appViewModel.activeEvent, null, composer, 48, 2);
                         pr8 statusFlow = paymentViewModel.paymentStatus;
                         // Both payment flows start from their current value, so the first
@@ -182,11 +189,11 @@ public final class ComposeScreenLambda implements Function2 {
                             entrySlot = entryArgument;
                         }
                         String entry = (String) entrySlot;
-                        qnb readinessOwner = sa6.a(composer);
+                        ViewModelStoreOwner readinessOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (readinessOwner != null) {
-                            mnb readinessFactory = okd.c(readinessOwner, composer);
-                            ge2 readinessExtras = readinessOwner instanceof ly4 ? ((ly4) readinessOwner).getDefaultViewModelCreationExtras() : ee2.b;
-                            q9a readinessState = nbd.c(((PaymentReadinessViewModel) nrd.b(lx8.a.b(PaymentReadinessViewModel.class), readinessOwner, null, readinessFactory, readinessExtras, composer)).readiness, composer);
+                            ViewModelProvider.Factory readinessFactory = HiltViewModelKt.createHiltViewModelFactory(readinessOwner, composer, 0);
+                            CreationExtras readinessExtras = readinessOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) readinessOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                            q9a readinessState = nbd.c(((PaymentReadinessViewModel) ViewModelKt.viewModel(lx8.a.b(PaymentReadinessViewModel.class), readinessOwner, null, readinessFactory, readinessExtras, composer, 0, 0)).readiness, composer);
                             boolean policyKeyChanged = composer.g(backStackEntry);
                             Object policySlot = composer.R();
                             if (policyKeyChanged || policySlot == empty) {

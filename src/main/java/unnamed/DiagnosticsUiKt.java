@@ -12,6 +12,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composable parts of the diagnostics screen. Each method builds a dirty bit set from changed and
@@ -541,7 +548,7 @@ public abstract class DiagnosticsUiKt {
             diagnosticsVm = viewModel;
             uploadVm = uploadViewModel;
          } else {
-            qnb owner = sa6.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without an owner the method returns right after i80.p. This happens before s() is
             // called and without setting a restart scope.
             if(owner == null) {
@@ -549,21 +556,21 @@ public abstract class DiagnosticsUiKt {
                return;
             }
 
-            mnb factory = okd.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Extras come from the owner when it is an ly4, and from ee2.b otherwise.
-            ge2 extras = owner instanceof ly4 ? ((ly4)owner).getDefaultViewModelCreationExtras() : ee2.b;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             mx8 reflection = lx8.a;
-            diagnosticsVm = (DiagnosticsViewModel)nrd.b(reflection.b(DiagnosticsViewModel.class), owner, null, factory, extras, composerImpl);
+            diagnosticsVm = (DiagnosticsViewModel)ViewModelKt.viewModel(reflection.b(DiagnosticsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             // The upload view model repeats the owner lookup and the null check on its own.
-            qnb uploadOwner = sa6.a(composerImpl);
+            ViewModelStoreOwner uploadOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if(uploadOwner == null) {
                i80.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            mnb uploadFactory = okd.c(uploadOwner, composerImpl);
-            ge2 uploadExtras = uploadOwner instanceof ly4 ? ((ly4)uploadOwner).getDefaultViewModelCreationExtras() : ee2.b;
-            uploadVm = (PhotoUploadViewModel)nrd.b(reflection.b(PhotoUploadViewModel.class), uploadOwner, null, uploadFactory, uploadExtras, composerImpl);
+            ViewModelProvider.Factory uploadFactory = HiltViewModelKt.createHiltViewModelFactory(uploadOwner, composerImpl, 0);
+            CreationExtras uploadExtras = uploadOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)uploadOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            uploadVm = (PhotoUploadViewModel)ViewModelKt.viewModel(reflection.b(PhotoUploadViewModel.class), uploadOwner, null, uploadFactory, uploadExtras, composerImpl, 0, 0);
          }
 
          composerImpl.s();

@@ -31,6 +31,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
+import androidx.work.impl.WorkerWrapper;
 
 /**
  * Runs one of several tasks, chosen by {@code kind}, on the three captured values.

@@ -20,6 +20,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class FilterPreviewUtils {
    public static final void renderFilterPreview(Object model, FilterEntity filter, String contentDescription, pr6 modifier, int maxDecodeDimen, int fallbackRes, m52 composer, int changed) {
@@ -452,16 +459,16 @@ public abstract class FilterPreviewUtils {
          } else {
             // Outside the skip-defaults path, the viewModel argument is always replaced by the one
             // from the current store owner.
-            qnb owner = sa6.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                i80.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                // Returning here leaves no restart lambda registered for this call.
                return;
             }
 
-            mnb factory = okd.c(owner, composerImpl);
-            ge2 extras = owner instanceof ly4 ? ((ly4) owner).getDefaultViewModelCreationExtras() : ee2.b;
-            dashboardViewModel = (DashboardViewModel) nrd.b(lx8.a.b(DashboardViewModel.class), owner, null, factory, extras, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            dashboardViewModel = (DashboardViewModel) ViewModelKt.viewModel(lx8.a.b(DashboardViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             maskedDirty = dirty & -897;
          }
 

@@ -16,6 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",
@@ -910,22 +917,22 @@ public abstract class FilterStudioComposables {
                 dirtyAfterDefaults = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwners.current(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // Composing this screen without a ViewModelStoreOwner fails here instead of
                 // building an unowned view model.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = HiltViewModelFactories.create(owner, impl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 // Owners that provide default creation extras pass them on; all others get empty
                 // extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
-                resolvedViewModel = (FilterStudioViewModel) ViewModels.viewModel(
+                        : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (FilterStudioViewModel) ViewModelKt.viewModel(
                         ReflectionFactory.INSTANCE.getOrCreateKotlinClass(FilterStudioViewModel.class), owner, null,
-                        factory, extras, impl);
+                        factory, extras, impl, 0, 0);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             impl.endDefaults();

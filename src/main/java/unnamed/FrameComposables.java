@@ -29,6 +29,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class FrameComposables {
 
@@ -747,32 +754,32 @@ public abstract class FrameComposables {
                 backAction = onBack;
             } else {
                 Function0 defaultBack = (Function0) comp.consume(NavigationLocals.LocalOnBack);
-                ViewModelStoreOwner framesOwner = ViewModelStoreOwnerLocal.current(comp);
+                ViewModelStoreOwner framesOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(comp, 0);
                 // No view model can be obtained without a ViewModelStoreOwner. The call reports an
                 // illegal state, and this method composes nothing further.
                 if (framesOwner == null) {
                     ErrorsKt.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory framesFactory = ViewModelFactoriesKt.defaultFactory(framesOwner, comp);
-                CreationExtras framesExtras = framesOwner instanceof ExtrasOwner
-                        ? ((ExtrasOwner) framesOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                ViewModelProvider.Factory framesFactory = HiltViewModelKt.createHiltViewModelFactory(framesOwner, comp, 0);
+                CreationExtras framesExtras = framesOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) framesOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactory reflection = Reflection.factory;
                 FramesViewModel createdFramesVm = (FramesViewModel) ViewModelKt.viewModel(
                         reflection.getOrCreateKotlinClass(FramesViewModel.class), framesOwner, null, framesFactory,
-                        framesExtras, comp);
-                ViewModelStoreOwner photographerOwner = ViewModelStoreOwnerLocal.current(comp);
+                        framesExtras, comp, 0, 0);
+                ViewModelStoreOwner photographerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(comp, 0);
                 if (photographerOwner == null) {
                     ErrorsKt.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory photographerFactory = ViewModelFactoriesKt.defaultFactory(photographerOwner, comp);
-                CreationExtras photographerExtras = photographerOwner instanceof ExtrasOwner
-                        ? ((ExtrasOwner) photographerOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                ViewModelProvider.Factory photographerFactory = HiltViewModelKt.createHiltViewModelFactory(photographerOwner, comp, 0);
+                CreationExtras photographerExtras = photographerOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) photographerOwner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 PhotographerFrameViewModel createdPhotographerVm = (PhotographerFrameViewModel) ViewModelKt.viewModel(
                         reflection.getOrCreateKotlinClass(PhotographerFrameViewModel.class), photographerOwner, null,
-                        photographerFactory, photographerExtras, comp);
+                        photographerFactory, photographerExtras, comp, 0, 0);
                 dirtyDefaults = dirty & 0x803fffff;
                 photographerVm = createdPhotographerVm;
                 backAction = defaultBack;

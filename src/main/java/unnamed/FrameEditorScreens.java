@@ -22,6 +22,13 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class FrameEditorScreens {
     /**
@@ -51,23 +58,23 @@ public abstract class FrameEditorScreens {
                 boothViewModel = photoBoothViewModel;
                 dirtyWithDefaults = dirty & -1009;
             } else {
-                ViewModelStoreOwner appOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner appOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (appOwner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory appFactory = ViewModelFactories.create(appOwner, composerImpl);
-                CreationExtras appExtras = appOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) appOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                ViewModelProvider.Factory appFactory = HiltViewModelKt.createHiltViewModelFactory(appOwner, composerImpl, 0);
+                CreationExtras appExtras = appOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) appOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
-                appViewModel = (AppViewModel) ViewModelLookup.viewModel(reflectionFactory.getOrCreateKotlinClass(AppViewModel.class), appOwner, null, appFactory, appExtras, composerImpl);
-                ViewModelStoreOwner boothOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                appViewModel = (AppViewModel) ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(AppViewModel.class), appOwner, null, appFactory, appExtras, composerImpl, 0, 0);
+                ViewModelStoreOwner boothOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (boothOwner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory boothFactory = ViewModelFactories.create(boothOwner, composerImpl);
-                CreationExtras boothExtras = boothOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) boothOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                boothViewModel = (PhotoBoothViewModel) ViewModelLookup.viewModel(reflectionFactory.getOrCreateKotlinClass(PhotoBoothViewModel.class), boothOwner, null, boothFactory, boothExtras, composerImpl);
+                ViewModelProvider.Factory boothFactory = HiltViewModelKt.createHiltViewModelFactory(boothOwner, composerImpl, 0);
+                CreationExtras boothExtras = boothOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) boothOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                boothViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(PhotoBoothViewModel.class), boothOwner, null, boothFactory, boothExtras, composerImpl, 0, 0);
                 dirtyWithDefaults = dirty & -1009;
             }
             composerImpl.endDefaults();
@@ -94,14 +101,14 @@ public abstract class FrameEditorScreens {
             }
             // The screen treats page 7 as the last page and draws eight dots, so pages run 0..7.
             PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Function0) objR3, composerImpl, 384, 3);
-            ViewModelStoreOwner accountOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+            ViewModelStoreOwner accountOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (accountOwner == null) {
                 Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory accountFactory = ViewModelFactories.create(accountOwner, composerImpl);
-            CreationExtras accountExtras = accountOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) accountOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            AccountViewModel accountViewModel = (AccountViewModel) ViewModelLookup.viewModel(Reflection.factory.getOrCreateKotlinClass(AccountViewModel.class), accountOwner, null, accountFactory, accountExtras, composerImpl);
+            ViewModelProvider.Factory accountFactory = HiltViewModelKt.createHiltViewModelFactory(accountOwner, composerImpl, 0);
+            CreationExtras accountExtras = accountOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) accountOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AccountViewModel accountViewModel = (AccountViewModel) ViewModelKt.viewModel(Reflection.factory.getOrCreateKotlinClass(AccountViewModel.class), accountOwner, null, accountFactory, accountExtras, composerImpl, 0, 0);
             MutableState accountState = FlowStates.collectAsState(accountViewModel.uiStateFlow, composerImpl);
             Object objR4 = composerImpl.rememberedValue();
             if (objR4 == empty) {

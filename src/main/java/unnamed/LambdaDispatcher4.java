@@ -24,6 +24,8 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
 
 /**
  * A single two-argument lambda whose behaviour is chosen by kind. Each case casts its arguments to

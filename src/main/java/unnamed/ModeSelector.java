@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Kinds 0 and 1 fade in or out with the spec only when the current or previous route is

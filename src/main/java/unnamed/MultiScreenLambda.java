@@ -14,6 +14,14 @@ import java.util.List;
 
 import kotlinx.serialization.json.Json;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Composable body shared by several screens. `kind` picks which body `invoke` runs. `first` and
@@ -109,7 +117,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     AppState appState = (AppState) first;
                     Context context = (Context) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    BackStackEntry entry = (BackStackEntry) arg2;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg2;
                     UiComposer composer = (UiComposer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
@@ -130,12 +138,12 @@ public final class MultiScreenLambda implements ComposableContent {
                         impl.updateRememberedValue(entry);
                         rememberedEntry = entry;
                     }
-                    BackStackEntry studioEntry = (BackStackEntry) rememberedEntry;
-                    ViewModelFactory factory = ViewModelFactories.createFactory(studioEntry, impl);
-                    Resolver extras = studioEntry != null ? studioEntry.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    NavBackStackEntry studioEntry = (NavBackStackEntry) rememberedEntry;
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(studioEntry, impl, 0);
+                    CreationExtras extras = studioEntry != null ? studioEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ClassRefFactory classRefs = ClassRefs.FACTORY;
-                    PhotocardViewModel photocardViewModel = (PhotocardViewModel) ViewModelHelper.resolve(
-                            classRefs.ofClass(PhotocardViewModel.class), studioEntry, null, factory, extras, impl);
+                    PhotocardViewModel photocardViewModel = (PhotocardViewModel) ViewModelKt.viewModel(
+                            classRefs.ofClass(PhotocardViewModel.class), studioEntry, null, factory, extras, impl, 0, 0);
                     BaseBundle bundle = studioEntry.getArguments();
                     // When the entry has no arguments the string stays null, and that null still
                     // keys the copy task and its effect.
@@ -154,11 +162,11 @@ public final class MultiScreenLambda implements ComposableContent {
                     // The entry string is the effect key, so the copy task restarts only when the
                     // string changes.
                     EffectRunner.runEffect(impl, (Callback2) rememberedCopy, string);
-                    ViewModelFactory boothFactory = ViewModelFactories.createFactory(studioEntry, impl);
-                    Resolver defaultViewModelCreationExtras = studioEntry.getDefaultViewModelCreationExtras();
-                    PhotoBoothViewModel boothViewModel = (PhotoBoothViewModel) ViewModelHelper.resolve(
+                    ViewModelProvider.Factory boothFactory = HiltViewModelKt.createHiltViewModelFactory(studioEntry, impl, 0);
+                    CreationExtras defaultViewModelCreationExtras = studioEntry.getDefaultViewModelCreationExtras();
+                    PhotoBoothViewModel boothViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(
                             classRefs.ofClass(PhotoBoothViewModel.class), studioEntry, null, boothFactory,
-                            defaultViewModelCreationExtras, impl);
+                            defaultViewModelCreationExtras, impl, 0, 0);
                     StateHolder5 cardState = PrintInsetStateKt.collectState(photocardViewModel.cardFlow, impl);
                     StateHolder5 settingsState = PrintInsetStateKt.collectState(boothViewModel.settingsState, impl);
                     MutableStateHolder billingState = PrintInsetStateKt.collectState(boothViewModel.billingState, impl);
@@ -326,22 +334,22 @@ public final class MultiScreenLambda implements ComposableContent {
                     AppState appState = (AppState) first;
                     ScreenArgs args = (ScreenArgs) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    BackStackEntry entry = (BackStackEntry) arg2;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg2;
                     UiComposer composer = (UiComposer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     entry.getClass();
                     // The dashboard view model is resolved from the ViewModelStoreOwner in
                     // composition. Without one, `Checks.fail` is called instead of drawing.
-                    StoreOwner owner = ViewModelStoreOwners.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        ViewModelFactory factory = ViewModelFactories.createFactory(owner, composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // Owners that don't supply default creation extras get the empty set.
-                        Resolver extras = owner instanceof ExtrasOwner
-                                ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                                : EmptyExtras.INSTANCE;
-                        DashboardViewModel dashboardViewModel = (DashboardViewModel) ViewModelHelper.resolve(
-                                ClassRefs.FACTORY.ofClass(DashboardViewModel.class), owner, null, factory, extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        DashboardViewModel dashboardViewModel = (DashboardViewModel) ViewModelKt.viewModel(
+                                ClassRefs.FACTORY.ofClass(DashboardViewModel.class), owner, null, factory, extras, composer, 0, 0);
                         CompositionLocalKey overviewLocal = OverviewScreenKt.LOCAL_ACTION;
                         UiComposerImpl impl = (UiComposerImpl) composer;
                         boolean overviewChanged = impl.changedInstance(appState);

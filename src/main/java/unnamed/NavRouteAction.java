@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDestination.DeepLinkMatch;
 
 /**
  * Runs one navigation action chosen by routeId on a fixed navigator. Most ids only pop the back

@@ -16,6 +16,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class OverviewScreenKt {
     public static final CacheEntry DefaultStyle = new CacheEntry(1, new CacheConfig2(22));
@@ -91,16 +99,16 @@ public abstract class OverviewScreenKt {
                 composerImpl.r(false);
             }
 
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 // If StateChecks.p returns, the method returns here, which also skips the restart
                 // block at the end.
                 StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactoryKt.c(owner, composerImpl);
-            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NullResolver.b;
-            PollingViewModel pollingViewModel = (PollingViewModel) ViewModelLookup.b(FactoryHolder.a.b(PollingViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            PollingViewModel pollingViewModel = (PollingViewModel) ViewModelKt.viewModel(FactoryHolder.a.b(PollingViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl, 0, 0);
 
             MutableState pollingState = ParcelableStateKt.c(pollingViewModel.c, composerImpl);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(ComposeLocalKeys.a);
@@ -730,16 +738,16 @@ public abstract class OverviewScreenKt {
                 dirtyResolved = dirtyTail & 0xfe3fffff;
             }
             composerImpl.s();
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactoryKt.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : NullResolver.b;
-            PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModelLookup.b(FactoryHolder.a(PhotoBoothViewModel.class), owner, null, factory, creationExtras, composerImpl);
+                    : CreationExtras.Empty.INSTANCE;
+            PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(FactoryHolder.a(PhotoBoothViewModel.class), owner, null, factory, creationExtras, composerImpl, 0, 0);
             MutableState uiState = ParcelableStateKt.c(photoBoothViewModel.n, composerImpl);
             StateValue hasGallery = ParcelableStateKt.c(photoBoothViewModel.h, composerImpl);
             StateValue cloudConfigured = ParcelableStateKt.c(photoBoothViewModel.j, composerImpl);
@@ -762,16 +770,16 @@ public abstract class OverviewScreenKt {
             }
             MutableState showCloudWarningDialog = (MutableState) SaveableState.e(dialogKeys, (Function0) dialogCache, composerImpl, 48);
 
-            ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.a(composerImpl);
+            ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (sessionOwner == null) {
                 StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory sessionFactory = ViewModelFactoryKt.c(sessionOwner, composerImpl);
+            ViewModelProvider.Factory sessionFactory = HiltViewModelKt.createHiltViewModelFactory(sessionOwner, composerImpl, 0);
             CreationExtras sessionExtras = sessionOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) sessionOwner).getDefaultViewModelCreationExtras()
-                    : NullResolver.b;
-            SessionStateViewModel sessionStateViewModel = (SessionStateViewModel) ViewModelLookup.b(FactoryHolder.a(SessionStateViewModel.class), sessionOwner, null, sessionFactory, sessionExtras, composerImpl);
+                    : CreationExtras.Empty.INSTANCE;
+            SessionStateViewModel sessionStateViewModel = (SessionStateViewModel) ViewModelKt.viewModel(FactoryHolder.a(SessionStateViewModel.class), sessionOwner, null, sessionFactory, sessionExtras, composerImpl, 0, 0);
             StateValue sessionSubtitle = ParcelableStateKt.c(sessionStateViewModel.b, composerImpl);
             StateValue sessionRunning = ParcelableStateKt.c(sessionStateViewModel.d, composerImpl);
             Context context = (Context) composerImpl.k(AndroidCompositionLocals.b);

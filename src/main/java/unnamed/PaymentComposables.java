@@ -13,6 +13,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * These are static UI functions for the payment flow plus helpers for QR bitmaps, SQLite table
@@ -1847,10 +1854,10 @@ public abstract class PaymentComposables {
 
             } else {
 
-                qnb viewModelStoreOwner =
-                        sa6.a(
+                ViewModelStoreOwner viewModelStoreOwner =
+                        LocalViewModelStoreOwner.INSTANCE.getCurrent(
                                 $composer2
-                        );
+                        , 0);
 
                 // Without an owner, i80.p gets the message and the method returns before anything
                 // is stored in a scope.
@@ -1864,32 +1871,32 @@ public abstract class PaymentComposables {
                     return;
                 }
 
-                mnb factory =
-                        okd.c(
+                ViewModelProvider.Factory factory =
+                        HiltViewModelKt.createHiltViewModelFactory(
                                 viewModelStoreOwner,
                                 $composer2
-                        );
+                        , 0);
 
-                ge2 extras;
+                CreationExtras extras;
 
-                // Owners that implement ly4 supply their own default creation extras. Any other
-                // owner gets ee2.b.
+                // Owners that implement HasDefaultViewModelProviderFactory supply their own default
+                // creation extras. Any other owner gets empty extras.
                 if (viewModelStoreOwner instanceof
-                        ly4) {
+                        HasDefaultViewModelProviderFactory) {
 
                     extras =
-                            ((ly4)
+                            ((HasDefaultViewModelProviderFactory)
                                     viewModelStoreOwner)
                                     .getDefaultViewModelCreationExtras();
 
                 } else {
 
                     extras =
-                            ee2.b;
+                            CreationExtras.Empty.INSTANCE;
                 }
 
                 viewModel =
-                        (PaymentConfigViewModel) nrd.b(
+                        (PaymentConfigViewModel) ViewModelKt.viewModel(
                                 lx8.a.b(
                                         PaymentConfigViewModel.class
                                 ),
@@ -1898,7 +1905,7 @@ public abstract class PaymentComposables {
                                 factory,
                                 extras,
                                 $composer2
-                        );
+                        , 0, 0);
 
                 changed4 = changed3 & 0xf1ffffff;
 

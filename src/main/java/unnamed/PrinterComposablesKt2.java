@@ -13,6 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Printer settings screen pieces and an offset helper. Each composable packs its argument checks
@@ -221,14 +228,14 @@ public abstract class PrinterComposablesKt2 {
             // A view model is fetched from the current store owner unless bit 0 of i is set and
             // composerImpl.C() is false. In that case the passed printerViewModel is kept.
             if ((i & 1) == 0 || composerImpl.C()) {
-                qnb owner = ViewModelStoreOwners.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     i80.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.c(owner, composerImpl);
-                Resolver extras = owner instanceof ViewModelStoreOwnerWithExtras ? ((ViewModelStoreOwnerWithExtras) owner).getDefaultViewModelCreationExtras() : NullResolver.b;
-                printerViewModel2 = (PrinterViewModel) nrd.b(FactoryHolder.a.b(PrinterViewModel.class), owner, null, factory, extras, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                printerViewModel2 = (PrinterViewModel) ViewModelKt.viewModel(FactoryHolder.a.b(PrinterViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             } else {
                 composerImpl.Z();
                 printerViewModel2 = printerViewModel;

@@ -13,6 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Compose content for the event gallery QR share sheet, plus small ordered-set helpers. The four
@@ -250,9 +258,9 @@ public abstract class QrCodeShareSection {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
-                ViewModelCreationExtras extras = owner instanceof DefaultCreationExtrasOwner ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras() : NullResolver.INSTANCE;
-                viewModel = (GallerySharingViewModel) ViewModelResolver.get(FactoryHolder.factory.ofClass(GallerySharingViewModel.class), owner, null, factory, extras, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (GallerySharingViewModel) ViewModelKt.viewModel(FactoryHolder.factory.ofClass(GallerySharingViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                 dirty &= -897;
             }
             composerImpl.endDefaults();

@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composables for the reprint flow: the owner and reason form, the authorization sheet, and the
@@ -210,16 +217,16 @@ public abstract class ReprintComposables {
             // ViewModel key, e.g. str2 "A12" gives "reprint-A12", so each str2 gets its own
             // PaymentViewModel. str2 must not be null, because concat throws on null.
             String str5 = "reprint-".concat(str2);
-            ViewStoreOwner viewStoreOwnerA = LocalViewModelStoreOwner.a(composerImplR);
+            ViewModelStoreOwner viewStoreOwnerA = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplR, 0);
             // A ViewModel cannot be resolved without an owner, so composition stops here.
             if (viewStoreOwnerA == null) {
                 Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory viewModelFactoryC = DefaultViewModelFactories.c(viewStoreOwnerA, composerImplR);
-            Resolver defaultViewModelCreationExtras = viewStoreOwnerA instanceof ViewModelStoreOwnerExt ? ((ViewModelStoreOwnerExt) viewStoreOwnerA).getDefaultViewModelCreationExtras() : NullResolver.INSTANCE;
+            ViewModelProvider.Factory viewModelFactoryC = HiltViewModelKt.createHiltViewModelFactory(viewStoreOwnerA, composerImplR, 0);
+            CreationExtras defaultViewModelCreationExtras = viewStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewStoreOwnerA).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ClassReference classReferenceOfClass = FactoryHolder.a.ofClass(PaymentViewModel.class);
-            final PaymentViewModel paymentViewModel = (PaymentViewModel) ViewModelProviders.b(classReferenceOfClass, viewStoreOwnerA, str5, viewModelFactoryC, defaultViewModelCreationExtras, composerImplR);
+            final PaymentViewModel paymentViewModel = (PaymentViewModel) ViewModelKt.viewModel(classReferenceOfClass, viewStoreOwnerA, str5, viewModelFactoryC, defaultViewModelCreationExtras, composerImplR, 0, 0);
             ReadOnlyStateFlow readOnlyStateFlow = paymentViewModel.e;
             // Starts from the flow's current value, so the first frame already shows real state.
             final MutableState mutableStateCollectAsState = StateCollector.collectAsState(readOnlyStateFlow, readOnlyStateFlow.getValue(), composerImplR, 0, 0);

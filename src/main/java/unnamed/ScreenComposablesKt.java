@@ -8,6 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Profile editing screen, its logo picker and section header, plus rotation geometry helpers and a
@@ -39,22 +46,22 @@ public abstract class ScreenComposablesKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             $composer.startDefaults();
             if ((changed & 1) == 0 || $composer.getDefaultsInvalid()) {
-                ViewModelStoreOwner current = ViewModelLocals.current($composer);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (current != null) {
-                    ViewModelFactory create = ViewModelFactories.create(current, $composer);
+                    ViewModelProvider.Factory create = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
                     // Owners that expose creation extras hand them to the resolver. Any other
                     // owner falls back to NullResolver.INSTANCE.
-                    CreationExtras defaultExtras = current instanceof CreationExtrasOwner
-                            ? ((CreationExtrasOwner) current).getDefaultViewModelCreationExtras()
-                            : NullResolver.INSTANCE;
-                    viewModel2 = (AccountViewModel) ViewModelResolver.resolve(
+                    CreationExtras defaultExtras = current instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE;
+                    viewModel2 = (AccountViewModel) ViewModelKt.viewModel(
                             FactoryHolder.factory.ofClass(AccountViewModel.class),
                             current,
                             null,
                             create,
                             defaultExtras,
                             $composer
-                    );
+                    , 0, 0);
                     // -57345 is ~0xE000. It clears bits 13 to 15, the view model's slot, so the
                     // resolved model is never read as a caller-supplied change.
                     $dirty &= -57345;

@@ -10,6 +10,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Compose-style UI for the settings screen, plus two helpers: offset mapping for text edits and a
@@ -72,15 +79,15 @@ public abstract class SettingsUi {
                 composerImpl.Z();
                 authViewModel2 = authViewModel;
             } else {
-                qnb viewModelStoreOwner = sa6.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no AuthViewModel can be built, so the screen stops here.
                 if (viewModelStoreOwner == null) {
                     i80.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                mnb defaultFactory = okd.c(viewModelStoreOwner, composerImpl);
-                ge2 defaultExtras = viewModelStoreOwner instanceof ly4 ? ((ly4) viewModelStoreOwner).getDefaultViewModelCreationExtras() : ee2.b;
-                authViewModel2 = (AuthViewModel) nrd.b(lx8.a.b(AuthViewModel.class), viewModelStoreOwner, null, defaultFactory, defaultExtras, composerImpl);
+                ViewModelProvider.Factory defaultFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+                CreationExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                authViewModel2 = (AuthViewModel) ViewModelKt.viewModel(lx8.a.b(AuthViewModel.class), viewModelStoreOwner, null, defaultFactory, defaultExtras, composerImpl, 0, 0);
             }
             composerImpl.s();
             Context context = (Context) composerImpl.k(pi.b);

@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composable lambda shared by several screens. kind selects the body in invoke and fixes how the
@@ -92,12 +97,12 @@ public final class StudioScreenContent implements ComposableContent {
                     composerImpl.updateRememberedValue(s);
                 }
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) s;
-                ViewModelFactory c = Objects2Helper.factoryFor(navBackStackEntry2, composerImpl);
-                Resolver defaultViewModelCreationExtras = navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : NullResolver.INSTANCE;
+                ViewModelProvider.Factory c = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composerImpl, 0);
+                CreationExtras defaultViewModelCreationExtras = navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 KotlinClassFactory classFactory = KotlinClassFactories.DEFAULT;
                 // Resolved against navBackStackEntry2, not the caller's entry, so this screen
                 // reuses the PasPhotoViewModel stored on that route entry.
-                PasPhotoViewModel pasPhotoViewModel = (PasPhotoViewModel) ViewModels.resolve(classFactory.classOf(PasPhotoViewModel.class), navBackStackEntry2, null, c, defaultViewModelCreationExtras, composerImpl);
+                PasPhotoViewModel pasPhotoViewModel = (PasPhotoViewModel) ViewModelKt.viewModel(classFactory.classOf(PasPhotoViewModel.class), navBackStackEntry2, null, c, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 BaseBundle baseBundle = navBackStackEntry2.getArguments();
                 String string = baseBundle != null ? baseBundle.getString("entry") : null;
                 // string is null when the entry has no arguments or no "entry" key. It is still
@@ -109,9 +114,9 @@ public final class StudioScreenContent implements ComposableContent {
                     composerImpl.updateRememberedValue(s2);
                 }
                 Effects.launchedEffect(composerImpl, (Function2) s2, string);
-                ViewModelFactory c2 = Objects2Helper.factoryFor(navBackStackEntry2, composerImpl);
-                Resolver defaultViewModelCreationExtras2 = navBackStackEntry2.getDefaultViewModelCreationExtras();
-                PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModels.resolve(classFactory.classOf(PhotoBoothViewModel.class), navBackStackEntry2, null, c2, defaultViewModelCreationExtras2, composerImpl);
+                ViewModelProvider.Factory c2 = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composerImpl, 0);
+                CreationExtras defaultViewModelCreationExtras2 = navBackStackEntry2.getDefaultViewModelCreationExtras();
+                PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(classFactory.classOf(PhotoBoothViewModel.class), navBackStackEntry2, null, c2, defaultViewModelCreationExtras2, composerImpl, 0, 0);
                 MutableState c3 = PrintInsetStateKt.collectAsState(pasPhotoViewModel.uiState, composerImpl);
                 State c4 = PrintInsetStateKt.collectAsState(photoBoothViewModel.storeState, composerImpl);
                 MutableState c5 = PrintInsetStateKt.collectAsState(photoBoothViewModel.purchaseResult, composerImpl);

@@ -17,6 +17,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Screens and cards of the studio area. Each method builds `dirty` from `changed` plus its own
@@ -1350,18 +1357,18 @@ public abstract class StudioScreensKt {
             tw6 cameraFrontSelected = f7d.a(cameraFrontFlow, selectedByDefault, composerImpl, 48, 2);
             tw6 bannerSelected = f7d.a(settings.studioBannerSelected, selectedByDefault, composerImpl, 48, 2);
             tw6 cardSelected = f7d.a(settings.studioCardSelected, selectedByDefault, composerImpl, 48, 2);
-            qnb owner = sa6.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a ViewModelStoreOwner the PaymentReadinessViewModel cannot be obtained, so
             // the method stops here.
             if (owner == null) {
                 i80.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            mnb factory = okd.c(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Creation extras come from the owner when it is an ly4, and from ee2.b otherwise.
-            ge2 extras = owner instanceof ly4 ? ((ly4) owner).getDefaultViewModelCreationExtras() : ee2.b;
-            tw6 paymentReadiness = nbd.c(((PaymentReadinessViewModel) nrd.b(lx8.a.b(PaymentReadinessViewModel.class),
-                    owner, null, factory, extras, composerImpl)).paymentReadiness, composerImpl);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            tw6 paymentReadiness = nbd.c(((PaymentReadinessViewModel) ViewModelKt.viewModel(lx8.a.b(PaymentReadinessViewModel.class),
+                    owner, null, factory, extras, composerImpl, 0, 0)).paymentReadiness, composerImpl);
             pr6 scrollModifier = fjd.f(b0a.c, fjd.e(composerImpl), true);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);

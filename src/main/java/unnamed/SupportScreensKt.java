@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Support screen composables and the vector icons they use. Each composable compares its
@@ -672,16 +679,16 @@ public abstract class SupportScreensKt {
             } else {
                 // The view model comes from the nearest ViewModelStoreOwner. With no owner,
                 // illegalState is raised and the method returns without drawing.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = HiltViewModels.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners that offer default creation extras pass them on; all other owners get the
                 // empty extras instance.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
-                viewModel = (SessionViewModel) ViewModels.viewModel(Reflection.factory.getOrCreateKotlinClass(SessionViewModel.class), owner, null, factory, extras, composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (SessionViewModel) ViewModelKt.viewModel(Reflection.factory.getOrCreateKotlinClass(SessionViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
             MutableState uiState = StateCollectors.collectAsState(viewModel.uiState, composerImpl);

@@ -9,6 +9,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Upload queue views: a sheet and a full screen that share state collection and UploadQueueContent
@@ -77,7 +84,7 @@ public abstract class UploadQueueUi {
                 // bits for the call to clickableSurface.
                 i = $dirty & -15;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current($composer2);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
                 // Without an owner there is nothing to resolve the view model from. The early
                 // return also leaves the restart block unset, so nothing is scheduled to re-run
                 // this call.
@@ -85,11 +92,11 @@ public abstract class UploadQueueUi {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.defaultFactory(viewModelStoreOwner, $composer2);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 0);
                 // Creation extras come from the owner only when it provides a default factory;
                 // otherwise the empty resolver is passed.
-                Resolver extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NullResolver.INSTANCE;
-                viewModel = (SessionAssetsViewModel) ViewModels.get(FactoryHolder.factory.ofClass(SessionAssetsViewModel.class), viewModelStoreOwner, null, factory, extras, $composer2);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (SessionAssetsViewModel) ViewModelKt.viewModel(FactoryHolder.factory.ofClass(SessionAssetsViewModel.class), viewModelStoreOwner, null, factory, extras, $composer2, 0, 0);
                 i = $dirty & -15;
             }
             $composer2.s();
@@ -301,14 +308,14 @@ public abstract class UploadQueueUi {
                 $composer2.Z();
                 viewModel = initialViewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current($composer2);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
                 if (viewModelStoreOwner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.defaultFactory(viewModelStoreOwner, $composer2);
-                Resolver extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NullResolver.INSTANCE;
-                viewModel = (SessionAssetsViewModel) ViewModels.get(FactoryHolder.factory.ofClass(SessionAssetsViewModel.class), viewModelStoreOwner, null, factory, extras, $composer2);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 0);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (SessionAssetsViewModel) ViewModelKt.viewModel(FactoryHolder.factory.ofClass(SessionAssetsViewModel.class), viewModelStoreOwner, null, factory, extras, $composer2, 0, 0);
             }
             $composer2.s();
             MutableState queueState = PrintInsetStateKt.collect(viewModel.assetItems, $composer2);
