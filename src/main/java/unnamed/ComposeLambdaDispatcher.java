@@ -16,6 +16,10 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 
 /** Dispatches the bodies of several two-argument lambdas, selected by {@link #lambdaId}. */
 public final class ComposeLambdaDispatcher implements Function2 {
@@ -68,7 +72,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 3: {
                 i43 destination = (i43) first;
-                yy6 entry = (yy6) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 int changed = (Integer) secondArg;
                 // The low two bits of changed decide the second argument to W. When they equal 2
                 // (for example changed = 6), W gets false, otherwise (changed = 7 or 5) it gets
@@ -676,13 +680,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return unit;
             }
             case 24: {
-                yy6 entry = (yy6) first;
+                NavBackStackEntry entry = (NavBackStackEntry) first;
                 b32 content = (b32) second;
                 int changed = (Integer) secondArg;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 es4 composer = (es4) firstArg;
                 if (composer.W(changed & 1, shouldCompose)) {
-                    y7e.b(new rn8[]{sa6.a.a(entry), la6.a.a(entry), ra6.a.a(entry)}, content, composer, 8);
+                    y7e.b(new rn8[]{LocalViewModelStoreOwner.INSTANCE.provides(entry), LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(entry), LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(entry)}, content, composer, 8);
                 } else {
                     composer.Z();
                 }
@@ -695,13 +699,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return unit;
             }
             case 26: {
-                yy6 entry = (yy6) first;
+                NavBackStackEntry entry = (NavBackStackEntry) first;
                 bp saveableStateHolder = (bp) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
                 es4 composer = (es4) firstArg;
                 if (composer.W(changed & 1, !skippable)) {
-                    mz6 destination = entry.b;
+                    mz6 destination = entry.getDestination();
                     ((p42) destination).f.invoke(saveableStateHolder, entry, composer, Integer.valueOf(0));
                 } else {
                     composer.Z();
