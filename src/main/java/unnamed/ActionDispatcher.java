@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One reference type for several actions. actionId picks the action, and receiver must be of the
  * type that case casts it to, or the cast throws.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements NullaryLambda {
+public final class ActionDispatcher extends FunctionReferenceBase implements Function0 {
 
     public final int actionId;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The behaviour depends on kind: 0 collects a text layout, 1 sets the substitution text, and any
  * other value toggles whether the substitution is shown.
  */
-public final class ActionHandler implements UnaryCallback {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final CanvasNodeState owner;
 
@@ -74,7 +75,7 @@ public final class ActionHandler implements UnaryCallback {
                     return result;
                 } else {
                     SubstitutionState state = owner.substitutionState;
-                    final UnaryCallback callback = owner.onShowSubstitution;
+                    final Function1 callback = owner.onShowSubstitution;
                     if (null != callback) {
                         callback.invoke(state);
                     }

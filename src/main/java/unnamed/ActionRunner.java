@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several deferred actions chosen by caseId. Each constructor fixes caseId and stores
@@ -42,7 +43,7 @@ public final class ActionRunner implements Invokable {
      * Slots are not filled in parameter order: the callback goes to second and the first state
      * holder to third, matching case 4's casts.
      */
-    public ActionRunner(LaunchScope launchScope, MutableValueHolder mutableState, Callback callback, EventEntity eventEntity, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
+    public ActionRunner(CoroutineScope launchScope, MutableValueHolder mutableState, Callback callback, EventEntity eventEntity, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
         this.caseId = 4;
         this.first = launchScope;
         this.third = mutableState;
@@ -52,7 +53,7 @@ public final class ActionRunner implements Invokable {
         this.fifth = mutableState3;
     }
 
-    public ActionRunner(DashboardViewModel dashboardViewModel, EventEntity eventEntity, LaunchScope launchScope, MutableValueHolder mutableState, FontCache fontCache, String str) {
+    public ActionRunner(DashboardViewModel dashboardViewModel, EventEntity eventEntity, CoroutineScope launchScope, MutableValueHolder mutableState, FontCache fontCache, String str) {
         this.caseId = 1;
         this.first = dashboardViewModel;
         this.second = eventEntity;
@@ -76,7 +77,7 @@ public final class ActionRunner implements Invokable {
         this.fourth = mutableState2;
     }
 
-    public ActionRunner(Context context, LaunchScope launchScope, PermissionRequester permissionRequester, MutableValueHolder mutableState, MutableValueHolder mutableState2, AppSettingsStore appSettingsStore) {
+    public ActionRunner(Context context, CoroutineScope launchScope, PermissionRequester permissionRequester, MutableValueHolder mutableState, MutableValueHolder mutableState2, AppSettingsStore appSettingsStore) {
         this.caseId = 7;
         this.second = context;
         this.first = launchScope;
@@ -86,7 +87,7 @@ public final class ActionRunner implements Invokable {
         this.extra = appSettingsStore;
     }
 
-    public ActionRunner(List list, DslrCamera dslrCamera, ArrayList arrayList, ArrayList arrayList2, ConfigSelection configSelection, LaunchScope launchScope) {
+    public ActionRunner(List list, DslrCamera dslrCamera, ArrayList arrayList, ArrayList arrayList2, ConfigSelection configSelection, CoroutineScope launchScope) {
         this.caseId = 3;
         this.first = list;
         this.extra = dslrCamera;
@@ -96,7 +97,7 @@ public final class ActionRunner implements Invokable {
         this.fifth = launchScope;
     }
 
-    public ActionRunner(CoroutineScope2 coroutineScope2, Context context, MutableValueHolder mutableState, DslrCamera dslrCamera, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
+    public ActionRunner(CoroutineScope coroutineScope2, Context context, MutableValueHolder mutableState, DslrCamera dslrCamera, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
         this.caseId = 0;
         this.first = coroutineScope2;
         this.second = context;
@@ -119,7 +120,7 @@ public final class ActionRunner implements Invokable {
         Object first = this.first;
         switch (caseId) {
             case 0: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
                 Context context = (Context) second;
                 MutableValueHolder mutableState = (MutableValueHolder) third;
                 DslrCamera dslrCamera = (DslrCamera) extra;
@@ -131,7 +132,7 @@ public final class ActionRunner implements Invokable {
             case 1: {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) first;
                 EventEntity eventEntity = (EventEntity) second;
-                LaunchScope launchScope = (LaunchScope) fourth;
+                CoroutineScope launchScope = (CoroutineScope) fourth;
                 MutableValueHolder mutableState = (MutableValueHolder) third;
                 FontCache fontCache = (FontCache) fifth;
                 String str = (String) extra;
@@ -228,7 +229,7 @@ public final class ActionRunner implements Invokable {
             }
 
             case 4: {
-                LaunchScope launchScope = (LaunchScope) first;
+                CoroutineScope launchScope = (CoroutineScope) first;
                 MutableValueHolder mutableState = (MutableValueHolder) third;
                 Callback callback = (Callback) second;
                 EventEntity eventEntity = (EventEntity) extra;
@@ -260,7 +261,7 @@ public final class ActionRunner implements Invokable {
 
             case 7: {
                 Context context = (Context) second;
-                LaunchScope launchScope = (LaunchScope) first;
+                CoroutineScope launchScope = (CoroutineScope) first;
                 PermissionRequester permissionRequester = (PermissionRequester) fifth;
                 ValueHolder checkState = (MutableValueHolder) third;
                 MutableValueHolder resetState = (MutableValueHolder) fourth;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Couples a camera session to a reference counter. The counter's idle job is started here and
@@ -48,7 +50,7 @@ public final class ActiveCamera {
             coroutineSharedState.refCount = count + 1;
             // The first holder cancels the pending idle job.
             if (count == 0) {
-                CancellableJob idleJob = (JobHandle) coroutineSharedState.idleJob;
+                CancellableJob idleJob = (Job) coroutineSharedState.idleJob;
                 if (idleJob != null) {
                     idleJob.cancel(null);
                 }

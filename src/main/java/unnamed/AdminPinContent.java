@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Box content for the admin PIN settings screen. The booleans and callbacks are fixed when this
@@ -11,19 +12,19 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AdminPinContent implements Function3 {
     public final AdminPinSettingsUiState uiState;
-    public final Callback0 onRetry;
+    public final Function0 onRetry;
     public final boolean inputEnabled;
     public final boolean currentPinValid;
     public final boolean newPinValid;
     public final boolean confirmMatches;
     public final Function2 onSave;
-    public final Callback0 onRemovePin;
+    public final Function0 onRemovePin;
     public final MutableValueState currentPin;
     public final MutableValueState submitted;
     public final MutableValueState newPin;
     public final MutableValueState confirmPin;
 
-    public AdminPinContent(AdminPinSettingsUiState uiState, Callback0 onRetry, boolean inputEnabled, boolean currentPinValid, boolean newPinValid, boolean confirmMatches, Function2 onSave, Callback0 onRemovePin, MutableValueState currentPin, MutableValueState submitted, MutableValueState newPin, MutableValueState confirmPin) {
+    public AdminPinContent(AdminPinSettingsUiState uiState, Function0 onRetry, boolean inputEnabled, boolean currentPinValid, boolean newPinValid, boolean confirmMatches, Function2 onSave, Function0 onRemovePin, MutableValueState currentPin, MutableValueState submitted, MutableValueState newPin, MutableValueState confirmPin) {
         this.uiState = uiState;
         this.onRetry = onRetry;
         this.inputEnabled = inputEnabled;
@@ -117,7 +118,7 @@ public final class AdminPinContent implements Function3 {
                 composerImpl.endGroup(false);
             } else {
                 boolean loadFailed = state.loadFailed;
-                Callback0 retry = this.onRetry;
+                Function0 retry = this.onRetry;
                 if (loadFailed) {
                     composerImpl.beginGroup(1359576189);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, R.string.admin_pin_load_failed), null, BadgeColors.colors(composerImpl).errorText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
@@ -297,7 +298,7 @@ public final class AdminPinContent implements Function3 {
                         saveAction = new SavePinAction(newValid, currentValid, matches, save, submittedState, currentPinState, newPinState);
                         composerImpl.writeRemembered(saveAction);
                     }
-                    SwitchComponent.primaryButton((Callback0) saveAction, buttonModifier, canSave, null, null, null, null, null, null, LambdaCache.composableLambda(-2145878820, new SwitchedLambda(state, 2), composerImpl), composerImpl, 805306416, 504);
+                    SwitchComponent.primaryButton((Function0) saveAction, buttonModifier, canSave, null, null, null, null, null, null, LambdaCache.composableLambda(-2145878820, new SwitchedLambda(state, 2), composerImpl), composerImpl, 805306416, 504);
                     // Both branches open a group that is closed by the single endGroup after the
                     // if.
                     if (isSaving) {

@@ -42,6 +42,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 public abstract class AndroidCompatUtils {
 
@@ -154,7 +155,7 @@ public abstract class AndroidCompatUtils {
 
         } catch (Throwable t) {
             Throwable e = ResultUtils.exceptionOrNull(
-                    new Failure2(t)
+                    new Failure(t)
             );
 
             if (e != null) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Base for a progress value that runs automatically from targetValue and speed, or animates to
  * explicit targets.
  */
 public abstract class AnimatedProgressBase extends FragmentBase {
-    public JobHandle progressJob;
+    public Job progressJob;
     public Animatable progressState;
-    public JobHandle animationJob;
+    public Job animationJob;
     public long startPackedValue;
     public long endPackedValue;
     public BorderColors startValue;

@@ -20,12 +20,13 @@ import io.github.jan.supabase.auth.AuthConfigDefaults;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single class holds several actions; variant picks which one invoke runs. Every variant above 8
  * falls into the default auth setup.
  */
-public final class AppActionLambda implements UnaryLambda {
+public final class AppActionLambda implements Function1 {
     public final int variant;
     public final Context context;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Logging helpers. When debugEnabled is set, messages go through LogBridge;

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers every screen route of the app on the given route builder.
  */
-public final class AppNavGraph implements UnaryFunction {
+public final class AppNavGraph implements Function1 {
    public final StateCell loadingState;
    public final AccountStore accountStore;
    public final AppNavigator navigator;
@@ -27,7 +29,7 @@ public final class AppNavGraph implements UnaryFunction {
    public final StateSource sessionSource;
    public final StateSource paymentSource;
    public final StateSource paymentOptions;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final CameraController cameraController;
    public final StateSource frameSelectionSource;
 
@@ -35,7 +37,7 @@ public final class AppNavGraph implements UnaryFunction {
     * Only stores the dependencies. No screen content exists until invoke runs, and each call to
     * invoke builds new content objects from these fields.
     */
-   public AppNavGraph(CameraController cameraController, AppViewModel viewModel, TaskScope scope, PoseTransform outgoingTransform, PoseTransform incomingTransform, StateCell loadingState, StateCell homeState, StateCell frameState, AppNavigator navigator, AccountStore accountStore, StateSource loginSource, StateSource loginOptions, StateSource homeSource, StateSource homeOptions, StateSource frameSource, StateSource frameOptions, StateSource sessionSource, StateSource paymentSource, StateSource paymentOptions, StateSource frameSelectionSource, StateSnapshot homeSnapshot, Context context) {
+   public AppNavGraph(CameraController cameraController, AppViewModel viewModel, CoroutineScope scope, PoseTransform outgoingTransform, PoseTransform incomingTransform, StateCell loadingState, StateCell homeState, StateCell frameState, AppNavigator navigator, AccountStore accountStore, StateSource loginSource, StateSource loginOptions, StateSource homeSource, StateSource homeOptions, StateSource frameSource, StateSource frameOptions, StateSource sessionSource, StateSource paymentSource, StateSource paymentOptions, StateSource frameSelectionSource, StateSnapshot homeSnapshot, Context context) {
       this.loadingState = loadingState;
       this.accountStore = accountStore;
       this.navigator = navigator;
@@ -71,7 +73,7 @@ public final class AppNavGraph implements UnaryFunction {
       AppNavigator navigator = this.navigator;
       AppViewModel viewModel = this.viewModel;
       Context context = this.context;
-      TaskScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       CameraController cameraController = this.cameraController;
       StateSource sessionSource = this.sessionSource;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Screens of the app, in declaration order.
  */
@@ -10,7 +12,7 @@ public enum AppScreen {
     FILTER,
     RESULT;
 
-    private static final EnumEntries2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         $ENTRIES = EnumEntriesFactory.of(values());
@@ -19,7 +21,7 @@ public enum AppScreen {
     /**
      * The entries are built once, at class load, from values().
      */
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * One class carries three composable bodies, chosen by lambdaId. Body 0 draws the archive screen,
@@ -184,7 +185,7 @@ public final class ArchiveScreenContent implements Function2 {
                                     8);
                             impl.p0(refresh);
                         }
-                        Function0 onRefresh = (Function0) (FunctionRef) refresh;
+                        Function0 onRefresh = (Function0) (KFunction) refresh;
                         boolean refreshEnabled = !(Boolean) loading.getValue();
                         IconActions.IconAction(1572864, 58, impl, onRefresh, ArchiveIcons.REFRESH, null, null, null, refreshEnabled);
                         impl.r(false);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class AspectRatioAnimation implements ComposableFunction3 {
+public final class AspectRatioAnimation implements Function3 {
     public final double aspectRatio;
     public final MutableState extra;
     public final boolean flipped;

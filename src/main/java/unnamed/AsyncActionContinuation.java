@@ -23,6 +23,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda class serves seven unrelated bodies, chosen by stateIndex; the meaning of
@@ -72,9 +75,9 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 return next;
             }
             case 1:
-                return new AsyncActionContinuation(this.isVisible, (EventConfig) this.receiver, (UnaryLambda) this.captured, continuation2, 1);
+                return new AsyncActionContinuation(this.isVisible, (EventConfig) this.receiver, (Function1) this.captured, continuation2, 1);
             case 2:
-                return new AsyncActionContinuation((FilterEntity) this.receiver, this.isVisible, (UnaryLambda) this.captured, continuation2, 2);
+                return new AsyncActionContinuation((FilterEntity) this.receiver, this.isVisible, (Function1) this.captured, continuation2, 2);
             case 3: {
                 AsyncActionContinuation next = new AsyncActionContinuation((PasPhotoRepository) this.captured, this.isVisible, continuation2, 3);
                 next.receiver = obj;
@@ -195,9 +198,9 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 } catch (Throwable e) {
                     // Network, read and JSON errors are all caught here and end up treated like an
                     // empty result.
-                    result = new Failure2(e);
+                    result = new Failure(e);
                 }
-                AiFrameTokenStatus fetched = (AiFrameTokenStatus) (result instanceof Failure2 ? null : result);
+                AiFrameTokenStatus fetched = (AiFrameTokenStatus) (result instanceof Failure ? null : result);
                 if (fetched != null) {
                     return fetched;
                 }
@@ -220,7 +223,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 if (!this.isVisible) {
                     EventConfig eventConfig = (EventConfig) this.receiver;
                     if (eventConfig.shareEmailEnabled) {
-                        ((UnaryLambda) this.captured).invoke(EventConfig.copy$default(eventConfig, null, 0L, false, false, false, false, 0, null, 0, 0, false, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, 0, -1, -2097153, 4095));
+                        ((Function1) this.captured).invoke(EventConfig.copy$default(eventConfig, null, 0L, false, false, false, false, 0, null, 0, 0, false, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, 0, -1, -2097153, 4095));
                     }
                 }
                 return Unit.INSTANCE;
@@ -242,10 +245,10 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                             Json json = FilterCodec.json;
                             parsed = FilterCodec.parseFilterEnvelope(filter.getHslAdjustments());
                         } catch (Throwable e) {
-                            parsed = new Failure2(e);
+                            parsed = new Failure(e);
                         }
                         // A parse failure or a null envelope counts as inactive.
-                        FilterEnvelope filterEnvelope = (FilterEnvelope) (!(parsed instanceof Failure2) ? parsed : null);
+                        FilterEnvelope filterEnvelope = (FilterEnvelope) (!(parsed instanceof Failure) ? parsed : null);
                         if (filterEnvelope == null) {
                             active = false;
                         } else {
@@ -255,7 +258,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     // The callback fires only when the computed state differs from the current
                     // one, so repeated runs don't post the same value again.
                     if (active != this.isVisible) {
-                        ((UnaryLambda) this.captured).invoke(active);
+                        ((Function1) this.captured).invoke(active);
                     }
                 }
                 return unitValue;
@@ -312,9 +315,9 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     }
                     response.close();
                 } catch (Throwable e) {
-                    result = new Failure2(e);
+                    result = new Failure(e);
                 }
-                AiFrameTokenStatus fetched = (AiFrameTokenStatus) (result instanceof Failure2 ? null : result);
+                AiFrameTokenStatus fetched = (AiFrameTokenStatus) (result instanceof Failure ? null : result);
                 if (fetched != null) {
                     return fetched;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Layout node that registers itself in its attachment only for as long as it is attached.
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class AttachableModifierNode extends FragmentBase implements LayoutAware, CaptureRequestParams {
     public final LazyValue lazyRoot;
     public AttachmentRef attachment;
-    public JobHandle stateHolder;
+    public Job stateHolder;
     public FloatBounds cachedValue;
     public Function1 contentBuilder;
     public Function1 onEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum BackoffPolicy {
     EXPONENTIAL,
     LINEAR;
@@ -7,9 +9,9 @@ public enum BackoffPolicy {
     /**
      * Built once from values(); getEntries returns this same object.
      */
-    private static final EnumEntries2 $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = duc.a(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

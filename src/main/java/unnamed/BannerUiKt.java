@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BannerUiKt {
    // Animated banner with a message that is visible only while the device is offline.
@@ -127,7 +129,7 @@ public abstract class BannerUiKt {
             composerImpl.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2)scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
          // The holder is keyed on both the dispatcher pair and this call site's key hash, so two
          // handlers under the same owner each get their own callback holder.
          long keyHash = composerImpl.T;

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Two-argument lambda whose body is chosen by the variant number.
 public final class BinaryLambdaDispatcher implements Function2 {
@@ -584,7 +585,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                             action = new FrameMarketAction(market, 1);
                             impl.updateRememberedValue(action);
                         }
-                        Buttons.textButton((NullaryLambda) action, null, false, null, null, null, ButtonContents.offlineAction, impl, 805306368, 510);
+                        Buttons.textButton((Function0) action, null, false, null, null, null, ButtonContents.offlineAction, impl, 805306368, 510);
                         impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 
 import java.io.File;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class BitmapFileContinuation extends ContinuationImpl {
     public Object result;
@@ -12,7 +13,7 @@ public final class BitmapFileContinuation extends ContinuationImpl {
     public final InstantShootViewModel owner;
     public CameraLock source;
     public File file;
-    public UnaryCallback scope;
+    public Function1 scope;
     public Bitmap bitmap;
     public int width;
     public int height;

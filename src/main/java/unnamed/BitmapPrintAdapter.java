@@ -16,6 +16,7 @@ import com.norvilor.photobooth.domain.printer.PrintEdgeOverflow;
 
 import java.io.FileOutputStream;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Prints the same bitmap on each of pageCount pages as a PDF.
@@ -27,7 +28,7 @@ public final class BitmapPrintAdapter extends PrintDocumentAdapter {
     public final String jobName;
     public final float scale;
     public final int pageCount;
-    public final NullaryLambda onFinished;
+    public final Function0 onFinished;
 
     public PrintAttributes attributes;
 
@@ -37,7 +38,7 @@ public final class BitmapPrintAdapter extends PrintDocumentAdapter {
             String jobName,
             float scale,
             int pageCount,
-            NullaryLambda onFinished) {
+            Function0 onFinished) {
         this.context = context;
         this.bitmap = Objects.requireNonNull(bitmap);
         this.jobName = jobName;

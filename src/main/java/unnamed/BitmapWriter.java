@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 passes the bitmap to EpsonEscpRawPlugin.writeBitmap, with quality as its second argument.

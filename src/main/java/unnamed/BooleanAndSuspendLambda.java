@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Computes first && !second.
  */
-public final class BooleanAndSuspendLambda extends SuspendLambda implements ComposableFunction3 {
+public final class BooleanAndSuspendLambda extends SuspendLambda implements Function3 {
     public boolean Z$0;
     public boolean Z$1;
     

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BoothActionHandler implements Function1 {
    public final int kind;
@@ -25,7 +26,7 @@ public final class BoothActionHandler implements Function1 {
    public final Object capture5;
    public final Object capture6;
 
-   public BoothActionHandler(CoroutineScope2 scope,
+   public BoothActionHandler(CoroutineScope scope,
                              tw6 isPrinting,
                              InstantShootViewModel viewModel,
                              PrintUseCase printUseCase,
@@ -128,7 +129,7 @@ public final class BoothActionHandler implements Function1 {
       Object capture1 = this.capture1;
       switch (this.kind) {
          case 0: {
-            CoroutineScope2 scope = (CoroutineScope2) capture1;
+            CoroutineScope scope = (CoroutineScope) capture1;
             tw6 busy = (tw6) capture2;
             Context context = (Context) capture6;
             tw6 firstState = (tw6) capture3;
@@ -215,7 +216,7 @@ public final class BoothActionHandler implements Function1 {
             return unit;
          }
          case 2: {
-            CoroutineScope2 scope = (CoroutineScope2) capture1;
+            CoroutineScope scope = (CoroutineScope) capture1;
             tw6 paymentState = (tw6) capture2;
             InstantShootViewModel instantShootViewModel = (InstantShootViewModel) capture4;
             PrintUseCase printUseCase = (PrintUseCase) capture5;

@@ -26,6 +26,10 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.Result.Failure as ResultFailure
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Coroutine body shared by several suspending tasks; [caseIndex] selects which task runs and
@@ -844,7 +848,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                     } else {
                         // Cancelling the caller removes its request from the queue.
                         continuation.invokeOnCancellation(QueueLambda(queue, 17, request))
-                        val range = RangesKt.until(0, requests.size)
+                        val range = 0 until requests.size
                         val first = range.first
                         var index = range.last
                         var inserted = false
@@ -1035,19 +1039,15 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                     val key = entry.key as String
                     // Keys are trimmed and lowercased with Locale.US only for matching; the
                     // original key and value are kept. For example, " ISO " matches as "iso".
-                    val normalized = StringsKt.trim(key).toString().lowercase(Locale.US)
+                    val normalized = key.trim().lowercase(Locale.US)
                     if (DslrConfigReplay.captureKeys.contains(normalized)) {
                         overrides.put(entry.key, entry.value)
                     }
                 }
                 // Signature of the filtered overrides; matching the last one means they were already replayed
-                signature = CollectionsKt.joinToString(
-                    CollectionsKt.sortedWith(overrides.entries, EntryComparator(28)),
+                signature = overrides.entries.sortedWith(EntryComparator(28)).joinToString(
                     "\u001f",
-                    null,
-                    null,
-                    EntryFormatter(8),
-                    30,
+                    transform = EntryFormatter(8),
                 )
                 val lastSignature = controller.lastReplayedSignature
                 val empty = overrides.isEmpty()

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /* BoothScreenHelper: booth home screen composition, paid-session gating and navigation helpers. */
 public abstract class BoothScreenHelper {

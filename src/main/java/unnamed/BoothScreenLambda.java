@@ -22,6 +22,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared body for many composable and callback lambdas; caseId selects which one runs.
 public final class BoothScreenLambda implements Function3 {
@@ -58,7 +61,7 @@ public final class BoothScreenLambda implements Function3 {
      * This constructor is fixed to case 12. onAdd becomes firstCapture and the list becomes
      * secondCapture; the header uses them for its button action and its count.
      */
-    public BoothScreenLambda(EventsHeaderMarker marker, ZeroArgFunction onAdd, ArrayList events) {
+    public BoothScreenLambda(EventsHeaderMarker marker, Function0 onAdd, ArrayList events) {
         this.caseId = 12;
         this.firstCapture = onAdd;
         this.secondCapture = events;
@@ -153,7 +156,7 @@ public final class BoothScreenLambda implements Function3 {
                 onUpdate = new OpenLinkAction(updateUrl, context, 1);
                 composer.p0(onUpdate);
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) onUpdate;
+            Function0 onClick = (Function0) onUpdate;
             Modifier3 buttonModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
             ButtonDefaultsObject buttonDefaults = ButtonColorDefaults.INSTANCE;
             long primary = StyledTextPair.colors(composer).primary;
@@ -392,7 +395,7 @@ public final class BoothScreenLambda implements Function3 {
                 onPinChange = new ModelCallback(model, 9);
                 composer.p0(onPinChange);
             }
-            TextFields.outlinedField(value, (OneArgFunction) onPinChange, null, false, null, AdminPinLambdas.pinLabel, null, null, null, null, null, false, mask, keyboard, null, true, 0,
+            TextFields.outlinedField(value, (Function1) onPinChange, null, false, null, AdminPinLambdas.pinLabel, null, null, null, null, null, false, mask, keyboard, null, true, 0,
                     0, null, null, composer, 1572864, 12779520, 8208316);
             SpacerViews.spacer(composer, BackupStatusLine.height(baseModifier, 24.0F));
             Modifier3 rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
@@ -417,7 +420,7 @@ public final class BoothScreenLambda implements Function3 {
                 onConfirm = new ModelAction(model, 11);
                 composer.p0(onConfirm);
             }
-            ButtonViews.textButton((ZeroArgFunction) onConfirm, null, false, null, null, null, AdminPinLambdas.confirmLabel, composer, 805306368, 510);
+            ButtonViews.textButton((Function0) onConfirm, null, false, null, null, null, AdminPinLambdas.confirmLabel, composer, 805306368, 510);
             // The first r(true) matches the confirm row's j0 and the second matches the outer
             // column's. The title, field and spacers sit only inside the column.
             composer.r(true);
@@ -590,7 +593,7 @@ public final class BoothScreenLambda implements Function3 {
 
     private final Object renderThermalCommandSets(Object firstArg, Object secondArg, Object thirdArg) {
         ThermalCommandSet selected = (ThermalCommandSet) this.firstCapture;
-        OneArgFunction onSelect = (OneArgFunction) this.secondCapture;
+        Function1 onSelect = (Function1) this.secondCapture;
         m02 scope = (m02) firstArg;
         m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
@@ -613,7 +616,7 @@ public final class BoothScreenLambda implements Function3 {
                     onClick = new SelectItemAction(onSelect, 9, set);
                     composer.p0(onClick);
                 }
-                PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (ZeroArgFunction) onClick, composer, 6);
+                PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (Function0) onClick, composer, 6);
             }
         } else {
             composer.Z();
@@ -623,7 +626,7 @@ public final class BoothScreenLambda implements Function3 {
 
     private final Object renderThermalDitheringModes(Object firstArg, Object secondArg, Object thirdArg) {
         ThermalDitheringMode selected = (ThermalDitheringMode) this.firstCapture;
-        OneArgFunction onSelect = (OneArgFunction) this.secondCapture;
+        Function1 onSelect = (Function1) this.secondCapture;
         m02 scope = (m02) firstArg;
         m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
@@ -644,7 +647,7 @@ public final class BoothScreenLambda implements Function3 {
                     onClick = new SelectItemAction(onSelect, 6, mode);
                     composer.p0(onClick);
                 }
-                PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (ZeroArgFunction) onClick, composer, 6);
+                PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (Function0) onClick, composer, 6);
             }
         } else {
             composer.Z();
@@ -654,7 +657,7 @@ public final class BoothScreenLambda implements Function3 {
 
     private final Object renderRefreshAction(Object firstArg, Object secondArg, Object thirdArg) {
         ComposableBlock header = (ComposableBlock) this.firstCapture;
-        ZeroArgFunction onAction = (ZeroArgFunction) this.secondCapture;
+        Function0 onAction = (Function0) this.secondCapture;
         m02 scope = (m02) firstArg;
         m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
@@ -716,7 +719,7 @@ public final class BoothScreenLambda implements Function3 {
                     onClick = new FilterSelectAction(model, entity, menuState, 1);
                     composer.p0(onClick);
                 }
-                MenuItems.menuItem(itemText, (ZeroArgFunction) onClick, null, null, null, false, null, null, composer, 6, 508);
+                MenuItems.menuItem(itemText, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
             composer.Z();
@@ -766,14 +769,14 @@ public final class BoothScreenLambda implements Function3 {
                             createView = new PlayerViewAction(player, 1);
                             composer.p0(createView);
                         }
-                        OneArgFunction viewFactory = (OneArgFunction) createView;
+                        Function1 viewFactory = (Function1) createView;
                         boolean playerChangedForUpdate = composer.i(player);
                         Object updateView = composer.R();
                         if (playerChangedForUpdate || updateView == empty) {
                             updateView = new PlayerViewAction(player, 2);
                             composer.p0(updateView);
                         }
-                        AndroidViews.androidView(viewFactory, fillSize, (OneArgFunction) updateView, composer, 48, 0);
+                        AndroidViews.androidView(viewFactory, fillSize, (Function1) updateView, composer, 48, 0);
                         content.invoke(scope, composer, changed & 0xe);
                     } else {
                         composer.Z();
@@ -896,7 +899,7 @@ public final class BoothScreenLambda implements Function3 {
                 }
             case 5:
                 {
-                    OneArgFunction onUndelivered = (OneArgFunction) firstValue;
+                    Function1 onUndelivered = (Function1) firstValue;
                     Throwable cause = (Throwable) firstArg;
                     UndeliveredHandlers.handle(onUndelivered, secondValue, (TaskContext) thirdArg);
                     return unit;
@@ -904,7 +907,7 @@ public final class BoothScreenLambda implements Function3 {
             case 6:
                 {
                     WarningBanner banner = (WarningBanner) firstValue;
-                    ZeroArgFunction onAction = (ZeroArgFunction) secondValue;
+                    Function0 onAction = (Function0) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
                     m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
@@ -983,7 +986,7 @@ public final class BoothScreenLambda implements Function3 {
                 }
             case 7:
                 {
-                    OneArgFunction register = (OneArgFunction) firstValue;
+                    Function1 register = (Function1) firstValue;
                     RegistryTarget target = (RegistryTarget) secondValue;
                     m02 scope = (m02) firstArg;
                     m52 composerArg = (m52) secondArg;
@@ -1153,7 +1156,7 @@ public final class BoothScreenLambda implements Function3 {
                             onClick = new CameraSourceAction(context, 9, source);
                             composer.p0(onClick);
                         }
-                        SurfaceViews.surface(Clickables.clickable(baseModifier, enabled, null, (ZeroArgFunction) onClick, 14), shape, background, contentColor, 0.0F, 0.0F, null,
+                        SurfaceViews.surface(Clickables.clickable(baseModifier, enabled, null, (Function0) onClick, 14), shape, background, contentColor, 0.0F, 0.0F, null,
                                 ComposableLambdas.remember(254760895, new CameraSourceContent(source, label, enabled), composer), composer, 12586368, 112);
                     }
                     return unit;
@@ -1164,7 +1167,7 @@ public final class BoothScreenLambda implements Function3 {
                     NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
                     NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-                    ZeroArgFunction onAdd = (ZeroArgFunction) firstValue;
+                    Function0 onAdd = (Function0) firstValue;
                     ArrayList events = (ArrayList) secondValue;
                     BoxScope2 scope = (BoxScope2) firstArg;
                     m52 composerArg = (m52) secondArg;
@@ -1380,7 +1383,7 @@ public final class BoothScreenLambda implements Function3 {
             case 16:
                 {
                     OptionGroup group = (OptionGroup) firstValue;
-                    OneArgFunction onChange = (OneArgFunction) secondValue;
+                    Function1 onChange = (Function1) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
                     m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
@@ -1393,7 +1396,7 @@ public final class BoothScreenLambda implements Function3 {
                 return renderSessionRetry(firstArg, secondArg, thirdArg);
             case 18:
                 {
-                    ZeroArgFunction onConfirm = (ZeroArgFunction) firstValue;
+                    Function0 onConfirm = (Function0) firstValue;
                     WritableState menuState = (WritableState) secondValue;
                     m02 scope = (m02) firstArg;
                     m52 composerArg = (m52) secondArg;
@@ -1412,7 +1415,7 @@ public final class BoothScreenLambda implements Function3 {
                             onClick = new ConfirmAction(onConfirm, menuState, 14);
                             composer.p0(onClick);
                         }
-                        ZeroArgFunction clickAction = (ZeroArgFunction) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         MenuItems.menuItem(MenuLambdas.itemText, clickAction, null, MenuLambdas.itemIcon, null, false, null, null, composer, 3078, 500);
                     } else {
                         composer.Z();
@@ -1465,7 +1468,7 @@ public final class BoothScreenLambda implements Function3 {
                             onDismiss = new PrintDismissAction(viewModel, 0);
                             composer.p0(onDismiss);
                         }
-                        PrinterSettingsViews.progressDialog(progress, (ZeroArgFunction) onDismiss, composer, 0);
+                        PrinterSettingsViews.progressDialog(progress, (Function0) onDismiss, composer, 0);
                     }
                     composer.r(false);
                     return unit;
@@ -1480,8 +1483,8 @@ public final class BoothScreenLambda implements Function3 {
                 return renderDefaultFilters(firstArg, secondArg, thirdArg);
             default:
                 {
-                    ZeroArgFunction positionProvider = (ZeroArgFunction) firstValue;
-                    OneArgFunction modifierFactory = (OneArgFunction) secondValue;
+                    Function0 positionProvider = (Function0) firstValue;
+                    Function1 modifierFactory = (Function1) secondValue;
                     Modifier3 inputModifier = (Modifier3) firstArg;
                     m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
@@ -1518,7 +1521,7 @@ public final class BoothScreenLambda implements Function3 {
                         effect = new AnimateToTarget(targetState, animatable, null, 28);
                         composer.p0(effect);
                     }
-                    Effects.launched(composer, (TwoArgFunction) effect, unit);
+                    Effects.launched(composer, (Function2) effect, unit);
                     AnimState animState = animatable.state;
                     boolean stateChanged = composer.g(animState);
                     Object valueGetter = composer.R();
@@ -1528,7 +1531,7 @@ public final class BoothScreenLambda implements Function3 {
                     }
                     // modifierFactory receives a getter rather than the current value, so the
                     // value is read wherever that getter is called.
-                    Modifier3 resultModifier = (Modifier3) modifierFactory.invoke((ZeroArgFunction) valueGetter);
+                    Modifier3 resultModifier = (Modifier3) modifierFactory.invoke((Function0) valueGetter);
                     composer.r(false);
                     return resultModifier;
                 }

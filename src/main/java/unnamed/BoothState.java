@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum BoothState {
     IDLE,
     CONNECTING,
@@ -13,10 +15,10 @@ public enum BoothState {
     /**
      * Built once from values(), so getEntries never copies the array per call.
      */
-    private static final EnumEntries2 ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
     public static final BoothStateCompanion Companion = new BoothStateCompanion();
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

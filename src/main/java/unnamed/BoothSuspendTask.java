@@ -29,6 +29,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 /**
  * One suspend lambda class that runs one of seventeen bodies chosen by caseIndex. What first,
@@ -76,7 +78,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
     public final Continuation create(Object value, Continuation completion) {
         BoothSuspendTask task;
         switch (caseIndex) {
-            case 0: task = new BoothSuspendTask((ResolveResult) this.first, (UnaryLambda) this.second, (MutableState) this.third, completion, 0); break;
+            case 0: task = new BoothSuspendTask((ResolveResult) this.first, (Function1) this.second, (MutableState) this.third, completion, 0); break;
             case 1: task = new BoothSuspendTask((DokuQrisClient) this.second, (AuthorizePrintRequest) this.third, completion, 1); task.first = value; return task;
             case 2: task = new BoothSuspendTask((DokuQrisClient) this.second, (OverridePrintRequest) this.third, completion, 2); task.first = value; return task;
             case 3: task = new BoothSuspendTask((Context) this.first, (PhotocardViewModel) this.second, (ActivityResultLauncherWrapper) this.third, completion, 3); break;
@@ -145,7 +147,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                         ResolveSuccess success = (ResolveSuccess) resolved;
                         String resolvedUrl = success.url;
                         if (!StringUtils.isBlank(resolvedUrl)) {
-                            ((UnaryLambda) this.second).invoke(resolvedUrl);
+                            ((Function1) this.second).invoke(resolvedUrl);
                             flag.setValue(Boolean.TRUE);
                         }
                     }
@@ -182,9 +184,9 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                             json.getSerializersModule();
                             parsed = (PrintGrantResponse) json.decodeFromString(PrintGrantResponse.Companion.serializer(), string);
                         } catch (Throwable t) {
-                            parsed = new Failure2(t);
+                            parsed = new Failure(t);
                         }
-                        parseResult = (PrintGrantResponse) (parsed instanceof Failure2 ? null : parsed);
+                        parseResult = (PrintGrantResponse) (parsed instanceof Failure ? null : parsed);
                         boolean isSuccessBody;
                         // A parsable body counts as a grant on 2xx and also on any 4xx, so a 4xx
                         // that carries a valid PrintGrantResponse is returned rather than thrown.
@@ -295,9 +297,9 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                             decoded = BitmapFactory.decodeResource(context.getResources(), resId);
                         }
                     } catch (Throwable t) {
-                        decoded = new Failure2(t);
+                        decoded = new Failure(t);
                     }
-                    return decoded instanceof Failure2 ? null : decoded;
+                    return decoded instanceof Failure ? null : decoded;
                 }
                 case 5: {
                     CoroutineSingletons state6 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -375,7 +377,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                     try {
                         deleted = Boolean.valueOf(archive.delete());
                     } catch (Throwable t) {
-                        deleted = new Failure2(t);
+                        deleted = new Failure(t);
                     }
 
                     // Wraps either the archive delete result or the caught failure.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ButtonColors2 {
 
     public final float enabledColor;
@@ -92,7 +94,7 @@ public final class ButtonColors2 {
                 $composer.updateRememberedValue(cachedObj);
             }
 
-            Effects.launchedEffect($composer, (BinaryFunction) cachedObj, dispatcher);
+            Effects.launchedEffect($composer, (Function2) cachedObj, dispatcher);
 
             // the most recent active interaction
             final InteractionState2 interactionForIcons = (InteractionState2)
@@ -150,7 +152,7 @@ public final class ButtonColors2 {
                 $composer.updateRememberedValue(cachedObj2);
             }
 
-            Effects.launchedEffect($composer, (BinaryFunction) cachedObj2, targetAlphaHlm);
+            Effects.launchedEffect($composer, (Function2) cachedObj2, targetAlphaHlm);
 
             // The returned state follows the animation rather than jumping to the target.
             collectedAlpha = alphaAnimatable.stateHolder;

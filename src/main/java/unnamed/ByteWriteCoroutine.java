@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.utils.io.ByteWriteChannelOperationsKt$NO_CALLBACK$1;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs block once. State 0 starts it, state 1 returns its result, and any later resume throws.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a provider and a per-instance cache; the registry and lock are static, so every holder
@@ -8,7 +9,7 @@ import java.util.LinkedHashSet;
  */
 public final class CacheHolder2 {
     public final ValueProvider provider;
-    public final SingleArgFunction cache;
+    public final Function1 cache;
     public static final LinkedHashSet registry = new LinkedHashSet();
     public static final Object lock = new Object();
 

@@ -8,6 +8,7 @@ import io.ktor.client.HttpClientConfig;
 import io.ktor.client.plugins.api.MonitoringEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Adapter function implementations that delegate to provided callbacks.

@@ -20,6 +20,8 @@ import io.ktor.http.CodecsKt;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Adapts one callback to a single input type chosen by kind. Each case casts value to a fixed
@@ -112,7 +114,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     }
                     return unit;
                 case 10:
-                    function1.invoke(TuplesKt.roundFloatToInt((Float) value));
+                    function1.invoke(MathKt.roundToInt((Float) value));
                     return unit;
                 case 11:
                     Context context = (Context) value;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.Result.Failure;
 
 /**
  * The four slots mean different things depending on the constructor used. Each method assumes its
@@ -48,7 +49,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
         if (continuation.s() instanceof ResumableFailure) {
             return;
         }
-        continuation.resumeWith(new Failure2(e));
+        continuation.resumeWith(new Failure(e));
     }
 
     /**
@@ -138,7 +139,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
             if (continuation.s() instanceof ResumableFailure) {
                 return;
             }
-            continuation.resumeWith(new Failure2(e));
+            continuation.resumeWith(new Failure(e));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes ordinals and the getEntries order.
  */
@@ -10,9 +12,9 @@ public enum CameraCapability {
     IMAGE_FORMAT,
     RECORDING_QUALITY;
     
-    private static final EnumEntries2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -10,6 +10,8 @@ import com.norvilor.gphoto2.CameraVerdict;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works

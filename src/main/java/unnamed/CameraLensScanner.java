@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public abstract class CameraLensScanner {
     /**
@@ -29,9 +30,9 @@ public abstract class CameraLensScanner {
         try {
             facingResult = item.getLensFacing();
         } catch (Throwable error) {
-            facingResult = new Failure2(error);
+            facingResult = new Failure(error);
         }
-        boolean failed = facingResult instanceof Failure2;
+        boolean failed = facingResult instanceof Failure;
         Integer num = null;
         if (!failed) {
             num = (Integer) facingResult;
@@ -81,10 +82,10 @@ public abstract class CameraLensScanner {
                 result = null;
             }
         } catch (Throwable error) {
-            result = new Failure2(error);
+            result = new Failure(error);
         }
         // Any failure while reading becomes null rather than propagating.
-        return (Float) (result instanceof Failure2 ? null : result);
+        return (Float) (result instanceof Failure ? null : result);
     }
 
     /**
@@ -101,7 +102,7 @@ public abstract class CameraLensScanner {
                 addLensesFor(item, arrayList);
                 outcome = Unit.INSTANCE;
             } catch (Throwable error) {
-                outcome = new Failure2(error);
+                outcome = new Failure(error);
             }
             Throwable failure = ResultUtils.exceptionOrNull(outcome);
             if (failure != null) {
@@ -135,9 +136,9 @@ public abstract class CameraLensScanner {
                 zoomResult = null;
             }
         } catch (Throwable error) {
-            zoomResult = new Failure2(error);
+            zoomResult = new Failure(error);
         }
-        ZoomRange zoomRange = (ZoomRange) (zoomResult instanceof Failure2 ? null : zoomResult);
+        ZoomRange zoomRange = (ZoomRange) (zoomResult instanceof Failure ? null : zoomResult);
         // A missing zoom state and a failed read both give the default range.
         if (zoomRange == null) {
             zoomRange = new ZoomRange();
@@ -146,38 +147,38 @@ public abstract class CameraLensScanner {
         try {
             ratioResult = item.getIntrinsicZoomRatio();
         } catch (Throwable error) {
-            ratioResult = new Failure2(error);
+            ratioResult = new Failure(error);
         }
         Float one = 1.0f;
-        float floatValue = ((Number) (ratioResult instanceof Failure2 ? one : ratioResult)).floatValue();
+        float floatValue = ((Number) (ratioResult instanceof Failure ? one : ratioResult)).floatValue();
         LensKind lensKind = CameraLensUtilsKt.lensKindFor(floatValue, focalLength, null);
         Object rotationResult;
         try {
             rotationResult = item.getSensorRotation();
         } catch (Throwable error) {
-            rotationResult = new Failure2(error);
+            rotationResult = new Failure(error);
         }
-        int intValue = ((Number) (rotationResult instanceof Failure2 ? zero : rotationResult)).intValue();
+        int intValue = ((Number) (rotationResult instanceof Failure ? zero : rotationResult)).intValue();
         // A null physical id marks this as the logical camera's entry.
         arrayList.add(new FilterKey(cameraId, null, facing, focalLength, floatValue, lensKind, intValue, zoomRange));
         Object multiCameraResult;
         try {
             multiCameraResult = item.hasPhysicalCameras();
         } catch (Throwable error) {
-            multiCameraResult = new Failure2(error);
+            multiCameraResult = new Failure(error);
         }
         Boolean no = Boolean.FALSE;
         // Physical lenses are scanned only when hasPhysicalCameras returns true; a failure counts
         // as false.
-        if ((Boolean) (multiCameraResult instanceof Failure2 ? no : multiCameraResult)) {
+        if ((Boolean) (multiCameraResult instanceof Failure ? no : multiCameraResult)) {
             Object physicalResult;
             try {
                 physicalResult = item.getPhysicalCameras();
             } catch (Throwable error) {
-                physicalResult = new Failure2(error);
+                physicalResult = new Failure(error);
             }
             // If the physical camera lookup fails, the loop runs over an empty set.
-            for (Item physical : (Set<Item>) (physicalResult instanceof Failure2 ? EmptySets.INSTANCE : physicalResult)) {
+            for (Item physical : (Set<Item>) (physicalResult instanceof Failure ? EmptySets.INSTANCE : physicalResult)) {
                 Object outcome;
                 try {
                     physical.getClass();
@@ -199,10 +200,10 @@ public abstract class CameraLensScanner {
                         try {
                             facingResult = getFacing(physical);
                         } catch (Throwable error) {
-                            facingResult = new Failure2(error);
+                            facingResult = new Failure(error);
                         }
                         // If reading the facing fails, the logical camera's facing is used.
-                        if (facingResult instanceof Failure2) {
+                        if (facingResult instanceof Failure) {
                             facingResult = facing;
                         }
                         CameraFacing physicalFacing = (CameraFacing) facingResult;
@@ -211,9 +212,9 @@ public abstract class CameraLensScanner {
                         try {
                             physicalRotationResult = physical.getSensorRotation();
                         } catch (Throwable error) {
-                            physicalRotationResult = new Failure2(error);
+                            physicalRotationResult = new Failure(error);
                         }
-                        if (physicalRotationResult instanceof Failure2) {
+                        if (physicalRotationResult instanceof Failure) {
                             physicalRotationResult = zero;
                         }
                         int physicalRotation = ((Number) physicalRotationResult).intValue();
@@ -223,7 +224,7 @@ public abstract class CameraLensScanner {
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
-                    outcome = new Failure2(error);
+                    outcome = new Failure(error);
                 }
                 // A failing physical lens is logged and skipped; the other lenses and the logical
                 // entry are kept.

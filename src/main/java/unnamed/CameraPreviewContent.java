@@ -4,6 +4,8 @@ import com.jiangdg.ausbc.CameraClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Box content for the camera preview. It shows a built-in preview, a DSLR view or a USB preview
@@ -14,15 +16,15 @@ public final class CameraPreviewContent implements Function3 {
     public final CameraController3 cameraController;
     public final DeviceState cameraState;
     public final boolean isFrontCamera;
-    public final SingleArgFunction onCameraReady;
+    public final Function1 onCameraReady;
     public final double zoomPercent;
     public final Float zoomLevel;
-    public final NoArgFunction onCaptureClicked;
-    public final NoArgFunction onReconnectClicked;
+    public final Function0 onCaptureClicked;
+    public final Function0 onReconnectClicked;
 
     public CameraPreviewContent(float aspectRatio, CameraController3 cameraController, DeviceState cameraState,
-            boolean isFrontCamera, SingleArgFunction onCameraReady, double zoomPercent, Float zoomLevel,
-            NoArgFunction onCaptureClicked, NoArgFunction onReconnectClicked) {
+            boolean isFrontCamera, Function1 onCameraReady, double zoomPercent, Float zoomLevel,
+            Function0 onCaptureClicked, Function0 onReconnectClicked) {
         this.aspectRatio = aspectRatio;
         this.cameraController = cameraController;
         this.cameraState = cameraState;
@@ -127,21 +129,21 @@ public final class CameraPreviewContent implements Function3 {
                             impl.updateRememberedValue(pointerCallback);
                         }
                         MergeableVisitor viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
-                                (SingleArgFunction) pointerCallback);
+                                (Function1) pointerCallback);
                         boolean previewChanged = impl.changedInstance(preview);
                         Object factoryLambda = impl.rememberedValue();
                         if (previewChanged || factoryLambda == empty) {
                             factoryLambda = new PreviewViewFactory(preview, 0);
                             impl.updateRememberedValue(factoryLambda);
                         }
-                        SingleArgFunction viewFactory = (SingleArgFunction) factoryLambda;
+                        Function1 viewFactory = (Function1) factoryLambda;
                         Object update = impl.rememberedValue();
                         // The update lambda has no inputs, so it is created once and then kept.
                         if (update == empty) {
                             update = new SwitchFunction(2);
                             impl.updateRememberedValue(update);
                         }
-                        EmbeddedViews.embed(viewFactory, viewModifier, (SingleArgFunction) update, impl, 384, 0);
+                        EmbeddedViews.embed(viewFactory, viewModifier, (Function1) update, impl, 384, 0);
                         impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(-1358272338);
@@ -157,7 +159,7 @@ public final class CameraPreviewContent implements Function3 {
                 impl.endGroup(false);
             } else {
                 boolean isDslr = controller instanceof DslrCameraSource;
-                SingleArgFunction readyCallback = this.onCameraReady;
+                Function1 readyCallback = this.onCameraReady;
                 HorizontalArrangement center = Arrangements.CENTER;
                 if (isDslr) {
                     impl.startReplaceGroup(-1357907344);
@@ -171,7 +173,7 @@ public final class CameraPreviewContent implements Function3 {
                         impl.updateRememberedValue(pointerCallback);
                     }
                     MergeableVisitor viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
-                            (SingleArgFunction) pointerCallback);
+                            (Function1) pointerCallback);
                     // The ready callback is checked again for each slot, because every remembered
                     // slot tests its own change.
                     boolean readyChanged = impl.changed(readyCallback);
@@ -180,14 +182,14 @@ public final class CameraPreviewContent implements Function3 {
                         factoryLambda = new CallbackLambda(readyCallback, 11);
                         impl.updateRememberedValue(factoryLambda);
                     }
-                    SingleArgFunction viewFactory = (SingleArgFunction) factoryLambda;
+                    Function1 viewFactory = (Function1) factoryLambda;
                     boolean readyChangedForUpdate = impl.changed(readyCallback);
                     Object update = impl.rememberedValue();
                     if (readyChangedForUpdate || update == empty) {
                         update = new CallbackLambda(readyCallback, 12);
                         impl.updateRememberedValue(update);
                     }
-                    EmbeddedViews.embed(viewFactory, viewModifier, (SingleArgFunction) update, impl, 0, 0);
+                    EmbeddedViews.embed(viewFactory, viewModifier, (Function1) update, impl, 0, 0);
                     // previewing is set to PREVIEWING on every path, so the later checks all
                     // compare against that state.
                     previewing = DeviceState.PREVIEWING;
@@ -262,7 +264,7 @@ public final class CameraPreviewContent implements Function3 {
                         openLambda = new ControllerLambda(controller, 0);
                         impl.updateRememberedValue(openLambda);
                     }
-                    NoArgFunction onOpen = (NoArgFunction) openLambda;
+                    Function0 onOpen = (Function0) openLambda;
                     boolean eventChanged = impl.changedInstance(controller);
                     Object eventLambda = impl.rememberedValue();
                     if (eventChanged || eventLambda == empty) {
@@ -276,7 +278,7 @@ public final class CameraPreviewContent implements Function3 {
                         readyLambda = new CallbackLambda(readyCallback, 13);
                         impl.updateRememberedValue(readyLambda);
                     }
-                    SingleArgFunction onReady = (SingleArgFunction) readyLambda;
+                    Function1 onReady = (Function1) readyLambda;
                     UsbCameraPreviews.cameraPreview(fillMaxSize, client, this.zoomPercent, frontCamera, 0, onOpen,
                             onEvent, onReady, impl, 24582);
                     previewing = DeviceState.PREVIEWING;

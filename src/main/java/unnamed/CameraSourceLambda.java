@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 /**
  * One Function0 serves three actions chosen by label. Label 0 picks a camera source, label 1
@@ -114,9 +115,9 @@ public final class CameraSourceLambda implements Function0 {
                             // does not abort the invocation.
                             dslrResult = CameraDevices.hasDslrDevice(context);
                         } catch (Throwable e) {
-                            dslrResult = new Failure2(e);
+                            dslrResult = new Failure(e);
                         }
-                        boolean dslrConnected = (Boolean) (dslrResult instanceof Failure2 ? Boolean.FALSE : dslrResult);
+                        boolean dslrConnected = (Boolean) (dslrResult instanceof Failure ? Boolean.FALSE : dslrResult);
                         // USB is only probed when no DSLR is connected
                         boolean usbConnected = true;
                         if (!dslrConnected) {
@@ -124,9 +125,9 @@ public final class CameraSourceLambda implements Function0 {
                             try {
                                 usbResult = CameraDevices.hasUsbDevice(context);
                             } catch (Throwable e) {
-                                usbResult = new Failure2(e);
+                                usbResult = new Failure(e);
                             }
-                            if (!(Boolean) (usbResult instanceof Failure2 ? Boolean.FALSE : usbResult)) {
+                            if (!(Boolean) (usbResult instanceof Failure ? Boolean.FALSE : usbResult)) {
                                 usbConnected = false;
                             }
                         } else {

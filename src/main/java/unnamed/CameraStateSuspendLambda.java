@@ -5,6 +5,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three coroutine bodies chosen by index. Index 0 calls onReady when the state is PREVIEWING.
@@ -16,7 +18,7 @@ public final class CameraStateSuspendLambda extends SuspendLambda implements Fun
     public final NoArgAction onReady;
     public final MutableValue cameraState;
 
-    public CameraStateSuspendLambda(NoArgAction onReady, MutableValue cameraState, ContinuationRef completion, int index) {
+    public CameraStateSuspendLambda(NoArgAction onReady, MutableValue cameraState, Continuation completion, int index) {
         this.index = index;
         this.onReady = onReady;
         this.cameraState = cameraState;
@@ -24,7 +26,7 @@ public final class CameraStateSuspendLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int index = this.index;
         MutableValue cameraState = this.cameraState;
         NoArgAction onReady = this.onReady;
@@ -42,8 +44,8 @@ public final class CameraStateSuspendLambda extends SuspendLambda implements Fun
     public final Object invoke(Object receiver, Object completion) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) receiver;
-        ContinuationRef continuation = (ContinuationRef) completion;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (index) {
             case 0:
                 ((CameraStateSuspendLambda) create(scope, continuation)).invokeSuspend(unit);

@@ -4,19 +4,21 @@ import android.content.Context;
 
 import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Box-scoped camera screen that chooses a bottom-sheet layout when wider than tall, and otherwise
  * a stacked box with overlaid label and controls.
  */
-public final class CameraStudioPreview implements ComposableFunction3 {
+public final class CameraStudioPreview implements Function3 {
     public final CameraController3 source;
     public final CameraSourceInfo info;
     public final DslrCamera dslrSource;
     public final Context appContext;
     public final double previewScale;
     public final float ratio;
-    public final CoroutineScope2 frameSpec;
+    public final CoroutineScope frameSpec;
     public final MutableState cameraModeState;
     public final MutableState previewState;
     public final String lastLabel;
@@ -34,7 +36,7 @@ public final class CameraStudioPreview implements ComposableFunction3 {
     public final MutableState countdownState;
     public final PagerState onRetry;
 
-    public CameraStudioPreview(CameraController3 source, CameraSourceInfo info, DslrCamera dslrSource, Context appContext, double previewScale, float ratio, CoroutineScope2 frameSpec, MutableState cameraModeState, MutableState previewState, String label, MutableState selectedState, MutableState valueStore, MutableState flowState, PagerState eventHandler, MutableState sessionState, MutableState titleState, MutableState subtitleState, MutableState labelStore, CameraConfigRepository animator, Function0 host, MutableState countState, MutableState countdownState, PagerState onRetry) {
+    public CameraStudioPreview(CameraController3 source, CameraSourceInfo info, DslrCamera dslrSource, Context appContext, double previewScale, float ratio, CoroutineScope frameSpec, MutableState cameraModeState, MutableState previewState, String label, MutableState selectedState, MutableState valueStore, MutableState flowState, PagerState eventHandler, MutableState sessionState, MutableState titleState, MutableState subtitleState, MutableState labelStore, CameraConfigRepository animator, Function0 host, MutableState countState, MutableState countdownState, PagerState onRetry) {
         this.source = source;
         this.info = info;
         this.dslrSource = dslrSource;

@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.gphoto2.CameraVerdict;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls CaptureOverlays.CaptureStatus with the arguments captured at construction.
@@ -12,15 +13,15 @@ public final class CameraVerdictContent implements Function2 {
     public final LivePhase phase;
     public final boolean enabled;
     public final boolean visible;
-    public final Callback0 onConfirm;
-    public final Callback0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final boolean highlighted;
     public final CameraVerdict verdict;
     public final String message;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CameraVerdictContent(LivePhase liveState, boolean enabled, boolean visible, Callback0 onConfirm, Callback0 onDismiss, boolean highlighted, CameraVerdict verdict, String message, int changedFlags, int defaultFlags, int mode) {
+    public CameraVerdictContent(LivePhase liveState, boolean enabled, boolean visible, Function0 onConfirm, Function0 onDismiss, boolean highlighted, CameraVerdict verdict, String message, int changedFlags, int defaultFlags, int mode) {
         this.mode = mode;
         this.phase = liveState;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelHandler implements CancelCallback {
 
@@ -21,7 +22,7 @@ public final class CancelHandler implements CancelCallback {
                 ((ScheduledFuture) handle).cancel(false);
                 break;
             case 1:
-                ((OneArgFunction) handle).invoke(cause);
+                ((Function1) handle).invoke(cause);
                 break;
             default:
                 ((Disposable) handle).dispose();
@@ -35,7 +36,7 @@ public final class CancelHandler implements CancelCallback {
             case 0:
                 return "CancelFutureOnCancel[" + (ScheduledFuture) handle + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((OneArgFunction) handle).getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) handle).getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + (Disposable) handle + "]";
         }

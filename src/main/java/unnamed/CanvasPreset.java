@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.PaperSize;
+import kotlin.enums.EnumEntries;
 
 public enum CanvasPreset {
     /**
@@ -12,7 +13,7 @@ public enum CanvasPreset {
     /**
      * Built once from values() when the class loads.
      */
-    private static final EnumEntries2 ENTRIES = duc.a(values());
+    private static final EnumEntries ENTRIES = duc.a(values());
 
     public static final Companion Companion = new Companion();
 
@@ -38,7 +39,7 @@ public enum CanvasPreset {
         this.defaultGutterPx = defaultGutterPx;
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes the ordinals, so reordering changes any ordinal-based mapping.
  */
@@ -15,10 +17,10 @@ public enum CapturePhase {
     STOPPING,
     REVIEW;
 
-    private static final EnumEntries2 $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = duc.a(values());
     public static final CaptureStateResolver Companion = new CaptureStateResolver();
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

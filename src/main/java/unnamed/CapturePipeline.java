@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the capture screen, invoked with a column receiver, a composer and flags. It
@@ -22,7 +24,7 @@ public final class CapturePipeline implements Function3 {
     public final ObservableFlow slotsFlow;
     public final float ratio;
     public final List items;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final CaptureController cameraController;
     public final Context context;
     public final CaptureEngine engine;
@@ -77,7 +79,7 @@ public final class CapturePipeline implements Function3 {
     public final MutableValue resultState;
     public final PagerPosition shutterPager;
 
-    public CapturePipeline(ObservableFlow slotsFlow, float ratio, List items, TaskScope scope,
+    public CapturePipeline(ObservableFlow slotsFlow, float ratio, List items, CoroutineScope scope,
             CaptureController cameraController, Context context, CaptureEngine engine, MutableValue filterState,
             boolean mirrored, CaptureSettings settings, String title, int columns, int rows,
             ToneGenerator toneGenerator, boolean playSound, PagerPosition groupPager, File outputFile,
@@ -187,7 +189,7 @@ public final class CapturePipeline implements Function3 {
             composerImpl.updateRememberedValue(step);
             rememberedValue = step;
         }
-        UnaryFunction function1 = (UnaryFunction) rememberedValue;
+        Function1 function1 = (Function1) rememberedValue;
         boolean changed2 = composerImpl.changed(this.scope) | composerImpl.changed(this.context);
         // Also combined without short-circuiting. The starter is keyed only by scope, context,
         // photoCount, groupPager, onResult, mirrored and rows; the other state it takes is kept
@@ -208,7 +210,7 @@ public final class CapturePipeline implements Function3 {
             composerImpl.updateRememberedValue(indexedIntConsumer);
             rememberedValue3 = indexedIntConsumer;
         }
-        UnaryFunction pageConsumer = (UnaryFunction) rememberedValue3;
+        Function1 pageConsumer = (Function1) rememberedValue3;
         CaptureReviewUi.ReviewScreen(slotSnapshot, page, page2, this.ratio, this.items, page3, function1, action, pageConsumer, placement, heroModifier, composerImpl, 905969664);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CaptureStatus {
    HOLDING,
    CAMERA_PROCESSING,
@@ -8,7 +11,7 @@ public enum CaptureStatus {
    SAVED,
    DELAYED;
 
-   private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final StatusResolver Companion = new StatusResolver();
 
    public static EnumEntries getEntries() {

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.ourbooth.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that writes the localized saving message and CaptureStatus.SAVING into two state
  * holders; kind selects the branch.
  */
-public final class CaptureStatusUpdater implements NoArgFunction {
+public final class CaptureStatusUpdater implements Function0 {
     public final int kind;
     public final Context context;
     public final StateHolder statusMessage;

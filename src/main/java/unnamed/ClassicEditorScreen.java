@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Constraint-aware body of the classic editor screen: a header row, the editor section, a
@@ -29,7 +30,7 @@ public final class ClassicEditorScreen implements Function3 {
     public final String labelText;
     public final String hintText;
     public final ComposeActionLambda onSelect;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final StateHolder selectedState;
     public final StateHolder selectedIdState;
     public final StateHolder editingState;
@@ -41,7 +42,7 @@ public final class ClassicEditorScreen implements Function3 {
     public final StateHolder tallState;
     public final StateHolder compactState;
 
-    public ClassicEditorScreen(ClassicHomeSpec classicHomeSpec, ClassicTextSpec classicTextSpec, ClassicTextLayoutState classicTextLayoutState, List list, boolean z, File file, boolean z2, String str, String str2, ComposeActionLambda composeActionLambda, NoArgFunction function0, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, AssetList assetList, String str3, Long l, Long l2, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6) {
+    public ClassicEditorScreen(ClassicHomeSpec classicHomeSpec, ClassicTextSpec classicTextSpec, ClassicTextLayoutState classicTextLayoutState, List list, boolean z, File file, boolean z2, String str, String str2, ComposeActionLambda composeActionLambda, Function0 function0, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, AssetList assetList, String str3, Long l, Long l2, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6) {
         this.profileSource = classicHomeSpec;
         this.textSpec = classicTextSpec;
         this.sessionState = classicTextLayoutState;
@@ -162,7 +163,7 @@ public final class ClassicEditorScreen implements Function3 {
             KeyHashHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, headerMaterialized);
             ComposeActionLambda onSelect = this.onSelect;
-            NoArgFunction function0 = this.onAction;
+            Function0 function0 = this.onAction;
             // The header action captures onAction and onSelect, so it is rebuilt whenever either
             // of them or the spec changes.
             boolean headerChanged = composer.changedInstance(classicHomeSpec) | composer.changed(onSelect) | composer.changed(function0);
@@ -171,7 +172,7 @@ public final class ClassicEditorScreen implements Function3 {
                 headerAction = new HeaderButtonAction(function0, classicTextLayoutState, classicHomeSpec, onSelect);
                 composer.updateRememberedValue(headerAction);
             }
-            ButtonComposables.textButton((NoArgFunction) headerAction, null, false, null, null, null, new ContentPadding(18.0f, 8.0f, 18.0f, 8.0f), null, EditorLambdas.HEADER_LEADING, composer, 817889280, 382);
+            ButtonComposables.textButton((Function0) headerAction, null, false, null, null, null, new ContentPadding(18.0f, 8.0f, 18.0f, 8.0f), null, EditorLambdas.HEADER_LEADING, composer, 817889280, 382);
             String title = StringResources.get(composer, R.string.home_editor_title);
             TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             FontWeightValue titleWeight = FontWeightValue.SEMI_BOLD;
@@ -182,7 +183,7 @@ public final class ClassicEditorScreen implements Function3 {
                 closeAction = new DispatchAction(onSelect, 18);
                 composer.updateRememberedValue(closeAction);
             }
-            IconButtons.iconButton(1572864, 62, composer, (NoArgFunction) closeAction, EditorLambdas.HEADER_TRAILING, null, null, null, false);
+            IconButtons.iconButton(1572864, 62, composer, (Function0) closeAction, EditorLambdas.HEADER_TRAILING, null, null, null, false);
             // Closes the header row node started above.
             composer.endGroup(true);
             // Weight 1 with fill lets the editor section take all the height left between the
@@ -211,7 +212,7 @@ public final class ClassicEditorScreen implements Function3 {
                 tapCallback = new EditorToggleAction(classicTextLayoutState, classicHomeSpec, onSelect, mutableState2, mutableState, 0);
                 composer.updateRememberedValue(tapCallback);
             }
-            NoArgFunction onCanvasTap = (NoArgFunction) tapCallback;
+            Function0 onCanvasTap = (Function0) tapCallback;
             boolean updateChanged = composer.changedInstance(classicHomeSpec) | composer.changed(onSelect);
             Object updateCallback = composer.rememberedValue();
             StateHolder mutableState3 = this.editingState;
@@ -228,14 +229,14 @@ public final class ClassicEditorScreen implements Function3 {
                 firstKeyAction = new LayoutKeyAction(onSelect, layoutKey, classicTextLayoutState, 0);
                 composer.updateRememberedValue(firstKeyAction);
             }
-            NoArgFunction onLayoutAction = (NoArgFunction) firstKeyAction;
+            Function0 onLayoutAction = (Function0) firstKeyAction;
             boolean secondKeyChanged = composer.changed(onSelect) | composer.changed(layoutKey);
             Object secondKeyAction = composer.rememberedValue();
             if (secondKeyChanged || secondKeyAction == empty) {
                 secondKeyAction = new LayoutKeyAction(onSelect, layoutKey, classicTextLayoutState, 1);
                 composer.updateRememberedValue(secondKeyAction);
             }
-            NoArgFunction onLayoutSecondary = (NoArgFunction) secondKeyAction;
+            Function0 onLayoutSecondary = (Function0) secondKeyAction;
             boolean keyedChanged = composer.changed(onSelect) | composer.changed(layoutKey);
             Object keyedCallback = composer.rememberedValue();
             if (keyedChanged || keyedCallback == empty) {
@@ -249,7 +250,7 @@ public final class ClassicEditorScreen implements Function3 {
                 thirdKeyAction = new LayoutKeyAction(onSelect, layoutKey, classicTextLayoutState, 2);
                 composer.updateRememberedValue(thirdKeyAction);
             }
-            NoArgFunction onLayoutTertiary = (NoArgFunction) thirdKeyAction;
+            Function0 onLayoutTertiary = (Function0) thirdKeyAction;
             List textItems = this.textItems;
             boolean isEditing = this.isEditing;
             File outputFile = this.outputFile;
@@ -285,7 +286,7 @@ public final class ClassicEditorScreen implements Function3 {
                         optionAction = new ModeSelectAction(option, classicTextLayoutState, classicHomeSpec, onSelect, mutableState2, mutableState);
                         composer.updateRememberedValue(optionAction);
                     }
-                    Chips.filterChip(optionSelected, (NoArgFunction) optionAction, ComposableLambdas.remember(-767439455, new ModeChipLabel(option, 0), composer), null, false, optionSelected ? EditorLambdas.SELECTED_MODE_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
+                    Chips.filterChip(optionSelected, (Function0) optionAction, ComposableLambdas.remember(-767439455, new ModeChipLabel(option, 0), composer), null, false, optionSelected ? EditorLambdas.SELECTED_MODE_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
                 }
                 composer.endGroup(false);
             } else {
@@ -304,7 +305,7 @@ public final class ClassicEditorScreen implements Function3 {
                     composer.updateRememberedValue(toggleAction);
                 }
                 ComposableBlock toggleIcon = ComposableLambdas.remember(1206308605, new ToggleChipIcon(mutableState2, 0), composer);
-                Chips.filterChip(zBooleanValue3, (NoArgFunction) toggleAction, EditorLambdas.TOGGLE_LABEL, null, false, toggleIcon, null, null, null, null, null, null, composer, 196992, 16344);
+                Chips.filterChip(zBooleanValue3, (Function0) toggleAction, EditorLambdas.TOGGLE_LABEL, null, false, toggleIcon, null, null, null, null, null, null, composer, 196992, 16344);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1325979005);
@@ -346,7 +347,7 @@ public final class ClassicEditorScreen implements Function3 {
                     specAction = new TextSpecAction(classicTextSpec, classicTextLayoutState, classicHomeSpec, onSelect, mutableState2, mutableState, mutableState3, 1);
                     composer.updateRememberedValue(specAction);
                 }
-                Chips.filterChip(z3, (NoArgFunction) specAction, ComposableLambdas.remember(-959139253, new TextLabel(label, 6), composer), null, false, z3 ? EditorLambdas.SELECTED_TEXT_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
+                Chips.filterChip(z3, (Function0) specAction, ComposableLambdas.remember(-959139253, new TextLabel(label, 6), composer), null, false, z3 ? EditorLambdas.SELECTED_TEXT_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
                 i = i2;
             }
             composer.endGroup(false);
@@ -361,7 +362,7 @@ public final class ClassicEditorScreen implements Function3 {
                     addAction = new TextSpecAction(onSelect, classicTextLayoutState, classicHomeSpec, str, mutableState2, mutableState3, mutableState, 2);
                     composer.updateRememberedValue(addAction);
                 }
-                Chips.filterChip(false, (NoArgFunction) addAction, ComposableLambdas.remember(1408877759, new ListCountLabel(2, specList), composer), null, false, EditorLambdas.ADD_ICON, null, null, null, null, null, null, composer, 196998, 16344);
+                Chips.filterChip(false, (Function0) addAction, ComposableLambdas.remember(1408877759, new ListCountLabel(2, specList), composer), null, false, EditorLambdas.ADD_ICON, null, null, null, null, null, null, composer, 196998, 16344);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1328543325);

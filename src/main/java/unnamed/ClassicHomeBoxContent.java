@@ -3,15 +3,17 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a BoxWithConstraints scope, invoked with the scope, the composer and the
  * change-flag int.
  */
-public final class ClassicHomeBoxContent implements ComposableFunction3 {
+public final class ClassicHomeBoxContent implements Function3 {
     public final boolean enabled;
-    public final NoArgLambda primaryColor;
-    public final NoArgLambda secondaryColor;
+    public final Function0 primaryColor;
+    public final Function0 secondaryColor;
     public final String title;
     public final OneArgLambda itemSpacing;
     public final ClassicHomeSpec shape;
@@ -29,13 +31,13 @@ public final class ClassicHomeBoxContent implements ComposableFunction3 {
     public final File cacheFile;
     public final ActivityResultLauncherWrapper startOffset;
     public final ActivityResultLauncherWrapper endOffset;
-    public final NoArgLambda iconColor;
+    public final Function0 iconColor;
     public final boolean dismissible;
     public final String tag;
     public final int maxLines;
     public final ActivityResultLauncherWrapper trailingOffset;
 
-    public ClassicHomeBoxContent(boolean enabled, NoArgLambda primaryColor, NoArgLambda secondaryColor, String title, OneArgLambda itemSpacing, ClassicHomeSpec shape, List items, String subtitle, boolean selected, String hint, String actionLabel, String errorText, String footer, String caption, AppScreen textStyle, StateHolder contentPadding, boolean loading, File cacheFile, ActivityResultLauncherWrapper startOffset, ActivityResultLauncherWrapper endOffset, NoArgLambda iconColor, boolean dismissible, String tag, int maxLines, ActivityResultLauncherWrapper trailingOffset) {
+    public ClassicHomeBoxContent(boolean enabled, Function0 primaryColor, Function0 secondaryColor, String title, OneArgLambda itemSpacing, ClassicHomeSpec shape, List items, String subtitle, boolean selected, String hint, String actionLabel, String errorText, String footer, String caption, AppScreen textStyle, StateHolder contentPadding, boolean loading, File cacheFile, ActivityResultLauncherWrapper startOffset, ActivityResultLauncherWrapper endOffset, Function0 iconColor, boolean dismissible, String tag, int maxLines, ActivityResultLauncherWrapper trailingOffset) {
         this.enabled = enabled;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;

@@ -6,6 +6,7 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextPlacement
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 
 /**
  * Content of a constrained box: draws the background, then either the tap-to-start label or the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order sets the ordinals: Left 0, Middle 1, Right 2.
  */
@@ -11,9 +13,9 @@ public enum ClickButton {
     /**
      * Built once from values(). getEntries always returns this same instance.
      */
-    private static final EnumEntries2 $ENTRIES = EnumEntries.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntries.a(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters flow.emit with itself when resumed.
@@ -10,7 +11,7 @@ public final class CollectorEmitContinuation extends ContinuationImpl {
     public int label;
     public final EmitTarget flow;
 
-    public CollectorEmitContinuation(EmitTarget flow, ContinuationRef continuation) {
+    public CollectorEmitContinuation(EmitTarget flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

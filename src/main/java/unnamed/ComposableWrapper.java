@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda that redraws an OptionItem with the title, enabled state, action, modifier,
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper implements Function2 {
     public final String title;
     public final boolean enabled;
-    public final NoArgFunction action;
+    public final Function0 action;
     public final MergeableVisitor modifier;
     public final boolean selected;
     public final int flags;
@@ -23,7 +24,7 @@ public final class ComposableWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableWrapper(String string, boolean bl, NoArgFunction function0, MergeableVisitor mergeableVisitor, boolean bl2, int changed, int n) {
+    public ComposableWrapper(String string, boolean bl, Function0 function0, MergeableVisitor mergeableVisitor, boolean bl2, int changed, int n) {
         this.title = string;
         this.enabled = bl;
         this.action = function0;

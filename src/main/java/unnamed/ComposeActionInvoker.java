@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeActionInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeActionInvoker implements Function2 {
     public final String value;
     public final ap4 onValueChange;
     public final String label;

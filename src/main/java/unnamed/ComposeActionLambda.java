@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj
@@ -404,7 +407,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Combined(dispatcher, keyedItem).
                 if (minusKey != emptyContext) {
                     ComposeDefaults dispatcherKey = ComposeDefaults.TYPE_3;
-                    CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) minusKey.get(dispatcherKey);
+                    CoroutineDispatcher coroutineDispatcherBase = (CoroutineDispatcher) minusKey.get(dispatcherKey);
                     if (coroutineDispatcherBase == null) {
                         result = new CombinedContext(keyedItem, minusKey);
                     } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two render calls, chosen by caseIndex. 0 calls TargetRenderer.render and 1
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeCallWrapper extends OneArgFunctionBase implements Function2 {
     public final int caseIndex;
     public final ComposeTarget target;
-    public final OneArgFunction block;
+    public final Function1 block;
     public final MergeableVisitor modifier;
     public final Object firstArg;
     public final Object secondArg;
@@ -23,7 +24,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
      * firstArg and StyleSpec in secondArg. invoke casts them by caseIndex, so swapping them throws
      * ClassCastException.
      */
-    public ComposeCallWrapper(ComposeTarget target, MergeableVisitor modifier, OneArgFunction block, MotionSpec motionSpec, OneArgFunction secondBlock, ComposableContent content, int flags) {
+    public ComposeCallWrapper(ComposeTarget target, MergeableVisitor modifier, Function1 block, MotionSpec motionSpec, Function1 secondBlock, ComposableContent content, int flags) {
         super(2);
         this.caseIndex = 0;
         this.target = target;
@@ -47,7 +48,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
                 UiComposer composer2 = (UiComposer) composer;
                 ((Number) changed).intValue();
                 MotionSpec motionSpec = (MotionSpec) obj;
-                OneArgFunction secondBlock = (OneArgFunction) obj2;
+                Function1 secondBlock = (Function1) obj2;
                 // Both branches set the lowest bit of flags before calling withChangedBit.
                 int changedBit = BoothGridLayout.withChangedBit(flags | 1);
                 TargetRenderer.render(this.target, this.modifier, this.block, motionSpec, secondBlock, this.content, composer2, changedBit);
@@ -65,7 +66,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
         }
     }
 
-    public ComposeCallWrapper(ComposeTarget target, OneArgFunction block, MergeableVisitor modifier, LayoutSpec layoutSpec, StyleSpec styleSpec, ComposableContent content, int flags) {
+    public ComposeCallWrapper(ComposeTarget target, Function1 block, MergeableVisitor modifier, LayoutSpec layoutSpec, StyleSpec styleSpec, ComposableContent content, int flags) {
         super(2);
         this.caseIndex = 1;
         this.target = target;

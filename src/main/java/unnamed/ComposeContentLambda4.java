@@ -7,6 +7,9 @@ import com.norvilor.photobooth.utils.AssistantStatus;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas; {@link #caseIndex} selects which screen section is rendered.
@@ -43,7 +46,7 @@ public final class ComposeContentLambda4 implements Function3 {
     }
 
     private final Object renderPrinterStatus(Object receiver, Object composerArg, Object flagsArg) {
-        ZeroArgFunction onRetry = (ZeroArgFunction) this.primary;
+        Function0 onRetry = (Function0) this.primary;
         AssistantEndpoint endpoint = (AssistantEndpoint) this.secondary;
         AssistantStatus status = (AssistantStatus) this.tertiary;
         ColumnReceiver scope = (ColumnReceiver) receiver;
@@ -177,8 +180,8 @@ public final class ComposeContentLambda4 implements Function3 {
 
     private final Object renderListSection(Object receiver, Object composerArg, Object flagsArg) {
         List items = (List) this.primary;
-        OneArgFunction onSelect = (OneArgFunction) this.secondary;
-        OneArgFunction onOpen = (OneArgFunction) this.tertiary;
+        Function1 onSelect = (Function1) this.secondary;
+        Function1 onOpen = (Function1) this.tertiary;
         ConstraintsScope scope = (ConstraintsScope) receiver;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int flags = (Integer) flagsArg;
@@ -209,8 +212,8 @@ public final class ComposeContentLambda4 implements Function3 {
 
     private final Object renderSupportResults(Object receiver, Object composerArg, Object flagsArg) {
         SupportSearchState search = (SupportSearchState) this.primary;
-        ZeroArgFunction onClear = (ZeroArgFunction) this.secondary;
-        OneArgFunction onOpen = (OneArgFunction) this.tertiary;
+        Function0 onClear = (Function0) this.secondary;
+        Function1 onOpen = (Function1) this.tertiary;
         ItemScope scope = (ItemScope) receiver;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int flags = (Integer) flagsArg;
@@ -450,8 +453,8 @@ public final class ComposeContentLambda4 implements Function3 {
             case 1:
                 {
                     ListState listState = (ListState) primary;
-                    OneArgFunction onSelect = (OneArgFunction) secondary;
-                    ZeroArgFunction onDismiss = (ZeroArgFunction) tertiary;
+                    Function1 onSelect = (Function1) secondary;
+                    Function0 onDismiss = (Function0) tertiary;
                     AnimatedScope scope = (AnimatedScope) receiver;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     ((Integer) flagsArg).getClass();
@@ -486,7 +489,7 @@ public final class ComposeContentLambda4 implements Function3 {
             case 2:
                 {
                     EventSettings settings = (EventSettings) primary;
-                    OneArgFunction onModeChange = (OneArgFunction) secondary;
+                    Function1 onModeChange = (Function1) secondary;
                     MutableValue dialogOpen = (MutableValue) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
                     ComposerHandle composer = (ComposerHandle) composerArg;
@@ -575,7 +578,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             onInfoClick = new StateToggleLambda(dialogOpen, 25);
                             comp.remember(onInfoClick);
                         }
-                        IconButtons.iconButton(1572870, 62, comp, (ZeroArgFunction) onInfoClick,
+                        IconButtons.iconButton(1572870, 62, comp, (Function0) onInfoClick,
                                 EventModeSingletons.MODE_INFO_ICON, null, null, null, false);
                         Spacers.spacer(comp, Sizes.width(rowRoot, 4.0F));
                         boolean switchChecked = settings.photoboothMode;
@@ -585,7 +588,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             onToggle = new ModeChangeLambda(settings, onModeChange, dialogOpen, 24);
                             comp.remember(onToggle);
                         }
-                        Switches.toggle(switchChecked, (OneArgFunction) onToggle, null, null, false, null, comp, 0,
+                        Switches.toggle(switchChecked, (Function1) onToggle, null, null, false, null, comp, 0,
                                 124);
                         comp.end(true);
                         boolean showEventHint = !photoboothMode && enabled;
@@ -606,9 +609,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ZeroArgFunction onPrimary = (ZeroArgFunction) primary;
-                    ZeroArgFunction onTertiary = (ZeroArgFunction) secondary;
-                    ZeroArgFunction onSecondary = (ZeroArgFunction) tertiary;
+                    Function0 onPrimary = (Function0) primary;
+                    Function0 onTertiary = (Function0) secondary;
+                    Function0 onSecondary = (Function0) tertiary;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int flags = (Integer) flagsArg;
@@ -759,7 +762,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         enterOffset = new OffsetLambda(28);
                         comp.remember(enterOffset);
                     }
-                    OneArgFunction enterOffsetFunction = (OneArgFunction) enterOffset;
+                    Function1 enterOffsetFunction = (Function1) enterOffset;
                     SlideOffset slideOffset = new SlideOffset(enterOffsetFunction, 0);
                     EnterAnim slideIn = new EnterAnim(
                             new TransitionData(null, new SlideData(slideInSpec, slideOffset), null, null, null, 125));
@@ -771,7 +774,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         exitOffset = new OffsetLambda(29);
                         comp.remember(exitOffset);
                     }
-                    ExitAnim slideOut = Transitions.slideOut(slideOutSpec, (OneArgFunction) exitOffset);
+                    ExitAnim slideOut = Transitions.slideOut(slideOutSpec, (Function1) exitOffset);
                     Integer currentPage = pageSelection.currentIndex();
                     boolean transitionInputsChanged = comp.changed(fadeIn) | comp.changed(slideIn)
                             | comp.changed(fadeOut) | comp.changed(slideOut);
@@ -781,7 +784,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         comp.remember(transition);
                         transitionSpec = transition;
                     }
-                    AnimatedContents.show(currentPage, null, (OneArgFunction) transitionSpec, null, "FormSwitch", null,
+                    AnimatedContents.show(currentPage, null, (Function1) transitionSpec, null, "FormSwitch", null,
                             Lambdas.remember(385882939, new FormContentLambda(viewModel, formState, pageContent, animate),
                                     comp),
                             comp, 1597440, 42);
@@ -790,8 +793,8 @@ public final class ComposeContentLambda4 implements Function3 {
             case 5:
                 {
                     CaptureStatus status = (CaptureStatus) primary;
-                    ZeroArgFunction onPrimary = (ZeroArgFunction) secondary;
-                    ZeroArgFunction onSecondary = (ZeroArgFunction) tertiary;
+                    Function0 onPrimary = (Function0) secondary;
+                    Function0 onSecondary = (Function0) tertiary;
                     AnimatedScope scope = (AnimatedScope) receiver;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     ((Integer) flagsArg).getClass();
@@ -809,7 +812,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         statusSync = new StatusSyncLambda(status, displayedStatus, null, 1);
                         comp.remember(statusSync);
                     }
-                    Effects.launch(comp, (TwoArgFunction) statusSync, status);
+                    Effects.launch(comp, (Function2) statusSync, status);
                     MingleHeroCards.show((CaptureStatus) displayedStatus.getValue(), this.enabled, onPrimary,
                             onSecondary, comp, 0);
                     return unit;
@@ -817,8 +820,8 @@ public final class ComposeContentLambda4 implements Function3 {
             case 6:
                 {
                     String qrUrl = (String) primary;
-                    ZeroArgFunction onUpload = (ZeroArgFunction) secondary;
-                    ZeroArgFunction onClose = (ZeroArgFunction) tertiary;
+                    Function0 onUpload = (Function0) secondary;
+                    Function0 onClose = (Function0) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int flags = (Integer) flagsArg;
@@ -879,7 +882,7 @@ public final class ComposeContentLambda4 implements Function3 {
             case 7:
                 {
                     AssistantReleaseManifest manifest = (AssistantReleaseManifest) primary;
-                    OneArgFunction openUrl = (OneArgFunction) secondary;
+                    Function1 openUrl = (Function1) secondary;
                     ObservedValue statusState = (ObservedValue) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
                     ComposerHandle composer = (ComposerHandle) composerArg;
@@ -981,7 +984,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             comp.remember(onDownload);
                         }
                         SettingsWidgets.actionRow(downloadIcon, downloadTitle, downloadSubtitle, overline, false,
-                                (ZeroArgFunction) onDownload, null, null, comp, 0, 208);
+                                (Function0) onDownload, null, null, comp, 0, 208);
                         if (updateAvailable != 0) {
                             comp.startGroup(648222294);
                             SettingsWidgets.divider(comp, 0);
@@ -997,7 +1000,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 comp.remember(onUpdate);
                             }
                             SettingsWidgets.actionRow(updateIcon, updateTitle, updateDescription, null, false,
-                                    (ZeroArgFunction) onUpdate, null, null, comp, 0, 216);
+                                    (Function0) onUpdate, null, null, comp, 0, 216);
                             comp.end(false);
                         } else if (enabled && appVersion != null && !Texts.isBlank(appVersion)
                                 && !Texts.isBlank(version)) {
@@ -1023,7 +1026,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 comp.remember(onCheck);
                             }
                             SettingsWidgets.actionRow(updateIcon, checkTitle, checkDescription, null, false,
-                                    (ZeroArgFunction) onCheck, null, null, comp, 0, 216);
+                                    (Function0) onCheck, null, null, comp, 0, 216);
                             comp.end(false);
                         } else {
                             comp.startGroup(649498719);
@@ -1043,8 +1046,8 @@ public final class ComposeContentLambda4 implements Function3 {
             default:
                 {
                     String query = (String) primary;
-                    OneArgFunction onQueryChange = (OneArgFunction) secondary;
-                    ZeroArgFunction onClearQuery = (ZeroArgFunction) tertiary;
+                    Function1 onQueryChange = (Function1) secondary;
+                    Function0 onClearQuery = (Function0) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1091,7 +1094,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             onSearch = new SearchKeyLambda(10);
                             comp.remember(onSearch);
                         }
-                        OneArgFunction onSearchAction = (OneArgFunction) onSearch;
+                        Function1 onSearchAction = (Function1) onSearch;
                         KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, null, onSearchAction, null, 47);
                         RoundedShape fieldShape = CornerShapes.rounded(16.0F);
                         FieldColorSet fieldColors = FieldColors.create(ThemeAccess.colors(comp).primaryText,

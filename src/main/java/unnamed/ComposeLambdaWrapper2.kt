@@ -14,6 +14,7 @@ import java.io.File
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * One Function2 serves many composable bodies and callbacks. caseIndex picks the branch, and the

@@ -3,6 +3,8 @@ package unnamed;
 import com.norvilor.photobooth.domain.wedding.WeddingSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes one composable with its captured arguments, chosen by caseId. The casts must match
@@ -43,10 +45,10 @@ public final class ComposeRecomposer implements Function2 {
                 ListScreens.ItemList((ListState) target, (MergeableVisitor) this.first, (Function2) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                SupportScreensKt.ListItemCard((SupportItem) target, (NullaryLambda) this.first, (MergeableVisitor) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                SupportScreensKt.ListItemCard((SupportItem) target, (Function0) this.first, (MergeableVisitor) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
-                ((SlotRenderer) target).Render((Object[]) this.first, (UnaryLambda) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                ((SlotRenderer) target).Render((Object[]) this.first, (Function1) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Covers caseId 6 and any value outside 0..5.
             default:

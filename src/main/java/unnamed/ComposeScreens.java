@@ -25,6 +25,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose screens for the session overview and history cards, plus small GL and EGL helpers and a
@@ -275,7 +276,7 @@ public abstract class ComposeScreens {
                     FontFactory.spring(0.5F, 400.0F, 4, null), "sessionCardCorner", composerImpl, 432, 8);
             // f2 is the animated outer radius minus 6 dp: 16 at rest and 20 when pressed.
             float f2 = ((DpValue) stateHolderR.getValue()).value - 6.0F;
-            float innerCorner = ((DpValue) RangesKt.c(new DpValue(f2), new DpValue(14.0F))).value;
+            float innerCorner = ((DpValue) RangesKt.coerceAtLeast(new DpValue(f2), new DpValue(14.0F))).value;
             // Shifting by 15 moves modifier3's slot (bits 16 to 18) into the first slot of
             // pressScale's flags. Shifting by 3 does the same for function0's slot.
             SurfaceCard.clickableSurface(function0, DashboardComposables.pressScale(modifier3, pressSource, composerImpl, iOr3 >> 15 & 0xe | 0x30), false,
@@ -446,7 +447,7 @@ public abstract class ComposeScreens {
             StateHolder stateHolderR = DpAnimations.animateDp(((Boolean) ThemeLocals.collectIsPressed(pressSource, composerImpl, 6).getValue()).booleanValue() ? 26.0F : 22.0F,
                     FontFactory.spring(0.5F, 400.0F, 4, null), "studioCardCorner", composerImpl, 432, 8);
             float f2 = ((DpValue) stateHolderR.getValue()).value - 6.0F;
-            float innerCorner = ((DpValue) RangesKt.c(new DpValue(f2), new DpValue(14.0F))).value;
+            float innerCorner = ((DpValue) RangesKt.coerceAtLeast(new DpValue(f2), new DpValue(14.0F))).value;
             // Shifting by 6 moves modifier3's slot (bits 7 to 9) into the first slot of
             // pressScale's flags.
             SurfaceCard.clickableSurface(function0, DashboardComposables.pressScale(modifier3, pressSource, composerImpl, iOr >> 6 & 0xe | 0x30), false,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConditionalLaunchAction implements Invokable {
 
     public final int index;
     public final ActionSource manager;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public ConditionalLaunchAction(ActionSource manager, TaskScope scope, int index) {
+    public ConditionalLaunchAction(ActionSource manager, CoroutineScope scope, int index) {
         this.index = index;
         this.manager = manager;
         this.scope = scope;
@@ -15,7 +17,7 @@ public final class ConditionalLaunchAction implements Invokable {
     @Override
     public final Object invoke() {
         int index = this.index;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         ActionSource manager = this.manager;
         boolean launched = false;
         switch (index) {

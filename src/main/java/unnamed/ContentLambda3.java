@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the grid items beyond the first visibleCount entries.
  */
-public final class ContentLambda3 implements OneArgFunction
+public final class ContentLambda3 implements Function1
 {
     public final int totalCount;
     public final int visibleCount;

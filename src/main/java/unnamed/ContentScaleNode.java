@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Draws the painter scaled by contentScale and placed by alignment, then draws content on top.
  * Measurement and intrinsics follow the painter's scaled size.

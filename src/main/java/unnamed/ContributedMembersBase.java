@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A base scope that contributes nothing. Subclasses override the lookups they support.
  */
 public abstract class ContributedMembersBase implements ScopeContributor {
     @Override
-    public Collection getContributedDescriptors(DescriptorKinds descriptorKinds, UnaryLambda nameFilter) {
+    public Collection getContributedDescriptors(DescriptorKinds descriptorKinds, Function1 nameFilter) {
         return EmptyListHolder.EMPTY;
     }
 

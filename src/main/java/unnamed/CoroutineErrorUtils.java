@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineErrorUtils {
     public static VectorIcon cachedIcon;

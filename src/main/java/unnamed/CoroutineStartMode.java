@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.enums.EnumEntries;
 
 public enum CoroutineStartMode {
     DEFAULT,
@@ -9,9 +12,9 @@ public enum CoroutineStartMode {
     ATOMIC,
     UNDISPATCHED;
 
-    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -76,7 +79,7 @@ public enum CoroutineStartMode {
                     if (th2 instanceof WrappedException) {
                         th2 = ((WrappedException) th2).cause;
                     }
-                    completion.resumeWith(new Failure2(th2));
+                    completion.resumeWith(new Failure(th2));
                     return;
                 }
                 // A result produced without suspending is delivered at once; a suspended body

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 /**
  * One class carries many small suspend bodies, picked by step. Each body reads its input from
@@ -395,7 +396,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                }
 
                // Wraps the error so the single check below handles every failure path.
-               manifestResult = new ResultFailure(error);
+               manifestResult = new Failure(error);
             }
 
             // Network, close and parse failures are logged and collapse to null. The caller cannot

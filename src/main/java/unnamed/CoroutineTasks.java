@@ -65,6 +65,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
@@ -1136,7 +1139,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                         }
                         response.close();
                     } catch (Throwable error) {
-                        outcome = new Failure2(error);
+                        outcome = new Failure(error);
                     }
                     return new ResultUtils(outcome);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.MyApplication;
+import kotlinx.coroutines.Job;
 
 /**
  * Process-wide handler. It swallows two kinds of failure and passes everything else to the handler
@@ -99,7 +100,7 @@ public final class CrashGuardHandler implements Thread.UncaughtExceptionHandler 
             // exception handler. A failure to launch is only logged, so the crash never
             // propagates.
             try {
-                JobHandle job = JobFactory.a();
+                Job job = JobFactory.a();
                 DispatcherRef defaultDispatcher = DispatcherHolder.a;
                 CoroutineContextRef coroutineContext = Alpha.k(job, DefaultsHolder2.b);
                 MyApplication myApplication = this.app;

@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 /**
  * Applies an optional per-channel input table, then an optional 3D output table. The digest is

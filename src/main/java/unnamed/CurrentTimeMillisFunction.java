@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements NullaryLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Function0 {
     /**
      * Shared reference to System.currentTimeMillis with arity 0, matching the "()J" descriptor.
      */

@@ -7,12 +7,13 @@ import com.norvilor.photobooth.data.database.PhotographerFrameDao_Impl;
 import com.norvilor.photobooth.data.database.PhotographerSessionDao_Impl;
 import com.norvilor.photobooth.data.database.SessionAssetDao_Impl;
 import com.norvilor.photobooth.data.database.SessionDao_Impl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind runs one DAO statement with the same row id, timestamp and connection. The result of
  * the DAO call is returned unchanged.
  */
-public final class DaoCallDispatcher implements OneArgFunction {
+public final class DaoCallDispatcher implements Function1 {
    public final int kind;
    public final int rowId;
    public final long timestamp;

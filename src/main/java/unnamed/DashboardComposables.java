@@ -4,6 +4,7 @@ import io.github.jan.supabase.auth.exception.AuthErrorCode;
 import io.github.jan.supabase.auth.exception.AuthRestException;
 import io.github.jan.supabase.auth.exception.AuthSessionMissingException;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DashboardComposables {
     /**
@@ -141,14 +142,14 @@ public abstract class DashboardComposables {
                 objRememberedValue4 = new CaptureLambda(animatable, 19, floatAnimation);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            MergeableVisitor scaledModifier = FlacAudioUtils.withPointerCallback(applierCascadeRootUpdate2, (UnaryLambda) objRememberedValue4);
+            MergeableVisitor scaledModifier = FlacAudioUtils.withPointerCallback(applierCascadeRootUpdate2, (Function1) objRememberedValue4);
             boolean zChanged3 = composerImpl.changedInstance(onPrimarySpec) | composerImpl.changedInstance(surfaceSpec) | composerImpl.changedInstance(onSurfaceSpec) | composerImpl.changedInstance(primarySpec);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (zChanged3 || objRememberedValue5 == composeIntrinsic) {
                 objRememberedValue5 = new MotionSpecSelector(onPrimarySpec, surfaceSpec, onSurfaceSpec, primarySpec, 9);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            NavIconContent.NavIconButton(targetState, scaledModifier, (UnaryLambda) objRememberedValue5, null, "dashboardNavIconState", null, LambdaCache.remember(2133115758, new FramePreviewRenderer(inactiveIcon, activeIcon, label, effectiveScaleAnim), composerImpl), composerImpl, selectedFlags | 1597440, 40);
+            NavIconContent.NavIconButton(targetState, scaledModifier, (Function1) objRememberedValue5, null, "dashboardNavIconState", null, LambdaCache.remember(2133115758, new FramePreviewRenderer(inactiveIcon, activeIcon, label, effectiveScaleAnim), composerImpl), composerImpl, selectedFlags | 1597440, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -181,6 +182,6 @@ public abstract class DashboardComposables {
             objRememberedValue = new PressScaleLambda(floatAnimation, 3);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        return FlacAudioUtils.withPointerCallback(mergeableVisitor, (UnaryLambda) objRememberedValue);
+        return FlacAudioUtils.withPointerCallback(mergeableVisitor, (Function1) objRememberedValue);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredIterableProvider implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredIterableProvider implements Function0 {
    public final int kind;
    public final ComponentHolder holder;
    public final DescriptorSource source;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes one of three annotation values, chosen by $tag.
  */
-public final class DeferredLookup implements NoArgFunction {
+public final class DeferredLookup implements Function0 {
     public final int $tag;
 
     public final LookupOwner owner;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda whose behavior depends on kind. The long and the two object fields mean
@@ -89,7 +90,7 @@ public final class DeleteFolderContent implements Function2 {
             return unitValue;
             case 1: {
                 BoxScope scope = (BoxScope) obj;
-                ComposableFunction3 function3 = (ComposableFunction3) obj2;
+                Function3 function3 = (Function3) obj2;
                 Composer composer = (Composer) $composer;
                 int $changed2 = ((Integer) $force).intValue();
                 // z is false only when the low two bits equal 2. shouldExecute uses this and bit 0

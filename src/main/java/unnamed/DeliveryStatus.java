@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum DeliveryStatus {
   DELIVERED,
   REJECTED,
   FAILED;
 
   public static final PrintJobStatusCompanion Companion = new PrintJobStatusCompanion();
-  private static final EnumEntries2 ENTRIES = EnumEntries.enumEntries(values());
+  private static final EnumEntries ENTRIES = EnumEntries.enumEntries(values());
 
-  public static EnumEntries2 getEntries() {
+  public static EnumEntries getEntries() {
     return ENTRIES;
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards density and layout calls to the owner's scope, and adds approach-pass subcompose, which
@@ -19,7 +20,7 @@ public final class DensityDelegate implements PixelDensity, SlotMeasureScope {
    }
 
    @Override
-   public final LayoutResult layoutWithRulers(int width, int height, Map alignmentLines, UnaryFunction rulers, UnaryFunction placementBlock) {
+   public final LayoutResult layoutWithRulers(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
       return this.delegate.layoutWithRulers(width, height, alignmentLines, rulers, placementBlock);
    }
 
@@ -44,7 +45,7 @@ public final class DensityDelegate implements PixelDensity, SlotMeasureScope {
    }
 
    @Override
-   public final LayoutResult layout(int width, int height, Map alignmentLines, UnaryFunction placementBlock) {
+   public final LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
       // Same as layoutWithRulers but with no rulers.
       return this.delegate.layoutWithRulers(width, height, alignmentLines, null, placementBlock);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order sets each constant's ordinal. RECIPE is last, after BRANDING.
  */
@@ -11,14 +13,14 @@ public enum DesignElementKind {
     PATTERN,
     BRANDING, RECIPE;
 
-    private static final EnumEntries2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
     static {
         // The entries are built once from values(), in declaration order.
         $ENTRIES = EnumEntriesFactory.of(values());
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum DetectionState {
     DETECTED,
     LOCKED_FALLBACK;
@@ -7,9 +9,9 @@ public enum DetectionState {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries2 $ENTRIES = EnumEntryFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryFactory.of(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

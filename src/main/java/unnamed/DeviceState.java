@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum DeviceState {
    NO_DEVICE,
    DEVICE_FOUND,
@@ -10,9 +12,9 @@ public enum DeviceState {
    /**
     * Built once from values(), so getEntries returns the same instance every call.
     */
-   private static final EnumEntries2 $ENTRIES = duc.a(values());
+   private static final EnumEntries $ENTRIES = duc.a(values());
 
-   public static EnumEntries2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -12,12 +12,13 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * action picks the job. 0 launches a task for a usable printer, 1 submits an admin diagnostic, 2
  * starts a thermal diagnostic, and any other value submits a paper diagnostic.
  */
-public final class DiagnosticsAction implements NullaryFunction {
+public final class DiagnosticsAction implements Function0 {
     public final int action;
     public final DetectedPrinter printer;
     public final PrinterViewModel viewModel;

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One three-argument composable body whose behaviour is chosen by id. The meaning and runtime type
@@ -52,7 +53,7 @@ public final class DiagnosticsContent implements Function3 {
      * to captured5. The id 2 branch of invoke reads these same slots, so the two must change
      * together.
      */
-    public DiagnosticsContent(String str, NoArgCallback function0, GallerySharingViewModel gallerySharingViewModel, ValueState mutableState, TaskScope coroutineScope, Context context, ValueState mutableState2) {
+    public DiagnosticsContent(String str, NoArgCallback function0, GallerySharingViewModel gallerySharingViewModel, ValueState mutableState, CoroutineScope coroutineScope, Context context, ValueState mutableState2) {
         this.id = 2;
         this.captured0 = str;
         this.captured1 = function0;
@@ -453,7 +454,7 @@ public final class DiagnosticsContent implements Function3 {
             NoArgCallback function04 = (NoArgCallback) this.captured1;
             GallerySharingViewModel gallerySharingViewModel = (GallerySharingViewModel) this.captured3;
             ValueState mutableState5 = (ValueState) this.captured6;
-            TaskScope coroutineScope = (TaskScope) this.captured2;
+            CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
             Context context = (Context) this.captured4;
             ReadableState shareState = (ReadableState) this.captured5;
             ModifierExt modifierExt4 = (ModifierExt) obj;
@@ -504,7 +505,7 @@ public final class DiagnosticsContent implements Function3 {
         }
         DiagnosticsViewModel diagnosticsViewModel = (DiagnosticsViewModel) this.captured0;
         LogsViewModel logsViewModel = (LogsViewModel) this.captured1;
-        TaskScope coroutineScope2 = (TaskScope) this.captured2;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.captured2;
         DiagnosticsHelper diagnosticsHelper = (DiagnosticsHelper) this.captured3;
         Context context2 = (Context) this.captured4;
         ReadableState logsState = (ReadableState) this.captured5;

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label content chosen by index. Each index draws one fixed label, sometimes preceded by an
  * icon or another element. Indexes 0 through 28 each have their own case; every other value,
  * including negatives, goes to the default case.
  */
-public final class DialogButtonContent implements ComposableFunction3 {
+public final class DialogButtonContent implements Function3 {
     public final int index;
 
     public DialogButtonContent(int index) {

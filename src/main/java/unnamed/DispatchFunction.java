@@ -4,12 +4,14 @@ import java.io.IOException;
 
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving several unrelated actions. kind selects the action, and the meaning of
  * first, second and arg depends on it.
  */
-public final class DispatchFunction implements ZeroArgFunction {
+public final class DispatchFunction implements Function0 {
     public final int kind;
     public final int arg;
     public final Object first;
@@ -77,7 +79,7 @@ public final class DispatchFunction implements ZeroArgFunction {
                     return Unit.INSTANCE;
                 }
             case 3:
-                OneArgFunction callback = (OneArgFunction) this.first;
+                Function1 callback = (Function1) this.first;
                 Animatable2 animatable = (Animatable2) this.second;
                 int i2 = this.arg;
                 // The callback fires only when the rounded value differs from arg.

@@ -16,12 +16,13 @@ import java.util.Map;
 import kotlinx.serialization.SerializersCacheKt;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Many small lambdas share one class, and selector picks the body. Each selector fixes the type
  * value must have, and any other type fails with ClassCastException.
  */
-public final class DispatchLambda implements SingleArgFunction {
+public final class DispatchLambda implements Function1 {
    public final int selector;
 
    public DispatchLambda(final int selector) {

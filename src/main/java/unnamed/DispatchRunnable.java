@@ -31,6 +31,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Runs one of several tasks, chosen by {@code kind}, on the three captured values.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes continuations: it dispatches when the dispatcher requires it, and otherwise runs them in
@@ -23,7 +25,7 @@ public abstract class DispatchedResume {
         Object state;
         if (continuation instanceof DispatchedWrapper) {
             DispatchedWrapper wrapper = (DispatchedWrapper) continuation;
-            CoroutineDispatcherBase coroutineDispatcherBase = wrapper.dispatcher;
+            CoroutineDispatcher coroutineDispatcherBase = wrapper.dispatcher;
             Continuation continuationC = wrapper.continuation;
             Throwable throwableB = ResultUtils.exceptionOrNull(obj);
             if (throwableB == null) {
@@ -93,7 +95,7 @@ public abstract class DispatchedResume {
      * Any dispatcher failure is wrapped in DispatchFailure together with the dispatcher and the
      * context.
      */
-    public static final void dispatchSafely(CoroutineDispatcherBase dispatcher, CoroutineContext context, Runnable runnable) {
+    public static final void dispatchSafely(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable runnable) {
         try {
             dispatcher.dispatch(context, runnable);
         } catch (Throwable th) {
@@ -101,7 +103,7 @@ public abstract class DispatchedResume {
         }
     }
 
-    public static final boolean isDispatchNeededSafely(CoroutineDispatcherBase coroutineDispatcherBase, CoroutineContext coroutineContext) {
+    public static final boolean isDispatchNeededSafely(CoroutineDispatcher coroutineDispatcherBase, CoroutineContext coroutineContext) {
         try {
             return coroutineDispatcherBase.isDispatchNeeded(coroutineContext);
         } catch (Throwable th) {

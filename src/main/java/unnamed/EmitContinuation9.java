@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** A continuation for suspending emit. */
 public final class EmitContinuation9 extends ContinuationImpl {

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Result.Failure;
 
 public abstract class ErrorMessages {
 
@@ -22,9 +23,9 @@ public abstract class ErrorMessages {
         } catch (Throwable th) {
             // Any failure counts as no message: a body that is not JSON, not an object, or whose
             // message is not a primitive.
-            primitiveOrNull = new Failure2(th);
+            primitiveOrNull = new Failure(th);
         }
-        String str = (String) (primitiveOrNull instanceof Failure2 ? null : primitiveOrNull);
+        String str = (String) (primitiveOrNull instanceof Failure ? null : primitiveOrNull);
         if (str != null) {
             if (StringUtils.isBlank(str)) {
                 str = null;

@@ -6,13 +6,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for one event card, run with a CardLogoBackground receiver, the composer and the
  * changed-flags int. It lays out a header row, a session list and a row of two buttons, using the
  * values captured here.
  */
-public final class EventCard implements ComposableFunction3 {
+public final class EventCard implements Function3 {
 
     public final EventEntity event;
     public final int sessionCount;

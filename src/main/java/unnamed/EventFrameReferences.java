@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sync ids compare case-insensitively: every lookup lowercases with Locale.ROOT first.
@@ -53,7 +54,7 @@ public final class EventFrameReferences {
         return eventFrameReferences;
     }
 
-    public final EventFrameSelection resolveIndices(UnaryLambda indexSelector, UnaryLambda syncIdSelector, List list) {
+    public final EventFrameSelection resolveIndices(Function1 indexSelector, Function1 syncIdSelector, List list) {
         list.getClass();
         EventFrameReferences normalized = normalized();
 

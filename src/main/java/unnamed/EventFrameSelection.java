@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable selection of event frames. Sync ids that matched no frame are kept in the unresolved
@@ -107,8 +108,8 @@ public final class EventFrameSelection {
      * Sync ids are matched without regard to case by lowercasing with Locale.ROOT, so the device
      * locale cannot change the keys. If two items share a key ignoring case, the later item wins.
      */
-    public final EventFrameSelection rebindSyncIds(final UnaryFunction frameIdOf,
-                                                   final UnaryFunction syncIdOf,
+    public final EventFrameSelection rebindSyncIds(final Function1 frameIdOf,
+                                                   final Function1 syncIdOf,
                                                    List syncIds) {
         syncIds.getClass();
         frameIdOf.getClass();

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function1 as UnaryLambda
 
 /**
  * caseId 0 sends close_access with the target status. Any other caseId sends a status change. Both

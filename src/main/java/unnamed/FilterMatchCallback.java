@@ -2,22 +2,23 @@ package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a filter pick and clears a flag when the pick's key differs from the current filter's
  * key.
  */
-public final class FilterMatchCallback implements UnaryFunction {
+public final class FilterMatchCallback implements Function1 {
 
     public final int variant;
 
     public final FilterEntity selectedFilter;
 
-    public final UnaryFunction onFilterSelected;
+    public final Function1 onFilterSelected;
 
     public final MutableState flagState;
 
-    public FilterMatchCallback(FilterEntity filterEntity, UnaryFunction callback, MutableState mutableState, int i) {
+    public FilterMatchCallback(FilterEntity filterEntity, Function1 callback, MutableState mutableState, int i) {
         this.variant = i;
         this.selectedFilter = filterEntity;
         this.onFilterSelected = callback;
@@ -29,7 +30,7 @@ public final class FilterMatchCallback implements UnaryFunction {
         int i = this.variant;
         Unit unitValue = Unit.INSTANCE;
         MutableState mutableState = this.flagState;
-        UnaryFunction callback = this.onFilterSelected;
+        Function1 callback = this.onFilterSelected;
         FilterEntity filterEntity = this.selectedFilter;
         // Both branches behave the same, so any variant value gives this result.
         switch (i) {

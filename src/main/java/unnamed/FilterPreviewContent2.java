@@ -9,13 +9,15 @@ import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filter picker that shows only beauty or only non-beauty filters, matching beautyActive. When
  * compact it stacks a label, a card list and an overlay panel in a column; otherwise a label row,
  * the list and a fixed-size panel.
  */
-public final class FilterPreviewContent2 implements ComposableFunction3 {
+public final class FilterPreviewContent2 implements Function3 {
 
     public final List filters;
     public final boolean beautyActive;
@@ -159,7 +161,7 @@ public final class FilterPreviewContent2 implements ComposableFunction3 {
             Object localFirstName = Impl.R();
             // The label name is rebuilt when names or defaultName change.
             if (it || localFirstName == empty) {
-                String name = (String) CollectionsKt.I(localNames);
+                String name = (String) CollectionsKt.first(localNames);
 
                 String targetArgument = null;
                 if (name != null) {

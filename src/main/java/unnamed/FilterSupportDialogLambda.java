@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves three dialog pieces, chosen by variant. These are 0, 1, and any other
@@ -45,7 +47,7 @@ public final class FilterSupportDialogLambda implements Function2 {
                     }
                     // This button is passed the negation of secondaryState, so it flips whenever
                     // that state changes.
-                    SwitchComponent.button((NoArgLambda) remembered, null, !(Boolean) this.secondaryState.getValue(), null, null, null, DialogButtonContents.primaryContent, composerImpl, 805306374, 506);
+                    SwitchComponent.button((Function0) remembered, null, !(Boolean) this.secondaryState.getValue(), null, null, null, DialogButtonContents.primaryContent, composerImpl, 805306374, 506);
                 } else {
                     // Skipping must still advance the composer past this group so that later
                     // groups stay aligned.
@@ -66,7 +68,7 @@ public final class FilterSupportDialogLambda implements Function2 {
                         remembered = new DualStateAction(this.primaryState, this.secondaryState, 12);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    SwitchComponent.button((NoArgLambda) remembered, null, false, null, null, null, UploadStatus.hashLookupI, composerImpl, 805306374, 510);
+                    SwitchComponent.button((Function0) remembered, null, false, null, null, null, UploadStatus.hashLookupI, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -113,7 +115,7 @@ public final class FilterSupportDialogLambda implements Function2 {
                         computed = new StateSetter(this.primaryState, 6);
                         composerImpl.updateRememberedValue(computed);
                     }
-                    UnaryLambda onValueChange = (UnaryLambda) computed;
+                    Function1 onValueChange = (Function1) computed;
                     // The field reads primaryState and writes back through the remembered setter.
                     TextFieldComposables.textField(value, onValueChange, fillMaxWidth, false, null, SupportDialogContents.fieldLabel, null, null, null, null, null, false, null, null, null, false, 6, 3, null, null, composerImpl, 1573296, 905969664, 7602104);
                     ColorScheme2 personality = ComposeDefaults.rowAlignment;
@@ -137,7 +139,7 @@ public final class FilterSupportDialogLambda implements Function2 {
                         computed2 = new StateSetter(this.secondaryState, 7);
                         composerImpl.updateRememberedValue(computed2);
                     }
-                    UnaryLambda onCheckedChange = (UnaryLambda) computed2;
+                    Function1 onCheckedChange = (Function1) computed2;
                     CheckboxComposables.checkbox(checked, onCheckedChange, null, false, null, composerImpl, 48, 60);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, R.string.support_include_diagnostics), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // Closes the checkbox row. The second endNode at the end closes the outer

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // No-argument lambda that passes a fixed value, chosen by the variant number, to a callback.
-public final class FixedValueCallback implements NullaryLambda {
+public final class FixedValueCallback implements Function0 {
     /**
      * Fixed at construction; values above 28 or below 0 take the default branch, which passes
      * TRUE.
      */
     public final int variant;
-    public final UnaryLambda callback;
+    public final Function1 callback;
 
-    public FixedValueCallback(UnaryLambda callback, int variant) {
+    public FixedValueCallback(Function1 callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -20,7 +22,7 @@ public final class FixedValueCallback implements NullaryLambda {
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        UnaryLambda callback = this.callback;
+        Function1 callback = this.callback;
         // Values repeat across variants (0 and 24 pass "en", 1 and 23 pass "id", 2 and 4 pass 4),
         // so the value alone does not identify the variant.
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum FocusStatus {
     Active,
     ActiveParent,
@@ -9,9 +11,9 @@ public enum FocusStatus {
     /**
      * This is built once from values(), so getEntries always returns the same instance.
      */
-    private static final EnumEntries2 $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = duc.a(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ForwardingFlow implements FlowSource {
     public final Flow context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class FractionProvider implements Function0 {
     public final int clamped;

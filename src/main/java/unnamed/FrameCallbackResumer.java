@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 /**
  * Each frame callback runs block with the frame time and resumes continuation once with the
@@ -23,7 +24,7 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
         try {
             resultOf = function1.invoke(j);
         } catch (Throwable th) {
-            resultOf = new Failure2(th);
+            resultOf = new Failure(th);
         }
         this.continuation.resumeWith(resultOf);
     }

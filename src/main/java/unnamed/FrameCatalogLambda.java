@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.model.FrameCatalogItem;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kinds 0 and 1 apply a pan-and-zoom gesture to a ClassicTextLayoutState. Any other kind composes

@@ -22,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.ranges.RangesKt;
 
 /**
  * Three coroutine bodies share this class and are picked by kind: 0 re-selects a frame and
@@ -245,7 +247,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
                 } catch (Throwable th2) {
                     failure = th2;
                 }
-                Throwable exception = ResultUtils.exceptionOrNull(new ResultFailure(failure));
+                Throwable exception = ResultUtils.exceptionOrNull(new Failure(failure));
                 if (exception != null) {
                     LogHelper.warnWithMessage("Frame catalog page failed: ", exception.getMessage(), "FrameCatalogRepo");
                 }

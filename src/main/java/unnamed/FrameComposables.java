@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class FrameComposables {
 
@@ -1051,7 +1054,7 @@ public abstract class FrameComposables {
                     Json json = JsonInstances.DEFAULT;
                     parsed = CollectionUtils.parseSlots(frameEntity).slots;
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 // Falls back to a single slot covering the whole canvas when the definitions can't be parsed
                 if (Results.exceptionOrNull(parsed) != null) {

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 public abstract class FrameComposables2 {
 
@@ -187,10 +188,10 @@ public abstract class FrameComposables2 {
                      try {
                         widthResult = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(widthElement));
                      } catch (Throwable e) {
-                        widthResult = new ResultFailure(e);
+                        widthResult = new Failure(e);
                      }
 
-                     Integer width = (Integer)(widthResult instanceof ResultFailure ? null : widthResult);
+                     Integer width = (Integer)(widthResult instanceof Failure ? null : widthResult);
                      if(width != null) {
                         JsonElement heightElement = dimensionsObject.get("height");
                         if(heightElement != null) {
@@ -198,10 +199,10 @@ public abstract class FrameComposables2 {
                            try {
                               heightResult = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(heightElement));
                            } catch (Throwable e) {
-                              heightResult = new ResultFailure(e);
+                              heightResult = new Failure(e);
                            }
 
-                           Integer height = (Integer)(heightResult instanceof ResultFailure ? null : heightResult);
+                           Integer height = (Integer)(heightResult instanceof Failure ? null : heightResult);
                            if(height != null) {
                               dimensions = new ValuePair(width, height);
                            }

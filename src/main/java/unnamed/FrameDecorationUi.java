@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for placed frame decorations and the personalization screen, plus readers for
@@ -379,7 +380,7 @@ public abstract class FrameDecorationUi {
             NodeHashes.p(themeGridHash, es, setCompositeKeyHash, es);
             ComposeNodeSetters2.d(es, setModifier, themeGridModifier);
             es.f0(1455191134);
-            Iterator themeRows = CollectionsKt.y(themeOptions, 4).iterator();
+            Iterator themeRows = CollectionsKt.chunked(themeOptions, 4).iterator();
             ColumnScopeInstance rowScope;
             EmptyValue empty;
             // empty and rowScope are assigned before the break, so they are definitely assigned
@@ -445,7 +446,7 @@ public abstract class FrameDecorationUi {
                     1572918, 0, 131000);
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 12.0F));
             // typography grid, two options per row
-            ArrayList typographyRows = CollectionsKt.y(TypographyOption.getEntries(), 2);
+            ArrayList typographyRows = CollectionsKt.chunked(TypographyOption.getEntries(), 2);
             Painter3 typographyGridPolicy = ImagePainter.a(new Border(8.0F, true, new SpacingAlignment(26)), columnAlignment, es, 6);
             int typographyGridHash = Long.hashCode(es.T);
             CompositionLocalMap4 typographyGridLocalMap = es.m();

@@ -5,6 +5,8 @@ import com.norvilor.photobooth.data.database.PhotoSlot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Column content for sizing a photo slot. It holds a header with a title and a size button, a
@@ -17,12 +19,12 @@ public final class FrameDesignContent implements Function3 {
     public final PhotoSlot slot;
     public final Function2 preview;
     public final CardSource onClick;
-    public final UnaryLambda onSizeChanged;
+    public final Function1 onSizeChanged;
     public final StateHolder widthInput;
     public final StateHolder heightInput;
     public final float ratio;
 
-    public FrameDesignContent(boolean locked, Integer minWidth, Integer maxWidth, PhotoSlot slot, Function2 preview, CardSource onClick, UnaryLambda onSizeChanged, StateHolder widthInput, StateHolder heightInput, float ratio) {
+    public FrameDesignContent(boolean locked, Integer minWidth, Integer maxWidth, PhotoSlot slot, Function2 preview, CardSource onClick, Function1 onSizeChanged, StateHolder widthInput, StateHolder heightInput, float ratio) {
         this.locked = locked;
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;
@@ -95,7 +97,7 @@ public final class FrameDesignContent implements Function3 {
             String title = StringResources.getString(s, R.string.frame_design_size_title);
             FontWeightValue titleWeight = FontWeightValue.TITLE_WEIGHT;
             TextComposables.text(title, null, 0L, TextUnitUtils.sp(12), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, 1597440, 0, 262062);
-            UnaryLambda sizeChanged = onSizeChanged;
+            Function1 sizeChanged = onSizeChanged;
             // The remembered action is rebuilt only when sizeChanged or slot changes, or on first
             // composition. Any new captured value needs its own changed() check, or the action
             // keeps stale captures.
@@ -108,7 +110,7 @@ public final class FrameDesignContent implements Function3 {
                 rememberedSizeAction = new PhotoSlotAction(sizeChanged, slot, 5);
                 s.updateRememberedValue(rememberedSizeAction);
             }
-            NoArgLambda sizeAction = (NoArgLambda) rememberedSizeAction;
+            Function0 sizeAction = (Function0) rememberedSizeAction;
             Modifier3 buttonSize = SizeModifiers.size(modifier, 32.0F);
             IconButtons.iconButton(1572912, 60, s, sizeAction, ComposableLambdaFactory.composableLambda(-941588420, new SlotPreviewContent(slot, 10), s), null, buttonSize, null, false);
             NodeHelpers.endNodeWithSpacer(s, true, modifier, 8.0F, s);
@@ -156,7 +158,7 @@ public final class FrameDesignContent implements Function3 {
                 rememberedWidthAction = new SlotUpdateAction(locked, minWidth, maxWidth, slot, preview, onClick, 0);
                 s.updateRememberedValue(rememberedWidthAction);
             }
-            MarginEditor widthDecoration = new MarginEditor((UnaryLambda) rememberedWidthAction, null, null, null, 62);
+            MarginEditor widthDecoration = new MarginEditor((Function1) rememberedWidthAction, null, null, null, 62);
             LocalKey textStyleKey = TextComposables.LOCAL_TEXT_STYLE;
             // Copies the current local text style at 12 sp.
             TextStyle2 widthStyle = TextStyle2.copy((TextStyle2) s.readLocal(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
@@ -172,7 +174,7 @@ public final class FrameDesignContent implements Function3 {
                 rememberedWidthInput = new PhotoSlotDimensionInput(slot, ratio, width, height, 0);
                 s.updateRememberedValue(rememberedWidthInput);
             }
-            TextFields.textField(widthText, (UnaryLambda) rememberedWidthInput, widthWeight, false, widthStyle, FrameDesignLambdas.WIDTH_LABEL, null, null, null, null, null, false, null, widthOptions, widthDecoration, true, 0, 0, null, null, s, 1572864, 12779520, 8159128);
+            TextFields.textField(widthText, (Function1) rememberedWidthInput, widthWeight, false, widthStyle, FrameDesignLambdas.WIDTH_LABEL, null, null, null, null, null, false, null, widthOptions, widthDecoration, true, 0, 0, null, null, s, 1572864, 12779520, 8159128);
             // Separator between the two fields, at 16 sp.
             TextComposables.text("\u00d7", new SeparatorModifier(), 0L, TextUnitUtils.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, 24582, 0, 262124);
 
@@ -190,7 +192,7 @@ public final class FrameDesignContent implements Function3 {
                 rememberedHeightAction = new SlotUpdateAction(locked, minWidth, maxWidth, slot, preview, onClick, 1);
                 s.updateRememberedValue(rememberedHeightAction);
             }
-            MarginEditor heightDecoration = new MarginEditor((UnaryLambda) rememberedHeightAction, null, null, null, 62);
+            MarginEditor heightDecoration = new MarginEditor((Function1) rememberedHeightAction, null, null, null, 62);
             TextStyle2 heightStyle = TextStyle2.copy((TextStyle2) s.readLocal(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
             boolean changedHeightInput = s.changed(height) | s.changed(slot) | s.changed(width) | s.changedFloat(ratio);
             Object rememberedHeightInput = s.rememberedValue();
@@ -199,7 +201,7 @@ public final class FrameDesignContent implements Function3 {
                 rememberedHeightInput = new PhotoSlotDimensionInput(slot, ratio, height, width, 1);
                 s.updateRememberedValue(rememberedHeightInput);
             }
-            TextFields.textField(heightText, (UnaryLambda) rememberedHeightInput, heightWeight, false, heightStyle, FrameDesignLambdas.HEIGHT_LABEL, null, null, null, null, null, false, null, heightOptions, heightDecoration, true, 0, 0, null, null, s, 1572864, 12779520, 8159128);
+            TextFields.textField(heightText, (Function1) rememberedHeightInput, heightWeight, false, heightStyle, FrameDesignLambdas.HEIGHT_LABEL, null, null, null, null, null, false, null, heightOptions, heightDecoration, true, 0, 0, null, null, s, 1572864, 12779520, 8159128);
             NodeHelpers.endNodeWithSpacer(s, true, modifier, 8.0F, s);
 
             // Aspect ratio lock button and its label.
@@ -213,7 +215,7 @@ public final class FrameDesignContent implements Function3 {
                 rememberedLockAction = new FrameSlotsAction(1, minWidth, maxWidth, slot, preview, onClick, locked);
                 s.updateRememberedValue(rememberedLockAction);
             }
-            ButtonComposables.button((NoArgLambda) rememberedLockAction, buttonWidth, locked, shape, null, null, null, contentPadding, null, FrameDesignLambdas.LOCK_BUTTON_CONTENT, s, 817889328, 368);
+            ButtonComposables.button((Function0) rememberedLockAction, buttonWidth, locked, shape, null, null, null, contentPadding, null, FrameDesignLambdas.LOCK_BUTTON_CONTENT, s, 817889328, 368);
             Spacers.spacer(s, SizeModifiers.height(modifier, 4.0F));
             int groupKey;
             int labelRes;

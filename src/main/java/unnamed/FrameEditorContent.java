@@ -8,6 +8,9 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a constraints box. It holds every piece of editor state and every callback,
@@ -18,69 +21,69 @@ public final class FrameEditorContent implements Lambda3 {
     public final int primaryCount;
     public final int secondaryCount;
     public final String primaryText;
-    public final Lambda1 onPrimaryTextChange;
+    public final Function1 onPrimaryTextChange;
     public final String secondaryText;
-    public final Lambda1 onSecondaryTextChange;
+    public final Function1 onSecondaryTextChange;
     public final ArrayList items;
     public final String activeText;
     public final EditorStateHolder editorState;
-    public final Lambda0 firstAction;
-    public final Lambda0 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final List elements;
     public final Integer selectedIndex;
     public final List options;
-    public final Lambda1 onSelect;
+    public final Function1 onSelect;
     public final Lambda3 firstContent;
     public final Lambda3 secondContent;
     public final Lambda3 thirdContent;
-    public final Lambda2 firstUpdate;
-    public final Lambda0 thirdAction;
-    public final Lambda2 secondUpdate;
-    public final Lambda2 thirdUpdate;
-    public final Lambda0 fourthAction;
-    public final Lambda1 firstChange;
-    public final Lambda0 fifthAction;
-    public final Lambda2 fourthUpdate;
-    public final Lambda0 sixthAction;
-    public final Lambda0 seventhAction;
-    public final Lambda0 eighthAction;
-    public final Lambda0 ninthAction;
+    public final Function2 firstUpdate;
+    public final Function0 thirdAction;
+    public final Function2 secondUpdate;
+    public final Function2 thirdUpdate;
+    public final Function0 fourthAction;
+    public final Function1 firstChange;
+    public final Function0 fifthAction;
+    public final Function2 fourthUpdate;
+    public final Function0 sixthAction;
+    public final Function0 seventhAction;
+    public final Function0 eighthAction;
+    public final Function0 ninthAction;
     public final boolean firstToggleOn;
     public final boolean secondToggleOn;
-    public final Lambda0 onFirstToggle;
-    public final Lambda0 onSecondToggle;
-    public final Lambda0 tenthAction;
+    public final Function0 onFirstToggle;
+    public final Function0 onSecondToggle;
+    public final Function0 tenthAction;
     public final boolean canvasLocked;
     public final boolean alternateCanvas;
     public final boolean qrEnabled;
     public final QrSlot qrSlot;
-    public final Lambda0 eleventhAction;
-    public final Lambda0 twelfthAction;
-    public final Lambda2 onQrSlotUpdate;
-    public final Lambda1 secondChange;
-    public final Lambda0 thirteenthAction;
+    public final Function0 eleventhAction;
+    public final Function0 twelfthAction;
+    public final Function2 onQrSlotUpdate;
+    public final Function1 secondChange;
+    public final Function0 thirteenthAction;
     public final boolean panelFlag;
     public final FrameCanvasSpec canvasSpec;
-    public final Lambda1 onCanvasSpecChange;
+    public final Function1 onCanvasSpecChange;
     public final boolean optionEnabled;
-    public final Lambda1 onOptionChange;
+    public final Function1 onOptionChange;
     public final FrameOutputLayout outputLayout;
-    public final Lambda1 onOutputLayoutChange;
+    public final Function1 onOutputLayoutChange;
     public final StateHolder state;
 
-    public FrameEditorContent(int primaryCount, int secondaryCount, String primaryText, Lambda1 onPrimaryTextChange,
-            String secondaryText, Lambda1 onSecondaryTextChange, ArrayList items, String activeText,
-            EditorStateHolder editorState, Lambda0 firstAction, Lambda0 secondAction, List elements,
-            Integer selectedIndex, List options, Lambda1 onSelect, Lambda3 firstContent, Lambda3 secondContent,
-            Lambda3 thirdContent, Lambda2 firstUpdate, Lambda0 thirdAction, Lambda2 secondUpdate,
-            Lambda2 thirdUpdate, Lambda0 fourthAction, Lambda1 firstChange, Lambda0 fifthAction,
-            Lambda2 fourthUpdate, Lambda0 sixthAction, Lambda0 seventhAction, Lambda0 eighthAction,
-            Lambda0 ninthAction, boolean firstToggleOn, boolean secondToggleOn, Lambda0 onFirstToggle,
-            Lambda0 onSecondToggle, Lambda0 tenthAction, boolean canvasLocked, boolean alternateCanvas,
-            boolean qrEnabled, QrSlot qrSlot, Lambda0 eleventhAction, Lambda0 twelfthAction,
-            Lambda2 onQrSlotUpdate, Lambda1 secondChange, Lambda0 thirteenthAction, boolean panelFlag,
-            FrameCanvasSpec canvasSpec, Lambda1 onCanvasSpecChange, boolean optionEnabled,
-            Lambda1 onOptionChange, FrameOutputLayout outputLayout, Lambda1 onOutputLayoutChange,
+    public FrameEditorContent(int primaryCount, int secondaryCount, String primaryText, Function1 onPrimaryTextChange,
+            String secondaryText, Function1 onSecondaryTextChange, ArrayList items, String activeText,
+            EditorStateHolder editorState, Function0 firstAction, Function0 secondAction, List elements,
+            Integer selectedIndex, List options, Function1 onSelect, Lambda3 firstContent, Lambda3 secondContent,
+            Lambda3 thirdContent, Function2 firstUpdate, Function0 thirdAction, Function2 secondUpdate,
+            Function2 thirdUpdate, Function0 fourthAction, Function1 firstChange, Function0 fifthAction,
+            Function2 fourthUpdate, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction,
+            Function0 ninthAction, boolean firstToggleOn, boolean secondToggleOn, Function0 onFirstToggle,
+            Function0 onSecondToggle, Function0 tenthAction, boolean canvasLocked, boolean alternateCanvas,
+            boolean qrEnabled, QrSlot qrSlot, Function0 eleventhAction, Function0 twelfthAction,
+            Function2 onQrSlotUpdate, Function1 secondChange, Function0 thirteenthAction, boolean panelFlag,
+            FrameCanvasSpec canvasSpec, Function1 onCanvasSpecChange, boolean optionEnabled,
+            Function1 onOptionChange, FrameOutputLayout outputLayout, Function1 onOutputLayoutChange,
             StateHolder state) {
         this.primaryCount = primaryCount;
         this.secondaryCount = secondaryCount;
@@ -169,7 +172,7 @@ public final class FrameEditorContent implements Lambda3 {
                     remembered = new TaggedLambda(state, 24);
                     session.updateRememberedValue(remembered);
                 }
-                Lambda0 stateAction = (Lambda0) remembered;
+                Function0 stateAction = (Function0) remembered;
                 FrameDesignUi.editorLayout(primaryCount, secondaryCount, primaryText, onPrimaryTextChange,
                         secondaryText, onSecondaryTextChange, items, activeText, editorState, firstAction,
                         secondAction, elements, selectedIndex, options, onSelect, firstContent, secondContent,

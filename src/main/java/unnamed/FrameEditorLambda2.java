@@ -8,11 +8,12 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameLayerRef;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.forms.FormBuildersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument lambdas, selected by {@link #id}.
  */
-public final class FrameEditorLambda2 implements UnaryLambda {
+public final class FrameEditorLambda2 implements Function1 {
     /**
      * Fixed at construction; it picks the branch invoke runs, and no branch changes it.
      */

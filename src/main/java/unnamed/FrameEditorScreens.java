@@ -22,6 +22,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class FrameEditorScreens {
     /**

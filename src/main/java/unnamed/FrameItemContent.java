@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pager page content that draws one pill-shaped chip for the frame on this page.
@@ -10,12 +13,12 @@ public final class FrameItemContent implements EventDeletionRequest {
     public final List frameNames;
     public final List frameOrder;
     public final int selectedIndex;
-    public final BinaryFunction countForFrame;
-    public final UnaryFunction onFrameSelected;
+    public final Function2 countForFrame;
+    public final Function1 onFrameSelected;
     public final long primaryColor;
     public final long secondaryColor;
 
-    public FrameItemContent(List list, List list2, int i2, BinaryFunction function2, UnaryFunction function1, long j, long j2) {
+    public FrameItemContent(List list, List list2, int i2, Function2 function2, Function1 function1, long j, long j2) {
         this.frameNames = list;
         this.frameOrder = list2;
         this.selectedIndex = i2;
@@ -59,7 +62,7 @@ public final class FrameItemContent implements EventDeletionRequest {
             if (count > 0) {
                 currentFrame = currentFrame + " (" + count + ")";
             }
-            UnaryFunction onSelected = this.onFrameSelected;
+            Function1 onSelected = this.onFrameSelected;
             // The click callback is rebuilt only when the handler or the frame index changes.
             boolean invalidate = $composer.changed(onSelected) | $composer.changedInt(frameIndex);
             Object remembered = $composer.rememberedValue();
@@ -67,7 +70,7 @@ public final class FrameItemContent implements EventDeletionRequest {
                 remembered = new IndexedCallback(frameIndex, 1, onSelected);
                 $composer.updateRememberedValue(remembered);
             }
-            NullaryFunction onClick = (NullaryFunction) remembered;
+            Function0 onClick = (Function0) remembered;
             ValueHolder2 label = ComposableLambdaFactory.composableLambda(715573467, new LabelContent(currentFrame, isSelected, 1), $composer);
             // A 999 radius rounds any realistic chip height into a pill.
             RoundedShape roundedShape = DpValues.rounded(999.0F);

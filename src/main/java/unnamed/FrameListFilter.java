@@ -7,23 +7,24 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode is chosen by constructor argument order, not by a flag: (onResult, filterState) gives
  * mode 1 and (filterState, onResult) gives mode 0. Swapping the arguments switches behavior.
  */
-public final class FrameListFilter implements UnaryCallback {
+public final class FrameListFilter implements Function1 {
     public final int mode;
-    public final UnaryCallback onResult;
+    public final Function1 onResult;
     public final EventFrameSelection filterState;
 
-    public FrameListFilter(UnaryCallback onResult, EventFrameSelection filterState) {
+    public FrameListFilter(Function1 onResult, EventFrameSelection filterState) {
         this.mode = 1;
         this.onResult = onResult;
         this.filterState = filterState;
     }
 
-    public FrameListFilter(EventFrameSelection filterState, UnaryCallback onResult) {
+    public FrameListFilter(EventFrameSelection filterState, Function1 onResult) {
         this.mode = 0;
         this.filterState = filterState;
         this.onResult = onResult;

@@ -7,8 +7,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class FrameListLambda implements ComposableFunction3 {
+public final class FrameListLambda implements Function3 {
    public final boolean $editable;
    public final List $frames;
    public final int $frozenSecond;

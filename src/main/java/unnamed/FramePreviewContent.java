@@ -14,6 +14,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for a constraints-aware box that lays out one frame preview. It takes the box
@@ -28,23 +31,23 @@ public final class FramePreviewContent implements Lambda3 {
     public final Integer $selectedSlotIdx;
     public final List $slotImages;
     public final boolean $isSelected;
-    public final Lambda1 $onSlotClick;
-    public final Lambda2 $onSlotLongClick;
+    public final Function1 $onSlotClick;
+    public final Function2 $onSlotLongClick;
     public final long $backdropColor;
     public final long $activeAccentColor;
     public final boolean $isSelectable;
     public final boolean $isLoading;
-    public final Lambda1 $onSlotImageFilterChange;
-    public final Lambda1 $onPreviewFilterChange;
+    public final Function1 $onSlotImageFilterChange;
+    public final Function1 $onPreviewFilterChange;
 
     /**
      * Stores the references as given. The lists are kept by reference, and the key-building code
      * below reads them again on each pass.
      */
     public FramePreviewContent(FrameCanvasSpec canvasSpec, FrameEntity frame, List capturedPaths, FilterEntity activeFilter,
-            Integer selectedSlotIdx, List slotImages, boolean isSelected, Lambda1 onSlotClick, Lambda2 onSlotLongClick,
+            Integer selectedSlotIdx, List slotImages, boolean isSelected, Function1 onSlotClick, Function2 onSlotLongClick,
             long backdropColor, long activeAccentColor, boolean isSelectable, boolean isLoading,
-            Lambda1 onSlotImageFilterChange, Lambda1 onPreviewFilterChange) {
+            Function1 onSlotImageFilterChange, Function1 onPreviewFilterChange) {
         this.$canvasSpec = canvasSpec;
         this.$frame = frame;
         this.$capturedPaths = capturedPaths;
@@ -288,7 +291,7 @@ public final class FramePreviewContent implements Lambda3 {
             }
             // Holds null until the render task publishes a result, and is reset to null when the
             // keys change.
-            MutableValueState previewResult = ProducerHelpers.produceState(null, renderKeys, (Lambda2) cachedRenderTask,
+            MutableValueState previewResult = ProducerHelpers.produceState(null, renderKeys, (Function2) cachedRenderTask,
                     composer);
             Integer selectedIdx = this.$selectedSlotIdx;
             String selectedPath;
@@ -311,7 +314,7 @@ public final class FramePreviewContent implements Lambda3 {
             }
             // Keyed on the shown preview bitmap, so the effect restarts each time previewStatus
             // holds a different bitmap, including a change to null.
-            Effects.launchedEffect(composer, (Lambda2) cachedBitmapEffect, previewBitmap);
+            Effects.launchedEffect(composer, (Function2) cachedBitmapEffect, previewBitmap);
             Object cachedReloadEffect = composer.rememberedValue();
             if (cachedReloadEffect == empty) {
                 cachedReloadEffect = new SlotReloadEffect(slotPathReloadNonce, slotFrameReloadNonce, editingSlotOrder,
@@ -319,7 +322,7 @@ public final class FramePreviewContent implements Lambda3 {
                 composer.updateRememberedValue(cachedReloadEffect);
             }
             // Restarts whenever the selection, the filter key or the sorted path key changes.
-            Effects.launchedEffect3(selectedIdx, filterKey, pathsKey, (Lambda2) cachedReloadEffect, composer);
+            Effects.launchedEffect3(selectedIdx, filterKey, pathsKey, (Function2) cachedReloadEffect, composer);
             boolean slotPathsChanged = composer.changed(capturedPaths);
             Object cachedSlotPathsKey = composer.rememberedValue();
             if (slotPathsChanged || cachedSlotPathsKey == empty) {
@@ -399,7 +402,7 @@ public final class FramePreviewContent implements Lambda3 {
             effectKeys[2] = (Boolean) loadingState.getValue();
             effectKeys[3] = (Boolean) failedState.getValue();
             effectKeys[4] = (Boolean) bgRemovalPreviewMode.getValue();
-            Lambda1 onSlotClick = this.$onSlotClick;
+            Function1 onSlotClick = this.$onSlotClick;
             boolean keyEffectChanged = composer.changed(onSlotClick) | composer.changed(previewKey);
             Object cachedKeyEffect = composer.rememberedValue();
             if (keyEffectChanged || cachedKeyEffect == empty) {
@@ -407,7 +410,7 @@ public final class FramePreviewContent implements Lambda3 {
                         bgRemovalPreviewMode, null);
                 composer.updateRememberedValue(cachedKeyEffect);
             }
-            Effects.launchedEffectKeys(effectKeys, (Lambda2) cachedKeyEffect, composer);
+            Effects.launchedEffectKeys(effectKeys, (Function2) cachedKeyEffect, composer);
             PreviewRender currentRender = (PreviewRender) previewResult.getValue();
             boolean composeInputsChanged = composer.changed(previewResult) | composer.changed(renderKey)
                     | composer.changedInstance(capturedPaths) | composer.changedFloat(renderScale)
@@ -423,9 +426,9 @@ public final class FramePreviewContent implements Lambda3 {
             }
             // Keyed on previewKey and the current render result. The effect restarts each time a
             // new render arrives as well as when the key changes.
-            Effects.launchedEffect2(previewKey, currentRender, (Lambda2) cachedComposeEffect, composer);
+            Effects.launchedEffect2(previewKey, currentRender, (Function2) cachedComposeEffect, composer);
             boolean firstActionChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages);
-            Lambda2 onSlotLongClick = this.$onSlotLongClick;
+            Function2 onSlotLongClick = this.$onSlotLongClick;
             boolean firstActionInputsChanged = firstActionChanged | composer.changed(onSlotLongClick)
                     | composer.changedInstance(scope);
             Object cachedFirstAction = composer.rememberedValue();
@@ -438,7 +441,7 @@ public final class FramePreviewContent implements Lambda3 {
             // The three action callbacks use the same change checks, but each object is remembered
             // in its own slot. The first two are built with the same constructor and differ only
             // in the last argument.
-            Lambda0 firstAction = (Lambda0) cachedFirstAction;
+            Function0 firstAction = (Function0) cachedFirstAction;
             boolean secondActionChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages)
                     | composer.changed(onSlotLongClick) | composer.changedInstance(scope);
             Object cachedSecondAction = composer.rememberedValue();
@@ -448,7 +451,7 @@ public final class FramePreviewContent implements Lambda3 {
                         bgRemovalPreviewMode, 1);
                 composer.updateRememberedValue(cachedSecondAction);
             }
-            Lambda0 secondAction = (Lambda0) cachedSecondAction;
+            Function0 secondAction = (Function0) cachedSecondAction;
             boolean thirdActionChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages)
                     | composer.changed(onSlotLongClick) | composer.changedInstance(scope);
             Object cachedThirdAction = composer.rememberedValue();
@@ -458,7 +461,7 @@ public final class FramePreviewContent implements Lambda3 {
                         bgRemovalPreviewMode);
                 composer.updateRememberedValue(cachedThirdAction);
             }
-            Lambda0 thirdAction = (Lambda0) cachedThirdAction;
+            Function0 thirdAction = (Function0) cachedThirdAction;
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // The same 8-unit rounded shape is used for the shadow, the clip and the border, so
             // all three follow the same corners.
@@ -509,7 +512,7 @@ public final class FramePreviewContent implements Lambda3 {
                     cachedDispose = new BitmapDisposeEffect(shownBitmap, 20);
                     composer.updateRememberedValue(cachedDispose);
                 }
-                Effects.disposableEffect(shownBitmap, (Lambda1) cachedDispose, composer);
+                Effects.disposableEffect(shownBitmap, (Function1) cachedDispose, composer);
                 ImageComposables.image(new BitmapImage(shownBitmap), null, SizeHelpers.fillMaxSize, ContentScales.crop,
                         composer, 25008, 232);
                 composer.end(false);
@@ -580,7 +583,7 @@ public final class FramePreviewContent implements Lambda3 {
                         composer.updateRememberedValue(cachedTransformUpdate);
                     }
                     FramePreviewParts.slotEditorOverlay(slot, displayScale, slotScale, selectedSlotBitmap,
-                            (Lambda0) cachedTransformUpdate, isSelected, composer, 196614);
+                            (Function0) cachedTransformUpdate, isSelected, composer, 196614);
                 }
                 composer.end(false);
             } else {
@@ -598,14 +601,14 @@ public final class FramePreviewContent implements Lambda3 {
                 cachedSelectCallback = new SlotSelectCallback(slotImages, onSlotLongClick, editingSlotOrder, 21);
                 composer.updateRememberedValue(cachedSelectCallback);
             }
-            Lambda2 selectCallback = (Lambda2) cachedSelectCallback;
+            Function2 selectCallback = (Function2) cachedSelectCallback;
             boolean filterCallbackChanged = composer.changedInstance(slotImages);
             Object cachedFilterCallback = composer.rememberedValue();
             if (filterCallbackChanged || cachedFilterCallback == empty) {
                 cachedFilterCallback = new SlotFilterCallback(slotImages, editingSlotOrder, slotTransformState, 28);
                 composer.updateRememberedValue(cachedFilterCallback);
             }
-            Lambda1 filterCallback = (Lambda1) cachedFilterCallback;
+            Function1 filterCallback = (Function1) cachedFilterCallback;
             Object cachedReplaceCallback = composer.rememberedValue();
             // Created once with only state holders. Unlike the other callbacks, it is never
             // rebuilt when the inputs change.
@@ -614,7 +617,7 @@ public final class FramePreviewContent implements Lambda3 {
                         editingSlotOrder, slotTransformState, bgRemovalPreviewMode);
                 composer.updateRememberedValue(cachedReplaceCallback);
             }
-            Lambda2 replaceCallback = (Lambda2) cachedReplaceCallback;
+            Function2 replaceCallback = (Function2) cachedReplaceCallback;
             FramePreviewParts.slotLayer(photoSlots, capturedPaths, displayScale, slotScale, slotCount, selectedIdx,
                     slotsDisabled, accentColor, this.$onPreviewFilterChange, slotImages, selectCallback, filterCallback,
                     replaceCallback, composer, 6);
@@ -691,7 +694,7 @@ public final class FramePreviewContent implements Lambda3 {
                 cachedEditCallback = new SlotEditCallback(selectedIdx, slotImages, editingSlotOrder, slotTransformState, 12);
                 composer.updateRememberedValue(cachedEditCallback);
             }
-            Lambda0 editCallback = (Lambda0) cachedEditCallback;
+            Function0 editCallback = (Function0) cachedEditCallback;
             FramePreviewParts.actionBar(accentColor, firstAction, secondAction, thirdAction, actionsModifier,
                     this.$isLoading, canEditSlot, editCallback, isSelected, this.$onSlotImageFilterChange, composer,
                     196608);

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the frame preview into the state holder.
@@ -103,6 +104,6 @@ public final class FramePreviewRenderer2 extends lma implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call renders on a new instance, so no state carries over between runs.
-        return ((FramePreviewRenderer2) this.create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FramePreviewRenderer2) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

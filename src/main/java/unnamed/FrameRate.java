@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum FrameRate {
     SLOW("20 fps (Light)", 20, 20),
     CINEMA("24 fps (Cinema)", 24, 24),
     SMOOTH("30 fps (Smooth)", 30, 30);
 
-    private static final EnumEntries2 entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesFactory.create(values());
     private final int captureFps;
 
     private final String displayName;
@@ -21,7 +23,7 @@ public enum FrameRate {
         this.captureFps = captureFps;
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

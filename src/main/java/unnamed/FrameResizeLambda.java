@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for a constraints-aware box. A wider-than-tall box goes to the side-by-side layout.
@@ -17,10 +19,10 @@ public final class FrameResizeLambda implements Function3 {
 
     public final List frames;
     public final int selectedIndex;
-    public final OneArgFunction onFrameSelected;
+    public final Function1 onFrameSelected;
     public final List sizes;
     public final FrameEntity frame;
-    public final OneArgFunction onConfirm;
+    public final Function1 onConfirm;
     public final Function0 onBack;
     public final Function0 onNext;
     public final FrameNavigator navigator;
@@ -28,7 +30,7 @@ public final class FrameResizeLambda implements Function3 {
     public final boolean isTablet;
     public final AppSettingsStore viewModel;
 
-    public FrameResizeLambda(List frames, int selectedIndex, OneArgFunction onFrameSelected, List sizes, FrameEntity frame, OneArgFunction onConfirm, Function0 onBack, Function0 onNext, FrameNavigator navigator, FrameResizeState resizeState, boolean isTablet, AppSettingsStore viewModel) {
+    public FrameResizeLambda(List frames, int selectedIndex, Function1 onFrameSelected, List sizes, FrameEntity frame, Function1 onConfirm, Function0 onBack, Function0 onNext, FrameNavigator navigator, FrameResizeState resizeState, boolean isTablet, AppSettingsStore viewModel) {
         this.frames = frames;
         this.selectedIndex = selectedIndex;
         this.onFrameSelected = onFrameSelected;
@@ -65,10 +67,10 @@ public final class FrameResizeLambda implements Function3 {
         float stageVerticalMargin = isCompactPhone ? 12.0f : 24.0f;
         List frames = this.frames;
         int selectedIndex = this.selectedIndex;
-        OneArgFunction onFrameSelected = this.onFrameSelected;
+        Function1 onFrameSelected = this.onFrameSelected;
         List sizes = this.sizes;
         FrameEntity frame = this.frame;
-        OneArgFunction onConfirm = this.onConfirm;
+        Function1 onConfirm = this.onConfirm;
         Function0 onBack = this.onBack;
         Function0 onNext = this.onNext;
         FrameNavigator navigator = this.navigator;
@@ -151,7 +153,7 @@ public final class FrameResizeLambda implements Function3 {
                 composerImpl.p0(initialIndexEffect);
             }
             // Relaunched whenever the stored stage index or the step count changes.
-            ComposeRuntime.launchedEffect(initialIndex, heightCount, (TwoArgFunction) initialIndexEffect, composerImpl);
+            ComposeRuntime.launchedEffect(initialIndex, heightCount, (Function2) initialIndexEffect, composerImpl);
             boolean changed3 = composerImpl.g(frameHeights);
             Object shellHeightState = composerImpl.R();
             if (changed3 || shellHeightState == composerEmpty) {
@@ -172,7 +174,7 @@ public final class FrameResizeLambda implements Function3 {
             }
             // Relaunched whenever the pager page or the step list changes; the animation receives
             // the theme's default motion spec.
-            ComposeRuntime.launchedEffect(selectedPageIndex, frameHeights, (TwoArgFunction) heightAnimation, composerImpl);
+            ComposeRuntime.launchedEffect(selectedPageIndex, frameHeights, (Function2) heightAnimation, composerImpl);
             float animatedStageHeight = ((Number) shellHeightState1.current()).floatValue();
             // The drag handle is shown only when there is more than one step.
             int visibleIndexes = frameHeights.size() > 1 ? 1 : 0;
@@ -245,7 +247,7 @@ public final class FrameResizeLambda implements Function3 {
                 fillDrawer = new TimestampFunction(stagePanelFillColor, 15);
                 composerImpl.p0(fillDrawer);
             }
-            Modifier shellBackground = FlowHelpers.drawBehind(shellShadow, (OneArgFunction) fillDrawer);
+            Modifier shellBackground = FlowHelpers.drawBehind(shellShadow, (Function1) fillDrawer);
             MeasurePolicy shellMeasurePolicy = BoxLayouts.measurePolicy(defaultAlignment, false);
             int shellKeyHash = Long.hashCode(composerImpl.T);
             CompositionRef shellCompositionLocalMap = composerImpl.m();
@@ -297,7 +299,7 @@ public final class FrameResizeLambda implements Function3 {
                     dragCallback = new CaptureBlock(scope, shellHeightState1, density, frameHeights);
                     composerImpl.p0(dragCallback);
                 }
-                DragState dragState = DraggableDefaults.rememberDraggableState((OneArgFunction) dragCallback, composerImpl);
+                DragState dragState = DraggableDefaults.rememberDraggableState((Function1) dragCallback, composerImpl);
                 // The drag-stop handler receives the same settingsStore whose resizeStageIndex
                 // seeds the stage index collected above.
                 boolean dragStopChanged = composerImpl.i(frameHeights) | composerImpl.i(shellHeightState1) | composerImpl.g(pagerState) | composerImpl.i(scope) | composerImpl.i(settingsStore);
@@ -324,7 +326,7 @@ public final class FrameResizeLambda implements Function3 {
                     semanticsBlock = new MultiActionLambda(stagePanelDescription, 10);
                     composerImpl.p0(semanticsBlock);
                 }
-                Modifier handleSemantics = SemanticsUtils.semantics(clickableHandle, false, (OneArgFunction) semanticsBlock);
+                Modifier handleSemantics = SemanticsUtils.semantics(clickableHandle, false, (Function1) semanticsBlock);
                 MeasurePolicy measurePolicy4 = BoxLayouts.measurePolicy(contentAlignment, false);
                 int indicatorRowKeyHash = Long.hashCode(composerImpl.T);
                 CompositionRef currentCompositionLocalMap = composerImpl.m();

@@ -12,6 +12,7 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec
 import java.io.File
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 /**
  * Gathers frame artwork into the app's files dir, then runs SaveFrameCoroutine on

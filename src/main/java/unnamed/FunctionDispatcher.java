@@ -16,9 +16,10 @@ import java.nio.file.Path;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Each selector value picks one small single-argument function.
-public final class FunctionDispatcher implements SingleArgFunction {
+public final class FunctionDispatcher implements Function1 {
    public final int selector;
 
    public FunctionDispatcher(int selector) {

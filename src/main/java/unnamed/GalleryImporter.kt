@@ -8,6 +8,8 @@ import java.io.File
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.Result.Failure as Failure2
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Imports each source Uri into outputDir one at a time, naming each file with namer(index).

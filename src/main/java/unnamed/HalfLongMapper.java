@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class HalfLongMapper extends OneArgFunctionBase implements SingleArgFunction {
-   public final int mode;
-   public final SingleArgFunction mapper;
+import kotlin.jvm.functions.Function1;
 
-   public HalfLongMapper(SingleArgFunction mapper, int mode) {
+public final class HalfLongMapper extends OneArgFunctionBase implements Function1 {
+   public final int mode;
+   public final Function1 mapper;
+
+   public HalfLongMapper(Function1 mapper, int mode) {
       super(1);
       this.mode = mode;
       this.mapper = mapper;

@@ -4,6 +4,7 @@ import com.ourbooth.app.R
 import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
 import java.io.File
+import kotlin.jvm.functions.Function0 as Callback0
 
 fun sliderRow(
     label: String,

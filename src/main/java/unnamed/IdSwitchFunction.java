@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Function1 whose behaviour is picked by id. Each case casts p0 to the type that id expects,
@@ -89,8 +90,8 @@ public final class IdSwitchFunction implements Function1 {
                 Object obj2;
                 KeyedItem it2 = (KeyedItem) p0;
                 // Returns p0 only when it is a CoroutineDispatcherBase, otherwise null.
-                if (it2 instanceof CoroutineDispatcherBase) {
-                    obj2 = (CoroutineDispatcherBase) it2;
+                if (it2 instanceof CoroutineDispatcher) {
+                    obj2 = (CoroutineDispatcher) it2;
                 } else {
                     obj2 = null;
                 }

@@ -8,12 +8,14 @@ import io.github.jan.supabase.auth.user.UserInfo;
 
 import java.io.File;
 import java.security.MessageDigest;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 /**
  * Supplies an identity string: caseId 0 yields a device identifier, and any other caseId yields
  * the signed-in user's id, or null when no user is signed in.
  */
-public final class IdentitySupplier implements NullaryLambda {
+public final class IdentitySupplier implements Function0 {
     public final int caseId;
     public final AuthRepository repository;
 
@@ -52,9 +54,9 @@ public final class IdentitySupplier implements NullaryLambda {
                                 obj = null;
                             }
                         } catch (Throwable error) {
-                            obj = new Failure2(error);
+                            obj = new Failure(error);
                         }
-                        deviceId = (String) (obj instanceof Failure2 ? null : obj);
+                        deviceId = (String) (obj instanceof Failure ? null : obj);
                     }
                     Throwable failure;
                     // An identifier taken from the file is copied into preferences so both stores

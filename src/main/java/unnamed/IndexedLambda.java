@@ -27,9 +27,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /* Single-argument callback holding two captured values; the behaviour is chosen by index. */
-public final class IndexedLambda implements Lambda1 {
+public final class IndexedLambda implements Function1 {
 
     public final Object first;
 
@@ -137,10 +138,10 @@ public final class IndexedLambda implements Lambda1 {
                 return Unit.INSTANCE;
             case 8:
                 AuthenticatedSupabaseApi authenticatedSupabaseApi = (AuthenticatedSupabaseApi) this.first;
-                return AuthenticatedSupabaseApiKt.a(authenticatedSupabaseApi, (Lambda1) this.second, (HttpRequestBuilder) obj);
+                return AuthenticatedSupabaseApiKt.a(authenticatedSupabaseApi, (Function1) this.second, (HttpRequestBuilder) obj);
             case 9:
                 ColumnBuffer columnBuffer = (ColumnBuffer) this.first;
-                Lambda1 function1 = (Lambda1) this.second;
+                Function1 function1 = (Function1) this.second;
                 SupportDatabase supportDatabase = (SupportDatabase) obj;
                 supportDatabase.getClass();
                 BoundStatement statement = supportDatabase.compileStatement(columnBuffer.name);
@@ -223,7 +224,7 @@ public final class IndexedLambda implements Lambda1 {
                 return Unit.INSTANCE;
             case 13:
                 ExposureSettings exposureSettings = (ExposureSettings) this.first;
-                Lambda1 function12 = (Lambda1) this.second;
+                Function1 function12 = (Function1) this.second;
                 ExposureSettings exposureSettings2 = (ExposureSettings) obj;
                 // The callback fires only when the new settings differ from the captured ones.
                 // Re-emitting an equal value has no effect.
@@ -270,7 +271,7 @@ public final class IndexedLambda implements Lambda1 {
                 return imageView2;
             case 22:
                 ScaleMode scaleType = (ScaleMode) this.first;
-                Lambda1 function13 = (Lambda1) this.second;
+                Function1 function13 = (Function1) this.second;
                 ImageView2 imageView22 = (ImageView2) obj;
                 imageView22.getClass();
                 // The scale type is set only when it differs. The callback is posted on every
@@ -288,7 +289,7 @@ public final class IndexedLambda implements Lambda1 {
                 // The view is stored before the callback runs, so the callback can already read it
                 // through the holder.
                 previewHolder.previewView = textureView;
-                ((Lambda1) previewHolder.callbacks.onPreviewView).invoke(textureView);
+                ((Function1) previewHolder.callbacks.onPreviewView).invoke(textureView);
                 StringBuilderAppender.log("✅ Built-in camera preview started with rotation: ", cameraConfig.rotation, "°", "PHOTOKIOSKCAM");
                 return Unit.INSTANCE;
             case 24:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 yields index(), 1 yields info().total, and any other value yields the metrics count. The
  * int is returned boxed.
  */
-public final class IntProvider implements NullaryLambda {
+public final class IntProvider implements Function0 {
     public final int kind;
     public final ColorStyle source;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 
 public abstract class InterceptedContinuation extends BaseContinuation {
     private final CoroutineContext _context;

@@ -32,13 +32,14 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one of several unrelated conversions, chosen by the mode given at construction. Each
  * mode casts its argument to one fixed type, so passing any other type throws ClassCastException.
  * A mode with no case of its own, including a negative one, falls to the float wrapper at the end.
  */
-public final class JsonResponseMapper implements UnaryFunction {
+public final class JsonResponseMapper implements Function1 {
     public final int mode;
 
     public JsonResponseMapper(int mode) {

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Function0 for many unrelated actions. The target must have the type that the selected kind
@@ -81,7 +83,7 @@ public final class LambdaDispatcher implements Function0 {
                     if (((Boolean) filterStudioViewModel.hasUnsavedChanges.getValue()).booleanValue() && !((Boolean) filterStudioViewModel.isSaving.getValue()).booleanValue() && !((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                         FilterEntity filterEntity = (FilterEntity) filterStudioViewModel.filterState.getValue();
                         mutableStateFlow.compareAndSet(null, Boolean.TRUE);
-                        CoroutineScope2 scope = ViewModelScopeKt.scopeOf(filterStudioViewModel);
+                        CoroutineScope scope = ViewModelScopeKt.scopeOf(filterStudioViewModel);
                         CoroutineDispatcher coroutineDispatcher = DefaultsHolder2.defaultTheme;
                         // The save coroutine runs on the IO dispatcher.
                         CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new SaveFilterCoroutine(filterStudioViewModel, filterEntity, null), 2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies selected by kind. content and state hold different types for each kind.
@@ -12,14 +13,14 @@ public final class LayoutLambda implements Function3 {
     public final boolean isLoading;
     public final boolean isEnabled;
     public final boolean isPrinting;
-    public final ZeroArgFunction onQrClick;
-    public final ZeroArgFunction onShareClick;
+    public final Function0 onQrClick;
+    public final Function0 onShareClick;
     public final Object state;
 
     /**
      * Kind 1: content is the print click and state is the action click.
      */
-    public LayoutLambda(boolean isLoading, boolean isEnabled, ZeroArgFunction onQrClick, ZeroArgFunction onShareClick, boolean isPrinting, ZeroArgFunction onPrintClick, ZeroArgFunction onActionClick) {
+    public LayoutLambda(boolean isLoading, boolean isEnabled, Function0 onQrClick, Function0 onShareClick, boolean isPrinting, Function0 onPrintClick, Function0 onActionClick) {
         this.kind = 1;
         this.isLoading = isLoading;
         this.isEnabled = isEnabled;
@@ -33,7 +34,7 @@ public final class LayoutLambda implements Function3 {
     /**
      * Kind 0: content is the view model and state is the observable frame state.
      */
-    public LayoutLambda(PasPhotoViewModel pasPhotoViewModel, boolean isLoading, boolean isEnabled, boolean isPrinting, ZeroArgFunction onQrClick, ZeroArgFunction onShareClick, ObservableState state) {
+    public LayoutLambda(PasPhotoViewModel pasPhotoViewModel, boolean isLoading, boolean isEnabled, boolean isPrinting, Function0 onQrClick, Function0 onShareClick, ObservableState state) {
         this.kind = 0;
         this.content = pasPhotoViewModel;
         this.isLoading = isLoading;
@@ -71,8 +72,8 @@ public final class LayoutLambda implements Function3 {
                     boolean isLoading = this.isLoading;
                     boolean isEnabled = this.isEnabled;
                     boolean isPrinting = this.isPrinting;
-                    ZeroArgFunction onQrClick = this.onQrClick;
-                    ZeroArgFunction onShareClick = this.onShareClick;
+                    Function0 onQrClick = this.onQrClick;
+                    Function0 onShareClick = this.onShareClick;
                     // Wider than tall and at least 720 wide.
                     if (widthVsHeight > 0 && Dimension.compare(constraints.getMaxWidth(), 720.0f) >= 0) {
                         // Each branch has its own group key, so switching between layouts replaces
@@ -94,8 +95,8 @@ public final class LayoutLambda implements Function3 {
                 return unitValue;
             }
             default: {
-                ZeroArgFunction onPrintClick = (ZeroArgFunction) this.content;
-                ZeroArgFunction onActionClick = (ZeroArgFunction) this.state;
+                Function0 onPrintClick = (Function0) this.content;
+                Function0 onActionClick = (Function0) this.state;
                 SizeConstraintsScope constraints = (SizeConstraintsScope) scope;
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int flags = (Integer) flagsArg;

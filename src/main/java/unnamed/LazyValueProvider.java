@@ -14,12 +14,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class that serves many lazy defaults. caseIndex selects the value, and each invoke
  * call builds a fresh one.
  */
-public final class LazyValueProvider implements NoArgFunction {
+public final class LazyValueProvider implements Function0 {
    public final int caseIndex;
 
    public LazyValueProvider(int caseIndex) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.norvilor.photobooth.data.database.FrameDao
 import com.norvilor.photobooth.data.database.LayoutTemplateDao
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class LimitsViewModel(
     private val frameDao: FrameDao,

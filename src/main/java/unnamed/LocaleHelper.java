@@ -5,11 +5,13 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LocaleHelper {
    public static CachedSpec localeCache;
 
-   public static final void BackHandler(boolean enabled, NullaryLambda onBack, ComposeContext composer, int changed, int defaults) {
+   public static final void BackHandler(boolean enabled, Function0 onBack, ComposeContext composer, int changed, int defaults) {
       ComposeContextImpl impl = (ComposeContextImpl)composer;
       impl.startRestartGroup(-361453782);
       int enabledDefault = defaults & 1;
@@ -101,7 +103,7 @@ public abstract class LocaleHelper {
             impl.updateRememberedValue(rememberedCallback);
          }
 
-         Effects.sideEffect((NullaryLambda)rememberedCallback, impl);
+         Effects.sideEffect((Function0)rememberedCallback, impl);
          Boolean enabledKey = enabled;
          boolean sourceChanged = impl.changedInstance(source);
          int enabledDirty = dirty & 14;
@@ -113,7 +115,7 @@ public abstract class LocaleHelper {
             impl.updateRememberedValue(rememberedEnable);
          }
 
-         EffectRunner.run(enabledKey, source, null, (UnaryLambda)rememberedEnable, impl, enabledDirty);
+         EffectRunner.run(enabledKey, source, null, (Function1)rememberedEnable, impl, enabledDirty);
          boolean registrationChanged = impl.changedInstance(navigationHandler) | impl.changedInstance(source);
          Object rememberedRegistration = impl.rememberedValue();
          if (registrationChanged || rememberedRegistration == empty) {
@@ -123,7 +125,7 @@ public abstract class LocaleHelper {
 
          // Registration is bound to both handler and source. It is disposed when either changes or
          // when this call leaves composition.
-         Effects.disposableEffect(navigationHandler, source, (UnaryLambda)rememberedRegistration, impl);
+         Effects.disposableEffect(navigationHandler, source, (Function1)rememberedRegistration, impl);
          impl.endReplaceGroup(false);
       } else {
          impl.skipToGroupEnd();

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.stream.Stream;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public abstract class MediaFileScanner {
 
@@ -115,7 +116,7 @@ public abstract class MediaFileScanner {
             MediaScannerConnection.scanFile(context.getApplicationContext(), (String[]) ((Collection) paths).toArray(new String[0]), mimeTypes, null);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Failure(th);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error == null) {
@@ -212,7 +213,7 @@ public abstract class MediaFileScanner {
                 CloseableUtils2.closeFinally(streamWalk, null);
                 result = Unit.INSTANCE;
             } catch (Throwable th2) {
-                result = new Failure2(th2);
+                result = new Failure(th2);
             }
             Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Adapts a one-argument function call to a method on the stored receiver, with kind selecting the

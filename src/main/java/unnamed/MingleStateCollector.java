@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MingleStateCollector implements FlowCollector {
     public static final MingleStateCollector INSTANCE = new MingleStateCollector();

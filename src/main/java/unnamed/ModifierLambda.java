@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two lambdas, and kind selects which one runs. Kind is fixed by which
@@ -9,16 +11,16 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ModifierLambda implements Function3 {
    public final int kind;
-   public final NoArgFunction content;
+   public final Function0 content;
    public final boolean handlesCrossing;
 
-   public ModifierLambda(boolean handlesCrossing, NoArgFunction content) {
+   public ModifierLambda(boolean handlesCrossing, Function0 content) {
       this.kind = 1;
       this.handlesCrossing = handlesCrossing;
       this.content = content;
    }
 
-   public ModifierLambda(NoArgFunction content, boolean handlesCrossing) {
+   public ModifierLambda(Function0 content, boolean handlesCrossing) {
       this.kind = 0;
       this.content = content;
       this.handlesCrossing = handlesCrossing;
@@ -33,7 +35,7 @@ public final class ModifierLambda implements Function3 {
             ComposeContextImpl composer = (ComposeContextImpl)p2;
             composer.startGroup(-196777734);
             long localSelectionColors = ((SelectionColors)composer.consume(CacheHolder.cache)).handleColor;
-            NoArgFunction content = this.content;
+            Function0 content = this.content;
             // The drawer is rebuilt only when the handle color, the content or the flag changed.
             // Otherwise the remembered instance is reused.
             boolean changed = composer.changedLong(localSelectionColors) | composer.changedInstance(content) | composer.changedBoolean(handlesCrossing);
@@ -43,7 +45,7 @@ public final class ModifierLambda implements Function3 {
                composer.updateRememberedValue(remembered);
             }
 
-            MergeableVisitor result = FlowHelpers.mapFlowWithAction2(receiver, (OneArgFunction)remembered);
+            MergeableVisitor result = FlowHelpers.mapFlowWithAction2(receiver, (Function1)remembered);
             composer.endGroup(false);
             return result;
          }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.norvilor.photobooth.domain.filters.FilterRecipe
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Behaviour depends on kind. 0 sets layer scale and origin, 1 latches a billing flag, 2 builds a

@@ -13,12 +13,13 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance per caseId, and invoke dispatches on it. The argument must be of the type that case
  * casts to, or a ClassCastException follows. Every id above 28 falls to the default branch.
  */
-public final class MultiCaseFunction implements UnaryFunction {
+public final class MultiCaseFunction implements Function1 {
     public final int caseId;
 
     public MultiCaseFunction(int i) {
@@ -37,7 +38,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                     // Detached nodes are skipped entirely: nothing is cleared, placed or
                     // invalidated.
                     if (!nodeState.isDetached) {
-                        UnaryFunction updateBlock = layoutEntry.owner.updateBlock();
+                        Function1 updateBlock = layoutEntry.owner.updateBlock();
                         // An active block takes priority. The node is only invalidated, and its
                         // pending layer, pending state and update block are left as they are.
                         if (layoutEntry.owner.activeBlock() != null) {

@@ -7,6 +7,7 @@ import io.ktor.http.CodecsKt;
 import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 /**
  * The two constructors take the same values in swapped order. Both store them in captured and
@@ -101,11 +102,11 @@ public final class MultiLambda implements Function1 {
                              boolean valid = (options.outWidth > 0 && options.outHeight > 0) ? true : false;
                             result = Boolean.valueOf(valid);
                         } catch (Throwable th) {
-                            result = new Failure2(th);
+                            result = new Failure(th);
                         }
                         // Any throwable counts as invalid. An invalid result also evicts the key,
                         // so a later check decodes again.
-                        if (result instanceof Failure2) result = false;
+                        if (result instanceof Failure) result = false;
                         enabled = ((Boolean) result).booleanValue();
                         if (enabled) {
                             good.add(Integer.valueOf(key));

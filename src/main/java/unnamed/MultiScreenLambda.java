@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.Json;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body shared by several screens. `kind` picks which body `invoke` runs. `first` and
@@ -172,7 +173,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         rememberedNavigator = new PhotocardStudioNavigator(photocardViewModel, appState, 0);
                         impl.updateRememberedValue(rememberedNavigator);
                     }
-                    Callback0 navigate = (Callback0) rememberedNavigator;
+                    Function0 navigate = (Function0) rememberedNavigator;
                     // With no inputs, the saved flag is never reset by key changes. Its
                     // initializer has no keys and is created once.
                     Object[] inputs = new Object[0];
@@ -182,7 +183,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         impl.updateRememberedValue(rememberedInit);
                     }
                     StateHolder5 studioOpen = (MutableStateHolder) FrameComposables2.rememberSaveable(inputs,
-                            (Callback0) rememberedInit, impl, 48);
+                            (Function0) rememberedInit, impl, 48);
                     // The saved flag chooses between the card screen and the studio. Each branch
                     // has its own replace group, so flipping the flag discards the other branch's
                     // slots.
@@ -197,21 +198,21 @@ public final class MultiScreenLambda implements ComposableContent {
                                     (Object) studioOpen, 1);
                             impl.updateRememberedValue(rememberedAction);
                         }
-                        Callback0 onAction = (Callback0) rememberedAction;
+                        Function0 onAction = (Function0) rememberedAction;
                         boolean indexChanged = impl.changedInstance(photocardViewModel);
                         Object rememberedIndex = impl.rememberedValue();
                         if (indexChanged || rememberedIndex == empty) {
                             rememberedIndex = new IndexedAction(photocardViewModel, 0);
                             impl.updateRememberedValue(rememberedIndex);
                         }
-                        Callback0 onIndex = (Callback0) rememberedIndex;
+                        Function0 onIndex = (Function0) rememberedIndex;
                         boolean purchaseChanged = impl.changedInstance(boothViewModel);
                         Object rememberedPurchase = impl.rememberedValue();
                         if (purchaseChanged || rememberedPurchase == empty) {
                             rememberedPurchase = new ArgCallback(boothViewModel, 7);
                             impl.updateRememberedValue(rememberedPurchase);
                         }
-                        Callback0 onPurchase = (Callback0) rememberedPurchase;
+                        Function0 onPurchase = (Function0) rememberedPurchase;
                         boolean restoreChanged = impl.changedInstance(boothViewModel);
                         Object rememberedRestore = impl.rememberedValue();
                         if (restoreChanged || rememberedRestore == empty) {
@@ -221,7 +222,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         // The purchase and restore callbacks are built from the same view model
                         // but are remembered in separate slots. Each one rebuilds only when that
                         // view model instance changes.
-                        ScreenLayout.drawScreen(screenState, onAction, onIndex, onPurchase, (Callback0) rememberedRestore,
+                        ScreenLayout.drawScreen(screenState, onAction, onIndex, onPurchase, (Function0) rememberedRestore,
                                 navigate, impl, 0);
                         impl.endGroup(false);
                     } else {
@@ -232,7 +233,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             rememberedRoute = new NavRouteAction(appState, 21);
                             impl.updateRememberedValue(rememberedRoute);
                         }
-                        PhotoboothScreensKt.showStudio(photocardViewModel, true, (Callback0) rememberedRoute, navigate, impl,
+                        PhotoboothScreensKt.showStudio(photocardViewModel, true, (Function0) rememberedRoute, navigate, impl,
                                 56);
                         boolean disposeChanged = impl.changedInstance(photocardViewModel);
                         Object rememberedDispose = impl.rememberedValue();
@@ -286,7 +287,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             rememberedDismiss = new ArgCallback(paywallViewModel, 9);
                             impl.updateRememberedValue(rememberedDismiss);
                         }
-                        Callback0 onDismiss = (Callback0) rememberedDismiss;
+                        Function0 onDismiss = (Function0) rememberedDismiss;
                         boolean buyChanged = impl.changedInstance(context) | impl.changedInstance(paywallViewModel);
                         Object rememberedBuy = impl.rememberedValue();
                         if (buyChanged || rememberedBuy == empty) {
@@ -350,7 +351,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             rememberedOverview = new NavRouteAction(appState, 9);
                             impl.updateRememberedValue(rememberedOverview);
                         }
-                        ProvidedEntry overviewEntry = overviewLocal.provides((Callback0) rememberedOverview);
+                        ProvidedEntry overviewEntry = overviewLocal.provides((Function0) rememberedOverview);
                         CompositionLocalKey subscriptionLocal = Subscription.LOCAL_ACTION;
                         boolean subscriptionChanged = impl.changedInstance(appState);
                         Object rememberedSubscription = impl.rememberedValue();
@@ -362,7 +363,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         // everything the dashboard content composes. Each one is rebuilt only when
                         // `appState` changes.
                         CompositionProviderHost.provide(
-                                new ProvidedEntry[]{overviewEntry, subscriptionLocal.provides((Callback0) rememberedSubscription)},
+                                new ProvidedEntry[]{overviewEntry, subscriptionLocal.provides((Function0) rememberedSubscription)},
                                 LambdaCache.rememberLambda(1788215155,
                                         new ComposeLambda3(args, appState, dashboardViewModel, 4), impl),
                                 impl, 56);
@@ -618,7 +619,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             rememberedClick = new ShootModeAction(onSelect, 0, mode);
                             impl.updateRememberedValue(rememberedClick);
                         }
-                        Callback0 onClick = (Callback0) rememberedClick;
+                        Function0 onClick = (Function0) rememberedClick;
                         MergeableVisitor modifier = PaddingModifiers.padding(HomeEditorUiKt.selectionBorder(
                                 BeautyFilter.create(ModifierCompanion.INSTANCE, interactionSource, null, false, null, onClick, 28),
                                 selected, impl), 6.0F);

@@ -3,12 +3,13 @@ package unnamed;
 import com.norvilor.photobooth.data.database.PhotocardSessionDao_Impl;
 import com.norvilor.photobooth.data.database.PhotographerSessionDao_Impl;
 import com.norvilor.photobooth.data.database.SessionDao_Impl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures four strings for a deferred call chosen by caseId. Case 0 expects a CameraInfo argument
  * and every other case expects a Database, so a wrong argument type fails the cast.
  */
-public final class NameLabelRule implements UnaryLambda {
+public final class NameLabelRule implements Function1 {
     public final int caseId;
     public final String first;
     public final String second;

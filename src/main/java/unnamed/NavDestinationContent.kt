@@ -16,6 +16,9 @@ import dagger.hilt.android.EntryPointAccessors
 
 import java.net.URLDecoder
 import java.util.Locale
+import kotlin.jvm.functions.Function0 as NullaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /**
  * The variant picks the destination. Every branch returns Unit.

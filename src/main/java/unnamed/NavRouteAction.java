@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one navigation action chosen by routeId on a fixed navigator. Most ids only pop the back

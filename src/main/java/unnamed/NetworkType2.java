@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum NetworkType2 {
     NOT_REQUIRED,
     CONNECTED,
@@ -11,9 +13,9 @@ public enum NetworkType2 {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

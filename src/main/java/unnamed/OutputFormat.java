@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes the ordinals, so reordering changes ordinal() and the order of $ENTRIES.
  */
@@ -8,5 +10,5 @@ public enum OutputFormat {
     DEBUG,
     NONE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntries2.entriesOf(values());
+    private static final EnumEntryList $ENTRIES = EnumEntries.entriesOf(values());
 }

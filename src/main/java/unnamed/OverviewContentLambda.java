@@ -3,6 +3,7 @@ package unnamed;
 import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs exactly one of six bodies, picked by caseId at construction. The types of p1,
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class OverviewContentLambda implements Function3 {
     public final int caseId;
-    public final NoArgFunction dpSupplier;
+    public final Function0 dpSupplier;
 
-    public OverviewContentLambda(int caseId, NoArgFunction dpSupplier) {
+    public OverviewContentLambda(int caseId, Function0 dpSupplier) {
         this.caseId = caseId;
         this.dpSupplier = dpSupplier;
     }
@@ -24,7 +25,7 @@ public final class OverviewContentLambda implements Function3 {
         // nodeFactory is used by cases 1, 3 and 4, and function0 by case 5 and the default.
         int n = this.caseId;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        NoArgFunction function0 = this.dpSupplier;
+        Function0 function0 = this.dpSupplier;
         ServiceLocatorSupplier nodeFactory = LayoutNodes.nodeFactory;
         Unit unit = Unit.INSTANCE;
         // Any caseId other than 0 to 5 falls to the default branch. That branch treats its

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one page row: the 1-based number, the title and the move-up and move-down buttons.
@@ -75,7 +76,7 @@ public final class PageIndicatorContent implements Function2 {
                 moveUp = new PageMoveAction(pageIndex, pagesState, 0);
                 runtime.updateRememberedValue(moveUp);
             }
-            IconButtons.iconButton(1572912, 56, runtime, (NoArgLambda) moveUp, ComposableLambdas.composableLambda(-847178403, new PageArrowIcon(pageIndex, 0), runtime), null, upButtonModifier, null, canMoveUp);
+            IconButtons.iconButton(1572912, 56, runtime, (Function0) moveUp, ComposableLambdas.composableLambda(-847178403, new PageArrowIcon(pageIndex, 0), runtime), null, upButtonModifier, null, canMoveUp);
             // Down is disabled on the last page. An empty list has a last index of -1, so the
             // button is disabled.
             boolean canMoveDown = pageIndex < CollectionUtilsKt.lastIndex((List) pagesState.getValue());
@@ -86,7 +87,7 @@ public final class PageIndicatorContent implements Function2 {
                 moveDown = new PageMoveAction(pageIndex, pagesState, 1);
                 runtime.updateRememberedValue(moveDown);
             }
-            IconButtons.iconButton(1572912, 56, runtime, (NoArgLambda) moveDown, ComposableLambdas.composableLambda(598846086, new IndexedStateLambda(pageIndex, pagesState, 1), runtime), null, downButtonModifier, null, canMoveDown);
+            IconButtons.iconButton(1572912, 56, runtime, (Function0) moveDown, ComposableLambdas.composableLambda(598846086, new IndexedStateLambda(pageIndex, pagesState, 1), runtime), null, downButtonModifier, null, canMoveDown);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             runtime.endNode(true);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PaletteColor {
     BLUE,
     LILAC,
@@ -8,9 +10,9 @@ public enum PaletteColor {
     /**
      * Built once when the class loads. getEntries() returns the same object on every call.
      */
-    private static final EnumEntries2 $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = duc.a(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 public abstract class ParcelSerializers {
     public static final b32 SERIALIZER_A;
@@ -45,7 +46,7 @@ public abstract class ParcelSerializers {
     public static final void resumeWithState(SuspendLambdaBase2 task, Continuation delegate, boolean resumeUndispatched) {
         Object state = task.takeState();
         Throwable exception = task.exceptionalResultOf(state);
-        Object result = exception != null ? new Failure2(exception) : task.successfulResultOf(state);
+        Object result = exception != null ? new Failure(exception) : task.successfulResultOf(state);
         // The plain path resumes through the delegate itself; the undispatched path resumes the
         // inner continuation directly.
         if (!resumeUndispatched) {

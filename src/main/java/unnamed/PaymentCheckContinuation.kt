@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryLambda
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
  * One class carries two coroutine bodies chosen by caseId. 0 is the expiry check and any other

@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two modes. Mode 0 cancels a payment request via POST; any other mode fetches
@@ -49,9 +51,9 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
         switch (this.mode) {
             case 0:
                 // A fresh instance is built for every call, so launches never share scope.
-                return ((PaymentRequestContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PaymentRequestContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PaymentRequestContinuation) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PaymentRequestContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -64,7 +66,7 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
             String str = null;
             String requestId = this.requestId;
             DokuQrisClient client = this.client;
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             switch (i) {
                 case 0: {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -94,9 +96,9 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
                             // status code.
                             obj2 = (CancelQrisResponse) json.decodeFromString((DeserializationStrategy) CancelQrisResponse.Companion.serializer(), body);
                         } catch (Throwable e1) {
-                            obj2 = new Failure2(e1);
+                            obj2 = new Failure(e1);
                         }
-                        CancelQrisResponse response1 = (CancelQrisResponse) (!(obj2 instanceof Failure2) ? obj2 : str);
+                        CancelQrisResponse response1 = (CancelQrisResponse) (!(obj2 instanceof Failure) ? obj2 : str);
                         // Success requires both a decoded body and a successful HTTP status.
                         if (response1 == null || !httpResponse.successful) {
                             throw new QrisCreateException(StringConcat.withPrefix(httpResponse.code, "Cancel failed: "), QrisErrorType.NETWORK, null, null, 26);
@@ -132,9 +134,9 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
                                 json.getSerializersModule();
                                 obj3 = (PrintEntitlementResponse) json.decodeFromString((DeserializationStrategy) PrintEntitlementResponse.Companion.serializer(), body);
                             } catch (Throwable e1) {
-                                obj3 = new Failure2(e1);
+                                obj3 = new Failure(e1);
                             }
-                            PrintEntitlementResponse response2 = (PrintEntitlementResponse) (!(obj3 instanceof Failure2) ? obj3 : str);
+                            PrintEntitlementResponse response2 = (PrintEntitlementResponse) (!(obj3 instanceof Failure) ? obj3 : str);
                             if (response2 != null) {
                                 return response2;
                             }

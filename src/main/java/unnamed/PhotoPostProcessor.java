@@ -12,6 +12,8 @@ import java.io.RandomAccessFile;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that post-processes one captured photo into the output file. It resolves to
@@ -58,13 +60,13 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PhotoPostProcessor) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotoPostProcessor) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // L$0 holds the scope handed to create; it is set before invokeSuspend runs.
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         String path = this.$path;
@@ -89,10 +91,10 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
             try {
                 orientationResult = new Integer(new ExifReader(file.getAbsolutePath()).getAttributeInt(0, "Orientation"));
             } catch (Throwable error) {
-                orientationResult = new Failure2(error);
+                orientationResult = new Failure(error);
             }
             Integer fallback = new Integer(-1);
-            if (orientationResult instanceof Failure2) {
+            if (orientationResult instanceof Failure) {
                 orientationResult = fallback;
             }
             exifOrientation = ((Number) orientationResult).intValue();
@@ -119,7 +121,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
                 randomAccessFile.close();
                 syncResult = unit;
             } catch (Throwable error) {
-                syncResult = new Failure2(error);
+                syncResult = new Failure(error);
             }
             Throwable syncFailure = ResultUtils.exceptionOrNull(syncResult);
             if (syncFailure != null) {
@@ -163,7 +165,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
                             fileOutputStream.getFD().sync();
                             fdSync = unit;
                         } catch (Throwable syncError) {
-                            fdSync = new Failure2(syncError);
+                            fdSync = new Failure(syncError);
                         }
                         Throwable syncFailure = ResultUtils.exceptionOrNull(fdSync);
                         if (syncFailure != null) {
@@ -189,12 +191,12 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
                 fileInputStream.close();
                 copyResult = new ResultUtils(fdSync);
             } catch (Throwable error) {
-                copyResult = new Failure2(error);
+                copyResult = new Failure(error);
             }
             boolean copyVerified = false;
             // Any copy error or empty output falls through to re-encoding. The source still exists
             // at that point.
-            if (!(copyResult instanceof Failure2) && this.$outputFile.exists() && this.$outputFile.length() > 0) {
+            if (!(copyResult instanceof Failure) && this.$outputFile.exists() && this.$outputFile.length() > 0) {
                 String outputPath = this.$outputFile.getAbsolutePath();
                 try {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -335,7 +337,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
                 try {
                     fileOutputStream.getFD().sync();
                 } catch (Throwable syncError) {
-                    syncResult = new Failure2(syncError);
+                    syncResult = new Failure(syncError);
                 }
                 Throwable syncFailure = ResultUtils.exceptionOrNull(syncResult);
                 if (syncFailure != null) {

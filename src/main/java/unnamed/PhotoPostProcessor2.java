@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
 
 /**
  * Coroutine body that moves or mirrors the captured photo into outputFile. Each return reports
@@ -61,7 +62,7 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
       File sourceFile = new File(inputPath);
       // A missing source is reported as a failure result instead of being thrown.
       if (!sourceFile.exists()) {
-        continuation.resumeWith(new ResultUtils(new ResultFailure(new Exception("Captured file not found"))));
+        continuation.resumeWith(new ResultUtils(new Failure(new Exception("Captured file not found"))));
         return Unit.INSTANCE;
       }
       
@@ -85,7 +86,7 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
       // decodeFile returns null for unreadable or non-image files, which is reported as a failure.
       Bitmap bitmap = BitmapFactory.decodeFile(inputPath);
       if (bitmap == null) {
-        continuation.resumeWith(new ResultUtils(new ResultFailure(new Exception("Failed to decode image"))));
+        continuation.resumeWith(new ResultUtils(new Failure(new Exception("Failed to decode image"))));
         return Unit.INSTANCE;
       }
       
@@ -135,7 +136,7 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
       return Unit.INSTANCE;
     } catch (Exception e) {
       Log.e("UsbCamera", "Post-process error: " + e.getMessage());
-      continuation.resumeWith(new ResultUtils(new ResultFailure(e)));
+      continuation.resumeWith(new ResultUtils(new Failure(e)));
       return Unit.INSTANCE;
     }
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PhotoStyle {
     SIMPLE("Simple", "Simple"),
     BALANCED("Seimbang", "Balanced"),
     RICH("Ramai", "Rich");
 
-    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
     public static final PhotoStyleCompanion Companion = new PhotoStyleCompanion();
     private final String displayNameId;
     private final String displayNameEn;
@@ -15,7 +17,7 @@ public enum PhotoStyle {
         this.displayNameEn = displayNameEn;
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -18,6 +18,9 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body that renders one of several screen parts, chosen by kind. The six Object
@@ -35,7 +38,7 @@ public final class PhotoboothScreenContent implements Function3 {
     public final Object extra;
 
     public PhotoboothScreenContent(EditStage stage, ScreenBackgrounds$ScreenBackground background, List frames,
-            FrameCatalogItem selectedFrame, List overlays, OneArgFunction onFrameSelected) {
+            FrameCatalogItem selectedFrame, List overlays, Function1 onFrameSelected) {
         kind = 3;
         this.payload = stage;
         this.content = background;
@@ -45,8 +48,8 @@ public final class PhotoboothScreenContent implements Function3 {
         this.options = onFrameSelected;
     }
 
-    public PhotoboothScreenContent(StepperState state, NoArgFunction onDownload, NoArgFunction onDownloadNext,
-            Context context, TwoArgFunction onOpenItem, OneArgFunction onPageChange) {
+    public PhotoboothScreenContent(StepperState state, Function0 onDownload, Function0 onDownloadNext,
+            Context context, Function2 onOpenItem, Function1 onPageChange) {
         kind = 7;
         this.payload = state;
         extra = onDownload;
@@ -56,7 +59,7 @@ public final class PhotoboothScreenContent implements Function3 {
         this.options = onPageChange;
     }
 
-    public PhotoboothScreenContent(PhotocardState state, PhotocardController controller, NoArgFunction onClose,
+    public PhotoboothScreenContent(PhotocardState state, PhotocardController controller, Function0 onClose,
             MutableValueHolder cardsState, ValueHolder statusState, MutableValueHolder dialogState) {
         kind = 5;
         this.payload = state;
@@ -73,8 +76,8 @@ public final class PhotoboothScreenContent implements Function3 {
      * any value outside 0 to 7 is rendered by the default branch, which casts the slots as the
      * kind-8 frame picker.
      */
-    public PhotoboothScreenContent(Object first, Object second, NoArgFunction firstAction, Object third, Object fourth,
-            NoArgFunction secondAction, int kind) {
+    public PhotoboothScreenContent(Object first, Object second, Function0 firstAction, Object third, Object fourth,
+            Function0 secondAction, int kind) {
         this.kind = kind;
         this.payload = first;
         this.content = second;
@@ -111,7 +114,7 @@ public final class PhotoboothScreenContent implements Function3 {
     }
 
     public PhotoboothScreenContent(StepperState state, MutableValueHolder query, PageCounter page,
-            OneArgFunction onFrameToggle, TwoArgFunction onFrameEdit, MutableValueHolder editing) {
+            Function1 onFrameToggle, Function2 onFrameEdit, MutableValueHolder editing) {
         kind = 8;
         this.payload = state;
         this.content = query;
@@ -150,7 +153,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 effect = lambda;
             }
             // The effect is keyed on effectKey alone, not on keys, activeKeys or layersState.
-            Effects.disposableEffect(effectKey, (OneArgFunction) effect, impl);
+            Effects.disposableEffect(effectKey, (Function1) effect, impl);
             impl.startReplaceGroup(358947325);
             List distinctLayers;
             // Duplicates are dropped while keeping the first occurrence and the original order.
@@ -193,7 +196,7 @@ public final class PhotoboothScreenContent implements Function3 {
     private final Object renderPhotocardPicker(Object receiver, Object composerArg, Object changedArg) {
         PhotocardState state = (PhotocardState) this.payload;
         PhotocardController controller = (PhotocardController) this.options;
-        NoArgFunction onClose = (NoArgFunction) extra;
+        Function0 onClose = (Function0) extra;
         ValueHolder cardsState = (MutableValueHolder) this.content;
         ValueHolder statusState = (ValueHolder) this.handler;
         MutableValueHolder dialogState = (MutableValueHolder) this.callbacks;
@@ -234,7 +237,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 impl.updateRememberedValue(ref);
                 assignRef = ref;
             }
-            TwoArgFunction onAssign = (TwoArgFunction) assignRef;
+            Function2 onAssign = (Function2) assignRef;
             boolean controllerChanged2 = impl.changedInstance(controller);
             Object clearRef = impl.rememberedValue();
             if (controllerChanged2 || clearRef == empty) {
@@ -244,7 +247,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 impl.updateRememberedValue(ref);
                 clearRef = ref;
             }
-            OneArgFunction onClear = (OneArgFunction) clearRef;
+            Function1 onClear = (Function1) clearRef;
             // The close lambda is rebuilt only when onClose changes. dialogState is captured at
             // build time and is not compared.
             boolean closeChanged = impl.changed(onClose);
@@ -253,7 +256,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 closeAction = new PhotocardCloseLambda(onClose, dialogState, 0);
                 impl.updateRememberedValue(closeAction);
             }
-            OneArgFunction onDismiss = (OneArgFunction) closeAction;
+            Function1 onDismiss = (Function1) closeAction;
             boolean controllerChanged3 = impl.changedInstance(controller);
             Object startRef = impl.rememberedValue();
             if (controllerChanged3 || startRef == empty) {
@@ -262,7 +265,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 impl.updateRememberedValue(startRef);
             }
             PhotocardPicker.content(state, cards, statusMessage, compactPortrait, onAssign, onClear, onDismiss,
-                    (NoArgFunction) startRef, null, impl, 0);
+                    (Function0) startRef, null, impl, 0);
             // Counts the chosen slots, 0 to 2, skipping nulls. No slot asks for two picks, one
             // slot asks for one more, and both slots mean ready to generate. The count and the
             // fixed total of 2 also go to StatusLine.
@@ -303,10 +306,10 @@ public final class PhotoboothScreenContent implements Function3 {
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         String primaryText = (String) this.payload;
         IconImage primaryIcon = (IconImage) this.content;
-        NoArgFunction onPrimary = (NoArgFunction) extra;
+        Function0 onPrimary = (Function0) extra;
         String secondaryText = (String) this.options;
         IconImage secondaryIcon = (IconImage) this.handler;
-        NoArgFunction onSecondary = (NoArgFunction) this.callbacks;
+        Function0 onSecondary = (Function0) this.callbacks;
         ConstraintsScope scope = (ConstraintsScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -390,11 +393,11 @@ public final class PhotoboothScreenContent implements Function3 {
 
     private final Object renderGalleryPage(Object receiver, Object composerArg, Object changedArg) {
         StepperState state = (StepperState) this.payload;
-        NoArgFunction onDownload = (NoArgFunction) extra;
-        NoArgFunction onDownloadNext = (NoArgFunction) this.content;
+        Function0 onDownload = (Function0) extra;
+        Function0 onDownloadNext = (Function0) this.content;
         Context context = (Context) this.handler;
-        TwoArgFunction onOpenItem = (TwoArgFunction) this.callbacks;
-        OneArgFunction onPageChange = (OneArgFunction) this.options;
+        Function2 onOpenItem = (Function2) this.callbacks;
+        Function1 onPageChange = (Function1) this.options;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         boolean changedParams = (changed & 0x11) != 16;
@@ -484,7 +487,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 onPrevious = new GalleryPageLambda(0, onPageChange, state);
                 impl.updateRememberedValue(onPrevious);
             }
-            Buttons.primaryButton((NoArgFunction) onPrevious, null, hasPrevious, null, null, null, null, null,
+            Buttons.primaryButton((Function0) onPrevious, null, hasPrevious, null, null, null, null, null,
                     WeddingLambdas.previousPageLabel, impl, 805306368, 506);
             // 24 items per gallery page
             boolean hasNext = !busy && page * 24 < gallery.total;
@@ -494,7 +497,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 onNext = new GalleryPageLambda(1, onPageChange, state);
                 impl.updateRememberedValue(onNext);
             }
-            Buttons.primaryButton((NoArgFunction) onNext, null, hasNext, null, null, null, null, null,
+            Buttons.primaryButton((Function0) onNext, null, hasNext, null, null, null, null, null,
                     WeddingLambdas.nextPageLabel, impl, 805306368, 506);
             impl.endGroup(true);
         } else {
@@ -528,10 +531,10 @@ public final class PhotoboothScreenContent implements Function3 {
                     int changedBit = 4;
                     FrameGridState gridState = (FrameGridState) payload;
                     MutableValueHolder marketState = (MutableValueHolder) content;
-                    OneArgFunction onFrameClick = (OneArgFunction) options;
-                    OneArgFunction onFramePreview = (OneArgFunction) handler;
+                    Function1 onFrameClick = (Function1) options;
+                    Function1 onFramePreview = (Function1) handler;
                     FrameMarketActions actions = (FrameMarketActions) callbacks;
-                    NoArgFunction onBack = (NoArgFunction) extra;
+                    Function0 onBack = (Function0) extra;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -623,7 +626,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             refreshAction = new MarketActionLambda(actions, 0);
                             impl.updateRememberedValue(refreshAction);
                         }
-                        NoArgFunction onRefresh = (NoArgFunction) refreshAction;
+                        Function0 onRefresh = (Function0) refreshAction;
                         // Refresh is disabled while a load or a refresh is running.
                         boolean refreshEnabled = !((FrameMarketState) marketState.getValue()).loading
                                 && !((FrameMarketState) marketState.getValue()).refreshing;
@@ -661,7 +664,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             clearCategory = new MarketActionLambda(actions, 2);
                             impl.updateRememberedValue(clearCategory);
                         }
-                        NoArgFunction onAllClick = (NoArgFunction) clearCategory;
+                        Function0 onAllClick = (Function0) clearCategory;
                         RoundedShape chipShape = Shapes.rounded(18.0F);
                         Chips.filterChip(noCategory, onAllClick, FrameMarketLambdas.allChipLabel, null, false,
                                 FrameMarketLambdas.allChipIcon, chipShape, null, null, null, null, null, impl, 196992,
@@ -679,7 +682,7 @@ public final class PhotoboothScreenContent implements Function3 {
                                 onCategory = new CategoryClickLambda(actions, 24, category);
                                 impl.updateRememberedValue(onCategory);
                             }
-                            Chips.filterChip(selected, (NoArgFunction) onCategory,
+                            Chips.filterChip(selected, (Function0) onCategory,
                                     ComposableLambdas.remember(-11249241, new ChipTextLambda(category, 2), impl), null,
                                     false, null, Shapes.rounded(18.0F), null, null, null, null, null, impl, 384, 16248);
                         }
@@ -707,7 +710,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             impl.updateRememberedValue(gridContent);
                         }
                         Grids.verticalGrid(columns, gridModifier, gridState, gridPadding, lineSpacing, itemSpacing, null,
-                                false, null, (OneArgFunction) gridContent, impl, 196608, 912);
+                                false, null, (Function1) gridContent, impl, 196608, 912);
                         impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();
@@ -850,10 +853,10 @@ public final class PhotoboothScreenContent implements Function3 {
                     CardStatus backStatus = jobState.backStatus;
                     CardStatus frontStatus = jobState.frontStatus;
                     UnifiedPrintState state = (UnifiedPrintState) content;
-                    NoArgFunction onResume = (NoArgFunction) extra;
-                    NoArgFunction onNewCard = (NoArgFunction) options;
-                    NoArgFunction onReview = (NoArgFunction) handler;
-                    NoArgFunction onPrint = (NoArgFunction) callbacks;
+                    Function0 onResume = (Function0) extra;
+                    Function0 onNewCard = (Function0) options;
+                    Function0 onReview = (Function0) handler;
+                    Function0 onPrint = (Function0) callbacks;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1021,7 +1024,7 @@ public final class PhotoboothScreenContent implements Function3 {
                     List frames = (List) handler;
                     FrameCatalogItem item = (FrameCatalogItem) callbacks;
                     List overlays = (List) extra;
-                    OneArgFunction onFrameSelected = (OneArgFunction) options;
+                    Function1 onFrameSelected = (Function1) options;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean changedParams = (changed & 0x11) != 16;
@@ -1079,8 +1082,8 @@ public final class PhotoboothScreenContent implements Function3 {
                     StepperState stepperState = (StepperState) payload;
                     MutableValueHolder query = (MutableValueHolder) content;
                     PageCounter pageCounter = (PageCounter) handler;
-                    OneArgFunction onFrameToggle = (OneArgFunction) options;
-                    TwoArgFunction onFrameEdit = (TwoArgFunction) callbacks;
+                    Function1 onFrameToggle = (Function1) options;
+                    Function2 onFrameEdit = (Function2) callbacks;
                     MutableValueHolder editing = (MutableValueHolder) extra;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1134,7 +1137,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             onQueryChange = new SearchChangeLambda(query, pageCounter, 2);
                             impl.updateRememberedValue(onQueryChange);
                         }
-                        TextFields.outlined(queryText, (OneArgFunction) onQueryChange, fieldModifier, false, null,
+                        TextFields.outlined(queryText, (Function1) onQueryChange, fieldModifier, false, null,
                                 WeddingLambdas.searchLabel, null, null, null, null, null, false, null, null, null, true,
                                 0, 0, fieldShape, null, impl, 1573248, 12582912, 6160312);
                         Iterable allFrames = frames;
@@ -1176,7 +1179,7 @@ public final class PhotoboothScreenContent implements Function3 {
                                 onClick = new FrameClickLambda(onFrameToggle, 12, frame);
                                 impl.updateRememberedValue(onClick);
                             }
-                            NoArgFunction onFrameClick = (NoArgFunction) onClick;
+                            Function0 onFrameClick = (Function0) onClick;
                             boolean interactive = stepperState.isInteractive();
                             RoundedShape cardShape = Shapes.rounded(20.0F);
                             long cardColor;
@@ -1222,7 +1225,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             onPrevious = new PageChangeLambda(currentPage, pageCounter, 5);
                             impl.updateRememberedValue(onPrevious);
                         }
-                        Buttons.primaryButton((NoArgFunction) onPrevious, null, hasPrevious, null, null, null, null, null,
+                        Buttons.primaryButton((Function0) onPrevious, null, hasPrevious, null, null, null, null, null,
                                 WeddingLambdas.previousFramesLabel, impl, 805306368, 506);
                         // The label is 1-based: zero-based page 0 of 3 reads 1/3. Next is enabled
                         // only while the displayed page is below pageCount.
@@ -1238,7 +1241,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             onNext = new PageChangeLambda(currentPage, pageCounter, 6);
                             impl.updateRememberedValue(onNext);
                         }
-                        Buttons.primaryButton((NoArgFunction) onNext, null, hasNext, null, null, null, null, null,
+                        Buttons.primaryButton((Function0) onNext, null, hasNext, null, null, null, null, null,
                                 WeddingLambdas.nextFramesLabel, impl, 805306368, 506);
                         impl.endGroup(true);
                         // The selection size is printed as is in front of the fixed /3 suffix.

@@ -4,6 +4,7 @@ import android.util.Log
 import com.norvilor.photobooth.data.repository.TokenFetchSuspendLambda
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus
 import com.norvilor.photobooth.utils.photocard.PhotocardPendingGeneration
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * The two-image Photocard generation: checks the AI token status, persists the pending

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PinStatus {
 
    CURRENT_PIN,
@@ -13,9 +15,9 @@ public enum PinStatus {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final EnumEntries2 ENTRIES = EnumEntriesFactory.create(values());
+   private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
 
-   public static EnumEntries2 getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 }

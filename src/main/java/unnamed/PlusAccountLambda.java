@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two constructors set kind and give data, handler, extra and count different types. invoke
@@ -33,7 +34,7 @@ public final class PlusAccountLambda implements Function3 {
     }
 
     /** Photo slot item */
-    public PlusAccountLambda(long c, int slotIndex, PhotoSlot slot, OneArgFunction callback,
+    public PlusAccountLambda(long c, int slotIndex, PhotoSlot slot, Function1 callback,
                              ValueState isLoading) {
         this.kind = 1;
         this.color = c;
@@ -348,7 +349,7 @@ public final class PlusAccountLambda implements Function3 {
 
             default: { // SLOT ITEM
                 PhotoSlot slot = (PhotoSlot) this.data;
-                OneArgFunction callback = (OneArgFunction) this.handler;
+                Function1 callback = (Function1) this.handler;
                 ValueState isLoading = (ValueState) this.extra;
 
                 ConstrainedScope scope = (ConstrainedScope) scopeObj;

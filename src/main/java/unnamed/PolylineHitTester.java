@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Polygon hit tester. The bounding box is computed once, and edgeFalloff gives a smooth 0..1 value

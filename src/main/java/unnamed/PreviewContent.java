@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda: kind 0 renders PreviewRenderer with the SECONDARY modifier, any other kind
@@ -52,7 +53,7 @@ public final class PreviewContent implements Function2 {
                         remembered = new OwnerAction(owner, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    PreviewScreen.renderContent(modifier, selection, (SingleArgFunction) remembered, this.callback, composerImpl, 6);
+                    PreviewScreen.renderContent(modifier, selection, (Function1) remembered, this.callback, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.database.PhotographerSessionEntity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared body for three lazy item lambdas, chosen by index: 0 draws a grid filter preview, 1 a
@@ -159,7 +160,7 @@ public final class PreviewItemContent implements ComposableContent {
                         // the UnaryLambda handed to the card.
                         PhotographerSessionEntity photoSession = (PhotographerSessionEntity) items.get(itemIndex);
                         impl.startReplaceGroup(1980191117);
-                        SessionCards.sessionCard(photoSession, (UnaryLambda) payload, impl, 0);
+                        SessionCards.sessionCard(photoSession, (Function1) payload, impl, 0);
                         impl.finishGroup(false);
                     } else {
                         impl.skipToGroupEnd();

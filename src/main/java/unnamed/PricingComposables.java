@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pricing-screen composables. Every function packs a "changed" bitmask with 3-bit slots per
@@ -234,7 +235,7 @@ public abstract class PricingComposables {
             // The combined feature list is rebuilt only on first composition (empty slot marker)
             // or when plan or strL changed; otherwise the remembered list is reused.
             if (objG || objR == ComposerDefaults.a) {
-                objR = CollectionsKt.Y((Collection) plan.h, (Iterable) CollectionsKt2.l(strL));
+                objR = CollectionsKt.plus((Collection) plan.h, (Iterable) CollectionsKt2.l(strL));
                 composerImpl.p0(objR);
             }
             List features = (List) objR;

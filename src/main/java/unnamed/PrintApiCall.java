@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 /**
  * Coroutine body for two authenticated JSON POSTs. Kind 0 consumes a print and any other kind
@@ -214,10 +215,10 @@ public final class PrintApiCall extends SuspendLambda implements Function2 {
                           json.getSerializersModule();
                           decoded = (ConsumePrintResponse) json.decodeFromString((DeserializationStrategy) ConsumePrintResponse.Companion.serializer(), text);
                       } catch (Throwable error) {
-                          decoded = new Failure2(error);
+                          decoded = new Failure(error);
                       }
 
-                      if (!(decoded instanceof Failure2)) {
+                      if (!(decoded instanceof Failure)) {
                           parsed = decoded;
                       }
 
@@ -278,10 +279,10 @@ public final class PrintApiCall extends SuspendLambda implements Function2 {
                           json.getSerializersModule();
                           decoded = (CreateQrisResponse) json.decodeFromString((DeserializationStrategy) CreateQrisResponse.Companion.serializer(), text);
                       } catch (Throwable error) {
-                          decoded = new Failure2(error);
+                          decoded = new Failure(error);
                       }
 
-                      if (!(decoded instanceof Failure2)) {
+                      if (!(decoded instanceof Failure)) {
                           parsed = decoded;
                       }
 
@@ -298,10 +299,10 @@ public final class PrintApiCall extends SuspendLambda implements Function2 {
                           json.getSerializersModule();
                           decoded = (CreateQrisResponse) json.decodeFromString((DeserializationStrategy) CreateQrisResponse.Companion.serializer(), text);
                       } catch (Throwable error) {
-                          decoded = new Failure2(error);
+                          decoded = new Failure(error);
                       }
 
-                      if (decoded instanceof Failure2) {
+                      if (decoded instanceof Failure) {
                           decoded = (Object) null;
                       }
 

@@ -2,6 +2,9 @@ package unnamed
 
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent
 import com.norvilor.photobooth.domain.printer.PrintUseCase
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class PrintJob(
     val appDatabase: AppDatabase2,

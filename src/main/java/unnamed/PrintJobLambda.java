@@ -5,14 +5,16 @@ import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes showPrintDialog with every argument captured at construction. Only the composer comes
  * from the call.
  */
 public final class PrintJobLambda implements Function2 {
-    public final NullaryLambda onDismiss;
-    public final UnaryLambda onResult;
+    public final Function0 onDismiss;
+    public final Function1 onResult;
     public final String printerName;
     public final PrintOutputIntent outputIntent;
     public final boolean insetEnabled;
@@ -34,8 +36,8 @@ public final class PrintJobLambda implements Function2 {
     public final int defaults;
 
     public PrintJobLambda(
-            NullaryLambda onDismiss,
-            UnaryLambda onResult,
+            Function0 onDismiss,
+            Function1 onResult,
             String printerName,
             PrintOutputIntent outputIntent,
             boolean insetEnabled,

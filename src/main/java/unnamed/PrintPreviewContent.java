@@ -5,14 +5,16 @@ import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The card that hosts the print preview body with a bounded width and
  * height, padding and rounded corners.
  */
 public final class PrintPreviewContent implements Function2 {
-    public final ZeroArgFunction $onDismiss;
-    public final OneArgFunction $onConfirm;
+    public final Function0 $onDismiss;
+    public final Function1 $onConfirm;
     public final String $title;
     public final PrintOutputIntent $intent;
     public final boolean $isDraft;
@@ -27,8 +29,8 @@ public final class PrintPreviewContent implements Function2 {
     public final PrintInsetPolicy.Applied $insetPolicy;
 
     public PrintPreviewContent(
-            ZeroArgFunction onDismiss,
-            OneArgFunction onConfirm,
+            Function0 onDismiss,
+            Function1 onConfirm,
             String title,
             PrintOutputIntent intent,
             boolean isDraft,

@@ -3,10 +3,12 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PrintPreviewContent2 implements TriFunction {
-    public final NoArgFunction theme;
-    public final OneArgFunction layout;
+    public final Function0 theme;
+    public final Function1 layout;
     public final String title;
     public final PrintOutputIntent outputIntent;
     public final boolean fullBleed;
@@ -20,7 +22,7 @@ public final class PrintPreviewContent2 implements TriFunction {
     public final String mediaType;
     public final PrintInsetPolicy.Applied insetPolicy;
 
-    public PrintPreviewContent2(NoArgFunction theme, OneArgFunction layout, String title, PrintOutputIntent outputIntent,
+    public PrintPreviewContent2(Function0 theme, Function1 layout, String title, PrintOutputIntent outputIntent,
             boolean fullBleed, String paperSize, String orientation, float scale, int copies, int margin,
             String printerName, PrinterCapabilities capabilities, String mediaType,
             PrintInsetPolicy.Applied insetPolicy) {

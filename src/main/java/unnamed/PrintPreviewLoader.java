@@ -11,6 +11,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend block serving five jobs, chosen by caseIndex; first, second and state hold different
@@ -122,7 +124,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
     @Override
     public final Object invoke(Object scope, Object completion) {
         final Unit unitValue = Unit.INSTANCE;
-        final LaunchScope launchScope = (LaunchScope) scope;
+        final CoroutineScope launchScope = (CoroutineScope) scope;
         final Continuation continuation = (Continuation) completion;
         // Cases 1 and 2 drop the result of invokeSuspend and return unit; the other cases return
         // it as is.
@@ -143,7 +145,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
                 // Starts three jobs in the stored scope, all in UNDISPATCHED mode; the callback is
                 // attached to the second job only, and the third job is returned.
                 ResultKt.throwOnFailure(value);
-                final LaunchScope launchScope = (LaunchScope) this.state;
+                final CoroutineScope launchScope = (CoroutineScope) this.state;
                 final CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
                 final InputFieldState inputFieldState = (InputFieldState) this.first;
                 final TextStateHolder textStateHolder = (TextStateHolder) this.second;
@@ -206,7 +208,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
                     if (authState instanceof AuthState_One || (this.value && (authState instanceof AuthState_Two || authState instanceof AuthState_Three))) {
                         // The flag is set before the callback runs.
                         shownState.setValue(Boolean.TRUE);
-                        ((NoArgFunction) ((StateCell) this.second).getValue()).invoke();
+                        ((Function0) ((StateCell) this.second).getValue()).invoke();
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 public final class PrintScreenLambda implements Function2 {
   public final int caseIndex;
@@ -188,7 +189,7 @@ public final class PrintScreenLambda implements Function2 {
         if (error == null) {
           continuation.resumeWith(unitValue);
         } else {
-          continuation.resumeWith(new Failure2(error));
+          continuation.resumeWith(new Failure(error));
         }
 
         return unitValue;

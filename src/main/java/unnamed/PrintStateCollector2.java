@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PrintStateCollector2 implements Emitter2 {
     public final PasPhotoViewModel viewModel;

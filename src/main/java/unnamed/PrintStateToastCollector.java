@@ -4,12 +4,14 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the print state once. On Busy, it shows that state's message as a
  * short toast.
  */
-public final class PrintStateToastCollector extends SuspendBlock implements TwoArgFunction {
+public final class PrintStateToastCollector extends SuspendBlock implements Function2 {
     public final Context $context;
     public final ResultViewModel $essential;
     public final StateHolder $printState$delegate;
@@ -32,7 +34,7 @@ public final class PrintStateToastCollector extends SuspendBlock implements TwoA
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance with the same context, view model and state holder,
         // runs it, and returns Unit.
-        PrintStateToastCollector collector = (PrintStateToastCollector) create((TaskScope) scope, (Resumable) continuation);
+        PrintStateToastCollector collector = (PrintStateToastCollector) create((CoroutineScope) scope, (Resumable) continuation);
         UnitResult unit = UnitResult.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

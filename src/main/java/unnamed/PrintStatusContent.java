@@ -9,12 +9,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a box-with-constraints scope. It picks a two-pane row when the box is wider than tall
  * and at least 720 wide, and otherwise a scrolling column under a bottom action bar.
  */
-public final class PrintStatusContent implements ComposableFunction3 {
+public final class PrintStatusContent implements Function3 {
     public final String $label;
     public final MutableState $stateFlow;
     public final CounterState $layoutConfig;

@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import kotlinx.coroutines.Job as JobHandle
 
 class PrinterAssistantClient(
     private val context: OpaqueToken,

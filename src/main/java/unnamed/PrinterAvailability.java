@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PrinterAvailability {
     UNKNOWN,
     AVAILABLE,
@@ -8,9 +10,9 @@ public enum PrinterAvailability {
     /**
      * Built once from values(); getEntries always returns this same instance.
      */
-    private static final EnumEntries2 ENTRIES = duc.a(values());
+    private static final EnumEntries ENTRIES = duc.a(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -7,6 +7,7 @@ import com.norvilor.photobooth.domain.printer.DetectedPrinter;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for the printer connection section: a connection-type row, a spacer, then the
@@ -133,7 +134,7 @@ public final class PrinterConnectionContent implements Function3 {
                         "refreshDeviceStatus()V", 0, 24);
                 impl.updateRememberedValue(refreshRef);
             }
-            FunctionRef refreshFunction = (FunctionRef) refreshRef;
+            KFunction refreshFunction = (KFunction) refreshRef;
             boolean viewModelChanged = impl.changed(viewModel);
             Set printers = this.printers;
             boolean selectChanged = viewModelChanged | impl.changed(printers);

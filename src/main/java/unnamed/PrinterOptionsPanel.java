@@ -7,6 +7,8 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that lays out the printer settings card. Which rows appear depends on canonMode,
@@ -153,7 +155,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 }
 
                 boolean qualityEnabled = !qualities.isEmpty();
-                NoArgFunction qualityClick;
+                Function0 qualityClick;
                 if (!qualities.isEmpty()) {
                     composer.startReplaceGroup(-1423204229);
                     // The click action is built on the first composition of this slot and reused
@@ -164,7 +166,7 @@ public final class PrinterOptionsPanel implements Function3 {
                         remembered = new StateAction(this.onQualityChange, 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    qualityClick = (NoArgFunction) remembered;
+                    qualityClick = (Function0) remembered;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1423170254);
@@ -200,7 +202,7 @@ public final class PrinterOptionsPanel implements Function3 {
                         composer.updateRememberedValue(colorClick);
                     }
 
-                    PrinterScreensKt.SettingRow(colorIcon, colorTitle, colorSummary, null, false, (NoArgFunction) colorClick, null, null, composer, 196608, 216);
+                    PrinterScreensKt.SettingRow(colorIcon, colorTitle, colorSummary, null, false, (Function0) colorClick, null, null, composer, 196608, 216);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1422498793);
@@ -237,7 +239,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 composer.updateRememberedValue(copiesChange);
             }
 
-            PrinterScreensKt.CopiesSection(copies, maxCopies, (OneArgFunction) copiesChange, composer, 0);
+            PrinterScreensKt.CopiesSection(copies, maxCopies, (Function1) copiesChange, composer, 0);
             PrinterFamily family = this.printState;
             boolean surelabEdge = this.surelabEdge;
             boolean jpegEnabled = this.jpegEnabled;
@@ -308,7 +310,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(autoCutToggle);
                 }
 
-                PrinterScreensKt.OptionRow(cutIcon, autoCutTitle, autoCutDesc, this.autoCut, (OneArgFunction) autoCutToggle, false, composer, 0, 32);
+                PrinterScreensKt.OptionRow(cutIcon, autoCutTitle, autoCutDesc, this.autoCut, (Function1) autoCutToggle, false, composer, 0, 32);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
                 VectorIcon feedIcon = SwapVertIconKt.getSwapVertIcon();
                 String feedTitle = LogUtil.getStringRes(composer, R.string.printer_feed_after_print);
@@ -323,7 +325,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(feedClick);
                 }
 
-                PrinterScreensKt.SettingRow(feedIcon, feedTitle, feedSummary, feedDistance, false, (NoArgFunction) feedClick, null, null, composer, 196608, 208);
+                PrinterScreensKt.SettingRow(feedIcon, feedTitle, feedSummary, feedDistance, false, (Function0) feedClick, null, null, composer, 196608, 208);
                 composer.endGroup(false);
             } else if (!canonMode) {
                 composer.startReplaceGroup(-1421305727);
@@ -362,7 +364,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(borderlessToggle);
                 }
 
-                PrinterScreensKt.OptionRow(borderIcon, borderlessTitle, borderlessSummary, borderlessChecked, (OneArgFunction) borderlessToggle, borderlessToggleEnabled, composer, 0, 0);
+                PrinterScreensKt.OptionRow(borderIcon, borderlessTitle, borderlessSummary, borderlessChecked, (Function1) borderlessToggle, borderlessToggleEnabled, composer, 0, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1419654729);
@@ -430,7 +432,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(jpegClick);
                 }
 
-                PrinterScreensKt.SettingRow(jpegIcon, jpegTitle, jpegLabel, jpegSubtitle, false, (NoArgFunction) jpegClick, null, null, composer, 196608, 208);
+                PrinterScreensKt.SettingRow(jpegIcon, jpegTitle, jpegLabel, jpegSubtitle, false, (Function0) jpegClick, null, null, composer, 196608, 208);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
                 String paperSize = this.paperSizeValue;
                 String paperType = this.paperTypeValue;
@@ -488,7 +490,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(resetAction);
                 }
 
-                PrinterScreensKt.AdvancedToneSection(this.epsonAdjustments, (OneArgFunction) firstAdjust, (OneArgFunction) secondAdjust, (OneArgFunction) thirdAdjust, (NoArgFunction) resetAction, composer, 0);
+                PrinterScreensKt.AdvancedToneSection(this.epsonAdjustments, (Function1) firstAdjust, (Function1) secondAdjust, (Function1) thirdAdjust, (Function0) resetAction, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1416543817);

@@ -6,6 +6,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Compose content lambda that serves several screens. The variant picks the layout, and the
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * the variant whose constructor filled it, so a new caller must use the constructor that writes
  * the fields in the order its branch casts them.
  */
-public final class PrinterScreenContent implements ComposableFunction3 {
+public final class PrinterScreenContent implements Function3 {
     public final int variant;
     public final Object content;
     public final boolean flag;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum PriorityLevel {
     LOW("low"),
     MEDIUM("medium"),
     HIGH("high");
 
-    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
     /**
      * Lowercase string for each level, e.g. HIGH maps to "high".
      */
@@ -15,7 +17,7 @@ public enum PriorityLevel {
         this.wireValue = wireValue;
     }
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

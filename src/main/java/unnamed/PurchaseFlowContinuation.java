@@ -21,6 +21,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body shared by several coroutines; {@link #kind} selects the one that runs.
@@ -88,7 +91,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
      * Sets kind 1. owner holds the callback, and the four state values fill context, items, sku
      * and extra.
      */
-    public PurchaseFlowContinuation(UnaryLambda callback, String str, StateValue state, StateValue state2,
+    public PurchaseFlowContinuation(Function1 callback, String str, StateValue state, StateValue state2,
             StateValue state3, StateValue state4, Continuation function2) {
         super(2, function2);
         this.kind = 1;
@@ -112,7 +115,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                         (ProductDetailsEntry) this.items, (String) this.offerToken, (String) this.sku,
                         (LaunchParams) this.extra, function2, 0);
             case 1:
-                return new PurchaseFlowContinuation((UnaryLambda) this.owner, (String) this.offerToken,
+                return new PurchaseFlowContinuation((Function1) this.owner, (String) this.offerToken,
                         (StateValue) this.context, (StateValue) this.items, (StateValue) this.sku,
                         (StateValue) this.extra, function2);
             case 2: {
@@ -143,7 +146,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         Continuation function2 = (Continuation) obj2;
         switch (kind) {
             case 0:
@@ -172,7 +175,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                     // The callback gets true only when the string state equals offerToken and all
                     // three boolean states are false. Any one true flag gives false.
                     ResultKt.throwOnFailure(obj);
-                    ((UnaryLambda) this.owner).invoke(
+                    ((Function1) this.owner).invoke(
                             !ObjectsUtil.areEqual((String) ((StateValue) this.context).getValue(), (String) this.offerToken)
                                     || ((Boolean) ((StateValue) this.items).getValue()).booleanValue()
                                     || ((Boolean) ((StateValue) this.sku).getValue()).booleanValue()
@@ -180,7 +183,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    TaskScope coroutineScope2 = (TaskScope) this.owner;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
                     AnimatedValue animatedValue = (AnimatedValue) this.context;
                     List list = (List) this.items;
@@ -439,7 +442,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
     }
 
     private Object requestExtraPrintQuote(Object obj) {
-        TaskScope coroutineScope = (TaskScope) this.owner;
+        CoroutineScope coroutineScope = (CoroutineScope) this.owner;
         ResultKt.throwOnFailure(obj);
         DokuQrisClient dokuQrisClient = (DokuQrisClient) this.context;
         ContentType mediaType = DokuQrisClient.jsonMediaType;
@@ -473,10 +476,10 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
             parsed = (ExtraPrintQuoteResponse) json.decodeFromString(
                     (DeserializationStrategy) ExtraPrintQuoteResponse.Companion.serializer(), responseBodyString);
         } catch (Throwable th) {
-            parsed = new Failure2(th);
+            parsed = new Failure(th);
         }
         ExtraPrintQuoteResponse extraPrintQuoteResponse =
-                (ExtraPrintQuoteResponse) (!(parsed instanceof Failure2) ? parsed : null);
+                (ExtraPrintQuoteResponse) (!(parsed instanceof Failure) ? parsed : null);
         // An unsuccessful response throws the server's error, or a fixed message if none is found.
         // A successful but unparsable body throws "Invalid server response".
         if (!response.successful) {

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum RefreshState
 {
     Idle, 
     Refreshing, 
     Success;
     
-    private static final EnumEntries2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     static {
         $ENTRIES = EnumEntriesFactory.of(values());
     }
     
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

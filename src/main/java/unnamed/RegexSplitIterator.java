@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Yields ranges between separator matches. A state of -1 means not yet computed, 0 means finished

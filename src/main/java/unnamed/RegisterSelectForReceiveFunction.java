@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
-public final class RegisterSelectForReceiveFunction extends FunctionReferenceBase implements ComposableFunction3 {
+public final class RegisterSelectForReceiveFunction extends FunctionReferenceBase implements Function3 {
     /**
      * Only the channel and select instance are used; the third argument is ignored and iab.a is
      * always returned.

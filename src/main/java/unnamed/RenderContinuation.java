@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation state for {@link CameraEngine#runCapture}.
@@ -23,8 +24,8 @@ public final class RenderContinuation extends ContinuationImpl {
     public int I$4;
     public long J$0;
     public CaptureTarget L$3;
-    public ZeroArgFunction L$4;
-    public ZeroArgFunction L$5;
+    public Function0 L$4;
+    public Function0 L$5;
     public CaptureRequestSpec L$6;
     public CaptureCallback L$7;
     public CameraControllerRef L$8;

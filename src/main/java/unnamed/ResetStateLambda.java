@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears the holder to null and then resets the UI state. Other kinds set the holder to
  * false and then set a 2-second countdown.
  */
-public final class ResetStateLambda implements NoArgFunction {
+public final class ResetStateLambda implements Function0 {
     public final int kind;
     public final DashboardViewModel runner;
     public final StateHolder flag;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class ResponseResolver implements UnaryLambda {
+public final class ResponseResolver implements Function1 {
     public final boolean indexed;
     public final EntryStack config;
     public final int index;
     public final BinaryLambda indexedFallback;
     public final boolean alternate;
-    public final UnaryLambda alternateFallback;
-    public final UnaryLambda defaultFallback;
+    public final Function1 alternateFallback;
+    public final Function1 defaultFallback;
 
     public ResponseResolver(boolean indexed, EntryStack config, int index, BinaryLambda indexedFallback, boolean alternate,
-        UnaryLambda alternateFallback, UnaryLambda defaultFallback) {
+        Function1 alternateFallback, Function1 defaultFallback) {
         this.indexed = indexed;
         this.config = config;
         this.index = index;
@@ -27,7 +28,7 @@ public final class ResponseResolver implements UnaryLambda {
         Transformer transformer = (Transformer) obj;
         Map metadata = EmptyMapHolder.INSTANCE;
         BinaryLambda indexedOverride = null;
-        UnaryLambda override = null;
+        Function1 override = null;
         EntryStack config = this.config;
 
         // The latest entry's metadata may carry an override for the transition
@@ -70,7 +71,7 @@ public final class ResponseResolver implements UnaryLambda {
             }
             Object value = metadata.get(AlternateTransitionKey.KEY.toString());
             if (TypeChecks.isFunctionOfArity(1, value)) {
-                override = (UnaryLambda) value;
+                override = (Function1) value;
             }
             if (override != null) {
                 TransitionResult result = (TransitionResult) override.invoke(transformer);
@@ -91,7 +92,7 @@ public final class ResponseResolver implements UnaryLambda {
         }
         Object value = metadata.get(DefaultTransitionKey.KEY.toString());
         if (TypeChecks.isFunctionOfArity(1, value)) {
-            override = (UnaryLambda) value;
+            override = (Function1) value;
         }
         if (override != null) {
             TransitionResult result = (TransitionResult) override.invoke(transformer);

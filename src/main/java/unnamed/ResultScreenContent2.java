@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Root layout of the dashboard result screen. A box styled for the selected tab holds a padded
@@ -10,44 +12,44 @@ import kotlin.jvm.functions.Function3;
  * through to PhotoBoothContent.
  */
 public final class ResultScreenContent2 implements Function2 {
-   public final NoArgFunction closeText;
+   public final Function0 closeText;
    public final CallbackHolder callbacks;
-   public final SingleArgFunction fourthAction;
-   public final NoArgFunction footnoteText;
-   public final NoArgFunction buttonLabel;
-   public final NoArgFunction qrText;
+   public final Function1 fourthAction;
+   public final Function0 footnoteText;
+   public final Function0 buttonLabel;
+   public final Function0 qrText;
    public final DashboardUiState uiState;
-   public final SingleArgFunction buttonAction;
-   public final NoArgFunction detailText;
-   public final SingleArgFunction secondAction;
-   public final SingleArgFunction buttonIcon;
-   public final NoArgFunction statusText;
-   public final SingleArgFunction topAction;
+   public final Function1 buttonAction;
+   public final Function0 detailText;
+   public final Function1 secondAction;
+   public final Function1 buttonIcon;
+   public final Function0 statusText;
+   public final Function1 topAction;
    public final ScreenScope palette;
-   public final SingleArgFunction leadingIcon;
-   public final NoArgFunction noteText;
-   public final NoArgFunction middleText;
-   public final NoArgFunction infoText;
-   public final NoArgFunction headerText;
-   public final SingleArgFunction secondaryButton;
+   public final Function1 leadingIcon;
+   public final Function0 noteText;
+   public final Function0 middleText;
+   public final Function0 infoText;
+   public final Function0 headerText;
+   public final Function1 secondaryButton;
    public final DashboardViewModel accentStyle;
    public final PhotoBoothViewModel headerStyle;
    public final Function3 layoutSpec;
    public final boolean isLoading;
-   public final SingleArgFunction primaryButton;
-   public final NoArgFunction footerText;
-   public final SingleArgFunction thirdAction;
-   public final NoArgFunction trailingText;
-   public final SingleArgFunction footerAction;
-   public final NoArgFunction subtitleText;
+   public final Function1 primaryButton;
+   public final Function0 footerText;
+   public final Function1 thirdAction;
+   public final Function0 trailingText;
+   public final Function1 footerAction;
+   public final Function0 subtitleText;
    public final int screenIndex;
-   public final NoArgFunction hintText;
-   public final NoArgFunction captionText;
+   public final Function0 hintText;
+   public final Function0 captionText;
    public final boolean isPortrait;
-   public final NoArgFunction extraText;
+   public final Function0 extraText;
    public final AdminUiState session;
 
-   public ResultScreenContent2(DashboardUiState uiState, boolean isPortrait, boolean isLoading, CallbackHolder callbacks, AdminUiState session, ScreenScope palette, DashboardViewModel accentStyle, PhotoBoothViewModel headerStyle, NoArgFunction headerText, SingleArgFunction leadingIcon, NoArgFunction middleText, NoArgFunction qrText, NoArgFunction extraText, SingleArgFunction topAction, SingleArgFunction secondAction, SingleArgFunction thirdAction, SingleArgFunction fourthAction, NoArgFunction footerText, SingleArgFunction primaryButton, SingleArgFunction secondaryButton, NoArgFunction buttonLabel, SingleArgFunction buttonIcon, SingleArgFunction buttonAction, NoArgFunction infoText, NoArgFunction detailText, NoArgFunction statusText, NoArgFunction hintText, NoArgFunction captionText, NoArgFunction subtitleText, NoArgFunction noteText, NoArgFunction footnoteText, SingleArgFunction footerAction, NoArgFunction closeText, int screenIndex, Function3 layoutSpec, NoArgFunction trailingText) {
+   public ResultScreenContent2(DashboardUiState uiState, boolean isPortrait, boolean isLoading, CallbackHolder callbacks, AdminUiState session, ScreenScope palette, DashboardViewModel accentStyle, PhotoBoothViewModel headerStyle, Function0 headerText, Function1 leadingIcon, Function0 middleText, Function0 qrText, Function0 extraText, Function1 topAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction, Function0 footerText, Function1 primaryButton, Function1 secondaryButton, Function0 buttonLabel, Function1 buttonIcon, Function1 buttonAction, Function0 infoText, Function0 detailText, Function0 statusText, Function0 hintText, Function0 captionText, Function0 subtitleText, Function0 noteText, Function0 footnoteText, Function1 footerAction, Function0 closeText, int screenIndex, Function3 layoutSpec, Function0 trailingText) {
       this.uiState = uiState;
       this.isPortrait = isPortrait;
       this.isLoading = isLoading;

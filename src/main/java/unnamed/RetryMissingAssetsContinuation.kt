@@ -10,6 +10,7 @@ import java.io.File
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Resets retries, rearms assets for manual retry, then rearms each missing asset whose file is

@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 // Shared implementation of several small interfaces; per-instance behaviour is selected by kind
 public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSystem, SampleStreamSource, ScreenEvent,
@@ -109,7 +110,7 @@ public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSy
                 // than on some later lookup.
                 ok = prefs.getAll();
             } catch (Throwable t) {
-                ok = new ResultFailure(t);
+                ok = new Failure(t);
             }
 
             Throwable error = Results.exceptionOrNull(ok);
@@ -159,7 +160,7 @@ public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSy
             }
             delete = Unit.INSTANCE;
         } catch (Throwable t) {
-            delete = new ResultFailure(t);
+            delete = new Failure(t);
         }
 
         // Only an exception thrown while checking or deleting reaches this warning.
@@ -185,14 +186,14 @@ public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSy
         try {
             legacyRaw = openLegacyEncryptedPrefs(context);
         } catch (Throwable t) {
-            legacyRaw = new ResultFailure(t);
+            legacyRaw = new Failure(t);
         }
 
         // A failure result and a null return from the opener both end up as null, which skips the
         // copy.
         android.content.SharedPreferences legacy =
                 (android.content.SharedPreferences)
-                        (legacyRaw instanceof ResultFailure ? null : legacyRaw);
+                        (legacyRaw instanceof Failure ? null : legacyRaw);
 
         if (legacy != null) {
             try {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RouteGuard {
     /**

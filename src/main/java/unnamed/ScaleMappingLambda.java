@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleMappingLambda extends OneArgFunctionBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleMappingLambda extends OneArgFunctionBase implements Function1 {
     public final int caseId;
     public final ChartModel chart;
 

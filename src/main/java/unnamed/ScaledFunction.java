@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScaledFunction implements DoubleTransform {
     public final int id;
     public final ChartModel model;

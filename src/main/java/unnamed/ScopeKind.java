@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ScopeKind {
     CAMERA,
     SCOPE,
@@ -8,9 +10,9 @@ public enum ScopeKind {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries2 entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesFactory.create(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

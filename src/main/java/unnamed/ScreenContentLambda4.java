@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of several small UI pieces, chosen by caseIndex. Values 0 to 15 each have their own
@@ -717,7 +718,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             remembered = new StateLambda(stateHolder, 6);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        IconViews.icon(mirrorIcon, "Mirror", FlacAudioUtils.withPointerCallback(padded, (UnaryLambda) remembered), iconTint, composerImpl, 48, 0);
+                        IconViews.icon(mirrorIcon, "Mirror", FlacAudioUtils.withPointerCallback(padded, (Function1) remembered), iconTint, composerImpl, 48, 0);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }

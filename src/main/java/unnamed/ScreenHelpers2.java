@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose helpers for themed full-screen backgrounds and the snackbar pane, plus file moves for
@@ -413,7 +415,7 @@ public abstract class ScreenHelpers2 {
             drawBlock = new BackgroundDrawLambda(source, backgroundColors, visible, 2);
             composerImpl.updateRememberedValue(drawBlock);
         }
-        return DrawModifiers.drawBehind(modifier, (UnaryLambda) drawBlock);
+        return DrawModifiers.drawBehind(modifier, (Function1) drawBlock);
     }
 
     /**

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum SdkKind {
     SDK,
     SYSTEM,
     ASSISTANT;
 
-    private static final EnumEntries2 $ENTRIES = EnumEntryLists.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.create(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

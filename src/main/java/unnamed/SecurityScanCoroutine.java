@@ -26,12 +26,13 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body with four jobs chosen by variant: read state, scan for security threats, list
  * print services, or show the auto-print toast.
  */
-public final class SecurityScanCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SecurityScanCoroutine extends SuspendLambda implements Function2 {
 
     public final int variant;
 

@@ -15,12 +15,13 @@ import java.util.UUID;
 
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a fixed default value or factory result chosen by kind. Each call runs the branch
  * again.
  */
-public final class ServiceLocatorSupplier implements NullaryFunction {
+public final class ServiceLocatorSupplier implements Function0 {
     public final int kind;
 
     public ServiceLocatorSupplier(int i) {

@@ -6,11 +6,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class SessionTimerManager {
    public boolean active;
    public CoroutineJob timerJob;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final AppViewModelTask preferences;
    public final ExportStateFlow _globalTimerMode;
    public final ReadOnlyStateFlow globalTimerMode;
@@ -22,7 +26,7 @@ public final class SessionTimerManager {
    public String sessionId;
    public final LinkedHashMap deadlines;
 
-   public SessionTimerManager(TaskScope scope, AppViewModelTask preferences) {
+   public SessionTimerManager(CoroutineScope scope, AppViewModelTask preferences) {
       this.scope = scope;
       this.preferences = preferences;
       this._globalTimerMode = StateFlowFactory.create(TimerPhase.NORMAL);
@@ -63,7 +67,7 @@ public final class SessionTimerManager {
 
    public final void reset() {
       Log.d("SessionTimerManager", "⏱ Timer cancelled");
-      JobHandle job = this.timerJob;
+      Job job = this.timerJob;
       if (job != null) {
          // Cancel the pending countdown first, so reset leaves no job behind.
          job.cancel(null);
@@ -118,7 +122,7 @@ public final class SessionTimerManager {
             // Ordinal 1 uses a single GLOBAL deadline across all screens.
             Deadline existingGlobal = (Deadline) deadlines.get("GLOBAL");
             if (existingGlobal != null) {
-               JobHandle job = this.timerJob;
+               Job job = this.timerJob;
                // A countdown is already running, so leave it untouched.
                if (job != null && job.isActive()) {
                   break;
@@ -223,9 +227,9 @@ public final class SessionTimerManager {
             }
          } catch (Throwable e) {
             // Any parse failure, including an unknown mode name, ends in a false return.
-            result = new ResultFailure(e);
+            result = new Failure(e);
          }
-         snapshot = (TimerSnapshot) (result instanceof ResultFailure ? null : result);
+         snapshot = (TimerSnapshot) (result instanceof Failure ? null : result);
       }
 
       if (snapshot == null) {
@@ -245,8 +249,8 @@ public final class SessionTimerManager {
       return true;
    }
 
-   public final void scheduleExpiry(Deadline deadline, Callback0 onExpired) {
-      JobHandle job = this.timerJob;
+   public final void scheduleExpiry(Deadline deadline, Function0 onExpired) {
+      Job job = this.timerJob;
       // At most one countdown job exists, so a new schedule cancels the old one.
       if (job != null) {
          job.cancel(null);

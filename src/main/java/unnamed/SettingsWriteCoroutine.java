@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One lambda class backs thirty different bodies, picked by index: 0 builds a QR bitmap, 1

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ShiftableLayout
     implements LayoutResult
@@ -60,7 +61,7 @@ public final class ShiftableLayout
         return source.getValueMap();
     }
 
-    public final UnaryLambda getPrimaryCallback()
+    public final Function1 getPrimaryCallback()
     {
         return source.getPrimaryCallback();
     }
@@ -70,7 +71,7 @@ public final class ShiftableLayout
         return source.getBinaryCallback();
     }
 
-    public final UnaryLambda getSecondaryCallback()
+    public final Function1 getSecondaryCallback()
     {
         return source.getSecondaryCallback();
     }

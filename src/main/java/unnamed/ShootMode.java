@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Constructor order is homePresentable, alwaysOn, available. Only PHOTO_BOOTH is alwaysOn, only
  * AI_FRAME_GENERATOR is kept off home, and every mode is available.
@@ -36,9 +38,9 @@ public enum ShootMode {
     /**
      * Built once from values() when the class initialises.
      */
-    private static final EnumEntries2 entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesFactory.of(values());
 
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Enumeration for different shutter triggering methods.
  */
@@ -11,10 +13,10 @@ public enum ShutterTrigger {
     /** Triggered automatically */
     AUTO;
 
-    private static final EnumEntries2 $ENTRIES = EnumEntries.entriesOf((ShutterTrigger[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntries.entriesOf((ShutterTrigger[]) values());
 
     /** Returns all enum entries in definition order */
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Implementations receive constraints and a callback and return an untyped result.
  */
@@ -9,7 +11,7 @@ public interface SizeCalculator
       FloatMapper2 i2,
       Float f,
       Float f2,
-      UnaryCallback function,
+      Function1 function,
       LayoutConstraints constraints
    );
 }

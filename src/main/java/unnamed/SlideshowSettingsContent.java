@@ -5,6 +5,8 @@ import com.ourbooth.app.R;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The slideshow settings body: a per-photo interval slider (0.5–3.0s),
@@ -15,17 +17,17 @@ public final class SlideshowSettingsContent implements Function3 {
     public final String $label;
     public final FloatStateHolder $secondsPerPhoto;
     public final float $DEFAULT_SECONDS;
-    public final OneArgFunction $onIntervalChange;
+    public final Function1 $onIntervalChange;
     public final int $defaultsPreset;
-    public final OneArgFunction $onDefaults;
+    public final Function1 $onDefaults;
 
     public SlideshowSettingsContent(
             String label,
             FloatStateHolder secondsPerPhoto,
             float defaultSeconds,
-            OneArgFunction onIntervalChange,
+            Function1 onIntervalChange,
             int defaultsPreset,
-            OneArgFunction onDefaults
+            Function1 onDefaults
     ) {
         this.$label = label;
         this.$secondsPerPhoto = secondsPerPhoto;
@@ -109,7 +111,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 objR = new DaoQueryFunction(label, 3);
                 composer.updateRememberedValue(objR);
             }
-            MergeableVisitor modifierB = ModifierFactories.semantics(modifierE2, false, (OneArgFunction) objR);
+            MergeableVisitor modifierB = ModifierFactories.semantics(modifierE2, false, (Function1) objR);
 
             boolean zG2 = composer.changed(secondsPerPhoto);
             Object objR3 = composer.rememberedValue();
@@ -117,7 +119,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 objR3 = new SecondsLambda(secondsPerPhoto, 5);
                 composer.updateRememberedValue(objR3);
             }
-            OneArgFunction onValueChange = (OneArgFunction) objR3;
+            Function1 onValueChange = (Function1) objR3;
 
             // Uses non-short-circuit | so all three changed() calls run on every pass, and each
             // key keeps its own slot.
@@ -127,7 +129,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 objR2 = new IntervalChangeLambda(this.$DEFAULT_SECONDS, this.$onIntervalChange, secondsPerPhoto);
                 composer.updateRememberedValue(objR2);
             }
-            SliderComponent.slider(fValue2, onValueChange, modifierB, false, flowGroup, 0, (ZeroArgFunction) objR2, null, null, composer, 196608, 392);
+            SliderComponent.slider(fValue2, onValueChange, modifierB, false, flowGroup, 0, (Function0) objR2, null, null, composer, 196608, 392);
 
             // 3. Interval limits
             MergeableVisitor modifier = BorderColors.fillWidth(modifierCompanion, 1.0f);
@@ -159,7 +161,7 @@ public final class SlideshowSettingsContent implements Function3 {
             TextComponent.text(LogUtil.getStringRes(composer, R.string.output_slideshow_loop_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, ThemeAccess.typography(composer).labelLarge, composer, 0, 0, 131070);
             int defaultsPreset = this.$defaultsPreset;
-            OneArgFunction onDefaults = this.$onDefaults;
+            Function1 onDefaults = this.$onDefaults;
             // The key 2103655423 must stay fixed so the preset row keeps its state across
             // recompositions.
             SurfaceComponent.flowRow(null, new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), null, null, 0, 0,
@@ -212,7 +214,7 @@ public final class SlideshowSettingsContent implements Function3 {
                     objR4 = new UiActionLambda(this.$onIntervalChange, onDefaults, secondsPerPhoto, 3);
                     composer.updateRememberedValue(objR4);
                 }
-                SelectionIndicator.button((ZeroArgFunction) objR4, null, false, null, null, null, Defaults.resetContent, composer, 805306368, 510);
+                SelectionIndicator.button((Function0) objR4, null, false, null, null, null, Defaults.resetContent, composer, 805306368, 510);
                 composer.end(false);
             }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one row of pill buttons, sized by the space its ConstraintsBoxScope offers. Icon, title
@@ -11,27 +12,27 @@ public final class SlotCardContent implements Function3 {
 
     public final boolean $showIcon;
 
-    public final NullaryLambda $iconAction;
+    public final Function0 $iconAction;
 
     public final boolean $showTitle;
 
     public final ResultUiState $item;
 
-    public final NullaryLambda $titleAction;
+    public final Function0 $titleAction;
 
-    public final NullaryLambda $footerAction;
+    public final Function0 $footerAction;
 
-    public final NullaryLambda $trailingAction;
+    public final Function0 $trailingAction;
 
     public final boolean $showFooter;
 
-    public final NullaryLambda $bottomAction;
+    public final Function0 $bottomAction;
 
     public final boolean $isCompact;
 
     public final int $maxLines;
 
-    public SlotCardContent(boolean showIcon, NullaryLambda iconAction, boolean showTitle, ResultUiState item, NullaryLambda titleAction, NullaryLambda footerAction, NullaryLambda trailingAction, boolean showFooter, NullaryLambda bottomAction, boolean isCompact, int maxLines) {
+    public SlotCardContent(boolean showIcon, Function0 iconAction, boolean showTitle, ResultUiState item, Function0 titleAction, Function0 footerAction, Function0 trailingAction, boolean showFooter, Function0 bottomAction, boolean isCompact, int maxLines) {
         this.$showIcon = showIcon;
         this.$iconAction = iconAction;
         this.$showTitle = showTitle;
@@ -163,7 +164,7 @@ public final class SlotCardContent implements Function3 {
             // keeps the group structure matched between recompositions whichever flags are set.
             if (this.$showIcon) {
                 composerImpl.startReplaceGroup(-1473235600);
-                NullaryLambda iconAction = this.$iconAction;
+                Function0 iconAction = this.$iconAction;
                 if (!compact) {
                     composerImpl.startReplaceGroup(-1473211854);
                     UiModifier modifier = SizeModifiers.height(buttonModifier, buttonHeight);
@@ -205,7 +206,7 @@ public final class SlotCardContent implements Function3 {
                 } else {
                     linkPending = false;
                 }
-                NullaryLambda titleAction = this.$titleAction;
+                Function0 titleAction = this.$titleAction;
                 boolean isCompact = this.$isCompact;
                 if (!compact) {
                     composerImpl.startReplaceGroup(-1471323737);
@@ -267,7 +268,7 @@ public final class SlotCardContent implements Function3 {
                 composerImpl.startReplaceGroup(-1466723151);
                 composerImpl.end(false);
             }
-            NullaryLambda footerAction = this.$footerAction;
+            Function0 footerAction = this.$footerAction;
             if (!compact) {
                 composerImpl.startReplaceGroup(-1466571406);
                 // The footer is enabled only when an output exists and no processing is running.
@@ -288,7 +289,7 @@ public final class SlotCardContent implements Function3 {
                 IconButtons.filledIconButton(1572864, 40, composerImpl, footerAction, ComposableLambdas.remember(667514435, new SizedIconContent(iconSize, 0), composerImpl), colors, modifier, null, enabled);
                 composerImpl.end(false);
             }
-            NullaryLambda trailingAction = this.$trailingAction;
+            Function0 trailingAction = this.$trailingAction;
             if (!compact) {
                 composerImpl.startReplaceGroup(-1464791417);
                 boolean enabled = item.output != null && !item.processing;

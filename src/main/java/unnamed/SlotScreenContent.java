@@ -12,9 +12,12 @@ import com.norvilor.photobooth.domain.printer.EpsonPrintAdjustments;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Holds the captured values of several composable lambdas and runs the one selected by caseIndex.
-public final class SlotScreenContent implements Lambda2 {
+public final class SlotScreenContent implements Function2 {
     /**
      * Which capture holds what depends on caseIndex. Each branch casts the captures to its own
      * types, so a capture of the wrong type fails with ClassCastException when invoked, not when
@@ -31,7 +34,7 @@ public final class SlotScreenContent implements Lambda2 {
      * This constructor is for case 2: captureF is the back action, and the three state captures
      * feed the top bar actions.
      */
-    public SlotScreenContent(Lambda0 captureF, MutableValueState captureD, MutableValueState captureE,
+    public SlotScreenContent(Function0 captureF, MutableValueState captureD, MutableValueState captureE,
             MutableValueState captureB, MutableValueState captureC) {
         caseIndex = 2;
         this.captureF = captureF;
@@ -45,7 +48,7 @@ public final class SlotScreenContent implements Lambda2 {
      * This constructor is for case 5: the dialog buttons, where captureD holds the input state and
      * captureE the error state.
      */
-    public SlotScreenContent(ActionHost captureB, Lambda0 captureF, Lambda0 captureC, MutableValueState captureD,
+    public SlotScreenContent(ActionHost captureB, Function0 captureF, Function0 captureC, MutableValueState captureD,
             MutableValueState captureE) {
         caseIndex = 5;
         this.captureB = captureB;
@@ -56,7 +59,7 @@ public final class SlotScreenContent implements Lambda2 {
     }
 
     public SlotScreenContent(UiModifier captureB, MutableValueState captureD, ComposableBlock captureC,
-            SlotOverlayControls captureE, Lambda0 captureF) {
+            SlotOverlayControls captureE, Function0 captureF) {
         caseIndex = 20;
         this.captureB = captureB;
         this.captureD = captureD;
@@ -79,7 +82,7 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureF = captureF;
     }
 
-    public SlotScreenContent(AngleState captureC, MutableValueState captureD, Lambda1 captureB, Lambda1 captureE,
+    public SlotScreenContent(AngleState captureC, MutableValueState captureD, Function1 captureB, Function1 captureE,
             FocusHandle captureF) {
         caseIndex = 25;
         this.captureC = captureC;
@@ -93,7 +96,7 @@ public final class SlotScreenContent implements Lambda2 {
      * This constructor is for case 13, the transform gesture callback. captureC must be a
      * MeasuredNode, because invoke reads its packed size.
      */
-    public SlotScreenContent(LayoutNodeInfo captureC, Lambda1 captureB, Lambda1 captureF, MutableValueState captureD,
+    public SlotScreenContent(LayoutNodeInfo captureC, Function1 captureB, Function1 captureF, MutableValueState captureD,
             MutableValueState captureE) {
         caseIndex = 13;
         this.captureC = captureC;
@@ -107,8 +110,8 @@ public final class SlotScreenContent implements Lambda2 {
      * caseIndex 27 has no case label, so it reaches the default branch, which renders
      * frameSettingsSection.
      */
-    public SlotScreenContent(FrameSettingsState captureC, Lambda1 captureB, Lambda2 captureD, Lambda0 captureF,
-            Lambda0 captureE, int mask) {
+    public SlotScreenContent(FrameSettingsState captureC, Function1 captureB, Function2 captureD, Function0 captureF,
+            Function0 captureE, int mask) {
         caseIndex = 27;
         this.captureC = captureC;
         this.captureB = captureB;
@@ -117,8 +120,8 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureE = captureE;
     }
 
-    public SlotScreenContent(EventEntity captureC, EventSummary captureD, Lambda1 captureB, Lambda0 captureF,
-            Lambda0 captureE, int mask) {
+    public SlotScreenContent(EventEntity captureC, EventSummary captureD, Function1 captureB, Function0 captureF,
+            Function0 captureE, int mask) {
         caseIndex = 15;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -127,8 +130,8 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureE = captureE;
     }
 
-    public SlotScreenContent(FilterEntity captureC, String captureD, Lambda0 captureF, Lambda0 captureE,
-            Lambda1 captureB, int mask) {
+    public SlotScreenContent(FilterEntity captureC, String captureD, Function0 captureF, Function0 captureE,
+            Function1 captureB, int mask) {
         caseIndex = 14;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -137,8 +140,8 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureB = captureB;
     }
 
-    public SlotScreenContent(Integer captureC, Lambda1 captureB, Lambda0 captureF, Lambda0 captureD,
-            Lambda0 captureE, int mask) {
+    public SlotScreenContent(Integer captureC, Function1 captureB, Function0 captureF, Function0 captureD,
+            Function0 captureE, int mask) {
         caseIndex = 24;
         this.captureC = captureC;
         this.captureB = captureB;
@@ -151,7 +154,7 @@ public final class SlotScreenContent implements Lambda2 {
      * Here the caller chooses caseIndex. The five captures must match the casts of that branch, or
      * invoke throws.
      */
-    public SlotScreenContent(Object captureC, Lambda1 captureB, Lambda1 captureD, Lambda1 captureE,
+    public SlotScreenContent(Object captureC, Function1 captureB, Function1 captureD, Function1 captureE,
             Lambda4 captureF, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureC = captureC;
@@ -165,7 +168,7 @@ public final class SlotScreenContent implements Lambda2 {
      * The caller chooses caseIndex. captureB must be a Lambda1, and the other captures must suit
      * the casts of the chosen branch.
      */
-    public SlotScreenContent(Object captureC, Lambda1 captureB, Object captureD, Object captureE, Object captureF,
+    public SlotScreenContent(Object captureC, Function1 captureB, Object captureD, Object captureE, Object captureF,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureC = captureC;
@@ -179,7 +182,7 @@ public final class SlotScreenContent implements Lambda2 {
      * The caller chooses caseIndex. captureF and captureD must be Lambda0, and the rest must match
      * the casts of the chosen branch.
      */
-    public SlotScreenContent(Object captureB, Object captureC, Lambda0 captureF, Lambda0 captureD, Object captureE,
+    public SlotScreenContent(Object captureB, Object captureC, Function0 captureF, Function0 captureD, Object captureE,
             int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureB = captureB;
@@ -193,7 +196,7 @@ public final class SlotScreenContent implements Lambda2 {
      * The caller chooses caseIndex. captureF must be a Lambda0, and the other captures must match
      * the casts of the chosen branch.
      */
-    public SlotScreenContent(Object captureB, Object captureC, Object captureD, Lambda0 captureF, Object captureE,
+    public SlotScreenContent(Object captureB, Object captureC, Object captureD, Function0 captureF, Object captureE,
             int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureB = captureB;
@@ -217,7 +220,7 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureF = captureF;
     }
 
-    public SlotScreenContent(String captureC, List captureD, String captureE, Lambda1 captureB, Lambda0 captureF,
+    public SlotScreenContent(String captureC, List captureD, String captureE, Function1 captureB, Function0 captureF,
             int mask) {
         caseIndex = 21;
         this.captureC = captureC;
@@ -228,7 +231,7 @@ public final class SlotScreenContent implements Lambda2 {
     }
 
     public SlotScreenContent(MediaLoader captureC, String captureD, ContentResolver captureE, Uri captureF,
-            Lambda1 captureB, int mask) {
+            Function1 captureB, int mask) {
         caseIndex = 16;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -242,7 +245,7 @@ public final class SlotScreenContent implements Lambda2 {
         MutableValueState boundsState = (MutableValueState) this.captureD;
         ComposableBlock content = (ComposableBlock) this.captureC;
         SlotOverlayControls overlayControls = (SlotOverlayControls) this.captureE;
-        Lambda0 onClose = (Lambda0) this.captureF;
+        Function0 onClose = (Function0) this.captureF;
         UiComposer composerRef = (UiComposer) first;
         int flags = (Integer) second;
         // Bit 0 forces execution; (flags & 3) != 2 means some input changed.
@@ -258,7 +261,7 @@ public final class SlotScreenContent implements Lambda2 {
                 positionCallback = new StateWriterLambda(boundsState, 28);
                 composer.updateRememberedValue(positionCallback);
             }
-            UiModifier trackedModifier = LayoutModifiers.onPositioned(modifier, (Lambda1) positionCallback);
+            UiModifier trackedModifier = LayoutModifiers.onPositioned(modifier, (Function1) positionCallback);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -292,10 +295,10 @@ public final class SlotScreenContent implements Lambda2 {
 
     private final Object renderPhotoAreaActionsContent(Object first, Object second) {
         Integer selectedIndex = (Integer) this.captureC;
-        Lambda1 onSelect = (Lambda1) this.captureB;
-        Lambda0 firstAction = (Lambda0) this.captureF;
-        Lambda0 secondAction = (Lambda0) this.captureD;
-        Lambda0 thirdAction = (Lambda0) this.captureE;
+        Function1 onSelect = (Function1) this.captureB;
+        Function0 firstAction = (Function0) this.captureF;
+        Function0 secondAction = (Function0) this.captureD;
+        Function0 thirdAction = (Function0) this.captureE;
         UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         PhotoAreaComposables.photoAreaActions(selectedIndex, onSelect, firstAction, secondAction, thirdAction,
@@ -306,8 +309,8 @@ public final class SlotScreenContent implements Lambda2 {
     private final Object renderSlotRotationPanel(Object first, Object second) {
         AngleState angleState = (AngleState) this.captureC;
         MutableValueState angleText = (MutableValueState) this.captureD;
-        Lambda1 onAngleChange = (Lambda1) this.captureB;
-        Lambda1 onAngleCommit = (Lambda1) this.captureE;
+        Function1 onAngleChange = (Function1) this.captureB;
+        Function1 onAngleCommit = (Function1) this.captureE;
         FocusHandle focusHandle = (FocusHandle) this.captureF;
         UiComposer composerRef = (UiComposer) first;
         int flags = (Integer) second;
@@ -391,7 +394,7 @@ public final class SlotScreenContent implements Lambda2 {
                 sliderCallback = new SlotAngleChangeLambda(onAngleChange, angleState, angleText);
                 composer.updateRememberedValue(sliderCallback);
             }
-            Lambda1 onSliderChange = (Lambda1) sliderCallback;
+            Function1 onSliderChange = (Function1) sliderCallback;
             boolean finishChanged = composer.changed(angleState) | composer.changed(angleText)
                     | composer.changed(onAngleCommit);
             Object finishCallback = composer.rememberedValue();
@@ -399,7 +402,7 @@ public final class SlotScreenContent implements Lambda2 {
                 finishCallback = new SlotAngleActionLambda(angleState, onAngleCommit, angleText, 0);
                 composer.updateRememberedValue(finishCallback);
             }
-            Sliders.slider(angle, onSliderChange, null, false, range, 0, (Lambda0) finishCallback, null, null,
+            Sliders.slider(angle, onSliderChange, null, false, range, 0, (Function0) finishCallback, null, null,
                     composer, 0, 428);
             UiModifier buttonRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Each of the three buttons gets weight 1 with 6 dp gaps, so they share the row
@@ -426,7 +429,7 @@ public final class SlotScreenContent implements Lambda2 {
                 firstClick = new SlotAngleActionLambda(angleState, onAngleCommit, angleText, 1);
                 composer.updateRememberedValue(firstClick);
             }
-            Lambda0 onFirstClick = (Lambda0) firstClick;
+            Function0 onFirstClick = (Function0) firstClick;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Buttons.button(onFirstClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
                     new PaddingInsets(4.0F, 6.0F, 4.0F, 6.0F), StaticContents.FIRST_BUTTON_LABEL, composer, 817889280,
@@ -438,7 +441,7 @@ public final class SlotScreenContent implements Lambda2 {
                 secondClick = new SlotAngleActionLambda(onAngleCommit, angleState, angleText);
                 composer.updateRememberedValue(secondClick);
             }
-            Buttons.button((Lambda0) secondClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
+            Buttons.button((Function0) secondClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
                     new PaddingInsets(4.0F, 6.0F, 4.0F, 6.0F), StaticContents.SECOND_BUTTON_LABEL, composer,
                     817889280, 380);
             boolean thirdChanged = composer.changed(angleState) | composer.changed(angleText)
@@ -448,7 +451,7 @@ public final class SlotScreenContent implements Lambda2 {
                 thirdClick = new SlotAngleActionLambda(angleState, onAngleCommit, angleText, 3);
                 composer.updateRememberedValue(thirdClick);
             }
-            Buttons.button((Lambda0) thirdClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
+            Buttons.button((Function0) thirdClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
                     new PaddingInsets(4.0F, 6.0F, 4.0F, 6.0F), StaticContents.THIRD_BUTTON_LABEL, composer,
                     817889280, 380);
             // This closes the button row and then adds an 8 dp spacer in the column.
@@ -467,7 +470,7 @@ public final class SlotScreenContent implements Lambda2 {
                 composer.updateRememberedValue(callback);
                 doneAction = callback;
             }
-            Lambda1 onDone = (Lambda1) doneAction;
+            Function1 onDone = (Function1) doneAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, null, null, 62);
             boolean textChanged = composer.changed(angleText) | composer.changed(angleState)
                     | composer.changed(onAngleChange);
@@ -476,7 +479,7 @@ public final class SlotScreenContent implements Lambda2 {
                 textCallback = new SlotAngleChangeLambda(angleText, onAngleChange, angleState);
                 composer.updateRememberedValue(textCallback);
             }
-            TextFields.outlinedTextField(value, (Lambda1) textCallback, fieldModifier, false, null,
+            TextFields.outlinedTextField(value, (Function1) textCallback, fieldModifier, false, null,
                     StaticContents.INPUT_LABEL, null, null, StaticContents.INPUT_TRAILING, null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 806879616, 12779520, 8158648);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -494,10 +497,10 @@ public final class SlotScreenContent implements Lambda2 {
 
     private final Object renderFrameSettings(Object first, Object second) {
         FrameSettingsState settingsState = (FrameSettingsState) this.captureC;
-        Lambda1 firstChange = (Lambda1) this.captureB;
-        Lambda1 secondChange = (Lambda1) this.captureD;
-        Lambda1 thirdChange = (Lambda1) this.captureE;
-        Lambda2 extraContent = (Lambda2) this.captureF;
+        Function1 firstChange = (Function1) this.captureB;
+        Function1 secondChange = (Function1) this.captureD;
+        Function1 thirdChange = (Function1) this.captureE;
+        Function2 extraContent = (Function2) this.captureF;
         UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         FrameSettingsComposables.frameSettings(settingsState, firstChange, secondChange, thirdChange, extraContent,
@@ -524,11 +527,11 @@ public final class SlotScreenContent implements Lambda2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Lambda1 onResult = (Lambda1) capB;
+                    Function1 onResult = (Function1) capB;
                     ScanSession scanSession = (ScanSession) capC;
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
-                    Lambda0 onClose = (Lambda0) capF;
+                    Function0 onClose = (Function0) capF;
                     UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
@@ -567,7 +570,7 @@ public final class SlotScreenContent implements Lambda2 {
                             scanCallback = new SlotScreenCallback(scanSession, firstState, secondState, onResult, 0);
                             composer.updateRememberedValue(scanCallback);
                         }
-                        QrScanner.preview((Lambda1) scanCallback, fillMaxSize, null, composer, 48, 4);
+                        QrScanner.preview((Function1) scanCallback, fillMaxSize, null, composer, 48, 4);
                         UiModifier framePadding = PaddingModifiers.padding(fillMaxSize, 32.0F);
                         BoxMeasurePolicy framePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                         int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -615,10 +618,10 @@ public final class SlotScreenContent implements Lambda2 {
             case 1:
                 {
                     String brandName = (String) capC;
-                    Lambda1 onBrandNameChange = (Lambda1) capB;
+                    Function1 onBrandNameChange = (Function1) capB;
                     String language = (String) capD;
                     BrandingPosition position = (BrandingPosition) capE;
-                    Lambda1 onPositionChange = (Lambda1) capF;
+                    Function1 onPositionChange = (Function1) capF;
                     UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
@@ -645,7 +648,7 @@ public final class SlotScreenContent implements Lambda2 {
                 }
             case 2:
                 {
-                    Lambda0 onBack = (Lambda0) capF;
+                    Function0 onBack = (Function0) capF;
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
                     MutableValueState thirdState = (MutableValueState) capB;
@@ -700,14 +703,14 @@ public final class SlotScreenContent implements Lambda2 {
                             // Both effects are keyed on the unit value, so they start once when
                             // this group enters composition. The dispose callback runs when the
                             // group leaves.
-                            Effects.launched(composer, (Lambda2) effect, unit);
+                            Effects.launched(composer, (Function2) effect, unit);
                             boolean disposeChanged = composer.changedInstance(viewModel);
                             Object dispose = composer.rememberedValue();
                             if (disposeChanged || dispose == empty) {
                                 dispose = new DisposeCallback(viewModel, 1);
                                 composer.updateRememberedValue(dispose);
                             }
-                            Effects.disposable(unit, (Lambda1) dispose, composer);
+                            Effects.disposable(unit, (Function1) dispose, composer);
                             EventEntity event = (EventEntity) eventState.getValue();
                             // Kiosk mode is treated as off while no event has loaded. BackHandlers
                             // receives it as its enabled flag.
@@ -752,7 +755,7 @@ public final class SlotScreenContent implements Lambda2 {
                                 action = new BoundAction(viewModel, gestureBindings, navigator, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            Lambda0 onFrameAction = (Lambda0) action;
+                            Function0 onFrameAction = (Function0) action;
                             boolean contentChanged = composer.changedInstance(viewModel)
                                     | composer.changed(gestureBindings) | composer.changedInstance(navigator);
                             Object contentLambda = composer.rememberedValue();
@@ -771,7 +774,7 @@ public final class SlotScreenContent implements Lambda2 {
                             CaptureScreen.content(availableFrames, availableFilters, availableSlotFrames, activeFrame,
                                     gestureBindings, selectedFilter, filterPresets, autoFilterEnhancement, autoFrame,
                                     orientationValue, rotationValue, onFrameAction, slotContent, callbacks,
-                                    homeScreenStyle, selection, eventUuid, pendingSlotIndex, (Lambda1) callback, null,
+                                    homeScreenStyle, selection, eventUuid, pendingSlotIndex, (Function1) callback, null,
                                     composer, 0);
                             // The back callback is remembered without keys, so the same instance
                             // is kept for the whole life of this group.
@@ -780,7 +783,7 @@ public final class SlotScreenContent implements Lambda2 {
                                 backCallback = new EmptyCallback(26);
                                 composer.updateRememberedValue(backCallback);
                             }
-                            BackHandlers.handle(kioskMode, (Lambda0) backCallback, composer, 48, 0);
+                            BackHandlers.handle(kioskMode, (Function0) backCallback, composer, 48, 0);
                             // This ends the replace group started for the active-frame layout.
                             composer.endGroup(false);
                         } else {
@@ -797,7 +800,7 @@ public final class SlotScreenContent implements Lambda2 {
                     ComposableBlock headerContent = (ComposableBlock) capB;
                     ComposableBlock bodyContent = (ComposableBlock) capC;
                     ComposableBlock footerContent = (ComposableBlock) capD;
-                    Lambda0 onDismiss = (Lambda0) capF;
+                    Function0 onDismiss = (Function0) capF;
                     SheetState sheetState = (SheetState) capE;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
@@ -808,8 +811,8 @@ public final class SlotScreenContent implements Lambda2 {
             case 5:
                 {
                     ActionHost host = (ActionHost) capB;
-                    Lambda0 onConfirm = (Lambda0) capF;
-                    Lambda0 onSuccess = (Lambda0) capC;
+                    Function0 onConfirm = (Function0) capF;
+                    Function0 onSuccess = (Function0) capC;
                     MutableValueState inputState = (MutableValueState) capD;
                     MutableValueState errorState = (MutableValueState) capE;
                     UiComposer composerRef = (UiComposer) first;
@@ -846,7 +849,7 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.updateRememberedValue(confirm);
                             confirmClick = confirm;
                         }
-                        Buttons.button((Lambda0) confirmClick, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
+                        Buttons.button((Function0) confirmClick, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
                                 null, null, null, null, DialogContents.CONFIRM_LABEL, composer, 805306416, 508);
                         // The dismiss callback has no keys, so it keeps the first inputState for
                         // the life of the group.
@@ -855,7 +858,7 @@ public final class SlotScreenContent implements Lambda2 {
                             dismissClick = new DismissLambda(inputState, 1);
                             composer.updateRememberedValue(dismissClick);
                         }
-                        Buttons.textButton((Lambda0) dismissClick, SizeModifiers.fillMaxWidth(base, 1.0F), false,
+                        Buttons.textButton((Function0) dismissClick, SizeModifiers.fillMaxWidth(base, 1.0F), false,
                                 null, null, null, DialogContents.CANCEL_LABEL, composer, 805306422, 508);
                         composer.endGroup(true);
                     } else {
@@ -868,7 +871,7 @@ public final class SlotScreenContent implements Lambda2 {
                     ShapeSpec shape = (ShapeSpec) capB;
                     PickerColors colors = (PickerColors) capC;
                     ComposableBlock headerContent = (ComposableBlock) capD;
-                    Lambda2 headlineContent = (Lambda2) capE;
+                    Function2 headlineContent = (Function2) capE;
                     ComposableBlock bodyContent = (ComposableBlock) capF;
                     UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
@@ -889,9 +892,9 @@ public final class SlotScreenContent implements Lambda2 {
                 }
             case 7:
                 {
-                    Lambda2 titleContent = (Lambda2) capB;
-                    Lambda2 actionsContent = (Lambda2) capC;
-                    Lambda2 extraContent = (Lambda2) capD;
+                    Function2 titleContent = (Function2) capB;
+                    Function2 actionsContent = (Function2) capC;
+                    Function2 extraContent = (Function2) capD;
                     PickerColors colors = (PickerColors) capE;
                     TextStyleSpec titleStyle = (TextStyleSpec) capF;
                     UiComposer composerRef = (UiComposer) first;
@@ -1003,7 +1006,7 @@ public final class SlotScreenContent implements Lambda2 {
                             selectCallback = new PickerLambda(pickerState, 1);
                             composer.updateRememberedValue(selectCallback);
                         }
-                        Lambda1 onDateSelect = (Lambda1) selectCallback;
+                        Function1 onDateSelect = (Function1) selectCallback;
                         boolean monthChanged = composer.changed(pickerState);
                         Object monthCallback = composer.rememberedValue();
                         if (monthChanged || monthCallback == empty) {
@@ -1011,7 +1014,7 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.updateRememberedValue(monthCallback);
                         }
                         DatePickerContent.render(selectedDate, displayedMonth, displayMode, onDateSelect,
-                                (Lambda1) monthCallback, calendarModel, (IntRangeSpec) pickerState.yearRange,
+                                (Function1) monthCallback, calendarModel, (IntRangeSpec) pickerState.yearRange,
                                 formatter,
                                 (SelectableDates) ((MutableSnapshotValue) pickerState.selectableDatesState).getValue(),
                                 colors, config, composer, 0);
@@ -1044,7 +1047,7 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.updateRememberedValue(semanticsCallback);
                         }
                         TextComponents.text(label,
-                                SemanticsModifiers.semantics(padded, false, (Lambda1) semanticsCallback),
+                                SemanticsModifiers.semantics(padded, false, (Function1) semanticsCallback),
                                 colors.subheadColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262136);
                     } else {
@@ -1074,7 +1077,7 @@ public final class SlotScreenContent implements Lambda2 {
                         }
                         // The disposable effect is keyed on key, so a new key disposes the old one
                         // before registering again.
-                        Effects.disposable(key, (Lambda1) dispose, composer);
+                        Effects.disposable(key, (Function1) dispose, composer);
                         Overlays.host(key, properties, ComposableLambdas.remember(-497631156,
                                 new OverlayContentLambda(content, 3, key), composer), composer, 384);
                     } else {
@@ -1086,8 +1089,8 @@ public final class SlotScreenContent implements Lambda2 {
                 {
                     String title = (String) capB;
                     String message = (String) capC;
-                    Lambda0 onConfirm = (Lambda0) capF;
-                    Lambda0 onDismiss = (Lambda0) capD;
+                    Function0 onConfirm = (Function0) capF;
+                    Function0 onDismiss = (Function0) capD;
                     ActionOptions options = (ActionOptions) capE;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
@@ -1130,8 +1133,8 @@ public final class SlotScreenContent implements Lambda2 {
             case 13:
                 {
                     LayoutNodeInfo layoutInfo = (LayoutNodeInfo) capC;
-                    Lambda1 onTransform = (Lambda1) capB;
-                    Lambda1 onTransformEnd = (Lambda1) capF;
+                    Function1 onTransform = (Function1) capB;
+                    Function1 onTransformEnd = (Function1) capF;
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
                     GestureScope gesture = (GestureScope) first;
@@ -1150,9 +1153,9 @@ public final class SlotScreenContent implements Lambda2 {
                 {
                     FilterEntity entity = (FilterEntity) capC;
                     String label = (String) capD;
-                    Lambda0 onClick = (Lambda0) capF;
-                    Lambda0 onLongClick = (Lambda0) capE;
-                    Lambda1 onChange = (Lambda1) capB;
+                    Function0 onClick = (Function0) capF;
+                    Function0 onLongClick = (Function0) capE;
+                    Function1 onChange = (Function1) capB;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     FilterItems.item(entity, label, onClick, onLongClick, onChange, composer, ChangedFlags.update(1));
@@ -1162,9 +1165,9 @@ public final class SlotScreenContent implements Lambda2 {
                 {
                     EventEntity entity = (EventEntity) capC;
                     EventSummary summary = (EventSummary) capD;
-                    Lambda1 onChange = (Lambda1) capB;
-                    Lambda0 firstAction = (Lambda0) capF;
-                    Lambda0 secondAction = (Lambda0) capE;
+                    Function1 onChange = (Function1) capB;
+                    Function0 firstAction = (Function0) capF;
+                    Function0 secondAction = (Function0) capE;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventCard(entity, summary, onChange, firstAction, secondAction, composer,
@@ -1177,7 +1180,7 @@ public final class SlotScreenContent implements Lambda2 {
                     String label = (String) capD;
                     ContentResolver resolver = (ContentResolver) capE;
                     Uri uri = (Uri) capF;
-                    Lambda1 onChange = (Lambda1) capB;
+                    Function1 onChange = (Function1) capB;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     EventComposables.mediaPreview(loader, label, resolver, uri, onChange, composer,
@@ -1188,9 +1191,9 @@ public final class SlotScreenContent implements Lambda2 {
                 {
                     EventEntity entity = (EventEntity) capB;
                     List list = (List) capC;
-                    Lambda0 firstAction = (Lambda0) capF;
-                    Lambda0 secondAction = (Lambda0) capD;
-                    Lambda0 thirdAction = (Lambda0) capE;
+                    Function0 firstAction = (Function0) capF;
+                    Function0 secondAction = (Function0) capD;
+                    Function0 thirdAction = (Function0) capE;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventDetails(entity, list, firstAction, secondAction, thirdAction, composer,
@@ -1200,7 +1203,7 @@ public final class SlotScreenContent implements Lambda2 {
             case 18:
                 {
                     MediaSlotType selectedType = (MediaSlotType) capC;
-                    Lambda1 onSelect = (Lambda1) capB;
+                    Function1 onSelect = (Function1) capB;
                     Map mediaMap = (Map) capD;
                     String firstKey = (String) capE;
                     String secondKey = (String) capF;
@@ -1226,7 +1229,7 @@ public final class SlotScreenContent implements Lambda2 {
                                 selectCallback = new SelectTypeLambda(onSelect, type, 1);
                                 composer.updateRememberedValue(selectCallback);
                             }
-                            Chips.filterChip(selected, (Lambda0) selectCallback, null, false,
+                            Chips.filterChip(selected, (Function0) selectCallback, null, false,
                                     ComposableLambdas.remember(1377744304, new ChipLabelLambda(type, hasMedia, 9),
                                             composer),
                                     0L, 0L, composer, 24576);
@@ -1242,7 +1245,7 @@ public final class SlotScreenContent implements Lambda2 {
                     String tagPrefix = (String) capC;
                     IconImage icon = (IconImage) capD;
                     String title = (String) capE;
-                    Lambda0 onAction = (Lambda0) capF;
+                    Function0 onAction = (Function0) capF;
                     UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
@@ -1331,8 +1334,8 @@ public final class SlotScreenContent implements Lambda2 {
                     String selected = (String) capC;
                     List options = (List) capD;
                     String label = (String) capE;
-                    Lambda1 onSelect = (Lambda1) capB;
-                    Lambda0 onDismiss = (Lambda0) capF;
+                    Function1 onSelect = (Function1) capB;
+                    Function0 onDismiss = (Function0) capF;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.optionSelector(selected, options, label, onSelect, onDismiss, composer,
@@ -1342,10 +1345,10 @@ public final class SlotScreenContent implements Lambda2 {
             case 22:
                 {
                     EpsonPrintAdjustments adjustments = (EpsonPrintAdjustments) capC;
-                    Lambda1 firstChange = (Lambda1) capB;
-                    Lambda1 secondChange = (Lambda1) capD;
-                    Lambda1 thirdChange = (Lambda1) capE;
-                    Lambda0 onReset = (Lambda0) capF;
+                    Function1 firstChange = (Function1) capB;
+                    Function1 secondChange = (Function1) capD;
+                    Function1 thirdChange = (Function1) capE;
+                    Function0 onReset = (Function0) capF;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.printAdjustments(adjustments, firstChange, secondChange, thirdChange,
@@ -1357,8 +1360,8 @@ public final class SlotScreenContent implements Lambda2 {
                     String code = (String) capB;
                     String tagPrefix = (String) capC;
                     IconImage icon = (IconImage) capD;
-                    Lambda0 firstAction = (Lambda0) capF;
-                    Lambda0 secondAction = (Lambda0) capE;
+                    Function0 firstAction = (Function0) capF;
+                    Function0 secondAction = (Function0) capE;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     CodeCards.card(code, tagPrefix, icon, firstAction, secondAction, composer,
@@ -1379,10 +1382,10 @@ public final class SlotScreenContent implements Lambda2 {
             default:
                 {
                     FrameSettingsState settingsState = (FrameSettingsState) capC;
-                    Lambda1 onChange = (Lambda1) capB;
-                    Lambda2 extraContent = (Lambda2) capD;
-                    Lambda0 firstAction = (Lambda0) capF;
-                    Lambda0 secondAction = (Lambda0) capE;
+                    Function1 onChange = (Function1) capB;
+                    Function2 extraContent = (Function2) capD;
+                    Function0 firstAction = (Function0) capF;
+                    Function0 secondAction = (Function0) capE;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     FrameSettingsComposables.frameSettingsSection(settingsState, onChange, extraContent, firstAction,

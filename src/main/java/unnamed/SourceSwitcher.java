@@ -12,6 +12,7 @@ import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance is one of several unrelated two-argument functions, chosen by kind. Kinds 0 to 6,
@@ -278,7 +279,7 @@ public final class SourceSwitcher implements Function2 {
             }
             case 8: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
-                UnaryLambda block = (UnaryLambda) p2;
+                Function1 block = (Function1) p2;
                 // Kinds 8 to 13 each pass their second argument straight to one setter on the view
                 // that backs the node; the value is not checked here.
                 ViewAccess.viewOf(layoutNode).setUpdateBlock(block);
@@ -286,7 +287,7 @@ public final class SourceSwitcher implements Function2 {
             }
             case 9: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
-                UnaryLambda block2 = (UnaryLambda) p2;
+                Function1 block2 = (Function1) p2;
                 ViewAccess.viewOf(layoutNode).setReleaseBlock(block2);
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as BinaryLambda
+import kotlin.Result.Failure as Failure2
 
 class StarterProvisioningAction(
     val dedup: StarterEventDeduplicator,

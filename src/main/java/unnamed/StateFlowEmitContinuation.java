@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StateFlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrinterSettingsMapper flow;
 
-    public StateFlowEmitContinuation(PrinterSettingsMapper flow, ContinuationRef continuation) {
+    public StateFlowEmitContinuation(PrinterSettingsMapper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.norvilor.photobooth.data.database.EventEntity
+import kotlin.jvm.functions.Function1 as UnaryLambda
 
 /**
  * One setter class serves many call sites, selected by kind. The value must have the exact type

@@ -7,12 +7,14 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many state callbacks, and kind selects the behavior. p1 is cast to the type
  * each kind expects. Most kinds store the value and return unit.
  */
-public final class StateUpdater implements OneArgFunction {
+public final class StateUpdater implements Function1 {
    public final int kind;
    public final StateHolder state;
 
@@ -71,11 +73,11 @@ public final class StateUpdater implements OneArgFunction {
          // stored.
          case 9: {
             Float value = (Float)p1;
-            ((OneArgFunction)state.getValue()).invoke(value);
+            ((Function1)state.getValue()).invoke(value);
             return unit;
          }
          case 10:
-            ((NoArgFunction)state.getValue()).invoke();
+            ((Function0)state.getValue()).invoke();
             return unit;
          case 11: {
             String text = (String)p1;

@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies one emitted value into the dashboard UI state. kind picks the field, and any kind above 7

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable lambda shared by several screens. kind selects the body in invoke and fixes how the
@@ -283,7 +284,7 @@ public final class StudioScreenContent implements ComposableContent {
                     if (h13 || s22 == composerEmpty) {
                         // The name and JVM descriptor identify getFormattedPrice(String): String.
                         // They must match that method if it is renamed or its types change.
-                        s22 = new FunctionRef(1, photoBoothViewModel, PhotoBoothViewModel.class, "getFormattedPrice",
+                        s22 = new KFunction(1, photoBoothViewModel, PhotoBoothViewModel.class, "getFormattedPrice",
                                 "getFormattedPrice(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
                         composerImpl.updateRememberedValue(s22);
                     }
@@ -294,7 +295,7 @@ public final class StudioScreenContent implements ComposableContent {
                     if (h14 || s23 == composerEmpty) {
                         // Same rule: the descriptor must match the method's current parameter and
                         // return types.
-                        s23 = new FunctionRef(1, photoBoothViewModel, PhotoBoothViewModel.class, "getSubscriptionOfferPresentation",
+                        s23 = new KFunction(1, photoBoothViewModel, PhotoBoothViewModel.class, "getSubscriptionOfferPresentation",
                                 "getSubscriptionOfferPresentation(Ljava/lang/String;)Lcom/examplevendor/photobooth/data/repository/BillingRepository$SubscriptionOfferPresentation;",
                                 0, 4);
                         composerImpl.updateRememberedValue(s23);

@@ -8,6 +8,7 @@ import com.norvilor.photobooth.domain.wedding.WeddingSettings
 import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextPlacement
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
+import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /** Packs two floats into one long, [high] in the upper 32 bits and [low] in the lower 32 bits. */
 private fun packFloats(high: Float, low: Float): Long =

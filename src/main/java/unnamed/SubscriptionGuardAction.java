@@ -3,19 +3,20 @@ package unnamed;
 import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SubscriptionGuardAction implements NullaryLambda {
+public final class SubscriptionGuardAction implements Function0 {
     public final int variant;
     public final StateCell uiState;
     public final ActivityLauncher launcher;
     public final PhotoBoothViewModel viewModel;
     public final StateCell boothState;
     public final StateCell sessionState;
-    public final NullaryLambda onProceed;
-    public final NullaryLambda onComplete;
+    public final Function0 onProceed;
+    public final Function0 onComplete;
     public final StateCell expiredDialogVisible;
 
-    public SubscriptionGuardAction(int variant, ActivityLauncher launcher, NullaryLambda onProceed, NullaryLambda onComplete, StateCell uiState, StateCell boothState, StateCell sessionState, StateCell expiredDialogVisible, PhotoBoothViewModel viewModel) {
+    public SubscriptionGuardAction(int variant, ActivityLauncher launcher, Function0 onProceed, Function0 onComplete, StateCell uiState, StateCell boothState, StateCell sessionState, StateCell expiredDialogVisible, PhotoBoothViewModel viewModel) {
         this.variant = variant;
         this.uiState = uiState;
         this.launcher = launcher;

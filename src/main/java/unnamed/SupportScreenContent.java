@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One BinaryLambda implementation serves many call sites; lambdaId picks the body in invoke, and

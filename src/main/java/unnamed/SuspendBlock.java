@@ -52,6 +52,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One class carries 28 separate suspend bodies. `label` picks the body, and `captured` holds the
@@ -753,7 +755,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                                             try {
                                                                 inserted = contentResolver.insert(uri, values);
                                                             } catch (Throwable e2) {
-                                                                inserted = new Failure2(e2);
+                                                                inserted = new Failure(e2);
                                                             }
                                                             try {
                                                                 Throwable e2 = ResultUtils.exceptionOrNull(inserted);
@@ -846,12 +848,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                                         }
                                                     }
                                                 }
-                                                lookup = new Failure2(e);
+                                                lookup = new Failure(e);
                                             }
                                             Boolean falseValue = Boolean.FALSE;
                                             // A failed query is treated as "not found", so the
                                             // export goes ahead and inserts a row.
-                                            if (lookup instanceof Failure2) {
+                                            if (lookup instanceof Failure) {
                                                 lookup = falseValue;
                                             }
                                             if (!(Boolean) lookup) {

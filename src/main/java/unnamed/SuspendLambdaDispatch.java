@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef
@@ -274,7 +275,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 }
                 return new Modifier4(4);
             case 21:
-                JobHandle jobHandle = (JobHandle) owner;
+                Job jobHandle = (Job) owner;
                 ExtendedCallback callback = (ExtendedCallback) payload;
                 EmittedValue emittedValue = (EmittedValue) arg;
                 // The job is cancelled before the value is sent.

@@ -45,6 +45,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
 
 /**
  * One class carries thirty coroutine bodies. classId picks the body, and first and second hold the
@@ -139,9 +142,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 26:
                 return new SuspendTask((Set) this.first, (Context) obj2, continuation, 26);
             case 27:
-                return new SuspendTask((FrameEntity) this.first, (UnaryLambda) obj2, continuation, 27);
+                return new SuspendTask((FrameEntity) this.first, (Function1) obj2, continuation, 27);
             case 28:
-                return new SuspendTask((UnaryLambda) this.first, (EventEntity) obj2, continuation, 28);
+                return new SuspendTask((Function1) this.first, (EventEntity) obj2, continuation, 28);
             default:
                 return new SuspendTask((DashboardViewModel) this.first, (Context) obj2, continuation, 29);
         }
@@ -459,7 +462,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 } catch (Throwable th6) {
                     // Any failure, including socket creation, is only logged. The replies gathered
                     // so far are still returned, or an empty list if there are none.
-                    probeResult = new ResultFailure(th6);
+                    probeResult = new Failure(th6);
                 }
                 Throwable probeFailure = ResultUtils.exceptionOrNull(probeResult);
                 if (probeFailure != null) {
@@ -674,7 +677,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // stored its job first and the result is false. If the slot went back to null, the
                 // store is retried. True means this job is the one stored.
                 CancellableFuture cancellableFuture = (CancellableFuture) atomicReference.getAndSet(null);
-                JobHandle launch = CoroutineLauncher.launch(coroutineScope2, null, null, new BoothSuspendTask(cancellableFuture, jobSlot, null, 20), 3);
+                Job launch = CoroutineLauncher.launch(coroutineScope2, null, null, new BoothSuspendTask(cancellableFuture, jobSlot, null, 20), 3);
                 // Store the new job unless another one got stored first
                 while (!atomicReference.compareAndSet(null, launch)) {
                     if (atomicReference.get() != null) {
@@ -732,7 +735,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     dslrCameraSource.applySetting("flash_mode_off");
                     restoreResult = Unit.INSTANCE;
                 } catch (Throwable th7) {
-                    restoreResult = new ResultFailure(th7);
+                    restoreResult = new Failure(th7);
                 }
                 Throwable restoreFailure = ResultUtils.exceptionOrNull(restoreResult);
                 if (restoreFailure != null) {
@@ -816,7 +819,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 FrameEntity frameEntity = (FrameEntity) this.first;
                 // The callback runs only when both the frame and the callback are present.
                 if (frameEntity != null) {
-                    UnaryLambda unaryLambda = (UnaryLambda) this.second;
+                    Function1 unaryLambda = (Function1) this.second;
                     if (unaryLambda != null) {
                         unaryLambda.invoke(frameEntity);
                     }
@@ -825,7 +828,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 28:
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((UnaryLambda) this.first).invoke((EventEntity) this.second);
+                ((Function1) this.first).invoke((EventEntity) this.second);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingCollector extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class SuspendingCollector extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingCollector(ContinuationRef completion) {
+    public SuspendingCollector(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 returns the current focus offset. Any other id converts a pointer position to pixels
  * and stores the result in intSize.
  */
-public final class SwitchLambda implements UnaryLambda {
+public final class SwitchLambda implements Function1 {
    public final int classId;
    public final CameraViewModel viewModel;
 

@@ -5,6 +5,8 @@ import com.ourbooth.app.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several composable bodies in one class; {@code kind} picks which one {@link #invoke} runs.
@@ -41,7 +43,7 @@ public final class SwitchedComposableLambda implements Function3 {
         this.second = second;
     }
 
-    public SwitchedComposableLambda(Object first, OneArgFunction second, boolean flag, int kind) {
+    public SwitchedComposableLambda(Object first, Function1 second, boolean flag, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -147,7 +149,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             itemsContent = new SliderCallbackFactory(size, buttonState, 1);
                             comp.updateRememberedValue(itemsContent);
                         }
-                        LazyGrids.grid(columns, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null, (OneArgFunction) itemsContent, comp, 1769472, 924);
+                        LazyGrids.grid(columns, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null, (Function1) itemsContent, comp, 1769472, 924);
                         comp.endBlock(true);
                     } else {
                         // When the body is skipped, the composer jumps past the whole group
@@ -163,7 +165,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     ComposeActionLambda localsSetter = ComposeNodeSetters.locals;
                     ComposeActionLambda policySetter = ComposeNodeSetters.measurePolicy;
                     AspectMode mode = (AspectMode) first;
-                    OneArgFunction onContent = (OneArgFunction) second;
+                    Function1 onContent = (Function1) second;
                     BoxScope2 constraints = (BoxScope2) receiver;
                     UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -274,7 +276,7 @@ public final class SwitchedComposableLambda implements Function3 {
             case 2:
                 {
                     String selected = (String) first;
-                    OneArgFunction onSelect = (OneArgFunction) second;
+                    Function1 onSelect = (Function1) second;
                     LayoutScope rowScope = (LayoutScope) receiver;
                     UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -314,7 +316,7 @@ public final class SwitchedComposableLambda implements Function3 {
                                 onClick = new ItemCallback(onSelect, key, 1);
                                 comp.updateRememberedValue(onClick);
                             }
-                            NoArgFunction clickAction = (NoArgFunction) onClick;
+                            Function0 clickAction = (Function0) onClick;
                             TabStyles shapes = TabStyles.INSTANCE;
                             // itemShape gets the position and the count 3, which has to match the
                             // three options listed above.
@@ -330,7 +332,7 @@ public final class SwitchedComposableLambda implements Function3 {
             case 3:
                 {
                     EventConfig config = (EventConfig) first;
-                    OneArgFunction onChange = (OneArgFunction) second;
+                    Function1 onChange = (Function1) second;
                     LazyScope scope = (LazyScope) receiver;
                     UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -371,7 +373,7 @@ public final class SwitchedComposableLambda implements Function3 {
                                 comp.updateRememberedValue(onClick);
                             }
                             // Chips are passed !flag, so they are enabled only when flag is false.
-                            Check.chip(isSelected, (NoArgFunction) onClick, LambdaCache.composableLambda(1524605676, new TextLabel(option, 12), comp), null, !flag, null, null, null, null,
+                            Check.chip(isSelected, (Function0) onClick, LambdaCache.composableLambda(1524605676, new TextLabel(option, 12), comp), null, !flag, null, null, null, null,
                                     null, null, null, comp, 384, 16360);
                         }
                     } else {
@@ -386,7 +388,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     ComposeActionLambda localsSetter = ComposeNodeSetters.locals;
                     ComposeActionLambda policySetter = ComposeNodeSetters.measurePolicy;
                     StatusType status = (StatusType) first;
-                    OneArgFunction onSelect = (OneArgFunction) second;
+                    Function1 onSelect = (Function1) second;
                     BoxScope2 constraints = (BoxScope2) receiver;
                     UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -484,7 +486,7 @@ public final class SwitchedComposableLambda implements Function3 {
             case 6:
                 {
                     ThemeState theme = (ThemeState) first;
-                    OneArgFunction onPick = (OneArgFunction) second;
+                    Function1 onPick = (Function1) second;
                     BoxScope2 constraints = (BoxScope2) receiver;
                     UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
@@ -516,7 +518,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             rowContent = new LambdaBinder(theme, itemWidth, onPick, 3);
                             comp.updateRememberedValue(rowContent);
                         }
-                        ResponsiveItemRow.row(modifier, null, insets, arrangement, verticalAlignment, null, false, null, (OneArgFunction) rowContent, comp, 196998, 458);
+                        ResponsiveItemRow.row(modifier, null, insets, arrangement, verticalAlignment, null, false, null, (Function1) rowContent, comp, 196998, 458);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -579,7 +581,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     }
                     // updatedState always reflects the latest factory, even though the holder
                     // below is never rebuilt.
-                    ObservableValue updatedState = RememberedState.rememberUpdated((OneArgFunction) factory, comp);
+                    ObservableValue updatedState = RememberedState.rememberUpdated((Function1) factory, comp);
                     Object holder = comp.rememberedValue();
                     // Created once, on first composition, and not keyed on any input. Later
                     // changes to state reach it only through updatedState.

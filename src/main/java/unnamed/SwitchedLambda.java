@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Three-argument lambda whose body is chosen by the switch id given at construction.
 public final class SwitchedLambda implements Function3 {
@@ -66,7 +68,7 @@ public final class SwitchedLambda implements Function3 {
          composer.updateValue(observerSlot);
       }
 
-      NoArgFunction observer = (NoArgFunction) observerSlot;
+      Function0 observer = (Function0) observerSlot;
       boolean densityChanged = composer.changed(density);
       Object visibilitySlot = composer.nextSlot();
       // The visibility function depends on density and is rebuilt when density changes, so
@@ -76,7 +78,7 @@ public final class SwitchedLambda implements Function3 {
          composer.updateValue(visibilitySlot);
       }
 
-      SingleArgFunction visibility = (SingleArgFunction) visibilitySlot;
+      Function1 visibility = (Function1) visibilitySlot;
       MergeableVisitor result = LayoutHelper.combine(modifier, new BoothScreenLambda(observer, 29, visibility));
       composer.endGroup(false);
       return result;
@@ -484,7 +486,7 @@ public final class SwitchedLambda implements Function3 {
                   composer.updateValue(contentSlot);
                }
 
-               CardComposables.Card(spec, null, null, padding, verticalSpacing, horizontalSpacing, null, false, null, (SingleArgFunction) contentSlot, composer, 1769472, 918);
+               CardComposables.Card(spec, null, null, padding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) contentSlot, composer, 1769472, 918);
             } else {
                composer.skipToGroupEnd();
             }
@@ -598,7 +600,7 @@ public final class SwitchedLambda implements Function3 {
                   composer.updateValue(clickSlot);
                }
 
-               MergeableVisitor paddedRow = PaddingKt.paddingXY(ClickableModifiers.clickable(rowModifier, false, null, (NoArgFunction) clickSlot, 15), 14.0F, 13.0F);
+               MergeableVisitor paddedRow = PaddingKt.paddingXY(ClickableModifiers.clickable(rowModifier, false, null, (Function0) clickSlot, 15), 14.0F, 13.0F);
                ColorScheme2 verticalAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                DialogState rowPolicy = LayoutPolicies.rowPolicy(Arrangement.CENTER, verticalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.compositeKeyHash);

@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands a pending system print to PrintActivity once the camera is ready, then resets the print
@@ -20,7 +22,7 @@ public final class SystemPrintCoroutine extends SuspendLambda implements Functio
    public final Context context;
    public final PhotocardViewModel viewModel;
 
-   public SystemPrintCoroutine(Context context, PhotocardViewModel viewModel, ReadableState printState, ObservableState cameraState, ContinuationRef continuation) {
+   public SystemPrintCoroutine(Context context, PhotocardViewModel viewModel, ReadableState printState, ObservableState cameraState, Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.viewModel = viewModel;
@@ -29,7 +31,7 @@ public final class SystemPrintCoroutine extends SuspendLambda implements Functio
    }
 
    @Override
-   public final ContinuationRef create(Object value, ContinuationRef continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ReadableState state = this.printState;
       ObservableState camera = this.cameraState;
       Context ctx = this.context;
@@ -42,7 +44,7 @@ public final class SystemPrintCoroutine extends SuspendLambda implements Functio
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy is bound to the new continuation and run. invokeSuspend never suspends, so
       // Unit is returned directly.
-      SystemPrintCoroutine coroutine = (SystemPrintCoroutine)this.create((LaunchScope)scope, (ContinuationRef)continuation);
+      SystemPrintCoroutine coroutine = (SystemPrintCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result.Failure;
 
 public final class TaskRunnable4 implements Runnable {
     public final int kind;
@@ -167,7 +168,7 @@ public final class TaskRunnable4 implements Runnable {
                                     tempFile.delete();
                                 } catch (Throwable ignored) {
                                 }
-                                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
+                                continuation.resumeWith(new ResultBox(new Failure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
                                 return;
                             }
                             continuation.resumeWith(new ResultBox(outputFile.getAbsolutePath()));
@@ -184,7 +185,7 @@ public final class TaskRunnable4 implements Runnable {
                                     tempFile.delete();
                                 } catch (Throwable ignored) {
                                 }
-                                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
+                                continuation.resumeWith(new ResultBox(new Failure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
                                 return;
                             }
                             continuation.resumeWith(new ResultBox(outputFile.getAbsolutePath()));
@@ -234,7 +235,7 @@ public final class TaskRunnable4 implements Runnable {
                                     tempFile.delete();
                                 } catch (Throwable ignored) {
                                 }
-                                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
+                                continuation.resumeWith(new ResultBox(new Failure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
                                 return;
                             }
                             continuation.resumeWith(new ResultBox(outputFile.getAbsolutePath()));
@@ -256,7 +257,7 @@ public final class TaskRunnable4 implements Runnable {
                 } catch (Throwable ignored) {
                 }
                 CameraErrorType errorType = failure instanceof IOException ? CameraErrorType.STORAGE : CameraErrorType.PROCESSING;
-                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(errorType, "BUILTIN", StringUtils.concat(failure.getClass().getSimpleName(), ": ", failure.getMessage()), failure, 4))));
+                continuation.resumeWith(new ResultBox(new Failure(new CameraError(errorType, "BUILTIN", StringUtils.concat(failure.getClass().getSimpleName(), ": ", failure.getMessage()), failure, 4))));
                 return;
             case 15:
                 FrameSession frameSession = (FrameSession) this.target;

@@ -10,12 +10,14 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home editor body. It derives the modes and the active text from config and items, keeps the
  * editor UI state, and hands all of it to ClassicEditorScreen.
  */
-public final class TextLayerContent implements ComposableFunction3 {
+public final class TextLayerContent implements Function3 {
 
     public final ClassicHomeSpec config;
     public final List items;
@@ -98,7 +100,7 @@ public final class TextLayerContent implements ComposableFunction3 {
             if (activeTextId == empty) {
                 // The selected mode is set only on the first pass. Later changes to items do not
                 // reset it.
-                activeTextId = MutableStateFactory.mutableStateOf(CollectionsKt.I(availableModes));
+                activeTextId = MutableStateFactory.mutableStateOf(CollectionsKt.first(availableModes));
                 impl.p0(activeTextId);
             }
 
@@ -108,7 +110,7 @@ public final class TextLayerContent implements ComposableFunction3 {
             if (activeTextId == empty) {
                 // The first active text id comes from the visible texts. If there is no entry or
                 // its id is null, it becomes "text_1".
-                ClassicTextSpec first = (ClassicTextSpec) CollectionsKt.I((this.config).visibleTexts());
+                ClassicTextSpec first = (ClassicTextSpec) CollectionsKt.first((this.config).visibleTexts());
 
                 String string;
                 if (first == null || (string = first.getId()) == null) {
@@ -149,7 +151,7 @@ public final class TextLayerContent implements ComposableFunction3 {
                 ClassicTextSpec found2 = (ClassicTextSpec) found;
 
                 if (found2 == null) {
-                    found2 = (ClassicTextSpec) CollectionsKt.I((this.config).visibleTexts());
+                    found2 = (ClassicTextSpec) CollectionsKt.first((this.config).visibleTexts());
                 }
 
                 if (found2 != null) {

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that captures every value the theme settings section needs. Both constructors
@@ -21,7 +23,7 @@ public final class ThemeSettingsContent implements Function2 {
      */
     public final String themeStyle;
     public final ClassicHomeSpec settings;
-    public final UnaryLambda onChange;
+    public final Function1 onChange;
     public final boolean showSection;
     public final List options;
     public final String eventName;
@@ -38,7 +40,7 @@ public final class ThemeSettingsContent implements Function2 {
     public final AppScreen focusedScreen;
     public final boolean eventBgEnabled;
     public final File eventBgMediaFile;
-    public final NullaryLambda onEventBgClick;
+    public final Function0 onEventBgClick;
     /**
      * A null value counts as 0 dp when the window size is computed.
      */
@@ -47,14 +49,14 @@ public final class ThemeSettingsContent implements Function2 {
      * A null value counts as 0 dp when the window size is computed.
      */
     public final Float boundSheetHeightDp;
-    public final NullaryLambda onEventBgDelete;
+    public final Function0 onEventBgDelete;
     public final String advancedLogoPath;
     public final boolean advancedLogoEnabled;
     public final String advancedLogoMediaFile;
     public final String advancedMediaPath;
-    public final NullaryLambda onAdvancedLogoClick;
+    public final Function0 onAdvancedLogoClick;
     public final float windowCornerRadiusDp;
-    public final UnaryLambda onMediaDeleteRequested;
+    public final Function1 onMediaDeleteRequested;
 
     /**
      * Builds kind 1. The parameter order matches the argument order of the
@@ -64,8 +66,8 @@ public final class ThemeSettingsContent implements Function2 {
      */
     public ThemeSettingsContent(String str, ClassicHomeSpec classicHomeSpec, List list, String str2, boolean z,
             String str3, String str4, String str5, String str6, String str7, AppScreen appScreen,
-            UnaryLambda function1, float f3, boolean z2, boolean z3, File file, UnaryLambda function12,
-            NullaryLambda function0, NullaryLambda function02, NullaryLambda function03, Float f, Float f2, int i) {
+            Function1 function1, float f3, boolean z2, boolean z3, File file, Function1 function12,
+            Function0 function0, Function0 function02, Function0 function03, Float f, Float f2, int i) {
         this.kind = 1;
         this.themeStyle = str;
         this.settings = classicHomeSpec;
@@ -95,10 +97,10 @@ public final class ThemeSettingsContent implements Function2 {
      * Builds kind 0, the drawing form. Its parameter order differs from the other constructor, so
      * an argument list written for one cannot be reused for the other.
      */
-    public ThemeSettingsContent(String str, ClassicHomeSpec classicHomeSpec, UnaryLambda function1, boolean z,
+    public ThemeSettingsContent(String str, ClassicHomeSpec classicHomeSpec, Function1 function1, boolean z,
             List list, String str2, String str3, String str4, AppScreen appScreen, boolean z2, File file,
-            NullaryLambda function0, Float f, Float f2, NullaryLambda function02, String str5, boolean z3,
-            String str6, String str7, NullaryLambda function03, float f3, UnaryLambda function12) {
+            Function0 function0, Float f, Float f2, Function0 function02, String str5, boolean z3,
+            String str6, String str7, Function0 function03, float f3, Function1 function12) {
         this.kind = 0;
         this.themeStyle = str;
         this.settings = classicHomeSpec;
@@ -186,7 +188,7 @@ public final class ThemeSettingsContent implements Function2 {
                         // Only an exact, case-sensitive "CLASSIC" takes the classic branch. Every
                         // other style gets the advanced logo branch.
                         boolean isClassic = themeStyle.equals("CLASSIC");
-                        UnaryLambda onChange = this.onChange;
+                        Function1 onChange = this.onChange;
                         boolean showSection = this.showSection;
                         List options = this.options;
                         Float sheetPaddingStartDp = this.sheetPaddingStartDp;
@@ -298,7 +300,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 modeCallback = new ThemeOptionCallback(onChange, 0);
                                 composerImpl.updateRememberedValue(modeCallback);
                             }
-                            SegmentedSelectors.AnimatedListSection(modeItems, selectedIndex, (UnaryLambda) modeCallback,
+                            SegmentedSelectors.AnimatedListSection(modeItems, selectedIndex, (Function1) modeCallback,
                                     BorderColors.fillWidth(modifier, 1.0F), composerImpl, 3072);
                             int descGroupKey;
                             int descRes;
@@ -384,7 +386,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     animateCallback = new ThemeOptionCallback(onChange, 1);
                                     composerImpl.updateRememberedValue(animateCallback);
                                 }
-                                ToggleSwitches.toggle(animatedButtonEnabled, (UnaryLambda) animateCallback, null, null,
+                                ToggleSwitches.toggle(animatedButtonEnabled, (Function1) animateCallback, null, null,
                                         false, null, composerImpl, 0, 124);
                                 // Closes the row node. The next call closes the group opened with
                                 // the spacer.
@@ -435,7 +437,7 @@ public final class ThemeSettingsContent implements Function2 {
                             int selectedTab = focusedScreen.ordinal();
                             long tabContainer = ColorValues.TabContainer;
                             long gray800 = ThemeAccess.colors(composerImpl).gray800;
-                            UnaryLambda onMediaDeleteRequested = this.onMediaDeleteRequested;
+                            Function1 onMediaDeleteRequested = this.onMediaDeleteRequested;
                             // The tab content captures the focused screen, the delete callback,
                             // the parsed map and the event values.
                             ComposableBlock tabs = ComposableBlocks.rememberBlock(-244115807,
@@ -501,7 +503,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 screenCallback = new ScreenBackgroundCallback(onChange, focusedScreen, 0);
                                 composerImpl.updateRememberedValue(screenCallback);
                             }
-                            NullaryLambda onPickBackground = (NullaryLambda) screenCallback;
+                            Function0 onPickBackground = (Function0) screenCallback;
                             // Media path and type come from the background resolved for the
                             // focused screen.
                             String mediaPath = background.getMediaPath();
@@ -611,7 +613,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     cameraCallback = new ThemeOptionCallback(onChange, 2);
                                     composerImpl.updateRememberedValue(cameraCallback);
                                 }
-                                ToggleSwitches.toggle(cameraBackground, (UnaryLambda) cameraCallback, null, null, false,
+                                ToggleSwitches.toggle(cameraBackground, (Function1) cameraCallback, null, null, false,
                                         null, composerImpl, 0, 124);
                                 // Closes the row. The next call closes the group opened with the
                                 // spacer.
@@ -692,7 +694,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 advancedCallback = new ThemeOptionCallback(onChange, 3);
                                 composerImpl.updateRememberedValue(advancedCallback);
                             }
-                            ToggleSwitches.toggle(advancedLogoEnabled, (UnaryLambda) advancedCallback, null, null, false,
+                            ToggleSwitches.toggle(advancedLogoEnabled, (Function1) advancedCallback, null, null, false,
                                     null, composerImpl, 0, 124);
                             // Closes the row node that holds the advanced text and switch.
                             composerImpl.endGroup(true);
@@ -715,7 +717,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     mediaCallback = new IndexedCallback(onChange, 19);
                                     composerImpl.updateRememberedValue(mediaCallback);
                                 }
-                                NullaryLambda onPickMedia = (NullaryLambda) mediaCallback;
+                                Function0 onPickMedia = (Function0) mediaCallback;
                                 String mediaTitle = LogUtil.getStringRes(composerImpl,
                                         R.string.home_theme_advanced_media_title);
                                 String mediaDesc = LogUtil.getStringRes(composerImpl, R.string.home_theme_advanced_desc);

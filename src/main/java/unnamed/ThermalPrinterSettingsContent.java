@@ -8,6 +8,8 @@ import com.norvilor.photobooth.domain.printer.ThermalDitheringMode;
 import com.norvilor.photobooth.domain.printer.ThermalPaperSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings panel body for the thermal printer. It captures the current values and their callbacks,
@@ -16,17 +18,17 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ThermalPrinterSettingsContent implements Function3 {
     public final ThermalDitheringMode $ditheringMode;
-    public final NoArgFunction $ditheringModeCallback;
+    public final Function0 $ditheringModeCallback;
     public final ThermalCommandSet $commandSet;
-    public final NoArgFunction $commandSetCallback;
+    public final Function0 $commandSetCallback;
     public final int $brightness;
-    public final OneArgFunction $brightnessState;
+    public final Function1 $brightnessState;
     public final int $contrast;
-    public final OneArgFunction $contrastState;
+    public final Function1 $contrastState;
     public final ThermalPaperSize $paperSize;
     public final StateHolder $previewBitmapState;
 
-    public ThermalPrinterSettingsContent(ThermalDitheringMode ditheringMode, NoArgFunction ditheringModeCallback, ThermalCommandSet commandSet, NoArgFunction commandSetCallback, int brightness, OneArgFunction brightnessState, int contrast, OneArgFunction contrastState, ThermalPaperSize paperSize, StateHolder previewBitmapState) {
+    public ThermalPrinterSettingsContent(ThermalDitheringMode ditheringMode, Function0 ditheringModeCallback, ThermalCommandSet commandSet, Function0 commandSetCallback, int brightness, Function1 brightnessState, int contrast, Function1 contrastState, ThermalPaperSize paperSize, StateHolder previewBitmapState) {
         this.$ditheringMode = ditheringMode;
         this.$ditheringModeCallback = ditheringModeCallback;
         this.$commandSet = commandSet;

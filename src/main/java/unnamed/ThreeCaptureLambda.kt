@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 // Shared lambda body: [kind] selects which closure runs over the captured values.
 class ThreeCaptureLambda : Function1<Any?, Any?> {

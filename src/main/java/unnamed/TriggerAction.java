@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the action. Kinds 0 and 1 always launch and return Unit. Kind 2 launches only when
  * isReady, and any other kind only when isActive; both return true if they launched and false
  * otherwise.
  */
-public final class TriggerAction implements NoArgFunction {
+public final class TriggerAction implements Function0 {
     public final int kind;
     public final ColorStyle state;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public TriggerAction(ColorStyle state, TaskScope scope, int kind) {
+    public TriggerAction(ColorStyle state, CoroutineScope scope, int kind) {
         this.kind = kind;
         this.state = state;
         this.scope = scope;
@@ -23,7 +25,7 @@ public final class TriggerAction implements NoArgFunction {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean result = true;
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         ColorStyle colorStyle = this.state;
         switch (i) {
             case 0:
@@ -54,7 +56,7 @@ public final class TriggerAction implements NoArgFunction {
     /**
      * Same fields as the first constructor, with scope and state in swapped argument order.
      */
-    public TriggerAction(TaskScope scope, ColorStyle state, int kind) {
+    public TriggerAction(CoroutineScope scope, ColorStyle state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

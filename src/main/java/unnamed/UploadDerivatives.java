@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 public abstract class UploadDerivatives {
     /**
@@ -214,10 +215,10 @@ public abstract class UploadDerivatives {
         try {
             enoughSpace = new StatFs(context.getFilesDir().getPath()).getAvailableBytes() >= 1073741824L;
         } catch (Throwable th) {
-            enoughSpace = new Failure2(th);
+            enoughSpace = new Failure(th);
         }
         Boolean assumeEnough = Boolean.TRUE;
-        if (!(Boolean) (enoughSpace instanceof Failure2 ? assumeEnough : enoughSpace)) {
+        if (!(Boolean) (enoughSpace instanceof Failure ? assumeEnough : enoughSpace)) {
             Log.w("UploadDerivative", "skip: low storage, uploading master for ".concat(qrId));
             return null;
         }

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 /**
  * Upload queue views: a sheet and a full screen that share state collection and UploadQueueContent
@@ -26,7 +29,7 @@ public abstract class UploadQueueUi {
      * Card for one queue item. Its content receives item, the expanded state, both callbacks and
      * selected.
      */
-    public static final void UploadCard(final UploadQueueItem item, final boolean selected, final NullaryLambda onSelect, final NullaryLambda onLongPress, Composer $composer, final int $changed) {
+    public static final void UploadCard(final UploadQueueItem item, final boolean selected, final Function0 onSelect, final Function0 onLongPress, Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.h0(1573369095);
         int $dirty = $changed | ($composer2.i(item) ? 4 : 2) | ($composer2.h(selected) ? 32 : 16) | ($composer2.i(onSelect) ? 256 : 128) | ($composer2.i(onLongPress) ? 2048 : 1024);
@@ -204,7 +207,7 @@ public abstract class UploadQueueUi {
             }
             // The semantics block captures the title and body, and it is rebuilt only when either
             // text changes.
-            MergeableVisitor sheetModifier2 = Semantics.semantics(modifier$iv, false, (UnaryLambda) it$iv3);
+            MergeableVisitor sheetModifier2 = Semantics.semantics(modifier$iv, false, (Function1) it$iv3);
             Object it$iv4 = $composer2.R();
             // This callback captures only showContent, so it is created once and kept for as long
             // as the composition lasts.
@@ -213,7 +216,7 @@ public abstract class UploadQueueUi {
                 $composer2.p0(value$iv4);
                 it$iv4 = value$iv4;
             }
-            NullaryLambda onDismiss = (NullaryLambda) it$iv4;
+            Function0 onDismiss = (Function0) it$iv4;
             ComposableLambda header = LambdaCache.composable(-482255233, new HeaderContentLambda(2, queueState, badgeText), $composer2);
             ObservedState queueState2 = queueState;
             // (i << 6) & 7168 moves the shape bits from 4 to 6 up to bits 10 to 12, the slot of
@@ -233,7 +236,7 @@ public abstract class UploadQueueUi {
                     $composer2.p0(value$iv5);
                     it$iv5 = value$iv5;
                 }
-                NullaryLambda onClose = (NullaryLambda) it$iv5;
+                Function0 onClose = (Function0) it$iv5;
                 // Each action is a reference to a SessionAssetsViewModel method:
                 // retrySession(String), cancelSession(String), retryAll() or cancelAll(). Each one
                 // is rebuilt only when the view model instance changes.
@@ -244,7 +247,7 @@ public abstract class UploadQueueUi {
                     $composer2.p0(value$iv6);
                     it$iv6 = value$iv6;
                 }
-                UnaryLambda onRetry = (UnaryLambda) (FunctionRef) it$iv6;
+                Function1 onRetry = (Function1) (KFunction) it$iv6;
                 boolean changed$iv$iv4 = $composer2.i(viewModel);
                 Object it$iv7 = $composer2.R();
                 if (changed$iv$iv4 || it$iv7 == composerSentinel) {
@@ -252,7 +255,7 @@ public abstract class UploadQueueUi {
                     $composer2.p0(value$iv7);
                     it$iv7 = value$iv7;
                 }
-                UnaryLambda onCancel = (UnaryLambda) (FunctionRef) it$iv7;
+                Function1 onCancel = (Function1) (KFunction) it$iv7;
                 boolean changed$iv$iv5 = $composer2.i(viewModel);
                 Object it$iv8 = $composer2.R();
                 if (changed$iv$iv5 || it$iv8 == composerSentinel) {
@@ -260,7 +263,7 @@ public abstract class UploadQueueUi {
                     $composer2.p0(value$iv8);
                     it$iv8 = value$iv8;
                 }
-                NullaryLambda onRetryAll = (NullaryLambda) (FunctionRef) it$iv8;
+                Function0 onRetryAll = (Function0) (KFunction) it$iv8;
                 boolean changed$iv$iv6 = $composer2.i(viewModel);
                 Object it$iv9 = $composer2.R();
                 if (changed$iv$iv6 || it$iv9 == composerSentinel) {
@@ -270,7 +273,7 @@ public abstract class UploadQueueUi {
                 }
                 // 3072 sets bits 10 and 11, the onClose slot that UploadQueueContent does not
                 // derive from its argument. The sheet and the screen both pass this same value.
-                UploadQueueContent(state, assets, selectedIds, onClose, onRetry, onCancel, onRetryAll, (NullaryLambda) (FunctionRef) it$iv9, $composer2, 3072);
+                UploadQueueContent(state, assets, selectedIds, onClose, onRetry, onCancel, onRetryAll, (Function0) (KFunction) it$iv9, $composer2, 3072);
                 $composer2.r(false);
             } else {
                 $composer2.f0(-1524015528);
@@ -365,7 +368,7 @@ public abstract class UploadQueueUi {
                     $composer2.p0(value$iv3);
                     it$iv3 = value$iv3;
                 }
-                NullaryLambda onClose = (NullaryLambda) it$iv3;
+                Function0 onClose = (Function0) it$iv3;
                 boolean changed$iv$iv2 = $composer2.i(viewModel);
                 Object it$iv4 = $composer2.R();
                 if (changed$iv$iv2 || it$iv4 == composerSentinel) {
@@ -373,7 +376,7 @@ public abstract class UploadQueueUi {
                     $composer2.p0(value$iv4);
                     it$iv4 = value$iv4;
                 }
-                UnaryLambda onRetry = (UnaryLambda) (FunctionRef) it$iv4;
+                Function1 onRetry = (Function1) (KFunction) it$iv4;
                 boolean changed$iv$iv3 = $composer2.i(viewModel);
                 Object it$iv5 = $composer2.R();
                 if (changed$iv$iv3 || it$iv5 == composerSentinel) {
@@ -381,7 +384,7 @@ public abstract class UploadQueueUi {
                     $composer2.p0(value$iv5);
                     it$iv5 = value$iv5;
                 }
-                UnaryLambda onCancel = (UnaryLambda) (FunctionRef) it$iv5;
+                Function1 onCancel = (Function1) (KFunction) it$iv5;
                 boolean changed$iv$iv4 = $composer2.i(viewModel);
                 Object it$iv6 = $composer2.R();
                 if (changed$iv$iv4 || it$iv6 == composerSentinel) {
@@ -389,14 +392,14 @@ public abstract class UploadQueueUi {
                     $composer2.p0(value$iv6);
                     it$iv6 = value$iv6;
                 }
-                NullaryLambda onRetryAll = (NullaryLambda) (FunctionRef) it$iv6;
+                Function0 onRetryAll = (Function0) (KFunction) it$iv6;
                 boolean changed$iv$iv5 = $composer2.i(viewModel);
                 Object it$iv7 = $composer2.R();
                 if (changed$iv$iv5 || it$iv7 == composerSentinel) {
                     it$iv7 = new ActionDispatcher(0, viewModel, SessionAssetsViewModel.class, "cancelAll", "cancelAll()V", 0, 4);
                     $composer2.p0(it$iv7);
                 }
-                UploadQueueContent(state, assets, selectedIds, onClose, onRetry, onCancel, onRetryAll, (NullaryLambda) (FunctionRef) it$iv7, $composer2, 3072);
+                UploadQueueContent(state, assets, selectedIds, onClose, onRetry, onCancel, onRetryAll, (Function0) (KFunction) it$iv7, $composer2, 3072);
                 $composer2.r(false);
             } else {
                 $composer2.f0(-1568104292);
@@ -412,7 +415,7 @@ public abstract class UploadQueueUi {
         }
     }
 
-    public static final void UploadQueueContent(final UploadQueueState queueState, final List list, final Set set, final NullaryLambda onClose, final UnaryLambda onRetry, final UnaryLambda onCancel, final NullaryLambda onRetryAll, final NullaryLambda onCancelAll, Composer composer, final int i) {
+    public static final void UploadQueueContent(final UploadQueueState queueState, final List list, final Set set, final Function0 onClose, final Function1 onRetry, final Function1 onCancel, final Function0 onRetryAll, final Function0 onCancelAll, Composer composer, final int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.h0(-668950090);
         // onClose adds no bits to $dirty, so its slot has to come in with the caller's flags. The
@@ -455,7 +458,7 @@ public abstract class UploadQueueUi {
                 // The dialog's dismiss action and its dismiss button both act on
                 // errorMessageState. The confirm content gets onCancel together with the current
                 // message value.
-                AlertDialogs.show((NullaryLambda) actionValue$iv, LambdaCache.composable(1663803776, new ScreenContentLambda5(onCancel, message, errorMessageState, 15), $composer), null, LambdaCache.composable(1488681474, new DismissButtonLambda(errorMessageState, 12), $composer), null, UploadQueueDialogTexts.cancelSessionTitle, UploadQueueDialogTexts.cancelSessionText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+                AlertDialogs.show((Function0) actionValue$iv, LambdaCache.composable(1663803776, new ScreenContentLambda5(onCancel, message, errorMessageState, 15), $composer), null, LambdaCache.composable(1488681474, new DismissButtonLambda(errorMessageState, 12), $composer), null, UploadQueueDialogTexts.cancelSessionTitle, UploadQueueDialogTexts.cancelSessionText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
                 $composer.r(false);
             }
             if (((Boolean) showConfirm.getValue()).booleanValue()) {
@@ -467,7 +470,7 @@ public abstract class UploadQueueUi {
                 }
                 // Cancel-all goes through this second confirmation; its confirm button receives
                 // onCancelAll together with showConfirm.
-                AlertDialogs.show((NullaryLambda) actionValue$iv2, LambdaCache.composable(1582521353, new ConfirmButtonLambda(onCancelAll, showConfirm, 7), $composer), null, LambdaCache.composable(1313355975, new DismissButtonLambda(showConfirm, 13), $composer), null, UploadQueueDialogTexts.cancelAllTitle, UploadQueueDialogTexts.cancelAllText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+                AlertDialogs.show((Function0) actionValue$iv2, LambdaCache.composable(1582521353, new ConfirmButtonLambda(onCancelAll, showConfirm, 7), $composer), null, LambdaCache.composable(1313355975, new DismissButtonLambda(showConfirm, 13), $composer), null, UploadQueueDialogTexts.cancelAllTitle, UploadQueueDialogTexts.cancelAllText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
                 $composer.r(false);
             } else {
                 $composer.f0(-34712660);

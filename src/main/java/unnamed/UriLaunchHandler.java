@@ -5,6 +5,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback for a picked Uri. A null Uri does nothing. Otherwise a MediaExporter is launched in

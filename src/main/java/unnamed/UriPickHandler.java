@@ -7,15 +7,17 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one picked Uri. A null Uri does nothing.
  */
-public final class UriPickHandler implements UnaryLambda {
+public final class UriPickHandler implements Function1 {
 
     public final SlotList photos;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final StateCell canvasSpec;
 
@@ -49,7 +51,7 @@ public final class UriPickHandler implements UnaryLambda {
 
     public final StateCell resultState;
 
-    public UriPickHandler(SlotList photos, TaskScope scope, StateCell canvasSpec, IndexState pageState, StateCell loading, Set selection, Context context, SlotList sourceSlots, SlotList pendingSlots, SlotList editedSlots, SlotList orderedSlots, StateCell progressState, StateCell errorState, StateCell dialogState, StateCell selectionState, StateCell previewState, StateCell statusState, StateCell resultState) {
+    public UriPickHandler(SlotList photos, CoroutineScope scope, StateCell canvasSpec, IndexState pageState, StateCell loading, Set selection, Context context, SlotList sourceSlots, SlotList pendingSlots, SlotList editedSlots, SlotList orderedSlots, StateCell progressState, StateCell errorState, StateCell dialogState, StateCell selectionState, StateCell previewState, StateCell statusState, StateCell resultState) {
         this.photos = photos;
         this.scope = scope;
         this.canvasSpec = canvasSpec;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbInterface;
+import kotlin.Result.Failure;
 
 public abstract class UsbDeviceUtils {
     public static TextStyle cachedIcon;
@@ -79,10 +80,10 @@ public abstract class UsbDeviceUtils {
             try {
                 value = device.getInterface(n);
             } catch (Throwable th) {
-                value = new Failure2(th);
+                value = new Failure(th);
             }
             // A thrown error becomes null, so it is skipped the same way as a null interface.
-            if (value instanceof Failure2) {
+            if (value instanceof Failure) {
                 value = null;
             }
 

@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Two forms selected by variant. Variant 0 applies owner.transform to flow and a fixed value.

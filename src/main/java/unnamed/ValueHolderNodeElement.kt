@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1 as OneArgFunction
+
 /**
  * Element that hands [holder] to the [CircularBugReporterCoreQA] node it creates or updates.
  */

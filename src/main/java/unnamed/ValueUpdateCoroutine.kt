@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.jvm.functions.Function1 as UnaryLambda
 
 /**
  * Suspend lambda whose kind picks the body: 0 runs a ResumableTask scoped, 1 snaps the transition

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ViewEvent {
    VIEW_APPEAR,
    VIEW_DISAPPEAR;
 
-   private static final EnumEntries2 ENTRIES;
+   private static final EnumEntries ENTRIES;
 
-   public static EnumEntries2 getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 

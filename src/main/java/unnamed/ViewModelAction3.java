@@ -2,8 +2,9 @@ package unnamed;
 
 import com.norvilor.photobooth.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelAction3 implements NullaryLambda {
+public final class ViewModelAction3 implements Function0 {
    public final int actionId;
    public final AppViewModel viewModel;
 

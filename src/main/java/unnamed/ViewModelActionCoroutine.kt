@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Six view-model actions are selected by variant. 0 calls activate(true), 1 calls deactivate, 2

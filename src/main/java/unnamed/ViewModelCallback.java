@@ -5,6 +5,7 @@ import android.view.TextureView;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects behavior: 0 returns an effect disposer, 1 starts a photo import, anything else

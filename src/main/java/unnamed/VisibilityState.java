@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Declaration order fixes ordinals and the getEntries order.
  */
@@ -8,13 +10,13 @@ public enum VisibilityState
     Shown, 
     Hidden;
     
-    private static final EnumEntries2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     static {
         $ENTRIES = EnumEntriesFactory.of(values());
     }
     
-    public static EnumEntries2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class VolumeKeyHandler implements UnaryCallback {
+public final class VolumeKeyHandler implements Function1 {
     public final CardSource playerControls;
     public final Function2 fallbackAction;
     public final boolean isReversed;

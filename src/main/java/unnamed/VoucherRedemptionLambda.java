@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
 
 /**
  * label picks the body: 0 checks the paid-session policy and navigates, 1 redeems an extra-print
@@ -199,9 +200,9 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                                 json.getSerializersModule();
                                 decoded = (RedeemExtraPrintVoucherResponse) json.decodeFromString(RedeemExtraPrintVoucherResponse.Companion.serializer(), body);
                             } catch (Throwable e) {
-                                decoded = new ResultFailure(e);
+                                decoded = new Failure(e);
                             }
-                            RedeemExtraPrintVoucherResponse response = (RedeemExtraPrintVoucherResponse) (decoded instanceof ResultFailure ? null : decoded);
+                            RedeemExtraPrintVoucherResponse response = (RedeemExtraPrintVoucherResponse) (decoded instanceof Failure ? null : decoded);
                             if (response != null) {
                                 return response;
                             }
@@ -244,10 +245,10 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                             json.getSerializersModule();
                             decoded = (ValidateVoucherResponse) json.decodeFromString(ValidateVoucherResponse.Companion.serializer(), body);
                         } catch (Throwable e) {
-                            decoded = new ResultFailure(e);
+                            decoded = new Failure(e);
                         }
                         ValidateVoucherResponse validateVoucherResponse =
-                                (ValidateVoucherResponse) (decoded instanceof ResultFailure ? null : decoded);
+                                (ValidateVoucherResponse) (decoded instanceof Failure ? null : decoded);
                         int i2 = httpResponse2.code;
                         // Under 400, 401, 403 or 429, only an explicit rejection (valid false) is
                         // returned as a result.

@@ -7,9 +7,11 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 // Section bodies of the wedding settings screen; `variant` selects which section is drawn.
-public final class WeddingSettingsContent implements OneArgFunction {
+public final class WeddingSettingsContent implements Function1 {
 
     /**
      * Selects the section drawn by invoke: 0 event texts, 1 appearance, 2 guest features and
@@ -19,12 +21,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
     public final int variant;
     public final WeddingSettings data;
     public final StepperState state;
-    public final UnaryCallback callbacks;
+    public final Function1 callbacks;
 
     public WeddingSettingsContent(
             final WeddingSettings data,
             final StepperState state,
-            final UnaryCallback callbacks,
+            final Function1 callbacks,
             final int variant
     ) {
         this.variant = variant;
@@ -40,7 +42,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
     public WeddingSettingsContent(
             final StepperState state,
             final WeddingSettings data,
-            final UnaryCallback callbacks,
+            final Function1 callbacks,
             final int variant
     ) {
         this.variant = variant;
@@ -69,7 +71,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     final String name = this.data.getName();
                     final boolean editable = this.state.isEditable();
-                    final UnaryCallback callback = this.callbacks;
+                    final Function1 callback = this.callbacks;
                     final boolean $changedHash = composer.hasChanged(callback);
                     // getRemembered takes no key, so each read is matched to its slot by call
                     // order. Adding, removing or reordering any remember block in a section shifts
@@ -89,7 +91,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         name,
                         120,
                         editable,
-                        (UnaryCallback) symbol,
+                        (Function1) symbol,
                         false,
                         null,
                         composer,
@@ -104,7 +106,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     if (welcome_title == null) welcome_title = "";
 
                     final boolean editable1 = this.state.isEditable();
-                    final UnaryCallback callback1 = this.callbacks;
+                    final Function1 callback1 = this.callbacks;
                     final boolean $changedHash1 = composer.hasChanged(callback1);
                     Object symbol1 = composer.getRemembered();
 
@@ -118,7 +120,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         welcome_title,
                         120,
                         editable1,
-                        (UnaryCallback) symbol1,
+                        (Function1) symbol1,
                         false,
                         null,
                         composer,
@@ -132,7 +134,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     if (event_date == null) event_date = "";
 
                     final boolean editable2 = this.state.isEditable();
-                    final UnaryCallback callback2 = this.callbacks;
+                    final Function1 callback2 = this.callbacks;
                     final boolean $changedHash2 = composer.hasChanged(callback2);
                     Object symbol2 = composer.getRemembered();
 
@@ -147,7 +149,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         event_date,
                         10,
                         editable2,
-                        (UnaryCallback) symbol2,
+                        (Function1) symbol2,
                         false,
                         "YYYY-MM-DD · boleh dikosongkan",
                         composer,
@@ -157,7 +159,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final String welcome_eyebrow = this.data.getWelcome_eyebrow();
                     final boolean editable3 = this.state.isEditable();
-                    final UnaryCallback callback3 = this.callbacks;
+                    final Function1 callback3 = this.callbacks;
                     final boolean $changedHash3 = composer.hasChanged(callback3);
                     Object symbol3 = composer.getRemembered();
 
@@ -171,7 +173,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         welcome_eyebrow,
                         80,
                         editable3,
-                        (UnaryCallback) symbol3,
+                        (Function1) symbol3,
                         false,
                         null,
                         composer,
@@ -185,7 +187,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     if (welcome_message == null) welcome_message = "";
 
                     final boolean editable4 = this.state.isEditable();
-                    final UnaryCallback callback4 = this.callbacks;
+                    final Function1 callback4 = this.callbacks;
                     final boolean $changedHash4 = composer.hasChanged(callback4);
                     Object symbol4 = composer.getRemembered();
 
@@ -199,7 +201,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         welcome_message,
                         280,
                         editable4,
-                        (UnaryCallback) symbol4,
+                        (Function1) symbol4,
                         true,
                         null,
                         composer,
@@ -209,7 +211,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final String cta_label = this.data.getCta_label();
                     final boolean editable5 = this.state.isEditable();
-                    final UnaryCallback callback5 = this.callbacks;
+                    final Function1 callback5 = this.callbacks;
                     final boolean $changedHash5 = composer.hasChanged(callback5);
                     Object symbol5 = composer.getRemembered();
 
@@ -223,7 +225,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         cta_label,
                         40,
                         editable5,
-                        (UnaryCallback) symbol5,
+                        (Function1) symbol5,
                         false,
                         null,
                         composer,
@@ -237,7 +239,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     if (thank_you_message == null) thank_you_message = "";
 
                     final boolean editable6 = this.state.isEditable();
-                    final UnaryCallback callback6 = this.callbacks;
+                    final Function1 callback6 = this.callbacks;
                     final boolean $changedHash6 = composer.hasChanged(callback6);
                     Object symbol6 = composer.getRemembered();
 
@@ -251,7 +253,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         thank_you_message,
                         400,
                         editable6,
-                        (UnaryCallback) symbol6,
+                        (Function1) symbol6,
                         true,
                         null,
                         composer,
@@ -304,7 +306,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final String accent = this.data.getAccent();
                     final boolean editable7 = this.state.isEditable();
-                    final UnaryCallback callback7 = this.callbacks;
+                    final Function1 callback7 = this.callbacks;
                     final boolean $changedHash7 = composer.hasChanged(callback7);
                     Object symbol7 = composer.getRemembered();
 
@@ -320,7 +322,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         accent,
                         7,
                         editable7,
-                        (UnaryCallback) symbol7,
+                        (Function1) symbol7,
                         false,
                         "Kode warna, misalnya #d7e7ee",
                         composer,
@@ -342,7 +344,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     final boolean enabled = this.data.getEnabled();
                     final boolean editable8 = this.state.isEditable();
-                    final UnaryCallback callback8 = this.callbacks;
+                    final Function1 callback8 = this.callbacks;
                     final boolean $changedHash8 = composer.hasChanged(callback8);
                     Object symbol8 = composer.getRemembered();
 
@@ -356,14 +358,14 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         "Matikan sementara untuk menghentikan kiriman baru.",
                         enabled,
                         editable8,
-                        (UnaryCallback) symbol8,
+                        (Function1) symbol8,
                         composer,
                         0x36
                     );
 
                     final boolean guestbook_enabled = this.data.getGuestbook_enabled();
                     final boolean editable9 = this.state.isEditable();
-                    final UnaryCallback callback9 = this.callbacks;
+                    final Function1 callback9 = this.callbacks;
                     final boolean $changedHash9 = composer.hasChanged(callback9);
                     Object symbol9 = composer.getRemembered();
 
@@ -377,7 +379,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         "Tamu boleh menambahkan ucapan setelah foto.",
                         guestbook_enabled,
                         editable9,
-                        (UnaryCallback) symbol9,
+                        (Function1) symbol9,
                         composer,
                         0x36
                     );
@@ -425,7 +427,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         final FlowGroup range = new FlowGroup(1.0F, 60.0F);
 
                         final boolean editable10 = this.state.isEditable();
-                        final UnaryCallback callback10 = this.callbacks;
+                        final Function1 callback10 = this.callbacks;
                         final boolean $changedHash10 = composer.hasChanged(callback10);
                         Object symbol10 = composer.getRemembered();
 
@@ -436,7 +438,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                         SliderComponent.slider(
                             data_slider,
-                            (UnaryCallback) symbol10,
+                            (Function1) symbol10,
                             null,
                             editable10,
                             range,
@@ -531,7 +533,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final String facing = this.data.getDefault_camera_facing();
                     final boolean editable11 = this.state.isEditable();
-                    final UnaryCallback callback11 = this.callbacks;
+                    final Function1 callback11 = this.callbacks;
                     final boolean $changedHash11 = composer.hasChanged(callback11);
                     Object symbol11 = composer.getRemembered();
 
@@ -562,7 +564,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final String facing1 = this.data.getDefault_camera_facing();
                     final boolean editable12 = this.state.isEditable();
-                    final UnaryCallback callback12 = this.callbacks;
+                    final Function1 callback12 = this.callbacks;
                     final boolean $changedHash12 = composer.hasChanged(callback12);
                     Object symbol12 = composer.getRemembered();
 
@@ -659,7 +661,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // The event limit is offered from 1 to 1000 in steps of 1.
                     final IntRange2 eventRange = new IntRange2(1, 1000, 1);
                     final boolean editable13 = this.state.isEditable();
-                    final UnaryCallback callback13 = this.callbacks;
+                    final Function1 callback13 = this.callbacks;
                     final boolean $changedHash13 = composer.hasChanged(callback13);
                     Object symbol13 = composer.getRemembered();
 
@@ -674,7 +676,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         max_photos,
                         eventRange,
                         editable13,
-                        (UnaryCallback) symbol13,
+                        (Function1) symbol13,
                         composer,
                         6
                     );
@@ -684,7 +686,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // range above.
                     final IntRange2 guestRange = new IntRange2(1, 100, 1);
                     final boolean editable14 = this.state.isEditable();
-                    final UnaryCallback callback14 = this.callbacks;
+                    final Function1 callback14 = this.callbacks;
                     final boolean $changedHash14 = composer.hasChanged(callback14);
                     Object symbol14 = composer.getRemembered();
 
@@ -699,7 +701,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         max_photos_per_guest,
                         guestRange,
                         editable14,
-                        (UnaryCallback) symbol14,
+                        (Function1) symbol14,
                         composer,
                         6
                     );
@@ -818,13 +820,13 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         } catch (final Throwable th) {
                             // Catching Throwable turns any parse or format failure into a marker
                             // instead of breaking the section.
-                            startLabel = new Failure2(th);
+                            startLabel = new Failure(th);
                         }
 
                         final String msg_2 = "Mulai: ";
 
                         // Falls back to the raw value when it cannot be parsed.
-                        if (startLabel instanceof Failure2) {
+                        if (startLabel instanceof Failure) {
                             startLabel = starts_at;
                         }
 
@@ -874,7 +876,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         dateValue,
                         10,
                         editable15,
-                        (UnaryCallback) dateCallback,
+                        (Function1) dateCallback,
                         false,
                         "YYYY-MM-DD",
                         composer,
@@ -895,7 +897,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final String str_Jam = "Jam";
                     // The limit of 5 equals the length of "HH:mm". The value is in 24-hour form,
                     // as the hint says.
-                    SettingsFields.textField(str_Jam, timeValue, 5, editable16, (UnaryCallback) timeCallback, false, "HH:mm · 24 jam", composer, 1573254, 0x20);
+                    SettingsFields.textField(str_Jam, timeValue, 5, editable16, (Function1) timeCallback, false, "HH:mm · 24 jam", composer, 1573254, 0x20);
 
                     final String errorText = (String) errorState.getValue();
 
@@ -1009,7 +1011,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     );
 
                     final boolean editable18 = this.state.isEditable();
-                    final UnaryCallback callback18 = this.callbacks;
+                    final Function1 callback18 = this.callbacks;
                     final boolean $changedHash18 = composer.hasChanged(callback18);
                     Object symbol18 = composer.getRemembered();
 
@@ -1102,7 +1104,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final boolean wall_enabled = this.data.getWall_enabled();
                     final boolean editable19 = this.state.isEditable();
-                    final UnaryCallback callback19 = this.callbacks;
+                    final Function1 callback19 = this.callbacks;
                     final boolean $changedHash19 = composer.hasChanged(callback19);
                     Object symbol19 = composer.getRemembered();
 
@@ -1116,14 +1118,14 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         "Tampilkan foto yang disetujui di layar acara.",
                         wall_enabled,
                         editable19,
-                        (UnaryCallback) symbol19,
+                        (Function1) symbol19,
                         composer,
                         0x36
                     );
 
                     final boolean share_enabled = this.data.getShare_enabled();
                     final boolean editable20 = this.state.isEditable();
-                    final UnaryCallback callback20 = this.callbacks;
+                    final Function1 callback20 = this.callbacks;
                     final boolean $changedHash20 = composer.hasChanged(callback20);
                     Object symbol20 = composer.getRemembered();
 
@@ -1137,7 +1139,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         "Album pribadi untuk foto dan ucapan yang tersimpan.",
                         share_enabled,
                         editable20,
-                        (UnaryCallback) symbol20,
+                        (Function1) symbol20,
                         composer,
                         0x36
                     );
@@ -1186,7 +1188,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         "review"
                     );
                     final boolean editable21 = this.state.isEditable();
-                    final UnaryCallback callback21 = this.callbacks;
+                    final Function1 callback21 = this.callbacks;
                     final boolean $changedHash21 = composer.hasChanged(callback21);
                     Object symbol21 = composer.getRemembered();
 
@@ -1218,7 +1220,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         "auto"
                     );
                     final boolean editable22 = this.state.isEditable();
-                    final UnaryCallback callback22 = this.callbacks;
+                    final Function1 callback22 = this.callbacks;
                     final boolean $changedHash22 = composer.hasChanged(callback22);
                     Object symbol22 = composer.getRemembered();
 
@@ -1358,7 +1360,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                             item.id
                         );
                         final boolean editable24 = this.state.isEditable();
-                        final UnaryCallback callback24 = this.callbacks;
+                        final Function1 callback24 = this.callbacks;
                         // The | again runs both hasChanged calls for every item, so each iteration
                         // makes the same composer calls.
                         final boolean $changedHash24 = composer.hasChanged(callback24)

@@ -5,6 +5,8 @@ import com.norvilor.photobooth.domain.wedding.WeddingSlot;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * width and height are the template size in pixels that the slot fractions are scaled by.

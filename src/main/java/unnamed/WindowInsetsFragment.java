@@ -3,14 +3,15 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class WindowInsetsFragment extends InsetsConsumingNode {
     public ValueHolder3 insetsHolder;
-    public UnaryFunction insetsProvider;
+    public Function1 insetsProvider;
 
     @Override
     public final void onAttach() {
-        UnaryFunction function1 = this.insetsProvider;
+        Function1 function1 = this.insetsProvider;
         View requireView = StaticCacheKeys.requireView(this);
         WeakHashMap weakHashMap = ValueHolder3.byView;
         ValueHolder3 holder = AuthErrorMessages.getOrCreateForView(requireView);

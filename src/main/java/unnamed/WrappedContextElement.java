@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+
 public final class WrappedContextElement implements KeyedItem {
     /**
      * All instances share this one key, so a lookup by Key matches any of them.
      */
     public static final IndexedKey Key = new IndexedKey(8);
-    public final CoroutineDispatcherBase dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public WrappedContextElement(CoroutineDispatcherBase coroutineDispatcher) {
+    public WrappedContextElement(CoroutineDispatcher coroutineDispatcher) {
         this.dispatcher = coroutineDispatcher;
     }
 

@@ -49,7 +49,7 @@ import unnamed.StartupInitializer;
 import unnamed.NetworkType2;
 import unnamed.OneTimeRequestBuilder;
 import unnamed.HiltBaseApplication;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.WorkSpecRequest;
 import unnamed.NoCatchExceptionHandler;
 import unnamed.AppSettingsStore;
@@ -120,13 +120,13 @@ public final class MyApplication extends HiltBaseApplication implements Configur
                 arrayList.add(new LauncherTaskState(packageName2, packageName3, valueOf));
             }
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Failure(th);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Log.w("MyApplication", "launcher task state unavailable; deferring icon sync", error);
         }
-        return (List) (!(result instanceof Failure2) ? result : null);
+        return (List) (!(result instanceof Failure) ? result : null);
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
             uploadManager.enqueueSweep();
             uploadResult = Unit.INSTANCE;
         } catch (Throwable th) {
-            uploadResult = new Failure2(th);
+            uploadResult = new Failure(th);
         }
         Throwable uploadError = ResultUtils.exceptionOrNull(uploadResult);
         if (uploadError != null) {
@@ -244,7 +244,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
             // Retries back off exponentially from a base of 30.
             resumeResult = workScheduler.enqueueUnique("PhotocardResumeWorker", keepPolicy, (WorkSpecRequest) ((OneTimeRequestBuilder) resumeBuilder.setBackoff(RetryBackoff.EXPONENTIAL, 30L)).build());
         } catch (Throwable th2) {
-            resumeResult = new Failure2(th2);
+            resumeResult = new Failure(th2);
         }
         Throwable resumeError = ResultUtils.exceptionOrNull(resumeResult);
         if (resumeError != null) {
@@ -279,7 +279,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
             }
             outboxResult = Unit.INSTANCE;
         } catch (Throwable th3) {
-            outboxResult = new Failure2(th3);
+            outboxResult = new Failure(th3);
         }
         Throwable outboxError = ResultUtils.exceptionOrNull(outboxResult);
         if (outboxError != null) {

@@ -33,11 +33,11 @@ import unnamed.KeyValuePair;
 import unnamed.MapBuilders;
 import unnamed.RequestBodies;
 import unnamed.RequestBodyDefaults;
-import unnamed.ResultFailure;
+import kotlin.Result.Failure;
 import unnamed.ServiceEndpoints;
 import unnamed.StringTrimming;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ import kotlin.Unit;
  * EmailSendResult. Request, connection and reply-reading failures come back as EmailSendFailed
  * values.
  */
-public final class EmailShareCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class EmailShareCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
    public final String recipient;
    public final String sessionUuid;
@@ -138,10 +138,10 @@ public final class EmailShareCoroutine extends SuspendLambda implements TwoArgFu
                   // counts become null.
                   parsed = (EmailSender.SendResponse)json.decodeFromString((DeserializationStrategy)EmailSender.SendResponse.Companion.serializer(), body);
                } catch (Throwable t) {
-                  parsed = new ResultFailure(t);
+                  parsed = new Failure(t);
                }
 
-               EmailSender.SendResponse sendResponse = (EmailSender.SendResponse)(parsed instanceof ResultFailure ? null : parsed);
+               EmailSender.SendResponse sendResponse = (EmailSender.SendResponse)(parsed instanceof Failure ? null : parsed);
                Log.i("EmailSender", "✅ Gallery link emailed (remaining today=" + String.valueOf(sendResponse != null ? sendResponse.getRemainingToday() : null) + ")");
                Integer remainingToday = sendResponse != null ? sendResponse.getRemainingToday() : null;
                Integer remainingOrgToday = sendResponse != null ? sendResponse.getRemainingOrgToday() : null;
@@ -153,10 +153,10 @@ public final class EmailShareCoroutine extends SuspendLambda implements TwoArgFu
                   json.getSerializersModule();
                   parsed = (EmailSender.ErrorResponse)json.decodeFromString((DeserializationStrategy)EmailSender.ErrorResponse.Companion.serializer(), body);
                } catch (Throwable t) {
-                  parsed = new ResultFailure(t);
+                  parsed = new Failure(t);
                }
 
-               EmailSender.ErrorResponse errorResponse = (EmailSender.ErrorResponse)(parsed instanceof ResultFailure ? null : parsed);
+               EmailSender.ErrorResponse errorResponse = (EmailSender.ErrorResponse)(parsed instanceof Failure ? null : parsed);
                Log.w("EmailSender", "Email refused: " + response.code + " " + (errorResponse != null ? errorResponse.getError() : null));
                // Quota is recognised either by HTTP 429 or by error "quota_exhausted" with any
                // status. This check comes before the 403/503/404 mapping.

@@ -2,7 +2,7 @@ package com.norvilor.photobooth.data.database
 
 import unnamed.Flow
 import unnamed.InsertAdapter
-import unnamed.KClass
+import kotlin.reflect.KClass
 import unnamed.RoomDatabase
 import unnamed.SupportStatement
 import unnamed.UpdateAdapter

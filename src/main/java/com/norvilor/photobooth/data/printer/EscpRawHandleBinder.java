@@ -1,7 +1,7 @@
 package com.norvilor.photobooth.data.printer;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Two-argument callback that passes its captured host string, port, reuse flag and handle, plus

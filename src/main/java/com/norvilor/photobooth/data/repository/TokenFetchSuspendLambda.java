@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function2;
 import unnamed.CloseableUtils;
 import kotlin.coroutines.Continuation;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.HttpCall;
 import unnamed.HttpClient2;
 import unnamed.HttpRequest2;
@@ -93,8 +93,8 @@ public final class TokenFetchSuspendLambda extends SuspendLambda implements Func
             }
             response.close();
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Failure(th);
         }
-        return !(result instanceof Failure2) ? result : null;
+        return !(result instanceof Failure) ? result : null;
     }
 }
