@@ -10,6 +10,7 @@ import androidx.work.await
 import androidx.work.workDataOf
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import unnamed.FinalPhotoPaths
 import unnamed.writeToFile
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -19,7 +20,7 @@ class EnqueueFinalPhotoJob(
     private val manifest: FinalPhotoWorker.Manifest
 ) {
     suspend operator fun invoke(): Operation.State.SUCCESS {
-        val sessionDir = File(context.filesDir, manifest.sessionUuid)
+        val sessionDir = FinalPhotoPaths.sessionDir(context.filesDir, manifest.sessionUuid)
         sessionDir.mkdirs()
         writeToFile(File(sessionDir, "manifest.json")) { Json.encodeToString(manifest) }
 

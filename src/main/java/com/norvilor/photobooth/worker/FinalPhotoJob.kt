@@ -10,13 +10,12 @@ import com.norvilor.photobooth.data.database.SessionDao
 import com.norvilor.photobooth.data.database.SessionPhotoEntity
 import com.norvilor.photobooth.data.database.UploadSessionContractDao
 import com.norvilor.photobooth.utils.CrashLogger
+import com.norvilor.photobooth.utils.gallery.GalleryExportWorker
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.AssetSpec
-import unnamed.FileCopier
-import unnamed.FileUtils
 import unnamed.FinalPhotoPaths
 import unnamed.FinalPhotosResult
 import unnamed.MediaFileScanner
@@ -43,8 +42,8 @@ object FinalPhotoJob {
         // deletion still counts as done and is never reprocessed.
         File(dir, "done").createNewFile()
         File(dir, "manifest.json").delete()
-        FileUtils.deleteTree(File(dir, "sources"))
-        FileUtils.deleteTree(File(dir, "rendered"))
+        File(dir, "sources").deleteRecursively()
+        File(dir, "rendered").deleteRecursively()
     }
 
     /** Waits for the unique final-photos work of the session and maps its outcome. */
@@ -96,7 +95,7 @@ object FinalPhotoJob {
         val jpegQuality = manifest.jpegQuality
         val faceKeys = manifest.faceKeys
         val rendered: Map<String, String> = withContext(Dispatchers.Default) {
-            PhotoFilterRenderer.renderAll(
+            PhotoFilterRenderer(
                 sourcePaths,
                 filter,
                 watermark,
@@ -104,7 +103,7 @@ object FinalPhotoJob {
                 sessionUuid,
                 jpegQuality,
                 faceKeys,
-            )
+            ).render()
         }
         // Measured from start, so this includes dispatcher switching as well as rendering.
         val renderMs = SystemClock.elapsedRealtime() - start
@@ -121,21 +120,21 @@ object FinalPhotoJob {
         // 3) Queue upload.
         var queueError: String? = null
         when (manifest.queue) {
-            FinalPhotoWorker.QueueMode.V1 -> {
+            FinalPhotoWorker.Queue.V1 -> {
                 uploadManager.replaceSessionAssets(
                     sessionUuid,
                     manifest.rawPaths.mapIndexed { index, path ->
                         AssetSpec(AssetType.RAW, path, false, index)
                     },
                 )
-                uploadManager.scheduleUpload(sessionUuid)
+                uploadManager.enqueueSessionWork(sessionUuid)
             }
-            FinalPhotoWorker.QueueMode.V2 -> {
+            FinalPhotoWorker.Queue.V2 -> {
                 val contract = contractDao.get(sessionUuid)
                 // An aborted contract is not queued again.
                 if (contract?.abortedAt == null) {
                     manifest.rawPaths.forEachIndexed { index, path ->
-                        if (!uploadManager.enqueueAsset(sessionUuid, AssetType.RAW, index, path)) {
+                        if (!uploadManager.addAsset(sessionUuid, AssetType.RAW, index, path)) {
                             // Only the last failing asset's message is kept. The index is shown
                             // 1-based, so index 0 reports "#1".
                             queueError = "Foto individual #${index + 1} gagal masuk antrean upload"
@@ -143,11 +142,11 @@ object FinalPhotoJob {
                     }
                 }
             }
-            FinalPhotoWorker.QueueMode.NONE -> Unit
+            FinalPhotoWorker.Queue.NONE -> Unit
         }
         // A failure while logging is swallowed so that it cannot fail the job.
         queueError?.let { msg ->
-            runCatching { CrashLogger.logNonFatal("final_photos_queue session=$sessionUuid: $msg", null) }
+            runCatching { CrashLogger.logError("final_photos_queue session=$sessionUuid: $msg", null) }
         }
 
         // 4) Replace the session's photos with the raw paths.
@@ -165,10 +164,10 @@ object FinalPhotoJob {
 
         // 5) Media scan and gallery copy.
         val photoFiles = manifest.rawPaths.toList().map { File(it) }
-        MediaFileScanner.scan(context, photoFiles, "image/jpeg")
+        MediaFileScanner.scanFiles(context, photoFiles, "image/jpeg")
         // The gallery copy needs both album and session names. If either is null it is skipped.
         if (manifest.galleryAlbum != null && manifest.gallerySession != null) {
-            FileCopier.copyToGallery(
+            GalleryExportWorker.copyToGallery(
                 context,
                 manifest.galleryAlbum,
                 manifest.gallerySession,

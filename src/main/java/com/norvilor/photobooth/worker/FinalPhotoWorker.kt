@@ -12,22 +12,22 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import unnamed.BoundedBuffer
-import unnamed.GalleryRepository
+import unnamed.FinalPhotoPaths
 import unnamed.SequentialRunner
+import unnamed.UploadManager
 
 /** WorkManager worker scoped to one capture session's final-photo manifest. */
-internal class FinalPhotoWorker(
+class FinalPhotoWorker(
     appContext: Context,
     params: WorkerParameters,
-    private val uploadManager: GalleryRepository,
-    private val sessionDao: SessionDao,
-    private val contractDao: UploadSessionContractDao
+    val uploadManager: UploadManager,
+    val sessionDao: SessionDao,
+    val contractDao: UploadSessionContractDao
 ) : CoroutineWorker(appContext, params) {
 
     /** Final-photo job description read from the session's manifest.json. */
     @Serializable
-    internal data class Manifest(
+    data class Manifest(
         val sessionUuid: String,
         val filter: FilterEntity? = null,
         val watermark: Boolean = false,
@@ -40,7 +40,7 @@ internal class FinalPhotoWorker(
         val gallerySession: String? = null
     )
 
-    internal enum class Queue {
+    enum class Queue {
         NONE,
         V1,
         V2
@@ -55,7 +55,7 @@ internal class FinalPhotoWorker(
             FinalPhotoJob.finalizeSession(applicationContext, sessionUuid)
             return Result.success()
         }
-        val manifestFile = File(BoundedBuffer.sessionDir(applicationContext.filesDir, sessionUuid), "manifest.json")
+        val manifestFile = File(FinalPhotoPaths.sessionDir(applicationContext.filesDir, sessionUuid), "manifest.json")
             .takeIf { it.isFile }
         // A missing or undecodable manifest fails without a retry.
         val manifest = manifestFile?.let { file ->
@@ -71,7 +71,7 @@ internal class FinalPhotoWorker(
         // stopped worker is not counted as a failed attempt.
         return runCatching {
             // Runs the session's processing through the shared sequential runner
-            val queueError = SequentialRunner.execute { uploadManager.processSessionManifest(manifest) }
+            val queueError = SequentialRunner.execute(ProcessManifestAction(this, manifest))
             // Runs only after processing returns, so a throw leaves the session unfinalized for
             // the retry.
             FinalPhotoJob.finalizeSession(applicationContext, sessionUuid)
@@ -110,5 +110,10 @@ internal class FinalPhotoWorker(
          * those defaults.
          */
         private val json = Json { ignoreUnknownKeys = true }
+
+        suspend fun enqueueFinalPhotoJob(context: Context, manifest: Manifest) = EnqueueFinalPhotoJob(context, manifest)()
+
+        suspend fun awaitFinalPhotosResult(context: Context, sessionUuid: String) =
+            FinalPhotoJob.awaitFinalPhotosResult(context, sessionUuid)
     }
 }

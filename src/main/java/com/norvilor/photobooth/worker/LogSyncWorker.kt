@@ -23,7 +23,7 @@ class LogSyncWorker(
             Log.d("LogSyncWorker", "No session yet — deferring log sync, files kept on disk")
             return Result.success()
         }
-        val crashLogDir = CrashLogger.getCrashLogDir(context)
+        val crashLogDir = CrashLogger.crashLogDir(context)
         if (!crashLogDir.exists()) return Result.success()
         if (crashLogDir.listFiles().isNullOrEmpty()) return Result.success()
 

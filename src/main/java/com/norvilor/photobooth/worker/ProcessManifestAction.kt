@@ -9,7 +9,7 @@ class ProcessManifestAction(
     private val manifest: FinalPhotoWorker.Manifest
 ) : suspend () -> String? {
     override suspend fun invoke(): String? = FinalPhotoJob.processManifest(
-        context = worker.context,
+        context = worker.applicationContext,
         manifest = manifest,
         uploadManager = worker.uploadManager,
         sessionDao = worker.sessionDao,

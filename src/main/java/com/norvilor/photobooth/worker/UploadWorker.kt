@@ -58,7 +58,6 @@ import unnamed.PresignBatch
 import unnamed.SessionAssetManifestStore
 import unnamed.SessionSyncClient
 import unnamed.SessionSyncRequest
-import unnamed.StorageEngine
 import unnamed.UploadEngine
 import unnamed.UploadManager
 import unnamed.buildAssetEntities
@@ -368,7 +367,7 @@ class UploadWorker @AssistedInject constructor(
         // The cheap size check runs first, so the file is hashed only when its length already
         // matches.
         if (asset.sha256.isNullOrBlank() || !file.isFile || file.length() != asset.byteSize) return false
-        if (StorageEngine.hashFile(file).first != asset.sha256) return false
+        if (FileDigest.of(file).sha256 != asset.sha256) return false
 
         val assetUuid = assetUuid(asset, remoteUid)
         val start = uploader.rearmAsset(remoteUid, assetUuid)
