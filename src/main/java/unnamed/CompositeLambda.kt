@@ -4,6 +4,7 @@ import com.norvilor.photobooth.data.database.SessionAssetDao_Impl
 import com.norvilor.photobooth.domain.printer.EpsonBorderlessCalibration
 import com.norvilor.photobooth.domain.printer.PrinterPreferences
 import com.norvilor.photobooth.domain.printer.printerFamilyKey
+import androidx.sqlite.SQLiteConnection as Database
 import kotlin.jvm.functions.Function1
 
 /**

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -137,7 +138,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 listenerHost.attached.setValue(Boolean.TRUE);
                 return new DisposeAction(listenerHost, 11, hostedListener);
             case 7:
-                return LayoutTemplateDao_Impl.runInsertTemplates((LayoutTemplateDao_Impl) owner, (List) payload, (ConnectionSession) arg);
+                return LayoutTemplateDao_Impl.runInsertTemplates((LayoutTemplateDao_Impl) owner, (List) payload, (SQLiteConnection) arg);
             case 8:
                 GridSpanLayout spanLayout = (GridSpanLayout) owner;
                 GridSlotMeasurer slotMeasurer = (GridSlotMeasurer) payload;

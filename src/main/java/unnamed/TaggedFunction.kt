@@ -23,6 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
 import kotlin.jvm.functions.Function1
 
 /**
