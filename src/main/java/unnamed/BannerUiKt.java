@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BannerUiKt {
    // Animated banner with a message that is visible only while the device is offline.
@@ -129,7 +131,7 @@ public abstract class BannerUiKt {
             composerImpl.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScope2 coroutineScope = (CoroutineScope2)scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
          // The holder is keyed on both the dispatcher pair and this call site's key hash, so two
          // handlers under the same owner each get their own callback holder.
          long keyHash = composerImpl.T;

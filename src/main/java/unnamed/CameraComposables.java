@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2
 import androidx.navigation.Navigator
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * One Function2 serves many composable bodies and callbacks. caseIndex picks the branch, and the

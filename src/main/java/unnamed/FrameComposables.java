@@ -36,6 +36,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class FrameComposables {
 
@@ -1058,7 +1061,7 @@ public abstract class FrameComposables {
                     Json json = JsonInstances.DEFAULT;
                     parsed = CollectionUtils.parseSlots(frameEntity).slots;
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
                 // Falls back to a single slot covering the whole canvas when the definitions can't be parsed
                 if (Results.exceptionOrNull(parsed) != null) {

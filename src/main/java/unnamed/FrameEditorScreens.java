@@ -29,6 +29,9 @@ import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class FrameEditorScreens {
     /**

@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class runs seven suspend bodies, chosen by variant. Variants 0 to 5 write a float into the

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDestination.DeepLinkMatch;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one navigation action chosen by routeId on a fixed navigator. Most ids only pop the back

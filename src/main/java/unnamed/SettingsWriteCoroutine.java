@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One lambda class backs thirty different bodies, picked by index: 0 builds a QR bitmap, 1

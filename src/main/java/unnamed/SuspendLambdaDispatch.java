@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef
@@ -279,7 +280,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 }
                 return new Modifier4(4);
             case 21:
-                JobHandle jobHandle = (JobHandle) owner;
+                Job jobHandle = (Job) owner;
                 ExtendedCallback callback = (ExtendedCallback) payload;
                 EmittedValue emittedValue = (EmittedValue) arg;
                 // The job is cancelled before the value is sent.

@@ -20,6 +20,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Result.Failure;
 
 public final class TaskRunnable4 implements Runnable {
     public final int kind;
@@ -168,7 +169,7 @@ public final class TaskRunnable4 implements Runnable {
                                     tempFile.delete();
                                 } catch (Throwable ignored) {
                                 }
-                                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
+                                continuation.resumeWith(new ResultBox(new Failure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
                                 return;
                             }
                             continuation.resumeWith(new ResultBox(outputFile.getAbsolutePath()));
@@ -185,7 +186,7 @@ public final class TaskRunnable4 implements Runnable {
                                     tempFile.delete();
                                 } catch (Throwable ignored) {
                                 }
-                                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
+                                continuation.resumeWith(new ResultBox(new Failure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
                                 return;
                             }
                             continuation.resumeWith(new ResultBox(outputFile.getAbsolutePath()));
@@ -235,7 +236,7 @@ public final class TaskRunnable4 implements Runnable {
                                     tempFile.delete();
                                 } catch (Throwable ignored) {
                                 }
-                                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
+                                continuation.resumeWith(new ResultBox(new Failure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
                                 return;
                             }
                             continuation.resumeWith(new ResultBox(outputFile.getAbsolutePath()));
@@ -257,7 +258,7 @@ public final class TaskRunnable4 implements Runnable {
                 } catch (Throwable ignored) {
                 }
                 CameraErrorType errorType = failure instanceof IOException ? CameraErrorType.STORAGE : CameraErrorType.PROCESSING;
-                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(errorType, "BUILTIN", StringUtils.concat(failure.getClass().getSimpleName(), ": ", failure.getMessage()), failure, 4))));
+                continuation.resumeWith(new ResultBox(new Failure(new CameraError(errorType, "BUILTIN", StringUtils.concat(failure.getClass().getSimpleName(), ": ", failure.getMessage()), failure, 4))));
                 return;
             case 15:
                 FrameSession frameSession = (FrameSession) this.target;

@@ -2,7 +2,7 @@ package com.norvilor.photobooth.data.database
 
 import unnamed.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import unnamed.KClass
+import kotlin.reflect.KClass
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement as SupportStatement
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
