@@ -61,7 +61,7 @@ class EpsonIppClient(
         // 300-byte header with a 1,000,000-byte document gives 1,000,301.
         connection.setFixedLengthStreamingMode(request.size + 1L + documentBytes.size)
 
-        val responseBytes = exchangeIpp(connection) { os ->
+        val responseBytes = connection.exchangeIpp { os ->
             os.write(request)
             // end-of-attributes tag, the document data follows
             os.write(0x03)
@@ -118,7 +118,7 @@ class EpsonIppClient(
         // chunks instead of with a fixed length.
         connection.setChunkedStreamingMode(16_384)
 
-        val responseBytes = exchangeIpp(connection) { stream ->
+        val responseBytes = connection.exchangeIpp { stream ->
             val os = BufferedOutputStream(stream, 32_768)
             os.write(request)
             // end-of-attributes tag, the document data follows
@@ -155,7 +155,7 @@ class EpsonIppClient(
         val connection = connectionFor(endpoint, readTimeoutMs = 8_000)
         connection.setFixedLengthStreamingMode(request.size)
 
-        val bytes = exchangeIpp(connection) { it.write(request) }
+        val bytes = connection.exchangeIpp { it.write(request) }
         return IppParser.parse(bytes)
     }
 

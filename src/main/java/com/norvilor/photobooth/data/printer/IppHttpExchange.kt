@@ -42,7 +42,7 @@ internal fun HttpURLConnection.exchangeIpp(writeBody: (OutputStream) -> Unit): B
         }
     } catch (error: Exception) {
         // After the body stream was opened the printer may already have accepted the job
-        throw IppTransferException(outcomeUnknown = bodyWriteStarted, cause = error)
+        throw IppTransferException(mayHaveSent = bodyWriteStarted, cause = error)
     } finally {
         // Runs on success too, after the response has been fully read.
         disconnect()

@@ -195,17 +195,17 @@ class IppMessageBuilder private constructor(private val out: ByteArrayOutputStre
 
         /** Builds an IPP request for the operation with a fresh request-id */
         fun buildRequest(
-            operationId: Int,
+            operation: Int,
             includeEndTag: Boolean = true,
-            block: IppMessageBuilder.() -> Unit
+            populate: IppMessageBuilder.() -> Unit
         ): ByteArray {
             val builder = IppMessageBuilder()
             // Version 2.0, then the operation id and request id, as the request header requires.
             builder.writeByte(0x02) // version major
             builder.writeByte(0x00) // version minor
-            builder.writeShort(operationId)
+            builder.writeShort(operation)
             builder.writeInt(nextRequestId++)
-            builder.block()
+            builder.populate()
             // Without the end tag the bytes do not form a complete attribute section.
             if (includeEndTag) builder.writeByte(0x03) // end-of-attributes
             return builder.out.toByteArray()

@@ -1,6 +1,6 @@
 package com.norvilor.photobooth.data.printer
 
-internal data class IppResponse(
+data class IppResponse(
     val statusCode: Int,
     val attributes: IppAttributes,
     val protocolValid: Boolean = true,

@@ -24,8 +24,8 @@ object LocalPrintableImageValidator {
             return PrintableImageResult.Failure(
                 PrintableImageFailure(
                     category = category,
-                    sanitizedSource = sanitizedSource,
-                    technicalDetail = detail,
+                    safeSource = sanitizedSource,
+                    diagnosticDetail = detail,
                 ),
             )
         }
@@ -77,9 +77,9 @@ object LocalPrintableImageValidator {
             PrintableImageResult.Failure(
                 PrintableImageFailure(
                     category = PrintableImageFailureCategory.IMAGE_PERMISSION_DENIED,
-                    sanitizedSource = sanitizedSource,
-                    technicalDetail = "file_metadata_permission_denied",
-                    exceptionClass = error::class.java.simpleName,
+                    safeSource = sanitizedSource,
+                    diagnosticDetail = "file_metadata_permission_denied",
+                    causeType = error::class.java.simpleName,
                 ),
             )
         } catch (error: Exception) {
@@ -87,9 +87,9 @@ object LocalPrintableImageValidator {
             PrintableImageResult.Failure(
                 PrintableImageFailure(
                     category = PrintableImageFailureCategory.IMAGE_OPEN_FAILED,
-                    sanitizedSource = sanitizedSource,
-                    technicalDetail = "file_metadata_failed",
-                    exceptionClass = error::class.java.simpleName,
+                    safeSource = sanitizedSource,
+                    diagnosticDetail = "file_metadata_failed",
+                    causeType = error::class.java.simpleName,
                 ),
             )
         }

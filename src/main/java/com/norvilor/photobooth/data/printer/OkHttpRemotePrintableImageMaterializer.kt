@@ -113,8 +113,8 @@ class OkHttpRemotePrintableImageMaterializer @Inject constructor(
                         return@withContext PrintableImageResult.Failure(
                             PrintableImageFailure(
                                 category = PrintableImageFailureCategory.IMAGE_SOURCE_TOO_LARGE,
-                                sourceSummary = sourceSummary,
-                                detail = "remote_content_length_limit_exceeded",
+                                safeSource = sourceSummary,
+                                diagnosticDetail = "remote_content_length_limit_exceeded",
                             ),
                         )
                     }
@@ -159,8 +159,8 @@ class OkHttpRemotePrintableImageMaterializer @Inject constructor(
                         return@withContext PrintableImageResult.Failure(
                             PrintableImageFailure(
                                 category = PrintableImageFailureCategory.IMAGE_SOURCE_EMPTY,
-                                sourceSummary = sourceSummary,
-                                detail = "remote_body_empty",
+                                safeSource = sourceSummary,
+                                diagnosticDetail = "remote_body_empty",
                             ),
                         )
                     }
@@ -174,9 +174,9 @@ class OkHttpRemotePrintableImageMaterializer @Inject constructor(
                     return@withContext PrintableImageResult.Failure(
                         PrintableImageFailure(
                             category = PrintableImageFailureCategory.IMAGE_CACHE_FINALIZE_FAILED,
-                            sourceSummary = sourceSummary,
-                            detail = "remote_atomic_finalize_failed",
-                            safeCauseCode = error.javaClass.simpleName,
+                            safeSource = sourceSummary,
+                            diagnosticDetail = "remote_atomic_finalize_failed",
+                            causeType = error.javaClass.simpleName,
                         ),
                     )
                 }
@@ -191,9 +191,9 @@ class OkHttpRemotePrintableImageMaterializer @Inject constructor(
                 PrintableImageResult.Failure(
                     PrintableImageFailure(
                         category = PrintableImageFailureCategory.IMAGE_SOURCE_TOO_LARGE,
-                        sourceSummary = sourceSummary,
-                        detail = "remote_stream_size_limit_exceeded",
-                        safeCauseCode = EncodedSizeLimitExceededException::class.java.simpleName,
+                        safeSource = sourceSummary,
+                        diagnosticDetail = "remote_stream_size_limit_exceeded",
+                        causeType = EncodedSizeLimitExceededException::class.java.simpleName,
                     ),
                 )
             } catch (error: CancellationException) {
@@ -234,10 +234,10 @@ class OkHttpRemotePrintableImageMaterializer @Inject constructor(
         return PrintableImageResult.Failure(
             PrintableImageFailure(
                 category = PrintableImageFailureCategory.IMAGE_REMOTE_MATERIALIZATION_FAILED,
-                sourceSummary = sourceSummary,
+                safeSource = sourceSummary,
                 retryable = retryable,
-                detail = detail,
-                safeCauseCode = error?.javaClass?.simpleName,
+                diagnosticDetail = detail,
+                causeType = error?.javaClass?.simpleName,
             ),
         )
     }

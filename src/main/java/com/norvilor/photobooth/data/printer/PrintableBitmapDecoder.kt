@@ -300,7 +300,7 @@ internal object PrintableBitmapDecoder {
         PrintableImageFailure(
             category = category,
             safeSource = safeSource,
-            detail = detail,
+            diagnosticDetail = detail,
             retryable = false,
             causeType = cause?.javaClass?.simpleName
         )

@@ -232,7 +232,7 @@ class PrintableImageResolver(
                 PrintableImageFailure(
                     category = materialization.error.category,
                     safeSource = safeSource,
-                    detail = "remote_materializer_reported_failure",
+                    diagnosticDetail = "remote_materializer_reported_failure",
                     retryable = materialization.error.retryable,
                 )
             )
@@ -778,7 +778,7 @@ class PrintableImageResolver(
             PrintableImageFailure(
                 category = category,
                 safeSource = safeSource,
-                detail = detail,
+                diagnosticDetail = detail,
                 retryable = retryable,
                 causeType = error?.javaClass?.simpleName?.takeIf { it.isNotBlank() },
             )

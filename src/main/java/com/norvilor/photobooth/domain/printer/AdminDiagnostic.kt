@@ -32,17 +32,17 @@ internal suspend fun PrintUseCase.runAdminDiagnostic(
         // The aggregator may return null, and only a non-null state is written to the job and
         // emitted.
         aggregator.onProgress(progress)?.let { state ->
-            update(jobId) { it.copy(printState = state) }
+            update(jobId) { it.copy(progress = state) }
             _globalPrintState.tryEmit(state)
         }
     }
     val mayHaveReachedPrinter = AtomicBoolean(false)
     try {
         queue.runInTurn(jobId, 1_200_000L, { position ->
-            update(jobId) { it.copy(queuePosition = position) }
+            update(jobId) { it.copy(ahead = position) }
             onProgress(PrintProgress.Preparing(context.getString(R.string.print_queued, position)))
         }) {
-            update(jobId) { it.copy(stage = ActivePrintJob.Stage.PRINTING, queuePosition = 0) }
+            update(jobId) { it.copy(stage = ActivePrintJob.Stage.PRINTING, ahead = 0) }
             try {
                 val work: suspend ProducerScope<PrintProgress>.() -> Unit = {
                     operation(mayHaveReachedPrinter).collect { send(it) }

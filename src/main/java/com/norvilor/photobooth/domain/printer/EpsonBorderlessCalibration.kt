@@ -70,8 +70,8 @@ object EpsonBorderlessCalibration {
         val geometry = PrintBleedGeometryCalculator.calculate(
             sourceWidth = FOUR_R_SOURCE_WIDTH_DOTS,
             sourceHeight = FOUR_R_SOURCE_HEIGHT_DOTS,
-            canvasWidth = FOUR_R_TARGET_WIDTH_DOTS,
-            canvasHeight = FOUR_R_TARGET_HEIGHT_DOTS,
+            targetWidth = FOUR_R_TARGET_WIDTH_DOTS,
+            targetHeight = FOUR_R_TARGET_HEIGHT_DOTS,
             marginFraction = normalizeMargin(marginFraction),
         )
         // Offsets move the image without resizing it, so one margin grows as the opposite one

@@ -28,7 +28,7 @@ class EpsonEscprJpegPolicySession @Inject constructor() {
         if (!activated.compareAndSet(false, true)) return false
         _active.value = ActiveEpsonEscprJpegPolicy(
             policy = candidate.policy,
-            origin = candidate.origin,
+            loadedOrigin = candidate.origin,
             configUpdatedAt = candidate.configUpdatedAt,
             activatedAtEpochMs = System.currentTimeMillis(),
         )

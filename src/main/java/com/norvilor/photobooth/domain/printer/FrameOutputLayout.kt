@@ -6,7 +6,7 @@ enum class FrameOutputLayout {
 
     companion object {
         fun normalize(requested: FrameOutputLayout, sourceCanvas: FrameCanvasSpec): FrameOutputLayout {
-            return if (sourceCanvas.isStrip) requested else AS_DESIGNED
+            return if (sourceCanvas.isStrip()) requested else AS_DESIGNED
         }
 
         /**
@@ -15,7 +15,7 @@ enum class FrameOutputLayout {
          */
         fun resolveStored(value: String?, sourceCanvas: FrameCanvasSpec): FrameOutputLayout {
             val requested = entries.firstOrNull { it.name.equals(value?.trim(), ignoreCase = true) }
-                ?: if (sourceCanvas.isStrip) DUPLICATE_STRIP_ON_4R else AS_DESIGNED
+                ?: if (sourceCanvas.isStrip()) DUPLICATE_STRIP_ON_4R else AS_DESIGNED
             return normalize(requested, sourceCanvas)
         }
     }

@@ -12,30 +12,30 @@ object FrameOutputResolver {
         return when {
             // Must come before the plain isStrip branch, which would otherwise catch every strip;
             // output becomes 4R whatever the strip size.
-            sourceCanvas.isStrip && layout == FrameOutputLayout.DUPLICATE_STRIP_ON_4R -> {
+            sourceCanvas.isStrip() && layout == FrameOutputLayout.DUPLICATE_STRIP_ON_4R -> {
                 ResolvedFrameOutput(
                     sourceCanvas = sourceCanvas,
-                    requestedLayout = layout,
-                    finalCanvas = FrameCanvasSpec.fromPaper(PaperSize.FOUR_R),
-                    intent = PrintOutputIntent.TWO_STRIPS_ON_4R,
+                    layout = layout,
+                    outputCanvas = FrameCanvasSpec.fromPaper(PaperSize.FOUR_R),
+                    printIntent = PrintOutputIntent.TWO_STRIPS_ON_4R,
                 )
             }
 
-            sourceCanvas.isStrip -> {
+            sourceCanvas.isStrip() -> {
                 ResolvedFrameOutput(
                     sourceCanvas = sourceCanvas,
-                    requestedLayout = FrameOutputLayout.AS_DESIGNED,
-                    finalCanvas = sourceCanvas,
-                    intent = PrintOutputIntent.NATIVE_SINGLE_STRIP,
+                    layout = FrameOutputLayout.AS_DESIGNED,
+                    outputCanvas = sourceCanvas,
+                    printIntent = PrintOutputIntent.NATIVE_SINGLE_STRIP,
                 )
             }
 
             else -> {
                 ResolvedFrameOutput(
                     sourceCanvas = sourceCanvas,
-                    requestedLayout = FrameOutputLayout.AS_DESIGNED,
-                    finalCanvas = sourceCanvas,
-                    intent = PrintOutputIntent.STANDARD,
+                    layout = FrameOutputLayout.AS_DESIGNED,
+                    outputCanvas = sourceCanvas,
+                    printIntent = PrintOutputIntent.STANDARD,
                 )
             }
         }

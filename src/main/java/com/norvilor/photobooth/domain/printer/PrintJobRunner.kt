@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.first
 internal class PrintJobRunner(
     private val useCase: PrintUseCase,
     private val key: String,
-    private val onTerminal: suspend (UnifiedPrintState) -> Unit,
-    private val sessionUuid: String,
+    private val onTerminal: (suspend (UnifiedPrintState) -> Unit)?,
+    private val sessionUuid: String?,
     private val authorize: (suspend () -> PrintAuthorization)?,
     private val imagePath: String,
     private val copies: Int,
-    private val paperSize: String,
-    private val outputIntent: PrintOutputIntent,
+    private val paperSize: String?,
+    private val outputIntent: PrintOutputIntent?,
     private val paidSession: Boolean,
     private val request: PrintRequest,
 ) {
@@ -46,7 +46,7 @@ internal class PrintJobRunner(
         val serverJobId = Ref.ObjectRef<String?>()
         val retryTracked = Ref.BooleanRef()
         useCase.track(ActivePrintJob(jobId, sessionUuid, if (authorize != null) ActivePrintJob.Stage.AUTHORIZING else ActivePrintJob.Stage.QUEUED))
-        val imageSource = imagePath.sourceKind()
+        val imageSource = sourceKind(imagePath)
         Log.d(
             "PrintUseCase",
             "[job=$jobId] requested source=$imageSource copies=$copies paper=$paperSize intent=$outputIntent paid=$paidSession authorize=${authorize != null}",
@@ -62,7 +62,7 @@ internal class PrintJobRunner(
                         "PrintUseCase",
                         "[job=$jobId] refused_paid_policy mode=$mode plugin=$pluginActive",
                     )
-                    finish(outcome, onState, UnifiedPrintState.Error(msg, recoverable = false))
+                    finish(outcome, onState, UnifiedPrintState.Error(msg, canRetry = false))
                 }
             }
             if (outcome.element == null && authorize != null) {
@@ -74,7 +74,7 @@ internal class PrintJobRunner(
 
                     is PrintAuthorization.Refused -> {
                         Log.w("PrintUseCase", "[job=$jobId] not_authorized")
-                        outcome.element = UnifiedPrintState.Error(auth.message, recoverable = false)
+                        outcome.element = UnifiedPrintState.Error(auth.message, canRetry = false)
                         // A refusal is passed to onState only. It does not go through finish, so
                         // it is not emitted to _globalPrintState.
                         onState(outcome.element!!)
@@ -85,12 +85,12 @@ internal class PrintJobRunner(
                 useCase.update(jobId) { it.copy(stage = ActivePrintJob.Stage.QUEUED) }
                 try {
                     useCase.queue.runInTurn(
-                        owner = jobId,
-                        timeoutMs = 20 * 60_000L,
-                        onQueued = { ahead ->
+                        jobId = jobId,
+                        maxWaitMs = 20 * 60_000L,
+                        onWaiting = { ahead ->
                             Log.d("PrintUseCase", "[job=$jobId] queued ahead=$ahead")
                             useCase.update(jobId) {
-                                it.copy(stage = ActivePrintJob.Stage.QUEUED, queueAhead = ahead)
+                                it.copy(stage = ActivePrintJob.Stage.QUEUED, ahead = ahead)
                             }
                             onState(
                                 UnifiedPrintState.Preparing(
@@ -108,7 +108,7 @@ internal class PrintJobRunner(
                         onState,
                         UnifiedPrintState.Error(
                             useCase.context.getString(R.string.print_queue_wait_expired),
-                            recoverable = true,
+                            canRetry = true,
                         ),
                     )
                 }
@@ -155,7 +155,7 @@ internal class PrintJobRunner(
         useCase.queue.release(key, jobId)
         try {
             outcome.element?.let { finalState ->
-                serverJobId.element?.let { useCase.printGrantEngine.reportOutcome(it, finalState) }
+                serverJobId.element?.let { useCase.printGrantEngine.reportPrintState(it, finalState) }
                 useCase.deliverTerminal(jobId, finalState, onTerminal)
             }
         } finally {

@@ -1,7 +1,6 @@
 package com.norvilor.photobooth.domain.printer
 
 import kotlin.jvm.internal.Ref
-import unnamed.ErrorHolder
 
 /**
  * Marks the job as printing and runs [printOnPrinter], relaying every state.
@@ -11,20 +10,20 @@ internal suspend fun PrintUseCase.printOnPrinterStage(
     jobId: String,
     reachedPrinter: Ref.BooleanRef,
     request: PrintRequest,
-    grantedJobId: ErrorHolder<String>,
-    terminalState: ErrorHolder<UnifiedPrintState?>,
+    grantedJobId: Ref.ObjectRef<String?>,
+    terminalState: Ref.ObjectRef<UnifiedPrintState?>,
     relay: (UnifiedPrintState) -> Unit,
 ) {
-    update(jobId) { it.copy(stage = ActivePrintJob.Stage.PRINTING, queuePosition = 0) }
+    update(jobId) { it.copy(stage = ActivePrintJob.Stage.PRINTING, ahead = 0) }
     // Set before printing starts, so any later failure counts as possibly having reached the
     // printer.
     reachedPrinter.element = true
     retryTracker.onJobStarted()
-    printOnPrinter(jobId, request, grantedJobId.value) { progress ->
+    printOnPrinter(jobId, request, grantedJobId.element) { progress ->
         if (isTerminalResult(progress)) {
-            terminalState.value = progress
+            terminalState.element = progress
         } else {
-            update(jobId) { it.copy(printState = progress) }
+            update(jobId) { it.copy(progress = progress) }
         }
         relay(progress)
         // Every state, terminal ones included, is relayed and then emitted globally.

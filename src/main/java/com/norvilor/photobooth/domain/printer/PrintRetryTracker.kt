@@ -11,7 +11,7 @@ class PrintRetryTracker {
         synchronized(lock) { retryable = null }
     }
 
-    fun onJobFinished(request: PrintRequest, terminalState: UnifiedPrintState) {
+    fun onJobFinished(request: PrintRequest, terminalState: UnifiedPrintState?) {
         synchronized(lock) {
             // Only a retryable Error keeps the request; any other outcome clears it.
             retryable = (terminalState as? UnifiedPrintState.Error)

@@ -40,7 +40,7 @@ internal class PrintRoutedCollector(
             collector.emit(
                 UnifiedPrintState.Error(
                     message = "Gagal menyiapkan lembar 4x6 dari strip. Tutup aplikasi lain lalu coba cetak ulang.",
-                    retryable = true,
+                    canRetry = true,
                 )
             )
             // Returning here means the grant is never marked queued, the counter is unchanged, and

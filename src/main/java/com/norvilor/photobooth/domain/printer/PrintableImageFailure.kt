@@ -6,7 +6,7 @@ package com.norvilor.photobooth.domain.printer
 data class PrintableImageFailure(
     val category: PrintableImageFailureCategory,
     val safeSource: String,
-    val userMessage: String = defaultUserMessage(category),
+    val userMessage: String = category.defaultUserMessage(),
     val diagnosticDetail: String? = null,
     val retryable: Boolean = false,
     val causeType: String? = null,

@@ -37,9 +37,9 @@ internal object PrintableImageSourceParser {
             return PrintableImageResult.Failure(
                 PrintableImageFailure(
                     category = PrintableImageFailureCategory.IMAGE_SOURCE_INVALID,
-                    safeDetail = "malformed_uri",
-                    fingerprint = safeRaw,
-                    throwableClass = throwable::class.java.simpleName,
+                    diagnosticDetail = "malformed_uri",
+                    safeSource = safeRaw,
+                    causeType = throwable::class.java.simpleName,
                 )
             )
         }
@@ -101,9 +101,9 @@ internal object PrintableImageSourceParser {
             PrintableImageResult.Failure(
                 PrintableImageFailure(
                     category = PrintableImageFailureCategory.IMAGE_SOURCE_INVALID,
-                    safeDetail = "invalid_file_uri",
-                    fingerprint = safeRaw,
-                    throwableClass = throwable::class.java.simpleName,
+                    diagnosticDetail = "invalid_file_uri",
+                    safeSource = safeRaw,
+                    causeType = throwable::class.java.simpleName,
                 )
             )
         }
@@ -116,8 +116,8 @@ internal object PrintableImageSourceParser {
         return PrintableImageResult.Failure(
             PrintableImageFailure(
                 category = PrintableImageFailureCategory.IMAGE_SOURCE_INVALID,
-                safeDetail = detail,
-                fingerprint = safeRaw,
+                diagnosticDetail = detail,
+                safeSource = safeRaw,
             )
         )
     }
