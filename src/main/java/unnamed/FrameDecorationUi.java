@@ -8,6 +8,9 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for placed frame decorations and the personalization screen, plus readers for
@@ -250,7 +253,7 @@ public abstract class FrameDecorationUi {
         }
         ScopeUpdateScope scope = es.v();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(label, brandFamily, selected, onClick, modifier, changed, 15);
+            scope.d = new MultiContentLambda(label, brandFamily, selected, onClick, modifier, changed, 15);
         }
     }
 
@@ -558,7 +561,7 @@ public abstract class FrameDecorationUi {
         }
         ScopeUpdateScope scope = es.v();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(entry, label, selected, onClick, modifier, changed, 16);
+            scope.d = new MultiContentLambda(entry, label, selected, onClick, modifier, changed, 16);
         }
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SessionStateEmitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final SessionStateFlowMapper flow;
 
-    public EmitContinuation(SessionStateFlowMapper flow, Continuation completion) {
+    public SessionStateEmitContinuation(SessionStateFlowMapper flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

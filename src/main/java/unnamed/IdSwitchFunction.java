@@ -15,17 +15,18 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is picked by id. Each case casts p0 to the type that id expects,
  * so a wrong argument type throws ClassCastException. Any id not listed, including negatives and
  * ids above 28, falls to the default case.
  */
-public final class SwitchLambda implements Function1 {
+public final class IdSwitchFunction implements Function1 {
 
     public final int id;
 
-    public SwitchLambda(int i) {
+    public IdSwitchFunction(int i) {
         this.id = i;
     }
 
