@@ -3,9 +3,9 @@ package com.norvilor.photobooth.data.database
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
-import unnamed.ConnectionSession
-import unnamed.SupportStatement
-import unnamed.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection as ConnectionSession
+import androidx.sqlite.SQLiteStatement as SupportStatement
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Room implementation of EventDao; every query runs against the database passed to the
