@@ -33,7 +33,7 @@ import unnamed.WorkConstraints;
 import unnamed.PrintReportOutbox;
 import unnamed.PhotocardRecoveryStore;
 import unnamed.HiltBaseApplication;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.NoCatchExceptionHandler;
 import unnamed.AppSettingsStore;
 import unnamed.ListUtils2;
@@ -111,13 +111,13 @@ public final class MyApplication extends HiltBaseApplication implements Configur
                 arrayList.add(new LauncherTaskState(packageName2, packageName3, valueOf));
             }
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Failure(th);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Log.w("MyApplication", "launcher task state unavailable; deferring icon sync", error);
         }
-        return (List) (!(result instanceof Failure2) ? result : null);
+        return (List) (!(result instanceof Failure) ? result : null);
     }
 
     /** WorkManager builds the app's workers through the injected Hilt worker factory. */
@@ -202,7 +202,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
             uploadManager.enqueueSweep();
             uploadResult = Unit.INSTANCE;
         } catch (Throwable th) {
-            uploadResult = new Failure2(th);
+            uploadResult = new Failure(th);
         }
         Throwable uploadError = ResultUtils.exceptionOrNull(uploadResult);
         if (uploadError != null) {
@@ -229,7 +229,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
             // Retries back off exponentially from a base of 30 seconds.
             resumeResult = workScheduler.enqueueUniqueWork("PhotocardResumeWorker", keepPolicy, resumeBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS).build());
         } catch (Throwable th2) {
-            resumeResult = new Failure2(th2);
+            resumeResult = new Failure(th2);
         }
         Throwable resumeError = ResultUtils.exceptionOrNull(resumeResult);
         if (resumeError != null) {
@@ -264,7 +264,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
             }
             outboxResult = Unit.INSTANCE;
         } catch (Throwable th3) {
-            outboxResult = new Failure2(th3);
+            outboxResult = new Failure(th3);
         }
         Throwable outboxError = ResultUtils.exceptionOrNull(outboxResult);
         if (outboxError != null) {
