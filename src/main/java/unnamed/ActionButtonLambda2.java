@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionButtonLambda2 implements op4 {
     public final pr6 modifier;
     public final DeviceState deviceState;
@@ -31,7 +33,7 @@ public final class ActionButtonLambda2 implements op4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set on the captured flags before a9c.f.
         int flags = a9c.f(this.changed | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
 
 /**
  * Places the option-row content in a padded surface whose maximum width depends on screen width.
@@ -57,20 +58,20 @@ public final class AdaptiveContentLayout implements op4 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m52 composer = (m52) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         int $dirty = changed;
         // shouldCompose is false only when the low two bits equal 2. For example, changed 2 gives
         // false and 3 gives true.
         boolean shouldCompose = ($dirty & 3) != 2;
         int skipBit = $dirty & 1;
-        es4 $composer3 = (es4) composer;
-        if ($composer3.W(skipBit, shouldCompose)) {
-            Configuration configuration = (Configuration) $composer3.k(pi.a);
+        Composer $composer3 = (Composer) composer;
+        if ($composer3.shouldExecute(shouldCompose, skipBit)) {
+            Configuration configuration = (Configuration) $composer3.consume(pi.a);
             // The threshold is 720dp. At 720 or wider the width bound is 880, otherwise 520, so a
             // 600dp screen gets 520. The same flag is passed into OptionRowContent.
             boolean isLargeScreen = configuration.screenWidthDp >= 720;
-            a89 octSurface = ((ii6) $composer3.k(ki6.a)).c.e;
+            a89 octSurface = ((ii6) $composer3.consume(ki6.a)).c.e;
             ula.a(
                     b0a.t(tfd.h(mr6.a, 24.0f), 0.0f, isLargeScreen ? 880.0f : 520.0f, 1),
                     octSurface,
@@ -82,7 +83,7 @@ public final class AdaptiveContentLayout implements op4 {
                     n7e.h(-1699438571, new OptionRowContent(isLargeScreen, paddingStart, paddingTop, paddingEnd, showDivider, this.compact, spacing, content, itemDecoration, headerContent, bodyContent, footerContent, scrollable, title, layoutConfig, subtitle), $composer3), $composer3, 12607488, 108);
         } else {
             // Runs only when W returns false, in which case no surface is emitted.
-            $composer3.Z();
+            $composer3.skipToGroupEnd();
         }
         return iab.a;
     }

@@ -25,6 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AiFrameUiKt {
 
@@ -34,50 +36,50 @@ public abstract class AiFrameUiKt {
      */
     public static final Set supportedImageMimeTypes = l20.c0(new String[]{"image/png", "image/jpeg", "image/webp"});
 
-    public static final void drawFramePreview(LockedFrameLayout frame, pr6 modifier, m52 composer, int changed) {
+    public static final void drawFramePreview(LockedFrameLayout frame, pr6 modifier, Composer composer, int changed) {
 
         CanvasPreset preset = frame.paperPreset;
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(81660874);
+        impl.startRestartGroup(81660874);
 
-        int mask = (impl.i(frame) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
+        int mask = (impl.changedInstance(frame) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
 
-        if (impl.W(mask & 1, (mask & 0x13) != 18)) {
+        if (impl.shouldExecute((mask & 0x13) != 18, mask & 1)) {
 
             fe3 themeLocal = AppThemeLocals.theme;
-            long surface = ((SettingsHolder) impl.k(themeLocal)).palette.p;
-            long onSurface = ((SettingsHolder) impl.k(themeLocal)).palette.c;
-            long primary = ((SettingsHolder) impl.k(themeLocal)).palette.d;
-            long outline = ((SettingsHolder) impl.k(themeLocal)).palette.H;
-            long onPrimary = ((SettingsHolder) impl.k(themeLocal)).palette.B;
+            long surface = ((SettingsHolder) impl.consume(themeLocal)).palette.p;
+            long onSurface = ((SettingsHolder) impl.consume(themeLocal)).palette.c;
+            long primary = ((SettingsHolder) impl.consume(themeLocal)).palette.d;
+            long outline = ((SettingsHolder) impl.consume(themeLocal)).palette.H;
+            long onPrimary = ((SettingsHolder) impl.consume(themeLocal)).palette.B;
             // The aspect ratio is canvas width over height, as a float. Example: 1200 by 1800
             // gives about 0.667.
             pr6 visitor = zk6.a(b0a.e(modifier, 1.0F), (float) preset.getCanvasWidthPx() / preset.getCanvasHeightPx(), false);
 
             // The drawer is rebuilt only when the frame or one of these four colors changes.
-            boolean invalid = impl.i(frame) | impl.f(surface) | impl.f(onSurface) | impl.f(outline) | impl.f(onPrimary);
+            boolean invalid = impl.changedInstance(frame) | impl.changed(surface) | impl.changed(onSurface) | impl.changed(outline) | impl.changed(onPrimary);
 
-            Object next = impl.R();
+            Object next = impl.rememberedValue();
 
             if (invalid || next == l52.a) {
 
                 CanvasLabelDrawer drawer = new CanvasLabelDrawer(frame, surface, onPrimary, onSurface, outline);
 
-                impl.p0(drawer);
+                impl.updateRememberedValue(drawer);
                 next = drawer;
             }
 
             l1e.a(visitor, (ap4) next, impl, 0);
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SharedComposableLambda(frame, modifier, changed, 5);
+            scope.updateScope(new SharedComposableLambda(frame, modifier, changed, 5));
         }
     }
 
@@ -85,7 +87,7 @@ public abstract class AiFrameUiKt {
      * The editor column: intro header, character picker, identity card, logo card and token status
      * row, in that order. Every string and callback argument must be non-null.
      */
-    public static final void drawAiFrameEditor(yo4 onGenerate, yo4 onCheckResult, yo4 onBuyTokens, boolean canGenerate, boolean isGenerating, boolean hasResult, String generateLabel, boolean hasPendingGeneration, yv0 brandingPosition, ap4 onBrandingPositionChange, String treatmentId, ap4 onTreatmentChange, String detailLevel, ap4 onDetailLevelChange, yva promptValue, ap4 onPromptChange, List items, String language, String logoPlacement, String logoSize, ap4 onLogoSizeChange, String eventName, ap4 onEventNameChange, ap4 onLogoPlacementChange, String logoFileName, yo4 onPickLogo, yo4 onRemoveLogo, boolean logoAttached, AiFrameTokenStatus tokenStatus, pr6 modifier, m52 composer, int changed, int changed1) {
+    public static final void drawAiFrameEditor(yo4 onGenerate, yo4 onCheckResult, yo4 onBuyTokens, boolean canGenerate, boolean isGenerating, boolean hasResult, String generateLabel, boolean hasPendingGeneration, yv0 brandingPosition, ap4 onBrandingPositionChange, String treatmentId, ap4 onTreatmentChange, String detailLevel, ap4 onDetailLevelChange, yva promptValue, ap4 onPromptChange, List items, String language, String logoPlacement, String logoSize, ap4 onLogoSizeChange, String eventName, ap4 onEventNameChange, ap4 onLogoPlacementChange, String logoFileName, yo4 onPickLogo, yo4 onRemoveLogo, boolean logoAttached, AiFrameTokenStatus tokenStatus, pr6 modifier, Composer composer, int changed, int changed1) {
 
         onGenerate.getClass();
         onCheckResult.getClass();
@@ -111,32 +113,32 @@ public abstract class AiFrameUiKt {
         onPickLogo.getClass();
         onRemoveLogo.getClass();
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(-1325845664);
+        impl.startRestartGroup(-1325845664);
 
-        int mask = changed | (impl.i(onGenerate) ? 4 : 2) | (impl.i(onCheckResult) ? 32 : 16) | (impl.h(canGenerate) ? 2048 : 1024) | (impl.h(isGenerating) ? 16384 : 8192) | (impl.h(hasResult) ? 131072 : 65536) | (impl.g(generateLabel) ? 1048576 : 524288) | (impl.h(hasPendingGeneration) ? 8388608 : 4194304) | (impl.e(brandingPosition.ordinal()) ? 67108864 : 33554432) | (impl.i(onBrandingPositionChange) ? 536870912 : 268435456);
-        int mask1 = (impl.g(treatmentId) ? 4 : 2) | (impl.i(onTreatmentChange) ? 32 : 16) | (impl.g(detailLevel) ? 256 : 128) | (impl.i(onDetailLevelChange) ? 2048 : 1024) | (impl.g(promptValue) ? 16384 : 8192) | (impl.i(onPromptChange) ? 131072 : 65536) | (impl.g(language) ? 8388608 : 4194304) | (impl.g(logoPlacement) ? 67108864 : 33554432) | (impl.g(logoSize) ? 536870912 : 268435456);
-        int mask2 = changed1 | (impl.i(onLogoSizeChange) ? 4 : 2) | (impl.g(eventName) ? 32 : 16) | (impl.i(onEventNameChange) ? 256 : 128) | (impl.i(onLogoPlacementChange) ? 2048 : 1024) | (impl.g(logoFileName) ? 16384 : 8192) | (impl.i(onPickLogo) ? 131072 : 65536) | (impl.i(onRemoveLogo) ? 1048576 : 524288) | (impl.h(logoAttached) ? 8388608 : 4194304) | (impl.g(tokenStatus) ? 67108864 : 33554432);
+        int mask = changed | (impl.changedInstance(onGenerate) ? 4 : 2) | (impl.changedInstance(onCheckResult) ? 32 : 16) | (impl.changed(canGenerate) ? 2048 : 1024) | (impl.changed(isGenerating) ? 16384 : 8192) | (impl.changed(hasResult) ? 131072 : 65536) | (impl.changed(generateLabel) ? 1048576 : 524288) | (impl.changed(hasPendingGeneration) ? 8388608 : 4194304) | (impl.changed(brandingPosition.ordinal()) ? 67108864 : 33554432) | (impl.changedInstance(onBrandingPositionChange) ? 536870912 : 268435456);
+        int mask1 = (impl.changed(treatmentId) ? 4 : 2) | (impl.changedInstance(onTreatmentChange) ? 32 : 16) | (impl.changed(detailLevel) ? 256 : 128) | (impl.changedInstance(onDetailLevelChange) ? 2048 : 1024) | (impl.changed(promptValue) ? 16384 : 8192) | (impl.changedInstance(onPromptChange) ? 131072 : 65536) | (impl.changed(language) ? 8388608 : 4194304) | (impl.changed(logoPlacement) ? 67108864 : 33554432) | (impl.changed(logoSize) ? 536870912 : 268435456);
+        int mask2 = changed1 | (impl.changedInstance(onLogoSizeChange) ? 4 : 2) | (impl.changed(eventName) ? 32 : 16) | (impl.changedInstance(onEventNameChange) ? 256 : 128) | (impl.changedInstance(onLogoPlacementChange) ? 2048 : 1024) | (impl.changed(logoFileName) ? 16384 : 8192) | (impl.changedInstance(onPickLogo) ? 131072 : 65536) | (impl.changedInstance(onRemoveLogo) ? 1048576 : 524288) | (impl.changed(logoAttached) ? 8388608 : 4194304) | (impl.changed(tokenStatus) ? 67108864 : 33554432);
 
         if ((changed1 & 0x30000000) == 0) {
-            mask2 |= impl.g(modifier) ? 536870912 : 268435456;
+            mask2 |= impl.changed(modifier) ? 536870912 : 268435456;
         }
 
-        if (impl.W(mask & 1, (mask & 0x12492493) != 306783378 || (mask1 & 0x12412493) != 306259090 || (mask2 & 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((mask & 0x12492493) != 306783378 || (mask1 & 0x12412493) != 306259090 || (mask2 & 0x12492493) != 306783378, mask & 1)) {
 
             l02 measurePolicy = j02.a(new r10(16.0F, true, new vg(26)), fu6.Y, impl, 6);
-            int hash = Long.hashCode(impl.T);
-            nr7 ref = impl.m();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            nr7 ref = impl.getCurrentCompositionLocalMap();
             pr6 visitor = v7e.c(impl, modifier);
 
             f52.u.getClass();
-            impl.j0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(vx5.b1);
+            if (impl.getInserting()) {
+                impl.createNode(vx5.b1);
             } else {
-                impl.s0();
+                impl.useNode();
             }
 
             vnd.d(impl, r9e.A, measurePolicy);
@@ -177,16 +179,16 @@ public abstract class AiFrameUiKt {
             // that callback again.
             drawTokenStatusRow(language, tokenStatus, canGenerate, isGenerating, hasResult, hasPendingGeneration, generateLabel, onGenerate, onCheckResult, onBuyTokens, impl, tokenStatusRowMask1 & 0xe000 | (tokenStatusRowMask1 & 0x380 | headerMask | tokenStatusRowMask1 & 0x1c00) | mask >> 6 & 0x70000 | mask & 0x380000 | 0x1c00000 & tokenStatusRowMask2 | tokenStatusRowMask2 & 0xe000000 | 0x30000000);
 
-            impl.r(true);
+            impl.endNode();
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new PhotoFrameEditorState(onGenerate, onCheckResult, onBuyTokens, canGenerate, isGenerating, hasResult, generateLabel, hasPendingGeneration, brandingPosition, onBrandingPositionChange, treatmentId, onTreatmentChange, detailLevel, onDetailLevelChange, promptValue, onPromptChange, items, language, logoPlacement, logoSize, onLogoSizeChange, eventName, onEventNameChange, onLogoPlacementChange, logoFileName, onPickLogo, onRemoveLogo, logoAttached, tokenStatus, modifier, changed, changed1);
+            scope.updateScope(new PhotoFrameEditorState(onGenerate, onCheckResult, onBuyTokens, canGenerate, isGenerating, hasResult, generateLabel, hasPendingGeneration, brandingPosition, onBrandingPositionChange, treatmentId, onTreatmentChange, detailLevel, onDetailLevelChange, promptValue, onPromptChange, items, language, logoPlacement, logoSize, onLogoSizeChange, eventName, onEventNameChange, onLogoPlacementChange, logoFileName, onPickLogo, onRemoveLogo, logoAttached, tokenStatus, modifier, changed, changed1));
         }
     }
 
@@ -195,29 +197,29 @@ public abstract class AiFrameUiKt {
      * status, reacts to billing results, and shows the token sheet, the save dialog and the
      * plan-limit banner over the main scaffold.
      */
-    public static final void drawAiFrameScreen(yo4 onClose, PhotoBoothViewModel viewModel, m52 composer, int changed) {
+    public static final void drawAiFrameScreen(yo4 onClose, PhotoBoothViewModel viewModel, Composer composer, int changed) {
 
         onClose.getClass();
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(1151083878);
+        impl.startRestartGroup(1151083878);
 
-        int mask = changed | (impl.i(onClose) ? 4 : 2) | 0x10;
+        int mask = changed | (impl.changedInstance(onClose) ? 4 : 2) | 0x10;
 
         PhotoBoothViewModel resolvedViewModel;
 
-        if (impl.W(mask & 1, (mask & 0x13) != 18)) {
+        if (impl.shouldExecute((mask & 0x13) != 18, mask & 1)) {
 
-            impl.b0();
+            impl.startDefaults();
 
             PhotoBoothViewModel screenViewModel;
             int defaultsMask;
 
             // The viewModel argument is used only on this path. Otherwise the instance comes from
             // the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !impl.C()) {
-                impl.Z();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 defaultsMask = mask & ~0x70;
                 screenViewModel = viewModel;
             } else {
@@ -237,14 +239,14 @@ public abstract class AiFrameUiKt {
                 defaultsMask = mask & ~0x70;
             }
 
-            impl.s();
+            impl.endDefaults();
 
             resolvedViewModel = screenViewModel;
 
-            Context context = (Context) impl.k(pi.b);
+            Context context = (Context) impl.consume(pi.b);
 
-            Object obj = impl.R();
-            tf3 empty = l52.a;
+            Object obj = impl.rememberedValue();
+            Object empty = l52.a;
 
             // Each block like this reads the stored slot and creates the value only when the slot
             // holds the empty marker l52.a. The value is therefore made once and reused on later
@@ -253,29 +255,29 @@ public abstract class AiFrameUiKt {
 
                 obj = r4d.j(impl);
 
-                impl.p0(obj);
+                impl.updateRememberedValue(obj);
             }
 
             tc2 coroutineScope = (tc2) obj;
 
-            Object obj1 = impl.R();
+            Object obj1 = impl.rememberedValue();
 
             if (obj1 == empty) {
 
                 obj1 = AppDatabase.Companion.getDatabase(context);
 
-                impl.p0(obj1);
+                impl.updateRememberedValue(obj1);
             }
 
             AppDatabase db = (AppDatabase) obj1;
 
-            Object obj2 = impl.R();
+            Object obj2 = impl.rememberedValue();
 
             if (obj2 == empty) {
 
                 obj2 = new AppSettingsStore(context);
 
-                impl.p0(obj2);
+                impl.updateRememberedValue(obj2);
             }
 
             AppSettingsStore store = (AppSettingsStore) obj2;
@@ -286,20 +288,20 @@ public abstract class AiFrameUiKt {
             tw6 billingState = f7d.b(screenViewModel.billingState, impl);
             q9a qualityState = f7d.b(screenViewModel.qualityFlow, impl);
 
-            Object obj3 = impl.R();
+            Object obj3 = impl.rememberedValue();
 
             if (obj3 == empty) {
 
                 obj3 = k7d.c(Boolean.FALSE);
 
-                impl.p0(obj3);
+                impl.updateRememberedValue(obj3);
             }
 
             tw6 showTokenSheet = (tw6) obj3;
             tw6 language = f7d.a(store.languageFlow, "en", impl, 48, 2);
 
-            boolean changed1 = impl.g(context);
-            Object obj4 = impl.R();
+            boolean changed1 = impl.changed(context);
+            Object obj4 = impl.rememberedValue();
 
             // The repository is fetched again through the application context's entry point
             // whenever the context changes.
@@ -311,13 +313,13 @@ public abstract class AiFrameUiKt {
 
                 obj4 = (AiFrameGenerationRepository) ((ApplicationComponentImpl) (AiFrameRepositoryEntryPoint) EntryPointAccessors.fromApplication(appContext, AiFrameRepositoryEntryPoint.class)).aiFrameGenerationRepository.get();
 
-                impl.p0(obj4);
+                impl.updateRememberedValue(obj4);
             }
 
             AiFrameGenerationRepository aiRepo = (AiFrameGenerationRepository) obj4;
 
-            boolean changed2 = impl.g(context);
-            Object obj5 = impl.R();
+            boolean changed2 = impl.changed(context);
+            Object obj5 = impl.rememberedValue();
 
             if (changed2 || obj5 == empty) {
 
@@ -327,78 +329,78 @@ public abstract class AiFrameUiKt {
 
                 obj5 = (EntitlementsLimitsLoader) ((ApplicationComponentImpl) (EntitlementsEntryPoint) EntryPointAccessors.fromApplication(appContext2, EntitlementsEntryPoint.class)).limitsLoaderProvider.get();
 
-                impl.p0(obj5);
+                impl.updateRememberedValue(obj5);
             }
 
             EntitlementsLimitsLoader loader = (EntitlementsLimitsLoader) obj5;
 
-            Object obj6 = impl.R();
+            Object obj6 = impl.rememberedValue();
 
             if (obj6 == empty) {
 
                 obj6 = k7d.c(null);
 
-                impl.p0(obj6);
+                impl.updateRememberedValue(obj6);
             }
 
             tw6 limitsState = (tw6) obj6;
 
             Object[] arr = new Object[0];
-            Object obj7 = impl.R();
+            Object obj7 = impl.rememberedValue();
 
             if (obj7 == empty) {
 
                 obj7 = new DefaultValueProvider(14);
 
-                impl.p0(obj7);
+                impl.updateRememberedValue(obj7);
             }
 
             tw6 frameNameInput = (tw6) jbc.e(arr, (yo4) obj7, impl, 48);
 
             Object[] arr2 = new Object[0];
-            Object obj8 = impl.R();
+            Object obj8 = impl.rememberedValue();
 
             if (obj8 == empty) {
 
                 obj8 = new DefaultValueProvider(23);
 
-                impl.p0(obj8);
+                impl.updateRememberedValue(obj8);
             }
 
             tw6 frameDescriptionInput = (tw6) jbc.e(arr2, (yo4) obj8, impl, 48);
 
             Object[] arr3 = new Object[0];
-            Object obj9 = impl.R();
+            Object obj9 = impl.rememberedValue();
 
             if (obj9 == empty) {
 
                 obj9 = new DefaultValueProvider(24);
 
-                impl.p0(obj9);
+                impl.updateRememberedValue(obj9);
             }
 
             tw6 showSaveDialog = (tw6) jbc.e(arr3, (yo4) obj9, impl, 48);
 
             Object[] arr4 = new Object[0];
-            Object obj10 = impl.R();
+            Object obj10 = impl.rememberedValue();
 
             if (obj10 == empty) {
 
                 obj10 = new DefaultValueProvider(25);
 
-                impl.p0(obj10);
+                impl.updateRememberedValue(obj10);
             }
 
             tw6 positionState = (tw6) jbc.e(arr4, (yo4) obj10, impl, 48);
 
             Object[] arr5 = new Object[0];
-            Object obj11 = impl.R();
+            Object obj11 = impl.rememberedValue();
 
             if (obj11 == empty) {
 
                 obj11 = new DefaultValueProvider(26);
 
-                impl.p0(obj11);
+                impl.updateRememberedValue(obj11);
             }
 
             yo4 promptInitializer = (yo4) obj11;
@@ -411,97 +413,97 @@ public abstract class AiFrameUiKt {
             tw6 promptField = (tw6) jbc.f(copy, new SerialCodec(factory2, 7, action), promptInitializer, impl, 3456);
 
             Object[] arr6 = new Object[0];
-            Object obj12 = impl.R();
+            Object obj12 = impl.rememberedValue();
 
             if (obj12 == empty) {
 
                 obj12 = new DefaultValueProvider(27);
 
-                impl.p0(obj12);
+                impl.updateRememberedValue(obj12);
             }
 
             tw6 treatmentState = (tw6) jbc.e(arr6, (yo4) obj12, impl, 48);
 
             Object[] arr7 = new Object[0];
-            Object obj13 = impl.R();
+            Object obj13 = impl.rememberedValue();
 
             if (obj13 == empty) {
 
                 obj13 = new DefaultValueProvider(28);
 
-                impl.p0(obj13);
+                impl.updateRememberedValue(obj13);
             }
 
             tw6 detailLevelState = (tw6) jbc.e(arr7, (yo4) obj13, impl, 48);
 
             Object[] arr8 = new Object[0];
-            Object obj14 = impl.R();
+            Object obj14 = impl.rememberedValue();
 
             if (obj14 == empty) {
 
                 obj14 = new DefaultValueProvider(29);
 
-                impl.p0(obj14);
+                impl.updateRememberedValue(obj14);
             }
 
             tw6 characterState = (tw6) jbc.e(arr8, (yo4) obj14, impl, 48);
 
             Object[] arr9 = new Object[0];
-            Object obj15 = impl.R();
+            Object obj15 = impl.rememberedValue();
 
             if (obj15 == empty) {
 
                 obj15 = new LazyValueProvider(0);
 
-                impl.p0(obj15);
+                impl.updateRememberedValue(obj15);
             }
 
             tw6 eventTextState = (tw6) jbc.e(arr9, (yo4) obj15, impl, 48);
 
             Object[] arr10 = new Object[0];
-            Object obj16 = impl.R();
+            Object obj16 = impl.rememberedValue();
 
             if (obj16 == empty) {
 
                 obj16 = new DefaultValueProvider(13);
 
-                impl.p0(obj16);
+                impl.updateRememberedValue(obj16);
             }
 
             tw6 logoSizeState = (tw6) jbc.e(arr10, (yo4) obj16, impl, 48);
 
             Object[] arr11 = new Object[0];
-            Object obj17 = impl.R();
+            Object obj17 = impl.rememberedValue();
 
             if (obj17 == empty) {
 
                 obj17 = new DefaultValueProvider(15);
 
-                impl.p0(obj17);
+                impl.updateRememberedValue(obj17);
             }
 
             tw6 logoPathState = (tw6) jbc.e(arr11, (yo4) obj17, impl, 48);
 
             Object[] arr12 = new Object[0];
-            Object obj18 = impl.R();
+            Object obj18 = impl.rememberedValue();
 
             if (obj18 == empty) {
 
                 obj18 = new DefaultValueProvider(16);
 
-                impl.p0(obj18);
+                impl.updateRememberedValue(obj18);
             }
 
             tw6 logoNameState = (tw6) jbc.e(arr12, (yo4) obj18, impl, 48);
 
             Object[] arr13 = new Object[0];
-            Object obj19 = impl.R();
+            Object obj19 = impl.rememberedValue();
 
             if (obj19 == empty) {
 
                 obj19 = new DefaultValueProvider(17);
 
-                impl.p0(obj19);
+                impl.updateRememberedValue(obj19);
             }
 
             tw6 logoMimeState = (tw6) jbc.e(arr13, (yo4) obj19, impl, 48);
@@ -510,9 +512,9 @@ public abstract class AiFrameUiKt {
             String name = (String) logoNameState.getValue();
             String type = (String) logoMimeState.getValue();
 
-            boolean changed3 = impl.g(path) | impl.g(name);
-            boolean changed4 = impl.g(type) | changed3;
-            Object obj20 = impl.R();
+            boolean changed3 = impl.changed(path) | impl.changed(name);
+            boolean changed4 = impl.changed(type) | changed3;
+            Object obj20 = impl.rememberedValue();
 
             if (changed4 || obj20 == empty) {
 
@@ -520,64 +522,64 @@ public abstract class AiFrameUiKt {
                 // file or an unsupported type gives null.
                 obj20 = buildLogoInfo((String) logoPathState.getValue(), (String) logoNameState.getValue(), (String) logoMimeState.getValue());
 
-                impl.p0(obj20);
+                impl.updateRememberedValue(obj20);
             }
 
             PromptHolder promptHolder = (PromptHolder) obj20;
 
-            Object obj21 = impl.R();
+            Object obj21 = impl.rememberedValue();
 
             if (obj21 == empty) {
 
                 obj21 = k7d.c(Boolean.FALSE);
 
-                impl.p0(obj21);
+                impl.updateRememberedValue(obj21);
             }
 
             tw6 logoImporting = (tw6) obj21;
 
-            Object obj22 = impl.R();
+            Object obj22 = impl.rememberedValue();
 
             if (obj22 == empty) {
 
                 obj22 = k7d.c(Boolean.FALSE);
 
-                impl.p0(obj22);
+                impl.updateRememberedValue(obj22);
             }
 
             tw6 savingFrame = (tw6) obj22;
 
-            Object obj23 = impl.R();
+            Object obj23 = impl.rememberedValue();
 
             if (obj23 == empty) {
 
                 obj23 = k7d.c(Boolean.FALSE);
 
-                impl.p0(obj23);
+                impl.updateRememberedValue(obj23);
             }
 
             tw6 checkingResult = (tw6) obj23;
 
-            Object obj24 = impl.R();
+            Object obj24 = impl.rememberedValue();
 
             if (obj24 == empty) {
 
                 obj24 = k7d.c(null);
 
-                impl.p0(obj24);
+                impl.updateRememberedValue(obj24);
             }
 
             tw6 tokenStatusState = (tw6) obj24;
 
-            boolean changed5 = impl.i(aiRepo);
-            Object obj25 = impl.R();
+            boolean changed5 = impl.changedInstance(aiRepo);
+            Object obj25 = impl.rememberedValue();
 
             if (changed5 || obj25 == empty) {
 
                 // Rebuilt when the repository changes. This task fills tokenStatusState.
                 obj25 = new BoothCoroutineTask(aiRepo, tokenStatusState, null, 2);
 
-                impl.p0(obj25);
+                impl.updateRememberedValue(obj25);
             }
 
             op4 loadTokens = (op4) obj25;
@@ -587,8 +589,8 @@ public abstract class AiFrameUiKt {
 
             PurchaseResult result = (PurchaseResult) billingState.getValue();
 
-            boolean changed6 = impl.g(billingState) | impl.i(screenViewModel) | impl.i(aiRepo) | impl.i(context);
-            Object next = impl.R();
+            boolean changed6 = impl.changed(billingState) | impl.changedInstance(screenViewModel) | impl.changedInstance(aiRepo) | impl.changedInstance(context);
+            Object next = impl.rememberedValue();
 
             if (changed6 || next == empty) {
 
@@ -596,49 +598,49 @@ public abstract class AiFrameUiKt {
                 // The current billing result is passed as the effect's argument.
                 next = new CoroutineTask(screenViewModel, aiRepo, context, billingState, showTokenSheet, tokenStatusState, null);
 
-                impl.p0(next);
+                impl.updateRememberedValue(next);
             }
 
             r4d.e(impl, (op4) next, result);
 
             Object[] arr14 = new Object[0];
-            Object obj28 = impl.R();
+            Object obj28 = impl.rememberedValue();
 
             if (obj28 == empty) {
 
                 obj28 = new DefaultValueProvider(18);
 
-                impl.p0(obj28);
+                impl.updateRememberedValue(obj28);
             }
 
             tw6 resultPathState = (tw6) jbc.e(arr14, (yo4) obj28, impl, 48);
 
             Object[] arr15 = new Object[0];
-            Object obj29 = impl.R();
+            Object obj29 = impl.rememberedValue();
 
             if (obj29 == empty) {
 
                 obj29 = new DefaultValueProvider(19);
 
-                impl.p0(obj29);
+                impl.updateRememberedValue(obj29);
             }
 
             tw6 resultInfoState = (tw6) jbc.e(arr15, (yo4) obj29, impl, 48);
 
             Object[] arr16 = new Object[0];
-            Object obj30 = impl.R();
+            Object obj30 = impl.rememberedValue();
 
             if (obj30 == empty) {
 
                 obj30 = new DefaultValueProvider(20);
 
-                impl.p0(obj30);
+                impl.updateRememberedValue(obj30);
             }
 
             tw6 statusMessageState = (tw6) jbc.e(arr16, (yo4) obj30, impl, 48);
 
-            boolean changed7 = impl.e(((yv0) positionState.getValue()).ordinal());
-            Object obj31 = impl.R();
+            boolean changed7 = impl.changed(((yv0) positionState.getValue()).ordinal());
+            Object obj31 = impl.rememberedValue();
 
             if (changed7 || obj31 == empty) {
 
@@ -646,12 +648,12 @@ public abstract class AiFrameUiKt {
                 // of the spec is fixed, on FOUR_R paper.
                 obj31 = FrameLayoutUtils.createFrameLayout(new FrameLayoutSpec(CanvasPreset.FOUR_R, null, null, 0, (yv0) positionState.getValue(), null, 2, 190));
 
-                impl.p0(obj31);
+                impl.updateRememberedValue(obj31);
             }
 
             LockedFrameLayout frame = (LockedFrameLayout) obj31;
 
-            Object obj32 = impl.R();
+            Object obj32 = impl.rememberedValue();
 
             if (obj32 == empty) {
 
@@ -659,19 +661,19 @@ public abstract class AiFrameUiKt {
                 // step.
                 obj32 = k7d.c(((yva) promptField.getValue()).a.b);
 
-                impl.p0(obj32);
+                impl.updateRememberedValue(obj32);
             }
 
             tw6 promptTextState = (tw6) obj32;
 
-            boolean changed8 = impl.g(promptField);
-            Object obj33 = impl.R();
+            boolean changed8 = impl.changed(promptField);
+            Object obj33 = impl.rememberedValue();
 
             if (changed8 || obj33 == empty) {
 
                 obj33 = new StateResetTask2(promptField, promptTextState, null, 0);
 
-                impl.p0(obj33);
+                impl.updateRememberedValue(obj33);
             }
 
             r4d.e(impl, (op4) obj33, unit);
@@ -682,9 +684,9 @@ public abstract class AiFrameUiKt {
             String treatment = (String) treatmentState.getValue();
             String detailLevel = (String) detailLevelState.getValue();
 
-            boolean changed9 = impl.g(frame) | impl.g(promptText) | impl.g(character);
-            boolean changed10 = impl.g(logoSize) | changed9 | impl.g(promptHolder) | impl.g(treatment) | impl.g(detailLevel);
-            Object obj35 = impl.R();
+            boolean changed9 = impl.changed(frame) | impl.changed(promptText) | impl.changed(character);
+            boolean changed10 = impl.changed(logoSize) | changed9 | impl.changed(promptHolder) | impl.changed(treatment) | impl.changed(detailLevel);
+            Object obj35 = impl.rememberedValue();
 
             // The prompt package is recomputed when the frame, brief, character, logo size, logo
             // record, treatment or detail level changes.
@@ -692,7 +694,7 @@ public abstract class AiFrameUiKt {
 
                 obj35 = buildArtworkPrompt(frame, promptHolder, characterState, logoSizeState, treatmentState, detailLevelState, (String) promptTextState.getValue());
 
-                impl.p0(obj35);
+                impl.updateRememberedValue(obj35);
             }
 
             AiFramePromptPackage promptPackage = (AiFramePromptPackage) obj35;
@@ -708,49 +710,49 @@ public abstract class AiFrameUiKt {
 
             s7 contract = new s7(1);
 
-            boolean changed11 = impl.i(coroutineScope) | impl.i(context) | impl.g(logoPathState) | impl.g(logoNameState) | impl.g(logoMimeState);
-            Object next7 = impl.R();
+            boolean changed11 = impl.changedInstance(coroutineScope) | impl.changedInstance(context) | impl.changed(logoPathState) | impl.changed(logoNameState) | impl.changed(logoMimeState);
+            Object next7 = impl.rememberedValue();
 
             if (changed11 || next7 == empty) {
 
                 next7 = new TokenPurchaseLambda(coroutineScope, logoImporting, context, logoPathState, logoNameState, logoMimeState, 0);
 
-                impl.p0(next7);
+                impl.updateRememberedValue(next7);
             }
 
             vf6 launcher = cod.b(contract, (ap4) next7, impl);
 
             Object[] arr17 = new Object[0];
-            Object obj39 = impl.R();
+            Object obj39 = impl.rememberedValue();
 
             if (obj39 == empty) {
 
                 obj39 = new DefaultValueProvider(21);
 
-                impl.p0(obj39);
+                impl.updateRememberedValue(obj39);
             }
 
             tw6 lastRequestKeyState = (tw6) jbc.e(arr17, (yo4) obj39, impl, 48);
 
-            Object obj40 = impl.R();
+            Object obj40 = impl.rememberedValue();
 
             if (obj40 == empty) {
 
                 obj40 = k7d.c(Boolean.FALSE);
 
-                impl.p0(obj40);
+                impl.updateRememberedValue(obj40);
             }
 
             tw6 pendingState = (tw6) obj40;
 
             Object[] arr18 = new Object[0];
-            Object obj41 = impl.R();
+            Object obj41 = impl.rememberedValue();
 
             if (obj41 == empty) {
 
                 obj41 = new DefaultValueProvider(22);
 
-                impl.p0(obj41);
+                impl.updateRememberedValue(obj41);
             }
 
             tw6 generationErrorState = (tw6) jbc.e(arr18, (yo4) obj41, impl, 48);
@@ -771,40 +773,40 @@ public abstract class AiFrameUiKt {
             // from different inputs. With no result or no recorded key it is false.
             boolean mismatch = (String) resultPathState.getValue() != null && (String) lastRequestKeyState.getValue() != null && !vj5.g((String) lastRequestKeyState.getValue(), key);
 
-            boolean changed12 = impl.i(coroutineScope) | impl.i(aiRepo) | impl.g(generationErrorState) | impl.g(promptField) | impl.g(positionState) | impl.g(treatmentState) | impl.g(detailLevelState) | impl.g(characterState) | impl.g(logoSizeState) | impl.g(eventTextState) | impl.g(logoPathState) | impl.g(logoNameState) | impl.g(logoMimeState) | impl.g(statusMessageState) | impl.g(language) | impl.g(resultPathState) | impl.g(resultInfoState) | impl.i(context);
-            Object obj48 = impl.R();
+            boolean changed12 = impl.changedInstance(coroutineScope) | impl.changedInstance(aiRepo) | impl.changed(generationErrorState) | impl.changed(promptField) | impl.changed(positionState) | impl.changed(treatmentState) | impl.changed(detailLevelState) | impl.changed(characterState) | impl.changed(logoSizeState) | impl.changed(eventTextState) | impl.changed(logoPathState) | impl.changed(logoNameState) | impl.changed(logoMimeState) | impl.changed(statusMessageState) | impl.changed(language) | impl.changed(resultPathState) | impl.changed(resultInfoState) | impl.changedInstance(context);
+            Object obj48 = impl.rememberedValue();
 
             if (changed12 || obj48 == empty) {
 
                 obj48 = new ActionCoroutine(coroutineScope, checkingResult, aiRepo, context, generationErrorState, promptField, positionState, treatmentState, detailLevelState, characterState, logoSizeState, eventTextState, logoPathState, logoNameState, logoMimeState, pendingState, language, statusMessageState, resultPathState, resultInfoState, tokenStatusState, null);
 
-                impl.p0(obj48);
+                impl.updateRememberedValue(obj48);
             }
 
             r4d.e(impl, (op4) obj48, unit);
 
-            boolean changed13 = impl.g(resultPathState) | impl.i(aiRepo) | impl.i(context) | impl.g(promptField) | impl.g(positionState) | impl.g(treatmentState) | impl.g(detailLevelState) | impl.g(characterState) | impl.g(logoSizeState) | impl.g(eventTextState) | impl.g(logoPathState) | impl.g(logoNameState) | impl.g(logoMimeState) | impl.g(resultInfoState) | impl.g(statusMessageState) | impl.g(language);
-            Object prev40 = impl.R();
+            boolean changed13 = impl.changed(resultPathState) | impl.changedInstance(aiRepo) | impl.changedInstance(context) | impl.changed(promptField) | impl.changed(positionState) | impl.changed(treatmentState) | impl.changed(detailLevelState) | impl.changed(characterState) | impl.changed(logoSizeState) | impl.changed(eventTextState) | impl.changed(logoPathState) | impl.changed(logoNameState) | impl.changed(logoMimeState) | impl.changed(resultInfoState) | impl.changed(statusMessageState) | impl.changed(language);
+            Object prev40 = impl.rememberedValue();
 
             if (changed13 || prev40 == empty) {
 
                 prev40 = new AiFrameViewModelAction(aiRepo, resultPathState, context, promptField, positionState, treatmentState, detailLevelState, characterState, logoSizeState, eventTextState, logoPathState, logoNameState, logoMimeState, resultInfoState, language, statusMessageState, pendingState, null);
 
-                impl.p0(prev40);
+                impl.updateRememberedValue(prev40);
             }
 
             r4d.e(impl, (op4) prev40, unit);
 
             // The DispatchAction is rebuilt when key or the lastRequestKeyState holder changes.
             // The effect below also takes key as its argument.
-            boolean changed14 = impl.g(lastRequestKeyState) | impl.g(key);
-            Object obj52 = impl.R();
+            boolean changed14 = impl.changed(lastRequestKeyState) | impl.changed(key);
+            Object obj52 = impl.rememberedValue();
 
             if (changed14 || obj52 == empty) {
 
                 obj52 = new DispatchAction((Object) key, (Object) pendingState, (Object) lastRequestKeyState, (qa2) null, 0);
 
-                impl.p0(obj52);
+                impl.updateRememberedValue(obj52);
             }
 
             r4d.e(impl, (op4) obj52, key);
@@ -817,7 +819,7 @@ public abstract class AiFrameUiKt {
             // The token sheet is shown in TokenPacksOnly mode while showTokenSheet is true.
             if ((Boolean) showTokenSheet.getValue()) {
 
-                impl.f0(952485660);
+                impl.startReplaceGroup(952485660);
 
                 List slots = (List) purchaseStatusState.getValue();
                 List state = (List) purchaseFlowState.getValue();
@@ -826,118 +828,118 @@ public abstract class AiFrameUiKt {
                 List slotData = (List) qualityState.getValue();
                 fga mode = fga.TokenPacksOnly;
 
-                Object obj58 = impl.R();
+                Object obj58 = impl.rememberedValue();
 
                 if (obj58 == empty) {
 
                     obj58 = new SetStateLambda(showTokenSheet, 9);
 
-                    impl.p0(obj58);
+                    impl.updateRememberedValue(obj58);
                 }
 
                 yo4 lambda = (yo4) obj58;
 
-                boolean changedCtx = impl.i(context) | impl.i(resolvedViewModel) | impl.g(language);
-                Object obj59 = impl.R();
+                boolean changedCtx = impl.changedInstance(context) | impl.changedInstance(resolvedViewModel) | impl.changed(language);
+                Object obj59 = impl.rememberedValue();
 
                 if (changedCtx || obj59 == empty) {
 
                     obj59 = new PurchaseClickLambda(context, resolvedViewModel, language, 1);
 
-                    impl.p0(obj59);
+                    impl.updateRememberedValue(obj59);
                 }
 
                 ap4 lambda2 = (ap4) obj59;
 
-                boolean changed19 = impl.i(resolvedViewModel);
-                Object obj60 = impl.R();
+                boolean changed19 = impl.changedInstance(resolvedViewModel);
+                Object obj60 = impl.rememberedValue();
 
                 if (changed19 || obj60 == empty) {
 
                     obj60 = new ViewModelLambda(resolvedViewModel, 1);
 
-                    impl.p0(obj60);
+                    impl.updateRememberedValue(obj60);
                 }
 
                 ap4 lambda3 = (ap4) obj60;
 
                 TextRenderer.show(slots, state, billing, local, slotData, mode, lambda, lambda2, lambda3, null, impl, 1769472, 512);
 
-                impl.r(false);
+                impl.endReplaceGroup();
 
             } else {
 
-                impl.f0(953592732);
-                impl.r(false);
+                impl.startReplaceGroup(953592732);
+                impl.endReplaceGroup();
             }
 
             if ((Boolean) showSaveDialog.getValue()) {
 
-                impl.f0(953631327);
+                impl.startReplaceGroup(953631327);
 
                 String frameName = (String) frameNameInput.getValue();
 
-                boolean changedName = impl.g(frameNameInput);
-                Object obj63 = impl.R();
+                boolean changedName = impl.changed(frameNameInput);
+                Object obj63 = impl.rememberedValue();
 
                 if (changedName || obj63 == empty) {
 
                     obj63 = new MutableStateUpdater(frameNameInput, 18);
 
-                    impl.p0(obj63);
+                    impl.updateRememberedValue(obj63);
                 }
 
                 ap4 nameLambda = (ap4) obj63;
 
                 String description = (String) frameDescriptionInput.getValue();
 
-                boolean changedDescription = impl.g(frameDescriptionInput);
-                Object obj64 = impl.R();
+                boolean changedDescription = impl.changed(frameDescriptionInput);
+                Object obj64 = impl.rememberedValue();
 
                 if (changedDescription || obj64 == empty) {
 
                     obj64 = new MutableStateUpdater(frameDescriptionInput, 19);
 
-                    impl.p0(obj64);
+                    impl.updateRememberedValue(obj64);
                 }
 
                 ap4 descriptionLambda = (ap4) obj64;
 
                 String languageValue = (String) language.getValue();
 
-                boolean changedDialog = impl.g(showSaveDialog);
-                Object obj65 = impl.R();
+                boolean changedDialog = impl.changed(showSaveDialog);
+                Object obj65 = impl.rememberedValue();
 
                 if (changedDialog || obj65 == empty) {
 
                     obj65 = new SetStateLambda(showSaveDialog, 10);
 
-                    impl.p0(obj65);
+                    impl.updateRememberedValue(obj65);
                 }
 
                 yo4 dismissLambda = (yo4) obj65;
 
                 // The confirm action is rebuilt when any state it saves from changes, or when the
                 // change bits for onClose in defaultsMask equal 4.
-                boolean changedConfirm = impl.g(showSaveDialog) | impl.g(resultPathState) | impl.i(context) | impl.g(frameNameInput) | impl.i(coroutineScope) | impl.i(loader) | impl.i(db) | impl.g(frameDescriptionInput) | impl.g(resultInfoState) | impl.i(frame) | ((defaultsMask & 0xe) == 4);
-                Object obj66 = impl.R();
+                boolean changedConfirm = impl.changed(showSaveDialog) | impl.changed(resultPathState) | impl.changedInstance(context) | impl.changed(frameNameInput) | impl.changedInstance(coroutineScope) | impl.changedInstance(loader) | impl.changedInstance(db) | impl.changed(frameDescriptionInput) | impl.changed(resultInfoState) | impl.changedInstance(frame) | ((defaultsMask & 0xe) == 4);
+                Object obj66 = impl.rememberedValue();
 
                 if (changedConfirm || obj66 == empty) {
 
                     PromptConfirmLambda confirm = new PromptConfirmLambda(showSaveDialog, context, coroutineScope, resultPathState, frameNameInput, savingFrame, onClose, loader, limitsState, db, frame, frameDescriptionInput, resultInfoState);
 
-                    impl.p0(confirm);
+                    impl.updateRememberedValue(confirm);
                     obj66 = confirm;
                 }
 
                 drawPromptTabs(frameName, nameLambda, description, descriptionLambda, languageValue, dismissLambda, (yo4) obj66, impl, 0);
 
-                impl.r(false);
+                impl.endReplaceGroup();
 
             } else {
 
-                impl.f0(954028220);
-                impl.r(false);
+                impl.startReplaceGroup(954028220);
+                impl.endReplaceGroup();
             }
 
             PlanLimits limits = (PlanLimits) limitsState.getValue();
@@ -945,42 +947,42 @@ public abstract class AiFrameUiKt {
             // The plan-limit banner shows only while limitsState holds a value.
             if (limits == null) {
 
-                impl.f0(954056398);
-                impl.r(false);
+                impl.startReplaceGroup(954056398);
+                impl.endReplaceGroup();
 
             } else {
 
-                impl.f0(954056399);
+                impl.startReplaceGroup(954056399);
 
                 int usedCount = limits.usedCount;
                 int maxCount = limits.maxCount;
                 String label = limits.label();
                 String normalized = PaymentComposables.normalizePlanTier(limits.planTier);
 
-                Object obj73 = impl.R();
+                Object obj73 = impl.rememberedValue();
 
                 if (obj73 == empty) {
 
                     obj73 = new SetStateLambda(limitsState, 11);
 
-                    impl.p0(obj73);
+                    impl.updateRememberedValue(obj73);
                 }
 
                 LimitBanners.showLimitBanner(usedCount, maxCount, label, normalized, (yo4) obj73, impl, 24576);
 
-                impl.r(false);
+                impl.endReplaceGroup();
             }
 
         } else {
 
-            impl.Z();
+            impl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new BoothActionHandler(onClose, resolvedViewModel, changed, 0);
+            scope.updateScope(new BoothActionHandler(onClose, resolvedViewModel, changed, 0));
         }
     }
 
@@ -1888,13 +1890,13 @@ public abstract class AiFrameUiKt {
         stateThree.setValue(prompt != null ? prompt.mimeType : null);
     }
 
-    public static final void drawProportionGuide(LockedFrameLayout frame, AiFramePromptPackage promptPackage, String str, boolean z, String str1, boolean z1, String str2, boolean z2, pr6 modifier, m52 composer, int i, int i1) {
+    public static final void drawProportionGuide(LockedFrameLayout frame, AiFramePromptPackage promptPackage, String str, boolean z, String str1, boolean z1, String str2, boolean z2, pr6 modifier, Composer composer, int i, int i1) {
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(1851566338);
+        impl.startRestartGroup(1851566338);
 
-        int mask = i | (impl.i(frame) ? 4 : 2) | (impl.g(str) ? 256 : 128) | (impl.h(z) ? 2048 : 1024) | (impl.g(str1) ? 16384 : 8192) | (impl.h(z1) ? 131072 : 65536) | (impl.g(str2) ? 1048576 : 524288);
+        int mask = i | (impl.changedInstance(frame) ? 4 : 2) | (impl.changed(str) ? 256 : 128) | (impl.changed(z) ? 2048 : 1024) | (impl.changed(str1) ? 16384 : 8192) | (impl.changed(z1) ? 131072 : 65536) | (impl.changed(str2) ? 1048576 : 524288);
 
         int compactDefault = i1 & 0x80;
 
@@ -1902,32 +1904,32 @@ public abstract class AiFrameUiKt {
         if (compactDefault != 0) {
             mask |= 0xc00000;
         } else if ((i & 0xc00000) == 0) {
-            mask |= impl.h(z2) ? 8388608 : 4194304;
+            mask |= impl.changed(z2) ? 8388608 : 4194304;
         }
 
         if ((i & 0x6000000) == 0) {
-            mask |= impl.g(modifier) ? 67108864 : 33554432;
+            mask |= impl.changed(modifier) ? 67108864 : 33554432;
         }
 
-        if (impl.W(mask & 1, (0x2492483 & mask) != 38347906)) {
+        if (impl.shouldExecute((0x2492483 & mask) != 38347906, mask & 1)) {
 
             if (compactDefault != 0) {
                 z2 = false;
             }
 
             l02 measurePolicy = j02.a(new r10(14.0F, true, new vg(26)), fu6.Y, impl, 6);
-            int hash = Long.hashCode(impl.T);
-            nr7 ref = impl.m();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            nr7 ref = impl.getCurrentCompositionLocalMap();
 
             pr6 visitor = v7e.c(impl, modifier);
 
             f52.u.getClass();
-            impl.j0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(vx5.b1);
+            if (impl.getInserting()) {
+                impl.createNode(vx5.b1);
             } else {
-                impl.s0();
+                impl.useNode();
             }
 
             vnd.d(impl, r9e.A, measurePolicy);
@@ -1939,7 +1941,7 @@ public abstract class AiFrameUiKt {
 
             fe3 local = AppThemeLocals.theme;
 
-            long primary = ((SettingsHolder) impl.k(local)).palette.p;
+            long primary = ((SettingsHolder) impl.consume(local)).palette.p;
             a89 shape = ButtonComponents.buttonShape;
 
             ula.a(b0a.e(mr6.a, 1.0F), shape, primary, 0L, 0.0F, 0.0F, null,
@@ -1949,21 +1951,21 @@ public abstract class AiFrameUiKt {
                     ? "Panduan proporsi sebelum generate. Lubang foto dan overlay akhir mengikuti desain AI."
                     : "A proportional guide before generation. Final photo openings and overlays follow the AI artwork.";
 
-            lxa noteStyle = ((SettingsHolder) impl.k(local)).typography.l;
+            lxa noteStyle = ((SettingsHolder) impl.consume(local)).typography.l;
 
-            mwa.b(note, null, ((SettingsHolder) impl.k(local)).palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 0, 0,
+            mwa.b(note, null, ((SettingsHolder) impl.consume(local)).palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 0, 0,
                     131066);
 
-            impl.r(true);
+            impl.endNode();
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ProportionGuideRestart(frame, promptPackage, str, z, str1, z1, str2, z2, modifier, i, i1);
+            scope.updateScope(new ProportionGuideRestart(frame, promptPackage, str, z, str1, z1, str2, z2, modifier, i, i1));
         }
     }
 
@@ -1971,13 +1973,13 @@ public abstract class AiFrameUiKt {
      * z enables clicks, z1 marks a running generation, and z2 marks an existing result. str
      * overrides the button text unless bit 0x10 of i1 is set.
      */
-    public static final void drawGenerateButton(yo4 ao, boolean z, boolean z1, boolean z2, String str, m52 composer, int i, int i1) {
+    public static final void drawGenerateButton(yo4 ao, boolean z, boolean z1, boolean z2, String str, Composer composer, int i, int i1) {
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(-1926815447);
+        impl.startRestartGroup(-1926815447);
 
-        int mask = i | (impl.i(ao) ? 4 : 2) | (impl.h(z) ? 32 : 16) | (impl.h(z1) ? 256 : 128) | (impl.h(z2) ? 2048 : 1024);
+        int mask = i | (impl.changedInstance(ao) ? 4 : 2) | (impl.changed(z) ? 32 : 16) | (impl.changed(z1) ? 256 : 128) | (impl.changed(z2) ? 2048 : 1024);
 
         int labelDefault = i1 & 0x10;
         int fullMask;
@@ -1988,10 +1990,10 @@ public abstract class AiFrameUiKt {
             label = str;
         } else {
             label = str;
-            fullMask = mask | (impl.g(str) ? 16384 : 8192);
+            fullMask = mask | (impl.changed(str) ? 16384 : 8192);
         }
 
-        if (impl.W(fullMask & 1, (fullMask & 0x2493) != 9362)) {
+        if (impl.shouldExecute((fullMask & 0x2493) != 9362, fullMask & 1)) {
 
             if (labelDefault != 0) {
                 label = null;
@@ -2015,13 +2017,13 @@ public abstract class AiFrameUiKt {
             long contentColor;
 
             if (highlighted) {
-                impl.f0(479618502);
+                impl.startReplaceGroup(479618502);
                 contentColor = bqd.w(impl).b;
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(479675263);
+                impl.startReplaceGroup(479675263);
                 contentColor = bqd.w(impl).s;
-                impl.r(false);
+                impl.endReplaceGroup();
             }
 
             mr6 base = mr6.a;
@@ -2029,33 +2031,33 @@ public abstract class AiFrameUiKt {
             pr6 background;
 
             if (highlighted) {
-                impl.f0(479902772);
-                impl.r(false);
+                impl.startReplaceGroup(479902772);
+                impl.endReplaceGroup();
                 background = qm7.a(base, brush, null, 6);
             } else {
-                impl.f0(479981915);
+                impl.startReplaceGroup(479981915);
                 background = fyd.a(qm7.b(base, bqd.w(impl).H, zhd.a), 1.0F, bqd.w(impl).B, shape);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
 
             // Only z decides whether the button can be clicked.
             pr6 clickable = t8c.b(clipped.B(background), z, null, ao, 14);
 
             zi6 boxPolicy = lv0.c(fu6.f, false);
-            int hash = Long.hashCode(impl.T);
-            nr7 ref = impl.m();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            nr7 ref = impl.getCurrentCompositionLocalMap();
             pr6 boxModifier = v7e.c(impl, clickable);
 
             f52.u.getClass();
-            impl.j0();
+            impl.startReusableNode();
 
-            boolean inserting = impl.S;
+            boolean inserting = impl.getInserting();
             do5 nodeFactory = vx5.b1;
 
             if (inserting) {
-                impl.l(nodeFactory);
+                impl.createNode(nodeFactory);
             } else {
-                impl.s0();
+                impl.useNode();
             }
 
             g42 policyKey = r9e.A;
@@ -2071,16 +2073,16 @@ public abstract class AiFrameUiKt {
 
             qm0 verticalAlignment = fu6.Q;
             m89 rowPolicy = l89.a(u10.a, verticalAlignment, impl, 48);
-            int rowHash = Long.hashCode(impl.T);
-            nr7 rowRef = impl.m();
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            nr7 rowRef = impl.getCurrentCompositionLocalMap();
             pr6 rowModifier = v7e.c(impl, base);
 
-            impl.j0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(nodeFactory);
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.s0();
+                impl.useNode();
             }
 
             vnd.d(impl, policyKey, rowPolicy);
@@ -2090,13 +2092,13 @@ public abstract class AiFrameUiKt {
 
             // A running generation shows the progress indicator in place of the icon.
             if (z1) {
-                impl.f0(1329583630);
+                impl.startReplaceGroup(1329583630);
                 hcd.a(b0a.n(base, 18.0F), contentColor, null, impl, 6, 4);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(1329768700);
+                impl.startReplaceGroup(1329768700);
                 j95.a(uvd.f(), null, b0a.n(base, 20.0F), contentColor, impl, 432, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
 
             w8d.b(impl, b0a.r(base, 10.0F));
@@ -2111,65 +2113,65 @@ public abstract class AiFrameUiKt {
 
             mwa.b(text, null, contentColor, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, impl, 1572864, 0, 131002);
 
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new GenerateButtonRestart(ao, z, z1, z2, label, i, i1);
+            scope.updateScope(new GenerateButtonRestart(ao, z, z1, z2, label, i, i1));
         }
     }
 
-    public static final void drawTokenStatusRow(String str, AiFrameTokenStatus status, boolean z, boolean z1, boolean z2, boolean z3, String str1, yo4 yo, yo4 yo1, yo4 yo2, m52 composer, int i) {
+    public static final void drawTokenStatusRow(String str, AiFrameTokenStatus status, boolean z, boolean z1, boolean z2, boolean z3, String str1, yo4 yo, yo4 yo1, yo4 yo2, Composer composer, int i) {
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(-1925097413);
+        impl.startRestartGroup(-1925097413);
 
         int mask;
 
         if ((i & 6) == 0) {
-            mask = (impl.g(str) ? 4 : 2) | i;
+            mask = (impl.changed(str) ? 4 : 2) | i;
         } else {
             mask = i;
         }
 
         if ((i & 0x30) == 0) {
-            mask |= impl.g(status) ? 32 : 16;
+            mask |= impl.changed(status) ? 32 : 16;
         }
 
         if ((i & 0x180) == 0) {
-            mask |= impl.h(z) ? 256 : 128;
+            mask |= impl.changed(z) ? 256 : 128;
         }
 
         if ((i & 0xc00) == 0) {
-            mask |= impl.h(z1) ? 2048 : 1024;
+            mask |= impl.changed(z1) ? 2048 : 1024;
         }
 
         if ((i & 0x6000) == 0) {
-            mask |= impl.h(z2) ? 16384 : 8192;
+            mask |= impl.changed(z2) ? 16384 : 8192;
         }
 
-        int fullMask = ((0x30000 & i) == 0 ? mask | (impl.h(z3) ? 131072 : 65536) : mask) | (impl.g(str1) ? 1048576 : 524288);
+        int fullMask = ((0x30000 & i) == 0 ? mask | (impl.changed(z3) ? 131072 : 65536) : mask) | (impl.changed(str1) ? 1048576 : 524288);
 
         if ((0xc00000 & i) == 0) {
-            fullMask |= impl.i(yo) ? 8388608 : 4194304;
+            fullMask |= impl.changedInstance(yo) ? 8388608 : 4194304;
         }
 
         if ((0x6000000 & i) == 0) {
-            fullMask |= impl.i(yo1) ? 67108864 : 33554432;
+            fullMask |= impl.changedInstance(yo1) ? 67108864 : 33554432;
         }
 
         if ((0x30000000 & i) == 0) {
-            fullMask |= impl.i(yo2) ? 536870912 : 268435456;
+            fullMask |= impl.changedInstance(yo2) ? 536870912 : 268435456;
         }
 
-        if (impl.W(fullMask & 1, (0x12492493 & fullMask) != 306783378)) {
+        if (impl.shouldExecute((0x12492493 & fullMask) != 306783378, fullMask & 1)) {
 
             a89 shape = c89.b(24.0F);
 
@@ -2177,35 +2179,35 @@ public abstract class AiFrameUiKt {
                     n7e.h(-568553664, new StatusRowLambda(z1, z2, status, yo1, z3, str, yo, z, str1, yo2), impl), impl, 12607494, 108);
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new StatusLambda(str, status, z, z1, z2, z3, str1, yo, yo1, yo2, i);
+            scope.updateScope(new StatusLambda(str, status, z, z1, z2, z3, str1, yo, yo1, yo2, i));
         }
     }
 
-    public static final void drawIntroHeader(String str, AiFrameTokenStatus status, pr6 modifier, m52 composer, int i) {
+    public static final void drawIntroHeader(String str, AiFrameTokenStatus status, pr6 modifier, Composer composer, int i) {
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(1330854075);
+        impl.startRestartGroup(1330854075);
 
         int mask;
 
         if ((i & 6) == 0) {
-            mask = i | (impl.g(str) ? 4 : 2);
+            mask = i | (impl.changed(str) ? 4 : 2);
         } else {
             mask = i;
         }
 
-        int fullMask = ((i & 0x30) == 0 ? mask | (impl.g(status) ? 32 : 16) : mask) | 0x180;
+        int fullMask = ((i & 0x30) == 0 ? mask | (impl.changed(status) ? 32 : 16) : mask) | 0x180;
 
         pr6 langSpec2;
 
-        if (impl.W(fullMask & 1, (fullMask & 0x93) != 146)) {
+        if (impl.shouldExecute((fullMask & 0x93) != 146, fullMask & 1)) {
 
             boolean isId = vj5.g(str, "id");
             mr6 combined = mr6.a;
@@ -2213,21 +2215,21 @@ public abstract class AiFrameUiKt {
             pr6 showBox = b0a.e(combined, 1.0F);
 
             l02 policy = j02.a(new r10(12.0F, true, new vg(26)), fu6.Y, impl, 6);
-            int hash = Long.hashCode(impl.T);
-            nr7 ref = impl.m();
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            nr7 ref = impl.getCurrentCompositionLocalMap();
 
             pr6 boxModifier = v7e.c(impl, showBox);
 
             f52.u.getClass();
-            impl.j0();
+            impl.startReusableNode();
 
-            boolean inserting = impl.S;
+            boolean inserting = impl.getInserting();
             do5 nodeFactory = vx5.b1;
 
             if (inserting) {
-                impl.l(nodeFactory);
+                impl.createNode(nodeFactory);
             } else {
-                impl.s0();
+                impl.useNode();
             }
 
             g42 policyKey = r9e.A;
@@ -2249,17 +2251,17 @@ public abstract class AiFrameUiKt {
             pr6 showBox2 = b0a.e(combined, 1.0F);
 
             zi6 policy2 = lv0.c(fu6.A, false);
-            int hash2 = Long.hashCode(impl.T);
-            nr7 ref2 = impl.m();
+            int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            nr7 ref2 = impl.getCurrentCompositionLocalMap();
 
             pr6 boxModifier2 = v7e.c(impl, showBox2);
 
-            impl.j0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(nodeFactory);
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.s0();
+                impl.useNode();
             }
 
             vnd.d(impl, policyKey, policy2);
@@ -2271,32 +2273,32 @@ public abstract class AiFrameUiKt {
             // second.
             drawStatusText(status, str, impl, fullMask << 3 & 0x70 | fullMask >> 3 & 0xe);
 
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
 
             langSpec2 = combined;
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
             langSpec2 = modifier;
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new MutableEntryLambda(str, status, langSpec2, i, 0);
+            scope.updateScope(new MutableEntryLambda(str, status, langSpec2, i, 0));
         }
     }
 
-    public static final void drawPromptTabs(String str, ap4 ap, String str1, ap4 ap1, String str2, yo4 yo, yo4 yo1, m52 composer, int i) {
+    public static final void drawPromptTabs(String str, ap4 ap, String str1, ap4 ap1, String str2, yo4 yo, yo4 yo1, Composer composer, int i) {
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(-1558574516);
+        impl.startRestartGroup(-1558574516);
 
-        int mask = i | (impl.g(str) ? 4 : 2) | (impl.i(ap) ? 32 : 16) | (impl.g(str1) ? 256 : 128) | (impl.i(ap1) ? 2048 : 1024) | (impl.g(str2) ? 16384 : 8192) | (impl.i(yo) ? 131072 : 65536) | (impl.i(yo1) ? 1048576 : 524288);
+        int mask = i | (impl.changed(str) ? 4 : 2) | (impl.changedInstance(ap) ? 32 : 16) | (impl.changed(str1) ? 256 : 128) | (impl.changedInstance(ap1) ? 2048 : 1024) | (impl.changed(str2) ? 16384 : 8192) | (impl.changedInstance(yo) ? 131072 : 65536) | (impl.changedInstance(yo1) ? 1048576 : 524288);
 
-        if (impl.W(mask & 1, (0x92493 & mask) != 599186)) {
+        if (impl.shouldExecute((0x92493 & mask) != 599186, mask & 1)) {
 
             boolean isId = vj5.g(str2, "id");
 
@@ -2308,53 +2310,53 @@ public abstract class AiFrameUiKt {
             tpd.a(yo, remember, null, remember2, AiFrameComposableSingletons.dialogIcon, remember3, remember4, null, 0L, 0L, 0L, 0L, null, impl, mask >> 15 & 0xe | 0x1b6c30, 16260);
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ProgressIconLambda(str, ap, str1, ap1, str2, yo, yo1, i);
+            scope.updateScope(new ProgressIconLambda(str, ap, str1, ap1, str2, yo, yo1, i));
         }
     }
 
-    public static final void drawInfoCard(int changed, b32 content, m52 composer, bc5 icon, String title, String subtitle) {
+    public static final void drawInfoCard(int changed, b32 content, Composer composer, bc5 icon, String title, String subtitle) {
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(-1994310399);
+        impl.startRestartGroup(-1994310399);
 
-        int mask = (impl.g(icon) ? 4 : 2) | changed | (impl.g(title) ? 32 : 16) | (impl.g(subtitle) ? 256 : 128);
+        int mask = (impl.changed(icon) ? 4 : 2) | changed | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128);
 
-        if (impl.W(mask & 1, (mask & 0x493) != 1170)) {
+        if (impl.shouldExecute((mask & 0x493) != 1170, mask & 1)) {
 
             a89 shape = ButtonComponents.buttonShape;
 
-            long primary = ((SettingsHolder) impl.k(AppThemeLocals.theme)).palette.p;
+            long primary = ((SettingsHolder) impl.consume(AppThemeLocals.theme)).palette.p;
 
             ula.a(b0a.e(mr6.a, 1.0F), shape, primary, 0L, 0.0F, 0.0F, null, n7e.h(1156724956, new InfoCardLambda(content, icon, title, subtitle, 0), impl), impl,
                     12582966, 120);
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new InfoCardLambda(icon, title, subtitle, content, changed, 1);
+            scope.updateScope(new InfoCardLambda(icon, title, subtitle, content, changed, 1));
         }
     }
 
-    public static final void drawShimmerPlaceholder(int modifiers, m52 composer, pr6 modifier, String messageHint) {
+    public static final void drawShimmerPlaceholder(int modifiers, Composer composer, pr6 modifier, String messageHint) {
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(2057274848);
+        impl.startRestartGroup(2057274848);
 
-        int mask = (impl.g(modifier) ? 4 : 2) | modifiers | (impl.g(messageHint) ? 32 : 16);
+        int mask = (impl.changed(modifier) ? 4 : 2) | modifiers | (impl.changed(messageHint) ? 32 : 16);
 
-        if (impl.W(mask & 1, (mask & 0x13) != 18)) {
+        if (impl.shouldExecute((mask & 0x13) != 18, mask & 1)) {
 
             // The surface color's alpha animates between 0.15 and 0.45, reversing direction each
             // cycle.
@@ -2363,23 +2365,23 @@ public abstract class AiFrameUiKt {
 
             fe3 local = AppThemeLocals.theme;
 
-            long surface = ((SettingsHolder) impl.k(local)).palette.a;
+            long surface = ((SettingsHolder) impl.consume(local)).palette.a;
 
             pr6 modifierWithBg = qm7.b(modifier, sz1.b(((Number) value.c.getValue()).floatValue(), surface), c89.b(8.0F));
 
             zi6 policy = lv0.c(fu6.f, false);
-            int hash = Long.hashCode(impl.T);
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
 
-            nr7 ref = impl.m();
+            nr7 ref = impl.getCurrentCompositionLocalMap();
             pr6 boxModifier = v7e.c(impl, modifierWithBg);
 
             f52.u.getClass();
-            impl.j0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(vx5.b1);
+            if (impl.getInserting()) {
+                impl.createNode(vx5.b1);
             } else {
-                impl.s0();
+                impl.useNode();
             }
 
             vnd.d(impl, r9e.A, policy);
@@ -2389,32 +2391,32 @@ public abstract class AiFrameUiKt {
             vnd.c(impl);
             vnd.d(impl, r9e.e, boxModifier);
 
-            ShimmerGlyph.draw(messageHint, null, null, 48.0F, ((SettingsHolder) impl.k(local)).palette.b, ((SettingsHolder) impl.k(local)).palette.b, 0L, impl, mask >> 3 & 0xe | 0xc00, 70);
+            ShimmerGlyph.draw(messageHint, null, null, 48.0F, ((SettingsHolder) impl.consume(local)).palette.b, ((SettingsHolder) impl.consume(local)).palette.b, 0L, impl, mask >> 3 & 0xe | 0xc00, 70);
 
-            impl.r(true);
+            impl.endNode();
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ShimmerLambda(modifier, messageHint, modifiers);
+            scope.updateScope(new ShimmerLambda(modifier, messageHint, modifiers));
         }
     }
 
-    public static final void drawTextAction(String s, ap4 ap, String s1, pr6 modifier, boolean changed, int specMask, int specValue, m52 composer, int specStyle) {
+    public static final void drawTextAction(String s, ap4 ap, String s1, pr6 modifier, boolean changed, int specMask, int specValue, Composer composer, int specStyle) {
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(-1739645974);
+        impl.startRestartGroup(-1739645974);
 
-        int mask = specStyle | (impl.g(s) ? 4 : 2) | (impl.i(ap) ? 32 : 16) | (impl.g(s1) ? 256 : 128) | 0x1b6c00;
+        int mask = specStyle | (impl.changed(s) ? 4 : 2) | (impl.changedInstance(ap) ? 32 : 16) | (impl.changed(s1) ? 256 : 128) | 0x1b6c00;
 
         pr6 combined;
 
-        if (impl.W(mask & 1, (0x92493 & mask) != 599186)) {
+        if (impl.shouldExecute((0x92493 & mask) != 599186, mask & 1)) {
 
             mr6 base = mr6.a;
             pr6 showBox = b0a.e(base, 1.0F);
@@ -2423,13 +2425,13 @@ public abstract class AiFrameUiKt {
 
             fe3 local = AppThemeLocals.theme;
 
-            long onSurface = ((SettingsHolder) impl.k(local)).palette.I;
-            long background = ((SettingsHolder) impl.k(local)).palette.I;
-            long outline = ((SettingsHolder) impl.k(local)).palette.I;
+            long onSurface = ((SettingsHolder) impl.consume(local)).palette.I;
+            long background = ((SettingsHolder) impl.consume(local)).palette.I;
+            long outline = ((SettingsHolder) impl.consume(local)).palette.I;
             long transparent = sz1.g;
             long unspecified = sz1.h;
 
-            fsa buttonColors = fu6.v(((SettingsHolder) impl.k(local)).palette, (fxa) impl.k(gxa.a))
+            fsa buttonColors = fu6.v(((SettingsHolder) impl.consume(local)).palette, (fxa) impl.consume(gxa.a))
                     .a(unspecified, unspecified, unspecified, unspecified, onSurface, background, outline, unspecified, unspecified, unspecified, null, transparent, transparent, transparent,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
@@ -2445,48 +2447,48 @@ public abstract class AiFrameUiKt {
             specValue = 1;
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
             combined = modifier;
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new TextActionLambda(s, ap, s1, combined, changed, specMask, specValue, specStyle);
+            scope.updateScope(new TextActionLambda(s, ap, s1, combined, changed, specMask, specValue, specStyle));
         }
     }
 
-    public static final void drawStatusText(AiFrameTokenStatus status, String str, m52 composer, int i) {
+    public static final void drawStatusText(AiFrameTokenStatus status, String str, Composer composer, int i) {
 
-        es4 impl = (es4) composer;
+        Composer impl = (Composer) composer;
 
-        impl.h0(1190897816);
+        impl.startRestartGroup(1190897816);
 
         int mask;
 
         if ((i & 6) == 0) {
-            mask = (impl.g(status) ? 4 : 2) | i;
+            mask = (impl.changed(status) ? 4 : 2) | i;
         } else {
             mask = i;
         }
 
         if ((i & 0x30) == 0) {
-            mask |= impl.g(str) ? 32 : 16;
+            mask |= impl.changed(str) ? 32 : 16;
         }
 
-        if (impl.W(mask & 1, (mask & 0x13) != 18)) {
+        if (impl.shouldExecute((mask & 0x13) != 18, mask & 1)) {
 
-            ula.a(null, c89.b(20.0F), ((SettingsHolder) impl.k(AppThemeLocals.theme)).palette.h, 0L, 0.0F, 0.0F, null,
+            ula.a(null, c89.b(20.0F), ((SettingsHolder) impl.consume(AppThemeLocals.theme)).palette.h, 0L, 0.0F, 0.0F, null,
                     n7e.h(1975188147, new SharedComposableLambda(status, 4, str), impl), impl, 12582912, 121);
 
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
 
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new StatusTextLambda(status, str, i, 0);
+            scope.updateScope(new StatusTextLambda(status, str, i, 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable callback that draws AspectRatioFrame with the stored offsets and animated flag. Every
  * mode renders the same call.

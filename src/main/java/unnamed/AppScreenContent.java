@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that builds the navigation graph and hands it to ScreenHost. It captures every
@@ -59,11 +60,11 @@ public final class AppScreenContent implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body runs unless (i & 3) == 2 and shouldExecute agrees to skip; the skip path must
         // call skipToGroupEnd so later slots stay aligned.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+            Object composeIntrinsic = ComposerEmpty.EMPTY;
             // These four function objects capture nothing, so each is created once and reused.
             // Every rememberedValue call reads the next slot, which means the order of these reads
             // must not change.

@@ -3,6 +3,7 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppearanceModePicker {
 
@@ -13,7 +14,7 @@ public abstract class AppearanceModePicker {
 
     public static final b32 composableCache = new b32(210148896, false, new ScreenContentRenderer(15));
 
-    public static final void showAppearancePicker(String str, ap4 onModeSelected, pr6 modifier, m52 composer, int changed) {
+    public static final void showAppearancePicker(String str, ap4 onModeSelected, pr6 modifier, Composer composer, int changed) {
         bc5 iconCache;
         // Null mode or callback throws here, before any group is opened.
         str.getClass();

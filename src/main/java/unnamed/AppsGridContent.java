@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class AppsGridContent implements qp4 {
     public final List items;
@@ -24,11 +25,11 @@ public final class AppsGridContent implements qp4 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final es4 composer = (es4) o2;
+        final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
         final boolean paramsChanged = (intValue & 0x11) != 16;
-        if (composer.W(intValue & 1, paramsChanged)) {
-            composer.f0(1174840087);
+        if (composer.shouldExecute(paramsChanged, intValue & 1)) {
+            composer.startReplaceGroup(1174840087);
             final Iterator iterator = ((Iterable) this.items).iterator();
             boolean showNames;
             tf3 empty;
@@ -42,15 +43,15 @@ public final class AppsGridContent implements qp4 {
                 final AppEntry entry = (AppEntry) iterator.next();
                 final boolean selected = this.selectedId == entry.id;
                 final ap4 onSelect = this.onSelect;
-                final boolean changed = composer.g(onSelect) | composer.g(entry);
-                Object rememberedValue = composer.R();
+                final boolean changed = composer.changed(onSelect) | composer.changed(entry);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new EntryClickLambda(onSelect, entry, 0);
-                    composer.p0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 SidebarItems.sidebarItem(entry, selected, (yo4) rememberedValue, selected && showNames, composer, 0);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             final AppEntry overflowItem = this.overflowItem;
             AppEntry appEntry;
             if (overflowItem != null) {
@@ -149,17 +150,17 @@ public final class AppsGridContent implements qp4 {
                 appEntry = new AppEntry(-1, appsOutlined, appsFilled, R.string.sidebar_more);
             }
             final boolean b3 = overflowItem != null;
-            Object rememberedValue2 = composer.R();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 final tw6 onMore = this.onMore;
                 rememberedValue2 = new StateCallback(onMore, 25);
-                composer.p0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             SidebarItems.sidebarItem(appEntry, b3, (yo4) rememberedValue2, overflowItem != null && showNames, composer, 384);
-            composer.f0(2061564481);
-            composer.r(false);
+            composer.startReplaceGroup(2061564481);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one labelled axis slider. Index 0 is width, 1 is roundness, 2 is grade and any other index
@@ -33,12 +34,12 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 // When bits 1 and 2 of n are both clear, the change state of the scope is unknown,
                 // so the composer is asked. 4 marks it changed and 2 marks it unchanged.
                 if ((n & 6) == 0) {
-                    n |= ((SlotComposer) composer).changed(scope) ? 4 : 2;
+                    n |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
-                SlotComposer slots = (SlotComposer) composer;
+                Composer slots = (Composer) composer;
                 // The second argument is false only when n & 0x13 equals 18, meaning bits 1 and 4
                 // are set and bit 0 is clear. So n = 0x12 gives false and n = 0x14 gives true.
-                if (slots.shouldRender(n & 1, (n & 0x13) != 18)) {
+                if (slots.shouldExecute((n & 0x13) != 18, n & 1)) {
                     String label = LogUtil.getStringRes(slots, R.string.home_editor_axis_width);
                     FlowGroup bounds = new FlowGroup(range.start, range.end);
                     // Remembered values are read by position, so these calls must keep the same
@@ -67,7 +68,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                             scope, slots, n << 18 & 0x380000 | 0xc00);
                 } else {
                     // Nothing is drawn on this pass; the content's slots are skipped instead.
-                    slots.skipContent();
+                    slots.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -76,10 +77,10 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 if ((n & 6) == 0) {
-                    n |= ((SlotComposer) composer).changed(scope) ? 4 : 2;
+                    n |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
-                SlotComposer slots = (SlotComposer) composer;
-                if (slots.shouldRender(n & 1, (n & 0x13) != 18)) {
+                Composer slots = (Composer) composer;
+                if (slots.shouldExecute((n & 0x13) != 18, n & 1)) {
                     String label = LogUtil.getStringRes(slots, R.string.home_editor_axis_roundness);
                     FlowGroup bounds = new FlowGroup(range.start, range.end);
                     Object cachedFormat = slots.rememberedValue();
@@ -98,7 +99,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                     HomeEditorUiKt.drawLabeledSlider(label, sliderValue, bounds, format, update, onChange,
                             scope, slots, n << 18 & 0x380000 | 0xc00);
                 } else {
-                    slots.skipContent();
+                    slots.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -107,10 +108,10 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 if ((n & 6) == 0) {
-                    n |= ((SlotComposer) composer).changed(scope) ? 4 : 2;
+                    n |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
-                SlotComposer slots = (SlotComposer) composer;
-                if (slots.shouldRender(n & 1, (n & 0x13) != 18)) {
+                Composer slots = (Composer) composer;
+                if (slots.shouldExecute((n & 0x13) != 18, n & 1)) {
                     String label = LogUtil.getStringRes(slots, R.string.home_editor_axis_grade);
                     FlowGroup bounds = new FlowGroup(range.start, range.end);
                     Object cachedFormat = slots.rememberedValue();
@@ -129,7 +130,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                     HomeEditorUiKt.drawLabeledSlider(label, sliderValue, bounds, format, update, onChange,
                             scope, slots, n << 18 & 0x380000 | 0xc00);
                 } else {
-                    slots.skipContent();
+                    slots.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -138,10 +139,10 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 if ((n & 6) == 0) {
-                    n |= ((SlotComposer) composer).changed(scope) ? 4 : 2;
+                    n |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
-                SlotComposer slots = (SlotComposer) composer;
-                if (slots.shouldRender(n & 1, (n & 0x13) != 18)) {
+                Composer slots = (Composer) composer;
+                if (slots.shouldExecute((n & 0x13) != 18, n & 1)) {
                     String label = LogUtil.getStringRes(slots, R.string.home_editor_axis_weight);
                     FlowGroup bounds = new FlowGroup(range.start, range.end);
                     Object cachedFormat = slots.rememberedValue();
@@ -162,7 +163,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                     HomeEditorUiKt.drawLabeledSlider(label, sliderValue, bounds, format, update, onChange,
                             scope, slots, 0x380000 & n << 18 | 0xc00);
                 } else {
-                    slots.skipContent();
+                    slots.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -30,6 +30,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.compose.runtime.Composer as PhotoComposer
 
 /**
  * Verifikasi purchase ke endpoint /payments/verify-purchase dengan retry.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two call sites share this class, and the constructor used sets kind. Kind 0 draws an icon

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of a box-with-constraints scope. It lays out one vertically scrolling list whose side and
@@ -60,13 +61,13 @@ public final class BoothPreviewContent implements Function3 {
         // When the caller gave no change bit for the scope, it is computed here: 4 means the scope
         // changed, 2 means it is the same.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         // The body is skipped only when the flags report an unchanged scope with bit 16 set and
         // bit 1 clear; otherwise shouldExecute decides.
         boolean shouldRun = (intValue & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
             // On wide screens the content keeps a fixed width and is centered
             float maxWidth = boxScope.getMaxWidth();
             // For example, a max width of 1000 dp gives (1000 - 760) / 2 = 120 dp on each side,

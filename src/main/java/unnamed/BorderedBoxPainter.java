@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one BorderedBox call so the call can be replayed later with the same
  * values.
@@ -31,7 +33,7 @@ public final class BorderedBoxPainter implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on the stored flags before ChangedFlags.update runs, so it is
         // always set when the flags are passed back in.

@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // Holds the captured arguments of one of four composable calls and replays the call selected by variant.
 public final class BoundFunction implements Callback2 {
@@ -107,7 +108,7 @@ public final class BoundFunction implements Callback2 {
                     FrameEntity frame = (FrameEntity) thirdArg;
                     Callback1 secondHandler = (Callback1) fourthArg;
                     Callback0 secondAction = (Callback0) fifthArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     // Only this variant builds its flags from a fixed value instead of from
                     // changed.
                     int flags = ChangedFlags.update(3073);
@@ -122,7 +123,7 @@ public final class BoundFunction implements Callback2 {
                     Callback2 appBarContent = (Callback2) fourthArg;
                     VerticalAlignment alignment = (VerticalAlignment) thirdArg;
                     BoxLayoutScope scope = (BoxLayoutScope) fifthArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     // Sets the lowest bit of changed before the update. Variants 2 and 3 do the
                     // same.
                     int flags = ChangedFlags.update(changed | 1);
@@ -137,7 +138,7 @@ public final class BoundFunction implements Callback2 {
                     BridgeRegistry_CardShape shape = (BridgeRegistry_CardShape) fourthArg;
                     ArgumentSpec spec = (ArgumentSpec) thirdArg;
                     Dispatcher dispatcher = (Dispatcher) fifthArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = ChangedFlags.update(changed | 1);
                     CardRenderer.render(content, this.flag, this.action, modifier, trailingContent, shape, spec, dispatcher, composer, flags);
                     return unit;
@@ -151,7 +152,7 @@ public final class BoundFunction implements Callback2 {
                     Dispatcher dispatcher = (Dispatcher) fourthArg;
                     ComposableFunction3 firstContent = (ComposableFunction3) thirdArg;
                     ComposableFunction3 secondContent = (ComposableFunction3) fifthArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = ChangedFlags.update(changed | 1);
                     ModifierRenderer.render(modifier, holder, this.flag, onSplitDragged, this.action, dispatcher, firstContent, secondContent, composer, flags);
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.repository.PlanCatalogEntry;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the captured plan fields unchanged to renderPlan. The trailing constructor int is not

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * eventTimerSettings picks the section: 0 renders timer, 1 renders basic info, and any other value
  * renders session settings.
@@ -25,7 +27,7 @@ public final class CallbackDispatcher implements op4 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      m52 composer = (m52) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changed).intValue();
       switch (this.eventTimerSettings) {
          case 0:

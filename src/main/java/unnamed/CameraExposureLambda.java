@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single lambda class whose mode field picks one of five composable bodies. The five Object fields
@@ -39,30 +40,30 @@ public final class CameraExposureLambda implements op4 {
                 BuiltInCameraSource zoomCoordinator = (BuiltInCameraSource) temp5;
                 PhotoBoothViewModel settingsState = (PhotoBoothViewModel) temp2;
                 q9a exposureLabel = (q9a) temp4;
-                m52 composerParam = (m52) depth;
+                Composer composerParam = (Composer) depth;
                 int changed = (Integer) amount;
                 // The low two bits of amount decide whether to emit: 2 means no input changed, and
                 // bit 0 is the force flag. For example, 2 gives dirty=false, force=0, and 3 gives
                 // dirty=true, force=1.
                 boolean dirty = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                es4 composer = (es4) composerParam;
-                if (composer.W(forceFlag, dirty)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     mr6 forwardedPainter = mr6.a;
                     pr6 paddingModifier = tfd.h(forwardedPainter, 14.0F);
                     l02 columnPolicy = j02.a(new r10(6.0F, true, new vg(26)), fu6.Y, composer, 6);
-                    int compositionLocalMap = Long.hashCode(composer.T);
-                    nr7 currentCompositionLocalMap = composer.m();
+                    int compositionLocalMap = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     pr6 resolvedModifier = v7e.c(composer, paddingModifier);
                     // Opens the outer node: a new node is created while inserting, otherwise the
                     // existing one is reused. The r(true) at the end of this branch closes it.
-                    composer.j0();
-                    boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     do5 nodeEmitter = vx5.b1;
                     if (inserting) {
-                        composer.l(nodeEmitter);
+                        composer.createNode(nodeEmitter);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Setters run in this order for both nodes: measure policy, locals, key hash,
                     // then modifier.
@@ -78,16 +79,16 @@ public final class CameraExposureLambda implements op4 {
                     vnd.d(composer, modifierSetter, resolvedModifier);
                     qm0 cameraIconTint = fu6.Q;
                     m89 boxMeasurePolicy = l89.a(u10.a, cameraIconTint, composer, 48);
-                    int contentText = Long.hashCode(composer.T);
-                    nr7 text = composer.m();
+                    int contentText = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 text = composer.getCurrentCompositionLocalMap();
                     pr6 iconTint = v7e.c(composer, forwardedPainter);
                     // The inner node holding the icon, the title and the EV readout opens with the
                     // same sequence.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeEmitter);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeEmitter);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, policySetter, boxMeasurePolicy);
                     vnd.d(composer, localsSetter, text);
@@ -105,7 +106,7 @@ public final class CameraExposureLambda implements op4 {
                     mwa.b(format2, null, bqd.w(composer).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                             131066);
                     // Closes the inner node opened above.
-                    composer.r(true);
+                    composer.endNode();
                     float value = counterState.g();
                     int rangeStart = range.a;
                     int rangeEnd = range.b;
@@ -118,21 +119,21 @@ public final class CameraExposureLambda implements op4 {
                     // The non-short-circuit | compares every input on each pass. The selector is
                     // rebuilt only when counter or range changed, or when nothing is remembered
                     // yet.
-                    boolean rangeChanged = composer.g(counterState) | composer.i(range);
-                    Object rememberedValue = composer.R();
-                    tf3 empty = l52.a;
+                    boolean rangeChanged = composer.changed(counterState) | composer.changedInstance(range);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = l52.a;
                     if (rangeChanged || rememberedValue == empty) {
                         rememberedValue = new IndexedLambda(range, 24, counterState);
-                        composer.p0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ap4 selector = (ap4) rememberedValue;
                     // The same rule applies to the end-of-selection callback, keyed on camera
                     // source, counter and view model.
-                    boolean targetsChanged = composer.i(zoomCoordinator) | composer.g(counterState) | composer.i(settingsState);
-                    Object rememberedValue2 = composer.R();
+                    boolean targetsChanged = composer.changedInstance(zoomCoordinator) | composer.changed(counterState) | composer.changedInstance(settingsState);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (targetsChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new ActionDispatcher2((Object) zoomCoordinator, (Object) settingsState, (Object) counterState, 9);
-                        composer.p0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     yo4 selectionEnd = (yo4) rememberedValue2;
                     // interactiveCamera both enables the slider and picks which note is shown
@@ -145,10 +146,10 @@ public final class CameraExposureLambda implements op4 {
                     mwa.b(annotations, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                             131066);
                     // Closes the outer node opened at the top of this branch.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
                     // When the body is skipped, Z is called instead of emitting any node.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -159,7 +160,7 @@ public final class CameraExposureLambda implements op4 {
                 String subtitle = (String) temp5;
                 String detail = (String) temp2;
                 yo4 onClick = (yo4) temp4;
-                m52 composer = (m52) depth;
+                Composer composer = (Composer) depth;
                 ((Integer) amount).intValue();
                 // The amount value is unboxed but not otherwise used.
                 int flags = a9c.f(196609);
@@ -173,7 +174,7 @@ public final class CameraExposureLambda implements op4 {
                 yo4 onConfirm = (yo4) temp5;
                 yo4 onDismiss = (yo4) temp2;
                 pr6 modifier = (pr6) temp4;
-                m52 composer = (m52) depth;
+                Composer composer = (Composer) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
                 ConfirmationComposables.ConfirmationContent(title, message, onConfirm, onDismiss, interactiveCamera, modifier, composer, flags);
@@ -186,7 +187,7 @@ public final class CameraExposureLambda implements op4 {
                 String str = (String) temp5;
                 ap4 onSelect = (ap4) temp2;
                 ap4 onLongSelect = (ap4) temp4;
-                m52 composer = (m52) depth;
+                Composer composer = (Composer) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
                 PrinterComposablesKt2.printerGroupList(str2, label, str, interactiveCamera, onSelect, onLongSelect, composer, flags);
@@ -198,7 +199,7 @@ public final class CameraExposureLambda implements op4 {
                 yo4 onDismissRequest = (yo4) temp3;
                 yo4 onConfirm = (yo4) temp5;
                 pr6 modifier = (pr6) temp4;
-                m52 composer = (m52) depth;
+                Composer composer = (Composer) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
                 // fourth is passed through as well. For mode 4 it holds the constructor's

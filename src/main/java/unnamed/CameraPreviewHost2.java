@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.jiangdg.ausbc.CameraClient;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CameraPreviewHost2 {
 
@@ -19,14 +21,14 @@ public abstract class CameraPreviewHost2 {
                                            yo4 onPreviewStatusChanged,
                                            op4 onCameraTimerChanged,
                                            ap4 onSelfieFlashChanged,
-                                           m52 composer,
+                                           Composer composer,
                                            int changed) {
-        es4 composerImpl = (es4) composer;
-        composerImpl.h0(1747511391);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1747511391);
         int dirty = changed;
         if ((changed & 6) == 0) {
             int modifierFlag;
-            if (composerImpl.g(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 modifierFlag = 4;
             } else {
                 modifierFlag = 2;
@@ -35,7 +37,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((changed & 0x30) == 0) {
             int clientFlag;
-            if (composerImpl.i(cameraClient)) {
+            if (composerImpl.changedInstance(cameraClient)) {
                 clientFlag = 32;
             } else {
                 clientFlag = 16;
@@ -44,7 +46,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((changed & 0x180) == 0) {
             int ratioFlag;
-            if (composerImpl.c(targetAspectRatio)) {
+            if (composerImpl.changed(targetAspectRatio)) {
                 ratioFlag = 256;
             } else {
                 ratioFlag = 128;
@@ -53,7 +55,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((changed & 0xc00) == 0) {
             int mirrorFlag;
-            if (composerImpl.h(mirrorPreview)) {
+            if (composerImpl.changed(mirrorPreview)) {
                 mirrorFlag = 0x800;
             } else {
                 mirrorFlag = 0x400;
@@ -62,7 +64,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((changed & 0x6000) == 0) {
             int versionFlag;
-            if (composerImpl.e(previewSessionVersion)) {
+            if (composerImpl.changed(previewSessionVersion)) {
                 versionFlag = 0x4000;
             } else {
                 versionFlag = 0x2000;
@@ -71,7 +73,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((0x30000 & changed) == 0) {
             int statusFlag;
-            if (composerImpl.i(onPreviewStatusChanged)) {
+            if (composerImpl.changedInstance(onPreviewStatusChanged)) {
                 statusFlag = 0x20000;
             } else {
                 statusFlag = 65536;
@@ -80,7 +82,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((0x180000 & changed) == 0) {
             int timerFlag;
-            if (composerImpl.i(onCameraTimerChanged)) {
+            if (composerImpl.changedInstance(onCameraTimerChanged)) {
                 timerFlag = 0x100000;
             } else {
                 timerFlag = 0x80000;
@@ -89,7 +91,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((0xc00000 & changed) == 0) {
             int flashFlag;
-            if (composerImpl.i(onSelfieFlashChanged)) {
+            if (composerImpl.changedInstance(onSelfieFlashChanged)) {
                 flashFlag = 0x800000;
             } else {
                 flashFlag = 0x400000;
@@ -99,23 +101,23 @@ public abstract class CameraPreviewHost2 {
         // 0x492493 keeps bit 0 plus the flag-2 bit of every slot. The result equals 0x492492
         // (4793490) only when all eight slots hold flag 2 and bit 0 is clear, and only then is the
         // second argument false.
-        if (!composerImpl.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.Z();
+        if (!composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The casts below assume each R() read returns what p0 stored at the same point on the
             // previous pass. These remember blocks must therefore keep their order.
-            Object remembered = composerImpl.R();
-            tf3 empty = l52.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = l52.a;
 
             if (remembered == empty) {
                 remembered = k7d.c(null);
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             tw6 cameraState = (tw6) remembered;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = k7d.c(Boolean.FALSE);
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             tw6 previewReady = (tw6) remembered;
             tw6 latestStatusCallback = k7d.d(onPreviewStatusChanged, composerImpl);
@@ -123,7 +125,7 @@ public abstract class CameraPreviewHost2 {
             // 0x380 is the targetAspectRatio slot, and 256 means its c() check returned true. The
             // ratio is also recomputed when nothing is stored yet.
             boolean ratioChanged = (dirty & 0x380) == 256;
-            remembered = composerImpl.R();
+            remembered = composerImpl.rememberedValue();
             if (ratioChanged || remembered == empty) {
                 // Falls back to 4:3 when the requested ratio is not a finite value above 0.01
                 Double validRatio = targetAspectRatio;
@@ -139,18 +141,18 @@ public abstract class CameraPreviewHost2 {
                     aspectRatio = 1.3333333333333333;
                 }
                 remembered = aspectRatio;
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             double aspectRatio1 = ((Number) remembered).doubleValue();
             Boolean ready = (Boolean) previewReady.getValue();
             // 0x1c00000 is the onSelfieFlashChanged slot, and 8388608 (0x800000) means its check
             // returned true. A new flash callback or a new camera client rebuilds the effect
             // object.
-            boolean effectChanged = composerImpl.i(cameraClient) | ((dirty & 0x1c00000) == 8388608);
-            remembered = composerImpl.R();
+            boolean effectChanged = composerImpl.changedInstance(cameraClient) | ((dirty & 0x1c00000) == 8388608);
+            remembered = composerImpl.rememberedValue();
             if (effectChanged || remembered == empty) {
                 CoroutineTasks effect = new CoroutineTasks(cameraClient, onSelfieFlashChanged, previewReady, cameraState, null, 2);
-                composerImpl.p0(effect);
+                composerImpl.updateRememberedValue(effect);
                 remembered = effect;
             }
             r4d.f(ready, cameraClient, (op4) remembered, composerImpl);
@@ -169,10 +171,10 @@ public abstract class CameraPreviewHost2 {
                     3120,
                     4);
         }
-        cu8 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changed, not the computed dirty bits.
-            scope.d = new CameraPreviewRestart(modifier, cameraClient, targetAspectRatio, mirrorPreview, previewSessionVersion, onPreviewStatusChanged, onCameraTimerChanged, onSelfieFlashChanged, changed);
+            scope.updateScope(new CameraPreviewRestart(modifier, cameraClient, targetAspectRatio, mirrorPreview, previewSessionVersion, onPreviewStatusChanged, onCameraTimerChanged, onSelfieFlashChanged, changed));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable bodies for many small screen pieces, chosen by screenId. Every branch returns
@@ -22,7 +23,7 @@ public final class CameraScreenContent2 implements Function2 {
         TextStyle textStyle = Colors2.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        Composer composerImpl = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // False only when the low two bits equal 2. For example, changed = 6 gives 6 & 3 = 2, so
         // the body may be skipped; changed = 7 gives 3, so it runs.
@@ -33,7 +34,7 @@ public final class CameraScreenContent2 implements Function2 {
         // stays positioned at the end of this group.
         switch (this.screenId) {
             case 0:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The tint is read from the current theme on every run, so a theme change
                     // shows up on the next recomposition.
                     Flow2.icon(PermissionIcon.vector(), null, null, ((AppThemeValues) composerImpl.consume(Library.LOCAL_THEME)).colors.iconTint, composerImpl, 48, 4);
@@ -42,7 +43,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 1:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.capture_permission_required_title), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -50,7 +51,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 2:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.capture_permission_required_body), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -58,21 +59,21 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 3:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Flow2.icon(CloseIcon.vector(), ResourceStrings.stringResource(composerImpl, R.string.capture_close_session), SizeModifiers.size(modifierCompanion, 22.0F), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Flow2.icon(DialogIcon.vector(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.capture_cancel_session_title), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -80,7 +81,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 6:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.capture_close_session_detail), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -88,7 +89,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 7:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // A literal string is shown as is, not looked up from string resources, so it
                     // does not follow the device language.
                     TextComposable.text("Timer", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
@@ -98,14 +99,14 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 8:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Flow2.icon(CancelIcon.vector(), ResourceStrings.stringResource(composerImpl, R.string.action_cancel), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.event_name), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -113,7 +114,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 10:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.event_name_placeholder), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -121,7 +122,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 11:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text("Langsung Capture", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 6, 0, 262142);
                 } else {
@@ -129,19 +130,19 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 12:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Box layout node wrapping the icon
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     // Taken from the composer before the node starts and stored on the node below
                     // as an Integer.
-                    int hashCode = Long.hashCode(composerImpl.keyHash);
-                    CompositionRef locals = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     // Opens the node that end(true) closes below. The two must stay paired.
                     composerImpl.startNode();
                     // When inserting, a new node is built from textStyle; otherwise the node from
                     // the previous composition is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(textStyle);
                     } else {
                         composerImpl.useNode();
@@ -157,39 +158,39 @@ public final class CameraScreenContent2 implements Function2 {
                     // The icon is emitted inside the open node, so it becomes that node's child.
                     Flow2.icon(CreateEventIcon.vector(), ResourceStrings.stringResource(composerImpl, R.string.dashboard_create_event), SizeModifiers.size(modifierCompanion, 26.0F), 0L, composerImpl, 384, 8);
                     // Closes the node opened by startNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 // Nothing to draw
-                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 // Like case 13, this branch emits nothing and only skips when it does not run.
-                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Flow2.icon(SubscriptionIcon.vector(), null, null, ((AppThemeValues) composerImpl.consume(Library.LOCAL_THEME)).colors.iconTint, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Flow2.icon(ExpiredDialogIcon.vector(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.dashboard_sub_expired_msg), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -197,7 +198,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 18:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Built once, then reused from the cache
                     VectorIcon icon = BlockIcon.cached;
                     // The first run builds the icon and stores it in BlockIcon.cached. Later runs
@@ -243,7 +244,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 19:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.dashboard_sub_expired_title), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -251,14 +252,14 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 20:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Flow2.icon(UpgradeIcon.vector(), null, null, ((AppThemeValues) composerImpl.consume(Library.LOCAL_THEME)).colors.accent, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text("Mode Kamera Memerlukan Upgrade", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -267,22 +268,22 @@ public final class CameraScreenContent2 implements Function2 {
                 return unit;
             case 22:
                 // Cases 22 to 24 emit nothing, like case 13.
-                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.frame_market_locked_title), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -290,7 +291,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 26:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.frame_market_locked_desc), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -298,14 +299,14 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 27:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Box layout node wrapping the icon
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(composerImpl.keyHash);
-                    CompositionRef locals = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(textStyle);
                     } else {
                         composerImpl.useNode();
@@ -318,13 +319,13 @@ public final class CameraScreenContent2 implements Function2 {
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, modifier);
                     // The icon is placed inside the open box node, the same way as in case 12.
                     Flow2.icon(LockedIcon.vector(), null, SizeModifiers.size(modifierCompanion, 22.0F), 0L, composerImpl, 432, 8);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Flow2.icon(CloseIcon.vector(), ResourceStrings.stringResource(composerImpl, R.string.frame_market_close), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -332,7 +333,7 @@ public final class CameraScreenContent2 implements Function2 {
                 return unit;
             default:
                 // Reached for every screenId not listed above, including negative ids.
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.account_delete_account), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Header of a camera settings card. A row holds the icon, the title, an optional capture-format
@@ -35,17 +36,17 @@ public final class CameraSettingsContent implements BinaryLambda {
         // is the body skipped.
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingKt.padding(companion, 12.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutHelper.materialize(composerImpl, columnModifier);
             LayoutNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             // The first composition creates the node, and later passes reuse it. The row below
             // follows the same rule.
@@ -66,11 +67,11 @@ public final class CameraSettingsContent implements BinaryLambda {
             ComposeNodeSetters2.set(composerImpl, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -113,15 +114,15 @@ public final class CameraSettingsContent implements BinaryLambda {
                 long chipTextColor = AppTheme.colors(composerImpl).onSurfaceVariant;
                 TextComposables.Text(captureFormatLabel, PaddingKt.padding(BackgroundModifiers.background(PaddingKt.paddingEdges(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), AppTheme.colors(composerImpl).surfaceVariant, RoundedShapes.of(6.0F)), 6.0F, 2.0F), chipTextColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, chipStyle, composerImpl, 0, 0, 131064);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1091395405);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String batteryText = (String) this.batteryLevel.getValue();
             if (batteryText == null) {
                 composerImpl.startReplaceGroup(-1091199145);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1091199144);
                 Set defaultSet = StaticSets.DEFAULT_SET;
@@ -138,29 +139,29 @@ public final class CameraSettingsContent implements BinaryLambda {
                     batteryColor = AppTheme.colors(composerImpl).onSurfaceVariant;
                 }
                 // This single endGroup closes whichever color group was opened above.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.width(companion, 8.0F));
                 IconKt.Icon(BatteryIcon.get(), "Baterai", Modifier2.size(companion, 15.0F), batteryColor, composerImpl, 432, 0);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.width(companion, 2.0F));
                 TextComposables.Text(batteryText, null, batteryColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composerImpl).labelSmall, composerImpl, 1572864, 0,
                         131002);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row node, so the label is placed in the column beneath the row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             if ((DeviceState) this.previewState.getValue() != DeviceState.PREVIEWING) {
                 composerImpl.startReplaceGroup(2006940632);
                 TextStyle2 labelStyle = AppTheme.typography(composerImpl).labelMedium;
                 long labelColor = AppTheme.colors(composerImpl).onSurfaceVariant;
                 Modifier labelModifier = PaddingKt.paddingEdges(companion, 24.0F, 2.0F, 0.0F, 0.0F, 12);
                 TextComposables.Text(this.label, labelModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, labelStyle, composerImpl, 48, 24960, 110584);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2007361271);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose UI for picking the camera source in English or Indonesian, plus helpers for filtering
@@ -17,7 +19,7 @@ public abstract class CameraSourceUi {
      * width 1.
      */
     public static final void CameraSourceOption(ImageVector icon, String title, String subtitle, boolean selected, String badge, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1799869057);
         // Each parameter gets a three-bit slot: the higher value means changed, the lower means
         // unchanged. For example, icon uses 4 or 2 and title uses 32 or 16.
@@ -25,16 +27,16 @@ public abstract class CameraSourceUi {
                 | (composerImpl.changed(badge) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 1048576 : 524288);
         // The body is skipped only when every slot reads unchanged and bit 0, which forces
         // execution, is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             long targetColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-1197642991);
                 targetColor = AppTheme.colors(composerImpl).primaryContainer;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1197640972);
                 targetColor = AppTheme.colors(composerImpl).surfaceContainer;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The background animates to the new color instead of switching at once.
             StateHolder5 animatedColor = ColorAnimations.animateColorAsState(targetColor, AnimationSpecs.spring(0.0F, 400.0F, 5, null), "camColor", composerImpl, 432, 8);
@@ -50,11 +52,11 @@ public abstract class CameraSourceUi {
             if (selected) {
                 composerImpl.startReplaceGroup(-1197623512);
                 borderColor = AppTheme.colors(composerImpl).primary;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1197618833);
                 borderColor = AppTheme.colors(composerImpl).outlineVariant;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // dirty >> 18 & 0xe moves onClick's slot, bits 19 to 21, down to bits 1 to 3, the slot
             // of Card's first parameter.
@@ -64,11 +66,11 @@ public abstract class CameraSourceUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // A recomposition reruns this function with the caller's changed value, not with
             // dirty.
-            recomposeScope.block = new OptionRestartAction(icon, title, subtitle, selected, badge, onClick, changed, 1);
+            recomposeScope.updateScope(new OptionRestartAction(icon, title, subtitle, selected, badge, onClick, changed, 1));
         }
     }
 
@@ -80,22 +82,22 @@ public abstract class CameraSourceUi {
     public static final void CameraSourcePicker(int changed, Composer composer, Function1 onSelect, String selectedSource, boolean indonesian) {
         selectedSource.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(986031531);
         int dirty = changed | (composerImpl.changed(selectedSource) ? 4 : 2) | (composerImpl.changed(indonesian) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128);
         // 0x93 keeps bit 0 and the unchanged bit of each of the three parameters. The value 146
         // means all three are unchanged and execution is not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = PaddingKt.paddingWithDefaults(Modifier2.FILL_MAX_WIDTH, 32.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, columnModifier);
             LayoutNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             // The first composition creates the layout node, and later passes reuse it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -129,7 +131,7 @@ public abstract class CameraSourceUi {
             // The three rememberedValue calls read consecutive slots, so their order must stay the
             // same on every composition.
             Object builtInClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (builtInInvalid != 0 || builtInClick == empty) {
                 builtInClick = new SourceSelectAction(onSelect, 20);
                 composerImpl.updateRememberedValue(builtInClick);
@@ -216,13 +218,13 @@ public abstract class CameraSourceUi {
             TextComposables.Text(footnote, PaddingKt.paddingWithDefaults(companion, 8.0F, 0.0F, 2), footnoteColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, footnoteStyle, composerImpl, 48,
                     0, 130040);
             // Closes the column node started by startReusableNode above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PickerRestartAction(changed, onSelect, selectedSource, indonesian);
+            recomposeScope.updateScope(new PickerRestartAction(changed, onSelect, selectedSource, indonesian));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.gphoto2.CameraVerdict;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls CaptureOverlays.CaptureStatus with the arguments captured at construction.
@@ -41,7 +42,7 @@ public final class CameraVerdictContent implements BinaryLambda {
         switch (mode) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Only the type of the Integer argument is checked. The flags passed on are
                     // the stored changedFlags with bit 0 set.
@@ -51,7 +52,7 @@ public final class CameraVerdictContent implements BinaryLambda {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int updatedFlags = BitFlags.updateFlags(flags | 1);
                     CaptureOverlays.CaptureStatus(phase, this.enabled, visible, onConfirm, this.onDismiss, highlighted, verdict, message, composer, updatedFlags, defaultFlags);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that fills the space with a dots overlay, then animates between capture counts.
@@ -45,20 +46,20 @@ implements BinaryLambda {
         // Both go to W, whose result picks between emitting content and calling Z.
         boolean bl = (changed & 3) != 2;
         int n = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.W(n, bl)) {
+        Composer composerImpl = (Composer)composer;
+        if (composerImpl.shouldExecute(bl, n)) {
             FillModifier fillModifier = Modifier2.FILL_MAX_SIZE;
             Modifier modifier = PaddingKt.h(fillModifier, 6.0f);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap localValueMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, modifier);
             CompositionLocals.INSTANCE.getClass();
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(LayoutNodes.CONSTRUCTOR);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SET_LOCAL_MAP, localValueMap);
@@ -67,55 +68,55 @@ implements BinaryLambda {
             ComposeNodeSetters2.applyKeyHash(composerImpl);
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
             int islandId = this.islandId;
-            boolean bl2 = composerImpl.e(islandId);
+            boolean bl2 = composerImpl.changed(islandId);
             boolean isVisible = this.isVisible;
             // The comparisons are joined with | rather than ||, so every call runs on every pass
             // even after one reports a change.
-            boolean bl3 = bl2 | composerImpl.h(isVisible);
+            boolean bl3 = bl2 | composerImpl.changed(isVisible);
             long timeoutMillis = this.timeoutMillis;
-            boolean bl4 = bl3 | composerImpl.f(timeoutMillis);
+            boolean bl4 = bl3 | composerImpl.changed(timeoutMillis);
             State offsetState = this.offsetState;
-            boolean bl5 = bl4 | composerImpl.g(offsetState);
+            boolean bl5 = bl4 | composerImpl.changed(offsetState);
             Set items = this.items;
-            boolean bl6 = bl5 | composerImpl.i(items);
+            boolean bl6 = bl5 | composerImpl.changedInstance(items);
             ButtonState scope = this.scope;
-            boolean bl7 = bl6 | composerImpl.g(scope);
+            boolean bl7 = bl6 | composerImpl.changed(scope);
             State titleState = this.titleState;
-            boolean bl8 = bl7 | composerImpl.g(titleState);
+            boolean bl8 = bl7 | composerImpl.changed(titleState);
             State subtitleState = this.subtitleState;
-            boolean bl9 = bl8 | composerImpl.g(subtitleState);
+            boolean bl9 = bl8 | composerImpl.changed(subtitleState);
             State progressState = this.progressState;
-            boolean bl10 = bl9 | composerImpl.g(progressState);
-            Object painter = composerImpl.R();
-            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
+            boolean bl10 = bl9 | composerImpl.changed(progressState);
+            Object painter = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             // The painter is rebuilt only when one of the nine inputs changed or nothing has been
             // stored yet. Otherwise the stored instance is reused.
             if (bl10 || painter == empty) {
                 // The argument order differs from the field order: items and scope come before
                 // offsetState.
                 CircularDotsPainter circularDotsPainter = new CircularDotsPainter(islandId, isVisible, timeoutMillis, items, scope, offsetState, titleState, subtitleState, progressState);
-                composerImpl.p0(circularDotsPainter);
+                composerImpl.updateRememberedValue(circularDotsPainter);
                 painter = circularDotsPainter;
             }
             DrawOverlay.draw(fillModifier, (Function1)painter, composerImpl, 6);
             Integer count = this.captureIslandCount;
             AnimationSpec enterAnimation = this.enterAnimation;
-            boolean bl11 = composerImpl.i(enterAnimation);
+            boolean bl11 = composerImpl.changedInstance(enterAnimation);
             AnimationSpec exitAnimation = this.exitAnimation;
-            boolean bl12 = bl11 | composerImpl.i(exitAnimation);
-            Object transitionSpec = composerImpl.R();
+            boolean bl12 = bl11 | composerImpl.changedInstance(exitAnimation);
+            Object transitionSpec = composerImpl.rememberedValue();
             // The transition handler depends only on the two animation specs and is rebuilt when
             // either changes.
             if (bl12 || transitionSpec == empty) {
                 transitionSpec = new IslandAnimationHandler(enterAnimation, exitAnimation, 0);
-                composerImpl.p0(transitionSpec);
+                composerImpl.updateRememberedValue(transitionSpec);
             }
             // The content switch follows captureIslandCount, and variant and visibility are
             // captured for the inner content.
             Pair2.animatedContent(count, null, (Function1)transitionSpec, null, "captureIslandCount", null, LambdaCache.remember(1313244148, new IslandVariantContent(this.variant, isVisible), composerImpl), composerImpl, 1597440, 42);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

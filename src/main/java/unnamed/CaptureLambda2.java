@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.gphoto2.CameraVerdict;
+import androidx.compose.runtime.Composer;
 
 public final class CaptureLambda2 implements BinaryLambda {
     public CaptureLambda2(DeviceState deviceState, boolean retryVisible, Function0 onRetry, CameraVerdict itemDisplayText, String deviceAddress, Function0 onRetryConnection, int $changed, int variant) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.gphoto2.CameraVerdict;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable overlays for the capture screen: a countdown number, a scrim, and camera status.
@@ -9,14 +11,14 @@ import com.norvilor.gphoto2.CameraVerdict;
 public abstract class CaptureOverlays {
     public static final void CountdownNumber(int secondsLeft, Modifier3 modifier, boolean isCompact, Composer composer,
             int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1117098155);
         int dirtyBase;
         // Each parameter owns a 3-bit slot in changed/dirty, with bit 0 reserved: secondsLeft uses
         // bits 1-3, modifier bits 4-6, and isCompact bits 7-9. Within a slot, 2 (shifted) means
         // unchanged and 4 means changed. For isCompact that gives 128 and 256.
         if ((changed & 6) == 0) {
-            dirtyBase = (composerImpl.changedInt(secondsLeft) ? 4 : 2) | changed;
+            dirtyBase = (composerImpl.changed(secondsLeft) ? 4 : 2) | changed;
         } else {
             dirtyBase = changed;
         }
@@ -27,12 +29,12 @@ public abstract class CaptureOverlays {
             // 0x1b0 is 0x180 | 0x30: when isCompact is defaulted, its slot is fixed as well.
             dirty = dirtyBase | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isCompact) ? 256 : 128;
+            dirty |= composerImpl.changed(isCompact) ? 256 : 128;
         }
         Modifier3 effectiveModifier;
         // The body is skipped only when the masked bits equal 146 (0x92): every tracked slot
         // reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (compactDefault != 0) {
                 isCompact = false;
             }
@@ -68,14 +70,14 @@ public abstract class CaptureOverlays {
                 Modifier3 paddedModifier = PaddingKt.padding(Modifier2.shadowColor, 0.0f, 0.0f, 0.0f,
                         isCompact ? 24.0f : 50.0f, 7);
                 MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = Builder.materialize(composerImpl, paddedModifier);
                 Density2.INSTANCE.getClass();
                 // Node start, create-or-reuse, and the setters must stay in this order and stay
                 // balanced by end(true) below.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(Colors2.LayoutNodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -97,10 +99,10 @@ public abstract class CaptureOverlays {
                                     null, 9205357640488583168L, Float.POSITIVE_INFINITY),
                             DpValues.Shape, 4);
                     ProvidedValue.box(0, composerImpl, modifierBrush);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(683718668);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String string = String.valueOf(secondsLeft);
                 long textColor = Color3.White;
@@ -122,12 +124,12 @@ public abstract class CaptureOverlays {
                         0, 0, numberStyle, composerImpl, 1573248, 0, 130984);
                 // end(true) closes the layout node; end(false) closes the replace group opened for
                 // secondsLeft > 0.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 effectiveModifier = baseModifier;
                 composerImpl.startReplaceGroup(-2061425203);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -143,22 +145,22 @@ public abstract class CaptureOverlays {
     }
 
     public static final void LoadingScrim(boolean visible, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2140666344);
-        int dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
         // dirty & 3 equals 2 only when visible is unchanged and bit 0 is clear; in that case the
         // body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // When not visible, nothing is emitted beyond an empty group.
             if (visible) {
                 composerImpl.startReplaceGroup(-916583357);
                 Modifier3 modifierColor = BackgroundHelper.color(Modifier2.shadowColor, ThemeColors.secondary,
                         RectangleShape.INSTANCE);
                 ProvidedValue.box(0, composerImpl, modifierColor);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-916515126);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -180,19 +182,19 @@ public abstract class CaptureOverlays {
         Alignment22 centerAlignment = ComposeDefaults.ALIGN_CENTER_HORIZONTALLY;
         // A null phase throws here. Only its ordinal is compared for change tracking.
         phase.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2050329997);
         int dirty;
         // Slots: phase bits 1-3, hasCameraPermission 4-6, cameraPermissionRequested 7-9,
         // smallOpenSettings 10-12, openSettings 13-15, smallOpenSettingsVisible 16-18,
         // cameraVerdict 19-21, message 22-24.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(phase.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(phase.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(hasCameraPermission) ? 32 : 16;
+            dirty |= composerImpl.changed(hasCameraPermission) ? 32 : 16;
         }
         // defaultMask bit 1 << n marks parameter n as defaulted. Its slot is then filled, so that
         // parameter never counts as changed.
@@ -200,7 +202,7 @@ public abstract class CaptureOverlays {
         if (requestedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(cameraPermissionRequested) ? 256 : 128;
+            dirty |= composerImpl.changed(cameraPermissionRequested) ? 256 : 128;
         }
         int smallDefault = defaultMask & 8;
         if (smallDefault != 0) {
@@ -218,18 +220,18 @@ public abstract class CaptureOverlays {
         if (visibleDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(smallOpenSettingsVisible) ? 131072 : 65536;
+            dirty |= composerImpl.changed(smallOpenSettingsVisible) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composerImpl.changedInstance(cameraVerdict) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedObject(message) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(message) ? 8388608 : 4194304;
         }
         ScopeUpdateScope scope;
         // 0x492492 (4793490) is the unchanged bit of all eight slots. The body is skipped only
         // when every slot is unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and valid defaults, the previous defaulted values are kept instead of
             // being recomputed.
@@ -263,12 +265,12 @@ public abstract class CaptureOverlays {
                             24.0f);
                     Painter3 columnPolicy = ImagePainter.columnMeasurePolicy(new Border(16.0f, true, new Font(26)),
                             centerAlignment, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Builder.materialize(composerImpl, paddedModifier);
                     Density2.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(Colors2.LayoutNodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -291,10 +293,10 @@ public abstract class CaptureOverlays {
                         // text.
                         detail = StringResolver.getFormattedString(R.string.camera_preview_unsupported_detail,
                                 new Object[]{((CameraVerdict.NoLiveView) cameraVerdict).getModel()}, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-320872537);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         if (message == null) {
                             detail = "";
                         } else {
@@ -309,13 +311,13 @@ public abstract class CaptureOverlays {
                         composerImpl.startReplaceGroup(-1356899843);
                         SwitchComponent.TextAction(smallOpenSettings, null, false, null, null, null, null, null,
                                 RegexUtil.verdictActionContent, composerImpl, dirty >> 9 & 0xe | 0x30000000, 510);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1356739356);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     // This branch ends its restart group early and returns, so the code after it
                     // must not run again. Restart variant 0 is used here and variant 1 at the end.
                     scope = composerImpl.endRestartGroup();
@@ -329,14 +331,14 @@ public abstract class CaptureOverlays {
                 }
             }
             composerImpl.startReplaceGroup(-1641167467);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Painter3 columnPolicy = ImagePainter.columnMeasurePolicy(Arrangements.TOP, centerAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.materialize(composerImpl, baseModifier);
             Density2.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(Colors2.LayoutNodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -367,15 +369,15 @@ public abstract class CaptureOverlays {
                         ThemeColors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((AppThemeValues) composerImpl.consume(LocalAppTheme.INSTANCE)).typography.labelMedium,
                         composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1405246113);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The settings area is emitted only when at least one settings callback is present.
             if (smallOpenSettings == null && openSettings == null) {
                 composerImpl.startReplaceGroup(-1403970401);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1405143782);
                 // delayedVisible starts false and is remembered across recompositions.
@@ -397,7 +399,7 @@ public abstract class CaptureOverlays {
                 // delayedVisible becomes true.
                 if (!cameraPermissionRequested && !(Boolean) delayedVisible.getValue()) {
                     composerImpl.startReplaceGroup(-1403980321);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1404772185);
                     if (openSettings != null) {
@@ -407,25 +409,25 @@ public abstract class CaptureOverlays {
                                 ComposableLambdaFactory.create(-974446405,
                                         new ButtonContentLambda(smallOpenSettingsVisible, 3), composerImpl),
                                 composerImpl, dirty >> 12 & 0xe | 0x30000000, 506);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1404278913);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (smallOpenSettings != null) {
                         DebugLog.spacer(8.0f, -1404228693, composerImpl, composerImpl, baseModifier);
                         SwitchComponent.TextAction(smallOpenSettings, null, false, null, null, null, null, null,
                                 RegexUtil.settingsActionContent, composerImpl, dirty >> 9 & 0xe | 0x30000000, 510);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1403994209);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CharacterPickerScreens {
 
@@ -32,39 +34,39 @@ public abstract class CharacterPickerScreens {
     selectedDensity.getClass();
     onDensityChange.getClass();
     languageCode.getClass();
-    ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.h0(1485023961);
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(1485023961);
     // Record which parameters changed since the last composition.
     int changed;
     // Each parameter has a 3-bit slot, starting at bit 1 and shifted by 3 per parameter. An empty
     // slot is filled by asking the composer: the higher bit means changed and the lower bit means
     // same. For spec that is 4 for changed and 2 for same.
     if ((i & 6) == 0) {
-      changed = (composerImpl.g(spec) ? 4 : 2) | i;
+      changed = (composerImpl.changed(spec) ? 4 : 2) | i;
     } else {
       changed = i;
     }
     if ((i & 0x30) == 0) {
-      changed |= composerImpl.i(onConfirm) ? 32 : 16;
+      changed |= composerImpl.changedInstance(onConfirm) ? 32 : 16;
     }
     if ((i & 0x180) == 0) {
-      changed |= composerImpl.g(selectedThemeId) ? 256 : 128;
+      changed |= composerImpl.changed(selectedThemeId) ? 256 : 128;
     }
     if ((i & 0xc00) == 0) {
-      changed |= composerImpl.i(onItemSelected) ? 2048 : 1024;
+      changed |= composerImpl.changedInstance(onItemSelected) ? 2048 : 1024;
     }
     if ((i & 0x6000) == 0) {
-      changed |= composerImpl.g(selectedDensity) ? 16384 : 8192;
+      changed |= composerImpl.changed(selectedDensity) ? 16384 : 8192;
     }
     if ((0x30000 & i) == 0) {
-      changed |= composerImpl.i(onDensityChange) ? 131072 : 65536;
+      changed |= composerImpl.changedInstance(onDensityChange) ? 131072 : 65536;
     }
     if ((0x180000 & i) == 0) {
-      changed |= composerImpl.g(languageCode) ? 1048576 : 524288;
+      changed |= composerImpl.changed(languageCode) ? 1048576 : 524288;
     }
     // (changed & 0x92493) == 0x92492 (599186) means every slot reads "same" and bit 0 is clear.
     // Only then may the body be skipped.
-    if (composerImpl.W(changed & 1, (0x92493 & changed) != 599186)) {
+    if (composerImpl.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
       // "id" is the Indonesian language code.
       boolean isIndonesian = languageCode.equals("id");
       // Linear search for the theme whose id equals the resolved selectedThemeId. resolveThemeId
@@ -83,18 +85,18 @@ public abstract class CharacterPickerScreens {
       // Node emission: a new node is created while inserting and the existing one is reused
       // otherwise, then the policy, locals, key hash and modifier are applied. The same sequence
       // repeats for each node below.
-      int keyHash = Long.hashCode(composerImpl.T);
-      nr7 localMap = composerImpl.m();
+      int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierCompanion = ModifierCompanion.a;
       MergeableVisitor materialized = LayoutHelper.c(composerImpl, modifierCompanion);
       CompositionLocals.u.getClass();
-      composerImpl.j0();
-      boolean inserting = composerImpl.S;
+      composerImpl.startReusableNode();
+      boolean inserting = composerImpl.getInserting();
       do5 nodeFactory = LayoutNodes.b1;
       if (inserting) {
-        composerImpl.l(nodeFactory);
+        composerImpl.createNode(nodeFactory);
       } else {
-        composerImpl.s0();
+        composerImpl.useNode();
       }
       ComposeNodeSetters2.d(composerImpl, setMeasurePolicy, columnMeasurePolicy);
       ComposeNodeSetters2.d(composerImpl, setLocalMap, localMap);
@@ -102,11 +104,11 @@ public abstract class CharacterPickerScreens {
       ComposeNodeSetters2.c(composerImpl);
       ComposeNodeSetters2.d(composerImpl, setModifier, materialized);
       String title = isIndonesian ? "01  Pilih karakter" : "01  Choose a character";
-      lxa titleStyle = ((SettingsHolder) composerImpl.k(ki6.a)).b.h;
+      lxa titleStyle = ((SettingsHolder) composerImpl.consume(ki6.a)).b.h;
       TextComposables.b(title, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
           composerImpl, 1572864, 0, 131006);
       // This group is closed by r(false) after the row loop. Opens and closes must stay paired.
-      composerImpl.f0(-1991356802);
+      composerImpl.startReplaceGroup(-1991356802);
       // Character cards are laid out in rows of two.
       int rowIndex = 0;
       for (Object rowObject : ListUtils2.y((Iterable) ThemeCatalog2.THEMES, 2)) {
@@ -120,15 +122,15 @@ public abstract class CharacterPickerScreens {
         DialogState rowMeasurePolicy = l89.a(
             new ButtonDefaultsParams(10.0F, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START,
             composerImpl, 6);
-        int rowKeyHash = Long.hashCode(composerImpl.T);
-        nr7 rowLocalMap = composerImpl.m();
+        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        nr7 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         MergeableVisitor rowModifier = LayoutHelper.c(composerImpl, modifierCompanion);
         CompositionLocals.u.getClass();
-        composerImpl.j0();
-        if (composerImpl.S) {
-          composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+          composerImpl.createNode(nodeFactory);
         } else {
-          composerImpl.s0();
+          composerImpl.useNode();
         }
         ComposeNodeSetters2.d(composerImpl, setMeasurePolicy, rowMeasurePolicy);
         ComposeNodeSetters2.d(composerImpl, setLocalMap, rowLocalMap);
@@ -136,7 +138,7 @@ public abstract class CharacterPickerScreens {
         ComposeNodeSetters2.c(composerImpl);
         ComposeNodeSetters2.d(composerImpl, setModifier, rowModifier);
         // This group is closed by r(false) after the cards, and r(true) then closes the row node.
-        composerImpl.f0(-332534553);
+        composerImpl.startReplaceGroup(-332534553);
         int columnIndex = 0;
         for (Object item : row) {
           int nextColumnIndex = columnIndex + 1;
@@ -146,7 +148,7 @@ public abstract class CharacterPickerScreens {
           }
           CharacterOption option = (CharacterOption) item;
           boolean isSelected = selected.id.equals(option.id);
-          b02 colors = ((SettingsHolder) composerImpl.k(ki6.a)).a;
+          b02 colors = ((SettingsHolder) composerImpl.consume(ki6.a)).a;
           // Cycle through three accent colors across the grid.
           int colorSlot = (rowIndex * 2 + columnIndex) % 3;
           long containerColor;
@@ -162,21 +164,21 @@ public abstract class CharacterPickerScreens {
           // 0x1c00 is onItemSelected's slot, and 2048 means it changed. The non-short-circuit |
           // evaluates i(option) on every pass. The cached click lambda is rebuilt only if either
           // changed.
-          boolean clickChanged = (changed & 0x1c00) == 2048 | composerImpl.i(option);
-          Object onClick = composerImpl.R();
-          tf3 empty = ComposerEmpty.a;
+          boolean clickChanged = (changed & 0x1c00) == 2048 | composerImpl.changedInstance(option);
+          Object onClick = composerImpl.rememberedValue();
+          Object empty = ComposerEmpty.a;
           if (clickChanged || onClick == empty) {
             onClick = new ProcessingCallbacks(onItemSelected, 4, option);
-            composerImpl.p0(onClick);
+            composerImpl.updateRememberedValue(onClick);
           }
           Function0 clickAction = (Function0) onClick;
           LayoutDataElement weight = new LayoutDataElement(1.0F, true);
           // The semantics lambda is cached the same way and rebuilt only when isSelected changes.
-          boolean selectionChanged = composerImpl.h(isSelected);
-          Object semantics = composerImpl.R();
+          boolean selectionChanged = composerImpl.changed(isSelected);
+          Object semantics = composerImpl.rememberedValue();
           if (selectionChanged || semantics == empty) {
             semantics = new ConfigUpdater(isSelected, 0);
-            composerImpl.p0(semantics);
+            composerImpl.updateRememberedValue(semantics);
           }
           MergeableVisitor cardModifier = di9.b(weight, false, (Function1) semantics);
           // A selected card gets 8 instead of 24 on the third padding side and a 2-wide border
@@ -193,28 +195,28 @@ public abstract class CharacterPickerScreens {
               composerImpl, 0, 740);
           columnIndex = nextColumnIndex;
         }
-        composerImpl.r(false);
-        composerImpl.r(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         rowIndex = nextRowIndex;
       }
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
       a89 sheetPadding = ButtonComponents.buttonShape;
       CacheEntry themeLocal = ki6.a;
-      SurfaceCard.a(null, sheetPadding, ((SettingsHolder) composerImpl.k(themeLocal)).a.p, 0L, 0.0F, 0.0F, null,
+      SurfaceCard.a(null, sheetPadding, ((SettingsHolder) composerImpl.consume(themeLocal)).a.p, 0L, 0.0F, 0.0F, null,
           LambdaCache.h(1366960554, new ComposeContentLambda(isIndonesian, spec, onConfirm, selected, languageCode),
               composerImpl),
           composerImpl, 12582960, 121);
       MergedLayout densityMeasurePolicy = RowLayouts.a(
           new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), startAlignment, composerImpl, 6);
-      int densityKeyHash = Long.hashCode(composerImpl.T);
-      nr7 densityLocalMap = composerImpl.m();
+      int densityKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      nr7 densityLocalMap = composerImpl.getCurrentCompositionLocalMap();
       MergeableVisitor densityModifier = LayoutHelper.c(composerImpl, modifierCompanion);
       CompositionLocals.u.getClass();
-      composerImpl.j0();
-      if (composerImpl.S) {
-        composerImpl.l(nodeFactory);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(nodeFactory);
       } else {
-        composerImpl.s0();
+        composerImpl.useNode();
       }
       ComposeNodeSetters2.d(composerImpl, setMeasurePolicy, densityMeasurePolicy);
       ComposeNodeSetters2.d(composerImpl, setLocalMap, densityLocalMap);
@@ -222,7 +224,7 @@ public abstract class CharacterPickerScreens {
       ComposeNodeSetters2.c(composerImpl);
       ComposeNodeSetters2.d(composerImpl, setModifier, densityModifier);
       TextComposables.b(isIndonesian ? "Ruang untuk dekorasi" : "Decoration density", null, 0L, 0L, null, null, 0L,
-          null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.k(themeLocal)).b.i, composerImpl, 0, 0,
+          null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.consume(themeLocal)).b.i, composerImpl, 0, 0,
           131070);
       prc.c(b0a.e(modifierCompanion, 1.0F), 0.0F,
           LambdaCache.h(-1975636774, new SwitchedComposableLambda(isIndonesian, selectedDensity, onDensityChange, 2),
@@ -230,17 +232,17 @@ public abstract class CharacterPickerScreens {
           composerImpl, 390);
       String hint = isIndonesian ? "Mengatur banyaknya ornamen, bukan ukuran foto."
           : "Changes the amount of decoration, not the photo size.";
-      lxa hintStyle = ((SettingsHolder) composerImpl.k(themeLocal)).b.l;
-      TextComposables.b(hint, null, ((SettingsHolder) composerImpl.k(themeLocal)).a.s, 0L, null, null, 0L, null,
+      lxa hintStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).b.l;
+      TextComposables.b(hint, null, ((SettingsHolder) composerImpl.consume(themeLocal)).a.s, 0L, null, null, 0L, null,
           null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
       // These close the density row and then the outer column node.
-      composerImpl.r(true);
-      composerImpl.r(true);
+      composerImpl.endNode();
+      composerImpl.endNode();
     } else {
-      composerImpl.Z();
+      composerImpl.skipToGroupEnd();
     }
     // The restart carries the original i, not the computed changed bits.
-    cu8 restartScope = composerImpl.v();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       restartScope.d = new CharacterPickerRestart(
           spec, onConfirm, selectedThemeId, onItemSelected, selectedDensity, onDensityChange, languageCode, i);

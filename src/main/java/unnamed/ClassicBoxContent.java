@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores every argument of hyd.b so that the same call can be replayed later with identical
  * values.
@@ -43,7 +45,7 @@ public final class ClassicBoxContent implements op4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         // Only the first mask gets the | 1 forced bit. Both masks pass through a9c.f before the
         // call, and their layout must match what hyd.b expects.
         int changedFlags = a9c.f(this.changed | 1);

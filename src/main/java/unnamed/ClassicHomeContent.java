@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ClassicHomeContent implements BinaryLambda {
     public final boolean $enabled;
     public final float $width;
@@ -38,8 +40,8 @@ public final class ClassicHomeContent implements BinaryLambda {
         // Bit 0 is passed on separately as forceFlag.
         boolean changedFlags = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerImpl composer2 = (ComposerImpl) composerValue;
-        if (composer2.shouldExecute(forceFlag, changedFlags)) {
+        Composer composer2 = (Composer) composerValue;
+        if (composer2.shouldExecute(changedFlags, forceFlag)) {
             final HomeContentState state = this.$state;
             final ContentFrame frame = state.frame;
 
@@ -61,7 +63,7 @@ public final class ClassicHomeContent implements BinaryLambda {
         } else {
             // When shouldExecute is false, the whole group is skipped and none of the slots or the
             // callback are rebuilt.
-            composer2.skipGroup();
+            composer2.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class Clock {
     public final int mode;
@@ -16,12 +18,12 @@ public final class Clock {
     public static final void VisibilityDialog(ScreenViewModel viewModel, Function0 onClose, Composer composer, int changedFlags) {
         // Throws NullPointerException at once if onClose is null.
         onClose.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(324241200);
         // Bit 4 marks a changed view model and 2 an unchanged one. The body runs unless the low
         // two bits equal 2 and the composer allows skipping.
         int dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalContext);
             State visibleState = SnapshotStateKt.collectAsState(viewModel.dialogVisible, composerImpl);
             StateHolder contentState = SnapshotStateKt.collectAsState(viewModel.dialogContent, composerImpl);
@@ -38,18 +40,18 @@ public final class Clock {
                     composerImpl.updateRememberedValue(value);
                 }
                 DialogKt.Dialog((Function0) value, null, ComposableLambdaKt.rememberComposableLambda(1880719714, new ScreenLambda(viewModel, 22, contentState), composerImpl), composerImpl, 384, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(90182034);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function with the same arguments and flags.
-            scope.block = new ScreenLambda(viewModel, onClose, changedFlags, 23);
+            scope.updateScope(new ScreenLambda(viewModel, onClose, changedFlags, 23));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content that shows a custom icon, the built-in cloud icon, or no icon, then the cloud
@@ -20,22 +21,22 @@ public final class CloudGalleryButtonContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         n89 boxScope = (n89) scopeObj;
-        m52 composer = (m52) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         boxScope.getClass();
-        es4 composerImpl = (es4) composer;
+        Composer composerImpl = (Composer) composer;
         // The body runs only when W allows it. Otherwise Z is called and nothing is drawn.
-        if (composerImpl.W(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // hasCustomIcon takes precedence over hideIcon.
             if (this.hasCustomIcon) {
                 // Each branch pairs f0 with its own key and ends with r(false). Keep the keys
                 // distinct and the calls balanced, including in the empty third branch.
-                composerImpl.f0(663116344);
+                composerImpl.startReplaceGroup(663116344);
                 CoroutineBuilders.renderCustomIcon(BorderColors.size(ModifierCompanion.INSTANCE, 18.0f), this.primaryTint, null, composerImpl, 6, 4);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(ModifierCompanion.INSTANCE, 8.0f));
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (!this.hideIcon) {
-                composerImpl.f0(663307583);
+                composerImpl.startReplaceGroup(663307583);
                 // Build the cloud icon once and cache it
                 bc5 cloudIcon = IconCache.cache;
                 if (cloudIcon == null) {
@@ -59,16 +60,16 @@ public final class CloudGalleryButtonContent implements ThreeArgFunction {
                 }
                 j95.a(cloudIcon, null, BorderColors.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composerImpl, 432, 8);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(ModifierCompanion.INSTANCE, 8.0f));
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(663467109);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(663467109);
+                composerImpl.endReplaceGroup();
             }
             // The label is drawn in all three branches, even when no icon is shown.
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.overview_cloud_gallery), null, 0L, 0L, ColorPalette.STYLE_DEFAULT, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 1572864, 24576, 245694);
             return UnitValue.INSTANCE;
         }
-        composerImpl.Z();
+        composerImpl.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

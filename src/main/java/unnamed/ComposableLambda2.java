@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each constructor overload fixes classId, and so fixes which composable invoke calls. The
  * overloads differ only in parameter order.

@@ -6,6 +6,7 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableScreenLambda implements op4 {
     public final boolean flag;
@@ -91,12 +92,12 @@ public final class ComposableScreenLambda implements op4 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        m52 composer = (m52) a;
+        Composer composer = (Composer) a;
         int intVal = (Integer) b;
 
         do5 b1 = vx5.b1;
         mr6 modifier = mr6.a;
-        tf3 sObj = l52.a;
+        Object sObj = l52.a;
 
         boolean z = this.flag;
 
@@ -108,21 +109,21 @@ public final class ComposableScreenLambda implements op4 {
                 return iab.a;
             }
             case 1: {
-                es4 s = (es4) composer;
-                if (s.W(intVal & 1, (intVal & 3) != 2)) {
+                Composer s = (Composer) composer;
+                if (s.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     if (z) {
-                        s.f0(84727);
+                        s.startReplaceGroup(84727);
                         pr6 columnModifier = vld.c(modifier, vld.b);
                         l02 measure = j02.a(u10.c, fu6.Y, s, 0);
-                        long L = s.T;
+                        long L = s.getCompositeKeyHashCode();
                         int hashCode = Long.hashCode(L);
 
-                        nr7 nr = s.m();
+                        nr7 nr = s.getCurrentCompositionLocalMap();
                         pr6 modifier1 = v7e.c(s, columnModifier);
                         f52.u.getClass();
-                        s.j0();
-                        if (s.S) s.l(b1);
-                        else s.s0();
+                        s.startReusableNode();
+                        if (s.getInserting()) s.createNode(b1);
+                        else s.useNode();
                         vnd.d(s, r9e.A, measure);
                         vnd.d(s, r9e.f, nr);
                         Integer hashVal = hashCode;
@@ -134,32 +135,32 @@ public final class ComposableScreenLambda implements op4 {
                         DashboardUiState dashboardUiState = (DashboardUiState) ((tw6) this.fourth).getValue();
                         SubscriptionInfo subInfo = dashboardUiState.subscriptionInfo;
                         if (subInfo != null) {
-                            s.f0(-238106053);
+                            s.startReplaceGroup(-238106053);
                             String status = subInfo.getStatus();
                             boolean expired = subInfo.isExpired();
                             PhotoBoothViewModel viewModel = (PhotoBoothViewModel) this.fifth;
-                            boolean changed = s.i(viewModel);
-                            Object rememberedValue = s.R();
+                            boolean changed = s.changedInstance(viewModel);
+                            Object rememberedValue = s.rememberedValue();
                             if (changed || rememberedValue == sObj) {
                                 rememberedValue = new RefActionLambda(viewModel, 12);
-                                s.p0(rememberedValue);
+                                s.updateRememberedValue(rememberedValue);
                             }
                             BannerUiKt.SubscriptionBanner(status, expired, (yo4) rememberedValue, null, s, 0);
-                            s.r(false);
+                            s.endReplaceGroup();
                         } else {
-                            s.f0(-238106054);
-                            s.r(false);
+                            s.startReplaceGroup(-238106054);
+                            s.endReplaceGroup();
                         }
                         StatusPanelKt.StatusPanel((StatusPanelState) ((q9a) this.sixth).getValue(), (String) this.second,
                                 (yo4) this.first, null, s, 0);
-                        s.r(true);
-                        s.r(false);
+                        s.endNode();
+                        s.endReplaceGroup();
                     } else {
-                        s.f0(1530071);
-                        s.r(false);
+                        s.startReplaceGroup(1530071);
+                        s.endReplaceGroup();
                     }
                 } else {
-                    s.Z();
+                    s.skipToGroupEnd();
                 }
                 return iab.a;
             }
@@ -192,23 +193,23 @@ public final class ComposableScreenLambda implements op4 {
                 return iab.a;
             }
             case 6: {
-                es4 s = (es4) composer;
-                if (s.W(intVal & 1, (intVal & 3) != 2)) {
-                    boolean changed = s.i(this.first);
+                Composer s = (Composer) composer;
+                if (s.shouldExecute((intVal & 3) != 2, intVal & 1)) {
+                    boolean changed = s.changedInstance(this.first);
                     Object scope = this.second;
-                    changed = changed | s.i(scope);
+                    changed = changed | s.changedInstance(scope);
                     Object settingsStore = this.third;
-                    changed = changed | s.i(settingsStore);
+                    changed = changed | s.changedInstance(settingsStore);
                     Object permissionRequester = this.fourth;
-                    changed = changed | s.i(permissionRequester);
-                    Object rememberedValue = s.R();
+                    changed = changed | s.changedInstance(permissionRequester);
+                    Object rememberedValue = s.rememberedValue();
                     if (changed || rememberedValue == sObj) {
                         rememberedValue = new ContextActionLambda((Context) this.first, (tc2) scope, (PermissionRequester) permissionRequester, (tw6) this.fifth, (tw6) this.sixth, (AppSettingsStore) settingsStore);
-                        s.p0(rememberedValue);
+                        s.updateRememberedValue(rememberedValue);
                     }
                     hzd.i((yo4) rememberedValue, null, false, null, null, null, n7e.h(-1493753693, new FlagStateLambda(this.flag, (tw6) this.fifth, 4), s), s, 805306368, 510);
                 } else {
-                    s.Z();
+                    s.skipToGroupEnd();
                 }
                 return iab.a;
             }
@@ -225,22 +226,22 @@ public final class ComposableScreenLambda implements op4 {
 
                 ProductDetailsEntry productDetailsEntry = (ProductDetailsEntry) this.sixth;
 
-                es4 s = (es4) composer;
-                if (s.W(intVal & 1, (intVal & 3) != 2)) {
+                Composer s = (Composer) composer;
+                if (s.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     pr6 modifier1 = b0a.e(modifier, 1.0f);
                     float padding = 16.0f;
                     pr6 padded = tfd.h(modifier1, padding);
                     l02 measure = j02.a(new r10(10.0f, true, new vg(26)), fu6.Z, s, 54);
 
-                    int hashCode = Long.hashCode(s.T);
+                    int hashCode = Long.hashCode(s.getCompositeKeyHashCode());
 
-                    nr7 compositeKey = s.m();
+                    nr7 compositeKey = s.getCurrentCompositionLocalMap();
                     pr6 materialized = v7e.c(s, padded);
                     f52.u.getClass();
 
-                    s.j0();
-                    if (s.S) s.l(b1);
-                    else s.s0();
+                    s.startReusableNode();
+                    if (s.getInserting()) s.createNode(b1);
+                    else s.useNode();
 
                     vnd.d(s, r9e.A, measure);
                     vnd.d(s, r9e.f, compositeKey);
@@ -255,14 +256,14 @@ public final class ComposableScreenLambda implements op4 {
                     pr6 bgModifier = b0a.e(modifier, 1.0f);
                     l02 measure1 = j02.a(new r10(7.0f, true, new vg(26)), fu6.Y, s, 6);
 
-                    int hashCode1 = Long.hashCode(s.T);
+                    int hashCode1 = Long.hashCode(s.getCompositeKeyHashCode());
 
-                    nr7 ref1 = s.m();
+                    nr7 ref1 = s.getCurrentCompositionLocalMap();
                     pr6 materialized1 = v7e.c(s, bgModifier);
 
-                    s.j0();
-                    if (s.S) s.l(b1);
-                    else s.s0();
+                    s.startReusableNode();
+                    if (s.getInserting()) s.createNode(b1);
+                    else s.useNode();
 
                     vnd.d(s, r9e.A, measure1);
                     vnd.d(s, r9e.f, ref1);
@@ -274,7 +275,7 @@ public final class ComposableScreenLambda implements op4 {
                     RecordsPart.PackFeature(uvd.f(), lcd.j(s, R.string.studio_token_pack_ai_frame), s, 0);
 
                     RecordsPart.PackFeature(jkd.b(), lcd.i(R.string.studio_token_pack_pas_photo_fmt, new Object[]{15}, s), s, 0);
-                    s.r(true);
+                    s.endNode();
 
                     w8d.b(s, new py5(1.0f, true));
 
@@ -284,17 +285,17 @@ public final class ComposableScreenLambda implements op4 {
                     pr6 buttonModifier = b0a.i(b0a.e(modifier, 1.0f), buttonHeight, 0.0f, 2);
                     mf7 contentPadding = tfd.a(18.0f, 0.0f, 2);
                     Object rememberedValue;
-                    boolean changed = s.g(onClick) | s.i(productDetailsEntry);
-                    rememberedValue = s.R();
+                    boolean changed = s.changed(onClick) | s.changedInstance(productDetailsEntry);
+                    rememberedValue = s.rememberedValue();
 
                     if (changed || rememberedValue == sObj) {
                         rememberedValue = new CallbackPairLambda(onClick, 24, productDetailsEntry);
-                        s.p0(rememberedValue);
+                        s.updateRememberedValue(rememberedValue);
                     }
                     hzd.b((yo4) rememberedValue, buttonModifier, enabled, shape, null, null, null, contentPadding, null, n7e.h(681802995, new BrandHeaderLambda(buttonLabel, 17), s), s, 817889328, 368);
-                    s.r(true);
+                    s.endNode();
                 } else {
-                    s.Z();
+                    s.skipToGroupEnd();
                 }
                 return iab.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls SlotRenderer.render again with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that redraws an OptionItem with the title, enabled state, action, modifier,
  * selection and flags captured at construction.
@@ -14,7 +16,7 @@ public final class ComposableWrapper implements BinaryLambda {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int changedFlags = ChangedFlags.update(1);
         OptionItem.draw(this.title, this.enabled, this.action, this.modifier, this.selected, composer, changedFlags, this.flags);
         return UnitValue.INSTANCE;

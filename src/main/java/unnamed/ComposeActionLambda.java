@@ -4,6 +4,7 @@ import io.ktor.http.cio.ConnectionOptions;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj
@@ -34,8 +35,8 @@ public final class ComposeActionLambda implements BinaryLambda {
                 // gives true and 1. Whether the body runs is still decided by shouldExecute.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Kelola akses", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -50,8 +51,8 @@ public final class ComposeActionLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it2;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it2;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Aktifkan acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -64,8 +65,8 @@ public final class ComposeActionLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it3;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it3;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Arsipkan acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -78,8 +79,8 @@ public final class ComposeActionLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it4;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it4;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Kembali ke editor untuk menyimpan atau lanjut tanpa perubahan ini.", null, 0L,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -92,8 +93,8 @@ public final class ComposeActionLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it5;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it5;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     VectorIcon celebration = RoundedIconCache.celebration;
                     // Builds and caches the celebration icon on first use
                     if (celebration == null) {
@@ -192,8 +193,8 @@ public final class ComposeActionLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it6;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it6;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Siap jadi cerita nyata?", null, 0L, 0L, FontWeights.HEADING, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
@@ -206,14 +207,14 @@ public final class ComposeActionLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it7;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it7;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(
                             new ButtonDefaultsParams(16.0f, true, new ColorParams(26)), ComposeDefaults.COLUMN_ALIGNMENT,
                             composer, 6);
                     // Long.hashCode folds the 64-bit id into an int as (int)(id ^ (id >>> 32)).
-                    int compositeKeyHash = Long.hashCode(composer.compositionId);
-                    CompositionRef currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     EmptyModifier companion = EmptyModifier.INSTANCE;
                     MergeableVisitor materialize = LayoutHelper.materialize(composer, companion);
                     CompositionLocals.INSTANCE.getClass();
@@ -221,7 +222,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                     // inserting, a new layout node is created; otherwise the existing node is
                     // reused.
                     composer.startReplaceGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -245,7 +246,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((SettingsHolder) composer.consume(settingsKey)).themeColors.secondaryText, composer, 6, 0,
                             131070);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,8 +257,8 @@ public final class ComposeActionLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it8;
-                if (!composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it8;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables; kind picks which, and the shared fields hold differently typed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the body. 0 draws the 1-based item number in a centered box using the color from
@@ -31,19 +32,19 @@ public final class ComposeBlockLambda implements BinaryLambda {
 				// force it. For example, changed 2 skips and changed 3 runs.
 				boolean shouldRun = (changed & 3) != 2;
 				int force = changed & 1;
-				ComposerImpl impl = (ComposerImpl) composer;
-				if (impl.shouldExecute(force, shouldRun)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute(shouldRun, force)) {
 					Alignment center = Alignments.center;
 					DrawContext drawContext = (DrawContext) this.state;
 					MeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);
-					int keyHash = Long.hashCode(impl.compositeKeyHash);
-					CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+					int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+					CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
 					ComposeUiNode.Companion.getClass();
 					// Start, create or reuse, setters and end(true) must stay in this order and
 					// stay paired.
 					impl.startReusableNode();
-					if (impl.inserting) {
+					if (impl.getInserting()) {
 						impl.createNode(LayoutNodeFactory.CONSTRUCTOR);
 					} else {
 						impl.useNode();
@@ -62,7 +63,7 @@ public final class ComposeBlockLambda implements BinaryLambda {
 					ColorPalette palette = ColorPalette.LIGHT;
 					TextComposables.createAnnotatedString(text, null, drawContext.color, 0L, palette, null, 0L, null, null, 0L, 0, false, 0, 0,
 							caption, impl, 1572864, 0, 131002);
-					impl.end(true);
+					impl.endNode();
 				} else {
 					impl.skipToGroupEnd();
 				}
@@ -73,22 +74,22 @@ public final class ComposeBlockLambda implements BinaryLambda {
 				int changed = ((Number) p2).intValue();
 				boolean shouldRun = (changed & 3) != 2;
 				int force = 1 & changed;
-				ComposerImpl impl = (ComposerImpl) composer;
-				if (impl.shouldExecute(force, shouldRun)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute(shouldRun, force)) {
 					ImageVector icon = IconVectors.moveDown();
 					long tint;
 					// Dimmed when the item is already the last one
 					if (this.index < CollectionUtilsKt.getLastIndex((List) ((ValueState) this.state).getValue())) {
 						// Each branch opens and closes its own group, with a distinct key, around
 						// the theme lookup.
-						impl.startGroup(-34518929);
+						impl.startReplaceableGroup(-34518929);
 						tint = ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors.contentColor;
-						impl.end(false);
+						impl.endReplaceGroup();
 					} else {
-						impl.startGroup(-34515656);
+						impl.startReplaceableGroup(-34515656);
 						// Content color at 0.2 alpha.
 						tint = ColorUtils.withAlpha(0.2F, ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors.contentColor);
-						impl.end(false);
+						impl.endReplaceGroup();
 					}
 					IconComposables.icon(icon, "Move Down", null, tint, impl, 48, 4);
 				} else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two render calls, chosen by caseIndex. 0 calls TargetRenderer.render and 1
  * calls ComposeRenderer.render.
@@ -41,7 +43,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Bina
         Object obj2 = this.firstArg;
         switch (i) {
             case 0:
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 ((Number) changed).intValue();
                 MotionSpec motionSpec = (MotionSpec) obj;
                 OneArgFunction secondBlock = (OneArgFunction) obj2;
@@ -50,7 +52,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Bina
                 TargetRenderer.render(this.target, this.modifier, this.block, motionSpec, secondBlock, this.content, composer2, changedBit);
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();
                 LayoutSpec layoutSpec = (LayoutSpec) obj2;
                 StyleSpec styleSpec = (StyleSpec) obj;

@@ -9,6 +9,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument lambda type serves many unrelated composables, and caseIndex picks which body
@@ -213,17 +214,17 @@ public final class ComposeContentLambda implements BinaryLambda {
         boolean shouldRender = (intValue & 3) != 2;
         int changedBit = intValue & 1;
 
-        ComposerImpl composer0 = (ComposerImpl) composerRef;
-        if (composer0.shouldExecute(changedBit, shouldRender)) {
+        Composer composer0 = (Composer) composerRef;
+        if (composer0.shouldExecute(shouldRender, changedBit)) {
             ModifierRef verticalBias = ComposeDefaults.startAlignment;
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
 
             RowMeasurePolicy rowPolicy0 = RowLayouts.rememberRowPolicy(verticalAlignment, verticalBias, composer0, 0);
             // The 64-bit context key is folded into an int for the node's key hash. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int keyHash0 = Long.hashCode(composer0.contextKey);
+            int keyHash0 = Long.hashCode(composer0.getCompositeKeyHashCode());
 
-            CompositionLocal2 locals0 = composer0.currentLocals();
+            CompositionLocal2 locals0 = composer0.getCurrentCompositionLocalMap();
 
             ModifierCompanion companion = ModifierCompanion.companion;
             MergeableVisitor modifier0 = LayoutHelper.materialize(composer0, companion);
@@ -233,7 +234,7 @@ public final class ComposeContentLambda implements BinaryLambda {
             CompositionLocals.localsGuard.getClass();
             composer0.startReusableNode();
 
-            boolean inserting0 = composer0.inserting;
+            boolean inserting0 = composer0.getInserting();
             ServiceLocatorSupplier nodeConstructor = LayoutNodes.nodeConstructor;
             if (inserting0) {
                 // When inserting, a new layout node is created. Otherwise the node already at this
@@ -264,14 +265,14 @@ public final class ComposeContentLambda implements BinaryLambda {
             MergeableVisitor modifier1 = PaddingKt.padding(companion, 20.0f, 8.0f, 20.0f, 20.0f);
 
             RowMeasurePolicy rowPolicy1 = RowLayouts.rememberRowPolicy(verticalAlignment, verticalBias, composer0, 0);
-            int keyHash1 = Long.hashCode(composer0.contextKey);
+            int keyHash1 = Long.hashCode(composer0.getCompositeKeyHashCode());
 
-            CompositionLocal2 locals1 = composer0.currentLocals();
+            CompositionLocal2 locals1 = composer0.getCurrentCompositionLocalMap();
 
             MergeableVisitor modifier2 = LayoutHelper.materialize(composer0, modifier1);
 
             composer0.startReusableNode();
-            if (composer0.inserting) {
+            if (composer0.getInserting()) {
                 composer0.createNode(nodeConstructor);
             } else {
                 composer0.useNode();
@@ -285,14 +286,14 @@ public final class ComposeContentLambda implements BinaryLambda {
             CrossAxisAlignment horizontalBias = ComposeDefaults.centerVerticalAlignment;
             DialogState ticketState = ContentColorKt.rememberDialogState(Alignments.CENTER_HORIZONTAL, horizontalBias, composer0, 48);
 
-            int keyHash2 = Long.hashCode(composer0.contextKey);
+            int keyHash2 = Long.hashCode(composer0.getCompositeKeyHashCode());
 
-            CompositionLocal2 locals2 = composer0.currentLocals();
+            CompositionLocal2 locals2 = composer0.getCurrentCompositionLocalMap();
 
             MergeableVisitor modifier3 = LayoutHelper.materialize(composer0, companion);
 
             composer0.startReusableNode();
-            if (composer0.inserting) {
+            if (composer0.getInserting()) {
                 composer0.createNode(nodeConstructor);
             } else {
                 composer0.useNode();
@@ -330,14 +331,14 @@ public final class ComposeContentLambda implements BinaryLambda {
             ButtonDefaultsParams buttonParams = new ButtonDefaultsParams(6.0f, true, new ColorParams(26));
             DialogState formatState = ContentColorKt.rememberDialogState(buttonParams, ComposeDefaults.topAlignment, composer0, 6);
 
-            int keyHash3 = Long.hashCode(composer0.contextKey);
+            int keyHash3 = Long.hashCode(composer0.getCompositeKeyHashCode());
 
-            CompositionLocal2 locals3 = composer0.currentLocals();
+            CompositionLocal2 locals3 = composer0.getCurrentCompositionLocalMap();
 
             MergeableVisitor modifier4 = LayoutHelper.materialize(composer0, companion);
 
             composer0.startReusableNode();
-            if (composer0.inserting) {
+            if (composer0.getInserting()) {
                 composer0.createNode(nodeConstructor);
             } else {
                 composer0.useNode();
@@ -435,19 +436,19 @@ public final class ComposeContentLambda implements BinaryLambda {
                 StateHolder5 stateHolder52 = (StateHolder5) this.thirdArg;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When nothing changed and the composer allows skipping, skipToGroupEnd below
                 // reuses the previous output for the whole box.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BoxAlignment alignment = ComposeDefaults.centerAlignment;
                     MergeableVisitor width = BorderColors.width(ModifierCompanion.companion, 40.0f);
                     BoxMeasurePolicy boxMeasure0 = BoxLayouts.rememberBoxPolicy(alignment, false);
-                    int keyHash = Long.hashCode(composerImpl.contextKey);
-                    CompositionLocal2 locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocal2 locals = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, width);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -507,19 +508,19 @@ public final class ComposeContentLambda implements BinaryLambda {
                 String str = (String) this.fourthArg;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MergeableVisitor padding = PaddingKt.padding(ModifierCompanion.companion, 16.0f);
                     ColorParams colorParams = new ColorParams(26);
                     ButtonDefaultsParams buttonDefaultsParams = new ButtonDefaultsParams(10.0f, true, colorParams);
                     ModifierRef modifierRef = ComposeDefaults.startAlignment;
                     RowMeasurePolicy rowPolicy2 = RowLayouts.rememberRowPolicy(buttonDefaultsParams, modifierRef, composerImpl, 6);
-                    int keyHash2 = Long.hashCode(composerImpl.contextKey);
-                    CompositionLocal2 locals2 = composerImpl.currentLocals();
+                    int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocal2 locals2 = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier2 = LayoutHelper.materialize(composerImpl, padding);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -582,15 +583,15 @@ public final class ComposeContentLambda implements BinaryLambda {
                 Function1 function13 = (Function1) this.fourthArg;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     RowMeasurePolicy rowPolicy3 = RowLayouts.rememberRowPolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.startAlignment, composerImpl2, 6);
-                    int keyHash3 = Long.hashCode(composerImpl2.contextKey);
-                    CompositionLocal2 locals3 = composerImpl2.currentLocals();
+                    int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocal2 locals3 = composerImpl2.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier3 = LayoutHelper.materialize(composerImpl2, ModifierCompanion.companion);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composerImpl2.useNode();
@@ -628,18 +629,18 @@ public final class ComposeContentLambda implements BinaryLambda {
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.fourthArg;
                 Composer composer4 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     MergeableVisitor fullWidth = BorderColors.padding(ModifierCompanion.companion, 1.0f);
                     int overlayDepth = ModalOverlay.overlayDepth;
                     MergeableVisitor then = ModifierOps.attach(fullWidth, new SheetStateLambda(sheetState, 3));
                     RowMeasurePolicy rowPolicy4 = RowLayouts.rememberRowPolicy(Alignments.CENTER_VERTICAL, ComposeDefaults.startAlignment, composerImpl4, 0);
-                    int keyHash4 = Long.hashCode(composerImpl4.contextKey);
-                    CompositionLocal2 locals4 = composerImpl4.currentLocals();
+                    int keyHash4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocal2 locals4 = composerImpl4.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier5 = LayoutHelper.materialize(composerImpl4, then);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composerImpl4.useNode();
@@ -670,7 +671,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         // The semantics action is keyed on all three description strings as well
                         // as the sheet state, flag and scope. This means a change of locale
                         // rebuilds it with the new texts.
-                        boolean changed8 = composerImpl4.changed(sheetState) | composerImpl4.changedValue(this.flag) | composerImpl4.changed(stringResource3) | composerImpl4.changedInstance(coroutineScope) | composerImpl4.changed(stringResource) | composerImpl4.changed(stringResource2);
+                        boolean changed8 = composerImpl4.changed(sheetState) | composerImpl4.changed(this.flag) | composerImpl4.changed(stringResource3) | composerImpl4.changedInstance(coroutineScope) | composerImpl4.changed(stringResource) | composerImpl4.changed(stringResource2);
                         Object rememberedValue5 = composerImpl4.rememberedValue();
                         if (changed8 || rememberedValue5 == ComposerEmpty.empty) {
                             ScopedActionFunction scopedActionFunction = new ScopedActionFunction(0, sheetState, stringResource3, stringResource, stringResource2, coroutineScope, this.flag);
@@ -730,8 +731,8 @@ public final class ComposeContentLambda implements BinaryLambda {
                 Function1 function15 = (Function1) this.fourthArg;
                 Composer composer7 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer7;
-                if (composerImpl5.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composer7;
+                if (composerImpl5.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     ContentPadding padding4 = new ContentPadding(16.0f, 14.0f, 16.0f, 14.0f);
                     FilterStudioComposables.filterRow(filterEntity, filterStudioViewModel, tabState, function15, null, this.flag, padding4, composerImpl5, 1572864, 16);
                 } else {
@@ -773,8 +774,8 @@ public final class ComposeContentLambda implements BinaryLambda {
                 BinaryLambda composableLambdaImpl5 = (BinaryLambda) this.fourthArg;
                 Composer composer8 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer8;
-                if (composerImpl6.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer8;
+                if (composerImpl6.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     // The icon is drawn in up to three layers. The active layer is drawn only with
                     // a first lambda and the focused layer only with a second lambda, while the
                     // idle layer is always drawn. flag picks the On or Off variant of each.
@@ -899,18 +900,18 @@ public final class ComposeContentLambda implements BinaryLambda {
                 Function0 function023 = (Function0) this.fourthArg;
                 Composer composer12 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer12;
-                if (composerImpl7.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composer12;
+                if (composerImpl7.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     ModifierCompanion companion = ModifierCompanion.companion;
                     MergeableVisitor padding5 = PaddingKt.padding(companion, 16.0f);
                     ModifierRef verticalAlignment3 = ComposeDefaults.startAlignment;
                     RowMeasurePolicy rowPolicy5 = RowLayouts.rememberRowPolicy(Alignments.CENTER_VERTICAL, verticalAlignment3, composerImpl7, 0);
-                    int keyHash5 = Long.hashCode(composerImpl7.contextKey);
-                    CompositionLocal2 locals5 = composerImpl7.currentLocals();
+                    int keyHash5 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    CompositionLocal2 locals5 = composerImpl7.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier12 = LayoutHelper.materialize(composerImpl7, padding5);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composerImpl7.useNode();
@@ -922,11 +923,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                     ComposeNodeSetters2.set(composerImpl7, ComposeNodeSetters.SetModifier, modifier12);
                     CrossAxisAlignment modifierRef2 = ComposeDefaults.centerVerticalAlignment;
                     DialogState dialogState = ContentColorKt.rememberDialogState(Alignments.CENTER_HORIZONTAL, modifierRef2, composerImpl7, 48);
-                    int keyHash6 = Long.hashCode(composerImpl7.contextKey);
-                    CompositionLocal2 locals6 = composerImpl7.currentLocals();
+                    int keyHash6 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    CompositionLocal2 locals6 = composerImpl7.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier13 = LayoutHelper.materialize(composerImpl7, companion);
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composerImpl7.useNode();
@@ -942,11 +943,11 @@ public final class ComposeContentLambda implements BinaryLambda {
                     UploadQueueUi.statusBadge(0, composerImpl7, str15, z5);
                     LayoutDataElement weighted = ScrollPolicyKt.weightedSpacer(companion, 12.0f, composerImpl7, 1.0f, true);
                     RowMeasurePolicy rowPolicy6 = RowLayouts.rememberRowPolicy(Alignments.CENTER_VERTICAL, verticalAlignment3, composerImpl7, 0);
-                    int keyHash7 = Long.hashCode(composerImpl7.contextKey);
-                    CompositionLocal2 locals7 = composerImpl7.currentLocals();
+                    int keyHash7 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    CompositionLocal2 locals7 = composerImpl7.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier14 = LayoutHelper.materialize(composerImpl7, weighted);
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composerImpl7.useNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable body serves four layouts, chosen by kind: 0 two controls, 1 menu items, 2 a
@@ -65,7 +66,7 @@ public final class ComposeContentLambda implements qp4 {
         boolean enabled = this.enabled;
         do5 nodeFactory = vx5.b1;
         mr6 baseModifier = mr6.a;
-        tf3 composerSentinel = l52.a;
+        Object composerSentinel = l52.a;
         iab unitValue = iab.a;
 
         Object extraState = this.extraState;
@@ -83,15 +84,15 @@ public final class ComposeContentLambda implements qp4 {
                 String label = (String) extraState;
 
                 vz5 scope = (vz5) node;
-                m52 composerParam = (m52) composerObj;
+                Composer composerParam = (Composer) composerObj;
                 int intValue = (Integer) payload;
 
                 scope.getClass();
                 // changed is false only when the masked bits equal exactly 16. W decides from it
                 // and bit 0 whether to run the body; otherwise Z() skips the group.
                 boolean changed = (intValue & 0x11) != 16;
-                es4 composer = (es4) composerParam;
-                if (composer.W(intValue & 1, changed)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     pr6 modifier = b0a.e(baseModifier, 1.0F);
                     modifier = tfd.l(modifier, 0f, 8F, 0f, 8F, 5);
 
@@ -109,17 +110,17 @@ public final class ComposeContentLambda implements qp4 {
                     // nodeFactory; otherwise s0() reuses the existing one. Policy, locals, key
                     // hash and modifier are then written in that order, and r(true) closes the
                     // node.
-                    int hash = Long.hashCode(composer.T);
-                    nr7 compositionRef = composer.m();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 compositionRef = composer.getCurrentCompositionLocalMap();
                     pr6 layoutModifier = v7e.c(composer, modifier);
 
                     f52.u.getClass();
-                    composer.j0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
 
                     vnd.d(composer, r9e.A, contentColor);
@@ -178,15 +179,15 @@ public final class ComposeContentLambda implements qp4 {
                     // The non-short-circuit | runs all three change checks on every pass. The
                     // composer therefore sees the same calls whether or not an earlier check
                     // already reported a change.
-                    boolean changed2 = composer.h(locked) | composer.g(onChange) | composer.i(config);
-                    Object value2 = composer.R();
+                    boolean changed2 = composer.changed(locked) | composer.changed(onChange) | composer.changedInstance(config);
+                    Object value2 = composer.rememberedValue();
 
                     // The lambda is rebuilt only when locked, onChange or config changed, or on
                     // first composition while the slot still holds the sentinel. Otherwise the
                     // remembered instance is reused.
                     if (changed2 || value2 == composerSentinel) {
                         value2 = new ActionLambda(locked, onChange, config, 2);
-                        composer.p0(value2);
+                        composer.updateRememberedValue(value2);
                     }
 
                     hzd.b(
@@ -205,9 +206,9 @@ public final class ComposeContentLambda implements qp4 {
                             504
                     );
 
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -220,29 +221,29 @@ public final class ComposeContentLambda implements qp4 {
                 tw6 menuState = (tw6) extraState;
 
                 m02 columnScope = (m02) node;
-                m52 composerB = (m52) composerObj;
+                Composer composerB = (Composer) composerObj;
                 int intValueB = (Integer) payload;
                 columnScope.getClass();
 
                 boolean changedB = (intValueB & 0x11) != 16;
-                es4 composerImplB = (es4) composerB;
+                Composer composerImplB = (Composer) composerB;
 
-                if (composerImplB.W(intValueB & 1, changedB)) {
+                if (composerImplB.shouldExecute(changedB, intValueB & 1)) {
                     if (enabled) {
                         // Each branch opens its own group key, so slots remembered in one branch
                         // are not reused by the other when enabled flips. r(false) closes the
                         // group.
-                        composerImplB.f0(1812607388);
+                        composerImplB.startReplaceGroup(1812607388);
 
                         // Each menu lambda is remembered per action and rebuilt only when that
                         // action changes. menuState is not part of the check, so a new menuState
                         // alone keeps the old lambda.
-                        boolean changed3 = composerImplB.g(retakeAction);
-                        Object value3 = composerImplB.R();
+                        boolean changed3 = composerImplB.changed(retakeAction);
+                        Object value3 = composerImplB.rememberedValue();
 
                         if (changed3 || value3 == composerSentinel) {
                             value3 = new MenuActionLambda(retakeAction, menuState, 5);
-                            composerImplB.p0(value3);
+                            composerImplB.updateRememberedValue(value3);
                         }
 
                         brd.b(
@@ -259,11 +260,11 @@ public final class ComposeContentLambda implements qp4 {
                                 500
                         );
 
-                        boolean changed4 = composerImplB.g(moreAction);
-                        Object value4 = composerImplB.R();
+                        boolean changed4 = composerImplB.changed(moreAction);
+                        Object value4 = composerImplB.rememberedValue();
                         if (changed4 || value4 == composerSentinel) {
                             value4 = new MenuActionLambda(moreAction, menuState, 6);
-                            composerImplB.p0(value4);
+                            composerImplB.updateRememberedValue(value4);
                         }
 
                         brd.b(
@@ -280,16 +281,16 @@ public final class ComposeContentLambda implements qp4 {
                                 500
                         );
 
-                        composerImplB.r(false);
+                        composerImplB.endReplaceGroup();
                     } else {
-                        composerImplB.f0(1813274756);
+                        composerImplB.startReplaceGroup(1813274756);
 
-                        boolean changed5 = composerImplB.g(readyAction);
-                        Object value5 = composerImplB.R();
+                        boolean changed5 = composerImplB.changed(readyAction);
+                        Object value5 = composerImplB.rememberedValue();
 
                         if (changed5 || value5 == composerSentinel) {
                             value5 = new MenuActionLambda(readyAction, menuState, 7);
-                            composerImplB.p0(value5);
+                            composerImplB.updateRememberedValue(value5);
                         }
 
                         brd.b(
@@ -306,11 +307,11 @@ public final class ComposeContentLambda implements qp4 {
                                 500
                         );
 
-                        boolean changed6 = composerImplB.g(errorAction);
-                        Object value6 = composerImplB.R();
+                        boolean changed6 = composerImplB.changed(errorAction);
+                        Object value6 = composerImplB.rememberedValue();
                         if (changed6 || value6 == composerSentinel) {
                             value6 = new MenuActionLambda(errorAction, menuState, 8);
-                            composerImplB.p0(value6);
+                            composerImplB.updateRememberedValue(value6);
                         }
 
                         brd.b(
@@ -331,11 +332,11 @@ public final class ComposeContentLambda implements qp4 {
 
                         // moreAction also appears in the enabled branch, but is wrapped here with
                         // tag 9 rather than 6.
-                        boolean changed7 = composerImplB.g(moreAction);
-                        Object value7 = composerImplB.R();
+                        boolean changed7 = composerImplB.changed(moreAction);
+                        Object value7 = composerImplB.rememberedValue();
                         if (changed7 || value7 == composerSentinel) {
                             value7 = new MenuActionLambda(moreAction, menuState, 9);
-                            composerImplB.p0(value7);
+                            composerImplB.updateRememberedValue(value7);
                         }
 
                         brd.b(
@@ -352,10 +353,10 @@ public final class ComposeContentLambda implements qp4 {
                                 500
                         );
 
-                        composerImplB.r(false);
+                        composerImplB.endReplaceGroup();
                     }
                 } else {
-                    composerImplB.Z();
+                    composerImplB.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -368,7 +369,7 @@ public final class ComposeContentLambda implements qp4 {
                 tw6 visibleState = (tw6) extraState;
 
                 pr6 modifierB = (pr6) node;
-                m52 composerC = (m52) composerObj;
+                Composer composerC = (Composer) composerObj;
                 int intValueC = (Integer) payload;
 
                 modifierB.getClass();
@@ -377,23 +378,23 @@ public final class ComposeContentLambda implements qp4 {
                 // compared now: 4 means changed, 2 unchanged. Mask 0x13 then covers those bits
                 // plus bit 0, and 18 means unchanged.
                 if ((intValueC & 6) == 0) {
-                    intValueC |= ((es4) composerC).g(modifierB) ? 4 : 2;
+                    intValueC |= ((Composer) composerC).changed(modifierB) ? 4 : 2;
                 }
 
                 boolean changedC = (intValueC & 0x13) != 18;
                 int maskedIntValue = intValueC & 1;
-                es4 composerImplC = (es4) composerC;
+                Composer composerImplC = (Composer) composerC;
 
-                if (composerImplC.W(maskedIntValue, changedC)) {
+                if (composerImplC.shouldExecute(changedC, maskedIntValue)) {
                     String passwordValue = (String) passwordState.getValue();
-                    Object value8 = composerImplC.R();
+                    Object value8 = composerImplC.rememberedValue();
 
                     // Both lambdas here are created once, on first composition, with no change
                     // check. They keep the state holders from that first pass even if later passes
                     // hand in different ones.
                     if (value8 == composerSentinel) {
                         StateAction listener = new StateAction(passwordState, confirmState, relatedState, dependentState, 23);
-                        composerImplC.p0(listener);
+                        composerImplC.updateRememberedValue(listener);
                         value8 = listener;
                     }
 
@@ -403,10 +404,10 @@ public final class ComposeContentLambda implements qp4 {
                     bc5 icon = enabled ? null : twd.b();
                     boolean visible = (Boolean) visibleState.getValue();
 
-                    Object value9 = composerImplC.R();
+                    Object value9 = composerImplC.rememberedValue();
                     if (value9 == composerSentinel) {
                         value9 = new ToggleVisibilityLambda(visibleState, 1);
-                        composerImplC.p0(value9);
+                        composerImplC.updateRememberedValue(value9);
                     }
 
                     String confirmValue = (String) confirmState.getValue();
@@ -434,7 +435,7 @@ public final class ComposeContentLambda implements qp4 {
                             1288
                     );
                 } else {
-                    composerImplC.Z();
+                    composerImplC.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -452,21 +453,21 @@ public final class ComposeContentLambda implements qp4 {
                 List<PlanData2> list = (List<PlanData2>) extraState;
 
                 xv0 boxScope = (xv0) node;
-                m52 composerD = (m52) composerObj;
+                Composer composerD = (Composer) composerObj;
                 int intValueD = (Integer) payload;
 
                 boxScope.getClass();
 
                 // Same change-bit check as above, here for boxScope.
                 if ((intValueD & 6) == 0) {
-                    intValueD |= ((es4) composerD).g(boxScope) ? 4 : 2;
+                    intValueD |= ((Composer) composerD).changed(boxScope) ? 4 : 2;
                 }
 
                 boolean changedD = (intValueD & 0x13) != 18;
                 int maskedIntValue2 = intValueD & 1;
-                es4 composerImplD = (es4) composerD;
+                Composer composerImplD = (Composer) composerD;
 
-                if (composerImplD.W(maskedIntValue2, changedD)) {
+                if (composerImplD.shouldExecute(changedD, maskedIntValue2)) {
                     // wide layouts (at least 720) place the items in a row, narrower ones in a column
                     int layoutDecider = a73.a(boxScope.c(), 720F) >= 0 ? 1 : 0;
 
@@ -475,7 +476,7 @@ public final class ComposeContentLambda implements qp4 {
                     b32 itemContent = n7e.h(1087022857, new PlanItemLambda(this.enabled, primaryAction, secondaryAction, tertiaryAction, itemState), composerImplD);
 
                     if (layoutDecider != 0) {
-                        composerImplD.f0(2126549683);
+                        composerImplD.startReplaceGroup(2126549683);
                         pr6 rowModifier = ibd.d(b0a.e(baseModifier, 1.0F), oj5.Max);
 
                         m89 layoutDef = l89.a(
@@ -489,18 +490,18 @@ public final class ComposeContentLambda implements qp4 {
                                 54
                         );
 
-                        int hash = Long.hashCode(composerImplD.T);
-                        nr7 compositionRef = composerImplD.m();
+                        int hash = Long.hashCode(composerImplD.getCompositeKeyHashCode());
+                        nr7 compositionRef = composerImplD.getCurrentCompositionLocalMap();
 
                         pr6 layoutHelper = v7e.c(composerImplD, rowModifier);
 
                         f52.u.getClass();
-                        composerImplD.j0();
+                        composerImplD.startReusableNode();
 
-                        if (composerImplD.S) {
-                            composerImplD.l(nodeFactory);
+                        if (composerImplD.getInserting()) {
+                            composerImplD.createNode(nodeFactory);
                         } else {
-                            composerImplD.s0();
+                            composerImplD.useNode();
                         }
 
                         vnd.d(composerImplD, policySetter, layoutDef);
@@ -509,7 +510,7 @@ public final class ComposeContentLambda implements qp4 {
                         az1.p(hash, composerImplD, keyHashSetter, composerImplD);
                         vnd.d(composerImplD, modifierSetter, layoutHelper);
 
-                        composerImplD.f0(1046616412);
+                        composerImplD.startReplaceGroup(1046616412);
                         // Each item gets equal weight 1, so items share the space evenly in list
                         // order. An empty list still emits the container, with no children.
                         for (PlanData2 item : list) {
@@ -525,7 +526,7 @@ public final class ComposeContentLambda implements qp4 {
                                 false
                         );
                     } else {
-                        composerImplD.f0(2127204651);
+                        composerImplD.startReplaceGroup(2127204651);
                         l02 columnPolicy = j02.a(
                                 new r10(
                                         16F,
@@ -537,18 +538,18 @@ public final class ComposeContentLambda implements qp4 {
                                 6
                         );
 
-                        int hash = Long.hashCode(composerImplD.T);
-                        nr7 compositionRef = composerImplD.m();
+                        int hash = Long.hashCode(composerImplD.getCompositeKeyHashCode());
+                        nr7 compositionRef = composerImplD.getCurrentCompositionLocalMap();
 
                         pr6 layoutHelper = v7e.c(composerImplD, baseModifier);
 
                         f52.u.getClass();
-                        composerImplD.j0();
+                        composerImplD.startReusableNode();
 
-                        if (composerImplD.S) {
-                            composerImplD.l(nodeFactory);
+                        if (composerImplD.getInserting()) {
+                            composerImplD.createNode(nodeFactory);
                         } else {
-                            composerImplD.s0();
+                            composerImplD.useNode();
                         }
 
                         vnd.d(composerImplD, policySetter, columnPolicy);
@@ -557,7 +558,7 @@ public final class ComposeContentLambda implements qp4 {
                         az1.p(hash, composerImplD, keyHashSetter, composerImplD);
                         vnd.d(composerImplD, modifierSetter, layoutHelper);
 
-                        composerImplD.f0(1741773013);
+                        composerImplD.startReplaceGroup(1741773013);
                         // Here each item gets b0a.e(…, 1.0F) instead of the weighted layout data
                         // used in the wide layout.
                         for (PlanData2 item : list) {
@@ -567,7 +568,7 @@ public final class ComposeContentLambda implements qp4 {
                         v80.x(composerImplD, false, true, false);
                     }
                 } else {
-                    composerImplD.Z();
+                    composerImplD.skipToGroupEnd();
                 }
                 return unitValue;
             }

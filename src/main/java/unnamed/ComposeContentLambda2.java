@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable bodies selected by kind: 0 runs AppScreenScaffoldKt.invoker on state, and any
  * other kind renders state.content.text.
@@ -27,8 +29,8 @@ public final class ComposeContentLambda2 implements BinaryLambda {
             // force.
             boolean shouldRun = (changed & 3) != 2;
             int force = 1 & changed;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                state.getClass();
                Integer zero = 0;
                AppScreenScaffoldKt.invoker.invoke(state, composerImpl, zero);
@@ -43,8 +45,8 @@ public final class ComposeContentLambda2 implements BinaryLambda {
             // Same skip rule as kind 0.
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int force = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                CommandNodeKt.TestWarn(state.content.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             } else {
                composerImpl.skipToGroupEnd();

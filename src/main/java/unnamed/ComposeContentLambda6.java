@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable lambda whose behaviour is chosen by kind. Every branch casts p1 to
  * Composer and p2 to Integer, and always returns UnitValue.INSTANCE.
@@ -47,18 +49,18 @@ public final class ComposeContentLambda6 implements BinaryLambda {
                 boolean shouldRender = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                     DialogState dialogState = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, companion);
                     CompositionLocals.COMPANION.getClass();
                     // A reusable node must be started before it is created or reused. It is
                     // created only while inserting. The matching end(true) below closes it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -77,7 +79,7 @@ public final class ComposeContentLambda6 implements BinaryLambda {
                     Shape shape = PaddingDefaults.createShape(((SettingsHolder) composerImpl.consume(LocalContentColor.key)).colors.alert, 0L, composerImpl, 13);
                     SwitchComponent.button(contentA, null, false, null, shape, null, StaticContent.firstLabel, composerImpl, 805306368, 494);
                     SwitchComponent.button(contentB, null, false, null, null, null, StaticContent.secondLabel, composerImpl, 805306368, 510);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // A skip must still consume the whole group so that later slots stay aligned.
                     composerImpl.skipToGroupEnd();

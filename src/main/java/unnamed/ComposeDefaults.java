@@ -13,6 +13,8 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One class answers many single-method interfaces, mostly with fixed results. In this file the
@@ -360,13 +362,13 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
     }
 
     public void drawButton(boolean z, ActionCallback actionCallback, FieldColors fieldColors, CardShape cardShape, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-818661242);
         int dirty = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(false) ? 32 : 16) | (composerImpl.changed(actionCallback) ? 256 : 128) | (composerImpl.changed(fieldColors) ? 16384 : 8192) | (composerImpl.changed(cardShape) ? 131072 : 65536);
         // Each parameter takes three bits starting at bit 1. Here 4/32/256/16384/131072 mark a
         // changed value and 2/16/128/8192/65536 an unchanged one. The body runs when bit 0 is set
         // or any slot lacks its unchanged bit. Otherwise skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -386,16 +388,16 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block reruns this function with the same arguments when only this scope needs
             // recomposing.
-            scope.block = new ComposeContentLambda(this, z, actionCallback, fieldColors, cardShape, i, 21);
+            scope.updateScope(new ComposeContentLambda(this, z, actionCallback, fieldColors, cardShape, i, 21));
         }
     }
 
     public void drawAppBar(String str, BinaryLambda binaryLambda, boolean z, boolean z2, TextTransformation transformation, ActionCallback actionCallback, BinaryLambda binaryLambda2, CardShape cardShape, FieldColors fieldColors, InnerPadding contentPadding, BinaryLambda binaryLambda3, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1806980801);
         int dirty;
         // A slot is queried with changed() only when the caller left it at 0. Bits the caller
@@ -440,7 +442,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         BinaryLambda container;
         // The body is skipped only when bit 0 is clear and both masks report every slot unchanged.
         // One changed parameter in either mask reruns the whole body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // On a restart with defaults still valid, the padding and container from the previous
@@ -478,12 +480,12 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
                 // when it switches between present and absent. The empty group is still started
                 // and ended to keep groups balanced.
                 composerImpl.startReplaceGroup(-1353189719);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 label = null;
             } else {
                 composerImpl.startReplaceGroup(-1353189718);
                 label = ComposableLambdaFactory.rememberLambda(1243762560, new LabelContent(2, binaryLambda2), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int shifted = dirty >> 12;
             int defaultsShifted = defaultsDirty << 18;
@@ -495,11 +497,11 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
             padding = contentPadding;
             container = binaryLambda3;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block captures the padding and container that were actually used. A later
             // restart with valid defaults therefore sees the same values.
-            scope.block = new DecoratedFieldRestart(this, str, binaryLambda, z, z2, transformation, actionCallback, binaryLambda2, cardShape, fieldColors, padding, container, i);
+            scope.updateScope(new DecoratedFieldRestart(this, str, binaryLambda, z, z2, transformation, actionCallback, binaryLambda2, cardShape, fieldColors, padding, container, i));
         }
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ComposeEffects {
     public static final float ICON_SIZE = 25.0f * 2.0f / 2.4142137f;
 
     public static final void BoxedIcon(IconSource iconSource, MergeableVisitor modifier, long iconTint, Composer composer, int compositionFlags, int extraFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1776202187);
         int compositionFlags2 = (composerImpl.changed(iconSource) ? 4 : 2) | compositionFlags | (composerImpl.changed(modifier) ? 32 : 16);
         if ((compositionFlags & 384) == 0) {
             compositionFlags2 |= (extraFlags & 4) == 0 && composerImpl.changed(iconTint) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(compositionFlags2 & 1, (compositionFlags2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((compositionFlags2 & 147) != 146, compositionFlags2 & 1)) {
             composerImpl.startDefaults();
             if ((compositionFlags & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -34,9 +37,9 @@ public abstract class ComposeEffects {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new CompositionLambda(iconSource, modifier, iconTint, compositionFlags, extraFlags);
+            recomposeScopeEndRestartGroup.updateScope(new CompositionLambda(iconSource, modifier, iconTint, compositionFlags, extraFlags));
         }
     }
 
@@ -44,14 +47,14 @@ public abstract class ComposeEffects {
 
         int compositionFlags2;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(694251107);
         if ((extraFlags & 1) != 0) {
             compositionFlags2 = compositionFlags | 6;
         } else {
             compositionFlags2 = (composerImpl.changed(modifier) ? 4 : 2) | compositionFlags;
         }
-        if (composerImpl.shouldExecute(compositionFlags2 & 1, (compositionFlags2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((compositionFlags2 & 3) != 2, compositionFlags2 & 1)) {
             if ((extraFlags & 1) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -61,9 +64,9 @@ public abstract class ComposeEffects {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new DividerLambda(modifier, compositionFlags, extraFlags, 0);
+            recomposeScopeEndRestartGroup.updateScope(new DividerLambda(modifier, compositionFlags, extraFlags, 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable row for one exposure setting. The entry label, colours, callbacks and shape are
  * captured once at construction.
@@ -32,20 +34,20 @@ public final class ComposeGroupInvoker implements ThreeArgFunction {
    @Override
    public final Object invoke(Object item, Object composerArg, Object changedArg) {
       BinaryLambda onDismiss = (BinaryLambda)item;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When bits 1 and 2 say nothing about the argument yet, the composer is asked: 4 means
       // changed, 2 means unchanged.
       if ((changed & 6) == 0) {
-         changed |= ((UiComposerImpl)composer).changed(onDismiss) ? 4 : 2;
+         changed |= ((Composer)composer).changed(onDismiss) ? 4 : 2;
       }
 
       // Masking with 0x13 keeps bits 0, 1 and 4. Skipping is only possible when they equal 18,
       // meaning the argument is unchanged and bit 0 is clear.
       boolean mustCompose = (changed & 0x13) != 18;
       int forceFlag = changed & 1;
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
-      if (composerImpl.shouldExecute(forceFlag, mustCompose)) {
+      Composer composerImpl = (Composer)composer;
+      if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
          PhotoBoothHelpers helpers = PhotoBoothHelpers.EIGHTH;
          String label = this.config.entry.label;
          ComposableBlock supportingContent = LambdaCache.rememberLambda(1409265477, new ContentLambda5(this.enabled, this.colors, this.content, this.modifier, 0), composerImpl);

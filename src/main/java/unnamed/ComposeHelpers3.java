@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeHelpers3 {
 
     /**
@@ -12,19 +14,19 @@ public abstract class ComposeHelpers3 {
         Float f2 = initHeight;
         FrameShape frameShape2 = frameShape;
         int i2 = 32768 | (invalidate & 1022) | (invalidate << 3 & 458752);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object invoke = composerImpl.slotValue();
+        Composer composerImpl = (Composer) composer;
+        Object invoke = composerImpl.rememberedValue();
         Object obj = ComposerEmpty.EMPTY;
         if (invoke == obj) {
             invoke = new BoundedFrame(boundsState2, f, f2, frameShape2);
-            composerImpl.recordValue(invoke);
+            composerImpl.updateRememberedValue(invoke);
         }
         BoundedFrame boundedFrame = (BoundedFrame) invoke;
         // Height counts as changed when the caller's bits mark it changed ((i2 & 384) == 256), or,
         // when those bits are uncertain, when the composer sees a new value. A changed shape
         // always forces a new task.
         boolean shouldUpdate = ((((i2 & 896) ^ 384) > 256 && composerImpl.changed(f2)) || (i2 & 384) == 256) | composerImpl.changed(frameShape2);
-        Object effect = composerImpl.slotValue();
+        Object effect = composerImpl.rememberedValue();
         if (shouldUpdate || effect == obj) {
             effect = new DispatchTask(
                     f,
@@ -32,17 +34,17 @@ public abstract class ComposeHelpers3 {
                     f2,
                     frameShape2,
                     22);
-            composerImpl.recordValue(effect);
+            composerImpl.updateRememberedValue(effect);
         }
         // The recorded task goes to sideEffect on every call, not only when it was rebuilt.
         ComposeEffects.sideEffect((Function0) effect, composerImpl);
         boolean changed = composerImpl.changed(boundsState2);
-        Object startRestartGroup = composerImpl.slotValue();
+        Object startRestartGroup = composerImpl.rememberedValue();
         // The launched task is rebuilt only when boundsState changes, and it is keyed on the
         // remembered frame.
         if (changed || startRestartGroup == obj) {
             startRestartGroup = new SuspendLambdaDispatch(boundsState2, 6, boundedFrame);
-            composerImpl.recordValue(startRestartGroup);
+            composerImpl.updateRememberedValue(startRestartGroup);
         }
         ComposeEffects.launchedEffect(boundedFrame, (Function1) startRestartGroup, composerImpl);
         return boundedFrame;
@@ -90,13 +92,13 @@ public abstract class ComposeHelpers3 {
      * The BoundsState is created only once, but initialize runs on every call.
      */
     public static final BoundsState rememberLayoutState(String str, Composer composer, int i) {
-        Object changed = ((ComposerImpl) composer).slotValue();
+        Object changed = ((Composer) composer).rememberedValue();
         if (changed == ComposerEmpty.EMPTY) {
             changed = new BoundsState();
-            ((ComposerImpl) composer).recordValue(changed);
+            ((Composer) composer).updateRememberedValue(changed);
         }
         BoundsState boundsState = (BoundsState) changed;
-        boundsState.initialize((ComposerImpl) composer, 0);
+        boundsState.initialize((Composer) composer, 0);
         return boundsState;
     }
 }

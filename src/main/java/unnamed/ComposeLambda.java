@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of a FieldContent.draw call and replays that call when invoked with a
  * composer and an int.
@@ -39,7 +41,7 @@ public final class ComposeLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first flag word always gets bit value 1 added. The second passes through unchanged.
         FieldContent.draw(this.theme, this.modifier, this.enabled, this.colors, this.shape, this.typography, this.border, this.icons, this.elevation, this.interactionSource, this.contentPadding, this.textStyle, composer, BitFlags.updateFlags(this.changedFlags | 1), BitFlags.updateFlags(this.changedFlags2));

@@ -7,6 +7,7 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.printer.PaperSize;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // Several composable lambdas share this class; classId selects the body that runs.
 public final class ComposeLambda2 implements op4 {
@@ -137,7 +138,7 @@ public final class ComposeLambda2 implements op4 {
         int i = this.classId;
         do5 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
-        tf3 empty = l52.a;
+        Object empty = l52.a;
         switch (i) {
             case 0:
                 String message = (String) this.captured0;
@@ -147,7 +148,7 @@ public final class ComposeLambda2 implements op4 {
                 String generationId = (String) this.captured2;
                 yo4 onCopyGenerationId = (yo4) this.captured5;
                 yo4 onReport = (yo4) this.captured6;
-                m52 composer = (m52) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AiFrameUiKt.drawPromptTabs(message, onTryAgain, tailMessage, onCopyTail, generationId, onCopyGenerationId, onReport, composer, a9c.f(1));
                 return frameUi;
@@ -159,38 +160,38 @@ public final class ComposeLambda2 implements op4 {
                 ob4 drawLayer = (ob4) this.captured4;
                 ob4 onClose = (ob4) this.captured5;
                 ob4 onTakePhoto = (ob4) this.captured6;
-                m52 composer2 = (m52) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                es4 pickerComposer = (es4) composer2;
+                Composer pickerComposer = (Composer) composer2;
                 // W decides whether the body runs. Its second argument is false only when the low
                 // two bits of the mask are exactly 2. When W returns false, Z() runs instead and
                 // nothing is emitted.
-                if (pickerComposer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (pickerComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Long current = frameSource.f();
                     Long available = frameSource.e();
                     long packedValue = ((n11) ((yh7) frameSource.e).getValue()).e;
                     int mode = frameSource.d();
-                    boolean changed2 = pickerComposer.g(frameSource);
-                    Object rememberedValue = pickerComposer.R();
+                    boolean changed2 = pickerComposer.changed(frameSource);
+                    Object rememberedValue = pickerComposer.rememberedValue();
                     // R() reads the remembered slot and p0 stores into it. The lambda is rebuilt
                     // only when frameSource changed or the slot still holds the empty sentinel, so
                     // its identity holds across recompositions.
                     if (changed2 || rememberedValue == empty) {
                         rememberedValue = new CaptureLambda(frameSource, 17);
-                        pickerComposer.p0(rememberedValue);
+                        pickerComposer.updateRememberedValue(rememberedValue);
                     }
                     op4 onCapture = (op4) rememberedValue;
                     // This reads the next remembered slot, so both blocks must run in this order
                     // on every pass.
-                    boolean changed3 = pickerComposer.g(frameSource);
-                    Object rememberedValue2 = pickerComposer.R();
+                    boolean changed3 = pickerComposer.changed(frameSource);
+                    Object rememberedValue2 = pickerComposer.rememberedValue();
                     if (changed3 || rememberedValue2 == empty) {
                         rememberedValue2 = new ProgressLambda(frameSource, 1);
-                        pickerComposer.p0(rememberedValue2);
+                        pickerComposer.updateRememberedValue(rememberedValue2);
                     }
                     zo2.c(current, available, packedValue, mode, onCapture, (ap4) rememberedValue2, dateFormatSpec, (di5) frameSource.a, dateFormatCache, (zf9) ((yh7) frameSource.d).getValue(), contentCallback, drawLayer, onClose, onTakePhoto, pickerComposer, 0);
                 } else {
-                    pickerComposer.Z();
+                    pickerComposer.skipToGroupEnd();
                 }
                 return frameUi;
             case 2:
@@ -201,7 +202,7 @@ public final class ComposeLambda2 implements op4 {
                 ap4 onDeleteProject = (ap4) this.captured3;
                 ap4 onLoadProject = (ap4) this.captured4;
                 yo4 onOpenCalibration = (yo4) this.captured2;
-                m52 composer3 = (m52) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FrameComposables3.FrameManagement(formats, onAddFrame, onAddLegendFrame, onManageFrames, onDeleteProject, onLoadProject, onOpenCalibration, composer3, a9c.f(1));
                 return frameUi;
@@ -212,7 +213,7 @@ public final class ComposeLambda2 implements op4 {
                 ap4 formatDisplayName = (ap4) this.captured4;
                 yo4 onOpenTimerSettings = (yo4) this.captured5;
                 cz cameraController = (cz) this.captured6;
-                m52 composer4 = (m52) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FormatComposables.FormatSelection(legacyFrames, num, onSelectFormat, formatDisplayName, onOpenTimerSettings, cameraController, (String) this.captured0, composer4, a9c.f(1));
                 return frameUi;
@@ -224,25 +225,25 @@ public final class ComposeLambda2 implements op4 {
                 tw6 tempPinToVerify = (tw6) this.captured4;
                 tw6 showVerificationDialog = (tw6) this.captured5;
                 tw6 isVerifyingPin = (tw6) this.captured6;
-                m52 composer5 = (m52) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                es4 authComposer = (es4) composer5;
-                if (authComposer.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer authComposer = (Composer) composer5;
+                if (authComposer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean z = tiledCacheWindow instanceof LoadingWindow;
                     // The bitwise | makes both i() checks run every time. With ||, the second
                     // check would be skipped whenever the first one reports a change.
-                    boolean changed5 = authComposer.i(appState) | authComposer.i(authViewModel);
-                    Object rememberedValue3 = authComposer.R();
+                    boolean changed5 = authComposer.changedInstance(appState) | authComposer.changedInstance(authViewModel);
+                    Object rememberedValue3 = authComposer.rememberedValue();
                     if (changed5 || rememberedValue3 == empty) {
                         // Only appState and authViewModel are change keys. A new instance of any
                         // of the four tw6 holders does not rebuild this lambda, which keeps the
                         // ones it captured.
                         rememberedValue3 = new PinVerificationLambda(appState, authViewModel, tempBoothIdToVerify, tempPinToVerify, showVerificationDialog, isVerifyingPin, 0);
-                        authComposer.p0(rememberedValue3);
+                        authComposer.updateRememberedValue(rememberedValue3);
                     }
                     AuthUiComponents.AuthButton("Log In", z, (yo4) rememberedValue3, authComposer, 6);
                 } else {
-                    authComposer.Z();
+                    authComposer.skipToGroupEnd();
                 }
                 return frameUi;
             case 5:
@@ -253,7 +254,7 @@ public final class ComposeLambda2 implements op4 {
                 yo4 onStartFreshChoice = (yo4) this.captured2;
                 yo4 onContinuePrimary = (yo4) this.captured3;
                 yo4 onStartFreshPrimary = (yo4) this.captured4;
-                m52 composer6 = (m52) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenRenderer.SessionStartOptions(viewState, onStartPhotoCard, onContinueSession, onContinueChoice, onStartFreshChoice, onContinuePrimary, onStartFreshPrimary, composer6, a9c.f(1));
                 return frameUi;
@@ -265,23 +266,23 @@ public final class ComposeLambda2 implements op4 {
                 yo4 onOpenAiControls = (yo4) this.captured2;
                 yo4 onAddToFrame = (yo4) this.captured3;
                 yo4 onClose2 = (yo4) this.captured4;
-                m52 composer7 = (m52) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                es4 introComposer = (es4) composer7;
-                if (introComposer.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer introComposer = (Composer) composer7;
+                if (introComposer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     pr6 columnModifier = tfd.i(fjd.f(modifier, fjd.e(introComposer), true), 24.0f, 28.0f);
                     l02 introPolicy = j02.a(u10.c, fu6.Z, introComposer, 48);
-                    int hashCode = Long.hashCode(introComposer.T);
-                    nr7 introLocals = introComposer.m();
+                    int hashCode = Long.hashCode(introComposer.getCompositeKeyHashCode());
+                    nr7 introLocals = introComposer.getCurrentCompositionLocalMap();
                     pr6 introModifier = v7e.c(introComposer, columnModifier);
                     f52.u.getClass();
                     // Opens a layout node. When S is set, a new node is created through
                     // nodeFactory, otherwise the existing node is reused.
-                    introComposer.j0();
-                    if (introComposer.S) {
-                        introComposer.l(nodeFactory);
+                    introComposer.startReusableNode();
+                    if (introComposer.getInserting()) {
+                        introComposer.createNode(nodeFactory);
                     } else {
-                        introComposer.s0();
+                        introComposer.useNode();
                     }
                     // The node's properties are written in this fixed order. The node is closed by
                     // r(true) at the end of the branch.
@@ -293,10 +294,10 @@ public final class ComposeLambda2 implements op4 {
                     ula.a(b0a.n(modifier, 68.0f), c89.a, cardState.c, 0L, 0.0f, 0.0f, null, n7e.h(-417842009, new CardContentLambda(cardState, 7), introComposer), introComposer, 12582918, 120);
                     String title = wp3.f(18.0f, R.string.photocard_intro_title, introComposer, introComposer, modifier);
                     fe3 themeLocal = ki6.a;
-                    lxa titleStyle = ((ii6) introComposer.k(themeLocal)).b.f;
+                    lxa titleStyle = ((ii6) introComposer.consume(themeLocal)).b.f;
                     mwa.b(title, null, 0L, 0L, qd4.L, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, titleStyle, introComposer, 1572864, 0, 129982);
                     String desc = wp3.f(6.0f, R.string.photocard_intro_desc, introComposer, introComposer, modifier);
-                    lxa descStyle = ((ii6) introComposer.k(themeLocal)).b.k;
+                    lxa descStyle = ((ii6) introComposer.consume(themeLocal)).b.k;
                     mwa.b(desc, null, cardState.s, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, descStyle, introComposer, 0, 0, 130042);
                     w8d.b(introComposer, b0a.g(modifier, 20.0f));
                     StepIndicatorKt.StepProgress(imageHandler, introComposer, 0);
@@ -311,33 +312,33 @@ public final class ComposeLambda2 implements op4 {
                     if (imageHandler instanceof CaptureStage) {
                         // Every branch wraps its work in f0 with its own key and r(false), so
                         // start and end calls stay balanced whichever branch runs.
-                        introComposer.f0(-1582330989);
-                        introComposer.r(false);
+                        introComposer.startReplaceGroup(-1582330989);
+                        introComposer.endReplaceGroup();
                     } else if (imageHandler instanceof MainPhotoStage) {
-                        introComposer.f0(-1582328418);
-                        introComposer.r(false);
+                        introComposer.startReplaceGroup(-1582328418);
+                        introComposer.endReplaceGroup();
                         // onCaptureOrder becomes the primary action. CaptureStage keeps the
                         // capture callback, and the other stages replace it.
                         onCaptureOrder = onUseAsMainPhoto;
                     } else if (imageHandler instanceof AiControlsStage) {
-                        introComposer.f0(-1582325736);
-                        introComposer.r(false);
+                        introComposer.startReplaceGroup(-1582325736);
+                        introComposer.endReplaceGroup();
                         onCaptureOrder = onOpenAiControls;
                     } else if (imageHandler instanceof AddToFrameStage) {
-                        introComposer.f0(-1582323501);
-                        introComposer.r(false);
+                        introComposer.startReplaceGroup(-1582323501);
+                        introComposer.endReplaceGroup();
                         onCaptureOrder = onAddToFrame;
                     } else if (vj5.g(imageHandler, BusyStage.INSTANCE)) {
-                        introComposer.f0(-1807323948);
+                        introComposer.startReplaceGroup(-1807323948);
                         // This has no change key, so the disabled action is created once and then
                         // reused while the slot lives.
-                        Object rememberedValue4 = introComposer.R();
+                        Object rememberedValue4 = introComposer.rememberedValue();
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = new DisabledActionLambda(9);
-                            introComposer.p0(rememberedValue4);
+                            introComposer.updateRememberedValue(rememberedValue4);
                         }
                         onCaptureOrder = (yo4) rememberedValue4;
-                        introComposer.r(false);
+                        introComposer.endReplaceGroup();
                     } else {
                         // Any other PhotoCardStage subtype throws here, so a new stage type needs
                         // its own branch.
@@ -353,17 +354,17 @@ public final class ComposeLambda2 implements op4 {
                     // The secondary button, bound to onClose2, appears only when the stage is
                     // neither CaptureStage nor busy.
                     if (imageHandler instanceof CaptureStage || z2) {
-                        introComposer.f0(-1806428234);
-                        introComposer.r(false);
+                        introComposer.startReplaceGroup(-1806428234);
+                        introComposer.endReplaceGroup();
                     } else {
                         wp3.q(8.0f, -1806823205, introComposer, introComposer, modifier);
                         hzd.g(onClose2, b0a.g(b0a.e(modifier, 1.0f), 50.0f), false, c89.b(18.0f), null, null, null, null, PhotoCardIntroContents.secondaryButtonContent, introComposer, 805306416, 500);
-                        introComposer.r(false);
+                        introComposer.endReplaceGroup();
                     }
                     // Closes the column node opened by j0 above.
-                    introComposer.r(true);
+                    introComposer.endNode();
                 } else {
-                    introComposer.Z();
+                    introComposer.skipToGroupEnd();
                 }
                 return frameUi;
             case 7:
@@ -416,21 +417,21 @@ public final class ComposeLambda2 implements op4 {
                 tw6 widthText = (tw6) this.captured4;
                 tw6 heightText = (tw6) this.captured5;
                 tw6 paperSize = (tw6) this.captured6;
-                m52 composer8 = (m52) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                es4 canvasComposer = (es4) composer8;
-                if (canvasComposer.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer canvasComposer = (Composer) composer8;
+                if (canvasComposer.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Column whose children are spaced 10 apart. The row below uses 8.
                     l02 canvasPolicy = j02.a(new r10(10.0f, true, new vg(26)), fu6.Y, canvasComposer, 6);
-                    int canvasHash = Long.hashCode(canvasComposer.T);
-                    nr7 canvasLocals = canvasComposer.m();
+                    int canvasHash = Long.hashCode(canvasComposer.getCompositeKeyHashCode());
+                    nr7 canvasLocals = canvasComposer.getCurrentCompositionLocalMap();
                     pr6 canvasModifier = v7e.c(canvasComposer, modifier);
                     f52.u.getClass();
-                    canvasComposer.j0();
-                    if (canvasComposer.S) {
-                        canvasComposer.l(nodeFactory);
+                    canvasComposer.startReusableNode();
+                    if (canvasComposer.getInserting()) {
+                        canvasComposer.createNode(nodeFactory);
                     } else {
-                        canvasComposer.s0();
+                        canvasComposer.useNode();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d(canvasComposer, setMeasurePolicy, canvasPolicy);
@@ -444,16 +445,16 @@ public final class ComposeLambda2 implements op4 {
                     lxa hintStyle = bqd.z(canvasComposer).l;
                     mwa.b("Use pixels only. The frame image and slots will be rescaled to this canvas.", null, bqd.w(canvasComposer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, canvasComposer, 6, 0, 131066);
                     m89 rowPolicy = l89.a(new r10(8.0f, true, new vg(26)), fu6.M, canvasComposer, 6);
-                    int rowHash = Long.hashCode(canvasComposer.T);
-                    nr7 rowLocals = canvasComposer.m();
+                    int rowHash = Long.hashCode(canvasComposer.getCompositeKeyHashCode());
+                    nr7 rowLocals = canvasComposer.getCurrentCompositionLocalMap();
                     pr6 rowModifier = v7e.c(canvasComposer, modifier);
                     // Opens a row node inside the column for the width and height fields. It is
                     // closed by the r(true) after the height field.
-                    canvasComposer.j0();
-                    if (canvasComposer.S) {
-                        canvasComposer.l(nodeFactory);
+                    canvasComposer.startReusableNode();
+                    if (canvasComposer.getInserting()) {
+                        canvasComposer.createNode(nodeFactory);
                     } else {
-                        canvasComposer.s0();
+                        canvasComposer.useNode();
                     }
                     vnd.d(canvasComposer, setMeasurePolicy, rowPolicy);
                     vnd.d(canvasComposer, setLocals, rowLocals);
@@ -466,13 +467,13 @@ public final class ComposeLambda2 implements op4 {
                     }
                     // Both fields get weight 1, so they split the row equally.
                     py5 widthWeight = new py5(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    boolean widthChanged = canvasComposer.g(widthText);
-                    Object widthSetter = canvasComposer.R();
+                    boolean widthChanged = canvasComposer.changed(widthText);
+                    Object widthSetter = canvasComposer.rememberedValue();
                     // The setter is rebuilt only when the widthText holder itself changes. Id 11
                     // writes width and id 12 writes height.
                     if (widthChanged || widthSetter == empty) {
                         widthSetter = new TextChangeLambda(widthText, 11);
-                        canvasComposer.p0(widthSetter);
+                        canvasComposer.updateRememberedValue(widthSetter);
                     }
                     m2e.c(widthValue, (ap4) widthSetter, widthWeight, false, null, CanvasFieldContents.widthLabel, null, null, null, CanvasFieldContents.widthTrailing, null, false, null, widthKeyboard, null, true, 0, 0, null, null, canvasComposer, 1572864, 12779568, 8222648);
                     String heightValue = (String) heightText.getValue();
@@ -481,14 +482,14 @@ public final class ComposeLambda2 implements op4 {
                         sf5.a("invalid weight; must be greater than zero");
                     }
                     py5 heightWeight = new py5(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    boolean heightChanged = canvasComposer.g(heightText);
-                    Object heightSetter = canvasComposer.R();
+                    boolean heightChanged = canvasComposer.changed(heightText);
+                    Object heightSetter = canvasComposer.rememberedValue();
                     if (heightChanged || heightSetter == empty) {
                         heightSetter = new TextChangeLambda(heightText, 12);
-                        canvasComposer.p0(heightSetter);
+                        canvasComposer.updateRememberedValue(heightSetter);
                     }
                     m2e.c(heightValue, (ap4) heightSetter, heightWeight, false, null, CanvasFieldContents.heightLabel, null, null, null, CanvasFieldContents.heightTrailing, null, false, null, heightKeyboard, null, true, 0, 0, null, null, canvasComposer, 1572864, 12779568, 8222648);
-                    canvasComposer.r(true);
+                    canvasComposer.endNode();
                     // warning replaces the size text entirely. Example: 1200 and 1800 give
                     // "Canvas: 1200x1800px", and a null size prints as "null" inside the text.
                     String canvasText = warning == null ? "Canvas: " + canvasWidth + "x" + canvasHeight + "px" : warning;
@@ -496,13 +497,13 @@ public final class ComposeLambda2 implements op4 {
                     long canvasColor;
                     // The warning text uses palette colour w, and the plain size uses s.
                     if (warning == null) {
-                        canvasComposer.f0(1494399005);
+                        canvasComposer.startReplaceGroup(1494399005);
                         canvasColor = bqd.w(canvasComposer).s;
-                        canvasComposer.r(false);
+                        canvasComposer.endReplaceGroup();
                     } else {
-                        canvasComposer.f0(1494501832);
+                        canvasComposer.startReplaceGroup(1494501832);
                         canvasColor = bqd.w(canvasComposer).w;
-                        canvasComposer.r(false);
+                        canvasComposer.endReplaceGroup();
                     }
                     mwa.b(canvasText, null, canvasColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, canvasStyle, canvasComposer, 0, 0, 131066);
                     bic.a(null, 0.0f, 0L, canvasComposer, 0, 7);
@@ -514,7 +515,7 @@ public final class ComposeLambda2 implements op4 {
                     // A null dpi shows a fixed notice instead of an estimate, and paperSize is not
                     // read in that case.
                     if (dpi != null) {
-                        canvasComposer.f0(1495679212);
+                        canvasComposer.startReplaceGroup(1495679212);
                         PaperSize selectedPaper = (PaperSize) paperSize.getValue();
                         String id;
                         // A missing paper or paper id leaves id empty, so the text still renders.
@@ -535,26 +536,26 @@ public final class ComposeLambda2 implements op4 {
                         // This must use the same threshold as the text above, so the warning text
                         // and its colour w agree.
                         if (dpi.intValue() < 250) {
-                            canvasComposer.f0(1496225184);
+                            canvasComposer.startReplaceGroup(1496225184);
                             dpiColor = bqd.w(canvasComposer).w;
-                            canvasComposer.r(false);
+                            canvasComposer.endReplaceGroup();
                         } else {
-                            canvasComposer.f0(1496325438);
+                            canvasComposer.startReplaceGroup(1496325438);
                             dpiColor = bqd.w(canvasComposer).a;
-                            canvasComposer.r(false);
+                            canvasComposer.endReplaceGroup();
                         }
                         mwa.b(dpiText, null, dpiColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dpiStyle, canvasComposer, 0, 0, 131066);
-                        canvasComposer.r(false);
+                        canvasComposer.endReplaceGroup();
                     } else {
-                        canvasComposer.f0(1496506602);
+                        canvasComposer.startReplaceGroup(1496506602);
                         lxa noneStyle = bqd.z(canvasComposer).o;
                         mwa.b("Belum dipilih \u2014 ukuran cetak akan mengikuti default driver PC.", null, bqd.w(canvasComposer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noneStyle, canvasComposer, 6, 0, 131066);
-                        canvasComposer.r(false);
+                        canvasComposer.endReplaceGroup();
                     }
                     // Closes the column node opened by j0 at the start of this branch.
-                    canvasComposer.r(true);
+                    canvasComposer.endNode();
                 } else {
-                    canvasComposer.Z();
+                    canvasComposer.skipToGroupEnd();
                 }
                 return frameUi;
         }

@@ -9,6 +9,8 @@ import com.norvilor.photobooth.data.model.AppLog
 import com.norvilor.photobooth.data.model.FrameCatalogItem
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus
 import java.util.concurrent.CompletableFuture
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 
 /**
  * Composable bodies and callbacks of several screens; [caseIndex] picks the one that [invoke] runs.
@@ -66,7 +68,7 @@ class ComposeLambda3 private constructor(
         val es = o as UiComposerImpl
         // Bit 0 of the changed mask forces execution. A low two-bit value of 2 marks the arguments
         // as unchanged, which lets the composer skip the whole body and jump to the group end.
-        if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The card is 300 to 400 wide and at most 500 tall. Its colour comes from the theme
             // surface, read on every run that is not skipped.
             CardComponents.card(
@@ -110,7 +112,7 @@ class ComposeLambda3 private constructor(
                 val onAction = captureB as Invokable0
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(baseModifier, 14.0f)
                     val alignmentLambda = AlignmentLambda(26)
                     val columnPolicy = ColumnLayout.measurePolicy(
@@ -119,7 +121,7 @@ class ComposeLambda3 private constructor(
                     // The key hash and the local map are read before the node is started, so they
                     // describe this call site and not the new node.
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentLocalMap()
+                    val localMap = es.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materialize(es, paddedModifier)
                     // The node is created only while inserting and reused on recomposition. The
                     // setters below then update only the properties whose values differ.
@@ -143,7 +145,7 @@ class ComposeLambda3 private constructor(
                     val centerVertically = Alignments.CENTER_VERTICALLY
                     val rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, es, 48)
                     val rowKeyHash = es.compoundKeyHash.hashCode()
-                    val rowLocalMap = es.currentLocalMap()
+                    val rowLocalMap = es.currentCompositionLocalMap
                     val rowModifier = ModifierMaterializer.materialize(es, baseModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -179,7 +181,7 @@ class ComposeLambda3 private constructor(
                     // Closes the icon-and-title row only. The body text and the action button that
                     // follow are therefore placed in the outer column, which is closed at the
                     // second end(true).
-                    es.end(true)
+                    es.endNode()
                     // The same test as the title is repeated here so the title and the body always
                     // describe the same case.
                     val bodyNoQuota = status != null && status.monthlyQuota == 0
@@ -200,7 +202,7 @@ class ComposeLambda3 private constructor(
                         onAction, SizeModifiers.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null,
                         ComposableLambdas.remember(-815995848, LabelLambda(language, 3), es), es, 805306416, 508
                     )
-                    es.end(true)
+                    es.endNode()
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -212,7 +214,7 @@ class ComposeLambda3 private constructor(
                 val content = captureB as ComposableContent
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The updater is created only when the slot is empty, with no key. It keeps
                     // the sizeState it captured on the first composition, and a different
                     // sizeState passed later is not used.
@@ -226,7 +228,7 @@ class ComposeLambda3 private constructor(
                     val boxModifier = LayoutModifiers.onSizeChanged(contentModifier, sizeUpdater as Invokable1)
                     val boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true)
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentLocalMap()
+                    val localMap = es.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(es, boxModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -240,7 +242,7 @@ class ComposeLambda3 private constructor(
                     NodeUpdater.syncKeyHash(es)
                     NodeUpdater.set(es, NodeSetters.SET_MODIFIER, materialized)
                     content.invoke(es, 0)
-                    es.end(true)
+                    es.endNode()
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -252,7 +254,7 @@ class ComposeLambda3 private constructor(
                 val tokenProviderState = captureC as ValueState
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The remembered submit action is rebuilt when either callback changes.
                     // tokenProviderState itself is not a key, because the action holds the state
                     // object and not its value.
@@ -279,7 +281,7 @@ class ComposeLambda3 private constructor(
                 val viewModel = captureB as DashboardViewModel
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Built from the auth client and the screen state. It is rebuilt when either
                     // instance changes.
                     val sourceChanged4 = es.changedInstance(authClient) or es.changedInstance(screenState)
@@ -414,7 +416,7 @@ class ComposeLambda3 private constructor(
                 val callback = captureB as CarouselCallback
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The carousel fills the available space. The frame list is passed through
                     // without filtering.
                     FrameCarousel.carousel(
@@ -470,7 +472,7 @@ class ComposeLambda3 private constructor(
                 val dialogState = captureB as MutableValueState
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The click lambda is rebuilt when the view model instance changes or when the
                     // event is no longer equal to the old one. dialogState is captured but is not
                     // part of the key.
@@ -498,13 +500,13 @@ class ComposeLambda3 private constructor(
                 val overlayContent = captureB as ComposableContent
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The outer column centres its children vertically. The main box takes the
                     // remaining height through its weight, and the overlay box is centred
                     // horizontally below it.
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, Alignments.START, es, 6)
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentLocalMap()
+                    val localMap = es.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materialize(es, baseModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -536,7 +538,7 @@ class ComposeLambda3 private constructor(
                     val topStart = Alignments.TOP_START
                     val mainPolicy = BoxLayout.measurePolicy(topStart, false)
                     val mainKeyHash = es.compoundKeyHash.hashCode()
-                    val mainLocalMap = es.currentLocalMap()
+                    val mainLocalMap = es.currentCompositionLocalMap
                     // The box is materialized from weightModifier alone. The result of the then
                     // call above is never read.
                     val mainModifier = ModifierMaterializer.materialize(es, weightModifier)
@@ -554,13 +556,13 @@ class ComposeLambda3 private constructor(
                     // mainContent runs inside the weighted box with the column scope as receiver,
                     // so it can use column-scoped modifiers.
                     mainContent.invoke(columnScope, es, 6)
-                    es.end(true)
+                    es.endNode()
                     val overlayModifier = PaddingModifiers.paddingBy(
                         columnScope.align(baseModifier, Alignments.CENTER_HORIZONTALLY), OverlayLayout.PADDING
                     )
                     val overlayPolicy = BoxLayout.measurePolicy(topStart, false)
                     val overlayKeyHash = es.compoundKeyHash.hashCode()
-                    val overlayLocalMap = es.currentLocalMap()
+                    val overlayLocalMap = es.currentCompositionLocalMap
                     val overlayMaterialized = ModifierMaterializer.materialize(es, overlayModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -583,8 +585,8 @@ class ComposeLambda3 private constructor(
                         es,
                         384
                     )
-                    es.end(true)
-                    es.end(true)
+                    es.endNode()
+                    es.endNode()
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -596,7 +598,7 @@ class ComposeLambda3 private constructor(
                 val callback = captureB as ContentCallback
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The page is split into its leading and trailing parts before rendering. The
                     // callback's handler is passed on and not the callback itself.
                     ContentRenderer.INSTANCE.render(
@@ -687,7 +689,7 @@ class ComposeLambda3 private constructor(
                 val subtitle = captureB as String
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(baseModifier, 16.0f)
                     val centerVertically = Alignments.CENTER_VERTICALLY
                     val alignmentLambda = AlignmentLambda(26)
@@ -695,7 +697,7 @@ class ComposeLambda3 private constructor(
                         SpacedArrangement(14.0f, true, alignmentLambda), centerVertically, es, 54
                     )
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentLocalMap()
+                    val localMap = es.currentCompositionLocalMap
                     val rowModifier = ModifierMaterializer.materialize(es, paddedModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -726,7 +728,7 @@ class ComposeLambda3 private constructor(
                     val weightModifier = WeightModifier(1.0f, true)
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, es, 0)
                     val columnKeyHash = es.compoundKeyHash.hashCode()
-                    val columnLocalMap = es.currentLocalMap()
+                    val columnLocalMap = es.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materialize(es, weightModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -750,8 +752,8 @@ class ComposeLambda3 private constructor(
                     )
                     // Closes the weighted text column, and the next end(true) closes the outer
                     // row. This pairs with the two startReusableNode calls made by this case.
-                    es.end(true)
-                    es.end(true)
+                    es.endNode()
+                    es.endNode()
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -803,7 +805,7 @@ class ComposeLambda3 private constructor(
                 val previewState = captureB as MutableValueState
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The preset is compared by equality and the model by instance. A new equal
                     // preset keeps the old lambda, which still holds the previous preset object.
                     val invalid = es.changedInstance(filterModel) or es.changed(preset)
@@ -830,10 +832,10 @@ class ComposeLambda3 private constructor(
                 val progressState = captureB as ValueState
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentLocalMap()
+                    val localMap = es.currentCompositionLocalMap
                     val boxModifier = ModifierMaterializer.materialize(es, baseModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -858,16 +860,16 @@ class ComposeLambda3 private constructor(
                             label, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, es, 1572864, 0, 131006
                         )
-                        es.end(false)
+                        es.endReplaceGroup()
                     } else {
                         es.startReplaceGroup(-1838338745)
                         IconComponent.icon(
                             IconResources.vectorOf(painter), null, SizeModifiers.size(baseModifier, 24.0f), 0L, es,
                             432, 8
                         )
-                        es.end(false)
+                        es.endReplaceGroup()
                     }
-                    es.end(true)
+                    es.endNode()
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -912,7 +914,7 @@ class ComposeLambda3 private constructor(
                 val pager = captureB as CategoryPager
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
                     categories.forEachIndexed { index, item ->
                         val label = item as String
                         // The tab counts as selected only when selectedIndex equals this position.
@@ -920,7 +922,7 @@ class ComposeLambda3 private constructor(
                         val selected = categoryState.selectedIndex == index
                         // The click lambda is keyed on the pager and the tab index. Every item
                         // must be a String, or the cast above throws. An empty list emits no tabs.
-                        val invalid = es.changed(pager) or es.changedInt(index)
+                        val invalid = es.changed(pager) or es.changed(index)
                         var onClick = es.rememberedValue()
                         if (invalid || onClick === emptyValue) {
                             onClick = SelectCategoryAction(index, pager, 2)

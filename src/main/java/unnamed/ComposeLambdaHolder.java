@@ -9,6 +9,7 @@ import com.norvilor.photobooth.domain.printer.PrintPreviewPlacement;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // Holds the captured arguments of several composable lambdas; the id selects which body runs.
 public final class ComposeLambdaHolder implements Function2 {
@@ -364,22 +365,22 @@ public final class ComposeLambdaHolder implements Function2 {
                     // permits a skip, while 7 & 3 = 3 always composes.
                     boolean needsCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.W(forceFlag, needsCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, forceFlag)) {
                         Modifier rowModifier = PaddingKt.i(SizeKt.fillMaxWidth(mr6.a, 1.0F), 8.0F, 8.0F);
                         qm0 verticalAlignment = fu6.Q;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.d, verticalAlignment,
                                 composerImpl, 54);
                         // The key hash, locals and materialized modifier are read before the node
                         // is opened. They are then written into whichever node results.
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposeUiNode.u.getClass();
                         // While inserting, a fresh row node is created. Otherwise the existing
                         // node is reused and the setters below update it in place.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
+                        boolean inserting = composerImpl.getInserting();
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -441,7 +442,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         // onPageSelected changes or the slot is still empty.
                         boolean firstChanged = composerImpl.changed(onPageSelected);
                         Object firstAction = composerImpl.rememberedValue();
-                        tf3 empty = l52.a;
+                        Object empty = l52.a;
                         if (firstChanged || firstAction == empty) {
                             firstAction = new CallbackLambda(onPageSelected, 17);
                             composerImpl.updateRememberedValue(firstAction);
@@ -467,12 +468,12 @@ public final class ComposeLambdaHolder implements Function2 {
                         pm0 horizontalAlignment = fu6.Z;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c,
                                 horizontalAlignment, composerImpl, 48);
-                        int columnKeyHash = Long.hashCode(composerImpl.T);
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                                 columnModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -502,7 +503,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         TextStyle rangeStyle = ((ii6) composerImpl.consume(themeLocal)).b.o;
                         TextKt.b(rangeText, null, ((ii6) composerImpl.consume(themeLocal)).a.s, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 1, 0, rangeStyle, composerImpl, 0, 24576, 114682);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                         ImageVector nextIcon = s3e.b();
                         String nextLabel = StringResources_androidKt.j(composerImpl, R.string.history_pagination_next);
                         // Next and last are enabled only below the final page. pageIndex 4 with
@@ -560,7 +561,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         }
                         HistoryPagination.PaginationButton(lastIcon, lastLabel, lastEnabled, (Function0) lastAction,
                                 composerImpl, 0);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
                         // Nothing in the row is re-emitted, and the previously composed output
                         // stays in place.

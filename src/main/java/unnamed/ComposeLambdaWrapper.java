@@ -7,6 +7,7 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single QuadFunction whose behaviour is picked by kind; the types of first to fourth and of the
@@ -51,19 +52,19 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 if ((intValue & 0x81) == 128) {
                     z = false;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) g;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                Composer composerImpl = (Composer) g;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Box layout node holding the card and its badge
                     FillModifier fillModifier = SizeModifiers.fillMaxSizeModifier;
                     LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals compositionLocals = composerImpl.currentCompositionLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     LayoutNodes.companion.getClass();
                     // Opens a reusable node that must be closed by end(true) below; while
                     // inserting a new node is created, otherwise the existing one is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeConstructors.layoutNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -79,7 +80,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     SurfaceCard.surface(SizeModifiers.fillMaxWidth(boxScope.align(ModifierCompanion.INSTANCE, Alignments.cardAlignment), 1.0f), Shapes.rounded(8.0f), 0L, 0L, 0.0f, 12.0f, null, LambdaCache.remember(-1685718609, new LambdaCapture(frameCatalogItem, list, frameCardState, 5), composerImpl), composerImpl, 12779520, 92);
                     SurfaceCard.surface(Padding.padding(boxScope.align(ModifierCompanion.INSTANCE, Alignments.badgeAlignment), 0.0f, 0.0f, 6.0f, 0.0f, 11), Shapes.circle, colorPalette.surfaceColor, 0L, 3.0f, 4.0f, Borders.stroke(1.0f, ColorValues.withAlpha(0.36f, colorPalette.outlineColor)), LambdaCache.remember(-1164511144, new LambdaCapture2(colorPalette, 0), composerImpl), composerImpl, 12804096, 8);
                     // Closes the node opened by startReusableNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -114,7 +115,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 ((Integer) obj4).getClass();
                 animatedScope.getClass();
                 backStackEntry.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // The back action is rebuilt only when appState is a different instance or nothing
                 // is remembered yet; EMPTY marks an unused slot.
                 boolean g2 = composerImpl2.changedInstance(appState);
@@ -136,7 +137,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 ((Integer) obj4).getClass();
                 animatedScope2.getClass();
                 backStackEntry2.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                Composer composerImpl3 = (Composer) composer2;
                 boolean g3 = composerImpl3.changedInstance(appState2);
                 Object R2 = composerImpl3.rememberedValue();
                 if (g3 || R2 == ComposerEmpty.EMPTY) {
@@ -157,19 +158,19 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 // When bits 4 and 5 are both clear, record whether the page index changed: 32
                 // means changed, 16 means unchanged.
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((ComposerImpl) g4).changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= ((Composer) g4).changed(intValue3) ? 32 : 16;
                 }
                 // 145 covers bits 0, 4 and 7; z is false only when 16 and 128 are set and bit 0 is
                 // clear.
                 if ((intValue4 & 145) == 144) {
                     z = false;
                 }
-                if (((ComposerImpl) g4).shouldExecute(intValue4 & 1, z)) {
+                if (((Composer) g4).shouldExecute(z, intValue4 & 1)) {
                     // get throws if the index is outside the list, unlike the gallery branch,
                     // which uses getOrNull.
                     FrameEntry frameEntry = (FrameEntry) list2.get(intValue3);
                     boolean z2 = listItem.selectedIndex() == intValue3;
-                    ComposerImpl composerImpl4 = (ComposerImpl) g4;
+                    Composer composerImpl4 = (Composer) g4;
                     boolean paperSizeChanged = composerImpl4.changed(frameEntry.frame.getPaperSize());
                     Object R3 = composerImpl4.rememberedValue();
                     // Paper size parsing runs again only when the frame's paper size changes.
@@ -196,22 +197,22 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                         // unselected content keep separate slots.
                         composerImpl4.startReplaceGroup(515740564);
                         containerColor = ((AppTheme) composerImpl4.consume(themeLocal)).colors.accentContainerColor;
-                        composerImpl4.end(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
                         composerImpl4.startReplaceGroup(515859728);
                         containerColor = ((AppTheme) composerImpl4.consume(themeLocal)).colors.surfaceColor;
-                        composerImpl4.end(false);
+                        composerImpl4.endReplaceGroup();
                     }
                     StrokeSpec borderStroke;
                     if (z2) {
                         composerImpl4.startReplaceGroup(516035529);
                         borderStroke = Borders.stroke(2.0f, ((AppTheme) composerImpl4.consume(themeLocal)).colors.primaryColor);
-                        composerImpl4.end(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
                         // The unselected branch still opens and closes an empty group, so both
                         // branches have the same group structure.
                         composerImpl4.startReplaceGroup(516163962);
-                        composerImpl4.end(false);
+                        composerImpl4.endReplaceGroup();
                         borderStroke = null;
                     }
                     // Set to 1 when selected and 0 otherwise, passed to clickableSurface.
@@ -228,7 +229,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     }
                     SurfaceCard.clickableSurface((Action0) R6, thumbModifier, false, shape, containerColor, 0L, 0.0f, f3, borderStroke, null, LambdaCache.remember(-1178165839, new LambdaCapture3(f2, frameEntry), composerImpl4), composerImpl4, 0, 612);
                 } else {
-                    ((ComposerImpl) g4).skipToGroupEnd();
+                    ((Composer) g4).skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 5:
@@ -247,7 +248,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     // The thumbnail is marked selected when its index equals the current page
                     // value.
                     boolean z3 = intValue5 == ((Number) pageHolder.pageState.getValue()).intValue();
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    Composer composerImpl5 = (Composer) composer3;
                     boolean z4 = composerImpl5.changed(pageHolder) | composerImpl5.changedInstance(fileGallery) | composerImpl5.changed(galleryActions) | composerImpl5.changedInstance(coroutineScope3);
                     Object R4 = composerImpl5.rememberedValue();
                     if (z4 || R4 == ComposerEmpty.EMPTY) {
@@ -269,11 +270,11 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 // The lifecycle is RESUMED only when the controller's current key equals the
                 // visible key and no transitions are pending; otherwise it is STARTED.
                 ScopedLifecycleOwner l = LifecycleScopes.rememberWithState(ObjectsUtil.areEqual(slotList.controller.currentKey(), slotList.visibleKey.getValue()) && pendingTransitions.isEmpty() ? LifecycleState.RESUMED : LifecycleState.STARTED, g5);
-                ComposerImpl composerImpl6 = (ComposerImpl) g5;
+                Composer composerImpl6 = (Composer) g5;
                 // On first composition the incoming scope is stored; later passes reuse the stored
                 // one, so the scope stays the first one seen.
                 Object R5 = composerImpl6.rememberedValue();
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                Object emptyMarker = ComposerEmpty.EMPTY;
                 if (R5 == emptyMarker) {
                     composerImpl6.updateRememberedValue(obj8);
                 } else {

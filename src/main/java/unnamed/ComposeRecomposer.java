@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.wedding.WeddingSettings;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one composable with its captured arguments, chosen by caseId. The casts must match

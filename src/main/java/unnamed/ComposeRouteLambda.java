@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single two-argument lambda replays one of several composable calls, chosen by kind. The fields

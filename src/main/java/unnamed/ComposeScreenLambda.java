@@ -12,6 +12,7 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 // Several two-argument lambdas share this class; switchId selects which body runs.
 public final class ComposeScreenLambda implements op4 {
@@ -95,7 +96,7 @@ public final class ComposeScreenLambda implements op4 {
         // value for every case.
         do5 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
-        tf3 empty = l52.a;
+        Object empty = l52.a;
         iab unit = iab.a;
         Object holder = this.holder;
         Object extra = this.extra;
@@ -112,14 +113,14 @@ public final class ComposeScreenLambda implements op4 {
                 b07 navigator = (b07) holder;
                 q9a messageState = (q9a) right;
                 q9a modeState = (q9a) extra;
-                m52 composerArg = (m52) first;
+                Composer composerArg = (Composer) first;
                 int changed = (Integer) second;
                 // shouldCompose is false only when the low two bits of changed are exactly 2. For
                 // example, 2 gives false, while 0 and 3 give true.
                 boolean shouldCompose = (changed & 3) != 2;
-                es4 composer = (es4) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When W declines, Z is called instead and nothing below runs.
-                if (composer.W(changed & 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     j2e.a(composer, 0);
                     qnb owner = sa6.a(composer);
                     if (owner != null) {
@@ -136,8 +137,8 @@ public final class ComposeScreenLambda implements op4 {
                         pr8 overlayFlow = paymentViewModel.paymentOverlay;
                         q9a overlayState = f7d.a(overlayFlow, overlayFlow.getValue(), composer, 0, 0);
                         String eventUuid = null;
-                        boolean purposeKeyChanged = composer.g(backStackEntry);
-                        Object purposeSlot = composer.R();
+                        boolean purposeKeyChanged = composer.changed(backStackEntry);
+                        Object purposeSlot = composer.rememberedValue();
                         // The purpose, entry and policy slots are keyed only on backStackEntry, so
                         // they are recomputed when the entry changes and not when AppViewModel's
                         // settings or policies change later.
@@ -160,11 +161,11 @@ public final class ComposeScreenLambda implements op4 {
                             if (purposeSlot == null) {
                                 purposeSlot = VoucherInfo.SESSION;
                             }
-                            composer.p0(purposeSlot);
+                            composer.updateRememberedValue(purposeSlot);
                         }
                         VoucherInfo purpose = (VoucherInfo) purposeSlot;
-                        boolean entryKeyChanged = composer.g(backStackEntry);
-                        Object entrySlot = composer.R();
+                        boolean entryKeyChanged = composer.changed(backStackEntry);
+                        Object entrySlot = composer.rememberedValue();
                         if (entryKeyChanged || entrySlot == empty) {
                             BaseBundle bundle = backStackEntry.a();
                             String entryArgument;
@@ -173,7 +174,7 @@ public final class ComposeScreenLambda implements op4 {
                             } else {
                                 entryArgument = null;
                             }
-                            composer.p0(entryArgument);
+                            composer.updateRememberedValue(entryArgument);
                             entrySlot = entryArgument;
                         }
                         String entry = (String) entrySlot;
@@ -182,14 +183,14 @@ public final class ComposeScreenLambda implements op4 {
                             mnb readinessFactory = okd.c(readinessOwner, composer);
                             ge2 readinessExtras = readinessOwner instanceof ly4 ? ((ly4) readinessOwner).getDefaultViewModelCreationExtras() : ee2.b;
                             q9a readinessState = nbd.c(((PaymentReadinessViewModel) nrd.b(lx8.a.b(PaymentReadinessViewModel.class), readinessOwner, null, readinessFactory, readinessExtras, composer)).readiness, composer);
-                            boolean policyKeyChanged = composer.g(backStackEntry);
-                            Object policySlot = composer.R();
+                            boolean policyKeyChanged = composer.changed(backStackEntry);
+                            Object policySlot = composer.rememberedValue();
                             if (policyKeyChanged || policySlot == empty) {
                                 // Studio purposes look up a per-entry policy and get a null
                                 // snapshot when the "entry" argument is absent. Every other
                                 // purpose uses the session policy, whatever the entry.
                                 policySlot = purpose.isStudio() ? entry != null ? appViewModel.studioPolicies.policyFor(entry) : null : appViewModel.sessionPolicy();
-                                composer.p0(policySlot);
+                                composer.updateRememberedValue(policySlot);
                             }
                             SessionPolicySnapshot snapshot = (SessionPolicySnapshot) policySlot;
                             int price;
@@ -240,8 +241,8 @@ public final class ComposeScreenLambda implements op4 {
                             EventEntity currentEvent = (EventEntity) eventState.getValue();
                             // The flow is keyed on the event's payment mode and the snapshot only,
                             // so a change that touches neither keeps the cached flow.
-                            boolean flowKeysChanged = composer.g(currentEvent != null ? currentEvent.getPaymentMode() : null) | composer.g(snapshot);
-                            Object flowSlot = composer.R();
+                            boolean flowKeysChanged = composer.changed(currentEvent != null ? currentEvent.getPaymentMode() : null) | composer.changed(snapshot);
+                            Object flowSlot = composer.rememberedValue();
                             if (flowKeysChanged || flowSlot == empty) {
                                 // Studio purposes, and SESSION with a "PAID" snapshot, always take
                                 // the PAYMENT flow without consulting the event.
@@ -282,7 +283,7 @@ public final class ComposeScreenLambda implements op4 {
                                         flowSlot = PaymentFlow.DEFAULT;
                                     }
                                 }
-                                composer.p0(flowSlot);
+                                composer.updateRememberedValue(flowSlot);
                             }
                             PaymentFlow paymentFlow = (PaymentFlow) flowSlot;
                             PaymentStatus paymentStatus = (PaymentStatus) statusState.getValue();
@@ -301,12 +302,12 @@ public final class ComposeScreenLambda implements op4 {
                             // Each callback below is rebuilt only when one of its own keys
                             // changes. A value that is captured but not listed as a key stays as
                             // it was when the callback was built.
-                            boolean startKeysChanged = composer.i(paymentViewModel) | composer.g(paymentEntry);
-                            boolean startInputsChanged = composer.e(purpose.ordinal()) | startKeysChanged | composer.g(snapshot);
+                            boolean startKeysChanged = composer.changedInstance(paymentViewModel) | composer.changed(paymentEntry);
+                            boolean startInputsChanged = composer.changed(purpose.ordinal()) | startKeysChanged | composer.changed(snapshot);
                             // Slots are read by R in sequence, so these remember blocks must keep
                             // the same order and count on every pass. Adding a read conditionally
                             // would shift every later slot.
-                            Object startSlot = composer.R();
+                            Object startSlot = composer.rememberedValue();
                             VoucherInfo flowPurpose;
                             // flowPurpose is always equal to purpose, whether the cached start
                             // callback is reused or rebuilt here.
@@ -314,53 +315,53 @@ public final class ComposeScreenLambda implements op4 {
                                 flowPurpose = purpose;
                             } else {
                                 startSlot = new PaymentStartLambda(paymentViewModel, paymentEntry, flowPurpose = purpose, snapshot, 1);
-                                composer.p0(startSlot);
+                                composer.updateRememberedValue(startSlot);
                             }
                             rp4 onStart = (rp4) startSlot;
-                            boolean viewModelChanged = composer.i(paymentViewModel);
-                            Object viewModelSlot = composer.R();
+                            boolean viewModelChanged = composer.changedInstance(paymentViewModel);
+                            Object viewModelSlot = composer.rememberedValue();
                             if (viewModelChanged || viewModelSlot == empty) {
                                 viewModelSlot = new PaymentViewModelLambda(paymentViewModel);
-                                composer.p0(viewModelSlot);
+                                composer.updateRememberedValue(viewModelSlot);
                             }
                             sp4 onViewModelAction = (sp4) viewModelSlot;
-                            boolean firstActionChanged = composer.i(paymentViewModel);
-                            Object firstActionSlot = composer.R();
+                            boolean firstActionChanged = composer.changedInstance(paymentViewModel);
+                            Object firstActionSlot = composer.rememberedValue();
                             if (firstActionChanged || firstActionSlot == empty) {
                                 firstActionSlot = new PaymentActionLambda(paymentViewModel, 0);
-                                composer.p0(firstActionSlot);
+                                composer.updateRememberedValue(firstActionSlot);
                             }
                             yo4 firstAction = (yo4) firstActionSlot;
                             // The result callback is keyed on the eventState holder, not on its
                             // current value.
-                            boolean resultKeysChanged = composer.i(paymentViewModel) | composer.g(paymentEntry) | composer.e(flowPurpose.ordinal()) | composer.g(eventState);
-                            Object resultSlot = composer.R();
+                            boolean resultKeysChanged = composer.changedInstance(paymentViewModel) | composer.changed(paymentEntry) | composer.changed(flowPurpose.ordinal()) | composer.changed(eventState);
+                            Object resultSlot = composer.rememberedValue();
                             if (resultKeysChanged || resultSlot == empty) {
                                 resultSlot = new PaymentResultLambda(paymentViewModel, paymentEntry, flowPurpose, eventState, 3);
-                                composer.p0(resultSlot);
+                                composer.updateRememberedValue(resultSlot);
                             }
                             op4 onResult = (op4) resultSlot;
                             // The entry action captures entry, appViewModel, navigator and both
                             // states. Any of them changing rebuilds it.
-                            boolean entryKeysChanged = composer.e(flowPurpose.ordinal()) | composer.g(entry) | composer.i(appViewModel) | composer.g(entryState) | composer.g(eventState) | composer.i(navigator);
-                            Object entryActionSlot = composer.R();
+                            boolean entryKeysChanged = composer.changed(flowPurpose.ordinal()) | composer.changed(entry) | composer.changedInstance(appViewModel) | composer.changed(entryState) | composer.changed(eventState) | composer.changedInstance(navigator);
+                            Object entryActionSlot = composer.rememberedValue();
                             if (entryKeysChanged || entryActionSlot == empty) {
                                 entryActionSlot = new PaymentEntryLambda(flowPurpose, entry, appViewModel, navigator, entryState, eventState);
-                                composer.p0(entryActionSlot);
+                                composer.updateRememberedValue(entryActionSlot);
                             }
                             ap4 onEntryAction = (ap4) entryActionSlot;
-                            boolean secondActionChanged = composer.i(paymentViewModel);
-                            Object secondActionSlot = composer.R();
+                            boolean secondActionChanged = composer.changedInstance(paymentViewModel);
+                            Object secondActionSlot = composer.rememberedValue();
                             if (secondActionChanged || secondActionSlot == empty) {
                                 secondActionSlot = new PaymentActionLambda(paymentViewModel, 1);
-                                composer.p0(secondActionSlot);
+                                composer.updateRememberedValue(secondActionSlot);
                             }
                             yo4 secondAction = (yo4) secondActionSlot;
-                            boolean navigateKeysChanged = composer.i(paymentViewModel) | composer.i(navigator);
-                            Object navigateSlot = composer.R();
+                            boolean navigateKeysChanged = composer.changedInstance(paymentViewModel) | composer.changedInstance(navigator);
+                            Object navigateSlot = composer.rememberedValue();
                             if (navigateKeysChanged || navigateSlot == empty) {
                                 navigateSlot = new PaymentNavigateLambda(paymentViewModel, 10, navigator);
-                                composer.p0(navigateSlot);
+                                composer.updateRememberedValue(navigateSlot);
                             }
                             // The trailing 0 passes no changed bits for any argument.
                             PaymentComposables.PaymentRoute(paymentFlow, paymentStatus, paymentOverlay, price, message, eventUuid, flowPurpose, vending, null, onStart, onViewModelAction, firstAction, onResult, onEntryAction, secondAction,
@@ -375,7 +376,7 @@ public final class ComposeScreenLambda implements op4 {
                     }
                     unit = null;
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -417,24 +418,24 @@ public final class ComposeScreenLambda implements op4 {
                 String text = (String) right;
                 tw6 mutableState = (tw6) extra;
                 FontCache fontCache = (FontCache) holder;
-                m52 composerArg = (m52) first;
+                Composer composerArg = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                es4 composer = (es4) composerArg;
-                if (composer.W(changed & 1, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     // The runner is keyed on the view model, event, scope and text. mutableState
                     // and fontCache are not keys, so a cached runner keeps the instances it was
                     // built with.
-                    boolean keysChanged = composer.i(dashboardViewModel) | composer.g(event) | composer.i(coroutineScope) | composer.g(text);
-                    Object actionSlot = composer.R();
+                    boolean keysChanged = composer.changedInstance(dashboardViewModel) | composer.changed(event) | composer.changedInstance(coroutineScope) | composer.changed(text);
+                    Object actionSlot = composer.rememberedValue();
                     if (keysChanged || actionSlot == empty) {
                         ActionRunner runner = new ActionRunner(dashboardViewModel, event, coroutineScope, mutableState, fontCache, text);
-                        composer.p0(runner);
+                        composer.updateRememberedValue(runner);
                         actionSlot = runner;
                     }
                     hzd.b((yo4) actionSlot, null, false, null, null, null, null, null, null, StaticCacheKeys.cacheKey4, composer, 805306368, 510);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -446,28 +447,28 @@ public final class ComposeScreenLambda implements op4 {
                 tw6 busyState = (tw6) right;
                 tw6 secondState = (tw6) extra;
                 tw6 thirdState = (tw6) holder;
-                m52 composerArg = (m52) first;
+                Composer composerArg = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                es4 composer = (es4) composerArg;
-                if (composer.W(changed & 1, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     // Only the scope, callback and event are keys. The states are captured by the
                     // runner and read when it runs.
-                    boolean keysChanged = composer.i(coroutineScope) | composer.g(callback) | composer.g(event);
-                    Object actionSlot = composer.R();
+                    boolean keysChanged = composer.changedInstance(coroutineScope) | composer.changed(callback) | composer.changed(event);
+                    Object actionSlot = composer.rememberedValue();
                     if (keysChanged || actionSlot == empty) {
                         actionSlot = new ActionRunner(coroutineScope, busyState, callback, event, secondState, thirdState);
-                        composer.p0(actionSlot);
+                        composer.updateRememberedValue(actionSlot);
                     }
                     yo4 onClick = (yo4) actionSlot;
                     // The button is disabled while busyState holds true.
                     boolean enabled = !(Boolean) busyState.getValue();
                     mf7 buttonDefaults = gz0.a;
                     // 805306368 and 490 are passed unchanged to hzd.b.
-                    hzd.b(onClick, null, enabled, null, gz0.b(((ii6) composer.k(ki6.a)).a.w, 0L, 0L, 0L, composer, 14), null, null, null,
+                    hzd.b(onClick, null, enabled, null, gz0.b(((ii6) composer.consume(ki6.a)).a.w, 0L, 0L, 0L, composer, 14), null, null, null,
                             null, n7e.h(-470156161, new BoothPanelContent(busyState, 9), composer), composer, 805306368, 490);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -479,26 +480,26 @@ public final class ComposeScreenLambda implements op4 {
                 yo4 secondaryAction = (yo4) right;
                 q9a wifiState = (tw6) extra;
                 ServiceHolder serviceHolder = (ServiceHolder) holder;
-                m52 composerArg = (m52) first;
+                Composer composerArg = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                es4 composer = (es4) composerArg;
-                if (composer.W(changed & 1, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     // The column is padded 24 horizontally and 28 vertically around the intro
                     // content.
                     pr6 columnModifier = tfd.i(fjd.f(modifier, fjd.e(composer), true), 24.0F, 28.0F);
                     pm0 horizontalAlignment = fu6.Z;
                     l02 measurePolicy = j02.a(u10.c, horizontalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    nr7 localMap = composer.m();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 localMap = composer.getCurrentCompositionLocalMap();
                     pr6 materialized = v7e.c(composer, columnModifier);
-                    composer.j0();
+                    composer.startReusableNode();
                     // When S is set, a new node is created from nodeFactory. Otherwise s0 is
                     // called on the existing one. The vnd.d calls below apply to either.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, r9e.A, measurePolicy);
                     vnd.d(composer, r9e.f, localMap);
@@ -512,11 +513,11 @@ public final class ComposeScreenLambda implements op4 {
                             12582918, 120);
                     String title = ComposeOutlines.spacedString(18.0F, R.string.mingle_intro_title, composer, composer, modifier);
                     fe3 themeLocal = ki6.a;
-                    lxa titleStyle = ((ii6) composer.k(themeLocal)).b.f;
+                    lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.f;
                     mwa.b(title, null, 0L, 0L, qd4.L, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                             0, 129982);
                     String description = ComposeOutlines.spacedString(6.0F, R.string.mingle_intro_desc, composer, composer, modifier);
-                    lxa descriptionStyle = ((ii6) composer.k(themeLocal)).b.k;
+                    lxa descriptionStyle = ((ii6) composer.consume(themeLocal)).b.k;
                     mwa.b(description, null, colors.secondaryTextColor, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                             130042);
                     w8d.b(composer, b0a.g(modifier, 20.0F));
@@ -533,48 +534,48 @@ public final class ComposeScreenLambda implements op4 {
                     // key and each closed by r(false). The keys must differ so that switching
                     // state does not reuse another branch's slots.
                     if (value instanceof WifiConnected) {
-                        composer.f0(-2001763469);
+                        composer.startReplaceGroup(-2001763469);
                         hzd.b(primaryAction, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null, null,
                                 MingleButtonLabels.readyLabel, composer, 805306416, 500);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else if (value instanceof WifiAvailable) {
-                        composer.f0(-2001745428);
+                        composer.startReplaceGroup(-2001745428);
                         // The connect callback is keyed on connectAction and on the current
                         // WifiAvailable value, so a different network rebuilds it.
-                        boolean keysChanged = composer.g(connectAction) | composer.i(value);
-                        Object clickSlot = composer.R();
+                        boolean keysChanged = composer.changed(connectAction) | composer.changedInstance(value);
+                        Object clickSlot = composer.rememberedValue();
                         if (keysChanged || clickSlot == empty) {
                             clickSlot = new ConnectNetworkLambda(connectAction, 11, (WifiAvailable) value);
-                            composer.p0(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         hzd.b((yo4) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
                                 null, MingleButtonLabels.connectLabel, composer, 805306416, 500);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else if (vj5.g(value, WifiConnecting.INSTANCE)) {
-                        composer.f0(-1923994606);
+                        composer.startReplaceGroup(-1923994606);
                         pr6 buttonModifier = b0a.g(b0a.e(modifier, 1.0F), 56.0F);
                         a89 buttonShape = c89.b(18.0F);
                         // This click handler and the fallback one below are stored once with no
                         // keys, so they never change after the first composition.
-                        Object clickSlot = composer.R();
+                        Object clickSlot = composer.rememberedValue();
                         if (clickSlot == empty) {
                             clickSlot = new do5(27);
-                            composer.p0(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         hzd.b((yo4) clickSlot, buttonModifier, false, buttonShape, null, null, null, null, null, MingleButtonLabels.connectingLabel, composer, 805306806, 496);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-2001711048);
-                        Object clickSlot = composer.R();
+                        composer.startReplaceGroup(-2001711048);
+                        Object clickSlot = composer.rememberedValue();
                         if (clickSlot == empty) {
                             // OpenServiceLambda keeps the serviceHolder from the first
                             // composition, since the slot has no keys.
                             clickSlot = new OpenServiceLambda(serviceHolder, 3);
-                            composer.p0(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         hzd.b((yo4) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
                                 null, MingleButtonLabels.fallbackLabel, composer, 805306422, 500);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     // The skip button appears in every state except WifiConnected. The connected
                     // branch opens and closes an empty group so the group structure stays the
@@ -583,15 +584,15 @@ public final class ComposeScreenLambda implements op4 {
                         ComposeOutlines.startGroupWithSpacer(8.0F, -1922927090, composer, composer, modifier);
                         hzd.g(secondaryAction, b0a.g(b0a.e(modifier, 1.0F), 50.0F), false, c89.b(18.0F), null, null, null, null,
                                 MingleButtonLabels.skipLabel, composer, 805306416, 500);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-1922535002);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1922535002);
+                        composer.endReplaceGroup();
                     }
                     // This closes the column node opened by j0 above.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -603,7 +604,7 @@ public final class ComposeScreenLambda implements op4 {
                 yo4 secondAction = (yo4) right;
                 yo4 thirdAction = (yo4) extra;
                 yo4 fourthAction = (yo4) holder;
-                m52 composer = (m52) first;
+                Composer composer = (Composer) first;
                 // The composer comes from first, and second is not read in this case or in the
                 // next two.
                 PrinterScreenContent.PrintStatusContent(compositionState, printState, firstAction, secondAction, thirdAction, fourthAction, composer, a9c.f(1));
@@ -617,7 +618,7 @@ public final class ComposeScreenLambda implements op4 {
                 yo4 thirdAction = (yo4) right;
                 yo4 fourthAction = (yo4) extra;
                 yo4 fifthAction = (yo4) holder;
-                m52 composer = (m52) first;
+                Composer composer = (Composer) first;
                 ActionPanelComposables.ActionPanel(panelState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer, a9c.f(1));
                 return unit;
             }
@@ -629,7 +630,7 @@ public final class ComposeScreenLambda implements op4 {
                 Map map = (Map) right;
                 ap4 onSelect = (ap4) extra;
                 yo4 onDismiss = (yo4) holder;
-                m52 composer = (m52) first;
+                Composer composer = (Composer) first;
                 // 196609 is passed as is to a9c.f.
                 PrinterScreensKt.ConnectionSection(connectionType, text, list, map, onSelect, onDismiss, composer, a9c.f(196609));
                 return unit;
@@ -642,30 +643,30 @@ public final class ComposeScreenLambda implements op4 {
                 q9a keyState = (q9a) extra;
                 b32 content = (b32) scope;
                 h1b contentScope = (h1b) holder;
-                m52 composerArg = (m52) first;
+                Composer composerArg = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                es4 composer = (es4) composerArg;
-                if (composer.W(changedBit, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changedBit)) {
                     // The size callback is stored once with no key, so it always writes to the
                     // sizeState captured first.
-                    Object sizeSlot = composer.R();
+                    Object sizeSlot = composer.rememberedValue();
                     if (sizeSlot == empty) {
                         sizeSlot = new MeasureStateLambda(sizeState, 10);
-                        composer.p0(sizeSlot);
+                        composer.updateRememberedValue(sizeSlot);
                     }
                     pr6 outerModifier = wdd.e(modifier, (ap4) sizeSlot);
                     rm0 topStart = fu6.b;
                     zi6 outerPolicy = lv0.c(topStart, false);
-                    int outerHash = Long.hashCode(composer.T);
-                    nr7 outerLocals = composer.m();
+                    int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 outerLocals = composer.getCurrentCompositionLocalMap();
                     pr6 outerMaterialized = v7e.c(composer, outerModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d(composer, setMeasurePolicy, outerPolicy);
@@ -679,24 +680,24 @@ public final class ComposeScreenLambda implements op4 {
                     vnd.d(composer, setModifier, outerMaterialized);
                     // This group is keyed on keyState's current int value. It is closed by the
                     // r(false) after the inner box.
-                    composer.d0(-1350495383, ((Number) keyState.getValue()).intValue());
-                    boolean offsetKeysChanged = composer.g(firstOffsetState) | composer.g(secondOffsetState);
-                    Object offsetSlot = composer.R();
+                    composer.startMovableGroup(-1350495383, ((Number) keyState.getValue()).intValue());
+                    boolean offsetKeysChanged = composer.changed(firstOffsetState) | composer.changed(secondOffsetState);
+                    Object offsetSlot = composer.rememberedValue();
                     // The offset callback is rebuilt when either offset state holder changes.
                     if (offsetKeysChanged || offsetSlot == empty) {
                         offsetSlot = new OffsetStateLambda(firstOffsetState, secondOffsetState, 4);
-                        composer.p0(offsetSlot);
+                        composer.updateRememberedValue(offsetSlot);
                     }
                     pr6 innerModifier = iad.e(modifier, (ap4) offsetSlot);
                     zi6 innerPolicy = lv0.c(topStart, false);
-                    int innerHash = Long.hashCode(composer.T);
-                    nr7 innerLocals = composer.m();
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 innerLocals = composer.getCurrentCompositionLocalMap();
                     pr6 innerMaterialized = v7e.c(composer, innerModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, setMeasurePolicy, innerPolicy);
                     vnd.d(composer, setLocalMap, innerLocals);
@@ -708,11 +709,11 @@ public final class ComposeScreenLambda implements op4 {
                     content.invoke(contentScope, composer, Integer.valueOf(6));
                     // The closes mirror the opens: inner node, then keyed group, then outer node.
                     // Reordering them would leave groups unbalanced.
-                    composer.r(true);
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -724,26 +725,26 @@ public final class ComposeScreenLambda implements op4 {
                 ap4 onConfirm = (ap4) right;
                 tw6 firstState = (tw6) extra;
                 tw6 secondState = (tw6) holder;
-                m52 composerArg = (m52) first;
+                Composer composerArg = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                es4 composer = (es4) composerArg;
-                if (composer.W(changedBit, shouldCompose)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(shouldCompose, changedBit)) {
                     // Confirm is enabled only when text is null and both values are present, e.g.
                     // null text with values 3 and 5 enables it.
                     boolean enabled = text == null && firstValue != null && secondValue != null;
                     // secondState is captured but is not a key, so replacing it alone keeps the
                     // cached click handler.
-                    boolean keysChanged = composer.g(onConfirm) | composer.g(firstValue) | composer.g(secondValue) | composer.g(firstState);
-                    Object clickSlot = composer.R();
+                    boolean keysChanged = composer.changed(onConfirm) | composer.changed(firstValue) | composer.changed(secondValue) | composer.changed(firstState);
+                    Object clickSlot = composer.rememberedValue();
                     if (keysChanged || clickSlot == empty) {
                         clickSlot = new ConfirmSelectionLambda(onConfirm, firstValue, secondValue, firstState, secondState, 13);
-                        composer.p0(clickSlot);
+                        composer.updateRememberedValue(clickSlot);
                     }
                     hzd.i((yo4) clickSlot, null, enabled, null, null, null, ConfirmButtonContent.label, composer, 805306368, 506);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static composable helpers. Each composable keeps a two- or three-bit slot per parameter in its
@@ -16,8 +18,8 @@ public abstract class ComposeWidgets {
     public static final void drawCard(Modifier3 modifier, long containerColor, long contentColor,
             float elevation, ContentPadding contentPadding, CardBorder border, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-286294459);
+        Composer impl = (Composer) composer;
+        impl.startReplaceableGroup(-286294459);
         int modifierDefault = defaults & 1;
         int flags = changed;
         if (modifierDefault != 0) {
@@ -60,7 +62,7 @@ public abstract class ComposeWidgets {
         }
         // The mask picks bit 0 plus the low bit of every slot. 599186 is 0x92492, so the body may
         // be skipped only when every parameter reports "same" and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (impl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             impl.skipCurrentGroup();
             // Omitted arguments are filled in here. They are left as they are only when bit 0 of
             // changed is set and the composer is not skipping.
@@ -113,7 +115,7 @@ public abstract class ComposeWidgets {
         }
         // The callback stores the caller's original changed/defaults, not dirty, so a restart
         // recomputes the flags from scratch.
-        RecomposeScope last = impl.endRestartGroup();
+        ScopeUpdateScope last = impl.endRestartGroup();
         if (last != null) {
             last.block = new CardCallback(modifier, containerColor, contentColor, elevation, contentPadding,
                     border, content, changed, defaults);
@@ -128,8 +130,8 @@ public abstract class ComposeWidgets {
             long contentColor, Modifier3 modifier, Composer composer, int changed) {
         // Throws NullPointerException at once if displayText is null.
         displayText.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-1273875619);
+        Composer impl = (Composer) composer;
+        impl.startReplaceableGroup(-1273875619);
         int dirty = changed | (impl.changed(label) ? 4 : 2)
                 | (impl.changed(displayText) ? 32 : 16)
                 | (impl.changed(containerColor) ? 256 : 128)
@@ -137,7 +139,7 @@ public abstract class ComposeWidgets {
                 | 0x6000;
         // 9362 is 0x2492. The modifier slot is forced to 0x6000 and so always counts as unchanged,
         // leaving the four compared arguments to decide skipping.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposableLambda body = ComposableLambdaFactory.composableLambda(-2082033060,
                     new DnLambda(label, displayText, 2), impl);
             int shifted = dirty >> 3;
@@ -152,7 +154,7 @@ public abstract class ComposeWidgets {
         } else {
             impl.endDefaults();
         }
-        RecomposeScope last = impl.endRestartGroup();
+        ScopeUpdateScope last = impl.endRestartGroup();
         if (last != null) {
             last.block = new LabeledCardCallback(label, displayText, containerColor, contentColor, modifier,
                     changed);
@@ -164,11 +166,11 @@ public abstract class ComposeWidgets {
      * gives "2:05", 45 gives "45", 0 gives "0".
      */
     public static final void drawCountdownTimer(int remainingSeconds, float scale, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-512407230);
+        Composer impl = (Composer) composer;
+        impl.startReplaceableGroup(-512407230);
         int dirty = (impl.changed(remainingSeconds) ? 4 : 2) | changed
                 | (impl.changed(scale) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int minutes = remainingSeconds / 60;
             int secs = remainingSeconds % 60;
             String formattedTime = minutes > 0
@@ -204,14 +206,14 @@ public abstract class ComposeWidgets {
             Modifier3 padded = PaddingKt.padding(ModifierUtils.then(staticBorder, new InsetsPadding(input, 16)),
                     16.0f, 12.0f, 0.0f, 0.0f, 12);
             MeasurePolicy boxPolicy = ComposeDefaults.boxPolicy(Colors.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionRef ref = impl.rememberCompositionContext();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionRef ref = impl.buildContext();
             Modifier3 boxModifier = Builder.materialize(impl, padded);
             ComposeUiNode.Companion.getClass();
             // A new node is created on first composition, and the existing one is reused
             // afterwards. The setters below run on both paths so either node gets current values.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(Colors2.constructor);
             } else {
                 impl.useNode();
@@ -234,13 +236,13 @@ public abstract class ComposeWidgets {
                     new TimerContent(formattedTime, remainingSeconds, timerColor, alphaValue, scale), impl);
             SurfaceCard.surface(containerMod, shape, containerBgColor, 0L, 0.0f, 0.0f, null, content, impl, 12607872, 104);
             // Closes the node opened by startNode above.
-            impl.endNodeGroup(true);
+            impl.endNode();
         } else {
             impl.endDefaults();
         }
-        RecomposeScope last = impl.endRestartGroup();
+        ScopeUpdateScope last = impl.endRestartGroup();
         if (last != null) {
-            last.block = new CountdownCallback(scale, remainingSeconds, changed);
+            last.updateScope(new CountdownCallback(scale, remainingSeconds, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback. Variant 0 calls contentLayout; every other value calls contentColumn.
  */
@@ -23,7 +25,7 @@ public final class CompositionInvoker implements op4 {
         int changed = this.changed;
         yo4 content = this.content;
         OverviewState state = this.state;
-        m52 composer = (m52) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body whose target is picked by variant. 0 draws DevelopingPhotoContent and 1 draws
@@ -53,10 +54,10 @@ public final class CompositionLambda2 implements BinaryLambda {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                Composer composerImpl = (Composer) composer3;
                 // The low two bits of the incoming flags decide via shouldExecute. When it
                 // refuses, the group is skipped and the previous output stays.
-                if (composerImpl.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Paint paint = InstantShootViewModel.paint;
 
                     InstantShootScreenKt.renderMainScreen(theme, onClick, onDismiss, composerImpl, 8);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda type serving three call sites, chosen by caseIndex. Fields are stored as Object, and
@@ -46,23 +47,23 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                 b32 progressContent = (b32) this.content;
                 b32 progressTrack = (b32) this.state;
                 xv0 boxWithConstraintsScope = (xv0) p0;
-                m52 composer = (m52) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;
                 float progress = this.progress;
-                ComposerSentinel composerSentinel = ComposerEmpty.a;
+                Object composerSentinel = ComposerEmpty.a;
                 UnitValue unit = UnitValue.INSTANCE;
                 boxWithConstraintsScope.getClass();
                 // When neither of the low two bits says anything about the scope, the composer is
                 // asked whether it changed. The answer is recorded as 4 (changed) or 2 (same) so
                 // the skip check below can read it.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((es4) composer).g(boxWithConstraintsScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
                 }
                 // When W reports nothing to redo, Z skips the group and nothing is emitted. Every
                 // path that does emit must return only after its groups are closed.
-                if (!((es4) composer).W(intValue & 1, (intValue & 19) != 18)) {
-                    ((es4) composer).Z();
+                if (!((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return unit;
                 }
                 // Picks the column branch when a73.a orders c() after b(), and the row branch
@@ -75,38 +76,38 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                 MergeableVisitor boxMod;
                 zi6 measurePolicy;
                 if (wideLayout != 0) {
-                    es4 composerImpl = (es4) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The group keys of the two branches must stay distinct, so the composer does
                     // not reuse one layout's slots for the other.
-                    composerImpl.f0(-1428696810);
+                    composerImpl.startReplaceGroup(-1428696810);
                     boxMod = tfd.i(BorderColors.c, (float)32, 24.0f);
                     m89 columnPolicy = l89.a(new ButtonDefaultsParams(24.0f, true, new ColorParams(26)), ComposeDefaults.M, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    CompositionRef locals = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor materialized = LayoutHelper.c(composerImpl, boxMod);
                     CompositionLocals.u.getClass();
                     // A node is opened here. The setters below must follow in the order measure
                     // policy, locals, hash, modifier, as they do for every other node in this
                     // file.
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(serviceLocatorSupplier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(serviceLocatorSupplier);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetters2.d(composerImpl, composeActionLambda4, columnPolicy);
                     ComposeNodeSetters2.d(composerImpl, composeActionLambda3, locals);
                     StringBuilderHelper.p(hashCode, composerImpl, composeActionLambda2, composerImpl);
                     boxMod = BorderColors.c(StringBuilderAppender.c(composerImpl, materialized, composeActionLambda, 1.0f, true), 1.0f);
                     measurePolicy = lv0.c(startCenterAlignment, false);
-                    int hashCode1 = Long.hashCode(composerImpl.T);
-                    CompositionRef locals1 = composerImpl.m();
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef locals1 = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier1 = LayoutHelper.c(composerImpl, boxMod);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(serviceLocatorSupplier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(serviceLocatorSupplier);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetters2.d(composerImpl, composeActionLambda4, measurePolicy);
                     ComposeNodeSetters2.d(composerImpl, composeActionLambda3, locals1);
@@ -118,27 +119,27 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     // The first r(true) closes the inner box and the second closes the column. The
                     // final r(false) ends the f0 group. Removing any one of them unbalances the
                     // composer.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     progressContent.invoke(BorderColors.c(BorderColors.r(modifierCompanion, iconSize), 1.0f), Boolean.TRUE, composer, 48);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    es4 composerImpl2 = (es4) composer;
-                    composerImpl2.f0(-1428237390);
+                    Composer composerImpl2 = (Composer) composer;
+                    composerImpl2.startReplaceGroup(-1428237390);
                     // The content weight is derived from 1 - progress through t7c.f with bounds
                     // 0.3 and 0.55. The track box below is sized from progress itself.
                     float contentFraction = t7c.f(1.0f - progress, 0.3f, 0.55f);
                     MergeableVisitor bMod = tfd.i(BorderColors.c, 24.0f, (float)20);
                     l02 rowPolicy = RowLayouts.a(new ButtonDefaultsParams(16.0f, true, new ColorParams(26)), ComposeDefaults.Y, composerImpl2, 6);
-                    int hashCode2 = Long.hashCode(composerImpl2.T);
-                    CompositionRef locals2 = composerImpl2.m();
+                    int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionRef locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     MergeableVisitor cMod = LayoutHelper.c(composerImpl2, bMod);
                     CompositionLocals.u.getClass();
-                    composerImpl2.j0();
-                    if (composerImpl2.S) {
-                        composerImpl2.l(serviceLocatorSupplier);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(serviceLocatorSupplier);
                     } else {
-                        composerImpl2.s0();
+                        composerImpl2.useNode();
                     }
                     ComposeNodeSetters2.d(composerImpl2, composeActionLambda4, rowPolicy);
                     ComposeNodeSetters2.d(composerImpl2, composeActionLambda3, locals2);
@@ -146,14 +147,14 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     ComposeNodeSetters2.d(composerImpl2, composeActionLambda, cMod);
                     MergeableVisitor dMod = BorderColors.e(ModifierExt.b(modifierCompanion, progress), 1.0f);
                     zi6 cMeasurePolicy = lv0.c(startCenterAlignment, false);
-                    int hashCode3 = Long.hashCode(composerImpl2.T);
-                    CompositionRef locals3 = composerImpl2.m();
+                    int hashCode3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionRef locals3 = composerImpl2.getCurrentCompositionLocalMap();
                     MergeableVisitor eMod = LayoutHelper.c(composerImpl2, dMod);
-                    composerImpl2.j0();
-                    if (composerImpl2.S) {
-                        composerImpl2.l(serviceLocatorSupplier);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(serviceLocatorSupplier);
                     } else {
-                        composerImpl2.s0();
+                        composerImpl2.useNode();
                     }
                     ComposeNodeSetters2.d(composerImpl2, composeActionLambda4, cMeasurePolicy);
                     ComposeNodeSetters2.d(composerImpl2, composeActionLambda3, locals3);
@@ -162,46 +163,46 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     // Same call as in the column branch, but the slot lambdas are told the layout
                     // is a row.
                     progressTrack.invoke(wv0.a, Boolean.FALSE, composer, 54);
-                    composerImpl2.r(true);
+                    composerImpl2.endNode();
                     progressContent.invoke(BorderColors.e(ModifierExt.b(modifierCompanion, contentFraction), 1.0f), Boolean.FALSE, composer, 48);
-                    composerImpl2.r(true);
-                    composerImpl2.r(false);
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceGroup();
                 }
                 return unit;
             }
             case 1: {
                 ThreeArgFunction content = (ThreeArgFunction) this.content;
                 StateHolder5 contentState = (tw6) this.state;
-                ComposeContext scope = (ComposeContext) p0;
-                m52 composer = (m52) p1;
+                Composer scope = (Composer) p0;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                ComposerSentinel empty = ComposerEmpty.a;
+                Object empty = ComposerEmpty.a;
                 UnitValue unit = UnitValue.INSTANCE;
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;
                 scope.getClass();
-                if (!((es4) composer).W(intValue & 1, (intValue & 17) != 16)) {
-                    ((es4) composer).Z();
+                if (!((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return unit;
                 }
                 // Visibility is remembered once and starts as false. The fade therefore begins
                 // from alpha 0 on first entry.
-                Object remembered = ((es4) composer).R();
+                Object remembered = ((Composer) composer).rememberedValue();
                 if (remembered == empty) {
                     remembered = RememberedState.c(Boolean.FALSE);
-                    ((es4) composer).p0(remembered);
+                    ((Composer) composer).updateRememberedValue(remembered);
                 }
                 tw6 visibleState = (tw6) remembered;
                 // The effect object is remembered once and passed with unit as its key, so the
                 // same instance is used on every recomposition.
-                Object effect = ((es4) composer).R();
+                Object effect = ((Composer) composer).rememberedValue();
                 if (effect == empty) {
                     effect = new ToggleLambda(visibleState, null, 0);
-                    ((es4) composer).p0(effect);
+                    ((Composer) composer).updateRememberedValue(effect);
                 }
-                EffectHelper.e((es4) composer, (BinaryLambda) effect, unit);
+                EffectHelper.e((Composer) composer, (BinaryLambda) effect, unit);
                 // Targets 1 while visible and 0 otherwise. The animation is labelled
                 // "eventConfigFade".
-                StateHolder5 alphaState = AnimationDefaults2.b((float)(((Boolean) visibleState.getValue()).booleanValue() ? 1 : 0), FontFactory.g(160, 6, null), "eventConfigFade", (es4) composer, 3120, 20);
+                StateHolder5 alphaState = AnimationDefaults2.b((float)(((Boolean) visibleState.getValue()).booleanValue() ? 1 : 0), FontFactory.g(160, 6, null), "eventConfigFade", (Composer) composer, 3120, 20);
                 // A content lambda given to the constructor takes priority. Otherwise the current
                 // value of contentState is read on each pass.
                 if (content == null) {
@@ -210,109 +211,109 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                 ShapeElement fillModifier = BorderColors.c;
                 rm0 alignment = ComposeDefaults.b;
                 zi6 boxPolicy = lv0.c(alignment, false);
-                int hashCode = Long.hashCode(((es4) composer).T);
-                CompositionRef locals = ((es4) composer).m();
-                MergeableVisitor materialized = LayoutHelper.c((es4) composer, fillModifier);
+                int hashCode = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                CompositionRef locals = ((Composer) composer).getCurrentCompositionLocalMap();
+                MergeableVisitor materialized = LayoutHelper.c((Composer) composer, fillModifier);
                 CompositionLocals.u.getClass();
-                ((es4) composer).j0();
-                if (((es4) composer).S) {
-                    ((es4) composer).l(serviceLocatorSupplier);
+                ((Composer) composer).startReusableNode();
+                if (((Composer) composer).getInserting()) {
+                    ((Composer) composer).createNode(serviceLocatorSupplier);
                 } else {
-                    ((es4) composer).s0();
+                    ((Composer) composer).useNode();
                 }
                 ComposeActionLambda composeActionLambda = ComposeNodeSetters.A;
-                ComposeNodeSetters2.d((es4) composer, composeActionLambda, boxPolicy);
+                ComposeNodeSetters2.d((Composer) composer, composeActionLambda, boxPolicy);
                 ComposeActionLambda composeActionLambda2 = ComposeNodeSetters.f;
-                ComposeNodeSetters2.d((es4) composer, composeActionLambda2, locals);
+                ComposeNodeSetters2.d((Composer) composer, composeActionLambda2, locals);
                 Integer hashKey = hashCode;
                 ComposeActionLambda composeActionLambda3 = ComposeNodeSetters.B;
-                ComposeNodeSetters2.d((es4) composer, composeActionLambda3, hashKey);
-                ComposeNodeSetters2.c((es4) composer);
+                ComposeNodeSetters2.d((Composer) composer, composeActionLambda3, hashKey);
+                ComposeNodeSetters2.c((Composer) composer);
                 ComposeActionLambda composeActionLambda4 = ComposeNodeSetters.e;
-                ComposeNodeSetters2.d((es4) composer, composeActionLambda4, materialized);
+                ComposeNodeSetters2.d((Composer) composer, composeActionLambda4, materialized);
                 // Content is composed only when it is visible and present. The two branches use
                 // different group keys so their slots never mix.
                 if ((Boolean) visibleState.getValue() && content != null) {
-                    ((es4) composer).f0(755061768);
-                    boolean changed = ((es4) composer).g(alphaState);
-                    Object layerBlock = ((es4) composer).R();
+                    ((Composer) composer).startReplaceGroup(755061768);
+                    boolean changed = ((Composer) composer).changed(alphaState);
+                    Object layerBlock = ((Composer) composer).rememberedValue();
                     // The layer block is rebuilt when alphaState changes or on first composition.
                     // Otherwise the cached block is reused.
                     if (changed || layerBlock == empty) {
                         layerBlock = new FadeLambda(alphaState, 1);
-                        ((es4) composer).p0(layerBlock);
+                        ((Composer) composer).updateRememberedValue(layerBlock);
                     }
                     MergeableVisitor fMod = FlacAudioUtils.e(fillModifier, (ap4) layerBlock);
                     zi6 measurePolicy2 = lv0.c(alignment, false);
-                    int hashCode2 = Long.hashCode(((es4) composer).T);
-                    CompositionRef locals2 = ((es4) composer).m();
-                    MergeableVisitor gMod = LayoutHelper.c((es4) composer, fMod);
-                    ((es4) composer).j0();
-                    if (((es4) composer).S) {
-                        ((es4) composer).l(serviceLocatorSupplier);
+                    int hashCode2 = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                    CompositionRef locals2 = ((Composer) composer).getCurrentCompositionLocalMap();
+                    MergeableVisitor gMod = LayoutHelper.c((Composer) composer, fMod);
+                    ((Composer) composer).startReusableNode();
+                    if (((Composer) composer).getInserting()) {
+                        ((Composer) composer).createNode(serviceLocatorSupplier);
                     } else {
-                        ((es4) composer).s0();
+                        ((Composer) composer).useNode();
                     }
-                    ComposeNodeSetters2.d((es4) composer, composeActionLambda, measurePolicy2);
-                    ComposeNodeSetters2.d((es4) composer, composeActionLambda2, locals2);
-                    StringBuilderHelper.p(hashCode2, (es4) composer, composeActionLambda3, (es4) composer);
-                    ComposeNodeSetters2.d((es4) composer, composeActionLambda4, gMod);
+                    ComposeNodeSetters2.d((Composer) composer, composeActionLambda, measurePolicy2);
+                    ComposeNodeSetters2.d((Composer) composer, composeActionLambda2, locals2);
+                    StringBuilderHelper.p(hashCode2, (Composer) composer, composeActionLambda3, (Composer) composer);
+                    ComposeNodeSetters2.d((Composer) composer, composeActionLambda4, gMod);
                     // Progress reaches the content wrapped in a73, with no flags.
                     content.invoke(new a73(this.progress), composer, 0);
-                    ((es4) composer).r(true);
-                    ((es4) composer).r(false);
+                    ((Composer) composer).endNode();
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((es4) composer).f0(754982749);
-                    AndroidCompatUtils.g((es4) composer, 0);
-                    ((es4) composer).r(false);
+                    ((Composer) composer).startReplaceGroup(754982749);
+                    AndroidCompatUtils.g((Composer) composer, 0);
+                    ((Composer) composer).endReplaceGroup();
                 }
-                ((es4) composer).r(true);
+                ((Composer) composer).endNode();
                 return unit;
             }
             default: {
                 AxisTarget target = (AxisTarget) this.content;
                 ap4 callback = (ap4) this.state;
                 MergeableVisitor modifier = (MergeableVisitor) p0;
-                m52 composer = (m52) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;
-                ComposerSentinel sentinel = ComposerEmpty.a;
+                Object sentinel = ComposerEmpty.a;
                 UnitValue unit = UnitValue.INSTANCE;
                 
                 modifier.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((es4) composer).g(modifier) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(modifier) ? 4 : 2;
                 }
-                if (!((es4) composer).W(intValue & 1, (intValue & 19) != 18)) {
-                    ((es4) composer).Z();
+                if (!((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return unit;
                 }
                 
-                String label = LogUtil.j((es4) composer, R.string.home_editor_axis_tracking);
+                String label = LogUtil.j((Composer) composer, R.string.home_editor_axis_tracking);
                 FlowGroup config = FontCatalog.a;
                 
-                Object rememberedConfig = ((es4) composer).R();
+                Object rememberedConfig = ((Composer) composer).rememberedValue();
                 // The configuration lambda never depends on inputs, so it is created once and
                 // kept.
                 if (rememberedConfig == sentinel) {
                     rememberedConfig = new ConfigurationLambda(28);
-                    ((es4) composer).p0(rememberedConfig);
+                    ((Composer) composer).updateRememberedValue(rememberedConfig);
                 }
                 ap4 configLambda = (ap4) rememberedConfig;
                 
-                boolean changed = ((es4) composer).g(target);
-                Object rememberedAxis = ((es4) composer).R();
+                boolean changed = ((Composer) composer).changed(target);
+                Object rememberedAxis = ((Composer) composer).rememberedValue();
                 // Rebuilt whenever target changes, so the lambda never holds a stale target.
                 if (changed || rememberedAxis == sentinel) {
                     rememberedAxis = new AxisLambda(target, 4);
-                    ((es4) composer).p0(rememberedAxis);
+                    ((Composer) composer).updateRememberedValue(rememberedAxis);
                 }
                 ap4 axisLambda = (ap4) rememberedAxis;
                 
                 // The modifier's change bits are shifted into the slot that HomeEditorUiKt.a reads
                 // for the modifier. Worked example: intValue 4 shifts to 1048576, survives the
                 // mask 3670016, and is ORed with 3072 to give 1051648.
-                HomeEditorUiKt.a(label, this.progress, config, configLambda, axisLambda, callback, modifier, (es4) composer, (intValue << 18) & 3670016 | 3072);
+                HomeEditorUiKt.a(label, this.progress, config, configLambda, axisLambda, callback, modifier, (Composer) composer, (intValue << 18) & 3670016 | 3072);
                 return unit;
             }
         }

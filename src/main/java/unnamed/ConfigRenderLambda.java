@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that holds every argument of MotionOptionsSection so the call can be run again
  * later with the same values. Only mode, the 23 section arguments and flags are kept; extraFlags

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfigurableRenderAction implements op4 {
     public final String text;
     public final int width;
@@ -33,7 +35,7 @@ public final class ConfigurableRenderAction implements op4 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m52 composer2 = (m52) composer;
+        Composer composer2 = (Composer) composer;
         // Only the first flag word gets bit 0 forced on, and the second passes through a9c.f as
         // stored. The changed argument of invoke is ignored, so every call repeats showGraceTimer
         // with the arguments captured at construction.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object m, Object integer) {
-        UiComposer composer = (UiComposer) m;
+        Composer composer = (Composer) m;
 
         ((Integer) integer).getClass();
         int fFlag = BitFlags.mark(1);

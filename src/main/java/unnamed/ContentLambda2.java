@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes a composable with the arguments it captured; kind picks the target, o must be the
@@ -89,7 +90,7 @@ public final class ContentLambda2 implements op4
                 ((Integer)o2).getClass();
                 // changed always gets its lowest bit set before being passed on; changed1 is
                 // passed raw here but through a9c.f in the other branches.
-                jdd.m(list, list2, purchaseResult, subscriptionInfo, list3, option, action, this.fifth, this.sixth, this.seventh, (m52)o, a9c.f(changed | 0x1), changed1);
+                jdd.m(list, list2, purchaseResult, subscriptionInfo, list3, option, action, this.fifth, this.sixth, this.seventh, (Composer)o, a9c.f(changed | 0x1), changed1);
                 return unit;
             }
             case 2: {
@@ -102,7 +103,7 @@ public final class ContentLambda2 implements op4
                 final op4 binary2 = (op4)tenth;
                 ((Integer)o2).getClass();
                 // Same call as cases 1 and 0; keep the three in step when changing arguments.
-                k0e.b(controller, graph, modifier, alignment, this.fifth, this.sixth, this.seventh, function, binary, binary2, (m52)o, a9c.f(changed | 0x1), a9c.f(changed1));
+                k0e.b(controller, graph, modifier, alignment, this.fifth, this.sixth, this.seventh, function, binary, binary2, (Composer)o, a9c.f(changed | 0x1), a9c.f(changed1));
                 return unit;
             }
             case 1: {
@@ -114,7 +115,7 @@ public final class ContentLambda2 implements op4
                 final op4 binary3 = (op4)ninth;
                 final op4 binary4 = (op4)tenth;
                 ((Integer)o2).getClass();
-                k0e.b(controller2, graph2, modifier2, alignment2, this.fifth, this.sixth, this.seventh, function2, binary3, binary4, (m52)o, a9c.f(changed | 0x1), a9c.f(changed1));
+                k0e.b(controller2, graph2, modifier2, alignment2, this.fifth, this.sixth, this.seventh, function2, binary3, binary4, (Composer)o, a9c.f(changed | 0x1), a9c.f(changed1));
                 return unit;
             }
             case 0: {
@@ -126,7 +127,7 @@ public final class ContentLambda2 implements op4
                 final op4 binary5 = (op4)ninth;
                 final op4 binary6 = (op4)tenth;
                 ((Integer)o2).getClass();
-                k0e.b(controller3, graph3, modifier3, alignment3, this.fifth, this.sixth, this.seventh, function3, binary5, binary6, (m52)o, a9c.f(changed | 0x1), a9c.f(changed1));
+                k0e.b(controller3, graph3, modifier3, alignment3, this.fifth, this.sixth, this.seventh, function3, binary5, binary6, (Composer)o, a9c.f(changed | 0x1), a9c.f(changed1));
                 return unit;
             }
         }

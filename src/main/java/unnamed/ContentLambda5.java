@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda5 implements BinaryLambda {
    public final int kind;
    public final boolean selected;
@@ -19,23 +21,23 @@ public final class ContentLambda5 implements BinaryLambda {
    public final Object invoke(Object p1, Object p2) {
       switch (this.kind) {
          case 0: {
-            UiComposer composer1 = (UiComposer)p1;
+            Composer composer1 = (Composer)p1;
             int i = (Integer)p2;
-            if (((UiComposerImpl)composer1).shouldExecute(i & 1, (i & 3) != 2)) {
-               PhotoBoothHelpers.EIGHTH.drawButton(this.selected, false, this.modifier, null, this.shape, this.style, 0.0F, 0.0F, (UiComposerImpl)composer1, 100663296, 200);
+            if (((Composer)composer1).shouldExecute((i & 3) != 2, i & 1)) {
+               PhotoBoothHelpers.EIGHTH.drawButton(this.selected, false, this.modifier, null, this.shape, this.style, 0.0F, 0.0F, (Composer)composer1, 100663296, 200);
             } else {
-               ((UiComposerImpl)composer1).skipCurrentGroup();
+               ((Composer)composer1).skipCurrentGroup();
             }
 
             return UnitValue.INSTANCE;
          }
          default: {
-            UiComposer composer = (UiComposer)p1;
+            Composer composer = (Composer)p1;
             int i = (Integer)p2;
-            if (((UiComposerImpl)composer).shouldExecute(i & 1, (i & 3) != 2)) {
-               ComposeDefaults.TYPE_13.drawContent(this.selected, this.modifier, this.shape, this.style, (UiComposerImpl)composer, 114822144);
+            if (((Composer)composer).shouldExecute((i & 3) != 2, i & 1)) {
+               ComposeDefaults.TYPE_13.drawContent(this.selected, this.modifier, this.shape, this.style, (Composer)composer, 114822144);
             } else {
-               ((UiComposerImpl)composer).skipCurrentGroup();
+               ((Composer)composer).skipCurrentGroup();
             }
 
             return UnitValue.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ContentLayoutUtils {
     /**
@@ -10,7 +12,7 @@ public abstract class ContentLayoutUtils {
      * a gradient, then runs content in a box scope.
      */
     public static final void renderSurface(MergeableVisitor modifier, CardShape shape, float f, long l, float f2, float f3, long l2, long l3, float f4, float f5, ComposableLambdaImpl content, Composer composerImpl2, int n, int n2) {
-        ComposerImpl composerImpl = (ComposerImpl) composerImpl2;
+        Composer composerImpl = (Composer) composerImpl2;
         composerImpl.startRestartGroup(849828495);
         int n3 = 4;
         int n4;
@@ -31,7 +33,7 @@ public abstract class ContentLayoutUtils {
         } else {
             n6 = n2;
         }
-        if (composerImpl.shouldExecute(n5 & 1, (0x12492493 & n5) != 306783378 || (n6 & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & n5) != 306783378 || (n6 & 3) != 2, n5 & 1)) {
             composerImpl.startDefaults();
             // Prior values are kept only when bit 0 is set and the defaults are still valid.
             // Otherwise colour, sizes and alphas all come from the theme and the constants below.
@@ -72,14 +74,14 @@ public abstract class ContentLayoutUtils {
             // 0.14.
             MergeableVisitor clipped = ModifierFactory.clip(Padding.shadow(modifier, f3, shape, ColorValues.copy(ColorValues.alpha(l2) * 0.5f, l2), l2, 4), shape);
             LayoutPolicy layoutPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionRef compositionRef = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, clipped);
             CompositionLocals.INSTANCE.getClass();
             // Node steps keep this order: start, create or reuse, set properties, reconcile, set
             // modifier, emit children, then endNode.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -112,9 +114,9 @@ public abstract class ContentLayoutUtils {
         }
         // A non-null scope gets a block that recomposes this call with the current argument
         // values.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RenderSurfaceBlock(modifier, shape, f, l, f2, f3, l2, l3, f4, f5, content, n, n2);
+            restartScope.updateScope(new RenderSurfaceBlock(modifier, shape, f, l, f2, f3, l2, l3, f4, f5, content, n, n2));
         }
     }
 
@@ -123,14 +125,14 @@ public abstract class ContentLayoutUtils {
      */
     public static final void renderPlaceholder(Composer composer, MergeableVisitor modifier) {
         EmptyPlaceholder emptyPlaceholder = EmptyPlaceholder.INSTANCE;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int n = Long.hashCode(composerImpl.compositeKeyHash);
+        Composer composerImpl = (Composer) composer;
+        int n = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         MergeableVisitor materialized = LayoutHelper.materialize(composer, modifier);
-        CompositionRef compositionRef = composerImpl.currentCompositionLocalScope();
+        CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
         CompositionLocals.INSTANCE.getClass();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(LayoutNodes.CONSTRUCTOR);
         } else {
             composerImpl2.useNode();

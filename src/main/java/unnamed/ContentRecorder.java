@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content slot that lays out a full-width row of loading placeholders, with the first block inset
  * by padding.
@@ -15,28 +17,28 @@ public final class ContentRecorder implements ComposableContent {
 	public final Object invoke(Object contentScope, Object scopeIndex, Object composer, Object flags) {
 		dz5 ContentScope = (dz5) contentScope;
 		((Integer) scopeIndex).getClass();
-		m52 composer2 = (m52) composer;
+		Composer composer2 = (Composer) composer;
 		int currentFlags = (Integer) flags;
 		ContentScope.getClass();
 		// The 129 mask tests bits 0 and 7 together; only the value 128 (bit 7 set, bit 0 clear)
 		// makes this false.
 		boolean isSkippable = (currentFlags & 129) != 128;
 		int shouldExecute = currentFlags & 1;
-		es4 composer_impl = (es4) composer2;
-		if (composer_impl.W(shouldExecute, isSkippable)) {
+		Composer composer_impl = (Composer) composer2;
+		if (composer_impl.shouldExecute(isSkippable, shouldExecute)) {
 			ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 			MergeableVisitor modifier2 = BorderColors.fillFraction(modifier, 1.0f);
 			l02 measurePolicy = RowLayouts.rowMeasurePolicy(Alignments.Start, ComposeDefaults.VERTICAL_BIAS_START, composer_impl, 0);
-			int idHash = Long.hashCode(composer_impl.T);
-			CompositionRef compositionRef = composer_impl.m();
+			int idHash = Long.hashCode(composer_impl.getCompositeKeyHashCode());
+			CompositionRef compositionRef = composer_impl.getCurrentCompositionLocalMap();
 			MergeableVisitor coralCardContainerKt = LayoutHelper.materialize(composer_impl, modifier2);
 			CompositionLocals.LocalDensity.getClass();
-			composer_impl.j0();
+			composer_impl.startReusableNode();
 			// The node is created only when S is set; otherwise s0 is called instead.
-			if (composer_impl.S) {
-				composer_impl.l(LayoutNodes.Root);
+			if (composer_impl.getInserting()) {
+				composer_impl.createNode(LayoutNodes.Root);
 			} else {
-				composer_impl.s0();
+				composer_impl.useNode();
 			}
 			ComposeNodeSetters2.set(composer_impl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
 			ComposeNodeSetters2.set(composer_impl, ComposeNodeSetters.SetCompositionLocals, compositionRef);
@@ -54,10 +56,10 @@ public final class ContentRecorder implements ComposableContent {
 			ContentLayoutUtils.renderPlaceholder(composer_impl, BorderColors.padding(modifier, 4.0f));
 			SkeletonBlock.render(BorderColors.padding(BorderColors.width(modifier, 80.0f), 12.0f), null, composer_impl, 6);
 			// Closes the node opened by the l or s0 branch above, so it must stay paired with it.
-			composer_impl.r(true);
+			composer_impl.endNode();
 		} else {
 			// Skip path: nothing inside the row is emitted.
-			composer_impl.Z();
+			composer_impl.skipToGroupEnd();
 		}
 		return UnitValue.INSTANCE;
 	}

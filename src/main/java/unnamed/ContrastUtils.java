@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ContrastUtils {
 
@@ -20,41 +22,41 @@ public abstract class ContrastUtils {
         onConfigChange.getClass();
         onBackClick.getClass();
         onAction.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
-        composer.h0(-559449426);
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-559449426);
         int $dirty;
         // Each argument has its own bits in $dirty: cfg 6, onConfigChange 48, onBackClick 384,
         // progress 24576, onAction 196608. A slot is filled here only when the caller left it
         // zero.
         if (($changed & 6) == 0) {
-            $dirty = (composer.i(cfg) ? 4 : 2) | $changed;
+            $dirty = (composer.changedInstance(cfg) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.i(onConfigChange) ? 32 : 16;
+            $dirty |= composer.changedInstance(onConfigChange) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.i(onBackClick) ? 256 : 128;
+            $dirty |= composer.changedInstance(onBackClick) ? 256 : 128;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composer.d(progress) ? 16384 : 8192;
+            $dirty |= composer.changed(progress) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= composer.i(onAction) ? 131072 : 65536;
+            $dirty |= composer.changedInstance(onAction) ? 131072 : 65536;
         }
         // 73875 is bit 0 plus the low bit of each of the five slots (1+2+16+128+8192+65536). The
         // test is false only when every slot holds its second-choice value and bit 0 is clear.
-        if (!composer.W($dirty & 1, ($dirty & 73875) != 73874)) {
-            composer.Z();
+        if (!composer.shouldExecute(($dirty & 73875) != 73874, $dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.k(AndroidCompositionLocals.b);
-            Object remembered = composer.R();
+            final Context context = (Context) composer.consume(AndroidCompositionLocals.b);
+            Object remembered = composer.rememberedValue();
             // The formatter is created once and remembered. Locale.getDefault is read at that
             // moment, so a later locale change is not picked up while the slot lives.
             if (remembered == ComposerEmpty.a) {
                 remembered = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault());
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final SimpleDateFormat simpleDateFormat = (SimpleDateFormat) remembered;
             ColorStyle colorStyle = RememberHelper.a(0, 3, composer);
@@ -62,15 +64,15 @@ public abstract class ContrastUtils {
             final HorizontalAlign horizontalAlignment = ComposeDefaults.VERTICAL_BIAS_START;
             VerticalArrangement verticalArrangement = Arrangements.c;
             ColumnLayoutPolicy measurePolicy = RowLayouts.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            LocalValuesMap compositionLocalMap = composer.m();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutHelper.c(composer, fillModifier);
             CompositionLocals.u.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(LayoutNodes.b1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.b1);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdates.d(composer, ComposeNodeSetters.A, measurePolicy);
             NodeUpdates.d(composer, ComposeNodeSetters.f, compositionLocalMap);
@@ -80,14 +82,14 @@ public abstract class ContrastUtils {
             Modifier headerModifier = PaddingHelpers.k(BorderColors.e(ModifierCompanion.a, 1.0f), 0.0f, 4.0f, 4.0f, 8.0f);
             VerticalAlign verticalAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
             RowLayoutPolicy rowMeasurePolicy = RowPolicies.a(Arrangements.a, verticalAlignment, composer, 48);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            LocalValuesMap compositionLocalMap2 = composer.m();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = LayoutHelper.c(composer, headerModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(LayoutNodes.b1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.b1);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdates.d(composer, ComposeNodeSetters.A, rowMeasurePolicy);
             NodeUpdates.d(composer, ComposeNodeSetters.f, compositionLocalMap2);
@@ -98,35 +100,35 @@ public abstract class ContrastUtils {
             ShelfHelpers.d((($dirty >> 6) & 14) | 1572864, 62, composer, onBackClick, IconContents.a, null, null, null, false);
             LayoutDataElement weightModifier = new LayoutDataElement(1.0f, true);
             ColumnLayoutPolicy measurePolicy3 = RowLayouts.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-            LocalValuesMap compositionLocalMap3 = composer.m();
+            int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = LayoutHelper.c(composer, weightModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(LayoutNodes.b1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.b1);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdates.d(composer, ComposeNodeSetters.A, measurePolicy3);
             NodeUpdates.d(composer, ComposeNodeSetters.f, compositionLocalMap3);
             StringBuilderHelper.p(currentCompositeKeyHash3, composer, ComposeNodeSetters.B, composer);
             NodeUpdates.d(composer, ComposeNodeSetters.e, materializedModifier3);
-            TextComposables.b(LogUtil.getStringRes(composer, R.string.events_action_configure), null, 0L, 0L, ColorPalette.L, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.k(ThemeLocals.a)).b.g, composer, 1572864, 24960, 110526);
+            TextComposables.b(LogUtil.getStringRes(composer, R.string.events_action_configure), null, 0L, 0L, ColorPalette.L, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.consume(ThemeLocals.a)).b.g, composer, 1572864, 24960, 110526);
             String pname = cfg.name;
             // A name for which R holds is shown as the literal "Photographer".
             String name = StringUtils.R(pname) ? "Photographer" : pname;
-            TextComposables.b(name, null, ((SettingsHolder) composer.k(ThemeLocals.a)).a.s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.k(ThemeLocals.a)).b.l, composer, 0, 24960, 110586);
-            composer.r(true);
-            composer.r(true);
-            Dividers.a(null, 0.0f, ColorValues.b(0.4f, ((SettingsHolder) composer.k(ThemeLocals.a)).a.B), composer, 0, 3);
+            TextComposables.b(name, null, ((SettingsHolder) composer.consume(ThemeLocals.a)).a.s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.consume(ThemeLocals.a)).b.l, composer, 0, 24960, 110586);
+            composer.endNode();
+            composer.endNode();
+            Dividers.a(null, 0.0f, ColorValues.b(0.4f, ((SettingsHolder) composer.consume(ThemeLocals.a)).a.B), composer, 0, 3);
             ContentContainers.a(BorderColors.e(new LayoutDataElement(1.0f, true), 1.0f), null, LambdaCache.h(640083834, new PhotoSummaryLambda(progress, colorStyle, cfg, onConfigChange, context, simpleDateFormat, onBackClick, onAction), composer), composer, 3072, 6);
-            composer.r(true);
+            composer.endNode();
         }
         // The restart lambda keeps every argument, items included, so the scope can rerun this
         // function with the same inputs.
-        RecomposeScope v = composer.v();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.d = new PhotographerCardRestart(cfg, onConfigChange, onBackClick, items, progress, onAction, $changed);
+            v.updateScope(new PhotographerCardRestart(cfg, onConfigChange, onBackClick, items, progress, onAction, $changed));
         }
     }
 

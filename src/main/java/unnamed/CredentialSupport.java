@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class CredentialSupport {
 
     public static final ComposableLambdaImpl lambda1111078282;
@@ -62,7 +64,7 @@ public abstract class CredentialSupport {
     }
 
     public static final SaveableHolder rememberSheetState(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1967007413);
         Object[] inputs = new Object[0];
         Object objRememberedValue = composerImpl.rememberedValue();
@@ -73,7 +75,7 @@ public abstract class CredentialSupport {
         Function0 initialValue = (Function0) objRememberedValue;
         SaveableHolder saveableHolderRememberSaveable = (SaveableHolder) FrameComposables2.rememberSaveableWithFlags(inputs, SaveableHolder.SAVER, initialValue, composerImpl, 384);
         saveableHolderRememberSaveable.registry = (SaveRegistry) composerImpl.consume(LocalSaveRegistry.INSTANCE);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return saveableHolderRememberSaveable;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for one frame's delete UI. A mode of 0 draws the delete icon; any other mode
@@ -21,10 +22,10 @@ public final class DeleteFrameAction implements BinaryLambda {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Runs the body only when the changed bits do not allow a skip; otherwise the
                 // group is skipped and the earlier output is kept.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The vector is built on first use and then kept in IconHolder.deleteOutline,
                     // so later compositions reuse the same object.
                     TextStyle icon = IconHolder.deleteOutline;
@@ -81,8 +82,8 @@ public final class DeleteFrameAction implements BinaryLambda {
             default: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The frame name comes first and the fixed sentence follows, so an empty name
                     // leaves the sentence alone.
                     TextComposables.Text(HashCombiner.concat(this.$frame.getName(), " akan dihapus dari koleksi. Lepas dari acara dan simpan terlebih dahulu jika masih digunakan."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchAction implements BinaryLambda {
     public final int mode;
     public final PhotoBoothViewModel owner;
@@ -20,12 +22,12 @@ public final class DispatchAction implements BinaryLambda {
         // Mode 0 draws the AI frame screen. Every other value draws the camera controls.
         switch (this.mode) {
             case 0:
-                m52 composer = (m52) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AiFrameUiKt.drawAiFrameScreen(handler, owner, composer, BitFlags.packFlags(1));
                 return unitValue;
             default:
-                m52 composer2 = (m52) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CameraSettingItemsKt.CameraControls(handler, owner, composer2, BitFlags.packFlags(1));
                 return unitValue;

@@ -4,6 +4,7 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of drawLayoutEditor so the same call can be replayed on each invoke. The
@@ -71,7 +72,7 @@ public final class DrawLayoutEditorLambda implements op4 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the first argument is read, and it must be an m52 or this cast throws. The second
         // argument is ignored.
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         // The flags are rebuilt from the fixed value 24577 on every call, so each invocation
         // passes the same flags regardless of earlier calls.
         int iF2 = a9c.f(24577);

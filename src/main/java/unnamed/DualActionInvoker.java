@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 1 comes from the first constructor and kind 0 from the second. The two object fields hold
  * different types per kind.
@@ -33,7 +35,7 @@ public final class DualActionInvoker implements op4 {
          case 0: {
             gn2 receiver = (gn2) this.startDateInMillis;
             pr6 modifier = (pr6) this.endDateInMillis;
-            m52 composer = (m52) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changed).intValue();
             // A fixed a9c.f(3121) is passed. The incoming changed value is not used.
             receiver.b(this.flags, modifier, this.packedValue, composer, a9c.f(3121));
@@ -42,7 +44,7 @@ public final class DualActionInvoker implements op4 {
          default: {
             bc5 style = (bc5) this.startDateInMillis;
             String text = (String) this.endDateInMillis;
-            m52 composer = (m52) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changed).intValue();
             // Bit 1 is set on flags before passing them to a9c.f.
             PlusUiComponents.PlanLabel(a9c.f(this.flags | 1), this.packedValue, composer, style, text);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs many small bar and editor UI pieces. The constructor's type picks which piece
@@ -19,7 +20,7 @@ public final class EditorBarContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Starts true on each call; only the low two bits of obj2 can clear it.
         boolean z = true;
         // Shared by the row layouts in cases 2, 6 and 17; case 13 builds its own spaced
@@ -38,11 +39,11 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer;
+                composerImpl = (Composer) composer;
                 // Bit 0 of obj2 together with z decides whether content is emitted. When
                 // shouldExecute returns false, the branch only calls skipToGroupEnd and draws
                 // nothing. Every case repeats this pattern.
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     // Delete icon labelled with the action_delete string, padded 6 and tinted with
                     // the theme's onSurface color read through the composer.
                     PhotoIconsKt.Icon(DeleteIcon.get(), LogUtil.getString(composerImpl, R.string.action_delete), Paddings.padding(modifier, 6.0f), ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.onSurface, composerImpl, 384, 0);
@@ -55,8 +56,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     IconVector closeIcon = CloseIcon.get();
                     String closeLabel = LogUtil.getString(composerImpl, R.string.first_capture_guide_close);
                     long closeTint = ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.onSurfaceVariant;
@@ -72,8 +73,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     LocalKey dimensionsKey = LocalKeys.key;
                     composerImpl.consume(dimensionsKey);
                     Modifier padded = Paddings.padding(modifier, 16.0f);
@@ -82,8 +83,8 @@ public final class EditorBarContent implements BinaryLambda {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.TOP, composerImpl, 48);
                     // Long.hashCode folds the long key into an int as (int)(v ^ (v >>> 32)).
                     // Example: 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
                     // The padded modifier is materialized before the node starts and is the last
                     // property set below.
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -91,7 +92,7 @@ public final class EditorBarContent implements BinaryLambda {
                     composerImpl.startReusableNode();
                     // A node is created only while inserting. Otherwise the node already at this
                     // position is reused, and the setters below update it in place.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -114,7 +115,7 @@ public final class EditorBarContent implements BinaryLambda {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.first_capture_external_camera_info), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).typography.bodyStyle, composerImpl, 0, 0, 131070);
                     // Closes the node opened by startReusableNode. Each row case pairs the two,
                     // and everything emitted between them belongs to the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -124,8 +125,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer4;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(CloseIcon.get(), LogUtil.getString(composerImpl, R.string.close), null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.onSurfaceVariant, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -136,8 +137,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer5;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.frame_design_width), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -148,8 +149,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer6;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer6;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     // Unit label is a literal, not a string resource.
                     TextKt.Text("px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -161,18 +162,18 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer7;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer7;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     // Symmetric padding of 12 and 9 around the artwork row.
                     Modifier padded2 = Paddings.paddingSymmetric(modifier, 12.0f, 9.0f);
                     // Vertically centered, unlike the top-aligned row in case 2.
                     RowPolicy rowPolicy2 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
-                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals2 = composerImpl.currentLocals();
+                    int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padded2);
                     // emit the row layout node and apply its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -195,7 +196,7 @@ public final class EditorBarContent implements BinaryLambda {
                     // Secondary color and semi-bold weight over the theme's titleStyle, matching
                     // the icon tint above.
                     TextKt.Text(artworkLabel, null, ((AppTheme) composerImpl.consume(themeKey2)).colors.secondary, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -205,8 +206,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer8;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer8;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.frame_flow_rebuild_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -217,8 +218,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer9;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer9;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(TrailingIcon.get(), null, null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.surface, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -229,8 +230,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer10;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer10;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.frame_limit_reached_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -241,8 +242,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer11;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer11;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(BackIcon.get(), LogUtil.getString(composerImpl, R.string.frame_market_back), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -253,8 +254,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer12;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer12;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.overview_frame_catalog_all), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -265,8 +266,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer13;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer13;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(GridViewIcon.get(), null, SettingsObject.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -277,18 +278,18 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer14;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer14;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     Modifier padded3 = Paddings.paddingSymmetric(modifier, 12.0f, 7.0f);
                     // Only case 13 spaces children 6 apart with a SpacedArrangement instead of the
                     // start arrangement, and it passes 54 rather than 48 as the last argument.
                     RowPolicy rowPolicy3 = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new AlignLambda(26)), Alignments.CENTER_VERTICALLY, composerImpl, 54);
-                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals3 = composerImpl.currentLocals();
+                    int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, padded3);
                     // emit the row layout node and apply its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -306,7 +307,7 @@ public final class EditorBarContent implements BinaryLambda {
                     String marketTitle = LogUtil.getString(composerImpl, R.string.frame_market_title);
                     TextStyle headerStyle = ((AppTheme) composerImpl.consume(themeKey3)).typography.headerStyle;
                     TextKt.Text(marketTitle, null, ((AppTheme) composerImpl.consume(themeKey3)).colors.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -316,8 +317,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer15;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer15;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     String noFrames = LogUtil.getString(composerImpl, R.string.frame_no_frames);
                     Modifier noFramesPadding = Paddings.paddingSymmetric(modifier, 24.0f, 18.0f);
                     TextStyle labelStyle = ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).typography.labelStyle;
@@ -332,8 +333,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer16;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer16;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(LayoutIcon.get(), null, SettingsObject.size(modifier, 22.0f), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -344,8 +345,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer17;
-                if (!composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer17;
+                if (!composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
@@ -354,17 +355,17 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer18;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer18;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     // Symmetric padding of 4 and 1 around the strip badge row.
                     Modifier padded4 = Paddings.paddingSymmetric(modifier, 4.0f, 1.0f);
                     RowPolicy rowPolicy4 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
-                    int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals4 = composerImpl.currentLocals();
+                    int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierMaterializer.materialize(composerImpl, padded4);
                     // emit the row layout node and apply its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -383,7 +384,7 @@ public final class EditorBarContent implements BinaryLambda {
                     // Literal label at text size 7 from fromInt with medium weight; it does not
                     // come from string resources.
                     TextKt.Text("2\u00d76 Strip", null, muted, TextUnitUtils.fromInt(7), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -393,8 +394,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer19;
-                if (composerImpl2.shouldExecute(((Integer) obj2) & 1, z)) {
+                Composer composerImpl2 = (Composer) composer19;
+                if (composerImpl2.shouldExecute(z, ((Integer) obj2) & 1)) {
                     // Cases 18 and 25 draw the same ListLayoutUtils icon: 25 sizes it to 20, while
                     // 18 passes no modifier. Cases 20 and 27 pair the same way with
                     // BundleEqualityUtils.
@@ -408,8 +409,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer20;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer20;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     // Cases 19 and 26 render identical literal "Download" text.
                     TextKt.Text("Download", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -421,8 +422,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer21;
-                if (composerImpl3.shouldExecute(((Integer) obj2) & 1, z)) {
+                Composer composerImpl3 = (Composer) composer21;
+                if (composerImpl3.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(BundleEqualityUtils.get(), null, null, 0L, composerImpl3, 48, 12);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -433,8 +434,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer22;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer22;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     // Uses the action_delete resource in the outline color; the default branch
                     // shows the same action as a literal.
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.action_delete), null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
@@ -447,8 +448,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer23;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer23;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(DeleteIcon.get(), null, null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.outline, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -459,8 +460,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer24;
-                if (composerImpl4.shouldExecute(((Integer) obj2) & 1, z)) {
+                Composer composerImpl4 = (Composer) composer24;
+                if (composerImpl4.shouldExecute(z, ((Integer) obj2) & 1)) {
                     IconVector optionsIcon = OptionsIcon.get();
                     long optionsTint = ColorValues.muted;
                     // The only icon here with a literal content description instead of a string
@@ -475,8 +476,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer25;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer25;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     TextKt.Text("Edit", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -487,8 +488,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer26;
-                if (composerImpl5.shouldExecute(((Integer) obj2) & 1, z)) {
+                Composer composerImpl5 = (Composer) composer26;
+                if (composerImpl5.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(ListLayoutUtils.get(), null, SettingsObject.size(modifier, 20.0f), 0L, composerImpl5, 432, 8);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -499,8 +500,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                ComposerImpl composerImpl6 = (ComposerImpl) composer27;
-                if (composerImpl6.shouldExecute(((Integer) obj2) & 1, z)) {
+                Composer composerImpl6 = (Composer) composer27;
+                if (composerImpl6.shouldExecute(z, ((Integer) obj2) & 1)) {
                     TextKt.Text("Download", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -511,8 +512,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                ComposerImpl composerImpl7 = (ComposerImpl) composer28;
-                if (composerImpl7.shouldExecute(((Integer) obj2) & 1, z)) {
+                Composer composerImpl7 = (Composer) composer28;
+                if (composerImpl7.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(BundleEqualityUtils.get(), null, SettingsObject.size(modifier, 20.0f), 0L, composerImpl7, 432, 8);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -523,8 +524,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                ComposerImpl composerImpl8 = (ComposerImpl) composer29;
-                if (composerImpl8.shouldExecute(((Integer) obj2) & 1, z)) {
+                Composer composerImpl8 = (Composer) composer29;
+                if (composerImpl8.shouldExecute(z, ((Integer) obj2) & 1)) {
                     PhotoIconsKt.Icon(PhotoIcons2.get(), null, null, ((AppTheme) composerImpl8.consume(LocalAppTheme.KEY)).colors.outline, composerImpl8, 48, 4);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -535,8 +536,8 @@ public final class EditorBarContent implements BinaryLambda {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (ComposerImpl) composer30;
-                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                composerImpl = (Composer) composer30;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     // Reached for type 29 and every unlisted value. Renders a literal "Delete" in
                     // the outline color.
                     TextKt.Text("Delete", null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);

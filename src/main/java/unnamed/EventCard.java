@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for one event card, run with a CardLogoBackground receiver, the composer and the
@@ -42,30 +43,30 @@ public final class EventCard implements ComposableFunction3 {
     @Override
     public final Object invoke(Object self, final Object p1, final Object p2) {
         CardLogoBackground bg = (CardLogoBackground) self;
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         bg.getClass();
         // The body may be skipped only when the changed bits read exactly 0x10. For example,
         // changed=16 gives false and skipBit 0, while changed=17 gives true.
         boolean changedFlag = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        ComposerState composerImpl = (ComposerState) composer;
+        Composer composerImpl = (Composer) composer;
         // When this returns false, the else branch keeps the previous output through
         // skipToGroupEnd.
-        if (composerImpl.shouldExecute(skipBit, changedFlag)) {
+        if (composerImpl.shouldExecute(changedFlag, skipBit)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Alignment22 alignment = ComposeDefaults.START;
             VerticalArrangement arrangement = ArrangementDefaults.TOP;
             ColumnMeasurePolicy columnMeasurePolicy = ImagePainter.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionRef = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LayoutHelper.materialize(composerImpl, columnModifier);
             CompositionLocals.INSTANCE.getClass();
             // Every startReusableNode must be closed by a later endGroup(true). This outer column
             // is closed by the last call in this branch.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = Colors2.NODE_FACTORY;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused before the setters below update it.
@@ -94,11 +95,11 @@ public final class EventCard implements ComposableFunction3 {
             ColorScheme2 centerVertically = ComposeDefaults.CENTER_VERTICALLY;
             HorizontalArrangement rowArrangement = ArrangementDefaults.START;
             RowMeasurePolicy headerMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
-            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef headerLocals = composerImpl.currentLocals();
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = LayoutHelper.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -116,11 +117,11 @@ public final class EventCard implements ComposableFunction3 {
                 RoundedCorners.DEFAULT
             );
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ComposeDefaults.CENTER, false);
-            int logoHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef logoLocals = composerImpl.currentLocals();
+            int logoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef logoLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 logoMaterialized = LayoutHelper.materialize(composerImpl, logoModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -135,16 +136,16 @@ public final class EventCard implements ComposableFunction3 {
             if (eventEntity.getHeroImagePath() != null) {
                 composerImpl.startReplaceGroup(-1113454913);
                 RemoteImage.show(eventEntity.getHeroImagePath(), null, SizeModifiers.FILL_MAX_SIZE, null, ImageScales.CROP, null, 0, composerImpl, 1573296, 4024);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1113131087);
                 IconImage logo = ThemeIcons.eventIcon();
                 long tint = ThemeHolder.colors(composerImpl).onPrimaryContainer;
                 IconView.draw(logo, null, SizeModifiers.size(modifier, 28.0f), tint, composerImpl, 432, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the logo box node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ContentLayoutUtils.renderPlaceholder(composerImpl, SizeModifiers.width(modifier, 14.0f));
 
             // Title column
@@ -153,11 +154,11 @@ public final class EventCard implements ComposableFunction3 {
             // 60-wide logo, the 14-wide gap and the 20-wide arrow.
             Modifier2 titleColumnModifier = weightScope.weight(modifier, 1.0f, true);
             ColumnMeasurePolicy titleColumnMeasurePolicy = ImagePainter.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int titleColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef titleColumnLocals = composerImpl.currentLocals();
+            int titleColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 titleColumnMaterialized = LayoutHelper.materialize(composerImpl, titleColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -173,11 +174,11 @@ public final class EventCard implements ComposableFunction3 {
 
             // Booth type and date row
             RowMeasurePolicy infoRowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
-            int infoRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef infoRowLocals = composerImpl.currentLocals();
+            int infoRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef infoRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 infoRowMaterialized = LayoutHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -198,7 +199,7 @@ public final class EventCard implements ComposableFunction3 {
             TextStyle2 bodySmall = ThemeHolder.typography(composerImpl).bodySmall;
             TextComposables.text(dateText, null, ThemeHolder.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composerImpl, 0, 24960, 110586);
             // This closes the booth-type and date row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ContentLayoutUtils.renderPlaceholder(composerImpl, SizeModifiers.height(modifier, 4.0f));
             StringBuilder sb = new StringBuilder();
             // The session count is kept in a local because it is passed again to the session list
@@ -211,12 +212,12 @@ public final class EventCard implements ComposableFunction3 {
             TextStyles textStyle2 = TextStyles.MEDIUM;
             TextComposables.text(text, null, ThemeHolder.colors(composerImpl).primary, 0L, textStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, labelMedium, composerImpl, 1572864, 24960, 110522);
             // This closes the title column; the arrow icon that follows belongs to the header row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             IconImage iconArrowRight = IconDefaults.chevron();
             long tint2 = ThemeHolder.colors(composerImpl).onSurfaceVariant;
             IconView.draw(iconArrowRight, null, SizeModifiers.size(modifier, 20.0f), tint2, composerImpl, 432, 0);
             // This closes the header row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             Modifier2 sessionListModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 18.0f, 14.0f, 2);
             BoothTypeLabel.SessionList(this.events, count, sessionListModifier, composerImpl, 384);
@@ -225,11 +226,11 @@ public final class EventCard implements ComposableFunction3 {
             Modifier2 buttonsModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 18.0f, 18.0f, 2);
             // Buttons are spaced 10 apart and aligned to the top of the row.
             RowMeasurePolicy buttonsMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementLambda(26)), ComposeDefaults.TOP, composerImpl, 6);
-            int buttonsHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef buttonsLocals = composerImpl.currentLocals();
+            int buttonsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 buttonsMaterialized = LayoutHelper.materialize(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -253,9 +254,9 @@ public final class EventCard implements ComposableFunction3 {
             ButtonColorSet secondColors = PaddingDefaults.colors(ThemeHolder.colors(composerImpl).tertiaryContainer, ThemeHolder.colors(composerImpl).onTertiaryContainer, 0L, 0L, composerImpl, 12);
             InsetValues contentPadding2 = new InsetValues(12.0f, 10.0f, 12.0f, 10.0f);
             SwitchComponent.button(this.subtitleStyle, secondButtonModifier, false, shape2, secondColors, null, contentPadding2, null, ButtonLabels.SECONDARY_LABEL, composerImpl, 817889280, 356);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // This closes the outer column, which balances the first startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

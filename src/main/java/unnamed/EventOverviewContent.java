@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three renderers chosen by variant. The fields are typed loosely and cast in
@@ -107,8 +108,8 @@ public final class EventOverviewContent implements ThreeArgFunction {
                 // Following the Compose convention, the body runs unless the change bits report
                 // unchanged inputs. Otherwise shouldExecute lets the composer skip the group.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // Variant 0 wraps a nested variant 1 instance in a full-width hero element.
                     // That instance carries the same captured values. The fixed key lets
                     // LambdaCache reuse the lambda across recompositions.
@@ -142,12 +143,12 @@ public final class EventOverviewContent implements ThreeArgFunction {
                 // 4 is recorded when it changed and bit 2 when it is the same, so the skip check
                 // below can use it.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     float maxWidth = scope.maxWidth();
                     float fontScale = ((Density) composerImpl.consume(CompositionLocals2.localDensity)).getFontScale();
                     // Example: at font scale 1.5 the threshold is 1020, so a 900-wide box is
@@ -167,15 +168,15 @@ public final class EventOverviewContent implements ThreeArgFunction {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     MergeableVisitor paddedModifier = PaddingKt.padding(modifier, padding);
                     RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(compact ? 14.0F : 18.0F), ComposeDefaults.horizontalCenter, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKey);
-                    PersistentCompositionLocalMap locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, paddedModifier);
                     // This opens a layout node: a new one is created while inserting, otherwise
                     // the existing one is reused. It stays open until the end(true) after
                     // GradientCard, so every child emitted before that call belongs to this
                     // column.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeConstructor constructor = LayoutNodes.nodeConstructor;
                     if (inserting) {
                         composerImpl.createNode(constructor);
@@ -206,11 +207,11 @@ public final class EventOverviewContent implements ThreeArgFunction {
                     if (!ObjectsUtil.areEqual(entity.getPaymentMode(), "FREE")) {
                         composerImpl.startReplaceGroup(1506967915);
                         ColumnMeasurePolicy rowPolicy = ContentColorKt.measurePolicy(Arrangements.spacedBy(8.0F), ComposeDefaults.verticalCenter, composerImpl, 6);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKey);
-                        PersistentCompositionLocalMap rowLocals = composerImpl.currentLocals();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         MergeableVisitor rowModifier = LayoutHelper.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -228,17 +229,17 @@ public final class EventOverviewContent implements ThreeArgFunction {
                         OverviewScreenKt.Badge(icon, label, composerImpl, 0);
                         // end(true) closes the badge row's node, and end(false) closes its replace
                         // group. The order must mirror how they were opened.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         hasFailure = false;
                         composerImpl.startReplaceGroup(1507303304);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     EventReadinessState readinessState = (EventReadinessState) readiness.getValue();
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object refreshAction = composerImpl.rememberedValue();
-                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // The refresh callback is rebuilt only when the view model instance changes or
                     // nothing has been remembered yet. Otherwise the same object is reused.
                     if (viewModelChanged || refreshAction == empty) {
@@ -286,7 +287,7 @@ public final class EventOverviewContent implements ThreeArgFunction {
                     }
                     Function0 onRetryClick = (Function0) retryCallback;
                     OverviewScreenKt.GradientCard(compact, this.showPrice, this.isCompact, allPassed, primary, secondary, onPaymentClick, onRetryClick, composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -309,14 +310,14 @@ public final class EventOverviewContent implements ThreeArgFunction {
                 // The content lambda's change bits are derived the same way as the scope bits in
                 // variant 1, using instance identity.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInstance(content) ? 4 : 2;
+                    changed |= ((Composer) composer).changedInstance(content) ? 4 : 2;
                 }
                 // Uses the same skip rule as variant 1. When the inputs are unchanged, the body is
                 // skipped.
                 boolean shouldRun = (changed & 0x13) != 18 ? true : defaultFlag;
                 int skipBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     XmlEncoderRegistry xmlEncoderRegistry = XmlEncoderRegistry.EIGHTH;
                     boolean showPrice = this.showPrice;
                     boolean fullScreen = this.isFullScreen;

@@ -3,6 +3,7 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseIndex 0 draws the card, 1 fills the card, and any other value lays out the tips. Each level
@@ -30,33 +31,33 @@ public final class EventTipsLambda implements qp4 {
         switch (caseIndex) {
             case 0: {
                 yp scope = (yp) scopeArg;
-                m52 composer = (m52) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 scope.getClass();
                 pr6 fillWidth = b0a.e(modifierCompanion, 1.0F);
                 fe3 colorSchemeLocal = ki6.a;
-                es4 composerImpl = (es4) composer;
+                Composer composerImpl = (Composer) composer;
                 // The card spans the full width. Its content is case 1 of this class, and its
                 // colors are read from the ki6.a color scheme.
-                j2e.e(fillWidth, ((ii6) composerImpl.k(colorSchemeLocal)).c.c, e2e.d(((ii6) composerImpl.k(colorSchemeLocal)).a.p, composer),
+                j2e.e(fillWidth, ((ii6) composerImpl.consume(colorSchemeLocal)).c.c, e2e.d(((ii6) composerImpl.consume(colorSchemeLocal)).a.p, composer),
                         new dp1(1.0F, 1.0F, 1.0F, 3.0F, 8.0F, 1.0F), n7e.h(-1984598341, new EventTipsLambda(tips, action, 1), composer), composer,
                         24582, 0);
                 return unit;
             }
             case 1: {
                 m02 columnScope = (m02) scopeArg;
-                m52 composer = (m52) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
                 // The mask 17 covers bits 0 and 4. shouldRender is false only when those bits read
                 // exactly 16.
                 boolean shouldRender = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                es4 composerImpl = (es4) composer;
-                if (composerImpl.W(skipFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     iyd.a(null, null, n7e.h(1031993233, new EventTipsLambda(tips, action, 2), composerImpl), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -66,37 +67,37 @@ public final class EventTipsLambda implements qp4 {
                 g42 setLocals = r9e.f;
                 g42 setMeasurePolicy = r9e.A;
                 xv0 constraintsScope = (xv0) scopeArg;
-                m52 composer = (m52) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 pm0 startAlignment = fu6.Y;
                 constraintsScope.getClass();
                 // If bits 1 and 2 are both clear, the result of g(constraintsScope) is merged in:
                 // 4 if it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((es4) composer).g(constraintsScope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
                 }
                 // The mask 19 covers bits 0, 1 and 4. Only 18, meaning bits 1 and 4 set and bit 0
                 // clear, makes shouldRender false.
                 boolean shouldRender = (changed & 19) != 18;
                 int skipFlag = changed & 1;
-                es4 composerImpl = (es4) composer;
-                if (composerImpl.W(skipFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // Two columns of steps once the available width reaches 600
                     boolean isWide = a73.a(constraintsScope.c(), 600.0F) >= 0;
                     tips.getClass();
                     pr6 padded = tfd.h(modifierCompanion, 24.0F);
                     l02 columnPolicy = j02.a(u10.c, startAlignment, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    nr7 locals = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    nr7 locals = composerImpl.getCurrentCompositionLocalMap();
                     pr6 columnModifier = v7e.c(composerImpl, padded);
                     f52.u.getClass();
-                    composerImpl.j0();
-                    boolean inserting = composerImpl.S;
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
                     do5 nodeFactory = vx5.b1;
                     if (inserting) {
-                        composerImpl.l(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
                     vnd.d(composerImpl, setLocals, locals);
@@ -104,14 +105,14 @@ public final class EventTipsLambda implements qp4 {
                     vnd.d(composerImpl, setModifier, columnModifier);
                     qm0 centerVertically = fu6.Q;
                     m89 headerPolicy = l89.a(u10.a, centerVertically, composerImpl, 48);
-                    int headerHash = Long.hashCode(composerImpl.T);
-                    nr7 headerLocals = composerImpl.m();
+                    int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    nr7 headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     pr6 headerModifier = v7e.c(composerImpl, modifierCompanion);
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     vnd.d(composerImpl, setMeasurePolicy, headerPolicy);
                     vnd.d(composerImpl, setLocals, headerLocals);
@@ -120,10 +121,10 @@ public final class EventTipsLambda implements qp4 {
                     a89 circleShape = c89.a;
                     fe3 colorSchemeLocal = ki6.a;
                     // The title icon sits inside circleShape and uses the scheme's a.c color.
-                    ula.a(null, circleShape, ((ii6) composerImpl.k(colorSchemeLocal)).a.c, 0L, 0.0F, 0.0F, null, EventTipsComposables.titleIconContent,
+                    ula.a(null, circleShape, ((ii6) composerImpl.consume(colorSchemeLocal)).a.c, 0L, 0.0F, 0.0F, null, EventTipsComposables.titleIconContent,
                             composerImpl, 12582912, 121);
                     String title = az1.g(12.0F, R.string.event_tips_title, composerImpl, composerImpl, modifierCompanion);
-                    lxa titleStyle = ((ii6) composerImpl.k(colorSchemeLocal)).b.h;
+                    lxa titleStyle = ((ii6) composerImpl.consume(colorSchemeLocal)).b.h;
                     qd4 fontWeight = qd4.L;
                     o89 rowScope = o89.a;
                     pr6 titleModifier = rowScope.a(modifierCompanion, 1.0F, true);
@@ -145,19 +146,19 @@ public final class EventTipsLambda implements qp4 {
                     steps[5] = lcd.j(composerImpl, R.string.event_tips_step_camera_printer);
                     List stepList = pz1.k(steps);
                     if (isWide) {
-                        composerImpl.f0(-499369032);
+                        composerImpl.startReplaceGroup(-499369032);
                         // half rounds up. Six steps give 3 per column; five would give 3 on the
                         // left and 2 on the right.
                         int half = (stepList.size() + 1) / 2;
                         m89 columnsPolicy = l89.a(new r10(24.0F, true, new vg(26)), fu6.M, composerImpl, 0);
-                        int columnsHash = Long.hashCode(composerImpl.T);
-                        nr7 columnsLocals = composerImpl.m();
+                        int columnsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        nr7 columnsLocals = composerImpl.getCurrentCompositionLocalMap();
                         pr6 columnsModifier = v7e.c(composerImpl, modifierCompanion);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         vnd.d(composerImpl, setMeasurePolicy, columnsPolicy);
                         vnd.d(composerImpl, setLocals, columnsLocals);
@@ -165,20 +166,20 @@ public final class EventTipsLambda implements qp4 {
                         vnd.d(composerImpl, setModifier, columnsModifier);
                         pr6 leftWeight = rowScope.a(modifierCompanion, 1.0F, true);
                         l02 leftPolicy = j02.a(new r10(12.0F, true, new vg(26)), startAlignment, composerImpl, 0);
-                        int leftHash = Long.hashCode(composerImpl.T);
-                        nr7 leftLocals = composerImpl.m();
+                        int leftHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        nr7 leftLocals = composerImpl.getCurrentCompositionLocalMap();
                         pr6 leftModifier = v7e.c(composerImpl, leftWeight);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         vnd.d(composerImpl, setMeasurePolicy, leftPolicy);
                         vnd.d(composerImpl, setLocals, leftLocals);
                         az1.p(leftHash, composerImpl, setHash, composerImpl);
                         vnd.d(composerImpl, setModifier, leftModifier);
-                        composerImpl.f0(-697416185);
+                        composerImpl.startReplaceGroup(-697416185);
                         Iterable stepIterable = (Iterable) stepList;
                         int index = 0;
                         // The left column numbers its steps from 1 to half.
@@ -193,25 +194,25 @@ public final class EventTipsLambda implements qp4 {
                             TipSteps.item(number, 0, composerImpl, (String) step);
                             index = number;
                         }
-                        composerImpl.r(false);
-                        composerImpl.r(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         pr6 rightWeight = rowScope.a(modifierCompanion, 1.0F, true);
                         l02 rightPolicy = j02.a(new r10(12.0F, true, new vg(26)), startAlignment, composerImpl, 0);
-                        int rightHash = Long.hashCode(composerImpl.T);
-                        nr7 rightLocals = composerImpl.m();
+                        int rightHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        nr7 rightLocals = composerImpl.getCurrentCompositionLocalMap();
                         pr6 rightModifier = v7e.c(composerImpl, rightWeight);
                         f52.u.getClass();
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         vnd.d(composerImpl, setMeasurePolicy, rightPolicy);
                         vnd.d(composerImpl, setLocals, rightLocals);
                         az1.p(rightHash, composerImpl, setHash, composerImpl);
                         vnd.d(composerImpl, setModifier, rightModifier);
-                        composerImpl.f0(442922565);
+                        composerImpl.startReplaceGroup(442922565);
                         int rightIndex = 0;
                         // The right column continues the numbering at half + 1, so the two columns
                         // read as one sequence.
@@ -228,27 +229,27 @@ public final class EventTipsLambda implements qp4 {
                         }
                         // These four calls unwind, in order: the right item group, the right
                         // column, the two-column row, and the group opened for the isWide branch.
-                        composerImpl.r(false);
-                        composerImpl.r(true);
-                        composerImpl.r(true);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(-498276871);
+                        composerImpl.startReplaceGroup(-498276871);
                         l02 listPolicy = j02.a(new r10(12.0F, true, new vg(26)), startAlignment, composerImpl, 0);
-                        int listHash = Long.hashCode(composerImpl.T);
-                        nr7 listLocals = composerImpl.m();
+                        int listHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        nr7 listLocals = composerImpl.getCurrentCompositionLocalMap();
                         pr6 listModifier = v7e.c(composerImpl, modifierCompanion);
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         vnd.d(composerImpl, setMeasurePolicy, listPolicy);
                         vnd.d(composerImpl, setLocals, listLocals);
                         az1.p(listHash, composerImpl, setHash, composerImpl);
                         vnd.d(composerImpl, setModifier, listModifier);
-                        composerImpl.f0(-60032372);
+                        composerImpl.startReplaceGroup(-60032372);
                         int index = 0;
                         for (Object step : stepList) {
                             int number = index + 1;
@@ -264,9 +265,9 @@ public final class EventTipsLambda implements qp4 {
                         v80.x(composerImpl, false, true, false);
                     }
                     // Pairs with the outer column's j0(), opened at 24 padding.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -10,6 +10,8 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ExoUtils {
 
@@ -32,7 +34,7 @@ public abstract class ExoUtils {
      */
     public static final void drawPrintPreview(final PrintPreviewPlacement placement, final MergeableVisitor modifier, final SlotPoseBitmap userPhoto, final Composer g, final int changedFlags, final int defaultFlags) {
         placement.getClass();
-        final ComposerImpl composer = (ComposerImpl) g;
+        final Composer composer = (Composer) g;
         composer.startRestartGroup(876506157);
         // Bits 1-3 hold the placement slot: 4 means changed, 2 means unchanged, unless the caller
         // already set a state in changedFlags.
@@ -50,7 +52,7 @@ public abstract class ExoUtils {
         }
         // The body is skipped only when the composer allows skipping and no tracked slot reports a
         // change.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (userPhotoDefault != 0) {
                 userPhoto2 = null;
             }
@@ -73,11 +75,11 @@ public abstract class ExoUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block replays the original flags, so a recomposition applies the same
             // defaults again.
-            recomposeScope.block = new PrintPreviewRestartLambda(placement, modifier, userPhoto2, changedFlags, defaultFlags);
+            recomposeScope.updateScope(new PrintPreviewRestartLambda(placement, modifier, userPhoto2, changedFlags, defaultFlags));
         }
     }
 
@@ -87,7 +89,7 @@ public abstract class ExoUtils {
      */
     public static final void drawCalibrationPage(float scale, float widthMm, float heightMm, long textColor, final String description, final MergeableVisitor modifier, PrintCanvasReference canvasReference, int calibrateRotationDeg, int outputQuality, final Composer g, final int changedFlags, final int defaultFlags) {
         description.getClass();
-        final ComposerImpl composer = (ComposerImpl) g;
+        final Composer composer = (Composer) g;
         composer.startRestartGroup(2093498515);
         final int dirty = changedFlags | (composer.changed(scale) ? 4 : 2) | (composer.changed(widthMm) ? 32 : 16)
                 | (composer.changed(heightMm) ? 256 : 128) | (composer.changed(textColor) ? 2048 : 1024)
@@ -102,7 +104,7 @@ public abstract class ExoUtils {
         final int dirty4 = qualityDefault != 0 ? dirty3 | 0x6000000 :
                 dirty3 | (composer.changed(outputQuality) ? 67108864 : 33554432);
         PrintCanvasReference reference;
-        if (composer.shouldExecute(dirty4 & 1, (0x2492493 & dirty4) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty4) != 38347922, dirty4 & 1)) {
             reference = referenceDefault != 0 ? null : canvasReference;
             if (rotationDefault != 0) calibrateRotationDeg = 0;
             if (qualityDefault != 0) outputQuality = 0;
@@ -126,14 +128,14 @@ public abstract class ExoUtils {
                     reference).placement(widthPx, heightPx, scale, calibrateRotationDeg, outputQuality);
             final ModifierRef verticalAlignment = AlignmentDefaults.VERTICAL_BIAS_CENTER;
             final RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IndexedLambda(26)), verticalAlignment, composer, 54);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionRef compositionLocals = composer.currentCompositionLocalScope();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionRef compositionLocals = composer.getCurrentCompositionLocalMap();
             final MergeableVisitor materializedModifier = LayoutHelper.resolveModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A node is created on first insertion and reused on later passes. The setters below
             // must follow either path.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);
             }
             else {
@@ -163,15 +165,15 @@ public abstract class ExoUtils {
             final String noteText = LogUtil.getStringRes(composer, R.string.calibration_file_preview_note);
             final TextStyle2 hintStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.hintStyle;
             TextComposables.Text(noteText, null, ((SettingsHolder) composer.consume(AppThemeLocal.local)).colorScheme.highlight, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's reference is kept for the restart block.
             reference = canvasReference;
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new CalibrationPageRestartLambda(scale, widthMm, heightMm, textColor, description, modifier, reference, calibrateRotationDeg, outputQuality, changedFlags, defaultFlags);
+            recomposeScope.updateScope(new CalibrationPageRestartLambda(scale, widthMm, heightMm, textColor, description, modifier, reference, calibrateRotationDeg, outputQuality, changedFlags, defaultFlags));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class FileItemComposable implements ComposableContent {
     public final List files;
@@ -23,7 +24,7 @@ public final class FileItemComposable implements ComposableContent {
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
-            if (((ComposerImpl) composer).changed(itemScope)) {
+            if (((Composer) composer).changed(itemScope)) {
                 i2 = 4;
             }
             i = i2 | intValue2;
@@ -31,14 +32,14 @@ public final class FileItemComposable implements ComposableContent {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
-        if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 147) != 146)) {
-            ((ComposerImpl) composer).skipCurrentGroup();
+        if (!((Composer) composer).shouldExecute((i & 147) != 146, i & 1)) {
+            ((Composer) composer).skipCurrentGroup();
         } else {
             File file = (File) this.files.get(intValue);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-504877190);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(-504877190);
             boolean z = intValue == this.selectedIndex;
             boolean changed = composerImpl.changed(this.onSelect) | ((((i & 112) ^ 48) > 32 && composerImpl.changed(intValue)) || (i & 48) == 32);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -47,7 +48,7 @@ public final class FileItemComposable implements ComposableContent {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             HistoryGalleryItems.MediaThumbnail(file, z, (Function0) rememberedValue, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one filter studio section for a fixed filter and view model. Types 0 to 4 pick Basic,

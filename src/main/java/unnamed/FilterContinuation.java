@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class stands in for three composables. classId picks which one: 0 for clickableCard, 1 for

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument of one call so it can be replayed later. Kind 0 calls FilterStudioSection,
@@ -48,13 +49,13 @@ public final class FilterItemLambda implements op4 {
         iab unitValue = iab.a;
         switch (i) {
             case 0:
-                m52 composer = (m52) arg0;
+                Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
                 // The same a9c.f(12582913) value is passed on every call, whatever arg1 holds.
                 FilterStudioComposables.FilterStudioSection(this.filterState, this.filter, this.isEnabled, this.onClick, this.isSelected, this.label, this.onSelect, this.leadingIcon, this.trailingIcon, this.onLongPress, this.shape, this.onDismiss, this.colors, composer, a9c.f(12582913));
                 return unitValue;
             default:
-                m52 composer2 = (m52) arg0;
+                Composer composer2 = (Composer) arg0;
                 ((Number) arg1).intValue();
                 FilterStudioComposables.FilterStudioLayout(this.filterState, this.filter, this.isEnabled, this.onClick, this.isSelected, this.label, this.onSelect, this.leadingIcon, this.trailingIcon, this.onLongPress, this.shape, this.onDismiss, this.colors, composer2, a9c.f(12582913));
                 return unitValue;

@@ -13,6 +13,8 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class FilterPanels {
 
@@ -42,10 +44,10 @@ public abstract class FilterPanels {
      * Each parameter has a 3-bit slot in the flags word. 4 means the value differed from last time
      * and 2 means it did not. Bit 4 of defaults means modifier was omitted.
      */
-    public static final void drawBackdrop(boolean selected, ap4 onClick, pr6 modifier, m52 composer, int changed, int defaults) {
-        es4 c = (es4) composer;
-        c.h0(1485217908);
-        int dirty = changed | (c.h(selected) ? 4 : 2);
+    public static final void drawBackdrop(boolean selected, ap4 onClick, pr6 modifier, Composer composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1485217908);
+        int dirty = changed | (c.changed(selected) ? 4 : 2);
         int modifierDefault = defaults & 4;
         int flags;
         pr6 actualModifier;
@@ -55,26 +57,26 @@ public abstract class FilterPanels {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            flags = dirty | (c.g(modifier) ? 256 : 128);
+            flags = dirty | (c.changed(modifier) ? 256 : 128);
         }
         // 0x93 keeps bit 0 plus the low bit of slots 0 to 2. The result equals 146 only when every
         // slot reads 2 (unchanged) and bit 0 is clear.
-        if (c.W(flags & 1, (flags & 0x93) != 146)) {
+        if (c.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             actualModifier = modifierDefault != 0 ? mr6.a : actualModifier;
-            b02 colors = ((SettingsHolder) c.k(LocalThemeSettings.instance)).colors;
+            b02 colors = ((SettingsHolder) c.consume(LocalThemeSettings.instance)).colors;
             // flags >> 6 & 0xe moves the modifier slot (bits 7 to 9) into slot 0 for the first
             // argument. 0xc00000 puts value 6 in slot 7, which holds the content lambda.
             ula.a(actualModifier, c89.b(20.0F), colors.G, 0L, 0.0F, 0.0F, null,
                     n7e.h(254977871, new StudioContentLambda(selected, onClick, colors, 4), c), c,
                     flags >> 6 & 0xe | 0xc00000, 120);
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // The update block receives the resolved modifier together with the original defaults.
             // A later run therefore still sees bit 4 and substitutes mr6.a again.
-            scope.d = new DrawBackdropUpdate(selected, onClick, actualModifier, changed, defaults);
+            scope.updateScope(new DrawBackdropUpdate(selected, onClick, actualModifier, changed, defaults));
         }
     }
 
@@ -83,54 +85,54 @@ public abstract class FilterPanels {
      * picks the catalog entry.
      */
     public static final void showSection(PhotoSource step, ScreenBackgrounds$ScreenBackground background, int frameIndex,
-            ap4 onFrameSelected, Float width, Float height, pr6 modifier, m52 composer, int changed) {
+            ap4 onFrameSelected, Float width, Float height, pr6 modifier, Composer composer, int changed) {
         // Throws NullPointerException right away when onFrameSelected is null.
         onFrameSelected.getClass();
-        es4 c = (es4) composer;
-        c.h0(22846805);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(22846805);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (c.e(step.ordinal()) ? 4 : 2) | changed;
+            dirty = (c.changed(step.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.g(background) ? 32 : 16;
+            dirty |= c.changed(background) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.e(frameIndex) ? 256 : 128;
+            dirty |= c.changed(frameIndex) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.i(onFrameSelected) ? 2048 : 1024;
+            dirty |= c.changedInstance(onFrameSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= c.g(width) ? 16384 : 8192;
+            dirty |= c.changed(width) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= c.g(height) ? 131072 : 65536;
+            dirty |= c.changed(height) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= c.g(modifier) ? 1048576 : 524288;
+            dirty |= c.changed(modifier) ? 1048576 : 524288;
         }
         cu8 scope;
         // 0x92493 masks bit 0 and the low bit of all seven slots. 599186 (0x92492) means all seven
         // are unchanged.
-        if (c.W(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Context context = (Context) c.k(pi.b);
-            boolean contextChanged = c.g(context);
-            Object rememberedCatalog = c.R();
-            tf3 empty = l52.a;
+        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Context context = (Context) c.consume(pi.b);
+            boolean contextChanged = c.changed(context);
+            Object rememberedCatalog = c.rememberedValue();
+            Object empty = l52.a;
             // The catalog is loaded again only when the context differs from the last run or
             // nothing has been stored yet.
             if (contextChanged || rememberedCatalog == empty) {
                 rememberedCatalog = BundledFrameCatalog.INSTANCE.loadCatalog(context);
-                c.p0(rememberedCatalog);
+                c.updateRememberedValue(rememberedCatalog);
             }
             List list = (List) rememberedCatalog;
             // With an empty catalog nothing is drawn. The update block is still registered, so the
             // section can run again.
             if (list.isEmpty()) {
-                scope = c.v();
+                scope = c.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ScreenBackgroundLambda(step, background, frameIndex, onFrameSelected, width, height,
                             modifier, changed, 0);
@@ -140,14 +142,14 @@ public abstract class FilterPanels {
             // frameIndex is clamped to the catalog bounds before get, so an out-of-range index
             // picks an end entry rather than throwing.
             FrameCatalogItem item = (FrameCatalogItem) list.get(t7c.g(frameIndex, 0, list.size() - 1));
-            boolean slugChanged = c.g(item.getSlug());
-            Object rememberedSlots = c.R();
+            boolean slugChanged = c.changed(item.getSlug());
+            Object rememberedSlots = c.rememberedValue();
             // Parsed slots are cached by slug. Two items with the same slug share the slots parsed
             // for whichever came first. A null slot definition is passed to parseSlots as null.
             if (slugChanged || rememberedSlots == empty) {
                 JsonElement slotDefinitions = item.getSlotDefinitions();
                 rememberedSlots = PhotoSlotLayoutKt.parseSlots(slotDefinitions != null ? slotDefinitions.toString() : null);
-                c.p0(rememberedSlots);
+                c.updateRememberedValue(rememberedSlots);
             }
             List slots = (List) rememberedSlots;
             int titleRes;
@@ -173,9 +175,9 @@ public abstract class FilterPanels {
             showScreenContainer(title, width, height, modifier, content, c,
                     shifted & 0x70 | 0x6000 | shifted & 0x380 | shifted & 0x1c00);
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        scope = c.v();
+        scope = c.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -183,26 +185,26 @@ public abstract class FilterPanels {
                 changed, 1);
     }
 
-    public static final void showLabeledIcon(bc5 icon, String label, m52 composer, int changed) {
-        es4 c = (es4) composer;
-        c.h0(-1967391116);
+    public static final void showLabeledIcon(bc5 icon, String label, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1967391116);
         // icon occupies slot 0 and label slot 1.
-        int dirty = changed | (c.g(icon) ? 4 : 2) | (c.g(label) ? 32 : 16);
-        if (c.W(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (c.changed(icon) ? 4 : 2) | (c.changed(label) ? 32 : 16);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             a89 shape = c89.a;
             mr6 companion = mr6.a;
             pr6 rowModifier = tfd.i(q4e.a(companion, shape), 14.0F, 10.0F);
             qm0 verticalAlignment = fu6.Q;
             m89 rowPolicy = l89.a(new r10(6.0F, true, new vg(26)), verticalAlignment, c, 54);
-            int keyHash = Long.hashCode(c.T);
-            nr7 locals = c.m();
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            nr7 locals = c.getCurrentCompositionLocalMap();
             pr6 materializedModifier = v7e.c(c, rowModifier);
             f52.u.getClass();
-            c.j0();
-            if (c.S) {
-                c.l(vx5.b1);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(vx5.b1);
             } else {
-                c.s0();
+                c.useNode();
             }
             vnd.d(c, r9e.A, rowPolicy);
             vnd.d(c, r9e.f, locals);
@@ -214,19 +216,19 @@ public abstract class FilterPanels {
             fe3 themeLocal = LocalThemeSettings.instance;
             // dirty & 0xe passes the icon slot unchanged, because the icon is also the first
             // argument here.
-            j95.a(icon, null, iconModifier, ((SettingsHolder) c.k(themeLocal)).colors.s, c, dirty & 0xe | 0x1b0, 0);
-            lxa labelStyle = ((SettingsHolder) c.k(themeLocal)).typography.m;
+            j95.a(icon, null, iconModifier, ((SettingsHolder) c.consume(themeLocal)).colors.s, c, dirty & 0xe | 0x1b0, 0);
+            lxa labelStyle = ((SettingsHolder) c.consume(themeLocal)).typography.m;
             // dirty >> 3 & 0xe moves the label slot (bits 4 to 6) into slot 0, matching label as
             // the first argument.
-            mwa.b(label, null, ((SettingsHolder) c.k(themeLocal)).colors.s, 0L, null, null, 0L, null, null, 0L, 0, false,
+            mwa.b(label, null, ((SettingsHolder) c.consume(themeLocal)).colors.s, 0L, null, null, 0L, null, null, 0L, 0, false,
                     1, 0, labelStyle, c, dirty >> 3 & 0xe, 24576, 114682);
-            c.r(true);
+            c.endNode();
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowLabeledIconUpdate(label, changed, 0, icon);
+            scope.updateScope(new ShowLabeledIconUpdate(label, changed, 0, icon));
         }
     }
 
@@ -234,15 +236,15 @@ public abstract class FilterPanels {
      * Draws one selectable preview card that uses the look's matrix as the filter for a sample
      * image.
      */
-    public static final void showFilterPreview(PreviewLook look, boolean selected, yo4 onClick, m52 composer, int changed) {
-        es4 c = (es4) composer;
-        c.h0(1776638056);
-        int dirty = changed | (c.i(look) ? 4 : 2) | (c.h(selected) ? 32 : 16) | (c.i(onClick) ? 256 : 128);
-        if (c.W(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void showFilterPreview(PreviewLook look, boolean selected, yo4 onClick, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1776638056);
+        int dirty = changed | (c.changedInstance(look) ? 4 : 2) | (c.changed(selected) ? 32 : 16) | (c.changedInstance(onClick) ? 256 : 128);
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             fe3 themeLocal = LocalThemeSettings.instance;
-            b02 colors = ((SettingsHolder) c.k(themeLocal)).colors;
-            boolean lookChanged = c.g(look);
-            Object rememberedValue = c.R();
+            b02 colors = ((SettingsHolder) c.consume(themeLocal)).colors;
+            boolean lookChanged = c.changed(look);
+            Object rememberedValue = c.rememberedValue();
             // The color filter is rebuilt only when the look changes. The matrix array is stored
             // on the wrapper together with the filter made from it.
             if (lookChanged || rememberedValue == l52.a) {
@@ -250,7 +252,7 @@ public abstract class FilterPanels {
                 xz1 matrixFilter = new xz1(new ColorMatrixColorFilter(matrix));
                 rememberedValue = matrixFilter;
                 matrixFilter.b = matrix;
-                c.p0(rememberedValue);
+                c.updateRememberedValue(rememberedValue);
             }
             tz1 colorFilter = (tz1) rememberedValue;
             a89 cardShape = c89.b(16.0F);
@@ -261,15 +263,15 @@ public abstract class FilterPanels {
                     selected ? 3.0F : 0.0F, selected ? colors.a : sz1.g, c89.b(16.0F)), false, null, onClick, 15),
                     6.0F, 4.0F);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, c, 0);
-            int keyHash = Long.hashCode(c.T);
-            nr7 locals = c.m();
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            nr7 locals = c.getCurrentCompositionLocalMap();
             pr6 materializedModifier = v7e.c(c, cardModifier);
             f52.u.getClass();
-            c.j0();
-            if (c.S) {
-                c.l(vx5.b1);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(vx5.b1);
             } else {
-                c.s0();
+                c.useNode();
             }
             vnd.d(c, r9e.A, columnPolicy);
             vnd.d(c, r9e.f, locals);
@@ -284,18 +286,18 @@ public abstract class FilterPanels {
                     colorFilter, 0, c, 1572870, 3768);
             drawDotRow(c, 0);
             String label = look.name;
-            lxa labelStyle = ((SettingsHolder) c.k(themeLocal)).typography.m;
+            lxa labelStyle = ((SettingsHolder) c.consume(themeLocal)).typography.m;
             qd4 weight = qd4.H;
             long textColor = sz1.d;
             mwa.b(label, tfd.l(companion, 4.0F, 0.0F, 0.0F, 4.0F, 6), textColor, 0L, weight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, labelStyle, c, 1573296, 24960, 110520);
-            c.r(true);
+            c.endNode();
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new StudioContentLambda(look, selected, onClick, changed, 5);
+            scope.updateScope(new StudioContentLambda(look, selected, onClick, changed, 5));
         }
     }
 
@@ -303,28 +305,28 @@ public abstract class FilterPanels {
      * Shows the framed slot preview next to the filter and beauty controls, with the filter
      * currently chosen applied.
      */
-    public static final void showFilterPicker(FrameCatalogItem item, List slots, boolean showBeauty, m52 composer, int changed) {
-        es4 c = (es4) composer;
-        c.h0(1632876617);
-        int dirty = changed | (c.i(item) ? 4 : 2) | (c.i(slots) ? 32 : 16) | (c.h(showBeauty) ? 256 : 128);
-        if (c.W(dirty & 1, (dirty & 0x93) != 146)) {
-            b02 colors = ((SettingsHolder) c.k(LocalThemeSettings.instance)).colors;
-            Object rememberedMode = c.R();
-            tf3 empty = l52.a;
+    public static final void showFilterPicker(FrameCatalogItem item, List slots, boolean showBeauty, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1632876617);
+        int dirty = changed | (c.changedInstance(item) ? 4 : 2) | (c.changedInstance(slots) ? 32 : 16) | (c.changed(showBeauty) ? 256 : 128);
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b02 colors = ((SettingsHolder) c.consume(LocalThemeSettings.instance)).colors;
+            Object rememberedMode = c.rememberedValue();
+            Object empty = l52.a;
             // Beauty mode starts off, so the first run shows filterPresets.
             if (rememberedMode == empty) {
                 rememberedMode = k7d.c(Boolean.FALSE);
-                c.p0(rememberedMode);
+                c.updateRememberedValue(rememberedMode);
             }
             tw6 beautyMode = (tw6) rememberedMode;
-            Object rememberedIndex = c.R();
+            Object rememberedIndex = c.rememberedValue();
             // The selected index starts at 0 and is kept when the mode flips. Only its clamped use
             // below keeps it inside the active list.
             vh7 selectedIndex = (vh7) (rememberedIndex == empty ? ys5.h(0, c) : rememberedIndex);
             List presets = ((Boolean) beautyMode.getValue()).booleanValue() ? FilterPanels.beautyPresets : FilterPanels.filterPresets;
             PreviewLook look = (PreviewLook) presets.get(t7c.g(selectedIndex.g(), 0, pz1.i(presets)));
-            boolean lookChanged = c.g(look);
-            Object rememberedFilter = c.R();
+            boolean lookChanged = c.changed(look);
+            Object rememberedFilter = c.rememberedValue();
             // A new filter is built only when the resolved look changes, for example after a mode
             // switch that leaves the index the same.
             if (lookChanged || rememberedFilter == empty) {
@@ -332,18 +334,18 @@ public abstract class FilterPanels {
                 xz1 matrixFilter = new xz1(new ColorMatrixColorFilter(matrix));
                 rememberedFilter = matrixFilter;
                 matrixFilter.b = matrix;
-                c.p0(rememberedFilter);
+                c.updateRememberedValue(rememberedFilter);
             }
             tz1 colorFilter = (tz1) rememberedFilter;
             showCard(null, 0.62F, n7e.h(767358448, new FrameItemLambda(colors, item, slots, colorFilter, 0), c),
                     n7e.h(-2035038759, new FilterPickerLambda(showBeauty, presets, colors, beautyMode, selectedIndex), c),
                     c, 3504, 1);
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowFilterUpdate(item, slots, showBeauty, changed, 0);
+            scope.updateScope(new ShowFilterUpdate(item, slots, showBeauty, changed, 0));
         }
     }
 
@@ -352,25 +354,25 @@ public abstract class FilterPanels {
      * otherwise, because no clamping happens here.
      */
     public static final void showFrameItem(List items, int selectedIndex, List slots, boolean enabled, ap4 onSelect,
-            m52 composer, int changed) {
-        es4 c = (es4) composer;
-        c.h0(-1234603696);
-        int dirty = changed | (c.i(items) ? 4 : 2) | (c.e(selectedIndex) ? 32 : 16) | (c.i(slots) ? 256 : 128)
-                | (c.h(enabled) ? 2048 : 1024) | (c.i(onSelect) ? 16384 : 8192);
+            Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1234603696);
+        int dirty = changed | (c.changedInstance(items) ? 4 : 2) | (c.changed(selectedIndex) ? 32 : 16) | (c.changedInstance(slots) ? 256 : 128)
+                | (c.changed(enabled) ? 2048 : 1024) | (c.changedInstance(onSelect) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the low bit of slots 0 to 4. 9362 (0x2492) means all five are
         // unchanged.
-        if (c.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (c.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             FrameCatalogItem item = (FrameCatalogItem) items.get(selectedIndex);
-            b02 colors = ((SettingsHolder) c.k(LocalThemeSettings.instance)).colors;
+            b02 colors = ((SettingsHolder) c.consume(LocalThemeSettings.instance)).colors;
             showCard(null, 0.5F, n7e.h(226091319, new MultiScreenLambda(slots, 3, item), c),
                     n7e.h(66869984, new FrameItemContentLambda(selectedIndex, colors, onSelect, items, enabled), c), c,
                     3504, 1);
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowFrameItemUpdate(items, selectedIndex, slots, enabled, onSelect, changed, 0);
+            scope.updateScope(new ShowFrameItemUpdate(items, selectedIndex, slots, enabled, onSelect, changed, 0));
         }
     }
 
@@ -378,31 +380,31 @@ public abstract class FilterPanels {
      * Bit 2 of defaults means highlighted was omitted. Its slot is then set to 3 and the value
      * becomes false.
      */
-    public static final void showTextBadge(String text, boolean highlighted, m52 composer, int changed, int defaults) {
-        es4 c = (es4) composer;
-        c.h0(1472120892);
-        int dirty = (c.g(text) ? 4 : 2) | changed;
+    public static final void showTextBadge(String text, boolean highlighted, Composer composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1472120892);
+        int dirty = (c.changed(text) ? 4 : 2) | changed;
         int highlightedDefault = defaults & 2;
         if (highlightedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= c.h(highlighted) ? 32 : 16;
+            dirty |= c.changed(highlighted) ? 32 : 16;
         }
-        if (c.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            b02 colors = ((SettingsHolder) c.k(LocalThemeSettings.instance)).colors;
+            b02 colors = ((SettingsHolder) c.consume(LocalThemeSettings.instance)).colors;
             // A highlighted badge is filled with colors.h and has no border. Otherwise it gets a
             // 1-unit border in colors.B over sz1.g.
             ula.a(null, c89.a, highlighted ? colors.h : sz1.g, 0L, 0.0F, 0.0F, highlighted ? null : gyd.a(1.0F, colors.B),
                     n7e.h(-1624021673, new StudioContentLambda(text, highlighted, 3, colors), c), c, 12582912, 57);
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowTextBadgeUpdate(text, highlighted, changed, defaults);
+            scope.updateScope(new ShowTextBadgeUpdate(text, highlighted, changed, defaults));
         }
     }
 
@@ -410,42 +412,42 @@ public abstract class FilterPanels {
      * elevated chooses between two different containers. Each branch is wrapped in its own group
      * key so switching between them does not mix their state.
      */
-    public static final void showSelectionIndicator(boolean elevated, pr6 modifier, b32 content, m52 composer, int changed) {
-        es4 c = (es4) composer;
-        c.h0(-1371776917);
+    public static final void showSelectionIndicator(boolean elevated, pr6 modifier, b32 content, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1371776917);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (c.h(elevated) ? 4 : 2) | changed;
+            dirty = (c.changed(elevated) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.g(modifier) ? 32 : 16;
+            dirty |= c.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.i(content) ? 256 : 128;
+            dirty |= c.changedInstance(content) ? 256 : 128;
         }
-        if (c.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (elevated) {
-                c.f0(7833291);
+                c.startReplaceGroup(7833291);
                 // The modifier slot (bits 4 to 6) moves to slot 0. The content slot (bits 7 to 9)
                 // moves to slot 0 of the second flags argument, where content is passed.
                 w8d.a(modifier, c89.b(32.0F), 0.0F, 0L, 0.0F, 0.0F, 0L, 0L, 0.0F, 0.0F, content, c, dirty >> 3 & 0xe,
                         dirty >> 6 & 0xe);
-                c.r(false);
+                c.endReplaceGroup();
             } else {
-                c.f0(7950223);
-                ula.a(modifier, c89.b(32.0F), ((SettingsHolder) c.k(LocalThemeSettings.instance)).colors.I, 0L, 0.0F,
+                c.startReplaceGroup(7950223);
+                ula.a(modifier, c89.b(32.0F), ((SettingsHolder) c.consume(LocalThemeSettings.instance)).colors.I, 0L, 0.0F,
                         0.0F, null, n7e.h(765429900, new ScopeUpdateLambda(content, 0), c), c,
                         dirty >> 3 & 0xe | 0xc00000, 120);
-                c.r(false);
+                c.endReplaceGroup();
             }
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowSelectionIndicatorUpdate(elevated, modifier, content, changed, 1);
+            scope.updateScope(new ShowSelectionIndicatorUpdate(elevated, modifier, content, changed, 1));
         }
     }
 
@@ -453,11 +455,11 @@ public abstract class FilterPanels {
      * In defaults, bit 4 means modifier was omitted (it becomes mr6.a) and bit 8 means selected
      * was omitted (it becomes false).
      */
-    public static final void showLabel(String text, b32 content, pr6 modifier, boolean selected, m52 composer, int changed,
+    public static final void showLabel(String text, b32 content, pr6 modifier, boolean selected, Composer composer, int changed,
             int defaults) {
-        es4 c = (es4) composer;
-        c.h0(931220447);
-        int dirty = (c.g(text) ? 4 : 2) | changed;
+        Composer c = (Composer) composer;
+        c.startRestartGroup(931220447);
+        int dirty = (c.changed(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 4;
         int flags;
         pr6 actualModifier;
@@ -466,15 +468,15 @@ public abstract class FilterPanels {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            flags = dirty | (c.g(modifier) ? 256 : 128);
+            flags = dirty | (c.changed(modifier) ? 256 : 128);
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= c.h(selected) ? 2048 : 1024;
+            flags |= c.changed(selected) ? 2048 : 1024;
         }
-        if (c.W(flags & 1, (flags & 0x493) != 1170)) {
+        if (c.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = mr6.a;
             }
@@ -485,16 +487,16 @@ public abstract class FilterPanels {
             fe3 themeLocal = LocalThemeSettings.instance;
             // flags >> 6 & 0xe forwards the modifier slot as slot 0. 0xc30000 marks slots 5 and 7
             // as already settled.
-            ula.a(actualModifier, shape, ((SettingsHolder) c.k(themeLocal)).colors.a,
-                    ((SettingsHolder) c.k(themeLocal)).colors.b, 0.0F, 6.0F, null,
+            ula.a(actualModifier, shape, ((SettingsHolder) c.consume(themeLocal)).colors.a,
+                    ((SettingsHolder) c.consume(themeLocal)).colors.b, 0.0F, 6.0F, null,
                     n7e.h(171536890, new StudioContentLambda(text, selected, 2, content), c), c,
                     flags >> 6 & 0xe | 0xc30000, 80);
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowLabelUpdate(text, content, actualModifier, selected, changed, defaults, 0);
+            scope.updateScope(new ShowLabelUpdate(text, content, actualModifier, selected, changed, defaults, 0));
         }
     }
 
@@ -502,21 +504,21 @@ public abstract class FilterPanels {
      * A stored media file takes precedence. The themed container for the step is only a fallback.
      */
     public static final void showBackgroundMedia(PhotoSource step, ScreenBackgrounds$ScreenBackground background,
-            m52 composer, int changed) {
-        es4 c = (es4) composer;
-        c.h0(-1648373780);
-        int dirty = (c.e(step.ordinal()) ? 4 : 2) | changed | (c.g(background) ? 32 : 16);
-        if (c.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1648373780);
+        int dirty = (c.changed(step.ordinal()) ? 4 : 2) | changed | (c.changed(background) ? 32 : 16);
+        if (c.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String mediaPath = background.getMediaPath();
             // Media is used only if the path is non-null, passes the bca.R check, and
             // MediaFiles.exists reports it present. Failing any one of these falls back to the
             // themed container.
             if (mediaPath != null && !bca.R(mediaPath) && MediaFiles.exists(background.getMediaPath())) {
-                c.f0(1952967587);
+                c.startReplaceGroup(1952967587);
                 ContentPreview.show(background.getMediaPath(), background.getMediaType(), b0a.c, false, c, 3456, 16);
-                c.r(false);
+                c.endReplaceGroup();
             } else {
-                c.f0(1953191841);
+                c.startReplaceGroup(1953191841);
                 ImageSource2 source;
                 // Any step other than FRAME_SELECTION or FILTER uses the RESULT source, as the
                 // title switch in showSection does.
@@ -532,14 +534,14 @@ public abstract class FilterPanels {
                         break;
                 }
                 ScreenHelpers2.ThemedContainer(0, 6, source, c, null, false);
-                c.r(false);
+                c.endReplaceGroup();
             }
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda7(step, background, changed, 12);
+            scope.updateScope(new ScreenContentLambda7(step, background, changed, 12));
         }
     }
 
@@ -547,23 +549,23 @@ public abstract class FilterPanels {
      * The update block is the ShowFilterUpdate used by showFilterPicker with a final argument of 1
      * instead of 0.
      */
-    public static final void showFrameCard(FrameCatalogItem item, List slots, boolean showBeauty, m52 composer, int changed) {
-        es4 c = (es4) composer;
-        c.h0(-1090966844);
-        int dirty = changed | (c.i(item) ? 4 : 2) | (c.i(slots) ? 32 : 16) | (c.h(showBeauty) ? 256 : 128);
-        if (c.W(dirty & 1, (dirty & 0x93) != 146)) {
-            b02 colors = ((SettingsHolder) c.k(LocalThemeSettings.instance)).colors;
+    public static final void showFrameCard(FrameCatalogItem item, List slots, boolean showBeauty, Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1090966844);
+        int dirty = changed | (c.changedInstance(item) ? 4 : 2) | (c.changedInstance(slots) ? 32 : 16) | (c.changed(showBeauty) ? 256 : 128);
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            b02 colors = ((SettingsHolder) c.consume(LocalThemeSettings.instance)).colors;
             p04 fillModifier = b0a.c;
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int keyHash = Long.hashCode(c.T);
-            nr7 locals = c.m();
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            nr7 locals = c.getCurrentCompositionLocalMap();
             pr6 materializedModifier = v7e.c(c, fillModifier);
             f52.u.getClass();
-            c.j0();
-            if (c.S) {
-                c.l(vx5.b1);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(vx5.b1);
             } else {
-                c.s0();
+                c.useNode();
             }
             vnd.d(c, r9e.A, boxPolicy);
             vnd.d(c, r9e.f, locals);
@@ -577,13 +579,13 @@ public abstract class FilterPanels {
             rm0 bottomAlignment = fu6.H;
             ula.a(tfd.l(wv0.a.a(mr6.a, bottomAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7), c89.a, colors.G, 0L, 0.0F, 8.0F,
                     null, RefreshIconCache.content, c, 12779520, 88);
-            c.r(true);
+            c.endNode();
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowFilterUpdate(item, slots, showBeauty, changed, 1);
+            scope.updateScope(new ShowFilterUpdate(item, slots, showBeauty, changed, 1));
         }
     }
 
@@ -592,19 +594,19 @@ public abstract class FilterPanels {
      * all.
      */
     public static final void showFramePreview(FrameCatalogItem item, List slots, pr6 modifier, tz1 colorFilter,
-            m52 composer, int changed, int defaults) {
-        es4 c = (es4) composer;
-        c.h0(-883133081);
-        int dirty = (c.i(item) ? 4 : 2) | changed | (c.i(slots) ? 32 : 16);
+            Composer composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-883133081);
+        int dirty = (c.changedInstance(item) ? 4 : 2) | changed | (c.changedInstance(slots) ? 32 : 16);
         int filterDefault = defaults & 8;
         int flags;
         if (filterDefault != 0) {
             flags = dirty | 0xc00;
         } else {
-            flags = dirty | (c.g(colorFilter) ? 2048 : 1024);
+            flags = dirty | (c.changed(colorFilter) ? 2048 : 1024);
         }
         tz1 actualFilter;
-        if (c.W(flags & 1, (flags & 0x493) != 1170)) {
+        if (c.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (filterDefault != 0) {
                 actualFilter = null;
             } else {
@@ -613,14 +615,14 @@ public abstract class FilterPanels {
             iyd.a(qm7.b(zk6.a(modifier, 0.6666667F, true), sz1.d, zhd.a), null,
                     n7e.h(665586001, new SlotPreviewLambda(item, slots, actualFilter), c), c, 3072, 6);
         } else {
-            c.Z();
+            c.skipToGroupEnd();
             // When the body is skipped, the filter passed in is handed on as it is, and the
             // default is left for the next run to apply.
             actualFilter = colorFilter;
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowFramePreviewUpdate(item, slots, modifier, actualFilter, changed, defaults);
+            scope.updateScope(new ShowFramePreviewUpdate(item, slots, modifier, actualFilter, changed, defaults));
         }
     }
 
@@ -628,8 +630,8 @@ public abstract class FilterPanels {
      * Draws only the slots whose frame layer matches layer, in the order SlotOrderComparator
      * gives. This lets callers draw one layer at a time.
      */
-    public static final void drawSlotPreviews(List slots, float scale, tz1 colorFilter, SlotFrameLayer layer, es4 c) {
-        c.f0(-1420185409);
+    public static final void drawSlotPreviews(List slots, float scale, tz1 colorFilter, SlotFrameLayer layer, Composer c) {
+        c.startReplaceGroup(-1420185409);
         for (PhotoSlot slot : (List<PhotoSlot>) oz1.n0((Iterable) slots, new SlotOrderComparator(14))) {
             if (slot.getFrameLayer() == layer) {
                 // Slot geometry is stored unscaled and is multiplied here. x = 120 at scale 0.5
@@ -637,46 +639,46 @@ public abstract class FilterPanels {
                 float x = slot.getX() * scale;
                 float y = slot.getY() * scale;
                 pr6 slotModifier = b0a.o(tdd.c(mr6.a, x, y), slot.getW() * scale, slot.getH() * scale);
-                boolean slotChanged = c.g(slot);
-                Object rememberedBlock = c.R();
+                boolean slotChanged = c.changed(slot);
+                Object rememberedBlock = c.rememberedValue();
                 // Each slot's graphics block is remembered and keyed on the slot, so it is rebuilt
                 // only when that slot changes.
                 if (slotChanged || rememberedBlock == l52.a) {
                     rememberedBlock = new SlotGraphicsLambda(0, slot);
-                    c.p0(rememberedBlock);
+                    c.updateRememberedValue(rememberedBlock);
                 }
                 pr6 imageModifier = iad.e(slotModifier, (ap4) rememberedBlock);
                 PhotoBoothScreenKt.LoadAsyncImage(R.drawable.filter_preview_sample, null, imageModifier, null, x92.a,
                         colorFilter, 0, c, 1572918, 3768);
             }
         }
-        c.r(false);
+        c.endReplaceGroup();
     }
 
     public static final void showScreenContainer(String title, Float width, Float height, pr6 modifier, b32 content,
-            m52 composer, int changed) {
-        es4 c = (es4) composer;
-        c.h0(1038132326);
+            Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1038132326);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (c.g(title) ? 4 : 2) | changed;
+            dirty = (c.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= c.g(width) ? 32 : 16;
+            dirty |= c.changed(width) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= c.g(height) ? 256 : 128;
+            dirty |= c.changed(height) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= c.g(modifier) ? 2048 : 1024;
+            dirty |= c.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= c.i(content) ? 16384 : 8192;
+            dirty |= c.changedInstance(content) ? 16384 : 8192;
         }
-        if (c.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Configuration configuration = (Configuration) c.k(pi.a);
+        if (c.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Configuration configuration = (Configuration) c.consume(pi.a);
             Float positiveHeight = null;
             float maxWidth;
             // Non-positive or missing sizes fall back to the screen size, never below 1.
@@ -716,36 +718,36 @@ public abstract class FilterPanels {
             iyd.a(b0a.e(modifier, 1.0F), fu6.f,
                     n7e.h(-15715504, new ScreenContainerLambda(maxWidth, clampedHeight, title, content), c), c, 3120, 4);
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowScreenContainerUpdate(title, width, height, modifier, content, changed, 2);
+            scope.updateScope(new ShowScreenContainerUpdate(title, width, height, modifier, content, changed, 2));
         }
     }
 
     /**
      * Draws a row of seven small rounded dots, each 8 by 6, at 0.78 alpha of sz1.d.
      */
-    public static final void drawDotRow(m52 composer, int changed) {
-        es4 c = (es4) composer;
-        c.h0(674264848);
+    public static final void drawDotRow(Composer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(674264848);
         // This has no parameters besides changed, so the body runs whenever changed is nonzero or
         // bit 0 is set.
-        if (c.W(changed & 1, changed != 0)) {
+        if (c.shouldExecute(changed != 0, changed & 1)) {
             mr6 companion = mr6.a;
             pr6 rowModifier = tfd.j(b0a.e(companion, 1.0F), 0.0F, 4.0F, 1);
             qm0 verticalAlignment = fu6.M;
             m89 rowPolicy = l89.a(u10.e, verticalAlignment, c, 6);
-            int keyHash = Long.hashCode(c.T);
-            nr7 locals = c.m();
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            nr7 locals = c.getCurrentCompositionLocalMap();
             pr6 materializedModifier = v7e.c(c, rowModifier);
             f52.u.getClass();
-            c.j0();
-            if (c.S) {
-                c.l(vx5.b1);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(vx5.b1);
             } else {
-                c.s0();
+                c.useNode();
             }
             vnd.d(c, r9e.A, rowPolicy);
             vnd.d(c, r9e.f, locals);
@@ -753,18 +755,18 @@ public abstract class FilterPanels {
             vnd.d(c, r9e.B, keyHashValue);
             vnd.c(c);
             vnd.d(c, r9e.e, materializedModifier);
-            c.f0(-541793363);
+            c.startReplaceGroup(-541793363);
             for (int dot = 0; dot < 7; dot++) {
                 lv0.a(0, c, qm7.b(q4e.a(b0a.o(companion, 8.0F, 6.0F), c89.b(2.0F)), sz1.b(0.78F, sz1.d), zhd.a));
             }
-            c.r(false);
-            c.r(true);
+            c.endReplaceGroup();
+            c.endNode();
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new LiveFrameTap(changed);
+            scope.updateScope(new LiveFrameTap(changed));
         }
     }
 
@@ -772,32 +774,32 @@ public abstract class FilterPanels {
      * Bit 1 of defaults means modifier was omitted. Its slot is then forced to 6 and mr6.a is
      * used. The preview and controls lambdas are laid out using ratio.
      */
-    public static final void showCard(pr6 modifier, float ratio, b32 preview, b32 controls, m52 composer, int changed,
+    public static final void showCard(pr6 modifier, float ratio, b32 preview, b32 controls, Composer composer, int changed,
             int defaults) {
-        es4 c = (es4) composer;
-        c.h0(1837912016);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1837912016);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (c.g(modifier) ? 4 : 2);
+            dirty = changed | (c.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (c.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = mr6.a;
             }
             iyd.a(modifier.B(b0a.c), null, n7e.h(-766599642, new ConfigIconLambda(ratio, controls, preview, 0), c), c,
                     3072, 6);
         } else {
-            c.Z();
+            c.skipToGroupEnd();
         }
         pr6 finalModifier = modifier;
-        cu8 scope = c.v();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowCardUpdate(finalModifier, ratio, preview, controls, changed, defaults);
+            scope.updateScope(new ShowCardUpdate(finalModifier, ratio, preview, controls, changed, defaults));
         }
     }
 

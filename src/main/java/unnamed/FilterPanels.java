@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static panel builders for the filter studio. Each panel reads its values from the recipe decoded
@@ -22,37 +24,37 @@ import kotlinx.serialization.json.Json;
 public abstract class FilterPanels {
 
     // Column of sliders for every adjustment that belongs to the given group.
-    public static final void drawAdjustmentGroup(FilterEntity entity, FilterStudioViewModel vm, String group, m52 composer, int $changed) {
-        es4 composerImpl = (es4) composer;
-        composerImpl.h0(-1675593937);
+    public static final void drawAdjustmentGroup(FilterEntity entity, FilterStudioViewModel vm, String group, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1675593937);
         // Bits 0x0e carry the entity's state (4 when reported changed, 2 when not) and bits 0x70
         // carry vm's state (32 or 16). group adds no bits of its own, so its 0x80 bit can only
         // come from the caller's $changed.
-        int dirty = $changed | (composerImpl.g(entity) ? 4 : 2) | (composerImpl.i(vm) ? 32 : 16);
+        int dirty = $changed | (composerImpl.changed(entity) ? 4 : 2) | (composerImpl.changedInstance(vm) ? 32 : 16);
         // The body is skipped only when the masked bits equal 146 = 128 + 16 + 2 and bit 0 is
         // clear: group flagged by the caller, and vm and entity reported unchanged.
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int entityChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedRecipe = composerImpl.R();
-            tf3 empty = l52.a;
+            Object cachedRecipe = composerImpl.rememberedValue();
+            Object empty = l52.a;
             // The recipe is decoded again only when the entity is reported changed or nothing has
             // been stored yet.
             if (entityChanged != 0 || cachedRecipe == empty) {
                 Json json = FilterCodec.json;
                 cachedRecipe = FilterCodec.extractRecipe(entity);
-                composerImpl.p0(cachedRecipe);
+                composerImpl.updateRememberedValue(cachedRecipe);
             }
             FilterRecipe recipe = (FilterRecipe) cachedRecipe;
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            nr7 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
             pr6 modifier = v7e.c(composerImpl, mr6.a);
             f52.u.getClass();
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(vx5.b1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(vx5.b1);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             vnd.d(composerImpl, r9e.A, columnPolicy);
             vnd.d(composerImpl, r9e.f, localMap);
@@ -60,7 +62,7 @@ public abstract class FilterPanels {
             vnd.d(composerImpl, r9e.B, keyHashValue);
             vnd.c(composerImpl);
             vnd.d(composerImpl, r9e.e, modifier);
-            composerImpl.f0(-1953684104);
+            composerImpl.startReplaceGroup(-1953684104);
             // Sliders follow the order of AdjustmentParam's entries. A group with no matching
             // entries draws no sliders, but "effects" still gets the LUT section below.
             Iterable entries = AdjustmentParam.getEntries();
@@ -77,34 +79,34 @@ public abstract class FilterPanels {
                 float max = param.getMax();
                 // The per-slider callback captures vm and the parameter, so it is rebuilt when vm
                 // or this parameter's ordinal changes.
-                boolean invalid = composerImpl.i(vm) | composerImpl.e(param.ordinal());
-                Object onChange = composerImpl.R();
+                boolean invalid = composerImpl.changedInstance(vm) | composerImpl.changed(param.ordinal());
+                Object onChange = composerImpl.rememberedValue();
                 if (invalid || onChange == empty) {
                     onChange = new WrappedLambda(vm, 15, param);
-                    composerImpl.p0(onChange);
+                    composerImpl.updateRememberedValue(onChange);
                 }
                 // $default 48 (0x10 + 0x20) makes drawSlider use neutral 0 and enabled true, so
                 // the 0.0F and false passed here are ignored.
                 drawSlider(label, current, min, max, 0.0F, false, (ap4) onChange, composerImpl, 0, 48);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // The effects group also carries the LUT controls.
             if (group.equals("effects")) {
-                composerImpl.f0(-1953679180);
+                composerImpl.startReplaceGroup(-1953679180);
                 // Only vm's bits (0x70) are forwarded, and the recipe bits stay 0, so the LUT
                 // section checks the recipe itself.
                 drawLutSection(recipe, vm, composerImpl, dirty & 0x70);
             } else {
-                composerImpl.f0(-434486487);
+                composerImpl.startReplaceGroup(-434486487);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        cu8 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda5(entity, vm, group, $changed, 0);
+            scope.updateScope(new ScreenContentLambda5(entity, vm, group, $changed, 0));
         }
     }
 
@@ -112,37 +114,37 @@ public abstract class FilterPanels {
      * Beauty header with its on/off switch, a hint text and one slider per BeautyParam. All
      * sliders are disabled while beauty is off.
      */
-    public static final void drawBeautySection(FilterEntity entity, FilterStudioViewModel vm, m52 composer, int $changed) {
-        es4 composerImpl = (es4) composer;
-        composerImpl.h0(-1533032487);
-        int dirty = $changed | (composerImpl.g(entity) ? 4 : 2) | (composerImpl.i(vm) ? 32 : 16);
+    public static final void drawBeautySection(FilterEntity entity, FilterStudioViewModel vm, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1533032487);
+        int dirty = $changed | (composerImpl.changed(entity) ? 4 : 2) | (composerImpl.changedInstance(vm) ? 32 : 16);
         // Skipped only when the masked bits equal 18 = 16 + 2, meaning entity and vm are both
         // reported unchanged, and bit 0 is clear.
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int entityChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedBeauty = composerImpl.R();
-            tf3 empty = l52.a;
+            Object cachedBeauty = composerImpl.rememberedValue();
+            Object empty = l52.a;
             if (entityChanged != 0 || cachedBeauty == empty) {
                 Json json = FilterCodec.json;
                 // Only the beauty part of the decoded recipe is kept. It is decoded again when the
                 // entity is reported changed.
                 cachedBeauty = FilterCodec.extractRecipe(entity).getBeauty();
-                composerImpl.p0(cachedBeauty);
+                composerImpl.updateRememberedValue(cachedBeauty);
             }
             BeautyRecipe recipe = (BeautyRecipe) cachedBeauty;
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            nr7 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
             mr6 modifierCompanion = mr6.a;
             pr6 modifier = v7e.c(composerImpl, modifierCompanion);
             f52.u.getClass();
-            composerImpl.j0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
@@ -157,14 +159,14 @@ public abstract class FilterPanels {
             // Header row: title and enable switch.
             qm0 verticalAlignment = fu6.Q;
             m89 rowPolicy = l89.a(u10.a, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            nr7 rowLocalMap = composerImpl.m();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pr6 rowModifier = v7e.c(composerImpl, modifierCompanion);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             vnd.d(composerImpl, setMeasurePolicy, rowPolicy);
             vnd.d(composerImpl, setLocalMap, rowLocalMap);
@@ -172,45 +174,45 @@ public abstract class FilterPanels {
             py5 titleModifier = wp3.c(composerImpl, rowModifier, setModifier, 1.0F, true);
             fe3 localSettings = SettingsLocals.localSettings;
             mwa.b("Beauty", titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((SettingsHolder) composerImpl.k(localSettings)).typography.bodyStyle, composerImpl, 6, 0, 131068);
+                    ((SettingsHolder) composerImpl.consume(localSettings)).typography.bodyStyle, composerImpl, 6, 0, 131068);
             boolean enabled = recipe.getEnabled();
-            boolean vmChanged = composerImpl.i(vm);
-            Object onToggle = composerImpl.R();
+            boolean vmChanged = composerImpl.changedInstance(vm);
+            Object onToggle = composerImpl.rememberedValue();
             if (vmChanged || onToggle == empty) {
                 onToggle = new FilterEditCallback(vm, 21);
-                composerImpl.p0(onToggle);
+                composerImpl.updateRememberedValue(onToggle);
             }
             ukd.c(enabled, (ap4) onToggle, null, null, false, null, composerImpl, 0, 124);
-            composerImpl.r(true);
-            lxa hintStyle = ((SettingsHolder) composerImpl.k(localSettings)).typography.labelStyle;
+            composerImpl.endNode();
+            lxa hintStyle = ((SettingsHolder) composerImpl.consume(localSettings)).typography.labelStyle;
             mwa.b("Retouch detected faces while keeping skin texture. Cheek tint: rose to the left, peach to the right. Cheek slimming is optional; 0 keeps the original shape.",
-                    null, ((SettingsHolder) composerImpl.k(localSettings)).palette.textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    null, ((SettingsHolder) composerImpl.consume(localSettings)).palette.textColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
-            composerImpl.f0(-1101559773);
+            composerImpl.startReplaceGroup(-1101559773);
             for (BeautyParam param : (Iterable<BeautyParam>) BeautyParam.getEntries()) {
                 String label = param.getLabel();
                 float current = param.get(recipe);
                 float min = param.getMin();
                 float neutral = param.getNeutral();
                 boolean sliderEnabled = recipe.getEnabled();
-                boolean invalid = composerImpl.i(vm) | composerImpl.e(param.ordinal());
-                Object onChange = composerImpl.R();
+                boolean invalid = composerImpl.changedInstance(vm) | composerImpl.changed(param.ordinal());
+                Object onChange = composerImpl.rememberedValue();
                 if (invalid || onChange == empty) {
                     onChange = new WrappedLambda(vm, 14, param);
-                    composerImpl.p0(onChange);
+                    composerImpl.updateRememberedValue(onChange);
                 }
                 // $default 8 makes drawSlider use a max of 1.0, so the 0.0F max passed here is
                 // ignored. min and neutral come from the parameter.
                 drawSlider(label, current, min, 0.0F, neutral, sliderEnabled, (ap4) onChange, composerImpl, 0, 8);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        cu8 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterApplyLambda(entity, vm, $changed, 4);
+            scope.updateScope(new FilterApplyLambda(entity, vm, $changed, 4));
         }
     }
 
@@ -218,52 +220,52 @@ public abstract class FilterPanels {
      * Look picker with its dropdown, plus an intensity slider shown only when the entity's
      * envelope is present and not a legacy base.
      */
-    public static final void drawLookSection(FilterEntity entity, FilterStudioViewModel vm, m52 composer, int $changed) {
-        es4 composerImpl = (es4) composer;
-        composerImpl.h0(-166416423);
+    public static final void drawLookSection(FilterEntity entity, FilterStudioViewModel vm, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-166416423);
         int dirty;
         // Entity and vm are checked only when the caller's $changed leaves their bits at 0.
         // Otherwise the caller's bits are used as given.
         if (($changed & 6) == 0) {
-            dirty = $changed | (composerImpl.g(entity) ? 4 : 2);
+            dirty = $changed | (composerImpl.changed(entity) ? 4 : 2);
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.i(vm) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(vm) ? 32 : 16;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cachedExpanded = composerImpl.R();
-            tf3 empty = l52.a;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cachedExpanded = composerImpl.rememberedValue();
+            Object empty = l52.a;
             // The expanded flag is stored once with no key, so it keeps its value when the entity
             // changes.
             if (cachedExpanded == empty) {
                 cachedExpanded = k7d.c(Boolean.FALSE);
-                composerImpl.p0(cachedExpanded);
+                composerImpl.updateRememberedValue(cachedExpanded);
             }
             tw6 expandedState = (tw6) cachedExpanded;
             int entityChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedRecipe = composerImpl.R();
+            Object cachedRecipe = composerImpl.rememberedValue();
             if (entityChanged != 0 || cachedRecipe == empty) {
                 Json json = FilterCodec.json;
                 cachedRecipe = FilterCodec.extractRecipe(entity);
-                composerImpl.p0(cachedRecipe);
+                composerImpl.updateRememberedValue(cachedRecipe);
             }
             FilterRecipe recipe = (FilterRecipe) cachedRecipe;
             mr6 modifierCompanion = mr6.a;
             pr6 padded = tfd.i(b0a.e(modifierCompanion, 1.0F), 16.0F, 4.0F);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            nr7 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
             pr6 modifier = v7e.c(composerImpl, padded);
             f52.u.getClass();
-            composerImpl.j0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
@@ -277,64 +279,64 @@ public abstract class FilterPanels {
             vnd.d(composerImpl, setModifier, modifier);
             // Box holding the look picker button and its dropdown.
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            nr7 boxLocalMap = composerImpl.m();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pr6 boxModifier = v7e.c(composerImpl, modifierCompanion);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             vnd.d(composerImpl, setMeasurePolicy, boxPolicy);
             vnd.d(composerImpl, setLocalMap, boxLocalMap);
             az1.p(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             vnd.d(composerImpl, setModifier, boxModifier);
-            Object onOpen = composerImpl.R();
+            Object onOpen = composerImpl.rememberedValue();
             if (onOpen == empty) {
                 onOpen = new PrinterSelectionHandler(expandedState, 9);
-                composerImpl.p0(onOpen);
+                composerImpl.updateRememberedValue(onOpen);
             }
             hzd.g((yo4) onOpen, b0a.e(modifierCompanion, 1.0F), false, null, null, null, null, null,
                     n7e.h(-798525269, new SwitchedLambda(entity, 24), composerImpl), composerImpl, 805306422, 508);
             boolean expanded = (Boolean) expandedState.getValue();
-            Object onDismiss = composerImpl.R();
+            Object onDismiss = composerImpl.rememberedValue();
             if (onDismiss == empty) {
                 onDismiss = new PrinterSelectionHandler(expandedState, 10);
-                composerImpl.p0(onDismiss);
+                composerImpl.updateRememberedValue(onDismiss);
             }
             brd.a(expanded, (yo4) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     n7e.h(-2094607912, new BoothScreenLambda(vm, 28, expandedState), composerImpl), composerImpl, 48, 2044);
-            composerImpl.r(true);
+            composerImpl.endNode();
             Json json = FilterCodec.json;
             // The envelope is parsed from the HSL adjustments text on every pass, unlike the
             // recipe above. A null envelope or a legacy base hides the intensity slider.
             FilterEnvelope envelope = FilterCodec.parseFilterEnvelope(entity.getHslAdjustments());
             if (envelope != null && !envelope.getLegacyBase()) {
-                composerImpl.f0(-108999820);
+                composerImpl.startReplaceGroup(-108999820);
                 float intensity = recipe.getIntensity();
-                boolean vmChanged = composerImpl.i(vm);
-                Object onIntensityChange = composerImpl.R();
+                boolean vmChanged = composerImpl.changedInstance(vm);
+                Object onIntensityChange = composerImpl.rememberedValue();
                 if (vmChanged || onIntensityChange == empty) {
                     onIntensityChange = new FilterEditCallback(vm, 18);
-                    composerImpl.p0(onIntensityChange);
+                    composerImpl.updateRememberedValue(onIntensityChange);
                 }
                 // $default 44 (4 + 8 + 0x20) gives a 0..1 range and enables the slider despite the
                 // false passed. $changed 24582 (0x6006) makes drawSlider skip its checks on label
                 // and neutral. Neutral 1.0 makes reset return to full intensity.
                 drawSlider("Look intensity", intensity, 0.0F, 0.0F, 1.0F, false, (ap4) onIntensityChange, composerImpl, 24582, 44);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-108866241);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-108866241);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        cu8 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LookSectionLambda(entity, vm, $changed, 23);
+            scope.updateScope(new LookSectionLambda(entity, vm, $changed, 23));
         }
     }
 
@@ -342,47 +344,47 @@ public abstract class FilterPanels {
      * Curve editor with a channel picker and one slider per control point of the selected
      * channel's curve.
      */
-    public static final void drawCurvesSection(FilterEntity entity, FilterStudioViewModel vm, m52 composer, int $changed) {
-        es4 composerImpl = (es4) composer;
-        composerImpl.h0(-1077483842);
-        int dirty = $changed | (composerImpl.g(entity) ? 4 : 2) | (composerImpl.i(vm) ? 32 : 16);
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void drawCurvesSection(FilterEntity entity, FilterStudioViewModel vm, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1077483842);
+        int dirty = $changed | (composerImpl.changed(entity) ? 4 : 2) | (composerImpl.changedInstance(vm) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int entityChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedRecipe = composerImpl.R();
-            tf3 empty = l52.a;
+            Object cachedRecipe = composerImpl.rememberedValue();
+            Object empty = l52.a;
             if (entityChanged != 0 || cachedRecipe == empty) {
                 Json json = FilterCodec.json;
                 cachedRecipe = FilterCodec.extractRecipe(entity);
-                composerImpl.p0(cachedRecipe);
+                composerImpl.updateRememberedValue(cachedRecipe);
             }
             FilterRecipe recipe = (FilterRecipe) cachedRecipe;
             Object[] noInputs = new Object[0];
-            Object channelInit = composerImpl.R();
+            Object channelInit = composerImpl.rememberedValue();
             if (channelInit == empty) {
                 channelInit = new StateFactoryLambda(9);
-                composerImpl.p0(channelInit);
+                composerImpl.updateRememberedValue(channelInit);
             }
             // Selected curve channel, kept across configuration changes.
             tw6 channelState = (tw6) jbc.e(noInputs, (yo4) channelInit, composerImpl, 48);
-            Object cachedExpanded = composerImpl.R();
+            Object cachedExpanded = composerImpl.rememberedValue();
             if (cachedExpanded == empty) {
                 cachedExpanded = k7d.c(Boolean.FALSE);
-                composerImpl.p0(cachedExpanded);
+                composerImpl.updateRememberedValue(cachedExpanded);
             }
             tw6 expandedState = (tw6) cachedExpanded;
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            nr7 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
             mr6 modifierCompanion = mr6.a;
             pr6 modifier = v7e.c(composerImpl, modifierCompanion);
             f52.u.getClass();
-            composerImpl.j0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
@@ -396,35 +398,35 @@ public abstract class FilterPanels {
             vnd.d(composerImpl, setModifier, modifier);
             // Box holding the channel picker button and its dropdown.
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            nr7 boxLocalMap = composerImpl.m();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pr6 boxModifier = v7e.c(composerImpl, modifierCompanion);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             vnd.d(composerImpl, setMeasurePolicy, boxPolicy);
             vnd.d(composerImpl, setLocalMap, boxLocalMap);
             az1.p(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             vnd.d(composerImpl, setModifier, boxModifier);
-            Object onOpen = composerImpl.R();
+            Object onOpen = composerImpl.rememberedValue();
             if (onOpen == empty) {
                 onOpen = new PrinterSelectionHandler(expandedState, 11);
-                composerImpl.p0(onOpen);
+                composerImpl.updateRememberedValue(onOpen);
             }
             hzd.g((yo4) onOpen, null, false, null, null, null, null, null,
                     n7e.h(-1149649904, new StateLabelLambda(channelState, 12), composerImpl), composerImpl, 805306374, 510);
             boolean expanded = (Boolean) expandedState.getValue();
-            Object onDismiss = composerImpl.R();
+            Object onDismiss = composerImpl.rememberedValue();
             if (onDismiss == empty) {
                 onDismiss = new PrinterSelectionHandler(expandedState, 14);
-                composerImpl.p0(onDismiss);
+                composerImpl.updateRememberedValue(onDismiss);
             }
             brd.a(expanded, (yo4) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     n7e.h(-2102952835, new StateMenuLambda(channelState, expandedState, 3), composerImpl), composerImpl, 48, 2044);
-            composerImpl.r(true);
+            composerImpl.endNode();
             String channel = (String) channelState.getValue();
             List<Float> points;
             // Any channel value other than Green, Blue or Red edits the master curve.
@@ -442,7 +444,7 @@ public abstract class FilterPanels {
                     points = recipe.getCurves().getMaster();
                     break;
             }
-            composerImpl.f0(-131005770);
+            composerImpl.startReplaceGroup(-131005770);
             int index = 0;
             for (Object point : points) {
                 int nextIndex = index + 1;
@@ -461,25 +463,25 @@ public abstract class FilterPanels {
                 float identityValue = ((Number) FilterCurves.IDENTITY.get(index)).floatValue();
                 // The callback captures vm, the point list, the index and the channel state, so it
                 // is rebuilt when any of them changes.
-                boolean invalid = composerImpl.i(vm) | composerImpl.i(points) | composerImpl.e(index) | composerImpl.g(channelState);
-                Object onChange = composerImpl.R();
+                boolean invalid = composerImpl.changedInstance(vm) | composerImpl.changedInstance(points) | composerImpl.changed(index) | composerImpl.changed(channelState);
+                Object onChange = composerImpl.rememberedValue();
                 if (invalid || onChange == empty) {
                     onChange = new CurvePointLambda(vm, points, index, channelState);
-                    composerImpl.p0(onChange);
+                    composerImpl.updateRememberedValue(onChange);
                 }
                 // $default 44 gives each point a 0..1 range with the slider enabled. Reset returns
                 // the point to its identity value.
                 drawSlider(label, pointValue, 0.0F, 0.0F, identityValue, false, (ap4) onChange, composerImpl, 0, 44);
                 index = nextIndex;
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        cu8 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterApplyLambda(entity, vm, $changed, 5);
+            scope.updateScope(new FilterApplyLambda(entity, vm, $changed, 5));
         }
     }
 
@@ -487,40 +489,40 @@ public abstract class FilterPanels {
      * LUT picker, an import button, a hint for .cube looks that are not imported on this device,
      * and a LUT intensity slider.
      */
-    public static final void drawLutSection(FilterRecipe recipe, FilterStudioViewModel vm, m52 composer, int $changed) {
-        es4 composerImpl = (es4) composer;
-        composerImpl.h0(-159833385);
-        int dirty = $changed | (composerImpl.i(recipe) ? 4 : 2) | (composerImpl.i(vm) ? 32 : 16);
-        if (composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cachedPickerOpen = composerImpl.R();
-            tf3 empty = l52.a;
+    public static final void drawLutSection(FilterRecipe recipe, FilterStudioViewModel vm, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-159833385);
+        int dirty = $changed | (composerImpl.changedInstance(recipe) ? 4 : 2) | (composerImpl.changedInstance(vm) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cachedPickerOpen = composerImpl.rememberedValue();
+            Object empty = l52.a;
             if (cachedPickerOpen == empty) {
                 cachedPickerOpen = k7d.c(Boolean.FALSE);
-                composerImpl.p0(cachedPickerOpen);
+                composerImpl.updateRememberedValue(cachedPickerOpen);
             }
             tw6 pickerOpen = (tw6) cachedPickerOpen;
             tw6 lutsState = f7d.b(vm.luts, composerImpl);
             s7 contract = new s7(2);
-            boolean vmChanged = composerImpl.i(vm);
-            Object onLutPicked = composerImpl.R();
+            boolean vmChanged = composerImpl.changedInstance(vm);
+            Object onLutPicked = composerImpl.rememberedValue();
             if (vmChanged || onLutPicked == empty) {
                 onLutPicked = new FilterEditCallback(vm, 19);
-                composerImpl.p0(onLutPicked);
+                composerImpl.updateRememberedValue(onLutPicked);
             }
             vf6 lutLauncher = cod.b(contract, (ap4) onLutPicked, composerImpl);
             // The name is resolved on every pass against the current imported list, so a new
             // import renames the button at once.
             String lutName = resolveLutName(lutsState, recipe.getLutID());
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            nr7 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
             pr6 modifier = v7e.c(composerImpl, mr6.a);
             f52.u.getClass();
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(vx5.b1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(vx5.b1);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             vnd.d(composerImpl, r9e.A, boxPolicy);
             vnd.d(composerImpl, r9e.f, localMap);
@@ -528,29 +530,29 @@ public abstract class FilterPanels {
             vnd.d(composerImpl, r9e.B, keyHashValue);
             vnd.c(composerImpl);
             vnd.d(composerImpl, r9e.e, modifier);
-            Object onOpen = composerImpl.R();
+            Object onOpen = composerImpl.rememberedValue();
             if (onOpen == empty) {
                 onOpen = new PrinterSelectionHandler(pickerOpen, 12);
-                composerImpl.p0(onOpen);
+                composerImpl.updateRememberedValue(onOpen);
             }
             hzd.g((yo4) onOpen, null, false, null, null, null, null, null,
                     n7e.h(1482100447, new BrandHeaderLambda(lutName, 14), composerImpl), composerImpl, 805306374, 510);
             boolean open = (Boolean) pickerOpen.getValue();
-            Object onDismiss = composerImpl.R();
+            Object onDismiss = composerImpl.rememberedValue();
             if (onDismiss == empty) {
                 onDismiss = new PrinterSelectionHandler(pickerOpen, 13);
-                composerImpl.p0(onDismiss);
+                composerImpl.updateRememberedValue(onDismiss);
             }
             yo4 dismiss = (yo4) onDismiss;
             b32 menuContent = n7e.h(-1674783988, new CompareSectionLambda(1, vm, lutsState, pickerOpen), composerImpl);
             q9a importedLuts = lutsState;
             brd.a(open, dismiss, null, 0L, null, null, null, 0L, 0.0F, menuContent, composerImpl, 48, 2044);
-            composerImpl.r(true);
-            boolean launcherChanged = composerImpl.i(lutLauncher);
-            Object onImport = composerImpl.R();
+            composerImpl.endNode();
+            boolean launcherChanged = composerImpl.changedInstance(lutLauncher);
+            Object onImport = composerImpl.rememberedValue();
             if (launcherChanged || onImport == empty) {
                 onImport = new PermissionLambda(lutLauncher, 15);
-                composerImpl.p0(onImport);
+                composerImpl.updateRememberedValue(onImport);
             }
             hzd.i((yo4) onImport, null, false, null, null, null, BackgroundMediaUtil.contentLambda, composerImpl, 805306368, 510);
             String lutId = recipe.getLutID();
@@ -564,38 +566,38 @@ public abstract class FilterPanels {
                     }
                 }
                 if (alreadyImported) {
-                    composerImpl.f0(1523749515);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(1523749515);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.f0(1523587881);
+                    composerImpl.startReplaceGroup(1523587881);
                     fe3 localSettings = SettingsLocals.localSettings;
-                    lxa hintStyle = ((SettingsHolder) composerImpl.k(localSettings)).typography.labelStyle;
+                    lxa hintStyle = ((SettingsHolder) composerImpl.consume(localSettings)).typography.labelStyle;
                     mwa.b("Import this look's .cube file to apply its LUT on this device.", null,
-                            ((SettingsHolder) composerImpl.k(localSettings)).palette.hintColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            ((SettingsHolder) composerImpl.consume(localSettings)).palette.hintColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, hintStyle, composerImpl, 6, 0, 131066);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.f0(1523749515);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1523749515);
+                composerImpl.endReplaceGroup();
             }
             float lutIntensity = recipe.getLutIntensity();
             boolean hasLut = recipe.getLutID() != null;
-            boolean vmChangedAgain = composerImpl.i(vm);
-            Object onIntensityChange = composerImpl.R();
+            boolean vmChangedAgain = composerImpl.changedInstance(vm);
+            Object onIntensityChange = composerImpl.rememberedValue();
             if (vmChangedAgain || onIntensityChange == empty) {
                 onIntensityChange = new FilterEditCallback(vm, 20);
-                composerImpl.p0(onIntensityChange);
+                composerImpl.updateRememberedValue(onIntensityChange);
             }
             // The slider is enabled only when a LUT id is set. $default 12 gives a 0..1 range, and
             // neutral 1.0 makes reset return to full strength.
             drawSlider("LUT intensity", lutIntensity, 0.0F, 0.0F, 1.0F, hasLut, (ap4) onIntensityChange, composerImpl, 24582, 12);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        cu8 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SupportScreenContent(recipe, vm, $changed, 9);
+            scope.updateScope(new SupportScreenContent(recipe, vm, $changed, 9));
         }
     }
 
@@ -648,42 +650,42 @@ public abstract class FilterPanels {
      * Labelled slider row with a value readout and a reset-to-neutral button. $default bits 4, 8,
      * 0x10 and 0x20 replace min, max, neutral and enabled with 0, 1, 0 and true.
      */
-    public static final void drawSlider(String label, float value, float min, float max, float neutral, boolean enabled, ap4 onChange, m52 composer, int $changed, int $default) {
-        es4 composerImpl = (es4) composer;
-        composerImpl.h0(2120390037);
-        int dirty = (($changed & 6) == 0 ? (composerImpl.g(label) ? 4 : 2) | $changed : $changed) | (composerImpl.d(value) ? 32 : 16);
+    public static final void drawSlider(String label, float value, float min, float max, float neutral, boolean enabled, ap4 onChange, Composer composer, int $changed, int $default) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2120390037);
+        int dirty = (($changed & 6) == 0 ? (composerImpl.changed(label) ? 4 : 2) | $changed : $changed) | (composerImpl.changed(value) ? 32 : 16);
         int minDefault = $default & 4;
         if (minDefault != 0) {
             // 0x180 sets both of min's bits, so a defaulted min always matches the "unchanged"
             // pattern checked below. The same holds for 0xc00, 0x6000 and 0x30000.
             dirty |= 0x180;
         } else {
-            dirty |= composerImpl.d(min) ? 256 : 128;
+            dirty |= composerImpl.changed(min) ? 256 : 128;
         }
         int maxDefault = $default & 8;
         if (maxDefault != 0) {
             dirty |= 0xc00;
         } else {
-            dirty |= composerImpl.d(max) ? 2048 : 1024;
+            dirty |= composerImpl.changed(max) ? 2048 : 1024;
         }
         int neutralDefault = $default & 0x10;
         if (neutralDefault != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            dirty |= composerImpl.d(neutral) ? 16384 : 8192;
+            dirty |= composerImpl.changed(neutral) ? 16384 : 8192;
         }
         int enabledDefault = $default & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composerImpl.h(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
-        dirty |= composerImpl.i(onChange) ? 1048576 : 524288;
+        dirty |= composerImpl.changedInstance(onChange) ? 1048576 : 524288;
         // Skipped only when the masked bits equal 599186 = 524288 + 65536 + 8192 + 1024 + 128 + 16
         // + 2. That means every argument is reported unchanged, with defaulted ones counting as
         // unchanged.
         boolean shouldCompose = (dirty & 0x92493) != 599186;
-        if (composerImpl.W(dirty & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, dirty & 1)) {
             // Defaults are applied after the skip check, so the values passed in defaulted slots
             // never reach the slider.
             min = minDefault != 0 ? 0.0F : min;
@@ -693,21 +695,21 @@ public abstract class FilterPanels {
                 enabled = true;
             }
             fe3 localSettings = SettingsLocals.localSettings;
-            long markerColor = ((SettingsHolder) composerImpl.k(localSettings)).palette.textColor;
+            long markerColor = ((SettingsHolder) composerImpl.consume(localSettings)).palette.textColor;
             mr6 modifierCompanion = mr6.a;
             pr6 padded = tfd.j(b0a.e(modifierCompanion, 1.0F), 0.0F, 4.0F, 1);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            nr7 localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
             pr6 modifier = v7e.c(composerImpl, padded);
             f52.u.getClass();
-            composerImpl.j0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
@@ -722,73 +724,73 @@ public abstract class FilterPanels {
             // Row: label, formatted value and reset button.
             qm0 verticalAlignment = fu6.Q;
             m89 rowPolicy = l89.a(u10.a, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            nr7 rowLocalMap = composerImpl.m();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             pr6 rowModifier = v7e.c(composerImpl, modifierCompanion);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             vnd.d(composerImpl, setMeasurePolicy, rowPolicy);
             vnd.d(composerImpl, setLocalMap, rowLocalMap);
             az1.p(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             py5 labelModifier = wp3.c(composerImpl, rowModifier, setModifier, 1.0F, true);
-            lxa labelStyle = ((SettingsHolder) composerImpl.k(localSettings)).typography.itemStyle;
+            lxa labelStyle = ((SettingsHolder) composerImpl.consume(localSettings)).typography.itemStyle;
             int labelDirty = dirty & 0xe;
             mwa.b(label, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, labelDirty, 0, 131068);
             // Wide ranges show whole numbers, narrow ones two decimals.
             mwa.b(String.format(Locale.getDefault(), max - min > 20.0F ? "%.0f" : "%.2f",
                     Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ((SettingsHolder) composerImpl.k(localSettings)).typography.valueStyle, composerImpl, 0, 0, 131070);
+                    false, 0, 0, ((SettingsHolder) composerImpl.consume(localSettings)).typography.valueStyle, composerImpl, 0, 0, 131070);
             int neutralDirty = dirty & 0xe000;
             // The reset callback captures neutral and onChange. It is rebuilt when neutral is
             // reported changed (16384) or onChange is (1048576 under 0x380000).
             int resetInvalid = (neutralDirty == 16384 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0);
-            Object onReset = composerImpl.R();
-            tf3 empty = l52.a;
+            Object onReset = composerImpl.rememberedValue();
+            Object empty = l52.a;
             if (resetInvalid != 0 || onReset == empty) {
                 onReset = new ResetValueLambda(neutral, onChange);
-                composerImpl.p0(onReset);
+                composerImpl.updateRememberedValue(onReset);
             }
             yo4 reset = (yo4) onReset;
             // Reset is offered only while enabled and more than 1e-5 away from neutral. For
             // example, 0.5 against neutral 0.500001 already counts as reset.
             boolean canReset = enabled && Math.abs(value - neutral) > 1e-05F;
             zad.d(1572864, 58, composerImpl, reset, n7e.h(-27999715, new ResetIconLambda(label, 27), composerImpl), null, null, null, canReset);
-            composerImpl.r(true);
+            composerImpl.endNode();
             float sliderValue = t7c.f(value, min, max);
             yw1 range = new yw1(min, max);
             pr6 fullWidth = b0a.e(modifierCompanion, 1.0F);
             int labelChanged = labelDirty == 4 ? 1 : 0;
-            Object semantics = composerImpl.R();
+            Object semantics = composerImpl.rememberedValue();
             if (labelChanged != 0 || semantics == empty) {
                 semantics = new LabelLambda(label, 24);
-                composerImpl.p0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             pr6 labeled = di9.b(fullWidth, false, (ap4) semantics);
             // The neutral marker is rebuilt when max, min or neutral is reported changed, or when
             // the marker color differs.
-            boolean markerInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | neutralDirty == 16384) | composerImpl.f(markerColor);
-            Object neutralMarker = composerImpl.R();
+            boolean markerInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | neutralDirty == 16384) | composerImpl.changed(markerColor);
+            Object neutralMarker = composerImpl.rememberedValue();
             if (markerInvalid || neutralMarker == empty) {
                 neutralMarker = new NeutralMarkerLambda(min, neutral, max, markerColor);
-                composerImpl.p0(neutralMarker);
+                composerImpl.updateRememberedValue(neutralMarker);
             }
             // The last flags move onChange's bits down by 15 (1048576 becomes 32) and enabled's
             // bits down by 6 (131072 becomes 2048) to match this call's argument positions.
             m1a.d(sliderValue, onChange, d4d.b(labeled, (ap4) neutralMarker), enabled, range, 0, null, null, null, composerImpl,
                     dirty >> 15 & 0x70 | dirty >> 6 & 0x1c00, 480);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        cu8 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart lambda gets the caller's $changed and $default rather than dirty, so the
         // same defaults apply again on a rerun.
         if (scope != null) {
-            scope.d = new DrawSliderBlock(label, value, min, max, neutral, enabled, onChange, $changed, $default);
+            scope.updateScope(new DrawSliderBlock(label, value, min, max, neutral, enabled, onChange, $changed, $default));
         }
     }
 }

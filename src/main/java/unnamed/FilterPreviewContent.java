@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FilterPreviewContent implements op4 {
     public final int currentIndex;
     public final int itemCount;
@@ -29,14 +31,14 @@ public final class FilterPreviewContent implements op4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When the low two bits of changed equal 2, composerImpl.W may let the body be skipped
         // through Z.
         boolean shouldCompose = (changed & 3) != 2;
         int force = changed & 1;
-        es4 composerImpl = (es4) composer;
-        if (composerImpl.W(force, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, force)) {
             int count = this.itemCount;
             // The count is floored at 1, so 0 or a negative itemCount is passed on as 1.
             int safeCount = count < 1 ? 1 : count;
@@ -44,24 +46,24 @@ public final class FilterPreviewContent implements op4 {
             int selectedIndex = this.selectedIndex;
             // The remembered action is rebuilt only when selectedIndex, selected, onSelect or
             // selectionState change. A new previewState or resultState alone keeps the old action.
-            boolean indexChanged = composerImpl.e(selectedIndex);
+            boolean indexChanged = composerImpl.changed(selectedIndex);
             boolean selected = this.selected;
-            boolean invalid = indexChanged | composerImpl.h(selected);
+            boolean invalid = indexChanged | composerImpl.changed(selected);
             ap4 onSelect = this.onSelect;
-            invalid = invalid | composerImpl.g(onSelect);
+            invalid = invalid | composerImpl.changed(onSelect);
             tw6 selectionState = this.selectionState;
-            invalid = invalid | composerImpl.g(selectionState);
-            Object remembered = composerImpl.R();
+            invalid = invalid | composerImpl.changed(selectionState);
+            Object remembered = composerImpl.rememberedValue();
             // l52.a marks an empty slot, which is the case on first composition.
             if (invalid || remembered == l52.a) {
                 PreviewSelectAction action = new PreviewSelectAction(selectedIndex, selected, this.previewState, onSelect, this.resultState, selectionState);
-                composerImpl.p0(action);
+                composerImpl.updateRememberedValue(action);
                 remembered = action;
             }
             yo4 onItemSelected = (yo4) remembered;
             FilterPreviewControls.Content(this.currentIndex, safeCount, selectedIndex, selected, this.enabled, hasExtra, this.onDismiss, onItemSelected, composerImpl, 0);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return iab.a;
     }

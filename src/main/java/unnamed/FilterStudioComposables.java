@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",
@@ -36,7 +38,7 @@ public abstract class FilterStudioComposables {
      */
     public static final void ColorSection(FilterEntity entity, FilterStudioViewModel viewModel, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(913964659);
         // Slot encoding: 4 (binary 100) flags entity as changed and 2 (binary 010) as unchanged.
         // 32 and 16 do the same for the view model one slot higher.
@@ -45,16 +47,16 @@ public abstract class FilterStudioComposables {
         // upward. 0x13 picks bit 0 plus the low bit of the entity and view model slots. 18 (2 |
         // 16) is the only pattern that skips the body: both slots report unchanged and no run is
         // forced.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(impl, base);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -77,7 +79,7 @@ public abstract class FilterStudioComposables {
             // separate variant numbers: 1 and 3 for temperature, 2 and 4 for tint.
             boolean temperatureSetterChanged = impl.changedInstance(viewModel);
             Object temperatureSetter = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (temperatureSetterChanged || temperatureSetter == empty) {
                 temperatureSetter = new FilterValueSetter(viewModel, 1);
                 impl.updateRememberedValue(temperatureSetter);
@@ -165,16 +167,16 @@ public abstract class FilterStudioComposables {
             }
             AdjustmentSlider(vibranceLabel, vibrance, -100.0F, 100.0F, 0.0F, vibranceGradient,
                     (Function1) vibranceSetter, impl, 199680, 16);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         // The restart scope recomposes just this section with the same arguments. The last
         // argument, 0, selects ColorSection in the shared SectionRestartLambda; 1 is Tone, 2 is
         // HSL and 3 is Vintage.
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(entity, viewModel, changed, 0);
+            scope.updateScope(new SectionRestartLambda(entity, viewModel, changed, 0));
         }
     }
 
@@ -186,7 +188,7 @@ public abstract class FilterStudioComposables {
             Function0 onToggleOriginal, boolean isEditingName, String draftName, Function1 onDraftNameChange,
             Function0 onStartEditing, Function0 onConfirmName, Function1 onCategorySelected, AdjustmentTab selectedTab,
             Function1 onTabSelected, FilterStudioViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1252744142);
         int dirty = changed | (impl.changedInstance(previewSource) ? 4 : 2) | (impl.changed(entity) ? 32 : 16);
         int dirtyAll = dirty | (impl.changed(showOriginal) ? 256 : 128)
@@ -201,7 +203,7 @@ public abstract class FilterStudioComposables {
         // viewModel go in dirtyTabs. 0x12492493 tests bit 0 and the low bit of all ten slots, and
         // 306783378 (0x12492492) means all ten are unchanged. The body is skipped only when that
         // holds and dirtyTabs also reads 146 (0x92), meaning its three slots are unchanged too.
-        if (impl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyTabs & 0x93) != 146)) {
+        if (impl.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyTabs & 0x93) != 146, dirtyAll & 1)) {
             BoxWithConstraintsLayout.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null,
                     ComposableLambdas.rememberComposableLambda(-733251684,
                             new FilterStudioContentLambda(previewSource, entity, showOriginal, onToggleOriginal,
@@ -212,7 +214,7 @@ public abstract class FilterStudioComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The last argument, 1, selects this content composable in the shared restart lambda;
             // the wide layout uses 0.
@@ -227,18 +229,18 @@ public abstract class FilterStudioComposables {
      */
     public static final void VintageSection(FilterEntity entity, FilterStudioViewModel viewModel, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-440236748);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, ModifierCompanion.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -259,7 +261,7 @@ public abstract class FilterStudioComposables {
             List fadeGradient = ListUtils.listOf(fadeColors);
             boolean fadeChanged = impl.changedInstance(viewModel);
             Object fadeSetter = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (fadeChanged || fadeSetter == empty) {
                 fadeSetter = new FilterValueSetter(viewModel, 14);
                 impl.updateRememberedValue(fadeSetter);
@@ -300,14 +302,14 @@ public abstract class FilterStudioComposables {
             }
             AdjustmentSlider(grainLabel, grain, 0.0F, 100.0F, 0.0F, grainGradient, (Function1) grainSetter, impl,
                     224640, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // 3 selects VintageSection in the shared SectionRestartLambda.
-            scope.block = new SectionRestartLambda(entity, viewModel, changed, 3);
+            scope.updateScope(new SectionRestartLambda(entity, viewModel, changed, 3));
         }
     }
 
@@ -319,7 +321,7 @@ public abstract class FilterStudioComposables {
             Function0 onToggleOriginal, boolean isEditingName, String draftName, Function1 onDraftNameChange,
             Function0 onStartEditing, Function0 onConfirmName, Function1 onCategorySelected, AdjustmentTab selectedTab,
             Function1 onTabSelected, FilterStudioViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1048539456);
         int dirty = changed | (impl.changedInstance(previewSource) ? 4 : 2) | (impl.changed(entity) ? 32 : 16);
         int dirtyAll = dirty | (impl.changed(showOriginal) ? 256 : 128)
@@ -333,19 +335,19 @@ public abstract class FilterStudioComposables {
         int dirtyPanel = (!impl.changedInstance(viewModel) ? 128 : 256) | dirtyTabs;
         // Same two-word test as the content variant: the first word covers the ten leading
         // parameters and dirtyPanel the last three.
-        if (impl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyPanel & 0x93) != 146)) {
+        if (impl.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyPanel & 0x93) != 146, dirtyAll & 1)) {
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             CompositionLocal themeLocal = AppThemeLocals.LOCAL_APP_THEME;
             long background = ((AppTheme) impl.consume(themeLocal)).colors.background;
             Shape rectangle = Shapes.RECTANGLE;
             Modifier rowModifier = BackgroundModifiers.background(fillMaxSize, background, rectangle);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, impl, 0);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
@@ -373,11 +375,11 @@ public abstract class FilterStudioComposables {
                     16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(impl, previewColumnModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -409,7 +411,7 @@ public abstract class FilterStudioComposables {
                     entityFlags | headerFlags & 0x70 | headerFlags & 0x380 | headerFlags & 0x1c00 | 0x6000
                             | 0x70000 & headerFlags | headerFlags & 0x380000,
                     384);
-            impl.end(true);
+            impl.endNode();
             float panelWeight = 0.45F;
             if (!(0.45F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -426,11 +428,11 @@ public abstract class FilterStudioComposables {
             // so the wide layout always gets 16/14 dp padding.
             AdjustmentPanel(entity, viewModel, selectedTab, onTabSelected, panelModifier, false, null, impl,
                     entityFlags | dirtyPanel >> 3 & 0x70 | panelFlags & 0x380 | panelFlags & 0x1c00, 96);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterStudioContentRestartLambda(previewSource, entity, showOriginal, onToggleOriginal,
                     isEditingName, draftName, onDraftNameChange, onStartEditing, onConfirmName, onCategorySelected,
@@ -445,7 +447,7 @@ public abstract class FilterStudioComposables {
     public static final void AdjustmentPanel(FilterEntity entity, FilterStudioViewModel viewModel,
             AdjustmentTab selectedTab, Function1 onTabSelected, Modifier modifier, boolean compact,
             PaddingValues contentPadding, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1660100693);
         int dirty;
         if ((changed & 6) == 0) {
@@ -493,7 +495,7 @@ public abstract class FilterStudioComposables {
         // 0x92493 checks bit 0 and the low bit of slots 0 to 6; 599186 (0x92492) means all seven
         // are unchanged or static. Defaulted parameters had their slots filled with 0b11 above,
         // which passes this test.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Defaults are applied only when the body runs. On a skip, the restart lambda receives
             // the raw arguments and the same defaults mask, so they are resolved again on the next
             // run.
@@ -510,12 +512,12 @@ public abstract class FilterStudioComposables {
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, resolvedModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
@@ -559,11 +561,11 @@ public abstract class FilterStudioComposables {
             Modifier contentModifier = PaddingModifiers.paddingValues(
                     ScrollModifiers.scroll(SizeModifiers.FILL_MAX_SIZE, scrollState, true), resolvedPadding);
             ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
-            int contentKeyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap contentLocalMap = impl.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize(impl, contentModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -583,12 +585,12 @@ public abstract class FilterStudioComposables {
                     ComposableLambdas.rememberComposableLambda(1087246481, new TabContentLambda(entity, 5, viewModel),
                             impl),
                     impl, selectedTabFlags | 0x186180, 42);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new AdjustmentPanelRestartLambda(entity, viewModel, selectedTab, onTabSelected,
                     resolvedModifier, compact, resolvedPadding, changed, defaults);
@@ -599,7 +601,7 @@ public abstract class FilterStudioComposables {
             Function1 onDraftNameChange, Function0 onStartEditing, Function0 onConfirmName,
             Function1 onCategorySelected, Modifier modifier, boolean compact, Composer composer, int changed,
             int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1724306454);
         int dirty;
         if ((changed & 6) == 0) {
@@ -637,14 +639,14 @@ public abstract class FilterStudioComposables {
         Modifier resolvedModifier;
         // 0x2492493 covers bit 0 and slots 0 to 8; 38347922 (0x2492492) is the all-unchanged
         // pattern.
-        if (impl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
             // The menu open state is remembered without keys. It survives recomposition but starts
             // closed whenever the header leaves composition and comes back.
             Object menuHolder = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (menuHolder == empty) {
                 menuHolder = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(menuHolder);
@@ -659,12 +661,12 @@ public abstract class FilterStudioComposables {
                     verticalPadding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
@@ -704,7 +706,7 @@ public abstract class FilterStudioComposables {
                         impl, dirtyAll >> 6 & 0x7e, 12582912, 4063192);
                 IconButtons.iconButton(dirtyAll >> 15 & 0xe | 0x180000, 62, impl, onConfirmName,
                         FilterStudioIcons.CONFIRM_NAME_ICON, null, null, null, false);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(758584222);
                 float weightValue = 1.0F;
@@ -715,11 +717,11 @@ public abstract class FilterStudioComposables {
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                         Alignments.START, impl, 0);
-                int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
-                CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifiers.materialize(impl, weight);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeConstructor);
                 } else {
                     impl.useNode();
@@ -737,7 +739,7 @@ public abstract class FilterStudioComposables {
                     impl.startReplaceGroup(-1068760927);
                     nameStyle = ThemeAccessors.typography(impl).bodyLarge;
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextComponents.text(displayName, null, ThemeAccessors.colorScheme(impl).onBackground, 0L, semiBold,
                         null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, impl, 1572864, 24960, 110522);
@@ -745,17 +747,17 @@ public abstract class FilterStudioComposables {
                 TextStyle categoryStyle = ThemeAccessors.typography(impl).labelSmall;
                 TextComponents.text(category, null, ThemeAccessors.colorScheme(impl).onSurfaceVariant, 0L, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, categoryStyle, impl, 0, 24960, 110586);
-                impl.end(true);
+                impl.endNode();
                 IconButtons.iconButton(dirtyAll >> 12 & 0xe | 0x180000, 62, impl, onStartEditing,
                         FilterStudioIcons.EDIT_NAME_ICON, null, null, null, false);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(impl, base);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -792,14 +794,14 @@ public abstract class FilterStudioComposables {
                     ComposableLambdas.rememberComposableLambda(-1106292697,
                             new CategoryMenuItems(onCategorySelected, categoryMenuExpanded, entity, 14), impl),
                     impl, 48, 2044);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
             resolvedModifier = base;
         } else {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterHeaderRestartLambda(entity, isEditingName, draftName, onDraftNameChange,
                     onStartEditing, onConfirmName, onCategorySelected, resolvedModifier, compact, changed, defaults);
@@ -812,7 +814,7 @@ public abstract class FilterStudioComposables {
      */
     public static final void FilterPreview(Object previewSource, FilterEntity entity, boolean showOriginal,
             Function0 onToggleOriginal, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1825137961);
         int dirty = changed | (impl.changedInstance(previewSource) ? 4 : 2);
         FilterEntity appliedEntity = entity;
@@ -820,18 +822,18 @@ public abstract class FilterStudioComposables {
                 | (impl.changedInstance(onToggleOriginal) ? 2048 : 1024) | (impl.changed(modifier) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the low bit of the first four slots; 9362 (0x2492) means all
         // four are unchanged.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Modifier clipped = ClipModifiers.clip(modifier, RoundedCornerShapes.roundedDp(18.0F));
             CompositionLocal themeLocal = AppThemeLocals.LOCAL_APP_THEME;
             Modifier boxModifier = BackgroundModifiers.background(clipped,
                     ((AppTheme) impl.consume(themeLocal)).colors.surface, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, boxModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -866,11 +868,11 @@ public abstract class FilterStudioComposables {
                             ColorValue.copyWithAlpha(0.92F, ((AppTheme) impl.consume(themeLocal)).colors.primary),
                             ((AppTheme) impl.consume(themeLocal)).colors.onPrimary, impl),
                     FilterStudioIcons.COMPARE_ICON, impl, dirtyAll >> 9 & 0xe | 0x180000, 44);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterPreviewRestartLambda(previewSource, entity, showOriginal, onToggleOriginal,
                     modifier, changed, 9);
@@ -884,7 +886,7 @@ public abstract class FilterStudioComposables {
      */
     public static final void FilterStudioScreen(Integer initialTab, Function0 onBackClick,
             FilterStudioViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1547664140);
         // 0x80 marks the viewModel slot (bits 7-9) as unchanged before the defaults block runs.
         // The slot is cleared again once the view model has been resolved.
@@ -893,7 +895,7 @@ public abstract class FilterStudioComposables {
         FilterStudioViewModel scopeViewModel;
         // 0x93 checks bit 0 and the low bit of the three slots; 146 (0x92) means all three are
         // unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             int dirtyAfterDefaults;
             FilterStudioViewModel resolvedViewModel;
@@ -932,7 +934,7 @@ public abstract class FilterStudioComposables {
             State closeRequestedState = FlowStates.collectAsState(resolvedViewModel.closeRequested, impl);
             State savingState = FlowStates.collectAsState(resolvedViewModel.isSaving, impl);
             Object snackbarHolder = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (snackbarHolder == empty) {
                 snackbarHolder = new SnackbarState();
                 impl.updateRememberedValue(snackbarHolder);
@@ -967,12 +969,12 @@ public abstract class FilterStudioComposables {
                 impl.startReplaceGroup(-10181643);
                 FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                int keyHash = Long.hashCode(impl.compositeKeyHash);
-                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(impl, fillMaxSize);
                 ComposeUiNode.COMPANION.getClass();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
                 } else {
                     impl.useNode();
@@ -987,9 +989,9 @@ public abstract class FilterStudioComposables {
                 // An early return must close the box node and the replace group and end the
                 // restart group itself; leaving any of them open breaks the composer's group
                 // nesting.
-                impl.end(true);
-                impl.end(false);
-                RecomposeScopeImpl scope = impl.endRestartGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new FilterStudioScreenRestartLambda(initialTab, onBackClick, resolvedViewModel,
                             changed, 0);
@@ -1000,7 +1002,7 @@ public abstract class FilterStudioComposables {
             // An empty group stands in for the loading branch, so later groups sit at the same
             // position whichever branch ran.
             impl.startReplaceGroup(-9996170);
-            impl.end(false);
+            impl.endReplaceGroup();
             // Once a close is requested, only the close effect is launched and nothing else is
             // drawn. The effect is keyed on initialTab, so it starts once on entering this branch.
             if ((Boolean) closeRequestedState.getValue()) {
@@ -1012,8 +1014,8 @@ public abstract class FilterStudioComposables {
                     impl.updateRememberedValue(closeEffect);
                 }
                 Effects.launchedEffect(impl, (Function2) closeEffect, initialTab);
-                impl.end(false);
-                RecomposeScopeImpl scope = impl.endRestartGroup();
+                impl.endReplaceGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new FilterStudioScreenRestartLambda(initialTab, onBackClick, resolvedViewModel,
                             changed, 1);
@@ -1022,7 +1024,7 @@ public abstract class FilterStudioComposables {
                 return;
             }
             impl.startReplaceGroup(-9891018);
-            impl.end(false);
+            impl.endReplaceGroup();
             boolean saving = (Boolean) savingState.getValue();
             Object dismissSaving = impl.rememberedValue();
             if (dismissSaving == empty) {
@@ -1103,9 +1105,9 @@ public abstract class FilterStudioComposables {
             impl.skipToGroupEnd();
             scopeViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterStudioScreenRestartLambda(initialTab, onBackClick, scopeViewModel, changed, 2);
+            scope.updateScope(new FilterStudioScreenRestartLambda(initialTab, onBackClick, scopeViewModel, changed, 2));
         }
     }
 
@@ -1114,13 +1116,13 @@ public abstract class FilterStudioComposables {
      */
     public static final void HslChannelRow(HslChannel channel, String label, HslValues values, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1246769778);
         int dirty = changed | (impl.changed(channel) ? 4 : 2) | (impl.changed(label) ? 32 : 16)
                 | (impl.changed(values) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 tests bit 0 and the low bit of four slots; 1170 (0x492) means all four are
         // unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Surfaces.surface(null, RoundedCornerShapes.roundedDp(18.0F),
                     ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.surfaceContainerHigh, 0L, 0.0F,
                     0.0F, BorderStrokes.borderStroke(1.0F, ColorValue.copyWithAlpha(0.28F, channel.color)),
@@ -1130,17 +1132,17 @@ public abstract class FilterStudioComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HslChannelRowLambda(channel, label, values, onClick, changed);
+            scope.updateScope(new HslChannelRowLambda(channel, label, values, onClick, changed));
         }
     }
 
     public static final void ValuePill(String text, float value, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(109429094);
         int dirty = (impl.changed(value) ? 32 : 16) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Surfaces.surface(null, RoundedCornerShapes.roundedDp(999.0F),
                     ColorValue.copyWithAlpha(0.74F,
                             ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.surface),
@@ -1150,23 +1152,23 @@ public abstract class FilterStudioComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValuePillLambda(text, value, changed);
+            scope.updateScope(new ValuePillLambda(text, value, changed));
         }
     }
 
     public static final void HslSection(FilterEntity entity, FilterStudioViewModel viewModel, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1554687915);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The active channel starts at the first entry of hslColorChannels. It is remembered
             // without keys, so it persists across recompositions but resets when the section
             // leaves composition.
             Object channelHolder = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (channelHolder == empty) {
                 channelHolder = SnapshotStates.mutableStateOf(
                         CollectionUtils.first(FilterStudioComposables.hslColorChannels));
@@ -1216,13 +1218,13 @@ public abstract class FilterStudioComposables {
             HslValues hslValues = (HslValues) valuesHolder;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(impl, base);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1329,14 +1331,14 @@ public abstract class FilterStudioComposables {
             }
             AdjustmentSlider(luminanceLabel, lightness, -100.0F, 100.0F, 0.0F, luminanceGradient,
                     (Function1) luminanceSetter, impl, 3072, 16);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // 2 selects HslSection in the shared SectionRestartLambda.
-            scope.block = new SectionRestartLambda(entity, viewModel, changed, 2);
+            scope.updateScope(new SectionRestartLambda(entity, viewModel, changed, 2));
         }
     }
 
@@ -1346,18 +1348,18 @@ public abstract class FilterStudioComposables {
      */
     public static final void ToneSection(FilterEntity entity, FilterStudioViewModel viewModel, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(847699744);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, ModifierCompanion.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1378,7 +1380,7 @@ public abstract class FilterStudioComposables {
             List exposureGradient = ListUtils.listOf(exposureColors);
             boolean exposureChanged = impl.changedInstance(viewModel);
             Object exposureSetter = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (exposureChanged || exposureSetter == empty) {
                 exposureSetter = new FilterValueSetter(viewModel, 7);
                 impl.updateRememberedValue(exposureSetter);
@@ -1483,14 +1485,14 @@ public abstract class FilterStudioComposables {
             }
             AdjustmentSlider(blacksLabel, blacks, -100.0F, 100.0F, 0.0F, blacksGradient, (Function1) blacksSetter,
                     impl, 199680, 16);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // 1 selects ToneSection in the shared SectionRestartLambda.
-            scope.block = new SectionRestartLambda(entity, viewModel, changed, 1);
+            scope.updateScope(new SectionRestartLambda(entity, viewModel, changed, 1));
         }
     }
 
@@ -1501,7 +1503,7 @@ public abstract class FilterStudioComposables {
      */
     public static final void AdjustmentSlider(String label, float value, float min, float max, float defaultValue,
             List gradientColors, Function1 onValueChange, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(51902387);
         // label and value are always compared. min is compared only when the caller has not filled
         // its slot (0x180). max is never compared here; every caller shown marks its slot with
@@ -1526,7 +1528,7 @@ public abstract class FilterStudioComposables {
                 : dirty) | (impl.changedInstance(onValueChange) ? 1048576 : 524288);
         // Same seven-slot test as the panel: bit 0 plus the low bit of slots 0 to 6 against
         // 599186.
-        if (impl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1551,7 +1553,7 @@ public abstract class FilterStudioComposables {
                 modified = 0;
             }
             Object sourceHolder = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceHolder == empty
                     ? InteractionSources.rememberNew(impl) : sourceHolder);
             Object draggingHolder = impl.rememberedValue();
@@ -1576,12 +1578,12 @@ public abstract class FilterStudioComposables {
             Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 8.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
@@ -1601,11 +1603,11 @@ public abstract class FilterStudioComposables {
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
                     Alignments.CENTER_VERTICALLY, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -1624,7 +1626,7 @@ public abstract class FilterStudioComposables {
                 impl.startReplaceGroup(1528594025);
                 labelColor = ThemeAccessors.colorScheme(impl).onSurfaceVariant;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             TextComponents.text(label, null, labelColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, impl, dirtyAll & 0xe | 0x180000, 0, 131002);
             long badgeBackground;
@@ -1639,7 +1641,7 @@ public abstract class FilterStudioComposables {
                 impl.startReplaceGroup(1528604647);
                 badgeBackground = ThemeAccessors.colorScheme(impl).surfaceVariant;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             State badgeBackgroundState = ColorAnimations.animateColor(badgeBackground, null, "badge_bg", impl, 384,
                     10);
             long badgeTextColor;
@@ -1653,7 +1655,7 @@ public abstract class FilterStudioComposables {
                 impl.startReplaceGroup(1528614121);
                 badgeTextColor = ThemeAccessors.colorScheme(impl).onSurfaceVariant;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             State badgeTextState = ColorAnimations.animateColor(badgeTextColor, null, "badge_text", impl, 384, 10);
             Surfaces.surface(null, RoundedCornerShapes.roundedPercent(50),
                     ((ColorValue) badgeBackgroundState.getValue()).value, 0L, 0.0F, 0.0F, null,
@@ -1663,11 +1665,11 @@ public abstract class FilterStudioComposables {
             ComposeInlineHelpers.endNodeAndSpacer(impl, true, base, 8.0F, impl);
             Modifier trackBoxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 42.0F);
             MeasurePolicy trackBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(impl, trackBoxModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -1706,10 +1708,10 @@ public abstract class FilterStudioComposables {
                 }
                 BoxLayouts.box(0, impl, SizeModifiers.fillMaxWidth(
                         DrawModifiers.drawBehind(markerModifier, (Function1) markerDrawer), 1.0F));
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-952086357);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             int minFlags = dirtyAll & 0x380;
             // minFlags == 256 means min was flagged changed (slot value 2). The SliderState's
@@ -1777,12 +1779,12 @@ public abstract class FilterStudioComposables {
                     ComposableLambdas.rememberComposableLambda(1029342364,
                             new SliderThumbLambda(thumbScale, isDragging, 1), impl),
                     null, impl, 14156168, 280);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new AdjustmentSliderRestartLambda(label, value, min, max, defaultValue, gradientColors,
                     onValueChange, changed, defaults);
@@ -1791,7 +1793,7 @@ public abstract class FilterStudioComposables {
 
     public static final void AdjustmentTabs(AdjustmentTab selectedTab, Function1 onTabSelected,
             boolean isStudioFilter, boolean compact, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-593055476);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1808,7 +1810,7 @@ public abstract class FilterStudioComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(compact) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(
                     ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(base, 1.0F),
@@ -1818,12 +1820,12 @@ public abstract class FilterStudioComposables {
             float spacing = compact ? 6.0F : 8.0F;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new AlignmentLambda(26)), Alignments.TOP, impl, 0);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1850,7 +1852,7 @@ public abstract class FilterStudioComposables {
                 long accent = ((AppTheme) impl.consume(themeLocal)).colors.onSurface;
                 boolean accentChanged = impl.changed(accent);
                 Object contentHolder = impl.rememberedValue();
-                EmptyValue empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (accentChanged || contentHolder == empty) {
                     long content = contentColorFor(accent);
                     ColorValue contentValue = new ColorValue(content);
@@ -1869,13 +1871,13 @@ public abstract class FilterStudioComposables {
                         spring, "tab_content_color", impl, 432, 8);
                 if (selected) {
                     impl.startReplaceGroup(-1210027895);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1210025845);
                     // Unselected tabs replace the accent with outlineVariant at 95% alpha for the
                     // border.
                     accent = ColorValue.copyWithAlpha(0.95F, ((AppTheme) impl.consume(themeLocal)).colors.outlineVariant);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 State borderState = ColorAnimations.animateColor(accent, spring, "tab_border", impl, 432, 8);
                 // The selected tab grows to 1.01x with a 1.5dp border; the others stay at 1.0x
@@ -1908,20 +1910,20 @@ public abstract class FilterStudioComposables {
                                 new TabLabelLambda(compact, tab, isStudioFilter, selected, contentState), impl),
                         impl, 0, 740);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdjustmentTabsRestartLambda(selectedTab, onTabSelected, isStudioFilter, compact, changed);
+            scope.updateScope(new AdjustmentTabsRestartLambda(selectedTab, onTabSelected, isStudioFilter, compact, changed));
         }
     }
 
     public static final void ToolbarIconButton(Function0 onClick, ImageVector icon, String contentDescription,
             boolean selected, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2121239836);
         int dirty = ((changed & 6) == 0 ? changed | (impl.changedInstance(onClick) ? 4 : 2) : changed)
                 | (impl.changed(icon) ? 32 : 16) | (impl.changed(contentDescription) ? 256 : 128);
@@ -1934,7 +1936,7 @@ public abstract class FilterStudioComposables {
         } else {
             dirtyAll = dirty | (impl.changed(selected) ? 2048 : 1024);
         }
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1942,11 +1944,11 @@ public abstract class FilterStudioComposables {
             if (selected) {
                 impl.startReplaceGroup(2002305333);
                 containerColor = ThemeAccessors.colorScheme(impl).primary;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2002360296);
                 containerColor = ThemeAccessors.colorScheme(impl).surfaceContainerHighest;
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             long contentColor;
             if (selected) {
@@ -1962,22 +1964,22 @@ public abstract class FilterStudioComposables {
                     contentHolder = contentValue;
                 }
                 contentColor = ((ColorValue) contentHolder).value;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2002531571);
                 contentColor = ThemeAccessors.colorScheme(impl).onSurface;
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             RoundedCornerShape circle = RoundedCornerShapes.CIRCLE;
             long borderColor;
             if (selected) {
                 impl.startReplaceGroup(-1597962737);
-                impl.end(false);
+                impl.endReplaceGroup();
                 borderColor = ColorValue.copyWithAlpha(0.92F, containerColor);
             } else {
                 impl.startReplaceGroup(-1597960626);
                 borderColor = ColorValue.copyWithAlpha(0.7F, ThemeAccessors.colorScheme(impl).outlineVariant);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             BorderStroke border = BorderStrokes.borderStroke(1.0F, borderColor);
             // Selected buttons get 2dp elevation; unselected ones stay at 0.
@@ -1990,7 +1992,7 @@ public abstract class FilterStudioComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ToolbarIconButtonRestartLambda(onClick, icon, contentDescription, selected, changed,
                     defaults);
@@ -1999,12 +2001,12 @@ public abstract class FilterStudioComposables {
 
     public static final void TemperatureTintPad(float temperature, float tint, Function1 onTemperatureChange,
             Function1 onTintChange, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1790881634);
         int dirty = changed | (impl.changed(temperature) ? 4 : 2) | (impl.changed(tint) ? 32 : 16)
                 | (impl.changedInstance(onTemperatureChange) ? 256 : 128)
                 | (impl.changedInstance(onTintChange) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The pointer handler keeps running across recompositions, so it reads the latest
             // temperature and tint through these holders when checking for a one-step change.
             MutableState temperatureState = SnapshotStates.rememberUpdatedState(temperature, impl);
@@ -2016,12 +2018,12 @@ public abstract class FilterStudioComposables {
             long onSurfaceVariant = ((AppTheme) impl.consume(themeLocal)).colors.onSurfaceVariant;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int temperatureFlags = dirty & 0xe;
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, modifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -2038,7 +2040,7 @@ public abstract class FilterStudioComposables {
             boolean handlerChanged = impl.changed(temperatureState) | (dirty & 0x380) == 256 | impl.changed(tintState)
                     | (dirty & 0x1c00) == 2048;
             Object handlerHolder = impl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (handlerChanged || handlerHolder == empty) {
                 ColorPadPointerHandler pointerHandler = new ColorPadPointerHandler(onTemperatureChange, onTintChange,
                         temperatureState, tintState, 0);
@@ -2059,11 +2061,11 @@ public abstract class FilterStudioComposables {
                 drawerHolder = drawer;
             }
             Canvases.canvas(inputModifier, (Function1) drawerHolder, impl, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new TemperatureTintPadRestartLambda(temperature, tint, onTemperatureChange, onTintChange,
                     modifier, changed);
@@ -2103,22 +2105,22 @@ public abstract class FilterStudioComposables {
     }
 
     public static final void TemperatureTintReadout(float temperature, float tint, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1487978538);
         int dirty = (impl.changed(temperature) ? 4 : 2) | changed | (impl.changed(tint) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long neutralColor = ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.onSurfaceVariant;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_EVENLY, centerVertically, impl,
                     54);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -2162,34 +2164,34 @@ public abstract class FilterStudioComposables {
                 neutralColor = ColorUtils.color(tintArgb);
             }
             ValueLabelRowBadge(tintRounded, 0, neutralColor, impl, tintLabel);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TemperatureTintReadoutRestartLambda(temperature, tint, changed);
+            scope.updateScope(new TemperatureTintReadoutRestartLambda(temperature, tint, changed));
         }
     }
 
     public static final void ValueLabelRowBadge(int value, int changed, long color, Composer composer,
             String tittle) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1261788466);
         // Slots follow title-first order even though the title is the last argument: title in bits
         // 1-3, value in 4-6, color in 7-9.
         int dirty = changed | (impl.changed(tittle) ? 4 : 2) | (impl.changed(value) ? 32 : 16)
                 | (impl.changed(color) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     impl, 48);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, ModifierCompanion.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -2208,13 +2210,13 @@ public abstract class FilterStudioComposables {
             TextStyle labelStyle = ((AppTheme) impl.consume(themeLocal)).typography.labelSmall;
             TextComponents.text(tittle, null, ((AppTheme) impl.consume(themeLocal)).colors.onSurfaceVariant, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, dirty & 0xe, 0, 131066);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueLabelLambda(tittle, value, color, changed);
+            scope.updateScope(new ValueLabelLambda(tittle, value, color, changed));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.FilterEntity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one text for the captured filter, chosen by index. Indexes other than 0–2 behave like
@@ -30,25 +31,25 @@ public final class FilterTextContent implements BinaryLambda {
         FilterEntity entity = this.filter;
         switch (this.index) {
             case 0:
-                m52 composer = (m52) first;
+                Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                es4 composer2 = (es4) composer;
+                Composer composer2 = (Composer) composer;
                 // W gets flags bit 0 and whether the low two bits differ from 0b10. For example,
                 // flags 2 gives false and flags 3 or 0 give true. When W returns false, Z is
                 // called and nothing is rendered.
-                if (!composer2.W(flags & 1, (flags & 3) != 2)) {
-                    composer2.Z();
+                if (!composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer2.skipToGroupEnd();
                     return unitValue;
                 }
                 // The category is shown with a size of 11 through TextUnitUtils.fromInt.
                 TextComposables.Text(entity.getCategory(), null, 0L, TextUnitUtils.fromInt(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 24576, 24960, 241646);
                 return unitValue;
             case 1:
-                m52 composer3 = (m52) first;
+                Composer composer3 = (Composer) first;
                 int flags2 = ((Integer) second).intValue();
-                es4 composer4 = (es4) composer3;
-                if (!composer4.W(flags2 & 1, (flags2 & 3) != 2)) {
-                    composer4.Z();
+                Composer composer4 = (Composer) composer3;
+                if (!composer4.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    composer4.skipToGroupEnd();
                     return unitValue;
                 }
                 // The display name is passed as the single format argument of
@@ -56,22 +57,22 @@ public final class FilterTextContent implements BinaryLambda {
                 TextComposables.Text(LogUtil.getStringWithArgs(R.string.filters_delete_confirm, new Object[]{entity.getDisplayName()}, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 return unitValue;
             case 2:
-                m52 composer5 = (m52) first;
+                Composer composer5 = (Composer) first;
                 int flags3 = ((Integer) second).intValue();
-                es4 composer6 = (es4) composer5;
-                if (!composer6.W(flags3 & 1, (flags3 & 3) != 2)) {
-                    composer6.Z();
+                Composer composer6 = (Composer) composer5;
+                if (!composer6.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    composer6.skipToGroupEnd();
                     return unitValue;
                 }
                 TextComposables.Text(entity.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 return unitValue;
             // Identical to case 2, so every index other than 0 and 1 shows the display name.
             default:
-                m52 composer7 = (m52) first;
+                Composer composer7 = (Composer) first;
                 int flags4 = ((Integer) second).intValue();
-                es4 composer8 = (es4) composer7;
-                if (!composer8.W(flags4 & 1, (flags4 & 3) != 2)) {
-                    composer8.Z();
+                Composer composer8 = (Composer) composer7;
+                if (!composer8.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
+                    composer8.skipToGroupEnd();
                     return unitValue;
                 }
                 TextComposables.Text(entity.getDisplayName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);

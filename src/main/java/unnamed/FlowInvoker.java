@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes a composable with the captured arguments: variant 0 calls PaymentContent, any other
  * variant calls PaymentSection.
@@ -30,7 +32,7 @@ public final class FlowInvoker implements op4 {
         int i2 = this.changedFlags;
         switch (i) {
             case 0:
-                m52 composer = (m52) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming integer is only null-checked. The changed flags come from the
                 // captured value with bit 1 set.
@@ -38,7 +40,7 @@ public final class FlowInvoker implements op4 {
                 IndonesianPrintPayment.PaymentContent(this.checkoutState, this.callback, this.firstAction, this.enabled, this.secondAction, composer, changed);
                 return unit;
             default:
-                m52 composer2 = (m52) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = Flags.f(i2 | 1);
                 IndonesianPrintPayment.PaymentSection(this.checkoutState, this.callback, this.firstAction, this.enabled, this.secondAction, composer2, changed2);

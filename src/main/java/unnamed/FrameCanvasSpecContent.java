@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable bodies for one frame canvas spec, picked by kind: 0 is an icon-and-label chip row, 1
@@ -28,21 +29,21 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
         switch (i) {
             case 0:
                 {
-                    ComposeContext context = (ComposeContext) obj;
+                    Composer context = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The body may be skipped only when the low two bits of changed are exactly 2;
                     // bit 0 is passed to shouldExecute on its own.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         ModifierChain padded = PaddingModifiers.paddingSymmetric(modifier, 6.0F, 3.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         m89 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                         // The key hash comes from the composer's current position and is stored on
                         // the node below.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
                         // Node setup order is fixed: create or reuse the layout node, set measure
                         // policy, locals and key hash, commit, and only then set the modifier.
@@ -50,7 +51,7 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
                         composer.startReusableNode();
                         // While the composer is inserting, a fresh node is created; otherwise the
                         // node already in this slot is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -98,7 +99,7 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
                                 ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.chipLabel, composer, 0, 0, 131070);
                         // endScope(true) pairs with startReusableNode above and endScope(false)
                         // pairs with startReplaceGroup; keep each pairing intact.
-                        composer.endScope(true);
+                        composer.endNode();
                     } else {
                         // If nothing changed, the stored group is skipped instead of being emitted
                         // again.
@@ -108,18 +109,18 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
                 }
             case 1:
                 {
-                    ComposeContext context = (ComposeContext) obj;
+                    Composer context = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -140,7 +141,7 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
                         TextStyleSpec detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.detailText;
                         TextComposables.text(sizeText, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer,
                                 0, 0, 131066);
-                        composer.endScope(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -148,12 +149,12 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
                 }
             case 2:
                 {
-                    ComposeContext context = (ComposeContext) obj;
+                    Composer context = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Each branch opens a replace group with its own key. Switching between
                         // custom and non-custom swaps the whole group instead of reusing the other
                         // branch's slots, so the empty branch still needs its group.
@@ -164,7 +165,7 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
                             composer.startReplaceGroup(2084053353);
                         }
                         // This closes whichever replace group was opened above.
-                        composer.endScope(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -172,14 +173,14 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
                 }
             default:
                 {
-                    ComposeContext context = (ComposeContext) obj;
+                    Composer context = (Composer) obj;
                     int changed = (Integer) obj2;
                     // defaultEnabled is always false, so this is the same check as in the other
                     // cases.
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultEnabled;
                     int skipBit = changed & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         String shortLabel = frameCanvasSpec.getShortLabel();
                         ModifierChain padded = PaddingModifiers.paddingSymmetric(modifier, 11.0F, 9.0F);
                         TextStyleSpec badgeStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.badgeText;

@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.database.PhotographerFrameEntity;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for a frame entity. kind 0 draws the frame preview, and any other kind draws
@@ -32,8 +33,8 @@ public final class FrameContentLambda implements BinaryLambda {
                 // is skipped and nothing is recomposed.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // An overlay image takes priority. Only a blank overlay path falls back to
                     // drawing the slot layout.
                     if (!StringUtils.isBlank(photographerFrameEntity.getOverlayPath())) {
@@ -47,7 +48,7 @@ public final class FrameContentLambda implements BinaryLambda {
                         String slotDefinition = photographerFrameEntity.getSlotDefinition();
                         // Uses | rather than ||, so all three change checks run and each input is
                         // recorded with the composer.
-                        boolean invalid = composerImpl.changed(id) | composerImpl.changedValue(slotDefinitions) | composerImpl.changedValue(slotDefinition);
+                        boolean invalid = composerImpl.changed(id) | composerImpl.changed(slotDefinitions) | composerImpl.changed(slotDefinition);
                         Object m = composerImpl.rememberedValue();
                         // Slots are parsed again only when the id or a slot definition changes, or
                         // on first composition. Otherwise the remembered list is reused.
@@ -78,8 +79,8 @@ public final class FrameContentLambda implements BinaryLambda {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The frame's display name fills the placeholder in the delete message.
                     String stringWithArgs = LogUtil.getStringWithArgs(R.string.frames_delete_frame_message, new Object[]{photographerFrameEntity.getDisplayName()}, composerImpl);
                     TextComposables.text(stringWithArgs, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);

@@ -8,6 +8,7 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds no state of its own: every field is final and set once in the constructor, so showing
@@ -128,22 +129,22 @@ public final class FrameDesignContent2 implements qp4 {
         g42 setLocalMap = r9e.f;
         g42 setMeasurePolicy = r9e.A;
         xv0 scope = (xv0) o;
-        m52 composerArg = (m52) o1;
+        Composer composerArg = (Composer) o1;
         int changed = (Integer) o2;
         rm0 boxAlignment = fu6.A;
         pm0 columnAlignment = fu6.Y;
         // When bits 1 and 2 of changed are both clear, the scope check fills them in: 4 if
         // g(scope) is true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((es4) composerArg).g(scope) ? 4 : 2;
+            changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
         }
         // Only the masked value 18 (bits 1 and 4 set, bit 0 clear) gives false. For example,
         // changed 18 gives false, while 19 and 20 give true. Bit 0 is passed on separately as
         // forceFlag.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             // Wide layout from 600dp on
             int wide = a73.a(scope.c(), 600.0F) >= 0 ? 1 : 0;
             boolean locked = this.isLocked;
@@ -165,16 +166,16 @@ public final class FrameDesignContent2 implements qp4 {
             // j0, then l(nodeFactory) when S is set or s0 otherwise, then the four vnd.d and az1.p
             // writes. Each node opened this way must be matched by a closing r(true).
             l02 rootPolicy = j02.a(u10.c, columnAlignment, composer, 0);
-            int rootHash = Long.hashCode(composer.T);
-            nr7 rootLocals = composer.m();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 rootLocals = composer.getCurrentCompositionLocalMap();
             pr6 rootModifier = v7e.c(composer, fillMaxSize);
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, rootPolicy);
             vnd.d(composer, setLocalMap, rootLocals);
@@ -189,14 +190,14 @@ public final class FrameDesignContent2 implements qp4 {
             pr6 topBarModifier = tfd.i(vld.c(qm7.b(topBarWidth, topBarColor, rectShape), vld.b), 16.0F, 8.0F);
             qm0 rowAlignment = fu6.Q;
             m89 topBarPolicy = l89.a(u10.f, rowAlignment, composer, 54);
-            int topBarHash = Long.hashCode(composer.T);
-            nr7 topBarLocals = composer.m();
+            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 topBarLocals = composer.getCurrentCompositionLocalMap();
             pr6 topBarNodeModifier = v7e.c(composer, topBarModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, topBarPolicy);
             vnd.d(composer, setLocalMap, topBarLocals);
@@ -209,14 +210,14 @@ public final class FrameDesignContent2 implements qp4 {
             mwa.b(title, weight, bqd.w(composer).q, 0L, boldWeight, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 1572864, 24960, 110520);
             m89 actionsPolicy = l89.a(u10.a, rowAlignment, composer, 48);
-            int actionsHash = Long.hashCode(composer.T);
-            nr7 actionsLocals = composer.m();
+            int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 actionsLocals = composer.getCurrentCompositionLocalMap();
             pr6 actionsModifier = v7e.c(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, actionsPolicy);
             vnd.d(composer, setLocalMap, actionsLocals);
@@ -236,17 +237,17 @@ public final class FrameDesignContent2 implements qp4 {
             // Wide and narrow screens build different primary controls under different group keys.
             // Both read primaryEnabled and both get locked for their label.
             if (wide != 0) {
-                composer.f0(-1299021243);
+                composer.startReplaceGroup(-1299021243);
                 hzd.b(primaryClick, b0a.g(modifier, 40.0F), primaryEnabled, c89.b(14.0F), null, null, null,
                         new mf7(14.0F, 8.0F, 14.0F, 8.0F), null,
                         n7e.h(1560428554, new FrameCanvasSectionPlaceholder(locked, 4), composer), composer, 817889328,
                         368);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1298056306);
+                composer.startReplaceGroup(-1298056306);
                 zad.a(primaryClick, b0a.n(modifier, 40.0F), primaryEnabled, null, null,
                         n7e.h(-1977664143, new PrimaryButtonLabel(locked, 0), composer), composer, 1572912, 56);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             w8d.b(composer, b0a.r(modifier, 4.0F));
             c95 extraButtonColors = FrameDesignUi.iconButtonColors(composer);
@@ -254,8 +255,8 @@ public final class FrameDesignContent2 implements qp4 {
                     null, false);
             // These two closes end the action row and then the top bar, the reverse of the order
             // they were opened.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
 
             // Canvas pane
             pr6 canvasPaneModifier = tfd.h(
@@ -263,14 +264,14 @@ public final class FrameDesignContent2 implements qp4 {
             // The canvas pane passes 0.68 to m02.b when wide and 0.62 otherwise. The side panel
             // passes 0.32 or 0.38, so each pair sums to 1.0.
             zi6 canvasBoxPolicy = lv0.c(fu6.f, false);
-            int canvasHash = Long.hashCode(composer.T);
-            nr7 canvasLocals = composer.m();
+            int canvasHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 canvasLocals = composer.getCurrentCompositionLocalMap();
             pr6 canvasNodeModifier = v7e.c(composer, canvasPaneModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, canvasBoxPolicy);
             vnd.d(composer, setLocalMap, canvasLocals);
@@ -297,35 +298,35 @@ public final class FrameDesignContent2 implements qp4 {
             // unnamed designs get FrameCanvasEditor, and named designs get none. Editing is
             // enabled only when not read-only.
             if (name == null && template) {
-                composer.f0(-714963044);
+                composer.startReplaceGroup(-714963044);
                 FrameDesignUi.TemplateCanvasEditor(spec, !readOnly, specChange,
                         tfd.l(boxScope.a(modifier, boxAlignment), 0.0F, 0.0F, 12.0F, 0.0F, 11), composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (name == null) {
-                composer.f0(-714565655);
+                composer.startReplaceGroup(-714565655);
                 FrameDesignUi.FrameCanvasEditor(spec, !readOnly, specChange,
                         tfd.l(boxScope.a(modifier, boxAlignment), 0.0F, 0.0F, 12.0F, 0.0F, 11), composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-714225461);
-                composer.r(false);
+                composer.startReplaceGroup(-714225461);
+                composer.endReplaceGroup();
             }
             // Closes the canvas pane.
-            composer.r(true);
+            composer.endNode();
 
             // Side panel
             pr6 sidePanelModifier = fjd.f(tfd.k(vld.c(qm7.b(q4e.a(b0a.e(m02.b(modifier, wide != 0 ? 0.32F : 0.38F), 1.0F),
                     c89.d(24.0F, 24.0F, 0.0F, 0.0F, 12)), bqd.w(composer).I, rectShape), vld.d), wide != 0 ? 12.0F : 8.0F,
                     wide != 0 ? 12.0F : 8.0F, wide != 0 ? 12.0F : 8.0F, wide == 0 ? 8.0F : 12.0F), fjd.e(composer), true);
             l02 sidePanelPolicy = j02.a(new r10(6.0F, true, new vg(26)), columnAlignment, composer, 6);
-            int sidePanelHash = Long.hashCode(composer.T);
-            nr7 sidePanelLocals = composer.m();
+            int sidePanelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 sidePanelLocals = composer.getCurrentCompositionLocalMap();
             pr6 sidePanelNodeModifier = v7e.c(composer, sidePanelModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, sidePanelPolicy);
             vnd.d(composer, setLocalMap, sidePanelLocals);
@@ -339,9 +340,9 @@ public final class FrameDesignContent2 implements qp4 {
             if (empty) {
                 countsText = wp3.k(composer, 1002643888, R.string.frame_flow_empty, composer, false);
             } else {
-                composer.f0(1002645436);
+                composer.startReplaceGroup(1002645436);
                 countsText = lcd.i(R.string.frame_design_counts, new Object[]{slots.size(), frameList.size()}, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             lxa countsStyle = bqd.z(composer).l;
             mwa.b(countsText, null, bqd.w(composer).q, 0L, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -352,46 +353,46 @@ public final class FrameDesignContent2 implements qp4 {
             // Both branches open a group with neighbouring keys and share the close below. The
             // info card then appears only for a non-null info without changing the nesting.
             if (info == null) {
-                composer.f0(1017885655);
+                composer.startReplaceGroup(1017885655);
             } else {
-                composer.f0(1017885656);
+                composer.startReplaceGroup(1017885656);
                 PersonalizeSettingsPlaceholder.FrameInfoCard(info, composer, 0);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             w8d.b(composer, b0a.g(modifier, 8.0F));
             FrameDesignUi.SlotActions(selectedId, onSelectSlot, onMoveUp, onMoveDown, onDelete, composer, 0);
             // Canvas options and the output layout picker appear only for non-templates. Options
             // need a non-custom spec and the picker needs a strip spec; both can show at once.
             if (!template) {
-                composer.f0(1018288408);
+                composer.startReplaceGroup(1018288408);
                 if (!spec.isCustom()) {
                     wp3.q(2.0F, 1018320865, composer, composer, modifier);
                     pr6 optionsModifier = b0a.e(modifier, 1.0F);
                     FrameDesignUi.CanvasOptions(spec, allowRotate, onAllowRotateChange, optionsModifier, composer, 27648);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(1018745627);
-                    composer.r(false);
+                    composer.startReplaceGroup(1018745627);
+                    composer.endReplaceGroup();
                 }
                 if (spec.isStrip()) {
-                    composer.f0(1018794421);
+                    composer.startReplaceGroup(1018794421);
                     pr6 layoutModifier = b0a.e(modifier, 1.0F);
                     FrameDesignUi.OutputLayoutPicker(outputLayout, onLayoutChange, layoutModifier, composer, 384);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(1019046203);
-                    composer.r(false);
+                    composer.startReplaceGroup(1019046203);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1019060091);
-                composer.r(false);
+                composer.startReplaceGroup(1019060091);
+                composer.endReplaceGroup();
             }
             bic.a(null, 0.0F, 0L, composer, 0, 7);
-            tf3 emptyValue = l52.a;
+            Object emptyValue = l52.a;
             // Slot controls need a selected id that still matches a slot in the list.
             if (selectedId != null) {
-                composer.f0(1019372137);
+                composer.startReplaceGroup(1019372137);
                 int selectedIdValue = selectedId.intValue();
                 // This is a linear search by id. The first match wins if ids repeat, and an id
                 // with no match leaves candidate null, which hides all slot controls.
@@ -406,64 +407,64 @@ public final class FrameDesignContent2 implements qp4 {
                 } while (((PhotoSlot) candidate).getId() != selectedIdValue);
                 PhotoSlot selectedSlot = (PhotoSlot) candidate;
                 if (selectedSlot == null) {
-                    composer.f0(-1509183204);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1509183204);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-1509183203);
+                    composer.startReplaceGroup(-1509183203);
                     // SlotOrderControls receives the frame count, not the slot count.
                     int size = frameList.size();
                     // Callbacks bound to the selected slot are remembered until callback or slot change
                     op4 tap = onSlotTap;
-                    boolean tapChanged = composer.g(tap) | composer.g(selectedSlot);
-                    Object tapCallback = composer.R();
+                    boolean tapChanged = composer.changed(tap) | composer.changed(selectedSlot);
+                    Object tapCallback = composer.rememberedValue();
                     // emptyValue marks a position with nothing stored yet, so the first pass
                     // always builds and stores the callback. The pick, drop and clear callbacks
                     // below follow the same rule.
                     if (tapChanged || tapCallback == emptyValue) {
                         tapCallback = new PhotoSlotTapLambda(tap, selectedSlot, 4);
-                        composer.p0(tapCallback);
+                        composer.updateRememberedValue(tapCallback);
                     }
                     FrameDesignUi.SlotOrderControls(selectedSlot, size, (ap4) tapCallback, composer, 0);
                     w8d.b(composer, b0a.g(modifier, 8.0F));
                     qp4 rename = onSlotName;
-                    boolean nameChanged = composer.g(rename) | composer.g(selectedSlot);
-                    Object nameCallback = composer.R();
+                    boolean nameChanged = composer.changed(rename) | composer.changed(selectedSlot);
+                    Object nameCallback = composer.rememberedValue();
                     if (nameChanged || nameCallback == emptyValue) {
                         nameCallback = new PhotoSlotNameLambda(rename, selectedSlot, 7);
-                        composer.p0(nameCallback);
+                        composer.updateRememberedValue(nameCallback);
                     }
                     op4 nameAction = (op4) nameCallback;
                     op4 pick = onSlotPick;
-                    boolean pickChanged = composer.g(pick) | composer.g(selectedSlot);
-                    Object pickCallback = composer.R();
+                    boolean pickChanged = composer.changed(pick) | composer.changed(selectedSlot);
+                    Object pickCallback = composer.rememberedValue();
                     if (pickChanged || pickCallback == emptyValue) {
                         pickCallback = new PhotoSlotTapLambda(pick, selectedSlot, 5);
-                        composer.p0(pickCallback);
+                        composer.updateRememberedValue(pickCallback);
                     }
                     FrameDesignUi.SlotTransformControls(selectedSlot, nameAction, (ap4) pickCallback, composer, 0);
                     w8d.b(composer, b0a.g(modifier, 8.0F));
                     op4 drop = onSlotDrop;
-                    boolean dropChanged = composer.g(drop) | composer.g(selectedSlot);
-                    Object dropCallback = composer.R();
+                    boolean dropChanged = composer.changed(drop) | composer.changed(selectedSlot);
+                    Object dropCallback = composer.rememberedValue();
                     if (dropChanged || dropCallback == emptyValue) {
                         dropCallback = new PhotoSlotTapLambda(drop, selectedSlot, 6);
-                        composer.p0(dropCallback);
+                        composer.updateRememberedValue(dropCallback);
                     }
                     ap4 dropAction = (ap4) dropCallback;
                     op4 clear = onSlotClear;
-                    boolean clearChanged = composer.g(clear) | composer.g(selectedSlot);
-                    Object clearCallback = composer.R();
+                    boolean clearChanged = composer.changed(clear) | composer.changed(selectedSlot);
+                    Object clearCallback = composer.rememberedValue();
                     if (clearChanged || clearCallback == emptyValue) {
                         clearCallback = new PhotoSlotTapLambda(clear, selectedSlot, 7);
-                        composer.p0(clearCallback);
+                        composer.updateRememberedValue(clearCallback);
                     }
                     FrameDesignUi.SlotStyleControls(selectedSlot, dropAction, (ap4) clearCallback, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1019372136);
-                composer.r(false);
+                composer.startReplaceGroup(1019372136);
+                composer.endReplaceGroup();
             }
 
             // QR controls
@@ -471,31 +472,31 @@ public final class FrameDesignContent2 implements qp4 {
             // This column is opened even when showQr is false, so the number of closes at the end
             // stays fixed.
             l02 bottomPolicy = j02.a(new r10(6.0F, true, new vg(26)), columnAlignment, composer, 6);
-            int bottomHash = Long.hashCode(composer.T);
-            nr7 bottomLocals = composer.m();
+            int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 bottomLocals = composer.getCurrentCompositionLocalMap();
             pr6 bottomNodeModifier = v7e.c(composer, fullWidth);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, bottomPolicy);
             vnd.d(composer, setLocalMap, bottomLocals);
             az1.p(bottomHash, composer, setCompositeKeyHash, composer);
             vnd.d(composer, setModifier, bottomNodeModifier);
             if (showQr) {
-                composer.f0(1332977565);
+                composer.startReplaceGroup(1332977565);
                 pr6 qrRowWidth = b0a.e(modifier, 1.0F);
                 m89 qrRowPolicy = l89.a(new r10(6.0F, true, new vg(26)), fu6.M, composer, 6);
-                int qrRowHash = Long.hashCode(composer.T);
-                nr7 qrRowLocals = composer.m();
+                int qrRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                nr7 qrRowLocals = composer.getCurrentCompositionLocalMap();
                 pr6 qrRowNodeModifier = v7e.c(composer, qrRowWidth);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 vnd.d(composer, setMeasurePolicy, qrRowPolicy);
                 vnd.d(composer, setLocalMap, qrRowLocals);
@@ -506,52 +507,52 @@ public final class FrameDesignContent2 implements qp4 {
                 // buttons are shown: start and end pass 0.3 to the same row-scope call, and edit
                 // passes 1.0.
                 if (qr == null) {
-                    composer.f0(406498517);
+                    composer.startReplaceGroup(406498517);
                     pr6 addQrModifier = b0a.g(rowScope.a(modifier, 1.0F, true), 48.0F);
                     mf7 contentPadding = gz0.a;
                     fe3 localColors = ki6.a;
-                    fz0 addQrColors = gz0.e(((ii6) composer.k(localColors)).a.l, ((ii6) composer.k(localColors)).a.m,
+                    fz0 addQrColors = gz0.e(((ii6) composer.consume(localColors)).a.l, ((ii6) composer.consume(localColors)).a.m,
                             0L, 0L, composer, 12);
                     hzd.d(this.onAddQr, addQrModifier, false, null, addQrColors, null, null, null,
                             FrameDesignLambdas.addQrLabel, composer, 805306368, 492);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(407441227);
+                    composer.startReplaceGroup(407441227);
                     ap4 qrChange = this.onQrSlotChange;
                     // The start and end callbacks key on the same pair, qrChange and qr, but are
                     // built with different PhotoReplaceLambda variants, 3 and 2.
-                    boolean startChanged = composer.g(qrChange) | composer.g(qr);
-                    Object startCallback = composer.R();
+                    boolean startChanged = composer.changed(qrChange) | composer.changed(qr);
+                    Object startCallback = composer.rememberedValue();
                     if (startChanged || startCallback == emptyValue) {
                         startCallback = new PhotoReplaceLambda(qrChange, qr, 3);
-                        composer.p0(startCallback);
+                        composer.updateRememberedValue(startCallback);
                     }
                     hzd.g((yo4) startCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
                             null, null, null, null, FrameDesignLambdas.qrStartButtonLabel, composer, 805306368, 500);
                     pr6 editModifier = b0a.g(rowScope.a(modifier, 1.0F, true), 48.0F);
                     fe3 localColors = ki6.a;
-                    ft0 border = gyd.a(1.0F, ((ii6) composer.k(localColors)).a.w);
+                    ft0 border = gyd.a(1.0F, ((ii6) composer.consume(localColors)).a.w);
                     mf7 contentPadding = gz0.a;
-                    fz0 editColors = gz0.m(0L, ((ii6) composer.k(localColors)).a.w, composer, 13);
+                    fz0 editColors = gz0.m(0L, ((ii6) composer.consume(localColors)).a.w, composer, 13);
                     b32 qrLabel = n7e.h(-1884643067, new PhotoPreviewLambda(qr, 5), composer);
                     hzd.g(this.onQrEdit, editModifier, false, null, editColors, null, border, null, qrLabel, composer,
                             805306368, 428);
-                    boolean endChanged = composer.g(qrChange) | composer.g(qr);
-                    Object endCallback = composer.R();
+                    boolean endChanged = composer.changed(qrChange) | composer.changed(qr);
+                    Object endCallback = composer.rememberedValue();
                     if (endChanged || endCallback == emptyValue) {
                         endCallback = new PhotoReplaceLambda(qrChange, qr, 2);
-                        composer.p0(endCallback);
+                        composer.updateRememberedValue(endCallback);
                     }
                     hzd.g((yo4) endCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
                             null, null, null, null, FrameDesignLambdas.qrEndButtonLabel, composer, 805306368, 500);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the QR row; the group opened for showQr is closed on the next line.
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1335672209);
-                composer.r(false);
+                composer.startReplaceGroup(1335672209);
+                composer.endReplaceGroup();
             }
             // The overlay flag is true when a slot is selected or the frame info has a selected
             // decoration. A null info counts as no decoration.
@@ -562,7 +563,7 @@ public final class FrameDesignContent2 implements qp4 {
             // and the root column.
             v80.x(composer, true, true, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }

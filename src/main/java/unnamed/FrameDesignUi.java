@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static renderers for the frame design screen. Each takes the composer and a changed bit set
@@ -25,29 +27,29 @@ public abstract class FrameDesignUi {
      * non-null.
      */
     public static final void renderFrameCanvasPicker(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
-            pr6 modifier, m52 composer, int changed) {
-        es4 impl = (es4) composer;
-        impl.h0(992423531);
+            pr6 modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(992423531);
         // Each argument owns a two-bit group: 4/2 for spec, 32/16 for expanded, 256/128 for
         // onChange and 2048/1024 for modifier. The higher value is taken when that argument's
         // check returns true.
-        int dirty = changed | (impl.g(spec) ? 4 : 2) | (impl.h(expanded) ? 32 : 16) | (impl.i(onChange) ? 256 : 128)
-                | (impl.g(modifier) ? 2048 : 1024);
+        int dirty = changed | (impl.changed(spec) ? 4 : 2) | (impl.changed(expanded) ? 32 : 16) | (impl.changedInstance(onChange) ? 256 : 128)
+                | (impl.changed(modifier) ? 2048 : 1024);
         // 0x493 is 1171. The masked value equals 1170 (2 + 16 + 128 + 1024) only when every group
         // took its lower value and bit 0 is clear, so any higher value or bit 0 makes this
         // argument true.
-        if (impl.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object menuOpenValue = impl.R();
-            tf3 empty = l52.a;
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object menuOpenValue = impl.rememberedValue();
+            Object empty = l52.a;
             if (menuOpenValue == empty) {
                 menuOpenValue = k7d.c(Boolean.FALSE);
-                impl.p0(menuOpenValue);
+                impl.updateRememberedValue(menuOpenValue);
             }
             tw6 menuOpen = (tw6) menuOpenValue;
-            Object dialogOpenValue = impl.R();
+            Object dialogOpenValue = impl.rememberedValue();
             if (dialogOpenValue == empty) {
                 dialogOpenValue = k7d.c(Boolean.FALSE);
-                impl.p0(dialogOpenValue);
+                impl.updateRememberedValue(dialogOpenValue);
             }
             tw6 customDialogOpen = (tw6) dialogOpenValue;
             List<FrameCanvasSpec> primaryPresets = FrameCanvasSpec.Companion.getPRIMARY_PRESETS();
@@ -62,17 +64,17 @@ public abstract class FrameDesignUi {
             pr6 taggedModifier = zkd.v(modifier, "frame_canvas_picker");
             pm0 verticalAlignment = fu6.Z;
             l02 rowPolicy = j02.a(new r10(8.0F, true, new vg(26)), verticalAlignment, impl, 54);
-            int compositeKeyHash = Long.hashCode(impl.T);
-            nr7 localMap = impl.m();
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            nr7 localMap = impl.getCurrentCompositionLocalMap();
             pr6 materializedModifier = v7e.c(impl, taggedModifier);
             f52.u.getClass();
-            impl.j0();
-            boolean inserting = impl.S;
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                impl.l(nodeFactory);
+                impl.createNode(nodeFactory);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(impl, setMeasurePolicy, rowPolicy);
@@ -86,18 +88,18 @@ public abstract class FrameDesignUi {
             vnd.d(impl, setModifier, materializedModifier);
             a89 pillShape = c89.b(28.0F);
             fe3 themeLocal = ki6.a;
-            ula.a(null, pillShape, ((ii6) impl.k(themeLocal)).a.G, 0L, 3.0F, 6.0F, null,
+            ula.a(null, pillShape, ((ii6) impl.consume(themeLocal)).a.G, 0L, 3.0F, 6.0F, null,
                     n7e.h(-1306939012, new u45(primaryPresets, spec, onChange, expanded, 23), impl), impl, 12804096,
                     73);
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int boxKeyHash = Long.hashCode(impl.T);
-            nr7 boxLocalMap = impl.m();
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            nr7 boxLocalMap = impl.getCurrentCompositionLocalMap();
             pr6 boxModifier = v7e.c(impl, mr6.a);
-            impl.j0();
-            if (impl.S) {
-                impl.l(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.s0();
+                impl.useNode();
             }
             vnd.d(impl, setMeasurePolicy, boxPolicy);
             vnd.d(impl, setLocalMap, boxLocalMap);
@@ -108,56 +110,56 @@ public abstract class FrameDesignUi {
             // Container and content colours both follow customSelected, so the two branch pairs
             // must stay in step.
             if (customSelected != 0) {
-                impl.f0(-1879232327);
-                containerColor = ((ii6) impl.k(themeLocal)).a.h;
+                impl.startReplaceGroup(-1879232327);
+                containerColor = ((ii6) impl.consume(themeLocal)).a.h;
             } else {
-                impl.f0(-1879230725);
-                containerColor = ((ii6) impl.k(themeLocal)).a.G;
+                impl.startReplaceGroup(-1879230725);
+                containerColor = ((ii6) impl.consume(themeLocal)).a.G;
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             long contentColor;
             if (customSelected != 0) {
-                impl.f0(-1879227493);
-                contentColor = ((ii6) impl.k(themeLocal)).a.i;
+                impl.startReplaceGroup(-1879227493);
+                contentColor = ((ii6) impl.consume(themeLocal)).a.i;
             } else {
-                impl.f0(-1879225833);
-                contentColor = ((ii6) impl.k(themeLocal)).a.s;
+                impl.startReplaceGroup(-1879225833);
+                contentColor = ((ii6) impl.consume(themeLocal)).a.s;
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             ula.a(null, rectangleShape, containerColor, contentColor, 2.0F, 4.0F, null,
                     n7e.h(-1597632446, new i9(expanded, menuOpen, 1), impl), impl, 12804096, 65);
             boolean menuOpenNow = (Boolean) menuOpen.getValue();
-            Object dismissMenuValue = impl.R();
+            Object dismissMenuValue = impl.rememberedValue();
             if (dismissMenuValue == empty) {
                 dismissMenuValue = new fea(menuOpen, 19);
-                impl.p0(dismissMenuValue);
+                impl.updateRememberedValue(dismissMenuValue);
             }
             brd.a(menuOpenNow, (yo4) dismissMenuValue, null, 0L, null, null, null, 0L, 0.0F,
                     n7e.h(207975372, new fw2((Object) onChange, (Object) menuOpen, (Object) spec,
                             (Object) customDialogOpen, 26), impl),
                     impl, 48, 2044);
-            impl.r(true);
-            impl.r(true);
+            impl.endNode();
+            impl.endNode();
             if ((Boolean) customDialogOpen.getValue()) {
-                impl.f0(-1259456567);
+                impl.startReplaceGroup(-1259456567);
                 // The dialog fields start from spec and are reseeded when impl.g(spec.getId())
                 // returns true or the read value is l52.a. Typing alone does not reseed them.
-                boolean widthKeyChanged = impl.g(spec.getId());
-                Object widthValue = impl.R();
+                boolean widthKeyChanged = impl.changed(spec.getId());
+                Object widthValue = impl.rememberedValue();
                 if (widthKeyChanged || widthValue == empty) {
                     widthValue = k7d.c(String.valueOf(spec.getCanvasWidthPx()));
-                    impl.p0(widthValue);
+                    impl.updateRememberedValue(widthValue);
                 }
                 q9a widthText = (tw6) widthValue;
-                boolean heightKeyChanged = impl.g(spec.getId());
-                Object heightValue = impl.R();
+                boolean heightKeyChanged = impl.changed(spec.getId());
+                Object heightValue = impl.rememberedValue();
                 if (heightKeyChanged || heightValue == empty) {
                     heightValue = k7d.c(String.valueOf(spec.getCanvasHeightPx()));
-                    impl.p0(heightValue);
+                    impl.updateRememberedValue(heightValue);
                 }
                 q9a heightText = (tw6) heightValue;
-                boolean paperKeyChanged = impl.g(spec.getId());
-                Object paperValue = impl.R();
+                boolean paperKeyChanged = impl.changed(spec.getId());
+                Object paperValue = impl.rememberedValue();
                 if (paperKeyChanged || paperValue == empty) {
                     // Preselect the paper size whose dimensions match the spec within 1 mm
                     Iterator iterator = PaperSize.getEntries().iterator();
@@ -188,7 +190,7 @@ public abstract class FrameDesignUi {
                         }
                     }
                     paperValue = k7d.c(matchingPaper);
-                    impl.p0(paperValue);
+                    impl.updateRememberedValue(paperValue);
                 }
                 tw6 paperSize = (tw6) paperValue;
                 // Either parsed value can be null. The DPI preview below checks for that instead
@@ -199,11 +201,11 @@ public abstract class FrameDesignUi {
                 Integer effectiveDpi = null;
                 String validationError = companion.validationError(parsedWidth, parsedHeight);
                 PaperSize selectedPaper = (PaperSize) paperSize.getValue();
-                boolean sizeChanged = impl.g(parsedWidth) | impl.g(parsedHeight);
+                boolean sizeChanged = impl.changed(parsedWidth) | impl.changed(parsedHeight);
                 // No paper is keyed as ordinal -1, so both picking and clearing a paper count as a
                 // change to the DPI inputs.
-                boolean inputsChanged = impl.e(selectedPaper == null ? -1 : selectedPaper.ordinal()) | sizeChanged;
-                Object dpiValue = impl.R();
+                boolean inputsChanged = impl.changed(selectedPaper == null ? -1 : selectedPaper.ordinal()) | sizeChanged;
+                Object dpiValue = impl.rememberedValue();
                 if (inputsChanged || dpiValue == empty) {
                     PaperSize currentPaper = (PaperSize) paperSize.getValue();
                     // A DPI preview needs a paper, two parsed sizes and no validation error.
@@ -216,14 +218,14 @@ public abstract class FrameDesignUi {
                                         currentPaper.getHeightMm())
                                 .effectiveDpi();
                     }
-                    impl.p0(effectiveDpi);
+                    impl.updateRememberedValue(effectiveDpi);
                     dpiValue = effectiveDpi;
                 }
                 Integer previewDpi = (Integer) dpiValue;
-                Object dismissDialogValue = impl.R();
+                Object dismissDialogValue = impl.rememberedValue();
                 if (dismissDialogValue == empty) {
                     dismissDialogValue = new fea(customDialogOpen, 20);
-                    impl.p0(dismissDialogValue);
+                    impl.updateRememberedValue(dismissDialogValue);
                 }
                 yo4 dismissDialog = (yo4) dismissDialogValue;
                 b32 confirmButton = n7e.h(1709681662,
@@ -236,67 +238,67 @@ public abstract class FrameDesignUi {
                         impl);
                 tpd.a(dismissDialog, confirmButton, null, dismissButton, null, i36.I, dialogText, null, 0L, 0L, 0L,
                         0L, null, impl, 1772598, 16276);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(-1251755113);
-                impl.r(false);
+                impl.startReplaceGroup(-1251755113);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tpb(spec, expanded, onChange, modifier, changed, 0);
+            scope.updateScope(new tpb(spec, expanded, onChange, modifier, changed, 0));
         }
     }
 
-    public static final void renderToolButton(ToolButtonItem item, pr6 modifier, m52 composer, int changed) {
-        es4 impl = (es4) composer;
-        impl.h0(-383145367);
-        int dirty = (impl.g(item) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
-        if (impl.W(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void renderToolButton(ToolButtonItem item, pr6 modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-383145367);
+        int dirty = (impl.changed(item) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             fz0 colors;
             // destructive is tested before primary, so an item with both flags gets the
             // destructive colours.
             if (item.destructive) {
-                impl.f0(1164495313);
+                impl.startReplaceGroup(1164495313);
                 mf7 defaults = gz0.a;
                 colors = gz0.e(bqd.w(impl).y, bqd.w(impl).z, bqd.w(impl).G, sz1.b(0.45F, bqd.w(impl).s), impl, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else if (item.primary) {
-                impl.f0(1164508181);
+                impl.startReplaceGroup(1164508181);
                 mf7 defaults = gz0.a;
                 colors = gz0.e(bqd.w(impl).c, bqd.w(impl).d, bqd.w(impl).G, sz1.b(0.45F, bqd.w(impl).s), impl, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(1164520857);
+                impl.startReplaceGroup(1164520857);
                 mf7 defaults = gz0.a;
                 colors = gz0.e(bqd.w(impl).h, bqd.w(impl).i, bqd.w(impl).G, sz1.b(0.45F, bqd.w(impl).s), impl, 0);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             yo4 onClick = item.onClick;
             boolean enabled = item.enabled;
             hzd.d(onClick, b0a.i(modifier, 52.0F, 0.0F, 2), enabled, bqd.y(impl).d, colors, null,
                     tfd.a(8.0F, 0.0F, 2), null, n7e.h(-1851900201, new jja(item, 6), impl), impl, 817889280, 352);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gqb(item, modifier, changed, 0);
+            scope.updateScope(new gqb(item, modifier, changed, 0));
         }
     }
 
     public static final void renderPhotoAreaActions(Integer selectedSlotId, ap4 onAddPhotoArea, yo4 onCopy,
-            yo4 onRotate, yo4 onDelete, m52 composer, int changed) {
-        es4 impl = (es4) composer;
-        impl.h0(-447837492);
-        int dirty = changed | (impl.g(selectedSlotId) ? 4 : 2) | (impl.i(onAddPhotoArea) ? 32 : 16)
-                | (impl.i(onCopy) ? 256 : 128) | (impl.i(onRotate) ? 2048 : 1024) | (impl.i(onDelete) ? 16384 : 8192);
+            yo4 onRotate, yo4 onDelete, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-447837492);
+        int dirty = changed | (impl.changed(selectedSlotId) ? 4 : 2) | (impl.changedInstance(onAddPhotoArea) ? 32 : 16)
+                | (impl.changedInstance(onCopy) ? 256 : 128) | (impl.changedInstance(onRotate) ? 2048 : 1024) | (impl.changedInstance(onDelete) ? 16384 : 8192);
         int trueFlag = 1;
         // 0x2493 is 9363 and 9362 is 2 + 16 + 128 + 1024 + 8192, the all-lower pattern for the
         // five argument groups.
-        if (impl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean hasSelection;
             if (selectedSlotId != null) {
                 hasSelection = true;
@@ -308,10 +310,10 @@ public abstract class FrameDesignUi {
             // The add handler is rebuilt only when onAddPhotoArea's group (mask 0x70) reads 32 or
             // the read value is l52.a. Otherwise the stored wrapper is reused.
             int addChanged = (dirty & 0x70) != 32 ? 0 : trueFlag;
-            Object onAddValue = impl.R();
+            Object onAddValue = impl.rememberedValue();
             if (addChanged != 0 || onAddValue == l52.a) {
                 onAddValue = new ii7(onAddPhotoArea, 4);
-                impl.p0(onAddValue);
+                impl.updateRememberedValue(onAddValue);
             }
             yo4 onAddClick = (yo4) onAddValue;
             // Add is always enabled. Copy, rotate and delete below are enabled only while
@@ -326,21 +328,21 @@ public abstract class FrameDesignUi {
                             hasSelection)});
             iyd.a(b0a.e(mr6.a, 1.0F), null, n7e.h(1244517942, new h6a(addItem, 6, items), impl), impl, 3078, 6);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new lb9(selectedSlotId, onAddPhotoArea, onCopy, onRotate, onDelete, changed);
+            scope.updateScope(new lb9(selectedSlotId, onAddPhotoArea, onCopy, onRotate, onDelete, changed));
         }
     }
 
     public static final void renderCanvasSizeLabel(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
-            pr6 modifier, m52 composer, int changed) {
-        es4 impl = (es4) composer;
-        impl.h0(2050233183);
-        int dirty = changed | (impl.g(spec) ? 4 : 2) | (impl.h(expanded) ? 32 : 16) | (impl.i(onChange) ? 256 : 128);
+            pr6 modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(2050233183);
+        int dirty = changed | (impl.changed(spec) ? 4 : 2) | (impl.changed(expanded) ? 32 : 16) | (impl.changedInstance(onChange) ? 256 : 128);
         boolean trueFlag = true;
-        if (impl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String sizeLabel = spec.getCanvasWidthPx() + " \u00d7 " + spec.getCanvasHeightPx() + " px";
             Integer effectiveDpi = spec.effectiveDpi();
             boolean highDpi;
@@ -367,12 +369,12 @@ public abstract class FrameDesignUi {
             // The click handler captures onChange, canUpscale and expanded. It is rebuilt when
             // canUpscale's check is true, onChange's group reads 256, or expanded's group reads
             // 32.
-            boolean clickChanged = impl.h(canUpscale) | (dirty & 0x380) == 256
+            boolean clickChanged = impl.changed(canUpscale) | (dirty & 0x380) == 256
                     | ((dirty & 0x70) != 32 ? false : trueFlag);
-            Object onClickValue = impl.R();
+            Object onClickValue = impl.rememberedValue();
             if (clickChanged || onClickValue == l52.a) {
                 onClickValue = new eqb(onChange, canUpscale, expanded);
-                impl.p0(onClickValue);
+                impl.updateRememberedValue(onClickValue);
             }
             yo4 onClick = (yo4) onClickValue;
             float noElevation = 0.0F;
@@ -380,52 +382,52 @@ public abstract class FrameDesignUi {
             a89 stripShape = c89.b(18.0F);
             long stripContainer;
             if (hdActive) {
-                impl.f0(-1115855793);
+                impl.startReplaceGroup(-1115855793);
                 stripContainer = bqd.w(impl).c;
             } else {
-                impl.f0(-1115854257);
+                impl.startReplaceGroup(-1115854257);
                 stripContainer = bqd.w(impl).F;
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             long stripContentColor;
             if (hdActive) {
-                impl.f0(-1115851503);
+                impl.startReplaceGroup(-1115851503);
                 stripContentColor = bqd.w(impl).d;
             } else {
-                impl.f0(-1115849912);
+                impl.startReplaceGroup(-1115849912);
                 stripContentColor = bqd.w(impl).q;
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             ula.a(rowModifier, stripShape, stripContainer, stripContentColor, hdActive ? 3.0F : 1.0F,
                     hdActive ? 2.0F : noElevation, null,
                     n7e.h(2138775226, new jo2(canUpscale, onClick, hdActive, highDpi, labelText), impl), impl,
                     12582912, 64);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tpb(spec, expanded, onChange, modifier, changed, 2);
+            scope.updateScope(new tpb(spec, expanded, onChange, modifier, changed, 2));
         }
     }
 
     public static final void renderCanvasPickerButton(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
-            pr6 modifier, m52 composer, int changed) {
-        es4 impl = (es4) composer;
-        impl.h0(-1071928781);
-        int dirty = changed | (impl.g(spec) ? 4 : 2) | (impl.h(expanded) ? 32 : 16) | (impl.i(onChange) ? 256 : 128)
-                | (impl.g(modifier) ? 2048 : 1024);
-        if (impl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            pr6 modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1071928781);
+        int dirty = changed | (impl.changed(spec) ? 4 : 2) | (impl.changed(expanded) ? 32 : 16) | (impl.changedInstance(onChange) ? 256 : 128)
+                | (impl.changed(modifier) ? 2048 : 1024);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Uses the same "frame_canvas_picker" tag string as renderFrameCanvasPicker, but keeps
             // no state of its own.
-            ula.a(zkd.v(modifier, "frame_canvas_picker"), c89.b(28.0F), ((ii6) impl.k(ki6.a)).a.G, 0L, 3.0F, 6.0F,
+            ula.a(zkd.v(modifier, "frame_canvas_picker"), c89.b(28.0F), ((ii6) impl.consume(ki6.a)).a.G, 0L, 3.0F, 6.0F,
                     null, n7e.h(-425845512, new jt8(spec, onChange, expanded), impl), impl, 12804096, 72);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tpb(spec, expanded, onChange, modifier, changed, 1);
+            scope.updateScope(new tpb(spec, expanded, onChange, modifier, changed, 1));
         }
     }
 
@@ -439,50 +441,49 @@ public abstract class FrameDesignUi {
             yo4 onToggleSnap, yo4 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
             yo4 onAddQr, yo4 onRemoveQr, op4 onQrSlotChange, ap4 onQrEnabledChange, yo4 onSaveFrame, yo4 onBack,
             boolean isLoading, FrameCanvasSpec canvasSpec, ap4 onCanvasSpecChange, boolean hdExport,
-            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, m52 composer,
+            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, Composer composer,
             int changed) {
-        es4 impl = (es4) composer;
-        impl.h0(378899913);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(378899913);
         // Only canvasWidth, canvasHeight, frameImagePath, frameImage and onPickFrameImage are
         // tested in this set. The mask 0x12400013 against 306184210 covers just those groups plus
         // bit 0, so frameName and category changes alone do not enter the test.
-        int dirty = changed | (impl.e(canvasWidth) ? 4 : 2) | (impl.e(canvasHeight) ? 32 : 16)
-                | (impl.g(frameImagePath) ? 8388608 : 4194304) | (impl.i(frameImage) ? 67108864 : 33554432)
-                | (impl.i(onPickFrameImage) ? 536870912 : 268435456);
-        int slotsDirty = (impl.i(onRemoveFrameImage) ? 4 : 2) | (impl.i(slots) ? 32 : 16)
-                | (impl.g(selectedSlotId) ? 256 : 128);
-        int ordersDirty = slotsDirty | (impl.i(slotOrders) ? 2048 : 1024);
-        int selectDirty = ordersDirty | (impl.i(onSelectSlot) ? 16384 : 8192);
-        int moveDirty = selectDirty | (impl.i(onMoveSlot) ? 131072 : 65536);
-        int dirty1 = moveDirty | (impl.i(onResizeSlot) ? 1048576 : 524288) | (impl.i(onSlotGesture) ? 8388608 : 4194304)
-                | (impl.i(onSlotSizeChange) ? 67108864 : 33554432) | (impl.i(onAddSlot) ? 536870912 : 268435456);
-        int dirty2 = (impl.i(onSlotOrderChange) ? 4 : 2) | (impl.i(onSlotRotationChange) ? 32 : 16)
-                | (impl.i(onCopySlot) ? 256 : 128) | (impl.i(onAddPhotoArea) ? 2048 : 1024)
-                | (impl.i(onRotateSlot) ? 16384 : 8192) | (impl.i(onSlotPositionChange) ? 131072 : 65536)
-                | (impl.i(onDeleteSlot) ? 1048576 : 524288) | (impl.i(onUndo) ? 8388608 : 4194304)
-                | (impl.i(onRedo) ? 67108864 : 33554432) | (impl.i(onResetZoom) ? 536870912 : 268435456);
+        int dirty = changed | (impl.changed(canvasWidth) ? 4 : 2) | (impl.changed(canvasHeight) ? 32 : 16)
+                | (impl.changed(frameImagePath) ? 8388608 : 4194304) | (impl.changedInstance(frameImage) ? 67108864 : 33554432)
+                | (impl.changedInstance(onPickFrameImage) ? 536870912 : 268435456);
+        int slotsDirty = (impl.changedInstance(onRemoveFrameImage) ? 4 : 2) | (impl.changedInstance(slots) ? 32 : 16)
+                | (impl.changed(selectedSlotId) ? 256 : 128);
+        int ordersDirty = slotsDirty | (impl.changedInstance(slotOrders) ? 2048 : 1024);
+        int selectDirty = ordersDirty | (impl.changedInstance(onSelectSlot) ? 16384 : 8192);
+        int moveDirty = selectDirty | (impl.changedInstance(onMoveSlot) ? 131072 : 65536);
+        int dirty1 = moveDirty | (impl.changedInstance(onResizeSlot) ? 1048576 : 524288) | (impl.changedInstance(onSlotGesture) ? 8388608 : 4194304)
+                | (impl.changedInstance(onSlotSizeChange) ? 67108864 : 33554432) | (impl.changedInstance(onAddSlot) ? 536870912 : 268435456);
+        int dirty2 = (impl.changedInstance(onSlotOrderChange) ? 4 : 2) | (impl.changedInstance(onSlotRotationChange) ? 32 : 16)
+                | (impl.changedInstance(onCopySlot) ? 256 : 128) | (impl.changedInstance(onAddPhotoArea) ? 2048 : 1024)
+                | (impl.changedInstance(onRotateSlot) ? 16384 : 8192) | (impl.changedInstance(onSlotPositionChange) ? 131072 : 65536)
+                | (impl.changedInstance(onDeleteSlot) ? 1048576 : 524288) | (impl.changedInstance(onUndo) ? 8388608 : 4194304)
+                | (impl.changedInstance(onRedo) ? 67108864 : 33554432) | (impl.changedInstance(onResetZoom) ? 536870912 : 268435456);
         // onToggleSnap's test is written inverted, but it yields the same 2048 for true and 1024
         // for false as the other groups.
-        int dirty3 = (impl.h(showGuides) ? 4 : 2) | (impl.h(snapEnabled) ? 32 : 16)
-                | (impl.i(onToggleGuides) ? 256 : 128) | (!impl.i(onToggleSnap) ? 1024 : 2048)
-                | (impl.i(onPreview) ? 16384 : 8192) | (impl.h(isSaving) ? 131072 : 65536)
-                | (impl.h(isDirty) ? 1048576 : 524288) | (impl.h(qrEnabled) ? 8388608 : 4194304)
-                | (impl.g(qrSlot) ? 67108864 : 33554432) | (impl.i(onAddQr) ? 536870912 : 268435456);
+        int dirty3 = (impl.changed(showGuides) ? 4 : 2) | (impl.changed(snapEnabled) ? 32 : 16)
+                | (impl.changedInstance(onToggleGuides) ? 256 : 128) | (!impl.changedInstance(onToggleSnap) ? 1024 : 2048)
+                | (impl.changedInstance(onPreview) ? 16384 : 8192) | (impl.changed(isSaving) ? 131072 : 65536)
+                | (impl.changed(isDirty) ? 1048576 : 524288) | (impl.changed(qrEnabled) ? 8388608 : 4194304)
+                | (impl.changed(qrSlot) ? 67108864 : 33554432) | (impl.changedInstance(onAddQr) ? 536870912 : 268435456);
         // 0xc00 fixes onSaveFrame's group instead of testing it. Only its 1024 bit lies inside the
         // mask, which is the unchanged value, so a new onSaveFrame alone never makes dirty4 differ
         // from 306783378.
-        int dirty4 = 0xc00 | (impl.i(onRemoveQr) ? 4 : 2) | (impl.i(onQrSlotChange) ? 32 : 16)
-                | (impl.i(onQrEnabledChange) ? 256 : 128) | (impl.i(onBack) ? 16384 : 8192)
-                | (impl.h(isLoading) ? 131072 : 65536) | (impl.g(canvasSpec) ? 1048576 : 524288)
-                | (impl.i(onCanvasSpecChange) ? 8388608 : 4194304) | (impl.h(hdExport) ? 67108864 : 33554432)
-                | (impl.i(onHdExportChange) ? 536870912 : 268435456);
+        int dirty4 = 0xc00 | (impl.changedInstance(onRemoveQr) ? 4 : 2) | (impl.changedInstance(onQrSlotChange) ? 32 : 16)
+                | (impl.changedInstance(onQrEnabledChange) ? 256 : 128) | (impl.changedInstance(onBack) ? 16384 : 8192)
+                | (impl.changed(isLoading) ? 131072 : 65536) | (impl.changed(canvasSpec) ? 1048576 : 524288)
+                | (impl.changedInstance(onCanvasSpecChange) ? 8388608 : 4194304) | (impl.changed(hdExport) ? 67108864 : 33554432)
+                | (impl.changedInstance(onHdExportChange) ? 536870912 : 268435456);
         // A null outputLayout is tested as ordinal -1.
-        int dirty5 = (impl.e(outputLayout == null ? -1 : outputLayout.ordinal()) ? 4 : 2)
-                | (impl.i(onOutputLayoutChange) ? 32 : 16);
-        if (impl.W(dirty & 1,
-                (dirty & 0x12400013) != 306184210 || (dirty1 & 0x12492493) != 306783378
+        int dirty5 = (impl.changed(outputLayout == null ? -1 : outputLayout.ordinal()) ? 4 : 2)
+                | (impl.changedInstance(onOutputLayoutChange) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x12400013) != 306184210 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x13) != 18)) {
+                || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x13) != 18, dirty & 1)) {
             // frameName, onFrameNameChange, frameCategory, onFrameCategoryChange and categories
             // are not passed to vpb. They only reach the object stored in scope.d.
             iyd.a(b0a.c, null,
@@ -496,9 +497,9 @@ public abstract class FrameDesignUi {
                     onSlotRotationChange, onSlotOrderChange, onDeleteSlot, onUndo, onRedo, onResetZoom, onAddQr,
                     onQrEnabledChange, onRemoveQr), impl), impl, 3078, 6);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new wpb(canvasWidth, canvasHeight, frameName, onFrameNameChange, frameCategory,
                     onFrameCategoryChange, categories, frameImagePath, frameImage, onPickFrameImage,
@@ -513,7 +514,7 @@ public abstract class FrameDesignUi {
     }
 
     public static final void renderLayoutTabs(String frameName, ap4 onFrameNameChange, String frameCategory,
-            ap4 onFrameCategoryChange, ArrayList categories, yo4 onSave, yo4 onDismiss, m52 composer, int changed) {
+            ap4 onFrameCategoryChange, ArrayList categories, yo4 onSave, yo4 onDismiss, Composer composer, int changed) {
         // Each getClass call throws NullPointerException on a null argument, so these six must be
         // non-null. categories is iterated below, so it must be non-null as well.
         frameName.getClass();
@@ -522,41 +523,41 @@ public abstract class FrameDesignUi {
         onFrameCategoryChange.getClass();
         onSave.getClass();
         onDismiss.getClass();
-        es4 impl = (es4) composer;
-        impl.h0(-880722115);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-880722115);
         int dirty;
         // A group is tested only when the caller left its bits at 0, and nonzero caller bits are
         // kept as they stand. renderPhotoSlotsPanel uses this to make onFrameNameChange,
         // onFrameCategoryChange and onDismiss read as unchanged under the mask below.
         if ((changed & 6) == 0) {
-            dirty = (impl.g(frameName) ? 4 : 2) | changed;
+            dirty = (impl.changed(frameName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onFrameNameChange) ? 32 : 16;
+            dirty |= impl.changedInstance(onFrameNameChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.g(frameCategory) ? 256 : 128;
+            dirty |= impl.changed(frameCategory) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(onFrameCategoryChange) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onFrameCategoryChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.i(categories) ? 16384 : 8192;
+            dirty |= impl.changedInstance(categories) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.i(onSave) ? 131072 : 65536;
+            dirty |= impl.changedInstance(onSave) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.i(onDismiss) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(onDismiss) ? 1048576 : 524288;
         }
-        if (impl.W(dirty & 1, (0x92493 & dirty) != 599186)) {
-            db4 focusManager = (db4) impl.k(k62.i);
-            Object dropdownValue = impl.R();
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            db4 focusManager = (db4) impl.consume(k62.i);
+            Object dropdownValue = impl.rememberedValue();
             if (dropdownValue == l52.a) {
                 dropdownValue = k7d.c(Boolean.FALSE);
-                impl.p0(dropdownValue);
+                impl.updateRememberedValue(dropdownValue);
             }
             tw6 dropdownOpen = (tw6) dropdownValue;
             // Grid, Strip and Newspaper always come first, in that order. Caller categories follow
@@ -578,9 +579,9 @@ public abstract class FrameDesignUi {
                             onFrameCategoryChange, dropdownOpen, allCategories, onDismiss, onSave), impl),
                     impl, dirty >> 18 & 0xe | 0x180, 2);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new sa(frameName, onFrameNameChange, frameCategory, onFrameCategoryChange, categories, onSave,
                     onDismiss, changed);
@@ -588,47 +589,47 @@ public abstract class FrameDesignUi {
     }
 
     public static final void renderSlotRotation(PhotoSlot slot, ap4 onRotationChange, ap4 onRotationCommit,
-            m52 composer, int changed) {
-        es4 impl = (es4) composer;
-        impl.h0(428681055);
-        int dirty = changed | (impl.g(slot) ? 4 : 2) | (impl.i(onRotationChange) ? 32 : 16)
-                | (impl.i(onRotationCommit) ? 256 : 128);
-        if (impl.W(dirty & 1, (dirty & 0x93) != 146)) {
-            db4 focusManager = (db4) impl.k(k62.i);
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(428681055);
+        int dirty = changed | (impl.changed(slot) ? 4 : 2) | (impl.changedInstance(onRotationChange) ? 32 : 16)
+                | (impl.changedInstance(onRotationCommit) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            db4 focusManager = (db4) impl.consume(k62.i);
             int id = slot.getId();
             float slotRotation = slot.getSlotRotation();
             // The animated value and the text are both rebuilt when the slot id or its rotation
             // changes, so switching slots or an outside rotation replaces any half-typed text.
-            boolean rotationChanged = impl.e(id) | impl.d(slotRotation);
-            Object animatedValue = impl.R();
-            tf3 empty = l52.a;
+            boolean rotationChanged = impl.changed(id) | impl.changed(slotRotation);
+            Object animatedValue = impl.rememberedValue();
+            Object empty = l52.a;
             uh7 animatedRotation = (uh7) (rotationChanged || animatedValue == empty
                     ? ys5.g(normalizeAngle(slot.getSlotRotation()), impl) : animatedValue);
             int textId = slot.getId();
             float textRotation = slot.getSlotRotation();
-            boolean textChanged = impl.e(textId) | impl.d(textRotation);
-            Object textValue = impl.R();
+            boolean textChanged = impl.changed(textId) | impl.changed(textRotation);
+            Object textValue = impl.rememberedValue();
             if (textChanged || textValue == empty) {
                 // The text shows the normalized angle, so a stored -90 appears as "270".
                 textValue = k7d.c(formatRotation(normalizeAngle(slot.getSlotRotation())));
-                impl.p0(textValue);
+                impl.updateRememberedValue(textValue);
             }
             tw6 rotationText = (tw6) textValue;
             fe3 themeLocal = ki6.a;
-            long containerColor = sz1.b(0.45F, ((ii6) impl.k(themeLocal)).a.l);
+            long containerColor = sz1.b(0.45F, ((ii6) impl.consume(themeLocal)).a.l);
             a89 shape = c89.b(8.0F);
-            ft0 border = gyd.a(1.0F, sz1.b(0.5F, ((ii6) impl.k(themeLocal)).a.j));
+            ft0 border = gyd.a(1.0F, sz1.b(0.5F, ((ii6) impl.consume(themeLocal)).a.j));
             ula.a(b0a.e(mr6.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border,
                     n7e.h(-1475203462,
                             new lb9(animatedRotation, rotationText, onRotationChange, onRotationCommit, focusManager),
                             impl),
                     impl, 12582918, 56);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wt8(slot, onRotationChange, onRotationCommit, changed, 18);
+            scope.updateScope(new wt8(slot, onRotationChange, onRotationCommit, changed, 18));
         }
     }
 
@@ -642,69 +643,69 @@ public abstract class FrameDesignUi {
         onRotationChange.invoke(normalized);
     }
 
-    public static final void renderSlotOrderBadge(PhotoSlot slot, int slotCount, ap4 onOrderChange, m52 composer,
+    public static final void renderSlotOrderBadge(PhotoSlot slot, int slotCount, ap4 onOrderChange, Composer composer,
             int changed) {
-        es4 impl = (es4) composer;
-        impl.h0(1827789488);
-        int dirty = changed | (impl.g(slot) ? 4 : 2) | (impl.e(slotCount) ? 32 : 16)
-                | (impl.i(onOrderChange) ? 256 : 128);
-        if (impl.W(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1827789488);
+        int dirty = changed | (impl.changed(slot) ? 4 : 2) | (impl.changed(slotCount) ? 32 : 16)
+                | (impl.changedInstance(onOrderChange) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The accent colour follows the order, not the id, so changing a slot's order can
             // change its colour.
             SlotColorRef slotColor = FlowHelpers.slotColorForOrder(slot.getOrder());
             long accentColor = ((sz1) SlotColors.palette.get(slotColor.paletteIndex)).a;
             int id = slot.getId();
             int order = slot.getOrder();
-            boolean orderChanged = impl.e(id) | impl.e(order);
-            Object orderValue = impl.R();
+            boolean orderChanged = impl.changed(id) | impl.changed(order);
+            Object orderValue = impl.rememberedValue();
             if (orderChanged || orderValue == l52.a) {
                 // Orders are shown one-based, so order 0 shows "1". The text is reseeded when the
                 // id or the order changes.
                 orderValue = k7d.c(String.valueOf(slot.getOrder() + 1));
-                impl.p0(orderValue);
+                impl.updateRememberedValue(orderValue);
             }
             tw6 orderText = (tw6) orderValue;
             iyd.a(b0a.e(mr6.a, 1.0F), null,
                     n7e.h(-1091264890, new v58(accentColor, slotCount, slot, onOrderChange, orderText), impl), impl,
                     3078, 6);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new pb(slot, slotCount, onOrderChange, changed, 29);
+            scope.updateScope(new pb(slot, slotCount, onOrderChange, changed, 29));
         }
     }
 
     public static final void renderSlotSizeEditor(PhotoSlot slot, op4 onSizeChange, ap4 onEditingChange,
-            m52 composer, int changed) {
+            Composer composer, int changed) {
         // Both callbacks must be non-null, since getClass throws NullPointerException otherwise.
         // slot is dereferenced below and must be non-null too.
         onSizeChange.getClass();
         onEditingChange.getClass();
-        es4 impl = (es4) composer;
-        impl.h0(1377144678);
-        int dirty = changed | (impl.g(slot) ? 4 : 2) | (impl.i(onSizeChange) ? 32 : 16)
-                | (impl.i(onEditingChange) ? 256 : 128);
-        if (impl.W(dirty & 1, (dirty & 0x93) != 146)) {
-            db4 focusManager = (db4) impl.k(k62.i);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1377144678);
+        int dirty = changed | (impl.changed(slot) ? 4 : 2) | (impl.changedInstance(onSizeChange) ? 32 : 16)
+                | (impl.changedInstance(onEditingChange) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            db4 focusManager = (db4) impl.consume(k62.i);
             int id = slot.getId();
             int w = slot.getW();
-            boolean widthChanged = impl.e(id) | impl.e(w);
-            Object widthValue = impl.R();
-            tf3 empty = l52.a;
+            boolean widthChanged = impl.changed(id) | impl.changed(w);
+            Object widthValue = impl.rememberedValue();
+            Object empty = l52.a;
             if (widthChanged || widthValue == empty) {
                 widthValue = k7d.c(String.valueOf(slot.getW()));
-                impl.p0(widthValue);
+                impl.updateRememberedValue(widthValue);
             }
             tw6 widthText = (tw6) widthValue;
             int heightId = slot.getId();
             int h = slot.getH();
-            boolean heightChanged = impl.e(heightId) | impl.e(h);
-            Object heightValue = impl.R();
+            boolean heightChanged = impl.changed(heightId) | impl.changed(h);
+            Object heightValue = impl.rememberedValue();
             if (heightChanged || heightValue == empty) {
                 heightValue = k7d.c(String.valueOf(slot.getH()));
-                impl.p0(heightValue);
+                impl.updateRememberedValue(heightValue);
             }
             tw6 heightText = (tw6) heightValue;
             // The division is in float, so a slot height of 0 gives Infinity or NaN here rather
@@ -742,17 +743,17 @@ public abstract class FrameDesignUi {
                 canApply = false;
             }
             fe3 themeLocal = ki6.a;
-            cp1 cardColors = e2e.b(((ii6) impl.k(themeLocal)).a.h, 0L, impl, 0, 14);
-            j2e.c(null, ((ii6) impl.k(themeLocal)).c.d, cardColors, null, null,
+            cp1 cardColors = e2e.b(((ii6) impl.consume(themeLocal)).a.h, 0L, impl, 0, 14);
+            j2e.c(null, ((ii6) impl.consume(themeLocal)).c.d, cardColors, null, null,
                     n7e.h(492368308, new aqb(canApply, parsedWidth, parsedHeight, slot, onSizeChange, focusManager,
                             onEditingChange, widthText, heightText, aspectRatio), impl),
                     impl, 196608, 25);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wt8(slot, onSizeChange, onEditingChange, changed, 16);
+            scope.updateScope(new wt8(slot, onSizeChange, onEditingChange, changed, 16));
         }
     }
 
@@ -783,14 +784,14 @@ public abstract class FrameDesignUi {
     }
 
     public static final void renderOutputLayoutCard(FrameOutputLayout outputLayout, ap4 onChange, pr6 modifier,
-            m52 composer, int changed) {
-        es4 impl = (es4) composer;
-        impl.h0(-1261181456);
+            Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1261181456);
         // outputLayout.ordinal() is called without a null check, unlike the panels that key null
         // as -1, so outputLayout must be non-null here.
-        int dirty = changed | (impl.e(outputLayout.ordinal()) ? 4 : 2) | (impl.i(onChange) ? 32 : 16);
+        int dirty = changed | (impl.changed(outputLayout.ordinal()) ? 4 : 2) | (impl.changedInstance(onChange) ? 32 : 16);
         boolean duplicateStrip = true;
-        if (impl.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only DUPLICATE_STRIP_ON_4R renders the highlighted state. Every other layout,
             // including any added later, renders the plain one.
             if (outputLayout != FrameOutputLayout.DUPLICATE_STRIP_ON_4R) {
@@ -800,32 +801,32 @@ public abstract class FrameDesignUi {
             a89 stripShape = c89.b(18.0F);
             long stripContainer;
             if (duplicateStrip) {
-                impl.f0(517524814);
+                impl.startReplaceGroup(517524814);
                 stripContainer = bqd.w(impl).h;
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(517598160);
+                impl.startReplaceGroup(517598160);
                 stripContainer = bqd.w(impl).F;
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             long stripContentColor;
             if (duplicateStrip) {
-                impl.f0(517707404);
+                impl.startReplaceGroup(517707404);
                 stripContentColor = bqd.w(impl).i;
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(517782455);
+                impl.startReplaceGroup(517782455);
                 stripContentColor = bqd.w(impl).q;
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             ula.a(rowModifier, stripShape, stripContainer, stripContentColor, duplicateStrip ? 2.0F : 1.0F, 0.0F,
                     null, n7e.h(1908780341, new la1(onChange, duplicateStrip, 7), impl), impl, 12582912, 96);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wt8(outputLayout, onChange, modifier, changed, 17);
+            scope.updateScope(new wt8(outputLayout, onChange, modifier, changed, 17));
         }
     }
 
@@ -839,7 +840,7 @@ public abstract class FrameDesignUi {
             yo4 onToggleSnap, yo4 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
             yo4 onAddQr, yo4 onRemoveQr, op4 onQrSlotChange, ap4 onQrEnabledChange, yo4 onSaveFrame, yo4 onBack,
             boolean isLoading, FrameCanvasSpec canvasSpec, ap4 onCanvasSpecChange, boolean hdExport,
-            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, m52 composer,
+            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, Composer composer,
             int changed) {
         // Each getClass throws NullPointerException on a null argument. Arguments not checked
         // here, such as onRemoveFrameImage, selectedSlotId, qrSlot and canvasSpec, are passed on
@@ -863,37 +864,36 @@ public abstract class FrameDesignUi {
         onPreview.getClass();
         onSaveFrame.getClass();
         onBack.getClass();
-        es4 impl = (es4) composer;
-        impl.h0(-212984536);
-        int baseDirty = changed | (impl.e(canvasWidth) ? 4 : 2) | (impl.e(canvasHeight) ? 32 : 16)
-                | (impl.g(frameName) ? 256 : 128) | (impl.g(frameCategory) ? 16384 : 8192)
-                | (impl.i(categories) ? 1048576 : 524288) | (impl.g(frameImagePath) ? 8388608 : 4194304)
-                | (impl.i(frameImage) ? 67108864 : 33554432);
-        int dirty = baseDirty | (impl.i(onPickFrameImage) ? 536870912 : 268435456);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-212984536);
+        int baseDirty = changed | (impl.changed(canvasWidth) ? 4 : 2) | (impl.changed(canvasHeight) ? 32 : 16)
+                | (impl.changed(frameName) ? 256 : 128) | (impl.changed(frameCategory) ? 16384 : 8192)
+                | (impl.changedInstance(categories) ? 1048576 : 524288) | (impl.changed(frameImagePath) ? 8388608 : 4194304)
+                | (impl.changedInstance(frameImage) ? 67108864 : 33554432);
+        int dirty = baseDirty | (impl.changedInstance(onPickFrameImage) ? 536870912 : 268435456);
         // The constants fix the groups of arguments not tested here to values that pass the mask
         // as unchanged. For example, 0x36db6c36 & 0x12492493 is 0x12492412, and selectedSlotId's
         // 128 completes 0x12492492.
-        int dirty1 = (impl.g(selectedSlotId) ? 256 : 128) | 0x36db6c36;
-        int dirty2 = 0x36db6006 | (impl.i(onCopySlot) ? 32 : 16) | (impl.i(onAddPhotoArea) ? 2048 : 1024);
-        int dirty3 = 0xc00d80 | (impl.h(showGuides) ? 4 : 2) | (impl.h(snapEnabled) ? 32 : 16)
-                | (impl.i(onPreview) ? 16384 : 8192) | (impl.h(isSaving) ? 131072 : 65536)
-                | (impl.h(isDirty) ? 1048576 : 524288) | (impl.g(qrSlot) ? 67108864 : 33554432)
-                | (impl.i(onAddQr) ? 536870912 : 268435456);
-        int dirty4 = 0x30c001b6 | (impl.i(onSaveFrame) ? 2048 : 1024) | (impl.i(onBack) ? 16384 : 8192)
-                | (impl.h(isLoading) ? 131072 : 65536) | (impl.g(canvasSpec) ? 1048576 : 524288)
-                | (impl.h(hdExport) ? 67108864 : 33554432);
-        int dirty5 = 0x30 | (impl.e(outputLayout == null ? -1 : outputLayout.ordinal()) ? 4 : 2);
+        int dirty1 = (impl.changed(selectedSlotId) ? 256 : 128) | 0x36db6c36;
+        int dirty2 = 0x36db6006 | (impl.changedInstance(onCopySlot) ? 32 : 16) | (impl.changedInstance(onAddPhotoArea) ? 2048 : 1024);
+        int dirty3 = 0xc00d80 | (impl.changed(showGuides) ? 4 : 2) | (impl.changed(snapEnabled) ? 32 : 16)
+                | (impl.changedInstance(onPreview) ? 16384 : 8192) | (impl.changed(isSaving) ? 131072 : 65536)
+                | (impl.changed(isDirty) ? 1048576 : 524288) | (impl.changed(qrSlot) ? 67108864 : 33554432)
+                | (impl.changedInstance(onAddQr) ? 536870912 : 268435456);
+        int dirty4 = 0x30c001b6 | (impl.changedInstance(onSaveFrame) ? 2048 : 1024) | (impl.changedInstance(onBack) ? 16384 : 8192)
+                | (impl.changed(isLoading) ? 131072 : 65536) | (impl.changed(canvasSpec) ? 1048576 : 524288)
+                | (impl.changed(hdExport) ? 67108864 : 33554432);
+        int dirty5 = 0x30 | (impl.changed(outputLayout == null ? -1 : outputLayout.ordinal()) ? 4 : 2);
         int trueFlag = 1;
-        if (impl.W(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492413) != 306783250 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x13) != 18)) {
-            db4 focusManager = (db4) impl.k(k62.i);
-            Object sheetValue = impl.R();
-            tf3 empty = l52.a;
+                || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x13) != 18, dirty & 1)) {
+            db4 focusManager = (db4) impl.consume(k62.i);
+            Object sheetValue = impl.rememberedValue();
+            Object empty = l52.a;
             if (sheetValue == empty) {
                 sheetValue = k7d.c(Boolean.FALSE);
-                impl.p0(sheetValue);
+                impl.updateRememberedValue(sheetValue);
             }
             tw6 saveSheetOpen = (tw6) sheetValue;
             Iterable slotIterable = (Iterable) slots;
@@ -918,20 +918,20 @@ public abstract class FrameDesignUi {
             // The save sheet starts closed (FALSE above). saveSheetOpen is also handed to ppb,
             // which is the only place shown that could open it.
             if ((Boolean) saveSheetOpen.getValue()) {
-                impl.f0(-1322756681);
+                impl.startReplaceGroup(-1322756681);
                 // The save wrapper is rebuilt only when onSaveFrame's group (mask 0x1c00) reads
                 // 2048 or the read value is l52.a.
                 int saveChanged = (dirty4 & 0x1c00) != 2048 ? 0 : trueFlag;
-                Object onSheetSaveValue = impl.R();
+                Object onSheetSaveValue = impl.rememberedValue();
                 if (saveChanged != 0 || onSheetSaveValue == empty) {
                     onSheetSaveValue = new jl1(onSaveFrame, saveSheetOpen, 25);
-                    impl.p0(onSheetSaveValue);
+                    impl.updateRememberedValue(onSheetSaveValue);
                 }
                 yo4 onSheetSave = (yo4) onSheetSaveValue;
-                Object onSheetDismissValue = impl.R();
+                Object onSheetDismissValue = impl.rememberedValue();
                 if (onSheetDismissValue == empty) {
                     onSheetDismissValue = new fea(saveSheetOpen, 21);
-                    impl.p0(onSheetDismissValue);
+                    impl.updateRememberedValue(onSheetDismissValue);
                 }
                 yo4 onSheetDismiss = (yo4) onSheetDismissValue;
                 // Worked shifts: frameName's 0x180 becomes 0x6, frameCategory's 0x6000 becomes
@@ -942,15 +942,15 @@ public abstract class FrameDesignUi {
                 renderLayoutTabs(frameName, onFrameNameChange, frameCategory, onFrameCategoryChange, categories,
                         onSheetSave, onSheetDismiss, impl,
                         shifted & 0xe | 0x180030 | shifted & 0x380 | 0xc00 | shifted & 0xe000);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(-1322354022);
-                impl.r(false);
+                impl.startReplaceGroup(-1322354022);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new wpb(canvasWidth, canvasHeight, frameName, onFrameNameChange, frameCategory,
                     onFrameCategoryChange, categories, frameImagePath, frameImage, onPickFrameImage,
@@ -975,9 +975,9 @@ public abstract class FrameDesignUi {
         return String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
     }
 
-    public static final c95 photoBadgeBorder(es4 impl) {
+    public static final c95 photoBadgeBorder(Composer impl) {
         fe3 themeLocal = ki6.a;
-        return tg4.f(0L, ((ii6) impl.k(themeLocal)).a.q, sz1.b(0.38F, ((ii6) impl.k(themeLocal)).a.s), impl, 5);
+        return tg4.f(0L, ((ii6) impl.consume(themeLocal)).a.q, sz1.b(0.38F, ((ii6) impl.consume(themeLocal)).a.s), impl, 5);
     }
 
     // Wraps an angle into the range [0, 360)

@@ -4,6 +4,7 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two kinds. Kind 0 lays out the frame picker inside a full-size box padded for the system insets.
@@ -65,8 +66,8 @@ public final class FrameDetailsLambda implements BinaryLambda {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     // Loads the insets holder before the insets are read.
                     WeakHashMap viewCache = InsetsHolder.VIEW_CACHE;
@@ -76,12 +77,12 @@ public final class FrameDetailsLambda implements BinaryLambda {
                     // and the fixed margins.
                     MergeableVisitor padded = Paddings.paddingEach(ModifierChains.then(fillMaxSize, new InsetsPaddingElement(systemInsets, 48)), 22.0f, 20.0f, 20.0f, 10.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                    int keyHash = Long.hashCode(activeComposer.keyHash);
-                    CompositionRef locals = activeComposer.currentLocals();
+                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    CompositionRef locals = activeComposer.getCurrentCompositionLocalMap();
                     MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, padded);
                     CompositionLocals.INSTANCE.getClass();
                     activeComposer.startNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(LayoutNodes.FACTORY);
                     } else {
                         activeComposer.useNode();

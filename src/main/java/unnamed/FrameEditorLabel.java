@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Frame editor composable content: kind 0 renders the save action (a progress
@@ -26,21 +27,21 @@ public final class FrameEditorLabel implements BinaryLambda {
                 // allows skipping. When skipped, skipToGroupEnd keeps the composer's groups
                 // aligned.
                 boolean assertion = (dirty & 3) != 2;
-                if (((ComposerImpl)it).shouldExecute(dirty & 1, assertion)) {
+                if (((Composer)it).shouldExecute(assertion, dirty & 1)) {
                     // In kind 0 this flag chooses between the progress indicator and the save
                     // icon. Each branch gets its own group key, so switching replaces the content
                     // instead of reusing it.
                     if (this.portrait) {
-                        ((ComposerImpl)it).startReplaceGroup(1768929661);
-                        CoroutineBuilders.progressIndicator(BorderColors.size(Modifier3Companion.INSTANCE, 18.0F), ((SettingsHolder)((ComposerImpl)it).consume(LocalContentColor.local)).colors.primary, null, (ComposerImpl)it, 6, 4);
-                        ((ComposerImpl)it).end(false);
+                        ((Composer)it).startReplaceGroup(1768929661);
+                        CoroutineBuilders.progressIndicator(BorderColors.size(Modifier3Companion.INSTANCE, 18.0F), ((SettingsHolder)((Composer)it).consume(LocalContentColor.local)).colors.primary, null, (Composer)it, 6, 4);
+                        ((Composer)it).endReplaceGroup();
                     } else {
-                        ((ComposerImpl)it).startReplaceGroup(1769174592);
-                        IconComposables.icon(EditorIcons.save(), LogUtil.getStringRes((ComposerImpl)it, R.string.editor_save_frame), null, 0L, (ComposerImpl)it, 0, 12);
-                        ((ComposerImpl)it).end(false);
+                        ((Composer)it).startReplaceGroup(1769174592);
+                        IconComposables.icon(EditorIcons.save(), LogUtil.getStringRes((Composer)it, R.string.editor_save_frame), null, 0L, (Composer)it, 0, 12);
+                        ((Composer)it).endReplaceGroup();
                     }
                 } else {
-                    ((ComposerImpl)it).skipToGroupEnd();
+                    ((Composer)it).skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -49,15 +50,15 @@ public final class FrameEditorLabel implements BinaryLambda {
                 Composer it = (Composer)composerValue;
                 int dirty = (Integer)changedValue;
                 boolean assertion = (dirty & 3) != 2;
-                if (((ComposerImpl)it).shouldExecute(dirty & 1, assertion)) {
+                if (((Composer)it).shouldExecute(assertion, dirty & 1)) {
                     // The flag picks the portrait or landscape string. Padding is 11 horizontal
                     // and 9 vertical.
-                    String label = LogUtil.getStringRes((ComposerImpl)it, this.portrait ? R.string.frame_editor_orientation_portrait : R.string.frame_editor_orientation_landscape);
+                    String label = LogUtil.getStringRes((Composer)it, this.portrait ? R.string.frame_editor_orientation_portrait : R.string.frame_editor_orientation_landscape);
                     MergeableVisitor modifier = PaddingKt.padding(Modifier3Companion.INSTANCE, 11.0F, 9.0F);
-                    TextStyle2 textStyle = ((SettingsHolder)((ComposerImpl)it).consume(LocalContentColor.local)).typography.label;
-                    TextComposables.text(label, modifier, 0L, 0L, ColorPalette.EMPHASIS, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, (ComposerImpl)it, 1572912, 24576, 114620);
+                    TextStyle2 textStyle = ((SettingsHolder)((Composer)it).consume(LocalContentColor.local)).typography.label;
+                    TextComposables.text(label, modifier, 0L, 0L, ColorPalette.EMPHASIS, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, (Composer)it, 1572912, 24576, 114620);
                 } else {
-                    ((ComposerImpl)it).skipToGroupEnd();
+                    ((Composer)it).skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;

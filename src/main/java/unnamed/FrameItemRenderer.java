@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.database.PhotographerFrameEntity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class FrameItemRenderer implements rp4 {
 
@@ -25,33 +26,33 @@ public final class FrameItemRenderer implements rp4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         vz5 vz5Var = (vz5) obj;
         int intValue = (Integer) obj2;
-        m52 composer = (m52) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         vz5Var.getClass();
         // If the caller left the index bits (48) unset, record whether the index changed: 32 if it
         // did, 16 if not.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((es4) composer).e(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
-        es4 composer2 = (es4) composer;
+        Composer composer2 = (Composer) composer;
         // Skips only when the masked flags equal 144, meaning the index is unchanged and nothing
         // forces a run.
-        if (composer2.W(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+        if (composer2.shouldExecute((intValue2 & 0x91) != 144, intValue2 & 1)) {
             // intValue must be a valid index into frames, or get throws.
             PhotographerFrameEntity entity = (PhotographerFrameEntity) this.frames.get(intValue);
             boolean z = entity.getId() == this.selectedId;
-            boolean i = composer2.i(this.scope) | composer2.i(this.settings) | composer2.g(entity);
-            Object R = composer2.R();
+            boolean i = composer2.changedInstance(this.scope) | composer2.changedInstance(this.settings) | composer2.changed(entity);
+            Object R = composer2.rememberedValue();
             // The cached click handler is reused unless scope, settings or entity changed, or
             // nothing is cached yet.
             if (i || R == l52.a) {
                 R = new UiActionLambda(this.scope, this.settings, entity, 12);
-                composer2.p0(R);
+                composer2.updateRememberedValue(R);
             }
             StudioScreensKt.showFrameEntityItem(entity, z, (yo4) R, composer2, 0);
             return iab.a;
         } else {
-            composer2.Z();
+            composer2.skipToGroupEnd();
             return iab.a;
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class FrameLayoutUtils {
     /**
@@ -52,10 +54,10 @@ public abstract class FrameLayoutUtils {
         // One RecordingStateHost is kept per slot and replaced when the lambda changes: (i & 6) ==
         // 4 forces a rebuild, and otherwise the composer is asked only if the caller's bits allow
         // it.
-        boolean z = (((i & 14) ^ 6) > 4 && ((ComposerImpl) composer).changed(composableLambdaImpl)) || (i & 6) == 4;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean z = (((i & 14) ^ 6) > 4 && ((Composer) composer).changed(composableLambdaImpl)) || (i & 6) == 4;
+        Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
+        Object composeIntrinsic = ComposerEmpty.EMPTY;
         if (z || rememberedValue == composeIntrinsic) {
             rememberedValue = new RecordingStateHost(composableLambdaImpl);
             composerImpl.updateRememberedValue(rememberedValue);
@@ -74,7 +76,7 @@ public abstract class FrameLayoutUtils {
     }
 
     public static final void renderContent(MergeableVisitor mergeableVisitor, StateRecordFactory stateRecordFactory, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-714464401);
         // Each parameter takes a bit pair in i: 6, 48, 384 and 3072. When the caller left a pair
         // zero, it is filled with the first value if the argument changed and the second if not.
@@ -91,7 +93,7 @@ public abstract class FrameLayoutUtils {
         }
         // The body is skipped only if every pair holds its unchanged value (2+16+128+1024 = 1170)
         // and bit 0 is clear; shouldExecute has the final say.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // Created once per slot with structural equality, so the value survives recomposition.
             if (rememberedValue == ComposerEmpty.EMPTY) {
@@ -107,13 +109,13 @@ public abstract class FrameLayoutUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // Restarts call this again with the same arguments and the original flags; content comes
         // from DefaultPlaceholders, so it is not captured.
-        endRestartGroup.updateBlock = new ComposeLambdaHolder(mergeableVisitor, stateRecordFactory, composableLambdaImpl, i);
+        endRestartGroup.updateScope(new ComposeLambdaHolder(mergeableVisitor, stateRecordFactory, composableLambdaImpl, i));
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs FrameComposables3.g with every captured argument, so each field must
@@ -45,7 +46,7 @@ public final class FramePageRenderer implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are rebuilt from the constant 1 rather than from the changed value given to the
         // constructor.

@@ -4,6 +4,7 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a frame preview: a box padded by 6 units holding either a strip chip row or
@@ -30,22 +31,22 @@ public final class FramePreviewContent2 implements Function2 {
         int flags = ((Number) b).intValue();
         boolean checked = (flags & 3) != 2;
         int flagsMasked = flags & 1;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         // When shouldExecute returns false, skipToGroupEnd must run so the composer's group
         // position stays aligned.
-        if (comp.shouldExecute(flagsMasked, checked)) {
+        if (comp.shouldExecute(checked, flagsMasked)) {
             MergeableVisitor baseModifier = PaddingKt.padding(BorderColors.FILL, 6.0F);
             List selectedPhotos = this.photoSet.photos;
 
             BoxLayoutPolicy mPolicy = BoxPolicies.measurePolicy(ComposeDefaults.TOP_START, false);
-            int hash = Long.hashCode(comp.compoundKeyHash);
-            CompositionRef currentComp = comp.currentCompositionLocalMap();
+            int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
 
             MergeableVisitor finalModifier = LayoutHelper.materialize(comp, baseModifier);
             CompositionLocals.UI_NODE.getClass();
             comp.startReusableNode();
 
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(LayoutNodes.NODE_FACTORY);
             } else {
                 comp.useNode();
@@ -63,18 +64,18 @@ public final class FramePreviewContent2 implements Function2 {
             if (spec.isStrip()) {
                 comp.startReplaceGroup(642557348);
                 ChipRowComposables.ChipRow(this.frame.getImagePath(), selectedPhotos, this.photoSet.photoCount, PaddingKt.padding(BorderColors.FILL, 2.0F), comp, 3072);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(642978328);
                 MergeableVisitor canvasWithRound = ModifierFactory.withDensity(BorderColors.FILL, this.density);
                 MergeableVisitor paddedModifier = ModifierUtils.background(canvasWithRound, ColorValues.DEFAULT_BACKGROUND, BorderStyles.DEFAULT);
                 BoxLayoutPolicy boxMPolicy = BoxPolicies.measurePolicy(ComposeDefaults.TOP_START, false);
-                int boxHash = Long.hashCode(comp.compoundKeyHash);
-                CompositionRef boxComp = comp.currentCompositionLocalMap();
+                int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionRef boxComp = comp.getCurrentCompositionLocalMap();
                 MergeableVisitor boxFinalModifier = LayoutHelper.materialize(comp, paddedModifier);
                 comp.startReusableNode();
 
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(LayoutNodes.NODE_FACTORY);
                 } else {
                     comp.useNode();
@@ -99,8 +100,8 @@ public final class FramePreviewContent2 implements Function2 {
                         3072
                 );
                 
-                comp.end(true);
-                comp.end(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             }
 
             // Enter scales in with a spring and fades in with tween(140). Exit scales out and
@@ -115,7 +116,7 @@ public final class FramePreviewContent2 implements Function2 {
             
             AnimatedVisibilities.animatedVisibility(this.animated, animPlacement, contentSpec, exitSpec, null, Easings.CONTENT, comp, 200064, 16);
             // Closes the outer padded box; the animated overlay is its last child.
-            comp.end(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }

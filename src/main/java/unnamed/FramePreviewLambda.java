@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FrameEntity;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three kinds of call, chosen by kind. Kinds 0 and 1 render a frame preview from
@@ -144,8 +145,8 @@ public final class FramePreviewLambda implements BinaryLambda {
                 // then decides together with bit 0. The skip path must call skipToGroupEnd so the
                 // composer's groups stay balanced.
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     // Falls back to the default wrapper when none was given.
                     ContentWrapper target = wrapper == null ? ComposeNodeSetters.DEFAULT_WRAPPER : wrapper;
                     // The content lambda is remembered under a fixed integer key. It receives

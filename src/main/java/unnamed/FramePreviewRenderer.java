@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.FrameEntityExtKt;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two renderers in one: kind 0 draws a frame preview for a FrameEntity and kind 1 draws a
@@ -75,30 +76,30 @@ implements ComposableContent {
         BiasAlignment center = ComposeDefaults.ALIGN_CENTER;
         itemScope.getClass();
         frameEntity.getClass();
-        ComposeIntrinsic empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Modifier modifier;
         // The shared-element transition is used only when both host and receiver are present.
         // Otherwise the preview is simply filled and padded.
         if (sharedTransitionHost != null && columnReceiver != null) {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.f0(-1587703614);
+            Composer composerImpl = (Composer)composer;
+            composerImpl.startReplaceGroup(-1587703614);
             // Each frame gets one key, so id 7 gives "frame_preview_7". A new state object is
             // remembered whenever the key changes.
             String key = "frame_preview_" + frameEntity.getId();
-            composerImpl.f0(800730162);
-            composerImpl.f0(-148945892);
-            boolean keyChanged = composerImpl.g(key);
-            Object remembered = composerImpl.R();
+            composerImpl.startReplaceGroup(800730162);
+            composerImpl.startReplaceGroup(-148945892);
+            boolean keyChanged = composerImpl.changed(key);
+            Object remembered = composerImpl.rememberedValue();
             if (keyChanged || remembered == empty) {
                 remembered = new SharedElementState(key);
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             SharedElementState elementState = (SharedElementState)remembered;
             // Visibility is reset to the default on every composition, not only when the state is
             // created.
             elementState.state.setValue(SharedElementVisibility.DEFAULT);
-            composerImpl.r(false);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             SharedTransitionKey defaultKey = SharedTransitionDefaults.DEFAULT_KEY;
             KeyedCache cache = SharedTransitionDefaults.CACHE;
             ComposeNodeSetters sharedKey = SharedTransitionKeys.DEFAULT;
@@ -128,37 +129,37 @@ implements ComposableContent {
             modifier = PaddingKt.h(LayoutHelper.append(LayoutHelper.append(modifierCompanion,
                     new SharedBoundsElement(elementState, transition, resizeBehavior, sharedTransitionHost, OverlayClip.DEFAULT, false, boundsTransform, OverlayZIndex.DEFAULT)),
                     new SharedEnterExitElement(columnReceiver, enterTransition, exitTransition, elementState, alignedBoundsKey)).B(Modifier2.FILL_MAX_SIZE), size);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.f0(-1587102183);
-            composerImpl.r(false);
+            Composer composerImpl = (Composer)composer;
+            composerImpl.startReplaceGroup(-1587102183);
+            composerImpl.endReplaceGroup();
             modifier = PaddingKt.h(Modifier2.FILL_MAX_SIZE, size);
         }
         String paperSize = frameEntity.getPaperSize();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        boolean paperSizeChanged = composerImpl.g(paperSize);
-        Object remembered = composerImpl.R();
+        Composer composerImpl = (Composer)composer;
+        boolean paperSizeChanged = composerImpl.changed(paperSize);
+        Object remembered = composerImpl.rememberedValue();
         // Parsing runs again only when the paper size string changes.
         if (paperSizeChanged || remembered == empty) {
             remembered = FrameCanvasSpec.Companion.parse(frameEntity.getPaperSize());
-            composerImpl.p0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         FrameCanvasSpec frameCanvasSpec = (FrameCanvasSpec)remembered;
         // Strip layouts go through StripPreview, and everything else is drawn in a centred box.
         if (frameCanvasSpec.isStrip()) {
-            composerImpl.f0(-1586830902);
+            composerImpl.startReplaceGroup(-1586830902);
             String imagePath = frameEntity.getImagePath();
             List slots = slotLayout != null ? slotLayout.slots : null;
             // Without a slot layout, slots fall back to the empty list and the scale is derived
             // from the entity and its canvas spec.
             StripPreview.render(imagePath, slots == null ? EmptyListHolder.EMPTY : slots,
                     slotLayout != null ? slotLayout.scale : FrameEntityExtKt.slotScale(frameEntity, frameCanvasSpec), modifier, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.f0(1749940595);
+            composerImpl.startReplaceGroup(1749940595);
             BoxHost.box(modifier, center, LambdaCache.remember(2114139602, new BoothComposableLambda(frameCanvasSpec, slotLayout, frameEntity, 3), composerImpl), composerImpl, 3120, 4);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
         return unitValue;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FrameProcessAction implements BinaryLambda {
     public final int $ensureFrameProgress;
     public final float $frameProgress;
@@ -14,7 +16,7 @@ public final class FrameProcessAction implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         ComposeWidgets.drawCountdownTimer(this.$ensureFrameProgress, this.$frameProgress, composer, BitFlags.flagOf(1));
         return UnitValue.INSTANCE;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the grace-period countdown screen, plus a helper that collects dependent work
@@ -58,7 +60,7 @@ public abstract class GraceUi {
             Composer composer,
             final int changed
     ) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1193547429);
 
         // Each parameter takes a 3-bit slot: 4 when the composer sees a changed value, 2 when it
@@ -92,7 +94,7 @@ public abstract class GraceUi {
         // 0x492493 selects bit 0 plus the value-2 bit of each of the eight slots. The masked value
         // equals 0x492492 only when bit 0 is clear and every slot reports unchanged; that is the
         // only case that skips the body.
-        if (impl.shouldExecute(mask & 1, (0x492493 & mask) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & mask) != 4793490, mask & 1)) {
             Alignment22 alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
 
             // Children of the column are spaced by 16.
@@ -109,14 +111,14 @@ public abstract class GraceUi {
             );
 
             // outer column node
-            int keyA = Long.hashCode(impl.compositeKeyHashCode);
+            int keyA = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionRef compositionA = impl.getCurrentCompositionLocalMap();
             Modifier3 modifierA = TypeConfig.materializeModifier(impl, root);
             UiNode.companion.getClass();
 
             impl.startReusableNode();
 
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
 
             // Creates the layout node on first insertion and reuses it on later passes. The
@@ -140,13 +142,13 @@ public abstract class GraceUi {
 
             // centered box around the progress ring
             BoxLayoutPolicy boxPolicy = BoxPolicies.forAlignment(ComposeDefaults.ALIGN_CENTER, false);
-            int keyB = Long.hashCode(impl.compositeKeyHashCode);
+            int keyB = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionRef compositionB = impl.getCurrentCompositionLocalMap();
             Modifier3 modifierB = TypeConfig.materializeModifier(impl, modifierCompanion);
 
             impl.startReusableNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -163,7 +165,7 @@ public abstract class GraceUi {
                     | ((mask & 0x70) == 32 ? 1 : 0);
 
             Object rememberedFn = impl.rememberedValue();
-            ComposerSentinel sentinel = ComposerEmpty.EMPTY;
+            Object sentinel = ComposerEmpty.EMPTY;
 
             if (rememberCheck != 0 || rememberedFn == sentinel) {
                 rememberedFn = new FractionProvider(leftSeconds, totalSeconds, 1);
@@ -211,7 +213,7 @@ public abstract class GraceUi {
 
             // Closes the centred box, so the title and everything after it go back into the outer
             // column.
-            impl.end(true);
+            impl.endNode();
 
             String titleText = LogUtil.getStringRes(impl, R.string.grace_title);
             TextStyle2 titleStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.titleStyle;
@@ -285,10 +287,10 @@ public abstract class GraceUi {
                         130046
                 );
 
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(104144679);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
 
             // The button is enabled only while someone is waiting and not all are ready.
@@ -344,12 +346,12 @@ public abstract class GraceUi {
             );
 
             // Closes the outer column node.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         // A null scope means this call cannot be recomposed on its own. Otherwise the block
         // replays it with the same arguments and the caller's original changed value.
@@ -395,7 +397,7 @@ public abstract class GraceUi {
         slotLabel.getClass();
         abortDefer.getClass();
         onDone.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1809541113);
 
         int changed3 = changed;
@@ -467,8 +469,7 @@ public abstract class GraceUi {
 
         // Skips only when bit 0 is clear, all ten slots in changed3 report unchanged (0x12492492),
         // and onDone's slot in changed5 does too.
-        if (impl.shouldExecute(changed3 & 1,
-                (changed3 & 0x12492493) != 306783378 || (changed5 & 3) != 2)) {
+        if (impl.shouldExecute((changed3 & 0x12492493) != 306783378 || (changed5 & 3) != 2, changed3 & 1)) {
             NavigatorHolder navigator =
                     (NavigatorHolder) impl.consume(CompositionLocals2.localNavigator);
 
@@ -704,16 +705,16 @@ public abstract class GraceUi {
                         16340
                 );
 
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1899407493);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
 
         if (scope != null) {
             scope.block = new GraceTimerLambda(

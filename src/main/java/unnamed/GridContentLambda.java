@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content block that passes its captured fields to resultGrid. The constructor's trailing int is

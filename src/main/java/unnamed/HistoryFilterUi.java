@@ -8,6 +8,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable filter UI for session history: a date-range dialog, a summary row with a collapsible
@@ -20,8 +22,8 @@ public abstract class HistoryFilterUi {
      * and not queried again.
      */
     public static final void DateRangeFilter(HistoryDateRange selectedRange, SessionDateRange sessionDateRange, Set selectedYears,
-            NoArgCallback onClose, BinaryLambda onApply, ComposerApi composerApi, int changed) {
-        ComposerSession composer = (ComposerSession) composerApi;
+            NoArgCallback onClose, BinaryLambda onApply, Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(1802314357);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -47,10 +49,10 @@ public abstract class HistoryFilterUi {
         // The body is skipped only when all five slots read exactly "unchanged". The mask 0x2493
         // (9363) keeps bit 0 plus the low bit of every slot, and 9362 is 2+16+128+1024+8192, so a
         // single changed parameter makes the test differ.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean rangeChanged = composer.changed(sessionDateRange);
             Object yearRangeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Slots are positional because rememberedValue() takes no key. Each remember block
             // must run in the same order on every pass, or a cached value lands in the wrong slot
             // and the casts below fail.
@@ -97,7 +99,7 @@ public abstract class HistoryFilterUi {
             // locale. All of these checks use non-short-circuit `|` so every changed() call still
             // consumes its slot.
             boolean invalid = composer.changed(startMillis) | composer.changed(endMillis) | composer.changed(displayedMillis)
-                    | composer.changedInstance(yearRange) | composer.changedInt(0) | composer.changed(yearSelection)
+                    | composer.changedInstance(yearRange) | composer.changed(0) | composer.changed(yearSelection)
                     | composer.changed(locale);
             Object stateFactory = composer.rememberedValue();
             if (invalid || stateFactory == empty) {
@@ -118,32 +120,32 @@ public abstract class HistoryFilterUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the caller's original `changed`, not `dirty`, so a
             // recomposition re-queries every parameter.
-            scope.updateBlock = new RecomposeBlock(selectedRange, sessionDateRange, selectedYears, onClose, onApply, changed, 6);
+            scope.updateScope(new RecomposeBlock(selectedRange, sessionDateRange, selectedYears, onClose, onApply, changed, 6));
         }
     }
 
     public static final void HistoryFilterSummary(HistoryDateRange selectedRange, SessionDateRange sessionDateRange,
             Set selectedYears, int resultCount, int totalCount, SingleArgCallback onApplyFilter, UiModifier modifier,
-            ComposerApi composerApi, int changed) {
-        ComposerSession composer = (ComposerSession) composerApi;
+            Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(1680080599);
         // Unlike DateRangeFilter, every parameter here is queried regardless of what the caller
         // passed in `changed`.
         int dirty = changed | (composer.changedInstance(selectedRange) ? 4 : 2)
                 | (composer.changedInstance(sessionDateRange) ? 32 : 16)
-                | (composer.changedInstance(selectedYears) ? 256 : 128) | (composer.changedInt(resultCount) ? 2048 : 1024)
-                | (composer.changedInt(totalCount) ? 16384 : 8192) | (composer.changedInstance(onApplyFilter) ? 131072 : 65536);
+                | (composer.changedInstance(selectedYears) ? 256 : 128) | (composer.changed(resultCount) ? 2048 : 1024)
+                | (composer.changed(totalCount) ? 16384 : 8192) | (composer.changedInstance(onApplyFilter) ? 131072 : 65536);
         // 0x92493 also covers the modifier slot (bit 19). That slot comes only from `changed`, so
         // the body also runs unless the caller marked modifier as unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // isExpanded and detailsVisible are remembered without keys. They start false and
             // survive recomposition until the composable leaves the tree.
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = MutableStateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -204,24 +206,24 @@ public abstract class HistoryFilterUi {
                 }
                 DateRangeFilter(selectedRange, sessionDateRange, selectedYears, onDismiss, (BinaryLambda) applyValue,
                         composer, dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty replace group keeps the group structure the same shape whether or not
                 // the dialog is shown.
                 composer.startReplaceGroup(2028617291);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.SUMMARY_COLUMN,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             // The node must get its measure policy, local map, key hash and modifier, in that
             // order, before its children. The matching endGroup(true) closes it after the result
             // count.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -261,16 +263,16 @@ public abstract class HistoryFilterUi {
                 long countColor = ((ThemeValues) composer.consume(themeLocal)).colors.mutedTextColor;
                 TextViews.text(countText, Paddings.padding(baseModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), countColor, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(552855393);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures every argument, including modifier, so the summary can be
             // recomposed on its own.
@@ -280,14 +282,14 @@ public abstract class HistoryFilterUi {
     }
 
     public static final void HistoryFilterContainer(HistoryDateRange selectedRange, SingleArgCallback onApplyFilter,
-            UiModifier modifier, ComposerApi composerApi, int changed) {
-        ComposerSession composer = (ComposerSession) composerApi;
+            UiModifier modifier, Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1724079102);
         int dirty = changed | (composer.changedInstance(selectedRange) ? 4 : 2)
                 | (composer.changedInstance(onApplyFilter) ? 32 : 16);
         // 0x93 is 147. The body is skipped only when selectedRange (2), onApplyFilter (16) and the
         // modifier slot from `changed` (128) all read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long cardColor = ((ThemeValues) composer.consume(themeLocal)).colors.cardColor;
             ShapeSpec cardShape = ((ThemeValues) composer.consume(themeLocal)).shapes.cardShape;
@@ -298,20 +300,20 @@ public abstract class HistoryFilterUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableSlotLambda(selectedRange, onApplyFilter, modifier, changed, 8);
+            scope.updateScope(new ComposableSlotLambda(selectedRange, onApplyFilter, modifier, changed, 8));
         }
     }
 
-    public static final void BrandingFooter(NoArgCallback onDiagnosticsClick, ComposerApi composerApi, int changed) {
-        ComposerSession composer = (ComposerSession) composerApi;
+    public static final void BrandingFooter(NoArgCallback onDiagnosticsClick, Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(2035730978);
         // Only the low bits of `changed` decide skipping. onDiagnosticsClick is not queried here.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AnimationEffects.runFrameLoop(composer, 0);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Nine animated values are remembered in a fixed order, each with its starting value.
             // Reordering these blocks would swap which animatable each transform and the effect
             // receive.
@@ -391,12 +393,12 @@ public abstract class HistoryFilterUi {
             UiModifier backgroundModifier = Backgrounds.background(SizeModifiers.FULL_SIZE,
                     ThemeProvider.colors(composer).brush, RectShapes.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.FOOTER_CONTENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             // The outer box node is opened here and closed by the last endGroup(true).
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -427,12 +429,12 @@ public abstract class HistoryFilterUi {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = LayerModifiers.graphicsLayer(baseModifier, columnLayer);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // The column node is closed by the endGroup(true) after the tagline text.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -455,13 +457,13 @@ public abstract class HistoryFilterUi {
             Spacers.spacer(composer, SizeModifiers.height(baseModifier, 14.0F));
             VerticalAlignment rowAlignment = Alignments.BRAND_ROW;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             // The row node holds the brand name and bullet and is closed by the first
             // endGroup(true) that follows.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -498,7 +500,7 @@ public abstract class HistoryFilterUi {
                     bulletColor, 0L, bulletWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer,
                     1572870, 0, 131000);
             // This closes the brand row, so the tagline below is a column child under the row.
-            composer.endGroup(true);
+            composer.endNode();
             TextStyleSpec taglineStyle = ThemeProvider.typography(composer).taglineStyle;
             TextWeight taglineWeight = TextWeight.TAGLINE;
             // The tagline uses the normal text color at 38% alpha.
@@ -517,7 +519,7 @@ public abstract class HistoryFilterUi {
                     composer, 102236166, 0, 130744);
             // This closes the column. The version box that follows is a child of the outer box,
             // aligned on its own, not part of the column.
-            composer.endGroup(true);
+            composer.endNode();
             AlignmentBias versionPosition = Alignments.VERSION_POSITION;
             // The version label is aligned within the outer box and padded 32 from the bottom. It
             // also shifts with the subtag translate animatable.
@@ -531,11 +533,11 @@ public abstract class HistoryFilterUi {
             }
             UiModifier versionBoxModifier = LayerModifiers.graphicsLayer(versionModifier, (SingleArgCallback) versionLayerValue);
             BoxPolicy versionPolicy = BoxLayout.measurePolicy(Alignments.VERSION_CONTENT, false);
-            int versionKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap versionLocalMap = composer.currentLocalMap();
+            int versionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap versionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier versionMaterialized = ModifierMaterializer.materialize(composer, versionBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -549,14 +551,14 @@ public abstract class HistoryFilterUi {
                     null, null, 0L, 0, false, 0, 0, versionStyle, composer, 100663296, 0, 130810);
             // The first endGroup closes the version box and the second closes the outer box. These
             // must match the startNode calls above or the node tree is left unbalanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BrandingFooterBlock(onDiagnosticsClick, changed, 7);
+            scope.updateScope(new BrandingFooterBlock(onDiagnosticsClick, changed, 7));
         }
     }
 

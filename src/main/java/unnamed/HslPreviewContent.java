@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 public final class HslPreviewContent implements BinaryLambda {
     public final int variant;
@@ -38,29 +39,29 @@ public final class HslPreviewContent implements BinaryLambda {
         UnitResult unit = UnitResult.INSTANCE;
         switch (variant) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Only a low two-bit value of exactly 2 leaves forceCompose false. That lets
                 // shouldCompose skip the body and jump to the group end.
                 boolean forceCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ComposerEngine engine = (ComposerEngine) composer;
-                if (engine.shouldCompose(changedBit, forceCompose)) {
+                Composer engine = (Composer) composer;
+                if (engine.shouldExecute(forceCompose, changedBit)) {
                     // Outer column with 12 spacing between children and 14 padding on every side.
                     Provider columnArrangement = new Provider(12.0F, true, new ArrangementAlignment(26));
                     ModifierNameOp base = ModifierNameOp.INSTANCE;
                     MergeableVisitor padded = Paddings.padding(base, 14.0F);
                     HorizontalBias startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, startAlignment, engine, 6);
-                    int columnKeyHash = Long.hashCode(engine.compoundKeyHash);
-                    LocalsMap columnLocals = engine.currentLocals();
+                    int columnKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                    LocalsMap columnLocals = engine.getCurrentCompositionLocalMap();
                     MergeableVisitor columnModifier = ChannelMetricData.materializeModifier(engine, padded);
                     CompositionLocals.COMPANION.getClass();
                     // Every startNode here must be matched by an end(true) below, in the same
                     // nesting order. The nesting is column > header row > label row > text column.
                     // One missing end shifts every later node to the wrong parent.
                     engine.startNode();
-                    boolean inserting = engine.inserting;
+                    boolean inserting = engine.getInserting();
                     ServiceLocatorSupplier nodeFactory = LayoutNodes.FACTORY;
                     // On first composition a node is created. On later passes the existing node at
                     // this slot is reused, and only the setters below update it.
@@ -86,11 +87,11 @@ public final class HslPreviewContent implements BinaryLambda {
                     // Header row spreads its two children, the label group and the switch, to
                     // opposite ends across the full width.
                     RowMeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPREAD, centerAlignment, engine, 54);
-                    int headerKeyHash = Long.hashCode(engine.compoundKeyHash);
-                    LocalsMap headerLocals = engine.currentLocals();
+                    int headerKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                    LocalsMap headerLocals = engine.getCurrentCompositionLocalMap();
                     MergeableVisitor headerModifier = ChannelMetricData.materializeModifier(engine, fullWidth);
                     engine.startNode();
-                    if (engine.inserting) {
+                    if (engine.getInserting()) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
@@ -100,11 +101,11 @@ public final class HslPreviewContent implements BinaryLambda {
                     KeyHashUpdater.update(headerKeyHash, engine, setKeyHash, engine);
                     ComposeNodeSetters2.set(engine, setModifier, headerModifier);
                     RowMeasurePolicy labelPolicy = RowLayouts.measurePolicy(new Provider(10.0F, true, new ArrangementAlignment(26)), centerAlignment, engine, 54);
-                    int labelKeyHash = Long.hashCode(engine.compoundKeyHash);
-                    LocalsMap labelLocals = engine.currentLocals();
+                    int labelKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                    LocalsMap labelLocals = engine.getCurrentCompositionLocalMap();
                     MergeableVisitor labelModifier = ChannelMetricData.materializeModifier(engine, base);
                     engine.startNode();
-                    if (engine.inserting) {
+                    if (engine.getInserting()) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
@@ -123,11 +124,11 @@ public final class HslPreviewContent implements BinaryLambda {
                     long gradientColor = target.color;
                     ProvidedValueOp.box(0, engine, BorderModifiers.border(Backgrounds.solid(swatch, swatchColor, RectangleShapes.RECTANGLE), 2.0F, AppTheme.colors(engine).outline, circle));
                     ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL_DEFAULT, startAlignment, engine, 0);
-                    int textKeyHash = Long.hashCode(engine.compoundKeyHash);
-                    LocalsMap textLocals = engine.currentLocals();
+                    int textKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                    LocalsMap textLocals = engine.getCurrentCompositionLocalMap();
                     MergeableVisitor textModifier = ChannelMetricData.materializeModifier(engine, base);
                     engine.startNode();
-                    if (engine.inserting) {
+                    if (engine.getInserting()) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
@@ -144,14 +145,14 @@ public final class HslPreviewContent implements BinaryLambda {
                     TextStyle2 hintStyle = AppTheme.typography(engine).captionStyle;
                     TextComposables.text(stringRes, null, AppTheme.colors(engine).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, engine, 0, 0, 131066);
                     // The first end closes the text column. The second closes the label row.
-                    engine.end(true);
-                    engine.end(true);
+                    engine.endNode();
+                    engine.endNode();
                     // The switch is the second child of the header row because it comes after the
                     // label row is closed.
                     SwitchComponent.switchButton(this.action, null, false, null, null, null, ComposableLambdas.BUTTON_CONTENT, engine, 805306368, 510);
                     // Closes the header row. The bar and badges that follow are children of the
                     // outer column.
-                    engine.end(true);
+                    engine.endNode();
                     // Full-width bar, 34 high, with corner radius 999. That radius is well above
                     // half the bar height.
                     MergeableVisitor bar = ModifierFactory.clip(BorderColors.height(BorderColors.fillWidth(base, 1.0F), 34.0F), CornerShapes.rounded(999.0F));
@@ -167,11 +168,11 @@ public final class HslPreviewContent implements BinaryLambda {
                             BorderModifiers.border(Backgrounds.brush(bar, AppTheme.gradient(ListUtils.listOf(stops)), null, 6), 1.0F, ColorValues.withAlpha(0.5F, AppTheme.colors(engine).outlineVariant),
                             CornerShapes.rounded(999.0F)));
                     RowMeasurePolicy badgePolicy = RowLayouts.measurePolicy(new Provider(8.0F, true, new ArrangementAlignment(26)), ComposeDefaults.HORIZONTAL_BIAS_START, engine, 6);
-                    int badgeKeyHash = Long.hashCode(engine.compoundKeyHash);
-                    LocalsMap badgeLocals = engine.currentLocals();
+                    int badgeKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
+                    LocalsMap badgeLocals = engine.getCurrentCompositionLocalMap();
                     MergeableVisitor badgeModifier = ChannelMetricData.materializeModifier(engine, base);
                     engine.startNode();
-                    if (engine.inserting) {
+                    if (engine.getInserting()) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
@@ -185,9 +186,9 @@ public final class HslPreviewContent implements BinaryLambda {
                     FilterStudioComposables.FilterStudioBadge("H", values.hue, engine, 6);
                     FilterStudioComposables.FilterStudioBadge("S", values.saturation, engine, 6);
                     FilterStudioComposables.FilterStudioBadge("L", values.lightness, engine, 6);
-                    engine.end(true);
+                    engine.endNode();
                     // Closes the outer column opened at the first startNode.
-                    engine.end(true);
+                    engine.endNode();
                 } else {
                     // Nothing changed, so the whole group is skipped and its previous output is
                     // kept.
@@ -196,7 +197,7 @@ public final class HslPreviewContent implements BinaryLambda {
                 return unit;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes a fixed 1 instead of the caller's value.
                 int f = BitFlags.updateChangedFlags(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws section's icon inside a box aligned by fu6.f. Kind 0 uses size 18 and any other kind uses
  * 16.
@@ -26,24 +28,24 @@ public final class IconRenderer implements op4 {
         switch (kind) {
             case 0:
                 {
-                    m52 composer = (m52) panel;
+                    Composer composer = (Composer) panel;
                     int changed = (Integer) it;
                     // With changed equal to 2, shouldRender is false and forceFlag is 0. Any other
                     // value in the low two bits gives true.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 $composer = (es4) composer;
-                    if ($composer.W(forceFlag, shouldRender)) {
+                    Composer $composer = (Composer) composer;
+                    if ($composer.shouldExecute(shouldRender, forceFlag)) {
                         zi6 measurePolicy = lv0.c(fu6.f, false);
-                        int compositeKeyHash = Long.hashCode($composer.T);
-                        nr7 locals = $composer.m();
+                        int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        nr7 locals = $composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c($composer, modifier);
                         f52.u.getClass();
-                        $composer.j0();
-                        if ($composer.S) {
-                            $composer.l(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.s0();
+                            $composer.useNode();
                         }
                         vnd.d($composer, r9e.A, measurePolicy);
                         vnd.d($composer, r9e.f, locals);
@@ -53,31 +55,31 @@ public final class IconRenderer implements op4 {
                         vnd.d($composer, r9e.e, materialized);
                         // getIcon is read on every pass that reaches this line, not cached here.
                         j95.a(section.getIcon(), null, b0a.n(modifier, 18.0f), 0L, $composer, 432, 8);
-                        $composer.r(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Z();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             // Identical to kind 0 except for size 16, so change both branches together.
             default:
                 {
-                    m52 composer = (m52) panel;
+                    Composer composer = (Composer) panel;
                     int changed = (Integer) it;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 $composer = (es4) composer;
-                    if ($composer.W(forceFlag, shouldRender)) {
+                    Composer $composer = (Composer) composer;
+                    if ($composer.shouldExecute(shouldRender, forceFlag)) {
                         zi6 measurePolicy = lv0.c(fu6.f, false);
-                        int compositeKeyHash = Long.hashCode($composer.T);
-                        nr7 locals = $composer.m();
+                        int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        nr7 locals = $composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c($composer, modifier);
                         f52.u.getClass();
-                        $composer.j0();
-                        if ($composer.S) {
-                            $composer.l(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.s0();
+                            $composer.useNode();
                         }
                         vnd.d($composer, r9e.A, measurePolicy);
                         vnd.d($composer, r9e.f, locals);
@@ -86,9 +88,9 @@ public final class IconRenderer implements op4 {
                         vnd.c($composer);
                         vnd.d($composer, r9e.e, materialized);
                         j95.a(section.getIcon(), null, b0a.n(modifier, 16.0f), 0L, $composer, 432, 8);
-                        $composer.r(true);
+                        $composer.endNode();
                     } else {
-                        $composer.Z();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of Buttons.imageButton so the same call can be replayed later with
  * identical values.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ImageFocusUtils {
 
@@ -9,18 +11,18 @@ public abstract class ImageFocusUtils {
      * Draws a full-size blurred thumbnail of url over a scrim. The bitmap is filled into
      * remembered state by a launched effect, so until it arrives only the scrim is drawn.
      */
-    public static final void AssetThumbnail(String url, MediaKind mediaKind, MergeableVisitor modifier, float scrimAlpha, int blurRadius, UiComposer composer, int changed) {
+    public static final void AssetThumbnail(String url, MediaKind mediaKind, MergeableVisitor modifier, float scrimAlpha, int blurRadius, Composer composer, int changed) {
         mediaKind.getClass();
-        UiComposerImpl composerimpl = (UiComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(1384338618);
         // url uses bits 0xe (4 changed, 2 same) and mediaKind uses 0x70 (32 changed, 16 same). The
         // three remaining parameters get fixed bits through 0x6d80, so only url, mediaKind or the
         // caller's flags can make the body run again.
-        int dirty = changed | (composerimpl.changed(url) ? 4 : 2) | (composerimpl.changedInt(mediaKind.ordinal()) ? 32 : 16) | 0x6d80;
+        int dirty = changed | (composerimpl.changed(url) ? 4 : 2) | (composerimpl.changed(mediaKind.ordinal()) ? 32 : 16) | 0x6d80;
         MergeableVisitor resultModifier;
         // With both unchanged the masked value is 0x2480 | 0x2 | 0x10 = 0x2492 (9362), and the
         // body is skipped.
-        if (composerimpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerimpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composerimpl.consume(AndroidLocals.localContext);
             int urlBits = dirty & 0xe;
             int kindBits = dirty & 0x70;
@@ -50,12 +52,12 @@ public abstract class ImageFocusUtils {
             ShapeSpec rectangle = Shapes.rectangle;
             MergeableVisitor boxModifier = Backgrounds.background(fill, scrim, rectangle);
             LayoutPolicy policy = LayoutHelper.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composerimpl.compoundKeyHash);
-            LocalMap localMap = composerimpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
             MergeableVisitor materialized = ModifierMaterializer.materialize(composerimpl, boxModifier);
             UiNodeFactory.instance.getClass();
             composerimpl.startReusableNode();
-            if (composerimpl.inserting) {
+            if (composerimpl.getInserting()) {
                 composerimpl.createNode(LayoutNodes.factory);
             } else {
                 composerimpl.useNode();
@@ -71,15 +73,15 @@ public abstract class ImageFocusUtils {
             // reused by the empty branch.
             if (value == null) {
                 composerimpl.startReplaceGroup(1801257928);
-                composerimpl.endGroup(false);
+                composerimpl.endReplaceGroup();
             } else {
                 composerimpl.startReplaceGroup(1801257929);
                 // blurred, slightly enlarged image under a half-transparent scrim
                 ImageComposables.image(new SlotPoseBitmap(value), null, BlurModifiers.blur(Transforms.scale(fill, 1.12F, 1.12F), 36.0F), SharedInstances.contentScale, composerimpl, 24624, 232);
                 LayoutHelper.emptyBox(0, composerimpl, Backgrounds.background(fill, ColorValues.withAlpha(0.5F, scrim), rectangle));
-                composerimpl.endGroup(false);
+                composerimpl.endReplaceGroup();
             }
-            composerimpl.endGroup(true);
+            composerimpl.endNode();
             // After running, the recompose block gets the values the body actually used (default
             // modifier, blur 36, scrim 0.5), not the caller's arguments. The caller's modifier is
             // passed on only when the body was skipped.
@@ -91,9 +93,9 @@ public abstract class ImageFocusUtils {
             resultModifier = modifier;
         }
 
-        RecomposeHandle recomposescope = composerimpl.endRestartGroup();
+        ScopeUpdateScope recomposescope = composerimpl.endRestartGroup();
         if (recomposescope != null) {
-            recomposescope.updateBlock = new AssetThumbnailUpdate(url, mediaKind, resultModifier, scrimAlpha, blurRadius, changed);
+            recomposescope.updateScope(new AssetThumbnailUpdate(url, mediaKind, resultModifier, scrimAlpha, blurRadius, changed));
         }
     }
 
@@ -101,10 +103,10 @@ public abstract class ImageFocusUtils {
      * Card whose aspect ratio is the physical width over height in millimetres. The height must be
      * non-zero for a usable ratio.
      */
-    public static final void DrawAspectRatioImage(VisualItem physicalSize, MergeableVisitor modifier, SlotPoseBitmap bitmap, UiComposer composer, int changed) {
+    public static final void DrawAspectRatioImage(VisualItem physicalSize, MergeableVisitor modifier, SlotPoseBitmap bitmap, Composer composer, int changed) {
         physicalSize.getClass();
         SizeMm size = physicalSize.size;
-        UiComposerImpl composerimpl = (UiComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(1559565469);
         int dirty;
         // A parameter's change bits are computed here only when the caller left them unset. Bits
@@ -123,7 +125,7 @@ public abstract class ImageFocusUtils {
 
         // Skipped when all three parameters report unchanged (0x92 = 146) and no forced bit is
         // set.
-        if (composerimpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerimpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeLocalKey theme = ThemeLocals.localTheme;
             long accent = ((SettingsHolder) composerimpl.consume(theme)).colors.accentColor;
             long base = ((SettingsHolder) composerimpl.consume(theme)).colors.baseColor;
@@ -135,21 +137,21 @@ public abstract class ImageFocusUtils {
             composerimpl.skipToGroupEnd();
         }
 
-        RecomposeHandle recomposescope = composerimpl.endRestartGroup();
+        ScopeUpdateScope recomposescope = composerimpl.endRestartGroup();
         if (recomposescope != null) {
-            recomposescope.updateBlock = new ComposeRecomposer(physicalSize, modifier, bitmap, changed, 2);
+            recomposescope.updateScope(new ComposeRecomposer(physicalSize, modifier, bitmap, changed, 2));
         }
     }
 
-    public static final void LabelText(int changed, UiComposer composer, MergeableVisitor modifier, String text) {
+    public static final void LabelText(int changed, Composer composer, MergeableVisitor modifier, String text) {
         text.getClass();
-        UiComposerImpl composerimpl = (UiComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(1360850826);
         // Modifier bits are fixed at 0x30, so a new modifier never reruns the body, which always
         // uses the default modifier. Only text or the caller's flags rerun it.
         int dirty = (composerimpl.changed(text) ? 4 : 2) | changed | 0x30;
         MergeableVisitor resultModifier;
-        if (composerimpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerimpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             long panel = ((SettingsHolder) composerimpl.consume(ThemeLocals.localTheme)).colors.panelColor;
             ModifierCompanion companion = ModifierCompanion.instance;
@@ -161,15 +163,15 @@ public abstract class ImageFocusUtils {
             resultModifier = modifier;
         }
 
-        RecomposeHandle recomposescope = composerimpl.endRestartGroup();
+        ScopeUpdateScope recomposescope = composerimpl.endRestartGroup();
         if (recomposescope != null) {
-            recomposescope.updateBlock = new LabelTextUpdate(text, resultModifier, changed, 4);
+            recomposescope.updateScope(new LabelTextUpdate(text, resultModifier, changed, 4));
         }
     }
 
-    public static final void BodyText(String text, MergeableVisitor modifier, UiComposer composer, int changed, int defaults) {
+    public static final void BodyText(String text, MergeableVisitor modifier, Composer composer, int changed, int defaults) {
         text.getClass();
-        UiComposerImpl composerimpl = (UiComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(889112127);
         int dirty = changed | (composerimpl.changed(text) ? 4 : 2);
         // Bit 2 of defaults means the caller omitted modifier. Its change bits are then fixed and
@@ -185,7 +187,7 @@ public abstract class ImageFocusUtils {
             dirty2 = dirty | (composerimpl.changed(modifier) ? 32 : 16);
         }
 
-        if (composerimpl.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composerimpl.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             resultModifier = modifierDefault != 0 ? ModifierCompanion.instance : resultModifier;
             TextStyleSpec style = ((SettingsHolder) composerimpl.consume(ThemeLocals.localTheme)).typography.bodyStyle;
             TextComposables.text(text, resultModifier, 0L, 0L, ColorPalette.textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerimpl,
@@ -194,9 +196,9 @@ public abstract class ImageFocusUtils {
             composerimpl.skipToGroupEnd();
         }
 
-        RecomposeHandle recomposescope = composerimpl.endRestartGroup();
+        ScopeUpdateScope recomposescope = composerimpl.endRestartGroup();
         if (recomposescope != null) {
-            recomposescope.updateBlock = new BodyTextUpdate(text, resultModifier, changed, defaults);
+            recomposescope.updateScope(new BodyTextUpdate(text, resultModifier, changed, defaults));
         }
     }
 
@@ -734,11 +736,11 @@ public abstract class ImageFocusUtils {
      * is asked only when the caller's bits are not definite, and 4, 32 or 256 mean the caller
      * reports a change.
      */
-    public static final SlotPoseBitmap rememberBitmap(int width, int height, int changed, UiComposer composer, String filePath) {
-        int invalid = ((changed & 0xe ^ 6) > 4 && ((UiComposerImpl) composer).changed(filePath) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && ((UiComposerImpl) composer).changedInt(width) || (changed & 0x30) == 32 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && ((UiComposerImpl) composer).changedInt(height) || (changed & 0x180) == 256 ? 1 : 0);
-        UiComposerImpl composerimpl = (UiComposerImpl) composer;
+    public static final SlotPoseBitmap rememberBitmap(int width, int height, int changed, Composer composer, String filePath) {
+        int invalid = ((changed & 0xe ^ 6) > 4 && ((Composer) composer).changed(filePath) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(width) || (changed & 0x30) == 32 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && ((Composer) composer).changed(height) || (changed & 0x180) == 256 ? 1 : 0);
+        Composer composerimpl = (Composer) composer;
         Object obj = composerimpl.rememberedValue();
         if (invalid != 0 || obj == ComposerSentinels.empty) {
             Bitmap bitmap;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Import overlay: a full-size box dimmed with a theme color at 0.7 alpha. A centered column inside
@@ -23,21 +24,21 @@ public final class ImportProgressContent implements BinaryLambda {
         // false and 3 & 3 = 3 gives true. Bit 1 is passed on as forceFlag.
         boolean shouldRender = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.W(forceFlag, shouldRender)) {
-            MergeableVisitor overlayModifier = BackgroundKt.b(BorderColors.FILL_SIZE, ColorValues.withAlpha(0.7f, ((SettingsHolder) composerImpl.k(ki6.a)).colors.C), RectangleShapes.RECTANGLE);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            MergeableVisitor overlayModifier = BackgroundKt.b(BorderColors.FILL_SIZE, ColorValues.withAlpha(0.7f, ((SettingsHolder) composerImpl.consume(ki6.a)).colors.C), RectangleShapes.RECTANGLE);
             MeasurePolicy boxPolicy = lv0.c(ComposeDefaults.ALIGN_CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionRef compositionRef = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor boxModifier = LayoutHelper.materialize(composerImpl, overlayModifier);
             CompositionLocals.COMPANION.getClass();
-            composerImpl.j0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             ServiceLocatorSupplier nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.update(composerImpl, setMeasurePolicy, boxPolicy);
@@ -53,15 +54,15 @@ public final class ImportProgressContent implements BinaryLambda {
             // The column centers its children horizontally. The enclosing box centers the column
             // itself.
             l02 columnPolicy = RowLayouts.columnPolicy(ArrangementDefaults.COLUMN_DEFAULT, centerAlignment, composerImpl, 48);
-            int keyHash2 = Long.hashCode(composerImpl.T);
-            CompositionRef compositionRef2 = composerImpl.m();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MergeableVisitor columnModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             ComposeNodeSetters2.update(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeSetters2.update(composerImpl, setLocals, compositionRef2);
@@ -72,14 +73,14 @@ public final class ImportProgressContent implements BinaryLambda {
             // gallery_import_progress receives two arguments in order: imported, then total, for
             // example 3 and 10. Nothing here checks that imported does not exceed total.
             String strStringWithArgs = LogUtil.getStringWithArgs(R.string.gallery_import_progress, new Object[]{Integer.valueOf(this.importedCount), Integer.valueOf(this.totalCount)}, composerImpl);
-            TextStyle2 labelStyle = ((SettingsHolder) composerImpl.k(ki6.a)).typography.k;
+            TextStyle2 labelStyle = ((SettingsHolder) composerImpl.consume(ki6.a)).typography.k;
             // The label color and style are read from the same SettingsHolder local as the overlay
             // color, so a theme change updates all of them together.
-            TextComposables.text(strStringWithArgs, null, ((SettingsHolder) composerImpl.k(ki6.a)).colors.v, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            TextComposables.text(strStringWithArgs, null, ((SettingsHolder) composerImpl.consume(ki6.a)).colors.v, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 public final class LabelTextRenderer implements BinaryLambda {
     public final long color;
@@ -27,8 +28,8 @@ public final class LabelTextRenderer implements BinaryLambda {
                 if ((iIntValue & 3) != 2) {
                     zShouldExecute = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(iIntValue & 1, zShouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(zShouldExecute, iIntValue & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unitValue2;
                 }
@@ -43,8 +44,8 @@ public final class LabelTextRenderer implements BinaryLambda {
                 if ((iIntValue2 & 3) != 2) {
                     zShouldExecute = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(iIntValue2 & 1, zShouldExecute)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (!composerImpl2.shouldExecute(zShouldExecute, iIntValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                     return unitValue2;
                 }
@@ -57,8 +58,8 @@ public final class LabelTextRenderer implements BinaryLambda {
                 if ((iIntValue3 & 3) != 2) {
                     zShouldExecute = true;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(iIntValue3 & 1, zShouldExecute)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (!composerImpl3.shouldExecute(zShouldExecute, iIntValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                     return unitValue2;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one FilterStudioComposables.AdjustmentSlider call and replays them
@@ -35,7 +36,7 @@ public final class LabeledButton implements BinaryLambda {
      */
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object composer, Object i) {
-        m52 composer2 = (m52) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) i).getClass();
         // Bit 0 of changed is forced on before BitFlags.f is applied. defaultFlags is passed
         // through as stored.

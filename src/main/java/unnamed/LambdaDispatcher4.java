@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single two-argument lambda whose behaviour is chosen by kind. Each case casts its arguments to
@@ -129,10 +130,10 @@ public final class LambdaDispatcher4 implements BinaryLambda {
          // 2 lets the composer skip, while bit 0 forces execution.
          boolean dirty = (changed & 3) != 2;
          int forced = changed & 1;
-         ComposerState state = (ComposerState) composer;
-         if (state.shouldExecute(forced, dirty)) {
+         Composer state = (Composer) composer;
+         if (state.shouldExecute(dirty, forced)) {
             state.startReplaceGroup(1528279235);
-            state.endGroup(false);
+            state.endReplaceGroup();
          } else {
             state.skipToGroupEnd();
          }
@@ -202,12 +203,12 @@ public final class LambdaDispatcher4 implements BinaryLambda {
          return unit;
       case 27: {
          Composer composer = (Composer) first;
-         ComposerState state = (ComposerState) composer;
+         Composer state = (Composer) composer;
          state.startReplaceGroup(-511854661);
          WeakHashMap cache = WindowInsetsRegistry.cache;
          InsetsSource insets = WindowInsetsAccess.current(state).insets;
          LimitedInsets limited = new LimitedInsets(insets, 48);
-         state.endGroup(false);
+         state.endReplaceGroup();
          return limited;
       }
       case 28: {

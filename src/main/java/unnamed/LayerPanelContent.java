@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds three unrelated composable bodies, chosen by variant. The fields are shared across
@@ -106,7 +107,7 @@ public final class LayerPanelContent implements op4 {
                     ft0 border = (ft0) onForward;
                     q10 padding = (q10) onBackward;
                     if7 interactionSource = (if7) onToBack;
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = a9c.f(25009);
                     bt1.g(this.onToFront, source, modifier, this.reorderEnabled, content, shape, colors, elevation,
@@ -128,20 +129,20 @@ public final class LayerPanelContent implements op4 {
                     yo4 forward = (yo4) onForward;
                     yo4 backward = (yo4) onBackward;
                     yo4 toBack = (yo4) onToBack;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     pm0 startAlignment = fu6.Y;
                     // If the low two bits are exactly 2, the body may be skipped. composer.W
                     // decides, and the else branch at the end skips through composer.Z.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         mr6 modifier = mr6.a;
                         pr6 paddedModifier = tfd.h(modifier, 12.0F);
                         l02 columnPolicy = j02.a(new r10(8.0F, true, new vg(26)), startAlignment, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        nr7 columnLocalMap = composer.m();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 columnModifier = v7e.c(composer, paddedModifier);
                         f52.u.getClass();
                         // Every node here is opened the same way: j0, then a new node on first
@@ -149,13 +150,13 @@ public final class LayerPanelContent implements op4 {
                         // and modifier. Each j0 is closed by an r(true), and each f0/d0 group by
                         // an r(false). These must stay balanced on every branch, including the
                         // empty ones.
-                        composer.j0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
                         vnd.d(composer, setLocalMap, columnLocalMap);
@@ -163,14 +164,14 @@ public final class LayerPanelContent implements op4 {
                         vnd.d(composer, setModifier, columnModifier);
                         qm0 centerAlignment = fu6.Q;
                         m89 headerPolicy = l89.a(u10.a, centerAlignment, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        nr7 headerLocalMap = composer.m();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 headerModifier = v7e.c(composer, modifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, headerPolicy);
                         vnd.d(composer, setLocalMap, headerLocalMap);
@@ -179,17 +180,17 @@ public final class LayerPanelContent implements op4 {
                         j95.a(asd.b(), null, b0a.n(modifier, 18.0F), 0L, composer, 432, 8);
                         String title = az1.g(6.0F, R.string.editor_layers_title, composer, composer, modifier);
                         fe3 localTheme = ki6.a;
-                        lxa titleStyle = ((ii6) composer.k(localTheme)).b.m;
+                        lxa titleStyle = ((ii6) composer.consume(localTheme)).b.m;
                         mwa.b(title, null, 0L, 0L, qd4.Q, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         // Closes the header row. The outer column stays open until the end of the
                         // body.
-                        composer.r(true);
+                        composer.endNode();
                         // Three layouts. With decoration state, the full layer stack is shown.
                         // Without it and with no slots, an empty message is shown. Otherwise
                         // photos are split around the artwork into above and behind sections.
                         if (state != null) {
-                            composer.f0(2014923209);
+                            composer.startReplaceGroup(2014923209);
                             Iterable slotIterable = (Iterable) slotList;
                             int slotCapacity = rg6.g(pz1.d(slotIterable, 10));
                             // Both lookup maps start at a capacity of at least 16.
@@ -210,21 +211,21 @@ public final class LayerPanelContent implements op4 {
                                 decorationsById.put(((FrameDecoration) element).getId(), element);
                             }
                             l02 layerPolicy = j02.a(new r10(6.0F, true, new vg(26)), startAlignment, composer, 6);
-                            int layerKeyHash = Long.hashCode(composer.T);
-                            nr7 layerLocalMap = composer.m();
+                            int layerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            nr7 layerLocalMap = composer.getCurrentCompositionLocalMap();
                             pr6 layerModifier = v7e.c(composer, modifier);
                             f52.u.getClass();
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             vnd.d(composer, setMeasurePolicy, layerPolicy);
                             vnd.d(composer, setLocalMap, layerLocalMap);
                             az1.p(layerKeyHash, composer, setCompositeKeyHash, composer);
                             vnd.d(composer, setModifier, layerModifier);
-                            composer.f0(-1024314324);
+                            composer.startReplaceGroup(-1024314324);
                             ArrayList layers = state.layers;
                             // Layers are listed from the top-most one down.
                             Iterator iterator = new yg6(layers).iterator();
@@ -240,47 +241,47 @@ public final class LayerPanelContent implements op4 {
                                 // Each row's group is keyed on kind and id, so its state follows
                                 // the layer when the order changes rather than staying at a
                                 // position.
-                                composer.d0(-1190138781, composer.I(ref.getKind(), ref.getId()));
+                                composer.startMovableGroup(-1190138781, composer.joinKey(ref.getKind(), ref.getId()));
                                 FrameLayerKind kind = ref.getKind();
                                 switch (kind) {
                                     case ARTWORK:
-                                        composer.f0(-1190136665);
+                                        composer.startReplaceGroup(-1190136665);
                                         LayerItemsKt.ArtworkLayerItem(composer, 0);
-                                        composer.r(false);
+                                        composer.endReplaceGroup();
                                         break;
                                     case PHOTO:
                                         {
-                                            composer.f0(1760564779);
+                                            composer.startReplaceGroup(1760564779);
                                             PhotoSlot slot = (PhotoSlot) slotsById.get(ref.getId());
                                             // A photo ref with no matching slot draws nothing. An
                                             // empty group is still opened and closed so the group
                                             // structure is identical either way.
                                             if (slot == null) {
-                                                composer.f0(1760564778);
-                                                composer.r(false);
+                                                composer.startReplaceGroup(1760564778);
+                                                composer.endReplaceGroup();
                                             } else {
-                                                composer.f0(1760564779);
+                                                composer.startReplaceGroup(1760564779);
                                                 int id = slot.getId();
                                                 LayerItemsKt.PhotoLayerItem(slot,
                                                         selectedId != null && selectedId.intValue() == id, onSelect,
                                                         composer, 0);
-                                                composer.r(false);
+                                                composer.endReplaceGroup();
                                             }
-                                            composer.r(false);
+                                            composer.endReplaceGroup();
                                             break;
                                         }
                                     case DECORATION:
                                         {
-                                            composer.f0(1760769782);
+                                            composer.startReplaceGroup(1760769782);
                                             FrameDecoration decoration =
                                                     (FrameDecoration) decorationsById.get(ref.getId());
                                             // As with photos, a ref to an unknown decoration draws
                                             // nothing but keeps an empty group.
                                             if (decoration == null) {
-                                                composer.f0(1760769781);
-                                                composer.r(false);
+                                                composer.startReplaceGroup(1760769781);
+                                                composer.endReplaceGroup();
                                             } else {
-                                                composer.f0(1760769782);
+                                                composer.startReplaceGroup(1760769782);
                                                 boolean selected = vj5.g(state.selectedId, decoration.getId());
                                                 pr6 taggedModifier =
                                                         zkd.v(modifier, "frame_layer_decoration_" + decoration.getId());
@@ -288,30 +289,30 @@ public final class LayerPanelContent implements op4 {
                                                 // is set.
                                                 boolean surfaceEnabled = !state.busy;
                                                 fe3 theme = ki6.a;
-                                                a89 shape = ((ii6) composer.k(theme)).c.c;
-                                                long color = ((ii6) composer.k(theme)).a.l;
+                                                a89 shape = ((ii6) composer.consume(theme)).c.c;
+                                                long color = ((ii6) composer.consume(theme)).a.l;
                                                 ft0 border;
                                                 // Only the selected decoration gets a border: 2.0
                                                 // wide in the theme's a.a color.
                                                 if (selected) {
-                                                    composer.f0(1726772358);
-                                                    border = gyd.a(2.0F, ((ii6) composer.k(theme)).a.a);
-                                                    composer.r(false);
+                                                    composer.startReplaceGroup(1726772358);
+                                                    border = gyd.a(2.0F, ((ii6) composer.consume(theme)).a.a);
+                                                    composer.endReplaceGroup();
                                                 } else {
-                                                    composer.f0(1990392556);
-                                                    composer.r(false);
+                                                    composer.startReplaceGroup(1990392556);
+                                                    composer.endReplaceGroup();
                                                     border = null;
                                                 }
                                                 // The non-short-circuit | makes all three
                                                 // comparisons run on every pass. The handler is
                                                 // rebuilt only when state, selection or decoration
                                                 // changed, or when nothing is cached yet.
-                                                boolean invalid = composer.i(state) | composer.h(selected)
-                                                        | composer.g(decoration);
-                                                Object onClick = composer.R();
+                                                boolean invalid = composer.changedInstance(state) | composer.changed(selected)
+                                                        | composer.changed(decoration);
+                                                Object onClick = composer.rememberedValue();
                                                 if (invalid || onClick == l52.a) {
                                                     onClick = new ComposeActionLambda(state, selected, decoration, 4);
-                                                    composer.p0(onClick);
+                                                    composer.updateRememberedValue(onClick);
                                                 }
                                                 ula.d((yo4) onClick, taggedModifier, surfaceEnabled, shape, color, 0L,
                                                         0.0F, 0.0F, border, null,
@@ -319,9 +320,9 @@ public final class LayerPanelContent implements op4 {
                                                                 new ComposeLambdaDispatcher(decoration, 9, state),
                                                                 composer),
                                                         composer, 0, 736);
-                                                composer.r(false);
+                                                composer.endReplaceGroup();
                                             }
-                                            composer.r(false);
+                                            composer.endReplaceGroup();
                                             break;
                                         }
                                     default:
@@ -329,34 +330,34 @@ public final class LayerPanelContent implements op4 {
                                         throw wp3.a(composer, -1190137071, false);
                                 }
                                 // Closes the keyed group opened for this ref.
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                             v80.x(composer, false, true, false);
                         } else if (slotList.isEmpty()) {
-                            composer.f0(2017446516);
+                            composer.startReplaceGroup(2017446516);
                             String emptyText = lcd.j(composer, R.string.editor_layers_empty);
-                            lxa emptyStyle = ((ii6) composer.k(localTheme)).b.l;
-                            mwa.b(emptyText, null, ((ii6) composer.k(localTheme)).a.s, 0L, null, null, 0L, null, null,
+                            lxa emptyStyle = ((ii6) composer.consume(localTheme)).b.l;
+                            mwa.b(emptyText, null, ((ii6) composer.consume(localTheme)).a.s, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(2017707474);
+                            composer.startReplaceGroup(2017707474);
                             l02 sectionPolicy = j02.a(new r10(5.0F, true, new vg(26)), startAlignment, composer, 6);
-                            int sectionKeyHash = Long.hashCode(composer.T);
-                            nr7 sectionLocalMap = composer.m();
+                            int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            nr7 sectionLocalMap = composer.getCurrentCompositionLocalMap();
                             pr6 sectionModifier = v7e.c(composer, modifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             vnd.d(composer, setMeasurePolicy, sectionPolicy);
                             vnd.d(composer, setLocalMap, sectionLocalMap);
                             az1.p(sectionKeyHash, composer, setCompositeKeyHash, composer);
                             vnd.d(composer, setModifier, sectionModifier);
                             if (!above.isEmpty()) {
-                                composer.f0(192063425);
+                                composer.startReplaceGroup(192063425);
                                 // The label for photos above comes before their rows.
                                 LayerItemsKt.LayerSectionLabel(
                                         lcd.j(composer, R.string.editor_layer_section_above), composer, 0);
@@ -365,34 +366,34 @@ public final class LayerPanelContent implements op4 {
                                     LayerItemsKt.PhotoLayerItem(slot,
                                             selectedId != null && selectedId.intValue() == id, onSelect, composer, 0);
                                 }
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.f0(192334427);
-                                composer.r(false);
+                                composer.startReplaceGroup(192334427);
+                                composer.endReplaceGroup();
                             }
                             // The artwork row always sits between the two sections, even when both
                             // are empty.
                             LayerItemsKt.ArtworkLayerItem(composer, 0);
                             if (!behind.isEmpty()) {
-                                composer.f0(192426559);
-                                composer.f0(-1379265108);
+                                composer.startReplaceGroup(192426559);
+                                composer.startReplaceGroup(-1379265108);
                                 for (PhotoSlot slot : (Iterable<PhotoSlot>) behind) {
                                     int id = slot.getId();
                                     LayerItemsKt.PhotoLayerItem(slot,
                                             selectedId != null && selectedId.intValue() == id, onSelect, composer, 0);
                                 }
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 // The label for photos behind is placed after their rows, so the
                                 // two labels frame the artwork.
                                 LayerItemsKt.LayerSectionLabel(
                                         lcd.j(composer, R.string.editor_layer_section_behind), composer, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.f0(192699483);
-                                composer.r(false);
+                                composer.startReplaceGroup(192699483);
+                                composer.endReplaceGroup();
                             }
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         String selectedDecorationId;
                         FrameLayerRef selectedRef;
@@ -430,15 +431,15 @@ public final class LayerPanelContent implements op4 {
                             canMoveForward = false;
                         }
                         m89 actionPolicy = l89.a(new r10(6.0F, true, new vg(26)), fu6.M, composer, 6);
-                        int actionKeyHash = Long.hashCode(composer.T);
-                        nr7 actionLocalMap = composer.m();
+                        int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 actionLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 actionModifier = v7e.c(composer, modifier);
                         f52.u.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, actionPolicy);
                         vnd.d(composer, setLocalMap, actionLocalMap);
@@ -512,15 +513,15 @@ public final class LayerPanelContent implements op4 {
                         }
                         LayerItemsKt.LayerActionButton(toBackIcon, lcd.j(composer, R.string.editor_layer_to_back),
                                 canMoveBackward, toBack, rowScope.a(modifier, 1.0F, true), composer, 0);
-                        composer.r(true);
+                        composer.endNode();
                         String hintText = lcd.j(composer, R.string.frame_design_layers_hint);
                         fe3 hintTheme = ki6.a;
-                        lxa hintStyle = ((ii6) composer.k(hintTheme)).b.o;
-                        mwa.b(hintText, null, ((ii6) composer.k(hintTheme)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
+                        lxa hintStyle = ((ii6) composer.consume(hintTheme)).b.o;
+                        mwa.b(hintText, null, ((ii6) composer.consume(hintTheme)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, hintStyle, composer, 0, 0, 131066);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -535,7 +536,7 @@ public final class LayerPanelContent implements op4 {
                     File file = (File) onForward;
                     Float startValue = (Float) onBackward;
                     Float endValue = (Float) onToBack;
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Same pattern as variant 0: the argument is null-checked and the flags come
                     // from a9c.f.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the letter "A" in the title style with the LOW palette.
  */
@@ -26,8 +28,8 @@ public final class LetterLabelLambda implements BinaryLambda {
          // Two-bit mask. 2 & 3 = 2 gives false, which allows a skip, while 3 & 3 = 3 and 0 & 3 = 0
          // both give true.
          boolean shouldRender = (changed & 3) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
             ColorPalette palette = ColorPalette.LOW;
             // value goes in the third argument, the slot other Text calls fill with a theme color.
@@ -42,8 +44,8 @@ public final class LetterLabelLambda implements BinaryLambda {
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          boolean shouldRender = (changed & 3) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
             ColorPalette palette = ColorPalette.LOW;
             TextComposables.Text("A", null, this.value, 0L, palette, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131002);

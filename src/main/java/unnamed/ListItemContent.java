@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.model.FrameCatalogItem;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * mode chooses the row: 0 a frame catalog card, 1 a photographer group card, anything else an
@@ -51,7 +52,7 @@ public final class ListItemContent implements ComposableContent {
         final Object extra = this.extra;
         final List items = this.items;
         final int changedBit = 4;
-        final EmptyMarker empty = ComposerEmpty.EMPTY;
+        final Object empty = ComposerEmpty.EMPTY;
         switch (mode) {
             default: {
                 final ListItemScope itemScope = (ListItemScope) scope;
@@ -60,20 +61,20 @@ public final class ListItemContent implements ComposableContent {
                 final int changedFlags = ((Number) changed).intValue();
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    dirty = changedFlags | (!((ComposerImpl) itemComposer).changed(itemScope) ? 2 : changedBit);
+                    dirty = changedFlags | (!((Composer) itemComposer).changed(itemScope) ? 2 : changedBit);
                 }
                 else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0x0) {
-                    dirty |= ((ComposerImpl) itemComposer).changed(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 // 0x92 means both scope and index are unchanged; only then, and when skipping is
                 // allowed, is the row skipped.
                 final boolean shouldCompose = (dirty & 0x93) != 0x92;
                 final int skipFlag = dirty & 0x1;
-                final ComposerImpl composerImpl = (ComposerImpl) itemComposer;
-                if (composerImpl.W(skipFlag, shouldCompose)) {
+                final Composer composerImpl = (Composer) itemComposer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     final UploadQueueItem uploadQueueItem = (UploadQueueItem) items.get(itemIndex);
                     composerImpl.startReplaceGroup(-1994313434);
                     // Selection is checked by sessionUuid, not by item identity.
@@ -94,7 +95,7 @@ public final class ListItemContent implements ComposableContent {
                         composerImpl.updateRememberedValue(rememberedExpand);
                     }
                     UploadQueueUi.UploadQueueRow(uploadQueueItem, contains, onToggle, (Function0) rememberedExpand, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -110,18 +111,18 @@ public final class ListItemContent implements ComposableContent {
                 final State uiState = (MutableState) state;
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    dirty = changedFlags | (!((ComposerImpl) itemComposer).changed(gridScope) ? 2 : changedBit);
+                    dirty = changedFlags | (!((Composer) itemComposer).changed(gridScope) ? 2 : changedBit);
                 }
                 else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0x0) {
-                    dirty |= ((ComposerImpl) itemComposer).changed(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 final boolean shouldCompose = (dirty & 0x93) != 0x92;
                 final int skipFlag = dirty & 0x1;
-                final ComposerImpl composerImpl = (ComposerImpl) itemComposer;
-                if (composerImpl.W(skipFlag, shouldCompose)) {
+                final Composer composerImpl = (Composer) itemComposer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     final FrameCatalogItem frameCatalogItem = (FrameCatalogItem) items.get(itemIndex);
                     composerImpl.startReplaceGroup(-1171905961);
                     final String authToken = ((FrameCatalogUiState) uiState.getValue()).authToken;
@@ -140,7 +141,7 @@ public final class ListItemContent implements ComposableContent {
                     final MergeableVisitor fullWidth = BorderColors.fillMaxWidth(Companion.INSTANCE, 1.0f);
                     // onSelect is passed straight through; only the click handler is remembered.
                     FrameCards.FrameCard(frameCatalogItem, authToken, progress, isActive, this.onSelect, onClick, fullWidth, true, composerImpl, 14155776);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -155,18 +156,18 @@ public final class ListItemContent implements ComposableContent {
                 final ItemHandler onSecondaryAction = (ItemHandler) extra;
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    dirty = changedFlags | (!((ComposerImpl) itemComposer).changed(itemScope) ? 2 : changedBit);
+                    dirty = changedFlags | (!((Composer) itemComposer).changed(itemScope) ? 2 : changedBit);
                 }
                 else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0x0) {
-                    dirty |= ((ComposerImpl) itemComposer).changed(itemIndex) ? 32 : 16;
+                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 final boolean shouldCompose = (dirty & 0x93) != 0x92;
                 final int skipFlag = dirty & 0x1;
-                final ComposerImpl composerImpl = (ComposerImpl) itemComposer;
-                if (composerImpl.W(skipFlag, shouldCompose)) {
+                final Composer composerImpl = (Composer) itemComposer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     final PhotographerGroupRow photographerGroupRow = (PhotographerGroupRow) items.get(itemIndex);
                     composerImpl.startReplaceGroup(1105661653);
                     final List groupEntries = (List) ((Map) state.getValue()).get(photographerGroupRow.getLabel());
@@ -186,7 +187,7 @@ public final class ListItemContent implements ComposableContent {
                         composerImpl.updateRememberedValue(rememberedSecondary);
                     }
                     PhotographerGroupCards.GroupCard(photographerGroupRow, entries, onRowSelect, (Function0) rememberedSecondary, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.skipToGroupEnd();

@@ -5,12 +5,14 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LocaleHelper {
    public static CachedSpec localeCache;
 
-   public static final void BackHandler(boolean enabled, NullaryLambda onBack, ComposeContext composer, int changed, int defaults) {
-      ComposeContextImpl impl = (ComposeContextImpl)composer;
+   public static final void BackHandler(boolean enabled, NullaryLambda onBack, Composer composer, int changed, int defaults) {
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(-361453782);
       int enabledDefault = defaults & 1;
       int dirty;
@@ -19,7 +21,7 @@ public abstract class LocaleHelper {
          // counts as static.
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = changed | (impl.changedBoolean(enabled) ? 4 : 2);
+         dirty = changed | (impl.changed(enabled) ? 4 : 2);
       } else {
          dirty = changed;
       }
@@ -30,7 +32,7 @@ public abstract class LocaleHelper {
 
       // The body runs unless both arguments are known unchanged ((dirty & 19) == 18) and skipping
       // is allowed.
-      if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          if (enabledDefault != 0) {
             enabled = true;
          }
@@ -78,10 +80,10 @@ public abstract class LocaleHelper {
          }
 
          BackNavigationHandler navigationHandler = (BackNavigationHandler)remembered;
-         long keyHash = impl.compoundKeyHash;
+         long keyHash = impl.getCompositeKeyHashCode();
          // A new Source is built whenever the handler or the composition key hash changes, so each
          // call site keeps its own key.
-         boolean handlerChanged = impl.changed(navigationHandler) | impl.changedLong(keyHash);
+         boolean handlerChanged = impl.changed(navigationHandler) | impl.changed(keyHash);
          Object rememberedSource = impl.rememberedValue();
          if (handlerChanged || rememberedSource == empty) {
             Source created = new Source(new BackHandlerKey(owner, keyHash));
@@ -129,10 +131,10 @@ public abstract class LocaleHelper {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // Restarts recompose with the same arguments, including the defaults mask.
-         scope.updateBlock = new BackHandlerRestarter(enabled, onBack, changed, defaults, 0);
+         scope.updateScope(new BackHandlerRestarter(enabled, onBack, changed, defaults, 0));
       }
    }
 

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.net.UnknownHostException;
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
 
 public abstract class LogUtil {
     /**
@@ -124,8 +125,8 @@ public abstract class LogUtil {
         }
     }
 
-    public static final String getPluralString(int id, int quantity, Object[] formatArgs, UiComposer composer) {
-        Resources resources = (Resources) ((UiComposerImpl) composer).consume(AndroidCompositionLocals.LocalThirdProvider);
+    public static final String getPluralString(int id, int quantity, Object[] formatArgs, Composer composer) {
+        Resources resources = (Resources) ((Composer) composer).consume(AndroidCompositionLocals.LocalThirdProvider);
         // formatArgs must be non-null; a copy of it is passed as the varargs.
         return resources.getQuantityString(id, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
     }
@@ -143,14 +144,14 @@ public abstract class LogUtil {
         return new ReadOnlyStateFlow(ExportStateFlow);
     }
 
-    public static final String getStringWithArgs(int id, Object[] formatArgs, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final String getStringWithArgs(int id, Object[] formatArgs, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals.LocalThirdProvider);
         String string = resources.getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
         return string;
     }
 
-    public static final String getStringRes(UiComposer composer, int id) {
-        return ((Resources) ((UiComposerImpl) composer).consume(AndroidCompositionLocals.LocalThirdProvider)).getString(id);
+    public static final String getStringRes(Composer composer, int id) {
+        return ((Resources) ((Composer) composer).consume(AndroidCompositionLocals.LocalThirdProvider)).getString(id);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three layouts for one MediaSize, chosen by kind. Kind 0 is a scrolling column with a card and
@@ -32,19 +33,19 @@ public final class MediaInfoLambda implements BinaryLambda {
                 // two bits of the mask equal 2. When shouldExecute declines, skipToGroupEnd keeps
                 // the group structure intact.
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     MergeableVisitor scrollModifier = ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(activeComposer), true);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
-                    int keyHash = Long.hashCode(activeComposer.keyHash);
-                    CompositionRef locals = activeComposer.currentLocals();
+                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    CompositionRef locals = activeComposer.getCurrentCompositionLocalMap();
                     MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, scrollModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Each startNode is paired with an endNode(true) later in the branch. On first
                     // composition, while inserting, a node is created from the factory; after that
                     // the existing node is reused.
                     activeComposer.startNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(nodeFactory);
                     } else {
                         activeComposer.useNode();
@@ -89,16 +90,16 @@ public final class MediaInfoLambda implements BinaryLambda {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     MergeableVisitor padded = Paddings.paddingAll(companion, 14.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
-                    int keyHash = Long.hashCode(activeComposer.keyHash);
-                    CompositionRef locals = activeComposer.currentLocals();
+                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    CompositionRef locals = activeComposer.getCurrentCompositionLocalMap();
                     MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, padded);
                     CompositionLocals.INSTANCE.getClass();
                     activeComposer.startNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(nodeFactory);
                     } else {
                         activeComposer.useNode();
@@ -130,17 +131,17 @@ public final class MediaInfoLambda implements BinaryLambda {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     MergeableVisitor padded = Paddings.paddingSymmetric(companion, 14.0f, 10.0f);
                     VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, activeComposer, 48);
-                    int keyHash = Long.hashCode(activeComposer.keyHash);
-                    CompositionRef locals = activeComposer.currentLocals();
+                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    CompositionRef locals = activeComposer.getCurrentCompositionLocalMap();
                     MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, padded);
                     CompositionLocals.INSTANCE.getClass();
                     activeComposer.startNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(nodeFactory);
                     } else {
                         activeComposer.useNode();
@@ -158,13 +159,13 @@ public final class MediaInfoLambda implements BinaryLambda {
                     IconViews.icon(MediaIcons.photoSizeSelectLargeIcon(), null, SizeModifiers.size(companion, 18.0f), 0L, activeComposer, 432, 8);
                     LayoutDataElement weighted = StringFormatter2.spacerThenWeight(companion, 10.0f, activeComposer, 1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
-                    int innerKeyHash = Long.hashCode(activeComposer.keyHash);
-                    CompositionRef innerLocals = activeComposer.currentLocals();
+                    int innerKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    CompositionRef innerLocals = activeComposer.getCurrentCompositionLocalMap();
                     MergeableVisitor innerMaterialized = LayoutHelper.materialize(activeComposer, weighted);
                     // A second node is opened inside the row. It is the column holding the two
                     // text lines, laid out with the modifier built just above.
                     activeComposer.startNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(nodeFactory);
                     } else {
                         activeComposer.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A two-argument composable lambda that calls one of three composables with the stored value and
  * modifier, chosen by kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two lambdas, and kind selects which one runs. Kind is fixed by which
  * constructor is used: the boolean first gives 1, the function first gives 0.
@@ -27,13 +29,13 @@ public final class ModifierLambda implements ThreeArgFunction {
       switch(this.kind) {
          case 0: {
             MergeableVisitor receiver = (MergeableVisitor)p1;
-            ComposeContextImpl composer = (ComposeContextImpl)p2;
-            composer.startGroup(-196777734);
+            Composer composer = (Composer)p2;
+            composer.startReplaceableGroup(-196777734);
             long localSelectionColors = ((SelectionColors)composer.consume(CacheHolder.cache)).handleColor;
             NoArgFunction content = this.content;
             // The drawer is rebuilt only when the handle color, the content or the flag changed.
             // Otherwise the remembered instance is reused.
-            boolean changed = composer.changedLong(localSelectionColors) | composer.changedInstance(content) | composer.changedBoolean(handlesCrossing);
+            boolean changed = composer.changed(localSelectionColors) | composer.changedInstance(content) | composer.changed(handlesCrossing);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerEmpty.EMPTY) {
                remembered = new SelectionHandleDrawer(localSelectionColors, content, handlesCrossing);
@@ -41,15 +43,15 @@ public final class ModifierLambda implements ThreeArgFunction {
             }
 
             MergeableVisitor result = FlowHelpers.mapFlowWithAction2(receiver, (OneArgFunction)remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          default: {
             int changedFlags = (Integer)p3;
-            ComposeContextImpl composer = (ComposeContextImpl)p2;
+            Composer composer = (Composer)p2;
             // Renders only when the composer reports it should execute. Otherwise it skips to the
             // group end and keeps the previous output.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                // The button receives the inverse of handlesCrossing.
                ActionButtons.render(1572864, 58, composer, this.content, ButtonContents.defaultContent, null, null, null, !handlesCrossing);
             } else {

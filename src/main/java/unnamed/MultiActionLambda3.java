@@ -10,6 +10,7 @@ import io.ktor.client.statement.HttpResponse;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several lambdas chosen by caseIndex: dismiss text, three retry-config forwards,
@@ -36,8 +37,8 @@ public final class MultiActionLambda3 implements ThreeArgFunction {
                 // is clear.
                 boolean changed = (idx & 17) != 16;
                 int flagsVolatile = idx & 1;
-                ComposerImpl es = (ComposerImpl) m;
-                if (es.shouldExecute(flagsVolatile, changed)) {
+                Composer es = (Composer) m;
+                if (es.shouldExecute(changed, flagsVolatile)) {
                     TextComposable.text(
                             StringResolver.stringResource(es, -1538556943, R.string.action_dismiss, es, false),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -77,8 +78,8 @@ public final class MultiActionLambda3 implements ThreeArgFunction {
                 int flag = (Integer) p3;
                 boolean flags = (flag & 17) != 16;
                 int adjust = flag & 1;
-                ComposerImpl es2 = (ComposerImpl) m2;
-                if (es2.shouldExecute(adjust, flags)) {
+                Composer es2 = (Composer) m2;
+                if (es2.shouldExecute(flags, adjust)) {
                     Integer flagsView = 0;
                     // Called with changed = 0, so the callee compares all its inputs.
                     ScaffoldCallback.lambda.invoke(es2, flagsView);
@@ -107,8 +108,8 @@ public final class MultiActionLambda3 implements ThreeArgFunction {
                 xp2.getClass();
                 boolean nValue = (idx2 & 17) != 16;
                 int canFuse = idx2 & 1;
-                ComposerImpl es3 = (ComposerImpl) m3;
-                if (es3.shouldExecute(canFuse, nValue)) {
+                Composer es3 = (Composer) m3;
+                if (es3.shouldExecute(nValue, canFuse)) {
                     es3.startReplaceGroup(884009486);
                     TextComposable.text(
                             LogUtil.string(es3, R.string.upgrade_cta_button), null, 0L, UnitUtils.sp(16),
@@ -118,7 +119,7 @@ public final class MultiActionLambda3 implements ThreeArgFunction {
                             0,
                             262062
                     );
-                    es3.endNodeGroup(false);
+                    es3.endReplaceGroup();
                 } else {
                     es3.endDefaults();
                 }

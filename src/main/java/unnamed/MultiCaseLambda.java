@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects one of five behaviours. data and the arguments must have the types that case
@@ -40,16 +41,16 @@ public final class MultiCaseLambda implements ComposableContent {
                 photoScope.getClass();
                 FillModifier fillModifier = SizeModifiers.fillMaxSize;
                 LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(ComposeDefaults.DEFAULT_ALIGNMENT, false);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValues localValues = composerImpl.currentLocals();
+                Composer composerImpl = (Composer) composer;
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierC = ModifierMaterializer.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // Inserting creates a fresh node and recomposing reuses the existing one. Either
                 // way the node is closed by endNode below.
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(LayoutNodes.FACTORY);
                 } else {
                     composerImpl2.useNode();
@@ -128,16 +129,16 @@ public final class MultiCaseLambda implements ComposableContent {
                 int iChanged;
                 if ((intValue7 & 6) == 0) {
                     int ordinal = uiEventType.ordinal();
-                    iChanged = (((ComposerImpl) composer2).changedInt(ordinal) ? 4 : 2) | intValue7;
+                    iChanged = (((Composer) composer2).changed(ordinal) ? 4 : 2) | intValue7;
                 } else {
                     iChanged = intValue7;
                 }
                 if ((intValue7 & 48) == 0) {
-                    iChanged |= !((ComposerImpl) composer2).changed(modifier) ? 16 : 32;
+                    iChanged |= !((Composer) composer2).changed(modifier) ? 16 : 32;
                 }
                 boolean shouldRun = (iChanged & 147) != 146;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(iChanged & 1, shouldRun)) {
+                Composer composerImpl3 = (Composer) composer2;
+                if (composerImpl3.shouldExecute(shouldRun, iChanged & 1)) {
                     // The event's bits stay in place. The modifier's bits are shifted left by 3,
                     // so 32 becomes 256: 4|32 passes 4|256 = 260.
                     PhotoboothScreensKt.eventPanel(uiEventType, uiEventType == UiEventType.PRIMARY ? cameraStateReady.primaryData : cameraStateReady.secondaryData, modifier, composerImpl3, (iChanged & 14) | ((iChanged << 3) & 896));

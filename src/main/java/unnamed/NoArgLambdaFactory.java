@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas taking a scope, a composer and the changed flags, selected by {@code caseIndex}.
@@ -27,7 +28,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
      */
     private final Object renderFinishPhotosSection(Object rowScope, Object composer, Object changed) {
         RowContentScope scope = (RowContentScope) rowScope;
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         int changedFlags = (Integer) changed;
         // Throws NullPointerException on a null scope before any flag or composer work is done.
         scope.getClass();
@@ -36,15 +37,15 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             // Bits 2 and 4 (mask 6) record the scope's change state. They are filled in only when
             // the caller left both clear. For example, flags 16 become 20 if the composer reports
             // the scope as changed, and 18 if not.
-            changedFlags |= ((ComposerHandleImpl) composerHandle).changed(scope) ? 4 : 2;
+            changedFlags |= ((Composer) composerHandle).changed(scope) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 0, 1 and 4. The result is false only for exactly 18: scope
         // unchanged, bit 4 set and no force bit. For example, 18 gives false, 20 & 0x13 = 16 gives
         // true, and 19 gives true.
         boolean parametersChanged = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        ComposerHandleImpl finishTextComposer = (ComposerHandleImpl) composerHandle;
-        if (finishTextComposer.shouldExecute(forceFlag, parametersChanged)) {
+        Composer finishTextComposer = (Composer) composerHandle;
+        if (finishTextComposer.shouldExecute(parametersChanged, forceFlag)) {
             String confirmButtonLabel = LogUtil.getStringRes(finishTextComposer, R.string.filter_finish_photos);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // This is the only branch that reads the scope beyond a null check. That is why its
@@ -71,7 +72,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
         switch (this.caseIndex) {
             case 0: {
                 RowContentScope cancelButtonContent = (RowContentScope) firstArg;
-                ComposerHandle composerValue = (ComposerHandle) secondArg;
+                Composer composerValue = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 // Same null check pattern as every branch: a null receiver throws before anything
                 // is rendered.
@@ -79,8 +80,8 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 // Content is skipped when nothing changed and no recomposition is forced
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composerValue;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) composerValue;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // The label is a fixed literal passed straight through, not a string resource,
                     // so it does not follow the device locale the way the resource-based labels
                     // do.
@@ -92,13 +93,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 1: {
                 RowContentScope innerFooterContent = (RowContentScope) firstArg;
-                ComposerHandle composerValue = (ComposerHandle) secondArg;
+                Composer composerValue = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 innerFooterContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composerValue;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) composerValue;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Cases 1, 3 and 4 render identical content. Editing one leaves the others
                     // unchanged.
                     TextComposables.renderText(LogUtil.getStringRes(composerImpl, R.string.action_ok), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -109,11 +110,11 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 2: {
                 ColumnReceiver column = (ColumnReceiver) firstArg;
-                ComposerHandle subtitleComposer = (ComposerHandle) secondArg;
+                Composer subtitleComposer = (Composer) secondArg;
                 ((Integer) thirdArg).getClass();
                 column.getClass();
                 String hintText = LogUtil.getStringRes(subtitleComposer, R.string.event_kiosk_timer_hint);
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) subtitleComposer;
+                Composer composerImpl = (Composer) subtitleComposer;
                 TextStyleSpec textStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.hintStyle;
                 // The app theme is consumed twice: once for the style above and once here for the
                 // muted text color. Both reads must come from the same composer so they resolve
@@ -123,13 +124,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 3: {
                 RowContentScope actionButtonsContent = (RowContentScope) firstArg;
-                ComposerHandle actionButtonsComposer = (ComposerHandle) secondArg;
+                Composer actionButtonsComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 actionButtonsContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) actionButtonsComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) actionButtonsComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText(LogUtil.getStringRes(composerImpl, R.string.action_ok), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -138,13 +139,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 4: {
                 RowContentScope cancelButtonContent = (RowContentScope) firstArg;
-                ComposerHandle composerValue = (ComposerHandle) secondArg;
+                Composer composerValue = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 cancelButtonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composerValue;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) composerValue;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText(LogUtil.getStringRes(composerImpl, R.string.action_ok), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -155,13 +156,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 // The ModifierExt receiver is only null-checked. All content comes from
                 // SetHashUtils.render with null first arguments.
                 ModifierExt applyWeight = (ModifierExt) firstArg;
-                ComposerHandle recompositionComposer = (ComposerHandle) secondArg;
+                Composer recompositionComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 applyWeight.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) recompositionComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) recompositionComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     SetHashUtils.render(null, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -170,13 +171,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 6: {
                 SectionScope payment = (SectionScope) firstArg;
-                ComposerHandle paymentGroup = (ComposerHandle) secondArg;
+                Composer paymentGroup = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 payment.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) paymentGroup;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) paymentGroup;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     String subtitle = LogUtil.getStringRes(composerImpl, R.string.event_section_payment_subtitle);
                     IconImage paymentIcon = PaymentIcons.payment();
                     // The title is a fixed literal while the subtitle comes from resources, so
@@ -189,13 +190,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 7: {
                 RowContentScope innerFooterContent = (RowContentScope) firstArg;
-                ComposerHandle composerValue = (ComposerHandle) secondArg;
+                Composer composerValue = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 innerFooterContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) composerValue;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) composerValue;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText(LogUtil.getStringRes(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -204,13 +205,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 8: {
                 RowContentScope actionInteraction = (RowContentScope) firstArg;
-                ComposerHandle actionComposer = (ComposerHandle) secondArg;
+                Composer actionComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 actionInteraction.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) actionComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) actionComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText(LogUtil.getStringRes(composerImpl, R.string.upload_queue_action_retry), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -219,13 +220,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 9: {
                 RowContentScope buttonContent = (RowContentScope) firstArg;
-                ComposerHandle buttonComposer = (ComposerHandle) secondArg;
+                Composer buttonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 buttonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) buttonComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) buttonComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // The icon is emitted before the text, so it appears first in the row scope's
                     // order.
                     IconComposables.renderIcon(LogBridge.qrIcon(), null, null, 0L, composerImpl, 48, 12);
@@ -237,13 +238,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 10: {
                 RowContentScope closeButtonContent = (RowContentScope) firstArg;
-                ComposerHandle closeComposer = (ComposerHandle) secondArg;
+                Composer closeComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 closeButtonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) closeComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) closeComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText(LogUtil.getStringRes(composerImpl, R.string.preflight_close), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -252,13 +253,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 11: {
                 RowContentScope actionButton = (RowContentScope) firstArg;
-                ComposerHandle actionComposer = (ComposerHandle) secondArg;
+                Composer actionComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 actionButton.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) actionComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) actionComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Cases 11 and 12 share every layout argument and differ only in the string
                     // resource. Keep them aligned if the line handling changes.
                     TextComposables.renderText(LogUtil.getStringRes(composerImpl, R.string.event_livephoto_compat_mode), null, 0L, 0L, null, null, 0L, null, new TextLineSpec(3), 0L, 2, false, 2, 0, null, composerImpl, 0, 24960, 240638);
@@ -269,13 +270,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 12: {
                 RowContentScope continueButtonContent = (RowContentScope) firstArg;
-                ComposerHandle continueComposer = (ComposerHandle) secondArg;
+                Composer continueComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 continueButtonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) continueComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) continueComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText(LogUtil.getStringRes(composerImpl, R.string.event_livephoto_continue), null, 0L, 0L, null, null, 0L, null, new TextLineSpec(3), 0L, 2, false, 2, 0, null, composerImpl, 0, 24960, 240638);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -284,13 +285,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 13: {
                 RowContentScope dismissButtonContent = (RowContentScope) firstArg;
-                ComposerHandle dismissComposer = (ComposerHandle) secondArg;
+                Composer dismissComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 dismissButtonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) dismissComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) dismissComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText(LogUtil.getStringRes(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -299,13 +300,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 14: {
                 RowContentScope buttonContent = (RowContentScope) firstArg;
-                ComposerHandle buttonComposer = (ComposerHandle) secondArg;
+                Composer buttonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 buttonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) buttonComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) buttonComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     IconComposables.renderIcon(AddIcons.add(), null, null, 0L, composerImpl, 48, 12);
                     // Cases 14 and 15 are identical, and case 18 differs only in its string
                     // resource. A change to one does not carry over to the others.
@@ -317,13 +318,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 15: {
                 RowContentScope buttonContent = (RowContentScope) firstArg;
-                ComposerHandle buttonComposer = (ComposerHandle) secondArg;
+                Composer buttonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 buttonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) buttonComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) buttonComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     IconComposables.renderIcon(AddIcons.add(), null, null, 0L, composerImpl, 48, 12);
                     TextComposables.renderText(StringBuilderHelper.formatStyled(8.0f, R.string.dashboard_create_event, composerImpl, composerImpl, ModifierCompanion.INSTANCE), null, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                 } else {
@@ -333,21 +334,21 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 16: {
                 ModifierExt applyPaddingDirection = (ModifierExt) firstArg;
-                ComposerHandle skeletonComposer = (ComposerHandle) secondArg;
+                Composer skeletonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 applyPaddingDirection.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) skeletonComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) skeletonComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Skeleton row: rounded placeholder followed by a column of two placeholder lines
                     MergeableVisitor paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18.0f);
                     // The skeleton row is a node built by hand. The measure policy, key hash,
                     // locals and resolved modifier are all gathered before the node is opened,
                     // then applied to it.
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, Alignments.ROW_CENTER, composerImpl, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalsSnapshot locals = composerImpl.compositionContext();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsSnapshot locals = composerImpl.buildContext();
                     MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composerImpl, paddedModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Each startReusableNode here must be matched by one endNode. This branch
@@ -355,7 +356,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                     composerImpl.startReusableNode();
                     // A fresh node is created only while the composer is inserting. Otherwise the
                     // existing node is reused and the setters below update it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -379,13 +380,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                     // left over after the square.
                     ModifierElement weightModifier = StringFormatter2.weight(ModifierCompanion.INSTANCE, 16.0f, composerImpl, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_START, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalsSnapshot columnLocals = composerImpl.compositionContext();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsSnapshot columnLocals = composerImpl.buildContext();
                     MergeableVisitor columnModifier = LayoutHelper.resolveModifier(composerImpl, weightModifier);
                     // The column node is opened while the row node is still open, which makes it
                     // the row's child. Its key hash and locals are read afresh before opening.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -409,23 +410,23 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 17: {
                 ModifierExt pulseWidth = (ModifierExt) firstArg;
-                ComposerHandle skeletonCardComposer = (ComposerHandle) secondArg;
+                Composer skeletonCardComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 pulseWidth.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) skeletonCardComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) skeletonCardComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Case 17 repeats case 16 exactly. Its ModifierExt receiver is only
                     // null-checked, as in 16.
                     MergeableVisitor paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18.0f);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, Alignments.ROW_CENTER, composerImpl, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalsSnapshot locals = composerImpl.compositionContext();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsSnapshot locals = composerImpl.buildContext();
                     MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composerImpl, paddedModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -443,11 +444,11 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                     PlaceholderBoxes.box(ModifierFactory.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0f), CornerShapes.rounded(18.0f)), null, composerImpl, 0);
                     ModifierElement weightModifier = StringFormatter2.weight(ModifierCompanion.INSTANCE, 16.0f, composerImpl, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_START, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalsSnapshot columnLocals = composerImpl.compositionContext();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsSnapshot columnLocals = composerImpl.buildContext();
                     MergeableVisitor columnModifier = LayoutHelper.resolveModifier(composerImpl, weightModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -468,13 +469,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 18: {
                 RowContentScope bindEmptyContent = (RowContentScope) firstArg;
-                ComposerHandle bindEmptyComposer = (ComposerHandle) secondArg;
+                Composer bindEmptyComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 bindEmptyContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) bindEmptyComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) bindEmptyComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Case 18 shares the add icon and text arguments with 14 and 15, with a
                     // different string resource.
                     IconComposables.renderIcon(AddIcons.add(), null, null, 0L, composerImpl, 48, 12);
@@ -486,24 +487,24 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 19: {
                 ModifierExt emptyContainer = (ModifierExt) firstArg;
-                ComposerHandle emptyComposer = (ComposerHandle) secondArg;
+                Composer emptyComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 emptyContainer.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) emptyComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) emptyComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Centered column with icon card, title and subtitle for the empty archive
                     MergeableVisitor paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 32.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_CENTER, composerImpl, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalsSnapshot locals = composerImpl.compositionContext();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsSnapshot locals = composerImpl.buildContext();
                     MergeableVisitor columnModifier = LayoutHelper.resolveModifier(composerImpl, paddedModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Single node: the empty-state column holds the icon card and both texts, and
                     // is closed by the one endNode at the end of this branch.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -536,13 +537,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 20: {
                 RowContentScope sessionContent = (RowContentScope) firstArg;
-                ComposerHandle sessionComposer = (ComposerHandle) secondArg;
+                Composer sessionComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 sessionContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) sessionComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) sessionComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // The play icon here is sized 20 explicitly, while case 21 sizes its settings
                     // icon to 18. Both pass the same trailing arguments.
                     IconComposables.renderIcon(ComparatorUtils.play(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), 0L, composerImpl, 432, 8);
@@ -554,13 +555,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 21: {
                 RowContentScope configureContent = (RowContentScope) firstArg;
-                ComposerHandle configureComposer = (ComposerHandle) secondArg;
+                Composer configureComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 configureContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) configureComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) configureComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     IconComposables.renderIcon(SettingsIcons.settings(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composerImpl, 432, 8);
                     TextComposables.renderText(StringBuilderHelper.formatStyled(6.0f, R.string.events_action_configure, composerImpl, composerImpl, ModifierCompanion.INSTANCE), null, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1572864, 24960, 241598);
                 } else {
@@ -570,13 +571,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 22: {
                 RowContentScope closeButtonContent = (RowContentScope) firstArg;
-                ComposerHandle closeButtonComposer = (ComposerHandle) secondArg;
+                Composer closeButtonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 closeButtonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) closeButtonComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) closeButtonComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Cases 22 and 27 render the same literal. Case 26 and case 0 use similar
                     // fixed literals rather than resources.
                     TextComposables.renderText("Tutup", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -587,13 +588,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 23: {
                 RowContentScope retryContent = (RowContentScope) firstArg;
-                ComposerHandle retryComposer = (ComposerHandle) secondArg;
+                Composer retryComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 retryContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) retryComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) retryComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText("Coba lagi", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -602,13 +603,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 24: {
                 RowContentScope amountButtonContent = (RowContentScope) firstArg;
-                ComposerHandle amountComposer = (ComposerHandle) secondArg;
+                Composer amountComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 amountButtonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) amountComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) amountComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // The leading arrow is part of the literal itself, so changing the label text
                     // also means keeping the arrow.
                     TextComposables.renderText("\u2190 Pilih metode lain", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -619,13 +620,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 25: {
                 RowContentScope scanButtonContent = (RowContentScope) firstArg;
-                ComposerHandle scanComposer = (ComposerHandle) secondArg;
+                Composer scanComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 scanButtonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) scanComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) scanComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Icon, 10-wide gap, then literal text, in that order within the row scope.
                     IconComposables.renderIcon(ScanIcons.scan(), null, null, 0L, composerImpl, 48, 12);
                     ContentLayoutUtils.renderPlaceholder(composerImpl, SizeModifiers.width(ModifierCompanion.INSTANCE, 10.0f));
@@ -637,13 +638,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 26: {
                 RowContentScope cancelButtonContent = (RowContentScope) firstArg;
-                ComposerHandle cancelComposer = (ComposerHandle) secondArg;
+                Composer cancelComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 cancelButtonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) cancelComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) cancelComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText("Batal", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -652,13 +653,13 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             }
             case 27: {
                 RowContentScope closeButtonContent = (RowContentScope) firstArg;
-                ComposerHandle closeButtonComposer = (ComposerHandle) secondArg;
+                Composer closeButtonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 closeButtonContent.getClass();
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) closeButtonComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) closeButtonComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     TextComposables.renderText("Tutup", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -672,15 +673,15 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 // Reached for any caseIndex not listed above. It renders the finish-photos label
                 // without the scope weight, an 8-wide gap, and the filter icon.
                 RowContentScope finishPhotosContent = (RowContentScope) firstArg;
-                ComposerHandle finishPhotosComposer = (ComposerHandle) secondArg;
+                Composer finishPhotosComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 finishPhotosContent.getClass();
                 // Unlike case 28, the scope's change state is not consulted here. Only bits 0 and
                 // 4 decide skipping, for example 16 skips and 17 renders.
                 boolean parametersChanged = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerHandleImpl composerImpl = (ComposerHandleImpl) finishPhotosComposer;
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                Composer composerImpl = (Composer) finishPhotosComposer;
+                if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     String confirmButtonLabel = LogUtil.getStringRes(composerImpl, R.string.filter_finish_photos);
                     TextStyleSpec textStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.actionLabelStyle;
                     // The label takes no weight modifier, so its width comes from its own content

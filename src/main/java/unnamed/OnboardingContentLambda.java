@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four pieces of onboarding UI are selected by variant. Variant 0 is the name hint text, 1 is the
@@ -28,39 +29,39 @@ public final class OnboardingContentLambda implements BinaryLambda {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of the flags equal 2.
                 // For example, flags 6 gives 6 & 3 = 2. When the body does not run, skipGroup is
                 // called.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The error text appears only when isAlternate is set and isDone is not. The 2
                     // and 60 limits in this literal match the arguments used in variant 2.
                     TextComposables.text(this.isAlternate && !this.isDone ? "Nama harus 2\u201360 karakter" : "Muncul di galeri publik dan struk", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // This is a column with 16 padding on every side and 12 spacing between
                     // children.
                     MergeableVisitor padded = Paddings.paddingAll(modifier, 16.0f);
                     RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composer2, 6);
-                    int columnHash = Long.hashCode(composer2.keyHash);
-                    CompositionRef columnLocals = composer2.localsMap();
+                    int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionRef columnLocals = composer2.getCurrentCompositionLocalMap();
                     MergeableVisitor columnModifier = LayoutHelper.resolveModifier(composer2, padded);
                     SlotTable.companion.getClass();
-                    composer2.beginNode();
+                    composer2.startReusableNode();
                     // The node is created while inserting and reused otherwise. In both cases the
                     // setters below run next.
-                    if (composer2.isInserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     // All three nodes in this class apply the setters in the same order: measure
                     // policy, locals, key hash, then modifier.
@@ -78,14 +79,14 @@ public final class OnboardingContentLambda implements BinaryLambda {
                     ComposeNodeSetters2.set(composer2, setModifier, columnModifier);
                     MergeableVisitor fillModifier = BorderColors.fillWidth(modifier, 1.0f);
                     LineMeasurePolicy rowPolicy = LineLayouts.measurePolicy(Alignments.startArrangement, ComposeDefaults.VERTICAL_BIAS_TOP, composer2, 6);
-                    int rowHash = Long.hashCode(composer2.keyHash);
-                    CompositionRef rowLocals = composer2.localsMap();
+                    int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionRef rowLocals = composer2.getCurrentCompositionLocalMap();
                     MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composer2, fillModifier);
-                    composer2.beginNode();
-                    if (composer2.isInserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     ComposeNodeSetters2.set(composer2, setPolicy, rowPolicy);
                     ComposeNodeSetters2.set(composer2, setLocals, rowLocals);
@@ -155,64 +156,64 @@ public final class OnboardingContentLambda implements BinaryLambda {
                     // Each branch opens a different group key. Both groups are closed by the
                     // endGroup(false) below.
                     if (this.isDone) {
-                        composer2.beginGroup(-1138721015);
+                        composer2.startReplaceableGroup(-1138721015);
                         IconViews.icon(CheckIconHolder.get(), null, BorderColors.sized(modifier, 22.0f), 0L, composer2, 432, 8);
                     } else {
-                        composer2.beginGroup(-940545825);
+                        composer2.startReplaceableGroup(-940545825);
                     }
                     // endGroup(false) closes the branch group, the following endGroup(true) closes
                     // the row node, and the one after the text closes the column node.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // isAlternate selects the original style label; otherwise the modern label is
                     // used.
                     String label = LogUtil.getStringRes(composer2, this.isAlternate ? R.string.theme_style_original : R.string.theme_style_modern);
-                    TextAppearance titleStyle = ((SettingsHolder) composer2.read(ThemeLocals.KEY)).typography.titleStyle;
+                    TextAppearance titleStyle = ((SettingsHolder) composer2.consume(ThemeLocals.KEY)).typography.titleStyle;
                     TextComposables.text(label, null, 0L, 0L, ColorPalette.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131006);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     String message;
                     if (this.isAlternate && !this.isDone) {
-                        composer3.beginGroup(-735655225);
+                        composer3.startReplaceableGroup(-735655225);
                         // The arguments 2 and 60 fill the error string and must stay in step with
                         // the literal in variant 0.
                         message = LogUtil.getStringWithArgs(R.string.onboarding_profile_name_error, new Object[]{2, 60}, composer3);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         // The hint path opens and closes its own group through groupedString.
                         message = StringGroups.groupedString(composer3, -735377775, R.string.onboarding_profile_name_hint, composer3, false);
                     }
                     TextComposables.text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Padding is 20 horizontally and 0 vertically.
                     MergeableVisitor padded = Paddings.paddingSymmetric(modifier, 20.0f, 0.0f, 2);
                     ColorScheme2 biasCenter = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                     LineMeasurePolicy rowPolicy = LineLayouts.measurePolicy(Alignments.centerArrangement, biasCenter, composer4, 54);
-                    int hashCode2 = Long.hashCode(composer4.keyHash);
-                    CompositionRef rowLocals = composer4.localsMap();
+                    int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionRef rowLocals = composer4.getCurrentCompositionLocalMap();
                     MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composer4, padded);
                     SlotTable.companion.getClass();
-                    composer4.beginNode();
-                    if (composer4.isInserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
-                        composer4.reuseNode();
+                        composer4.useNode();
                     }
                     ComposeNodeSetters2.set(composer4, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     ComposeNodeSetters2.set(composer4, ComposeNodeSetters.SET_LOCALS, rowLocals);
@@ -223,13 +224,13 @@ public final class OnboardingContentLambda implements BinaryLambda {
                     // While isAlternate is set, the spinner is shown whatever isDone is. Otherwise
                     // isDone picks the continue or generate icon.
                     if (this.isAlternate) {
-                        composer4.beginGroup(2022741439);
-                        CoroutineBuilders.indicator(BorderColors.sized(modifier, 18.0f), ((SettingsHolder) composer4.read(ThemeLocals.KEY)).colors.accent, null, composer4, 6, 4);
-                        composer4.endGroup(false);
+                        composer4.startReplaceableGroup(2022741439);
+                        CoroutineBuilders.indicator(BorderColors.sized(modifier, 18.0f), ((SettingsHolder) composer4.consume(ThemeLocals.KEY)).colors.accent, null, composer4, 6, 4);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.beginGroup(2022952332);
+                        composer4.startReplaceableGroup(2022952332);
                         IconViews.icon(this.isDone ? Drawables.continueIcon() : PlaceholderIcons.generateIcon(), null, BorderColors.sized(modifier, 18.0f), 0L, composer4, 432, 8);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     // This puts 8 of horizontal space between the icon or spinner and the label.
                     ContentLayoutUtils.spacer(composer4, BorderColors.widthOf(modifier, 8.0f));
@@ -243,11 +244,11 @@ public final class OnboardingContentLambda implements BinaryLambda {
                         groupKey = -766013022;
                         stringRes = R.string.pas_photo_generate;
                     }
-                    TextComposables.text(StringGroups.groupedString(composer4, groupKey, stringRes, composer4, false), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composer4.read(ThemeLocals.KEY)).typography.labelStyle, composer4, 0, 0, 131070);
+                    TextComposables.text(StringGroups.groupedString(composer4, groupKey, stringRes, composer4, false), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composer4.consume(ThemeLocals.KEY)).typography.labelStyle, composer4, 0, 0, 131070);
                     // Closes the row node opened above.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

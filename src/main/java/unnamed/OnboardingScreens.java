@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for onboarding sheets, status rows and the scan card.
@@ -12,14 +13,14 @@ public abstract class OnboardingScreens {
      * color.
      */
     public static final void ShowContentWithBackground(final String snackbarMessage, final boolean premiumSaved, final Function0 openLogoutPrompt, final Function0 content, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1216101401);
         // Content's field (0x400) is never compared here, so skipping requires the caller to mark
         // it unchanged. With i = 0 the mask is at most 0x92, never 0x492, and the body always
         // runs.
         int i2 = i | (composerImpl.changed(snackbarMessage) ? 4 : 2) | (composerImpl.changed(premiumSaved) ? 32 : 16)
                 | (composerImpl.changedInstance(openLogoutPrompt) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             SheetState sheetState = BottomSheetDefaults.rememberSheetState(composerImpl);
             long containerColor = ((SettingsHolder) composerImpl.consume(LocalAppTheme.local)).colors.surface;
             Function3Like sheetContent = LambdaCache.composableLambda(-202580101,
@@ -40,18 +41,18 @@ public abstract class OnboardingScreens {
      * the "unchanged" pattern 146 in the masked bits.
      */
     public static final void TitledMessageRow(String str, String str2, boolean z, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-44613196);
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             VerticalAlignment alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             MergeableVisitor padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 32.0f, 1);
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRow(Arrangements.Center, alignment, composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor materialized = LayoutHelper.resolveModifier(composerImpl, padded);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -70,7 +71,7 @@ public abstract class OnboardingScreens {
                 StringBuilderAppender.spacer(modifierCompanion, 20.0f, composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(737012644);
-                composerImpl.endScope(false);
+                composerImpl.endReplaceGroup();
             }
             CompositionLocalKey themeLocal = LocalAppTheme.local;
             TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.titleStyle;
@@ -80,7 +81,7 @@ public abstract class OnboardingScreens {
             TextStyle2 captionStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.captionStyle;
             TextComposables.Text(str2, null, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L,
                     null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle, composerImpl, 6, 0, 130042);
-            composerImpl.endScope(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -91,11 +92,11 @@ public abstract class OnboardingScreens {
     }
 
     public static final void ScanInstructionCard(final String url, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2063659561);
         int i2 = (composerImpl.changed(url) ? 4 : 2) | i;
         // Skips only when url's field reads "unchanged" (2) and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The text state is rebuilt only when url's field reads exactly "changed" (4).
             int i3 = (i2 & 14) == 4 ? 1 : 0;
             Object obj = composerImpl.rememberedValue();
@@ -112,11 +113,11 @@ public abstract class OnboardingScreens {
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             MergeableVisitor padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 16.0f, 1);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor materialized = LayoutHelper.resolveModifier(composerImpl, padded);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -148,7 +149,7 @@ public abstract class OnboardingScreens {
                     composerImpl, 12583296, 56);
             // Closes the box here so the title and caption are laid out as its siblings, not
             // inside it.
-            composerImpl.endScope(true);
+            composerImpl.endNode();
             TextStyle2 titleStyle = ThemeProvider.typography(composerImpl).titleStyle;
             // Literal strings rather than resources, so this text does not follow the device
             // locale.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 public final class OpticalAxisContent implements ThreeArgFunction {
 
@@ -21,18 +22,18 @@ public final class OpticalAxisContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutScope scope = (LayoutScope) p0;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         // When bits 2 and 4 are both clear, the scope's change state is computed here: 4 means
         // changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // Skipping is allowed only when bits 0x10 and 0x2 are set and bit 0x1 is clear.
         boolean shouldRender = (flags & 0x13) != 18;
         int forced = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forced)) {
             String title = UiStrings.stringResource(composerImpl, R.string.home_editor_axis_optical);
             AxisState state = this.axisState;
             float limit = state.limit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for one option. When expanded, the toggle and the detail content sit side by
  * side in a padded row; otherwise they are stacked in a vertically scrolling column. The fields
@@ -58,8 +60,8 @@ public final class OptionRowContent implements BinaryLambda {
         boolean shouldRun = (flags & 3) != 2;
         int presenceEffect = flags & 1;
         {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(presenceEffect, shouldRun)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldRun, presenceEffect)) {
                 // The keys passed to composableLambda identify these lambdas across
                 // recompositions, so they must stay constant and distinct.
                 ComposableLambdaImpl toggle = ComposerFactory.composableLambda(-421723323, new FilterPreviewContent(width, height, depth, visible, selected, position, shape, callback, hoverState, pressedState, focusState), impl);
@@ -72,12 +74,12 @@ public final class OptionRowContent implements BinaryLambda {
                     MergeableVisitor outer = PaddingKt.padding(companion, 32f);
                     // The row has 32 of padding and 32 of spacing between its children.
                     RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(32f, true, new Font(26)), ComposeDefaults.centerVertically, impl, 54);
-                    int hash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef ref = impl.currentLocals();
+                    int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef ref = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier = LayoutHelper.materialize(impl, outer);
                     CompositionLocals.nodeCompanion.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     } else {
                         impl.useNode();
@@ -95,11 +97,11 @@ public final class OptionRowContent implements BinaryLambda {
                     WeightModifier next = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     SolidColorBias topStart = ComposeDefaults.topStart;
                     MeasurePolicy alignment = LayoutNodes.boxMeasurePolicy(topStart, false);
-                    int hash1 = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef ref2 = impl.currentLocals();
+                    int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef ref2 = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier2 = LayoutHelper.materialize(impl, next);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     } else {
                         impl.useNode();
@@ -109,7 +111,7 @@ public final class OptionRowContent implements BinaryLambda {
                     ComposeNodeHelpers.applyKeyHash(hash1, impl, cachedLambdaB, impl);
                     ComposeNodeSetters2.set(impl, cachedLambdaA, modifier2);
                     toggle.invoke(impl, changedFlags);
-                    impl.end(true);
+                    impl.endNode();
                     // second weighted slot only when an icon is shown
                     if (hasIcon) {
                         // With both boxes at weight 1 they split the row evenly. Without the icon,
@@ -121,11 +123,11 @@ public final class OptionRowContent implements BinaryLambda {
                         }
                         WeightModifier inner = new WeightModifier(weightOuter > Float.MAX_VALUE ? Float.MAX_VALUE : weightOuter, true);
                         MeasurePolicy alignment2 = LayoutNodes.boxMeasurePolicy(topStart, false);
-                        int hash2 = Long.hashCode(impl.compoundKeyHash);
-                        CompositionRef ref3 = impl.currentLocals();
+                        int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionRef ref3 = impl.getCurrentCompositionLocalMap();
                         MergeableVisitor modifier3 = LayoutHelper.materialize(impl, inner);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(textStyle);
                         } else {
                             impl.useNode();
@@ -135,14 +137,14 @@ public final class OptionRowContent implements BinaryLambda {
                         ComposeNodeHelpers.applyKeyHash(hash2, impl, cachedLambdaB, impl);
                         ComposeNodeSetters2.set(impl, cachedLambdaA, modifier3);
                         wrapper.invoke(impl, changedFlags);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.startReplaceGroup(1198358030);
                     }
                     // Closes the hasIcon replace group, the row node and the expanded group.
-                    impl.end(false);
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1102044764);
                     // In this layout the detail content is always shown, whatever hasIcon is. It
@@ -150,12 +152,12 @@ public final class OptionRowContent implements BinaryLambda {
                     MergeableVisitor outer = ModifierFactory2.verticalScroll(PaddingKt.padding(companion, 24f), ModifierFactory2.rememberScrollState(impl), true);
                     HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
                     ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(24f, true, new Font(26)), centerHorizontally, impl, 54);
-                    int hash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef ref = impl.currentLocals();
+                    int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef ref = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier = LayoutHelper.materialize(impl, outer);
                     CompositionLocals.nodeCompanion.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     } else {
                         impl.useNode();
@@ -177,9 +179,9 @@ public final class OptionRowContent implements BinaryLambda {
                         wrapper.invoke(impl, changedFlags);
                     }
                     // Closes the order group, the column node and the collapsed group.
-                    impl.end(false);
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endReplaceGroup();
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
             } else {
                 impl.skipToGroupEnd();

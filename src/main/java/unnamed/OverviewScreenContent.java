@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for one overview item, called with (item, composer, change flags). It holds every
@@ -127,17 +128,17 @@ public final class OverviewScreenContent implements ThreeArgFunction {
         // Bits 1 and 2 of the flags carry the item's change state. When the caller left both
         // clear, the composer is asked: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i |= ((ComposerImpl) composer).changed(overviewItem) ? 4 : 2;
+            i |= ((Composer) composer).changed(overviewItem) ? 4 : 2;
         }
         // Composition of the item may be skipped when nothing it depends on has changed
         boolean shouldCompose = (i & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Worked flags: 18 (unchanged, bit 0 clear) gives 18 & 19 = 18 and skips; 20 (changed)
         // gives 16 and composes.
-        if (composerImpl.shouldExecute(i & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, i & 1)) {
             // This sentinel is what an unused remember slot returns, so every block below builds
             // its value on first composition.
-            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
+            Object composeIntrinsic = ComposerEmpty.EMPTY;
             // Each kind opens its own group with its own key, so content from one kind is never
             // reused for another. Keep the keys distinct across cases.
             switch (overviewItem.kind) {

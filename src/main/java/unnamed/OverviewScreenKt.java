@@ -12,79 +12,81 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OverviewScreenKt {
     public static final CacheEntry DefaultStyle = new CacheEntry(1, new CacheConfig2(22));
 
     public static final void EventCard(EventEntity event, Function0 onOpen, Function0 onSecondaryAction, Function1 onEventAction, boolean shareEnabled, boolean extraEnabled, Function0 onExtraAction, BackupState backupState, Function0 onBackupClick, boolean showBackupStatus, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(1470421272);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1470421272);
         // Each parameter owns three bits of changed: bits 1–3 for event, 4–6 for onOpen, and so
         // on. A check runs only when the caller left that slot at 0, and it then records 4 or 2
         // depending on the result.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(event) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(event) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onOpen) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onOpen) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onSecondaryAction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSecondaryAction) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onEventAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEventAction) ? 2048 : 1024;
         }
         if ((24576 & changed) == 0) {
-            dirty |= composerImpl.h(shareEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(shareEnabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.h(extraEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(extraEnabled) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.i(onExtraAction) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onExtraAction) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             // Bit 0x1000000 of changed, the top bit of backupState's slot, decides whether g or i
             // is used for backupState.
-            dirty |= ((16777216 & changed) == 0 ? composerImpl.g(backupState) : composerImpl.i(backupState)) ? 8388608 : 4194304;
+            dirty |= ((16777216 & changed) == 0 ? composerImpl.changed(backupState) : composerImpl.changedInstance(backupState)) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composerImpl.i(onBackupClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onBackupClick) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composerImpl.h(showBackupStatus) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(showBackupStatus) ? 536870912 : 268435456;
         }
         // The body is skipped only when bit 0 is clear and every one of the ten slots holds 2. The
         // mask 306783379 is 306783378 plus bit 0, and 306783378 is the sum of the low bit of each
         // slot (2+16+…+268435456).
-        if (composerImpl.W(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             Object[] objArr = {event.getId(), event.getEventName()};
-            Object shareCache = composerImpl.R();
-            ComposerSentinel empty = ComposerEmpty.a;
+            Object shareCache = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (shareCache == empty) {
                 shareCache = new CacheConfig2(20);
-                composerImpl.p0(shareCache);
+                composerImpl.updateRememberedValue(shareCache);
             }
             MutableState showShare = (MutableState) SaveableState.e(objArr, (Function0) shareCache, composerImpl, 48);
             // The share section needs both the saved flag and shareEnabled. While shareEnabled is
             // false the flag keeps its value, but nothing is shown.
             if ((Boolean) showShare.getValue() && shareEnabled) {
-                composerImpl.f0(949250816);
+                composerImpl.startReplaceGroup(949250816);
                 String eventName = event.getEventName();
-                boolean g = composerImpl.g(showShare);
-                Object onDismiss = composerImpl.R();
+                boolean g = composerImpl.changed(showShare);
+                Object onDismiss = composerImpl.rememberedValue();
                 if (g || onDismiss == empty) {
                     onDismiss = new FunctionReferenceBase(showShare, 11);
-                    composerImpl.p0(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
                 QrCodeShareSection.b(eventName, (Function0) onDismiss, null, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(949352682);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(949352682);
+                composerImpl.endReplaceGroup();
             }
 
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
@@ -99,40 +101,40 @@ public abstract class OverviewScreenKt {
             PollingViewModel pollingViewModel = (PollingViewModel) ViewModelLookup.b(FactoryHolder.a.b(PollingViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl);
 
             MutableState pollingState = ParcelableStateKt.c(pollingViewModel.c, composerImpl);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(ComposeLocalKeys.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposeLocalKeys.a);
             // `|` rather than `||` makes both checks run on every pass, so the sequence of calls
             // on composerImpl does not depend on the first result.
-            boolean observerChanged = composerImpl.i(pollingViewModel) | composerImpl.i(lifecycleOwner);
+            boolean observerChanged = composerImpl.changedInstance(pollingViewModel) | composerImpl.changedInstance(lifecycleOwner);
 
-            Object observer = composerImpl.R();
+            Object observer = composerImpl.rememberedValue();
             if (observerChanged || observer == empty) {
                 observer = new SuspendCallContinuation(lifecycleOwner, 25, pollingViewModel);
-                composerImpl.p0(observer);
+                composerImpl.updateRememberedValue(observer);
             }
             EffectsKt.a(lifecycleOwner, (Function1) observer, composerImpl);
 
             // Both formats are built only when the slot holds the empty sentinel. They keep the
             // Locale.getDefault() seen at that time.
-            Object obj = composerImpl.R();
+            Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
                 // Gives the full weekday, a two-digit day, the short month and a four-digit year.
                 obj = new SimpleDateFormat("EEEE, dd MMM yyyy", Locale.getDefault());
-                composerImpl.p0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             DateFormat dateFormat = (SimpleDateFormat) obj;
 
-            obj = composerImpl.R();
+            obj = composerImpl.rememberedValue();
             if (obj == empty) {
                 // 24-hour clock, so a quarter past nine in the evening shows as 21:15.
                 obj = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                composerImpl.p0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             DateFormat timeFormat = (SimpleDateFormat) obj;
 
             // The subtitle is rebuilt only when event's slot holds 4. A change of locale or of the
             // two formats alone does not rebuild it.
             boolean eventChanged = (dirty & 14) == 4;
-            Object subtitleCache = composerImpl.R();
+            Object subtitleCache = composerImpl.rememberedValue();
 
             if (eventChanged || subtitleCache == empty) {
                 // Date line, followed by the scheduled time range when it is known.
@@ -166,7 +168,7 @@ public abstract class OverviewScreenKt {
                     format.getClass();
                 }
                 subtitleCache = format;
-                composerImpl.p0(subtitleCache);
+                composerImpl.updateRememberedValue(subtitleCache);
             }
 
             String subtitle = (String) subtitleCache;
@@ -175,23 +177,23 @@ public abstract class OverviewScreenKt {
                     ComposableLambdaFactory.h(-289821978, new EventCardContent(event, pollingViewModel, onEventAction, shareEnabled, extraEnabled, onSecondaryAction, onExtraAction, showShare, onOpen, showBackupStatus, backupState, onBackupClick, subtitle, pollingState, 0), composerImpl),
                     composerImpl, 196614, 20);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
 
         // The restart receives the original changed, not dirty.
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CallbackDispatcher3(event, onOpen, onSecondaryAction, onEventAction, shareEnabled, extraEnabled, onExtraAction, backupState, onBackupClick, showBackupStatus, changed);
         }
     }
 
     public static final void BackupStatusBanner(BackupState backupState, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(2045973887);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2045973887);
         // Both checks always run, and changed is only OR-ed in. Mask 19 is bit 0 plus the low bits
         // of the two slots (1+2+16).
-        int dirty = (composerImpl.g(backupState) ? 4 : 2) | changed | (composerImpl.i(onClick) ? 32 : 16);
-        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (composerImpl.changed(backupState) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Not clickable while checking or syncing. Every other state, including Failed and
             // LocalOnly, accepts clicks.
             boolean clickable = !(backupState instanceof BackupChecking) && !(backupState instanceof BackupSyncing);
@@ -200,114 +202,114 @@ public abstract class OverviewScreenKt {
             // state that matches no branch throws through WhenBranches.a, so a new BackupState
             // type needs a branch here and in BackupStatusRow.
             if (Objects2.g(backupState, BackupChecking.a)) {
-                composerImpl.f0(-914106693);
+                composerImpl.startReplaceGroup(-914106693);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(),
-                        Color3.b(0.24f, ((AppThemeValues) composerImpl.k(theme)).a.p), ((AppThemeValues) composerImpl.k(theme)).a.d);
-                composerImpl.r(false);
+                        Color3.b(0.24f, ((AppThemeValues) composerImpl.consume(theme)).a.p), ((AppThemeValues) composerImpl.consume(theme)).a.d);
+                composerImpl.endReplaceGroup();
             } else if (Objects2.g(backupState, BackupSynced.a)) {
-                composerImpl.f0(-914097415);
+                composerImpl.startReplaceGroup(-914097415);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(),
-                        Color3.b(0.24f, ((AppThemeValues) composerImpl.k(theme)).a.p), ((AppThemeValues) composerImpl.k(theme)).a.d);
-                composerImpl.r(false);
+                        Color3.b(0.24f, ((AppThemeValues) composerImpl.consume(theme)).a.p), ((AppThemeValues) composerImpl.consume(theme)).a.d);
+                composerImpl.endReplaceGroup();
             } else if (backupState instanceof BackupPending) {
-                composerImpl.f0(-914088047);
+                composerImpl.startReplaceGroup(-914088047);
                 CacheEntry theme = LocalAppTheme.a;
                 // BackupPending's a becomes the format argument of overview_backup_pending.
                 style = new StatusChipStyle(ResourceStrings.i(R.string.overview_backup_pending, new Object[]{((BackupPending) backupState).a}, composerImpl), PendingIcon.a(),
-                        Color3.b(0.94f, ((AppThemeValues) composerImpl.k(theme)).a.l), ((AppThemeValues) composerImpl.k(theme)).a.m);
-                composerImpl.r(false);
+                        Color3.b(0.94f, ((AppThemeValues) composerImpl.consume(theme)).a.l), ((AppThemeValues) composerImpl.consume(theme)).a.m);
+                composerImpl.endReplaceGroup();
             } else if (backupState instanceof BackupSyncing) {
-                composerImpl.f0(-914077958);
+                composerImpl.startReplaceGroup(-914077958);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_syncing), SyncingIcon.a(),
-                        Color3.b(0.28f, ((AppThemeValues) composerImpl.k(theme)).a.p), ((AppThemeValues) composerImpl.k(theme)).a.d);
-                composerImpl.r(false);
+                        Color3.b(0.28f, ((AppThemeValues) composerImpl.consume(theme)).a.p), ((AppThemeValues) composerImpl.consume(theme)).a.d);
+                composerImpl.endReplaceGroup();
             } else if (backupState instanceof BackupFailed) {
-                composerImpl.f0(-914068607);
+                composerImpl.startReplaceGroup(-914068607);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(),
-                        Color3.b(0.96f, ((AppThemeValues) composerImpl.k(theme)).a.y), ((AppThemeValues) composerImpl.k(theme)).a.z);
-                composerImpl.r(false);
+                        Color3.b(0.96f, ((AppThemeValues) composerImpl.consume(theme)).a.y), ((AppThemeValues) composerImpl.consume(theme)).a.z);
+                composerImpl.endReplaceGroup();
             } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
-                composerImpl.f0(-914058861);
+                composerImpl.startReplaceGroup(-914058861);
                 CacheEntry theme = LocalAppTheme.a;
-                style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), ((AppThemeValues) composerImpl.k(theme)).a.l,
-                        ((AppThemeValues) composerImpl.k(theme)).a.m);
-                composerImpl.r(false);
+                style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), ((AppThemeValues) composerImpl.consume(theme)).a.l,
+                        ((AppThemeValues) composerImpl.consume(theme)).a.m);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!Objects2.g(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, -914106567, false);
                 }
-                composerImpl.f0(-914049719);
+                composerImpl.startReplaceGroup(-914049719);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_local_only), PendingIcon.a(),
-                        Color3.b(0.96f, ((AppThemeValues) composerImpl.k(theme)).a.h), ((AppThemeValues) composerImpl.k(theme)).a.i);
-                composerImpl.r(false);
+                        Color3.b(0.96f, ((AppThemeValues) composerImpl.consume(theme)).a.h), ((AppThemeValues) composerImpl.consume(theme)).a.i);
+                composerImpl.endReplaceGroup();
             }
             CornerShape shape = DpValues.b(999.0f);
             long contentColor = style.d;
             BinaryLambda content = ComposableLambdaFactory.h(-1534528380, new BackupBannerContent(clickable, onClick, backupState, contentColor, style.b, style.a), composerImpl);
             SurfaceCard.a(null, shape, style.c, contentColor, 0.0f, 0.0f, null, content, composerImpl, 12582912, 113);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new BackupBannerRestart(backupState, onClick, changed, 29);
         }
     }
 
     public static final void BackupStatusRow(BackupState backupState, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(1641868460);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1641868460);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed, the top bit of backupState's slot, decides whether g or i is used
             // for backupState.
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.g(backupState) : composerImpl.i(backupState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(backupState) : composerImpl.changedInstance(backupState)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.i(onClick) ? 32 : 16) : dirty;
-        if (composerImpl.W(dirty2 & 1, (dirty2 & 19) != 18)) {
+        int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty;
+        if (composerImpl.shouldExecute((dirty2 & 19) != 18, dirty2 & 1)) {
             // Same rule as the banner: no clicks while checking or syncing.
             boolean clickable = !(backupState instanceof BackupChecking) && !(backupState instanceof BackupSyncing);
-            ColorPalette palette = ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a;
+            ColorPalette palette = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a;
             StatusChipStyle style;
             if (Objects2.g(backupState, BackupChecking.a)) {
-                composerImpl.f0(1582603577);
+                composerImpl.startReplaceGroup(1582603577);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(), palette.G, palette.s);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (Objects2.g(backupState, BackupSynced.a)) {
-                composerImpl.f0(1582611342);
+                composerImpl.startReplaceGroup(1582611342);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(), palette.G, palette.a);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (backupState instanceof BackupPending) {
-                composerImpl.f0(1582618916);
+                composerImpl.startReplaceGroup(1582618916);
                 style = new StatusChipStyle(ResourceStrings.i(R.string.overview_backup_pending, new Object[]{((BackupPending) backupState).a}, composerImpl), PendingIcon.a(), palette.l,
                         palette.m);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (backupState instanceof BackupSyncing) {
-                composerImpl.f0(1582627158);
+                composerImpl.startReplaceGroup(1582627158);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_syncing), SyncingIcon.a(), palette.c, palette.d);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (backupState instanceof BackupFailed) {
-                composerImpl.f0(1582634932);
+                composerImpl.startReplaceGroup(1582634932);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(), palette.y, palette.z);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
-                composerImpl.f0(1582642842);
+                composerImpl.startReplaceGroup(1582642842);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), palette.l, palette.m);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!Objects2.g(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, 1582603384, false);
                 }
-                composerImpl.f0(1582650746);
+                composerImpl.startReplaceGroup(1582650746);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_local_only), PendingIcon.a(), palette.G, palette.s);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // The corners 8, 22, 22, 8 are the reverse of the 22, 8, 8, 22 divider shape in
             // BackupStatusPanel.
@@ -319,9 +321,9 @@ public abstract class OverviewScreenKt {
             // SurfaceCard.d, e.g. 32 becomes 4. The 48 fills slot 1, where the modifier goes.
             SurfaceCard.d(onClick, modifier, clickable, shape, style.c, contentColor, 0.0f, 0.0f, null, null, content, composerImpl, dirty2 >> 3 & 14 | 48, 960);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new BackupRowRestart(backupState, onClick, changed, 1);
         }
@@ -333,17 +335,17 @@ public abstract class OverviewScreenKt {
         onManage.getClass();
         onBackupNow.getClass();
         onToggleBackup.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(1664684647);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1664684647);
         // Every check runs whatever changed holds. The mask 4793491 covers eight slots, and
         // 4793490 = 2+16+128+1024+8192+65536+524288+4194304.
-        int dirty = changed | (composerImpl.h(backupEnabled) ? 4 : 2) | (composerImpl.h(sessionReady) ? 32 : 16) | (composerImpl.h(managing) ? 256 : 128) | (composerImpl.h(startEnabled) ? 2048 : 1024)
-                | (composerImpl.i(onStartSession) ? 16384 : 8192) | (composerImpl.i(onManage) ? 131072 : 65536) | (composerImpl.i(onBackupNow) ? 1048576 : 524288)
-                | (composerImpl.i(onToggleBackup) ? 8388608 : 4194304);
-        if (composerImpl.W(dirty & 1, (dirty & 4793491) != 4793490)) {
+        int dirty = changed | (composerImpl.changed(backupEnabled) ? 4 : 2) | (composerImpl.changed(sessionReady) ? 32 : 16) | (composerImpl.changed(managing) ? 256 : 128) | (composerImpl.changed(startEnabled) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onStartSession) ? 16384 : 8192) | (composerImpl.changedInstance(onManage) ? 131072 : 65536) | (composerImpl.changedInstance(onBackupNow) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onToggleBackup) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             CacheEntry theme = LocalAppTheme.a;
-            long accent = ((AppThemeValues) composerImpl.k(theme)).a.d;
-            long background = Color3.b(0.26f, ((AppThemeValues) composerImpl.k(theme)).a.p);
+            long accent = ((AppThemeValues) composerImpl.consume(theme)).a.d;
+            long background = Color3.b(0.26f, ((AppThemeValues) composerImpl.consume(theme)).a.p);
             ButtonStyle defaultButtonStyle = PaddingDefaults.a;
             Brush2 buttonColors = PaddingDefaults.b(background, accent, Color3.b(0.14f, background), Color3.b(0.5f, accent), composerImpl, 0);
             CornerShape shape = DpValues.b(24.0f);
@@ -351,25 +353,25 @@ public abstract class OverviewScreenKt {
                     ComposableLambdaFactory.h(-1113112623, new ToggleRowContent2(backupEnabled, onToggleBackup, startEnabled, onStartSession, shape, buttonColors, sessionReady, managing, onManage, onBackupNow, accent), composerImpl),
                     composerImpl, 3078, 6);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new GradientCardContent(backupEnabled, sessionReady, managing, startEnabled, onStartSession, onManage, onBackupNow, onToggleBackup, changed);
         }
     }
 
     public static final void Badge(IconImage icon, String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(839378097);
-        int dirty = (composerImpl.g(icon) ? 4 : 2) | changed | (composerImpl.g(text) ? 32 : 16);
-        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
-            long background = Color3.b(0.16f, ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.p);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(839378097);
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            long background = Color3.b(0.16f, ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.p);
             SurfaceCard.a(null, DpValues.b(999.0f), background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.h(2038202828, new BadgeContent(icon, text, 9), composerImpl), composerImpl, 12582912, 121);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new BadgeContent(text, changed, 10, icon);
         }
@@ -380,16 +382,16 @@ public abstract class OverviewScreenKt {
      * (bits 1–3), text (4–6) and tint (7–9).
      */
     public static final void LabelChip(int changed, long tint, Composer composer, IconImage icon, String text) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-2033515014);
-        int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.g(text) ? 32 : 16) | (composerImpl.f(tint) ? 256 : 128);
-        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2033515014);
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changed(tint) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Qualifier verticalAlignment = Alignments.Q;
 
             RowPolicy rowPolicy = ComposeDefaults.a(Arrangements.a, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            CompositionRef localMap = composerImpl.m();
+            CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
 
             ModifierCompanion modifier = ModifierCompanion.a;
 
@@ -397,12 +399,12 @@ public abstract class OverviewScreenKt {
             CompositionLocals.u.getClass();
             // Keep this order: j0, then the four node setters and c, then the icon and text, then
             // r(true). The row's children must sit between j0 and r(true).
-            composerImpl.j0();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.S) {
-                composerImpl.l(Colors2.b1);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(Colors2.b1);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
 
             ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.A, rowPolicy);
@@ -418,28 +420,28 @@ public abstract class OverviewScreenKt {
             IconView.a(icon, null, Modifier2.n(modifier, 16.0f), tint, composerImpl, dirty << 3 & 7168 | (dirty & 14 | 432), 0);
             RowLayouts.b(composerImpl, Modifier2.r(modifier, 8.0f));
 
-            TextStyle2 textStyle2 = ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).b.k;
+            TextStyle2 textStyle2 = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).b.k;
 
             // text moves from slot 1 to slot 0 (32 >> 3 = 4). tint stays in slot 2 (dirty & 896),
             // which is also its position here.
             TextComposables.b(text, new ModifierAction2(1.0f, false), tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, dirty >> 3 & 14 | dirty & 896, 0, 131064);
-            composerImpl.r(true);
+            composerImpl.endNode();
 
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new LabelChipRestart(icon, text, tint, changed, 4);
         }
     }
 
     public static final void StyledTextPair(String value, String label, long labelColor, long valueColor, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-193916795);
-        int dirty = changed | (composerImpl.g(value) ? 4 : 2) | (composerImpl.g(label) ? 32 : 16) | (composerImpl.f(labelColor) ? 256 : 128) | (composerImpl.f(valueColor) ? 2048 : 1024);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-193916795);
+        int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(labelColor) ? 256 : 128) | (composerImpl.changed(valueColor) ? 2048 : 1024);
         // 1171 = 1+2+16+128+1024: bit 0 plus the low bits of four slots.
-        if (composerImpl.W(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Produces the label in labelColor with TextStyles.M, one unstyled space, then the
             // value in valueColor: label "Prints" and value "12" give "Prints 12". Each d(...) is
             // closed by the c() after its text.
@@ -453,68 +455,68 @@ public abstract class OverviewScreenKt {
             sb.append(value);
             builder.c();
 
-            TextComposables.c(builder.e(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).b.i, composerImpl, 0);
+            TextComposables.c(builder.e(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).b.i, composerImpl, 0);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new StyledTextPairContent(value, label, labelColor, valueColor, changed);
         }
     }
 
     public static final void IconCircle(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(417666481);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(417666481);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Shown by EventDetails when there is no event; onClick is its onCreateEvent.
-        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier3 modifier3 = Modifier2.e(ModifierCompanion.a, 1.0f);
             CornerShape shape = DpValues.b(22.0f);
             CardElevationValues elevation = CardStyleDefaults.c(1.0f, 62);
-            Surface2.c(modifier3, shape, CardStyleDefaults.b(((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.p, 0L, composerImpl, 0, 14), elevation, null,
+            Surface2.c(modifier3, shape, CardStyleDefaults.b(((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.p, 0L, composerImpl, 0, 14), elevation, null,
                     ComposableLambdaFactory.h(-1669158365, new OverviewContentLambda(3, onClick), composerImpl), composerImpl, 196614, 16);
 
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionButtonContent(onClick, changed, 0);
         }
     }
 
     public static final void BackupStatusPanel(BackupState backupState, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-23629417);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-23629417);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.g(backupState) : composerImpl.i(backupState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(backupState) : composerImpl.changedInstance(backupState)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.i(onClick) ? 32 : 16) : dirty;
-        if (composerImpl.W(dirty2 & 1, (dirty2 & 19) != 18)) {
+        int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty;
+        if (composerImpl.shouldExecute((dirty2 & 19) != 18, dirty2 & 1)) {
             ModifierCompanion companion = ModifierCompanion.a;
             Modifier3 rowModifier = Padding.l(Modifier2.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
             Qualifier verticalAlignment = Alignments.Q;
             RowPolicy rowPolicy = ComposeDefaults.a(Arrangements.f, verticalAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionRef localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.c(composerImpl, rowModifier);
             CompositionLocals.u.getClass();
-            composerImpl.j0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = Colors2.b1;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             NodeSetter setPolicy = ComposeNodeSetters.A;
             ComposeNodeSetters2.d(composerImpl, setPolicy, rowPolicy);
@@ -527,21 +529,21 @@ public abstract class OverviewScreenKt {
             NodeSetter setModifier = ComposeNodeSetters.e;
             ComposeNodeSetters2.d(composerImpl, setModifier, materialized);
             CacheEntry theme = LocalAppTheme.a;
-            TextStyle2 titleStyle = ((AppThemeValues) composerImpl.k(theme)).b.f;
+            TextStyle2 titleStyle = ((AppThemeValues) composerImpl.consume(theme)).b.f;
             TextStyles fontWeight = TextStyles.M;
             // "PhotoKiosk" is a literal, not a string resource like the labels in the backup
             // banner.
-            TextComposables.b("PhotoKiosk", null, ((AppThemeValues) composerImpl.k(theme)).a.q, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
+            TextComposables.b("PhotoKiosk", null, ((AppThemeValues) composerImpl.consume(theme)).a.q, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131002);
             RowPolicy actionsPolicy = ComposeDefaults.a(new Border(3.0f, true, new Lambda26(26)), verticalAlignment, composerImpl, 54);
-            int actionsHashCode = Long.hashCode(composerImpl.T);
-            CompositionRef actionsLocalMap = composerImpl.m();
+            int actionsHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 actionsModifier = Builder.c(composerImpl, companion);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             ComposeNodeSetters2.d(composerImpl, setPolicy, actionsPolicy);
             ComposeNodeSetters2.d(composerImpl, setLocalMap, actionsLocalMap);
@@ -552,12 +554,12 @@ public abstract class OverviewScreenKt {
             // same slots in BackupStatusRow.
             BackupStatusRow(backupState, onClick, composerImpl, dirty2 & 126);
             // The first r(true) closes the inner actions row, the second closes the outer row.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new BackupRowRestart(backupState, onClick, changed, 0);
         }
@@ -565,23 +567,23 @@ public abstract class OverviewScreenKt {
 
     public static final void EventCategorySelector(List sectionIds, Function1 onSectionsChanged, Function1 onSectionClick, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1788072563);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1788072563);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.i(sectionIds) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(sectionIds) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onSectionsChanged) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSectionsChanged) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onSectionClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSectionClick) ? 256 : 128;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
-            boolean idsChanged = composerImpl.g(sectionIds);
-            Object sectionsCache = composerImpl.R();
-            ComposerSentinel empty = ComposerEmpty.a;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            boolean idsChanged = composerImpl.changed(sectionIds);
+            Object sectionsCache = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (idsChanged || sectionsCache == empty) {
                 ArrayList resolved = new ArrayList<>();
                 for (String id : (Iterable<String>) sectionIds) {
@@ -608,23 +610,23 @@ public abstract class OverviewScreenKt {
                 List distinct = ListUtils2.u0(ListUtils2.y0(resolved));
                 // Anything other than a full set of the three sections falls back to the default order.
                 sectionsCache = distinct.size() != 3 ? CollectionsKt2.k(new SettingsSection[]{SettingsSection.APPEARANCE, SettingsSection.CAMERA, SettingsSection.PRINTER}) : distinct;
-                composerImpl.p0(sectionsCache);
+                composerImpl.updateRememberedValue(sectionsCache);
             }
             List sections = (List) sectionsCache;
 
             Object[] keys = new Object[0];
-            Object editorCache = composerImpl.R();
+            Object editorCache = composerImpl.rememberedValue();
             if (editorCache == empty) {
                 editorCache = new CacheConfig2(18);
-                composerImpl.p0(editorCache);
+                composerImpl.updateRememberedValue(editorCache);
             }
             MutableState showEditor = (MutableState) SaveableState.e(keys, (Function0) editorCache, composerImpl, 48);
-            SurfaceCard.a(Modifier2.e(ModifierCompanion.a, 1.0f), DpValues.b(24.0f), ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.I, 0L, 0.0f, 0.0f, null,
+            SurfaceCard.a(Modifier2.e(ModifierCompanion.a, 1.0f), DpValues.b(24.0f), ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.I, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaFactory.h(-1765025304, new ComposableSlotLambda(sections, showEditor, onSectionClick, 16), composerImpl), composerImpl, 12582918, 120);
             if ((Boolean) showEditor.getValue()) {
-                composerImpl.f0(2017295905);
-                boolean sectionsChanged = composerImpl.g(sections);
-                Object orderCache = composerImpl.R();
+                composerImpl.startReplaceGroup(2017295905);
+                boolean sectionsChanged = composerImpl.changed(sections);
+                Object orderCache = composerImpl.rememberedValue();
                 // The edited order starts from the ids of the current sections. If sections
                 // changes while the sheet is open, a new state replaces it and any unsaved
                 // reordering is lost.
@@ -634,31 +636,31 @@ public abstract class OverviewScreenKt {
                         ids.add(section.getId());
                     }
                     orderCache = RememberedState.c(ids);
-                    composerImpl.p0(orderCache);
+                    composerImpl.updateRememberedValue(orderCache);
                 }
                 MutableState editedOrder = (MutableState) orderCache;
                 SheetStateHolder sheetState = BottomSheets.c(composerImpl);
-                long background = ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.I;
+                long background = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.I;
 
                 CornerShape sheetShape = DpValues.d(28.0f, 28.0f, 0.0f, 0.0f, 12);
-                boolean editorChanged = composerImpl.g(showEditor);
+                boolean editorChanged = composerImpl.changed(showEditor);
 
-                Object onDismiss = composerImpl.R();
+                Object onDismiss = composerImpl.rememberedValue();
                 if (editorChanged || onDismiss == empty) {
                     onDismiss = new FunctionReferenceBase(showEditor, 10);
-                    composerImpl.p0(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
                 BottomSheets.a((Function0) onDismiss, null, sheetState, 0.0f, false, sheetShape, background, 0L, 0L, null, null, null,
                         ComposableLambdaFactory.h(-1817751290, new EditorBar(editedOrder, onSectionsChanged, showEditor, 21), composerImpl), composerImpl, 0, 3072, 8090);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(2024111317);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(2024111317);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ModifierHolder(sectionIds, onSectionsChanged, onSectionClick, changed, 24);
         }
@@ -676,30 +678,30 @@ public abstract class OverviewScreenKt {
         events.getClass();
         onOpenEvent.getClass();
         onCreateEvent.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-706163879);
-        int dirty = changed | (composerImpl.g(selectedEvent) ? 4 : 2) | (composerImpl.i(events) ? 32 : 16) | (composerImpl.i(onOpenEvent) ? 256 : 128);
-        dirty |= composerImpl.i(onEditEvent) ? 2048 : 1024;
-        dirty |= composerImpl.i(onCreateEvent) ? 16384 : 8192;
-        dirty |= composerImpl.h(controlsEnabled) ? 131072 : 65536;
-        dirty |= composerImpl.i(onOpenSettings) ? 1048576 : 524288;
-        dirty |= composerImpl.i(onOpenGallery) ? 8388608 : 4194304;
-        dirty |= composerImpl.i(onOpenTemplates) ? 67108864 : 33554432;
-        dirty |= composerImpl.i(onOpenPrinter) ? 536870912 : 268435456;
-        int dirtyNav = (composerImpl.i(onOpenCamera) ? 4 : 2)
-                | (composerImpl.i(onOpenAppearance) ? 32 : 16)
-                | (composerImpl.i(onOpenCloud) ? 256 : 128)
-                | (composerImpl.i(sectionIds) ? 2048 : 1024) | (composerImpl.i(onSectionsChanged) ? 16384 : 8192)
-                | (composerImpl.h(showBackupPanel) ? 131072 : 65536) | (composerImpl.i(onOpenHistory) ? 1048576 : 524288)
-                | (composerImpl.i(bannerState) ? 8388608 : 4194304) | (composerImpl.g(bannerMessage) ? 67108864 : 33554432)
-                | (composerImpl.i(onBannerAction) ? 536870912 : 268435456);
-        int dirtyTail = (composerImpl.i(onBannerDismiss) ? 4 : 2)
-                | (composerImpl.i(onEventOption) ? 32 : 16)
-                | (composerImpl.i(onEventCommand) ? 256 : 128)
-                | (composerImpl.i(pendingItems) ? 2048 : 1024) | (composerImpl.i(onPendingAction) ? 16384 : 8192)
-                | (composerImpl.i(recentItems) ? 131072 : 65536) | (composerImpl.g(backupState) ? 67108864 : 33554432)
-                | (composerImpl.i(onBackupClick) ? 536870912 : 268435456);
-        int dirtyPadding = composerImpl.d(bottomPadding) ? 4 : 2;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-706163879);
+        int dirty = changed | (composerImpl.changed(selectedEvent) ? 4 : 2) | (composerImpl.changedInstance(events) ? 32 : 16) | (composerImpl.changedInstance(onOpenEvent) ? 256 : 128);
+        dirty |= composerImpl.changedInstance(onEditEvent) ? 2048 : 1024;
+        dirty |= composerImpl.changedInstance(onCreateEvent) ? 16384 : 8192;
+        dirty |= composerImpl.changed(controlsEnabled) ? 131072 : 65536;
+        dirty |= composerImpl.changedInstance(onOpenSettings) ? 1048576 : 524288;
+        dirty |= composerImpl.changedInstance(onOpenGallery) ? 8388608 : 4194304;
+        dirty |= composerImpl.changedInstance(onOpenTemplates) ? 67108864 : 33554432;
+        dirty |= composerImpl.changedInstance(onOpenPrinter) ? 536870912 : 268435456;
+        int dirtyNav = (composerImpl.changedInstance(onOpenCamera) ? 4 : 2)
+                | (composerImpl.changedInstance(onOpenAppearance) ? 32 : 16)
+                | (composerImpl.changedInstance(onOpenCloud) ? 256 : 128)
+                | (composerImpl.changedInstance(sectionIds) ? 2048 : 1024) | (composerImpl.changedInstance(onSectionsChanged) ? 16384 : 8192)
+                | (composerImpl.changed(showBackupPanel) ? 131072 : 65536) | (composerImpl.changedInstance(onOpenHistory) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(bannerState) ? 8388608 : 4194304) | (composerImpl.changed(bannerMessage) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onBannerAction) ? 536870912 : 268435456);
+        int dirtyTail = (composerImpl.changedInstance(onBannerDismiss) ? 4 : 2)
+                | (composerImpl.changedInstance(onEventOption) ? 32 : 16)
+                | (composerImpl.changedInstance(onEventCommand) ? 256 : 128)
+                | (composerImpl.changedInstance(pendingItems) ? 2048 : 1024) | (composerImpl.changedInstance(onPendingAction) ? 16384 : 8192)
+                | (composerImpl.changedInstance(recentItems) ? 131072 : 65536) | (composerImpl.changed(backupState) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onBackupClick) ? 536870912 : 268435456);
+        int dirtyPadding = composerImpl.changed(bottomPadding) ? 4 : 2;
         Function0 resolvedDefault;
         // The 31 parameters do not fit in one int, so they are spread over four words. Each of the
         // first three words has ten three-bit slots plus bit 0, and bottomPadding has a word of
@@ -707,25 +709,24 @@ public abstract class OverviewScreenKt {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456. The tail mask 0x12012493
         // leaves out slots 6 and 7 (0x80000 and 0x400000), so onRecentItemClick and defaultAction
         // never make this body run.
-        if (composerImpl.W(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyNav & 0x12492493) != 306783378
-                        || (dirtyTail & 0x12012493) != 302064786 || (dirtyPadding & 3) != 2)) {
-            composerImpl.b0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyNav & 0x12492493) != 306783378
+                        || (dirtyTail & 0x12012493) != 302064786 || (dirtyPadding & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyResolved;
             // The caller's defaultAction is kept only when bit 0 of changed is set and C() returns
             // false. In every other case it is replaced by the value read for DefaultStyle. Either
             // way the result is used only by the restart block at the end.
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // 0xfe3fffff clears bits 22–24, the slot of defaultAction, so none of the shifts
                 // below forward bits for it.
                 dirtyResolved = dirtyTail & 0xfe3fffff;
                 resolvedDefault = defaultAction;
             } else {
-                resolvedDefault = (Function0) composerImpl.k(OverviewScreenKt.DefaultStyle);
+                resolvedDefault = (Function0) composerImpl.consume(OverviewScreenKt.DefaultStyle);
                 dirtyResolved = dirtyTail & 0xfe3fffff;
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
             if (owner == null) {
                 StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -742,19 +743,19 @@ public abstract class OverviewScreenKt {
             StateValue cloudStatusText = ParcelableStateKt.c(photoBoothViewModel.l, composerImpl);
 
             Object[] menuKeys = new Object[0];
-            Object menuCache = composerImpl.R();
-            ComposerSentinel empty = ComposerEmpty.a;
+            Object menuCache = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.a;
             if (menuCache == empty) {
                 menuCache = new CacheConfig2(19);
-                composerImpl.p0(menuCache);
+                composerImpl.updateRememberedValue(menuCache);
             }
             MutableState menuExpanded = (MutableState) SaveableState.e(menuKeys, (Function0) menuCache, composerImpl, 48);
 
             Object[] dialogKeys = new Object[0];
-            Object dialogCache = composerImpl.R();
+            Object dialogCache = composerImpl.rememberedValue();
             if (dialogCache == empty) {
                 dialogCache = new CacheConfig2(21);
-                composerImpl.p0(dialogCache);
+                composerImpl.updateRememberedValue(dialogCache);
             }
             MutableState showCloudWarningDialog = (MutableState) SaveableState.e(dialogKeys, (Function0) dialogCache, composerImpl, 48);
 
@@ -770,8 +771,8 @@ public abstract class OverviewScreenKt {
             SessionStateViewModel sessionStateViewModel = (SessionStateViewModel) ViewModelLookup.b(FactoryHolder.a(SessionStateViewModel.class), sessionOwner, null, sessionFactory, sessionExtras, composerImpl);
             StateValue sessionSubtitle = ParcelableStateKt.c(sessionStateViewModel.b, composerImpl);
             StateValue sessionRunning = ParcelableStateKt.c(sessionStateViewModel.d, composerImpl);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals.b);
-            Object languageCache = composerImpl.R();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.b);
+            Object languageCache = composerImpl.rememberedValue();
             if (languageCache == empty) {
                 context.getClass();
                 // Read only when the slot holds the empty sentinel. A missing key and a null value
@@ -779,40 +780,40 @@ public abstract class OverviewScreenKt {
                 String string = context.getSharedPreferences("locale_preferences", 0)
                         .getString("selected_language", "en");
                 languageCache = RememberedState.c(string != null ? string : "en");
-                composerImpl.p0(languageCache);
+                composerImpl.updateRememberedValue(languageCache);
             }
             MutableState currentLanguage = (MutableState) languageCache;
 
             // Each effect below is rebuilt when its ViewModel or context changes, and all three
             // are passed unit.
-            boolean loadChanged = composerImpl.i(photoBoothViewModel) | composerImpl.i(context);
-            Object loadEffect = composerImpl.R();
+            boolean loadChanged = composerImpl.changedInstance(photoBoothViewModel) | composerImpl.changedInstance(context);
+            Object loadEffect = composerImpl.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new LanguageLoadEffect(photoBoothViewModel, context, null, 0);
-                composerImpl.p0(loadEffect);
+                composerImpl.updateRememberedValue(loadEffect);
             }
             Function2 loadBlock = (Function2) loadEffect;
             UnitValue unit = UnitValue.a;
             EffectsKt.e(composerImpl, loadBlock, unit);
 
-            boolean syncChanged = composerImpl.i(sessionStateViewModel) | composerImpl.i(context);
-            Object syncEffect = composerImpl.R();
+            boolean syncChanged = composerImpl.changedInstance(sessionStateViewModel) | composerImpl.changedInstance(context);
+            Object syncEffect = composerImpl.rememberedValue();
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new SessionSyncEffect(sessionStateViewModel, context, null, 0);
-                composerImpl.p0(syncEffect);
+                composerImpl.updateRememberedValue(syncEffect);
             }
             EffectsKt.e(composerImpl, (Function2) syncEffect, unit);
 
-            boolean secondSyncChanged = composerImpl.i(sessionStateViewModel) | composerImpl.i(context);
-            Object secondSyncEffect = composerImpl.R();
+            boolean secondSyncChanged = composerImpl.changedInstance(sessionStateViewModel) | composerImpl.changedInstance(context);
+            Object secondSyncEffect = composerImpl.rememberedValue();
             if (secondSyncChanged || secondSyncEffect == empty) {
                 secondSyncEffect = new SessionSyncEffect(sessionStateViewModel, context, null, 1);
-                composerImpl.p0(secondSyncEffect);
+                composerImpl.updateRememberedValue(secondSyncEffect);
             }
             EffectsKt.e(composerImpl, (Function2) secondSyncEffect, unit);
 
-            boolean eventsChanged = composerImpl.g(events);
-            Object activeCache = composerImpl.R();
+            boolean eventsChanged = composerImpl.changed(events);
+            Object activeCache = composerImpl.rememberedValue();
             if (eventsChanged || activeCache == empty) {
                 ArrayList unarchived = new ArrayList<>();
                 activeCache = unarchived;
@@ -824,12 +825,12 @@ public abstract class OverviewScreenKt {
                         unarchived.add(item);
                     }
                 }
-                composerImpl.p0(activeCache);
+                composerImpl.updateRememberedValue(activeCache);
             }
             List activeEvents = (List) activeCache;
 
-            boolean activeChanged = composerImpl.g(activeEvents);
-            Object boothCache = composerImpl.R();
+            boolean activeChanged = composerImpl.changed(activeEvents);
+            Object boothCache = composerImpl.rememberedValue();
             if (activeChanged || boothCache == empty) {
                 ArrayList boothOnly = new ArrayList<>();
                 boothCache = boothOnly;
@@ -838,15 +839,15 @@ public abstract class OverviewScreenKt {
                         boothOnly.add(item);
                     }
                 }
-                composerImpl.p0(boothCache);
+                composerImpl.updateRememberedValue(boothCache);
             }
             List boothEvents = (List) boothCache;
 
             int selectedBits = dirty & 0xe;
             // `|` rather than `||` makes both checks run on every pass, so the calls on
             // composerImpl come in the same number and order whatever the first result is.
-            boolean selectionChanged = selectedBits == 4 | composerImpl.g(boothEvents);
-            Object selectionCache = composerImpl.R();
+            boolean selectionChanged = selectedBits == 4 | composerImpl.changed(boothEvents);
+            Object selectionCache = composerImpl.rememberedValue();
             if (selectionChanged || selectionCache == empty) {
                 // Prefer the selected event while it is a live booth event, otherwise the first active one.
                 EventEntity candidate = null;
@@ -864,12 +865,12 @@ public abstract class OverviewScreenKt {
                     }
                 }
                 selectionCache = candidate;
-                composerImpl.p0(selectionCache);
+                composerImpl.updateRememberedValue(selectionCache);
             }
             EventEntity preferredEvent = (EventEntity) selectionCache;
 
-            boolean fallbackChanged = composerImpl.g(preferredEvent) | composerImpl.g(boothEvents);
-            Object currentCache = composerImpl.R();
+            boolean fallbackChanged = composerImpl.changed(preferredEvent) | composerImpl.changed(boothEvents);
+            Object currentCache = composerImpl.rememberedValue();
             if (fallbackChanged || currentCache == empty) {
                 // When no preferred event was found, one is taken from boothEvents ordered by
                 // ComparatorFactory(19), so this can be an event whose isActive() is false. If the
@@ -877,7 +878,7 @@ public abstract class OverviewScreenKt {
                 if (preferredEvent == null) {
                     preferredEvent = (EventEntity) ListUtils2.I(ListUtils2.n0((Iterable) boothEvents, new ComparatorFactory(19)));
                 }
-                composerImpl.p0(preferredEvent);
+                composerImpl.updateRememberedValue(preferredEvent);
                 currentCache = preferredEvent;
             }
             EventEntity currentEvent = (EventEntity) currentCache;
@@ -889,11 +890,11 @@ public abstract class OverviewScreenKt {
             CompositionRef localMap = composerImpl.A();
             Modifier3 modifier2 = Builder.c(composerImpl, modifier);
             CompositionLocals.u.getClass();
-            composerImpl.j0();
+            composerImpl.startReusableNode();
             if (composerImpl.E()) {
-                composerImpl.l(Colors2.b1);
+                composerImpl.createNode(Colors2.b1);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.A, columnPolicy);
             ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.f, localMap);
@@ -905,21 +906,21 @@ public abstract class OverviewScreenKt {
             // backupState and onBackupClick sit in tail slots 8–9. >> 24 moves bits 25–30 to 1–6,
             // e.g. 67108864 becomes 4 and 536870912 becomes 32.
             if (showBackupPanel) {
-                composerImpl.f0(1422286324);
+                composerImpl.startReplaceGroup(1422286324);
                 BackupStatusPanel(backupState, onBackupClick, composerImpl, dirtyResolved >> 24 & 0x7e);
                 composerImpl.u();
             } else {
-                composerImpl.f0(1422450655);
+                composerImpl.startReplaceGroup(1422450655);
                 composerImpl.u();
             }
 
-            boolean currentChanged = composerImpl.g(currentEvent);
+            boolean currentChanged = composerImpl.changed(currentEvent);
             int openBits = dirty & 0x380;
             boolean openChanged = currentChanged | openBits == 256;
-            Object openAction = composerImpl.R();
+            Object openAction = composerImpl.rememberedValue();
             if (openChanged || openAction == empty) {
                 openAction = new EventEntityAction(currentEvent, onOpenEvent, 1);
-                composerImpl.p0(openAction);
+                composerImpl.updateRememberedValue(openAction);
             }
             // dirty >> 15 moves controlsEnabled, onOpenSettings and onOpenGallery from slots 5–7
             // to slots 0–2 (0x3fe). dirtyNav >> 6 moves onOpenHistory from slot 6 to slot 4
@@ -931,27 +932,27 @@ public abstract class OverviewScreenKt {
             // = 2048.
             TopBanner.b(bannerState, bannerMessage, onBannerAction, onBannerDismiss, null, composerImpl, dirtyNav >> 21 & 0x3fe | shiftedTail & 0x1c00);
 
-            boolean openCardChanged = openBits == 256 | composerImpl.g(currentEvent);
-            Object openCardAction = composerImpl.R();
+            boolean openCardChanged = openBits == 256 | composerImpl.changed(currentEvent);
+            Object openCardAction = composerImpl.rememberedValue();
             if (openCardChanged || openCardAction == empty) {
                 openCardAction = new EventEntityAction(currentEvent, onOpenEvent, 2);
-                composerImpl.p0(openCardAction);
+                composerImpl.updateRememberedValue(openCardAction);
             }
             Function0 onOpenCard = (Function0) openCardAction;
-            boolean editCardChanged = (dirty & 0x1c00) == 2048 | composerImpl.g(currentEvent);
-            Object editCardAction = composerImpl.R();
+            boolean editCardChanged = (dirty & 0x1c00) == 2048 | composerImpl.changed(currentEvent);
+            Object editCardAction = composerImpl.rememberedValue();
             if (editCardChanged || editCardAction == empty) {
                 editCardAction = new EventEntityAction(currentEvent, onEditEvent, 3);
-                composerImpl.p0(editCardAction);
+                composerImpl.updateRememberedValue(editCardAction);
             }
             Function0 onEditCard = (Function0) editCardAction;
             boolean shareEnabled = (Boolean) sessionSubtitle.getValue();
             boolean extraEnabled = (Boolean) sessionRunning.getValue();
-            boolean sessionChanged = composerImpl.i(sessionStateViewModel);
-            Object extraAction = composerImpl.R();
+            boolean sessionChanged = composerImpl.changedInstance(sessionStateViewModel);
+            Object extraAction = composerImpl.rememberedValue();
             if (sessionChanged || extraAction == empty) {
                 extraAction = new CallbackDispatcherA2(sessionStateViewModel);
-                composerImpl.p0(extraAction);
+                composerImpl.updateRememberedValue(extraAction);
             }
             // The card gets the opposite of showBackupPanel. onCreateEvent moves from slot 4 to 3
             // (>> 3), onEventOption moves from tail slot 1 to 4 (<< 9), and backupState and
@@ -962,26 +963,26 @@ public abstract class OverviewScreenKt {
             // These checks cover all eleven arguments of SettingsActionRouter, e.g. (0x380000 &
             // dirty) == 1048576 is onOpenSettings in slot 6. An argument added to the router needs
             // its own check here, or the old router keeps the old value.
-            boolean routerChanged = composerImpl.g(menuExpanded) | (0x380000 & dirty) == 1048576 | (dirty & 0xe000000) == 67108864 | composerImpl.g(showCloudWarningDialog)
+            boolean routerChanged = composerImpl.changed(menuExpanded) | (0x380000 & dirty) == 1048576 | (dirty & 0xe000000) == 67108864 | composerImpl.changed(showCloudWarningDialog)
                     | (0x1c00000 & dirty) == 8388608 | (dirty & 0x70000000) == 536870912 | (dirtyNav & 0xe) == 4;
             int commandBits = dirtyResolved & 0x380;
             boolean routerInputsChanged = routerChanged | commandBits == 256 | selectedBits == 4 | (dirtyNav & 0x70) == 32 | (dirtyNav & 0x380) == 256;
-            Object router = composerImpl.R();
+            Object router = composerImpl.rememberedValue();
             if (routerInputsChanged || router == empty) {
                 router = new SettingsActionRouter(onOpenSettings, onOpenTemplates, onOpenGallery, onOpenPrinter, onOpenCamera, onEventCommand, selectedEvent, onOpenAppearance, onOpenCloud, menuExpanded, showCloudWarningDialog);
-                composerImpl.p0(router);
+                composerImpl.updateRememberedValue(router);
             }
             // sectionIds and onSectionsChanged move from dirtyNav slots 3–4 to slots 0–1 (>> 9).
             EventCategorySelector(sectionIds, onSectionsChanged, (Function1) router, composerImpl, dirtyNav >> 9 & 0x7e);
 
             boolean commandChanged = commandBits == 256 | selectedBits == 4;
-            Object commandAction = composerImpl.R();
+            Object commandAction = composerImpl.rememberedValue();
             if (commandChanged || commandAction == empty) {
                 // Bound to selectedEvent as passed, which can be null, archived or a
                 // "PHOTOGRAPHER" event. The router above uses selectedEvent too. Only the card
                 // actions use currentEvent.
                 commandAction = new EventEntityAction(onEventCommand, selectedEvent, 4);
-                composerImpl.p0(commandAction);
+                composerImpl.updateRememberedValue(commandAction);
             }
             // pendingItems moves from slot 3 to 0 (>> 9), recentItems from slot 5 to 3 (>> 6), and
             // onPendingAction stays in slot 4. Slots 1 and 2 get 0.
@@ -994,39 +995,39 @@ public abstract class OverviewScreenKt {
             String primaryText = readState(uiState).S;
             String secondaryText = readState(uiState).Q;
             String tertiaryText = readState(uiState).T;
-            boolean languageVmChanged = composerImpl.i(photoBoothViewModel);
-            Object languageChange = composerImpl.R();
+            boolean languageVmChanged = composerImpl.changedInstance(photoBoothViewModel);
+            Object languageChange = composerImpl.rememberedValue();
             if (languageVmChanged || languageChange == empty) {
                 languageChange = new LanguageChangeAction(photoBoothViewModel, currentLanguage, 0);
-                composerImpl.p0(languageChange);
+                composerImpl.updateRememberedValue(languageChange);
             }
             Function1 onLanguageChange = (Function1) languageChange;
-            boolean firstVmChanged = composerImpl.i(photoBoothViewModel);
-            Object firstReference = composerImpl.R();
+            boolean firstVmChanged = composerImpl.changedInstance(photoBoothViewModel);
+            Object firstReference = composerImpl.rememberedValue();
             if (firstVmChanged || firstReference == empty) {
                 firstReference = new CallbackDispatcher2(photoBoothViewModel, 26);
-                composerImpl.p0(firstReference);
+                composerImpl.updateRememberedValue(firstReference);
             }
             Function1 onPrimaryTextChange = (Function1) (BoundReference) firstReference;
-            boolean secondVmChanged = composerImpl.i(photoBoothViewModel);
-            Object secondReference = composerImpl.R();
+            boolean secondVmChanged = composerImpl.changedInstance(photoBoothViewModel);
+            Object secondReference = composerImpl.rememberedValue();
             if (secondVmChanged || secondReference == empty) {
                 secondReference = new CallbackDispatcher2(photoBoothViewModel, 27);
-                composerImpl.p0(secondReference);
+                composerImpl.updateRememberedValue(secondReference);
             }
             Function1 onSecondaryTextChange = (Function1) (BoundReference) secondReference;
-            boolean thirdVmChanged = composerImpl.i(photoBoothViewModel);
-            Object thirdReference = composerImpl.R();
+            boolean thirdVmChanged = composerImpl.changedInstance(photoBoothViewModel);
+            Object thirdReference = composerImpl.rememberedValue();
             if (thirdVmChanged || thirdReference == empty) {
                 thirdReference = new CallbackDispatcher2(photoBoothViewModel, 28);
-                composerImpl.p0(thirdReference);
+                composerImpl.updateRememberedValue(thirdReference);
             }
             Function1 onTertiaryTextChange = (Function1) (BoundReference) thirdReference;
-            boolean menuChanged = composerImpl.g(menuExpanded);
-            Object dismissLanguage = composerImpl.R();
+            boolean menuChanged = composerImpl.changed(menuExpanded);
+            Object dismissLanguage = composerImpl.rememberedValue();
             if (menuChanged || dismissLanguage == empty) {
                 dismissLanguage = new FunctionReferenceBase(menuExpanded, 14);
-                composerImpl.p0(dismissLanguage);
+                composerImpl.updateRememberedValue(dismissLanguage);
             }
             LanguageDialog.a(languageDialogVisible, language, primaryText, secondaryText, tertiaryText, onLanguageChange, onPrimaryTextChange, onSecondaryTextChange, onTertiaryTextChange, (Function0) dismissLanguage, composerImpl, 0);
 
@@ -1034,11 +1035,11 @@ public abstract class OverviewScreenKt {
             boolean galleryAvailable = (Boolean) hasGallery.getValue();
             boolean cloudReady = (Boolean) cloudConfigured.getValue();
             String cloudText = (String) cloudStatusText.getValue();
-            boolean cloudVmChanged = composerImpl.i(photoBoothViewModel);
-            Object cloudReference = composerImpl.R();
+            boolean cloudVmChanged = composerImpl.changedInstance(photoBoothViewModel);
+            Object cloudReference = composerImpl.rememberedValue();
             if (cloudVmChanged || cloudReference == empty) {
                 cloudReference = new CallbackDispatcher2(photoBoothViewModel, 29);
-                composerImpl.p0(cloudReference);
+                composerImpl.updateRememberedValue(cloudReference);
             }
             BoundReference onCloudAction = (BoundReference) cloudReference;
             int firstCount = readState(uiState).C0;
@@ -1050,62 +1051,62 @@ public abstract class OverviewScreenKt {
             float scale = readState(uiState).E0;
             int thirdCount = readState(uiState).F0;
             boolean optionEnabled = readState(uiState).v;
-            boolean settingVmChanged0 = composerImpl.i(photoBoothViewModel);
-            Object settingAction0 = composerImpl.R();
+            boolean settingVmChanged0 = composerImpl.changedInstance(photoBoothViewModel);
+            Object settingAction0 = composerImpl.rememberedValue();
             if (settingVmChanged0 || settingAction0 == empty) {
                 // Indexes 0–7 are created in the same order as the eight callbacks are passed to
                 // SettingsDialog.
                 settingAction0 = new AdminSettingAction(photoBoothViewModel, 0);
-                composerImpl.p0(settingAction0);
+                composerImpl.updateRememberedValue(settingAction0);
             }
             BoundReference onFirstCountChange = (BoundReference) settingAction0;
-            boolean settingVmChanged1 = composerImpl.i(photoBoothViewModel);
-            Object settingAction1 = composerImpl.R();
+            boolean settingVmChanged1 = composerImpl.changedInstance(photoBoothViewModel);
+            Object settingAction1 = composerImpl.rememberedValue();
             if (settingVmChanged1 || settingAction1 == empty) {
                 settingAction1 = new AdminSettingAction(photoBoothViewModel, 1);
-                composerImpl.p0(settingAction1);
+                composerImpl.updateRememberedValue(settingAction1);
             }
             BoundReference onSecondCountChange = (BoundReference) settingAction1;
-            boolean settingVmChanged2 = composerImpl.i(photoBoothViewModel);
-            Object settingAction2 = composerImpl.R();
+            boolean settingVmChanged2 = composerImpl.changedInstance(photoBoothViewModel);
+            Object settingAction2 = composerImpl.rememberedValue();
             if (settingVmChanged2 || settingAction2 == empty) {
                 settingAction2 = new AdminSettingAction(photoBoothViewModel, 2);
-                composerImpl.p0(settingAction2);
+                composerImpl.updateRememberedValue(settingAction2);
             }
             BoundReference onFirstLabelChange = (BoundReference) settingAction2;
-            boolean settingVmChanged3 = composerImpl.i(photoBoothViewModel);
-            Object settingAction3 = composerImpl.R();
+            boolean settingVmChanged3 = composerImpl.changedInstance(photoBoothViewModel);
+            Object settingAction3 = composerImpl.rememberedValue();
             if (settingVmChanged3 || settingAction3 == empty) {
                 settingAction3 = new AdminSettingAction(photoBoothViewModel, 3);
-                composerImpl.p0(settingAction3);
+                composerImpl.updateRememberedValue(settingAction3);
             }
             BoundReference onSecondLabelChange = (BoundReference) settingAction3;
-            boolean settingVmChanged4 = composerImpl.i(photoBoothViewModel);
-            Object settingAction4 = composerImpl.R();
+            boolean settingVmChanged4 = composerImpl.changedInstance(photoBoothViewModel);
+            Object settingAction4 = composerImpl.rememberedValue();
             if (settingVmChanged4 || settingAction4 == empty) {
                 settingAction4 = new AdminSettingAction(photoBoothViewModel, 4);
-                composerImpl.p0(settingAction4);
+                composerImpl.updateRememberedValue(settingAction4);
             }
             BoundReference onThirdLabelChange = (BoundReference) settingAction4;
-            boolean settingVmChanged5 = composerImpl.i(photoBoothViewModel);
-            Object settingAction5 = composerImpl.R();
+            boolean settingVmChanged5 = composerImpl.changedInstance(photoBoothViewModel);
+            Object settingAction5 = composerImpl.rememberedValue();
             if (settingVmChanged5 || settingAction5 == empty) {
                 settingAction5 = new AdminSettingAction(photoBoothViewModel, 5);
-                composerImpl.p0(settingAction5);
+                composerImpl.updateRememberedValue(settingAction5);
             }
             BoundReference onFourthLabelChange = (BoundReference) settingAction5;
-            boolean settingVmChanged6 = composerImpl.i(photoBoothViewModel);
-            Object settingAction6 = composerImpl.R();
+            boolean settingVmChanged6 = composerImpl.changedInstance(photoBoothViewModel);
+            Object settingAction6 = composerImpl.rememberedValue();
             if (settingVmChanged6 || settingAction6 == empty) {
                 settingAction6 = new AdminSettingAction(photoBoothViewModel, 6);
-                composerImpl.p0(settingAction6);
+                composerImpl.updateRememberedValue(settingAction6);
             }
             BoundReference onScaleChange = (BoundReference) settingAction6;
-            boolean settingVmChanged7 = composerImpl.i(photoBoothViewModel);
-            Object settingAction7 = composerImpl.R();
+            boolean settingVmChanged7 = composerImpl.changedInstance(photoBoothViewModel);
+            Object settingAction7 = composerImpl.rememberedValue();
             if (settingVmChanged7 || settingAction7 == empty) {
                 settingAction7 = new AdminSettingAction(photoBoothViewModel, 7);
-                composerImpl.p0(settingAction7);
+                composerImpl.updateRememberedValue(settingAction7);
             }
             BoundReference onThirdCountChange = (BoundReference) settingAction7;
             Function1 firstCountCallback = (Function1) onFirstCountChange;
@@ -1116,22 +1117,22 @@ public abstract class OverviewScreenKt {
             Function1 fourthLabelCallback = (Function1) onFourthLabelChange;
             Function1 scaleCallback = (Function1) onScaleChange;
             Function1 thirdCountCallback = (Function1) onThirdCountChange;
-            boolean dialogChanged = composerImpl.g(showCloudWarningDialog);
-            Object dismissSettings = composerImpl.R();
+            boolean dialogChanged = composerImpl.changed(showCloudWarningDialog);
+            Object dismissSettings = composerImpl.rememberedValue();
             if (dialogChanged || dismissSettings == empty) {
                 dismissSettings = new FunctionReferenceBase(showCloudWarningDialog, 9);
-                composerImpl.p0(dismissSettings);
+                composerImpl.updateRememberedValue(dismissSettings);
             }
             SettingsDialog.a(settingsVisible, firstCount, secondCount, firstLabel, secondLabel, thirdLabel, fourthLabel, scale, thirdCount, optionEnabled,
                     firstCountCallback, secondCountCallback, firstLabelCallback, secondLabelCallback, thirdLabelCallback, fourthLabelCallback, scaleCallback, thirdCountCallback,
                     (Function0) dismissSettings, galleryAvailable, cloudReady, cloudText, (Function1) onCloudAction, composerImpl, 0, 0);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             resolvedDefault = defaultAction;
         }
         // The restart receives resolvedDefault rather than defaultAction, together with the
         // original changed.
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.e(new OverviewScreenRestart(selectedEvent, events, onOpenEvent, onEditEvent, onCreateEvent, controlsEnabled, onOpenSettings, onOpenGallery,
                     onOpenTemplates, onOpenPrinter, onOpenCamera, onOpenAppearance, onOpenCloud, sectionIds, onSectionsChanged, showBackupPanel, onOpenHistory,
@@ -1150,55 +1151,55 @@ public abstract class OverviewScreenKt {
     public static final void EventDetails(EventEntity event, Function0 onOpen, Function0 onSecondaryAction, Function0 onCreateEvent, Function1 onEventAction, boolean shareEnabled, boolean extraEnabled, Function0 onExtraAction, BackupState backupState, Function0 onBackupClick, boolean showBackupStatus, Composer composer, int changed) {
         int dirty;
         int dirtyExtra = 4;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.h0(-1534006433);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1534006433);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(event) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(event) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onOpen) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onOpen) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onSecondaryAction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSecondaryAction) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onCreateEvent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onCreateEvent) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onEventAction) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onEventAction) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.h(shareEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(shareEnabled) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.h(extraEnabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(extraEnabled) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.i(onExtraAction) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onExtraAction) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= ((134217728 & changed) == 0 ? composerImpl.g(backupState) : composerImpl.i(backupState)) ? 67108864 : 33554432;
+            dirty |= ((134217728 & changed) == 0 ? composerImpl.changed(backupState) : composerImpl.changedInstance(backupState)) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.i(onBackupClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onBackupClick) ? 536870912 : 268435456;
         }
         // showBackupStatus is the eleventh parameter, past the ten slots of dirty, so its bit
         // lives in dirtyExtra: 4 when h returns true, 2 otherwise. Unlike the other parameters,
         // this check does not consult changed first.
-        if (!composerImpl.h(showBackupStatus)) {
+        if (!composerImpl.changed(showBackupStatus)) {
             dirtyExtra = 2;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyExtra & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirtyExtra & 3) != 2, dirty & 1)) {
             // A null event shows only IconCircle wired to onCreateEvent. onCreateEvent sits in
             // bits 10–12, and >> 9 moves it to slot 0, e.g. 2048 becomes 4.
             if (event == null) {
-                composerImpl.f0(-1133106452);
+                composerImpl.startReplaceGroup(-1133106452);
                 IconCircle(onCreateEvent, composerImpl, (dirty >> 9) & 14);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1133031277);
+                composerImpl.startReplaceGroup(-1133031277);
                 // shifted moves slots 4–10 of this method down by one to step over onCreateEvent,
                 // e.g. onEventAction's 16384 becomes 2048, the onEventAction slot of EventCard.
                 // Slots 0–2 keep their place through dirty & 0x3fe, and bit 0 is not forwarded.
@@ -1210,12 +1211,12 @@ public abstract class OverviewScreenKt {
                         shifted & 0xe000000
                                 | (dirty & 0x3fe | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted)
                                 | dirtyExtra << 27 & 0x70000000);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new EventDetailsRestart(event, onOpen, onSecondaryAction, onCreateEvent, onEventAction, shareEnabled, extraEnabled, onExtraAction, backupState, onBackupClick, showBackupStatus, changed);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 renders LoginHeader, and any other kind renders ToggleSwitchRow. Both receive the same
  * four stored arguments.

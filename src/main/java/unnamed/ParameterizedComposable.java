@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one PasPhotoStatusDot call so it can be repeated with a new composer.
  */
@@ -17,7 +19,7 @@ public final class ParameterizedComposable implements op4 {
      object2 = (Integer) object2;
     Object object11 = object;
 
-    m52 composer = (m52) object11;
+    Composer composer = (Composer) object11;
 
     // flags gets its lowest bit set before a9c.f; changedBits passes through unchanged.
     PasPhotoContentKt.PasPhotoStatusDot(

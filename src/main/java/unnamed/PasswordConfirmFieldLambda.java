@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
     public final boolean confirmOnly;
     public final CardSource cardSource;
@@ -36,28 +38,28 @@ public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         MergeableVisitor visitor = (MergeableVisitor) o;
-        m52 composerBase = (m52) o1;
+        Composer composerBase = (Composer) o1;
         int cond = (Integer) o2;
         visitor.getClass();
         if ((cond & 6) == 0) {
-            cond |= ((es4) composerBase).g(visitor) ? 4 : 2;
+            cond |= ((Composer) composerBase).changed(visitor) ? 4 : 2;
         }
 
         boolean needsUpdate = (cond & 0x13) != 18;
         int groupKey = cond & 1;
-        es4 composer = (es4) composerBase;
-        if (composer.W(groupKey, needsUpdate)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(needsUpdate, groupKey)) {
             tw6 passwordState = this.passwordState;
             String value = (String) passwordState.getValue();
 
             // Remembered validator callback
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             tw6 confirmState = this.confirmState;
             tw6 errorState = this.errorState;
-            ComposeIntrinsic sentinel = ComposerEmpty.a;
+            Object sentinel = ComposerEmpty.a;
             if (cached == sentinel) {
                 cached = new ValueGetter(passwordState, confirmState, errorState, 2);
-                composer.p0(cached);
+                composer.updateRememberedValue(cached);
             }
             ap4 validator = (ap4) cached;
 
@@ -120,26 +122,26 @@ public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
             tw6 enabled = this.enabledState;
             boolean booleanValue = (Boolean) enabled.getValue();
 
-            Object cachedEnabled = composer.R();
+            Object cachedEnabled = composer.rememberedValue();
             if (cachedEnabled == sentinel) {
                 cachedEnabled = new StateAction(enabled, 2);
-                composer.p0(cachedEnabled);
+                composer.updateRememberedValue(cachedEnabled);
             }
             yo4 onEnabledChange = (yo4) cachedEnabled;
 
             // Rebuild the helper when the card source or view model changes
             CardSource cardSource = this.cardSource;
-            boolean cardChanged = composer.i(cardSource);
+            boolean cardChanged = composer.changedInstance(cardSource);
             AuthViewModel shapes = this.shapes;
-            boolean changed = cardChanged | composer.i(shapes);
-            Object cachedHelper = composer.R();
+            boolean changed = cardChanged | composer.changedInstance(shapes);
+            Object cachedHelper = composer.rememberedValue();
             if (changed || cachedHelper == sentinel) {
                 cachedHelper = new TextFieldHelper(cardSource, shapes,
                         this.hintState, this.supportingState, this.trailingState,
                         this.errorState, this.passwordState, this.leadingState,
                         this.placeholderState, this.visibilityState, this.labelState,
                         this.confirmState, 0);
-                composer.p0(cachedHelper);
+                composer.updateRememberedValue(cachedHelper);
             }
 
             AuthUiComponents.LabeledTextField(value, validator, label,
@@ -147,7 +149,7 @@ public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
                     (yo4) cachedHelper, (String) this.confirmState.getValue(),
                     visitor, composer, 818085936, (cond << 6) & 0x380, 264);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

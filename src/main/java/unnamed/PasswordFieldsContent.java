@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable bodies chosen by $variant: 0 is the password hint, and any other value is the
  * permissions explanation. The delegate fields hold different value types in each variant.
@@ -32,8 +34,8 @@ public final class PasswordFieldsContent implements BinaryLambda {
                 // The body runs unless the low bits of changed equal 2. Bit 0 forces execution.
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // Order matters: a password under 8 characters reports its length before any
                     // mismatch, so only one hint shows at a time. Both checks apply only when
                     // isIndonesian is set.
@@ -50,16 +52,16 @@ public final class PasswordFieldsContent implements BinaryLambda {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier materialized = ModifierCompanionHelper.materialize(composerImpl, modifierCompanion);
                     ComposeNodeFactory.companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -91,13 +93,13 @@ public final class PasswordFieldsContent implements BinaryLambda {
                         TextStyle deniedStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.bodySmall;
                         TextComposables.text(denied, null, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 deniedStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2035937823);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the row node opened above.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

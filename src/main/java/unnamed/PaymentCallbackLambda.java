@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays one of two payment composables with the stored arguments. Kind 0 gives paymentContent,
  * and any other kind gives paymentFooter.

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * These are static UI functions for the payment flow plus helpers for QR bitmaps, SQLite table
@@ -29,35 +31,34 @@ public abstract class PaymentComposables {
         final int originalAmount,
         final int discountAmount,
         final String promoCode,
-        m52 $composer,
+        Composer $composer,
         int $changed
     ) {
-        es4 $composer2 = (es4) $composer;
-        $composer2.h0(1426562349);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1426562349);
 
         // Each parameter has a three-bit slot above bit 0. Slot k takes 2 << 3k when the check on
         // the argument is false and 4 << 3k when it is true. Bits already set by the caller in
         // $changed survive the OR. For example, amount in slot 0 gives 2 or 4, and originalAmount
         // in slot 1 gives 16 or 32.
-        int changed = $changed | ($composer2.e(amount) ? 4 : 2);
+        int changed = $changed | ($composer2.changed(amount) ? 4 : 2);
 
-        changed |= $composer2.e(originalAmount)
+        changed |= $composer2.changed(originalAmount)
             ? 32
             : 16;
 
-        changed |= $composer2.e(discountAmount)
+        changed |= $composer2.changed(discountAmount)
             ? 256
             : 128;
 
-        changed |= $composer2.g(promoCode)
+        changed |= $composer2.changed(promoCode)
             ? 2048
             : 1024;
 
         // 1171 is bit 0 plus the even codes of slots 0-3 (1 + 2 + 16 + 128 + 1024). The body runs
         // unless bit 0 is clear and all four slots hold their even code. A single odd code, such
         // as 4 for amount, is enough to run it.
-        if ($composer2.W(changed & 1,
-                (changed & 1171) != 1170)) {
+        if ($composer2.shouldExecute((changed & 1171) != 1170, changed & 1)) {
 
             pr6 columnModifier =
                 b0a.e(
@@ -82,11 +83,11 @@ public abstract class PaymentComposables {
 
             int compositeKeyHash =
                 Long.hashCode(
-                    $composer2.T
+                    $composer2.getCompositeKeyHashCode()
                 );
 
             nr7 localMap =
-                $composer2.m();
+                $composer2.getCurrentCompositionLocalMap();
 
             pr6 modifier =
                 v7e.c(
@@ -96,17 +97,17 @@ public abstract class PaymentComposables {
 
             f52.u.getClass();
 
-            $composer2.j0();
+            $composer2.startReusableNode();
 
-            if ($composer2.S) {
+            if ($composer2.getInserting()) {
 
-                $composer2.l(
+                $composer2.createNode(
                     vx5.b1
                 );
 
             } else {
 
-                $composer2.s0();
+                $composer2.useNode();
 
             }
 
@@ -173,7 +174,7 @@ public abstract class PaymentComposables {
             // or a negative discount shows neither that line nor the badge below.
             if (discountAmount > 0) {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                     -1613570006
                 );
 
@@ -206,19 +207,15 @@ public abstract class PaymentComposables {
                     130554
                 );
 
-                $composer2.r(
-                    false
-                );
+                $composer2.endReplaceGroup();
 
             } else {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                     -1613415285
                 );
 
-                $composer2.r(
-                    false
-                );
+                $composer2.endReplaceGroup();
             }
 
             // The amount line is the only text here passed through zkd.v, with "payment_amount".
@@ -260,7 +257,7 @@ public abstract class PaymentComposables {
             // the struck-through price.
             if (discountAmount > 0) {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                     1471982738
                 );
 
@@ -289,19 +286,15 @@ public abstract class PaymentComposables {
                     121
                 );
 
-                $composer2.r(
-                    false
-                );
+                $composer2.endReplaceGroup();
 
             } else {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                     -1612872661
                 );
 
-                $composer2.r(
-                    false
-                );
+                $composer2.endReplaceGroup();
             }
 
             // The promo line appears only for a non-null promoCode for which bca.R returns false.
@@ -311,13 +304,13 @@ public abstract class PaymentComposables {
                     promoCode
                 )) {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                     -1612705013
                 );
 
             } else {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                     -1612832826
                 );
 
@@ -354,20 +347,16 @@ public abstract class PaymentComposables {
                 );
             }
 
-            $composer2.r(
-                false
-            );
+            $composer2.endReplaceGroup();
 
-            $composer2.r(
-                true
-            );
+            $composer2.endNode();
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
-        cu8 scope = $composer2.v();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -393,19 +382,19 @@ public abstract class PaymentComposables {
         final String message,
         String subtitle,
         boolean isError,
-        m52 $composer,
+        Composer $composer,
         int $changed,
         int $default
     ) {
-        es4 $composer2 =
-            (es4) $composer;
+        Composer $composer2 =
+            (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             668516324
         );
 
         boolean iconChanged =
-            $composer2.g(
+            $composer2.changed(
                 icon
             );
 
@@ -416,7 +405,7 @@ public abstract class PaymentComposables {
                 : 2);
 
         boolean messageChanged =
-            $composer2.g(
+            $composer2.changed(
                 message
             );
 
@@ -434,7 +423,7 @@ public abstract class PaymentComposables {
         } else {
 
             boolean subtitleChanged =
-                $composer2.g(
+                $composer2.changed(
                     subtitle
                 );
 
@@ -453,7 +442,7 @@ public abstract class PaymentComposables {
         } else if (($changed & 3072) == 0) {
 
             boolean errorChanged =
-                $composer2.h(
+                $composer2.changed(
                     isError
                 );
 
@@ -463,10 +452,8 @@ public abstract class PaymentComposables {
                     : 1024;
         }
 
-        if ($composer2.W(
-                changed & 1,
-                (changed & 1171) != 1170
-        )) {
+        if ($composer2.shouldExecute((changed & 1171) != 1170
+        , changed & 1)) {
 
             // Defaults are resolved only when the body runs. gs0 receives the passed values and
             // $default, not the resolved ones.
@@ -498,11 +485,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -539,55 +526,55 @@ public abstract class PaymentComposables {
         yo4 onApplyVoucher,
         final String voucherPlaceholder,
         String voucherValidationHint,
-        m52 $composer,
+        Composer $composer,
         int $changed,
         int $default
     ) {
-        es4 $composer2 =
-            (es4) $composer;
+        Composer $composer2 =
+            (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             -1746076858
         );
 
         int changed =
             $changed
-                | ($composer2.g(
+                | ($composer2.changed(
                     voucherCode
                 )
                 ? 4
                 : 2);
 
         changed |=
-            $composer2.i(
+            $composer2.changedInstance(
                 onVoucherCodeChange
             )
                 ? 32
                 : 16;
 
         changed |=
-            $composer2.g(
+            $composer2.changed(
                 voucherFeedbackMessage
             )
                 ? 256
                 : 128;
 
         changed |=
-            $composer2.g(
+            $composer2.changed(
                 voucherFeedbackTextStyle
             )
                 ? 2048
                 : 1024;
 
         changed |=
-            $composer2.g(
+            $composer2.changed(
                 voucherStatus
             )
                 ? 16384
                 : 8192;
 
         changed |=
-            $composer2.h(
+            $composer2.changed(
                 canApplyVoucher
             )
                 ? 131072
@@ -596,7 +583,7 @@ public abstract class PaymentComposables {
         if (($changed & 1572864) == 0) {
 
             changed |=
-                $composer2.h(
+                $composer2.changed(
                     isVoucherSubmitting
                 )
                     ? 1048576
@@ -604,14 +591,14 @@ public abstract class PaymentComposables {
         }
 
         changed |=
-            $composer2.h(
+            $composer2.changed(
                 isVoucherValidationHintSuppressed
             )
                 ? 8388608
                 : 4194304;
 
         changed |=
-            $composer2.i(
+            $composer2.changedInstance(
                 onVoucherDismissRequested
             )
                 ? 67108864
@@ -626,7 +613,7 @@ public abstract class PaymentComposables {
         } else if (($changed & 805306368) == 0) {
 
             changed |=
-                $composer2.i(
+                $composer2.changedInstance(
                     onApplyVoucher
                 )
                     ? 536870912
@@ -644,7 +631,7 @@ public abstract class PaymentComposables {
         } else {
 
             changed1 =
-                6 | ($composer2.g(
+                6 | ($composer2.changed(
                     voucherValidationHint
                 )
                     ? 32
@@ -653,11 +640,9 @@ public abstract class PaymentComposables {
 
         // 0x13 is bit 0 plus the even codes 2 and 16 of changed1 slots 0-1, the same rule the
         // first mask applies to slots 0-9.
-        if ($composer2.W(
-                changed & 1,
-                (changed & 0x12492493) != 306783378
+        if ($composer2.shouldExecute((changed & 0x12492493) != 306783378
                     || (changed1 & 0x13) != 18
-        )) {
+        , changed & 1)) {
 
             if (($default & 512) != 0) {
                 onApplyVoucher = null;
@@ -668,28 +653,28 @@ public abstract class PaymentComposables {
             }
 
             Object[] saveKeys = new Object[0];
-            Object keypadHiddenInit = $composer2.R();
-            tf3 empty = l52.a;
+            Object keypadHiddenInit = $composer2.rememberedValue();
+            Object empty = l52.a;
             if (keypadHiddenInit == empty) {
                 keypadHiddenInit = new rt6(29);
-                $composer2.p0(keypadHiddenInit);
+                $composer2.updateRememberedValue(keypadHiddenInit);
             }
             q9a keypadHidden = (tw6) jbc.e(saveKeys, (yo4) keypadHiddenInit, $composer2, 48);
-            g5a focusManager = (g5a) $composer2.k(k62.r);
+            g5a focusManager = (g5a) $composer2.consume(k62.r);
             // The keypad shows only while canApplyVoucher is true and keypadHidden is false.
             boolean showKeypad = canApplyVoucher && !(Boolean) keypadHidden.getValue();
 
             l02 measurePolicy = j02.a(new r10(14.0f, true, new vg(26)), fu6.Y, $composer2, 6);
-            int compositeKeyHash = Long.hashCode($composer2.T);
-            nr7 localMap = $composer2.m();
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            nr7 localMap = $composer2.getCurrentCompositionLocalMap();
             mr6 companion = mr6.a;
             pr6 columnModifier = v7e.c($composer2, companion);
             f52.u.getClass();
-            $composer2.j0();
-            if ($composer2.S) {
-                $composer2.l(vx5.b1);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(vx5.b1);
             } else {
-                $composer2.s0();
+                $composer2.useNode();
             }
             vnd.d($composer2, r9e.A, measurePolicy);
             vnd.d($composer2, r9e.f, localMap);
@@ -698,26 +683,26 @@ public abstract class PaymentComposables {
             vnd.d($composer2, r9e.e, columnModifier);
 
             if (showKeypad) {
-                $composer2.f0(-271112257);
+                $composer2.startReplaceGroup(-271112257);
                 ula.a(b0a.e(companion, 1.0f), c89.b(24.0f), bqd.w($composer2).h, 0L, 0.0f, 0.0f, null,
                         n7e.h(801050394, new lb9(voucherCode, voucherPlaceholder, voucherFeedbackTextStyle,
                                 voucherFeedbackMessage, onApplyVoucher, 19), $composer2),
                         $composer2, 12582918, 120);
-                $composer2.r(false);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.f0(-270119358);
+                $composer2.startReplaceGroup(-270119358);
                 pr6 inputModifier = zkd.v(b0a.e(companion, 1.0f), voucherPlaceholder.concat("_code_input"));
                 // Input is disabled while a submission is running.
                 boolean inputEnabled = !isVoucherSubmitting;
                 b32 trailingIcon;
                 // Without onApplyVoucher there is no trailing icon.
                 if (onApplyVoucher != null) {
-                    $composer2.f0(-285799100);
+                    $composer2.startReplaceGroup(-285799100);
                     trailingIcon = n7e.h(968146384, new od6(1, onApplyVoucher), $composer2);
-                    $composer2.r(false);
+                    $composer2.endReplaceGroup();
                 } else {
-                    $composer2.f0(-269718963);
-                    $composer2.r(false);
+                    $composer2.startReplaceGroup(-269718963);
+                    $composer2.endReplaceGroup();
                     trailingIcon = null;
                 }
                 lxa style = lxa.a(bqd.z($composer2).g, 0L, 0L, null, null, rc4.d, ikd.d(1), null, 0L, null,
@@ -731,22 +716,22 @@ public abstract class PaymentComposables {
                 // new one.
                 boolean submitActionChanged = (changed & 0x1c00000) == 8388608
                         | (changed & 0x380000) == 1048576
-                        | $composer2.g(focusManager)
+                        | $composer2.changed(focusManager)
                         | (changed & 0xe000000) == 67108864;
-                Object submitAction = $composer2.R();
+                Object submitAction = $composer2.rememberedValue();
                 if (submitActionChanged || submitAction == empty) {
                     submitAction = new lp7(isVoucherValidationHintSuppressed, isVoucherSubmitting, focusManager,
                             onVoucherDismissRequested);
-                    $composer2.p0(submitAction);
+                    $composer2.updateRememberedValue(submitAction);
                 }
                 mt5 keyboardActions = new mt5((ap4) submitAction, null, null, null, 62);
                 a89 shape = c89.b(24.0f);
                 // A new n55 is made only when onVoucherCodeChange (slot 1) changes.
                 boolean valueChangeChanged = (changed & 0x70) == 32;
-                Object onValueChange = $composer2.R();
+                Object onValueChange = $composer2.rememberedValue();
                 if (valueChangeChanged || onValueChange == empty) {
                     onValueChange = new n55(onVoucherCodeChange, 9);
-                    $composer2.p0(onValueChange);
+                    $composer2.updateRememberedValue(onValueChange);
                 }
                 // changed & 0xe forwards voucherCode's slot as slot 0, matching its place as the
                 // first argument.
@@ -755,22 +740,22 @@ public abstract class PaymentComposables {
                         n7e.h(1213216148, new jw3(voucherFeedbackTextStyle, 5), $composer2), trailingIcon, null, null,
                         isFocused, null, keyboardOptions, keyboardActions, false, 4, 1, shape, null, $composer2,
                         changed & 0xe | 0x6180000, 918749184, 5266576);
-                $composer2.r(false);
+                $composer2.endReplaceGroup();
             }
 
             if (voucherValidationHint != null) {
-                $composer2.f0(-285774640);
+                $composer2.startReplaceGroup(-285774640);
                 // changed1 >> 3 & 0xe moves the hint's slot from changed1 slot 1 into slot 0. With
                 // the default 54 that gives 6.
                 mwa.b(voucherValidationHint, null, bqd.w($composer2).w, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, bqd.z($composer2).j, $composer2, changed1 >> 3 & 0xe, 0, 131066);
             } else {
-                $composer2.f0(-268986990);
+                $composer2.startReplaceGroup(-268986990);
             }
-            $composer2.r(false);
+            $composer2.endReplaceGroup();
 
             if (showKeypad) {
-                $composer2.f0(-285770959);
+                $composer2.startReplaceGroup(-285770959);
                 // Arguments bind by position: voucherCode fills voucherStatus and
                 // onVoucherCodeChange fills onKeyPress. The last argument is the inverted
                 // submitting flag, so it is true while input is allowed. changed & 0x7e passes
@@ -778,9 +763,9 @@ public abstract class PaymentComposables {
                 // two values. Slot 2 is left empty, so the keypad checks the boolean itself.
                 showPaymentKeypad(changed & 0x7e, $composer2, onVoucherCodeChange, voucherCode, !isVoucherSubmitting);
             } else {
-                $composer2.f0(-268933422);
+                $composer2.startReplaceGroup(-268933422);
             }
-            $composer2.r(false);
+            $composer2.endReplaceGroup();
 
             // Submit is enabled only when isVoucherValidationHintSuppressed is true and nothing is
             // submitting.
@@ -790,11 +775,11 @@ public abstract class PaymentComposables {
             a89 submitShape = c89.b(20.0f);
             // c35 with 25 captures focusManager and onVoucherDismissRequested, so either changing
             // makes a new one.
-            boolean submitClickChanged = $composer2.g(focusManager) | (changed & 0xe000000) == 67108864;
-            Object onSubmitClick = $composer2.R();
+            boolean submitClickChanged = $composer2.changed(focusManager) | (changed & 0xe000000) == 67108864;
+            Object onSubmitClick = $composer2.rememberedValue();
             if (submitClickChanged || onSubmitClick == empty) {
                 onSubmitClick = new c35(focusManager, 25, onVoucherDismissRequested);
-                $composer2.p0(onSubmitClick);
+                $composer2.updateRememberedValue(onSubmitClick);
             }
             hzd.b((yo4) onSubmitClick, submitModifier, submitEnabled, submitShape, null, null, null, null, null,
                     n7e.h(219354144, new ij2(isVoucherSubmitting, voucherStatus, 4), $composer2), $composer2,
@@ -803,35 +788,35 @@ public abstract class PaymentComposables {
             // The toggle exists only with canApplyVoucher, the same condition that gates
             // showKeypad.
             if (canApplyVoucher) {
-                $composer2.f0(-268411940);
+                $composer2.startReplaceGroup(-268411940);
                 boolean toggleEnabled = !isVoucherSubmitting;
                 pm0 alignment = fu6.Z;
                 b65 toggleAlignment = new b65(alignment);
                 // c35 with 26 captures focusManager and keypadHidden, so either changing makes a
                 // new one.
-                boolean toggleChanged = $composer2.g(focusManager) | $composer2.g(keypadHidden);
-                Object onToggleKeypad = $composer2.R();
+                boolean toggleChanged = $composer2.changed(focusManager) | $composer2.changed(keypadHidden);
+                Object onToggleKeypad = $composer2.rememberedValue();
                 if (toggleChanged || onToggleKeypad == empty) {
                     onToggleKeypad = new c35(focusManager, 26, keypadHidden);
-                    $composer2.p0(onToggleKeypad);
+                    $composer2.updateRememberedValue(onToggleKeypad);
                 }
                 hzd.i((yo4) onToggleKeypad, toggleAlignment, toggleEnabled, null, null, null,
                         n7e.h(1929434975, new fb(showKeypad, 27), $composer2), $composer2, 805306368, 504);
-                $composer2.r(false);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.f0(-268052526);
-                $composer2.r(false);
+                $composer2.startReplaceGroup(-268052526);
+                $composer2.endReplaceGroup();
             }
 
-            $composer2.r(true);
+            $composer2.endNode();
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -862,14 +847,14 @@ public abstract class PaymentComposables {
      */
     public static final void showPaymentKeypad(
     final int $bottom,
-    m52 $composer,
+    Composer $composer,
     ap4 onKeyPress,
     String voucherStatus,
     boolean isVoucherSubmitting
 ) {
-        es4 $composer2 = (es4) $composer;
+        Composer $composer2 = (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             -23346448
         );
 
@@ -879,7 +864,7 @@ public abstract class PaymentComposables {
         // caller suppresses the check.
         if (($bottom & 6) == 0) {
 
-            changed |= $composer2.g(
+            changed |= $composer2.changed(
                 voucherStatus
             )
                 ? 4
@@ -889,7 +874,7 @@ public abstract class PaymentComposables {
         if (($bottom & 48) == 0) {
 
             changed |=
-                $composer2.i(
+                $composer2.changedInstance(
                     onKeyPress
                 )
                     ? 32
@@ -899,7 +884,7 @@ public abstract class PaymentComposables {
         if (($bottom & 384) == 0) {
 
             changed |=
-                $composer2.h(
+                $composer2.changed(
                     isVoucherSubmitting
                 )
                     ? 256
@@ -907,10 +892,8 @@ public abstract class PaymentComposables {
         }
 
         // 147 is bit 0 plus the even codes of three slots (1 + 2 + 16 + 128).
-        if ($composer2.W(
-                changed & 1,
-                (changed & 147) != 146
-        )) {
+        if ($composer2.shouldExecute((changed & 147) != 146
+        , changed & 1)) {
 
             ula.a(
                 zkd.v(
@@ -923,7 +906,7 @@ public abstract class PaymentComposables {
                 c89.b(
                     28.0f
                 ),
-                ((ii6) $composer2.k(
+                ((ii6) $composer2.consume(
                     ki6.a
                 )).a.F,
                 0L,
@@ -946,11 +929,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -971,17 +954,17 @@ public abstract class PaymentComposables {
      */
     public static final void showCountdown(
         final long paymentStartTime,
-        m52 $composer,
+        Composer $composer,
         int $changed
     ) {
-        es4 $composer2 = (es4) $composer;
+        Composer $composer2 = (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             -509986992
         );
 
         int changed =
-            ($composer2.f(
+            ($composer2.changed(
                 paymentStartTime
             )
                 ? 4
@@ -989,10 +972,8 @@ public abstract class PaymentComposables {
             )
                 | $changed;
 
-        if ($composer2.W(
-                changed & 1,
-                (changed & 3) != 2
-        )) {
+        if ($composer2.shouldExecute((changed & 3) != 2
+        , changed & 1)) {
 
             vh7 counterState;
 
@@ -1002,7 +983,7 @@ public abstract class PaymentComposables {
                 (changed & 14) == 4;
 
             Object it =
-                    $composer2.R();
+                    $composer2.rememberedValue();
 
             tf3 empty =
                     l52.a;
@@ -1034,12 +1015,12 @@ public abstract class PaymentComposables {
                     (changed & 14)
                             == 4
                             |
-                            $composer2.g(
+                            $composer2.changed(
                                     counterState
                             );
 
             Object it2 =
-                    $composer2.R();
+                    $composer2.rememberedValue();
 
             if ((z2 ||
                     it2 == empty)) {
@@ -1052,7 +1033,7 @@ public abstract class PaymentComposables {
                                 8
                         );
 
-                $composer2.p0(
+                $composer2.updateRememberedValue(
                         it2
                 );
             }
@@ -1079,30 +1060,28 @@ public abstract class PaymentComposables {
             if (1 <= thirtySeconds &&
                     thirtySeconds < 60) {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                         -471214306
                 );
 
                 containerColor =
-                        ((ii6) $composer2.k(
+                        ((ii6) $composer2.consume(
                                 ki6.a
                         )).a.y;
 
             } else {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                         -471212832
                 );
 
                 containerColor =
-                        ((ii6) $composer2.k(
+                        ((ii6) $composer2.consume(
                                 ki6.a
                         )).a.c;
             }
 
-            $composer2.r(
-                    false
-            );
+            $composer2.endReplaceGroup();
 
             ula.a(
                     null,
@@ -1127,11 +1106,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-                $composer2.v();
+                $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -1153,41 +1132,41 @@ public abstract class PaymentComposables {
         final String dismissLabel,
         final yo4 onDismiss,
         final boolean visible,
-        m52 $composer,
+        Composer $composer,
         int $changed,
         int $default
     ) {
-        es4 $composer2 =
-            (es4) $composer;
+        Composer $composer2 =
+            (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             -1273976759
         );
 
         int changed =
             $changed
-                | ($composer2.g(
+                | ($composer2.changed(
                     sheetTitle
                 )
                 ? 4
                 : 2);
 
         changed |=
-            $composer2.g(
+            $composer2.changed(
                 sheetMessage
             )
                 ? 32
                 : 16;
 
         changed |=
-            $composer2.g(
+            $composer2.changed(
                 dismissLabel
             )
                 ? 256
                 : 128;
 
         changed |=
-            $composer2.i(
+            $composer2.changedInstance(
                 onDismiss
             )
                 ? 2048
@@ -1201,7 +1180,7 @@ public abstract class PaymentComposables {
         } else {
 
             changed |=
-                $composer2.h(
+                $composer2.changed(
                     visible
                 )
                     ? 16384
@@ -1210,10 +1189,8 @@ public abstract class PaymentComposables {
 
         boolean shown = false;
 
-        if ($composer2.W(
-                changed & 1,
-                (changed & 9363) != 9362
-        )) {
+        if ($composer2.shouldExecute((changed & 9363) != 9362
+        , changed & 1)) {
 
             if (($default & 16) == 0) {
                 shown = visible;
@@ -1241,7 +1218,7 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
 
             // On this path shown takes visible as passed, so wr1 stores the caller's value. On the
             // other path it stores the resolved one.
@@ -1249,7 +1226,7 @@ public abstract class PaymentComposables {
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -1274,19 +1251,19 @@ public abstract class PaymentComposables {
     final StatusType status,
     final boolean isSuccess,
     final ap4 onSuccess,
-    m52 $composer,
+    Composer $composer,
     int $changed
 ) {
-        es4 $composer2 = (es4) $composer;
+        Composer $composer2 = (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             -1085810413
         );
 
         int changed = $changed;
 
         int statusChanged =
-            $composer2.e(
+            $composer2.changed(
                 status.ordinal()
             )
                 ? 4
@@ -1295,7 +1272,7 @@ public abstract class PaymentComposables {
         changed |= statusChanged;
 
         int isSuccessChanged =
-            $composer2.h(
+            $composer2.changed(
                 isSuccess
             )
                 ? 32
@@ -1304,7 +1281,7 @@ public abstract class PaymentComposables {
         changed |= isSuccessChanged;
 
         int onSuccessChanged =
-            $composer2.i(
+            $composer2.changedInstance(
                 onSuccess
             )
                 ? 256
@@ -1312,10 +1289,8 @@ public abstract class PaymentComposables {
 
         changed |= onSuccessChanged;
 
-        if ($composer2.W(
-                changed & 1,
-                (changed & 147) != 146
-        )) {
+        if ($composer2.shouldExecute((changed & 147) != 146
+        , changed & 1)) {
 
             float horizontalPadding =
                 460;
@@ -1339,7 +1314,7 @@ public abstract class PaymentComposables {
                 );
 
             long containerColor =
-                ((ii6) $composer2.k(
+                ((ii6) $composer2.consume(
                     ki6.a
                 )).a.F;
 
@@ -1367,11 +1342,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -1408,21 +1383,21 @@ public abstract class PaymentComposables {
         final yo4 onMarkFlowSelectionPending,
         final yo4 onContinueFromPromoDialog,
         final pr6 modifier,
-        m52 $composer,
+        Composer $composer,
         int $changed,
         int $changed1
     ) {
-        es4 $composer2 =
-            (es4) $composer;
+        Composer $composer2 =
+            (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             231687477
         );
 
         int changed3;
 
         if (($changed & 6) == 0) {
-            changed3 = ($composer2.g(paymentState) ? 4 : 2) | $changed;
+            changed3 = ($composer2.changed(paymentState) ? 4 : 2) | $changed;
         } else {
             changed3 = $changed;
         }
@@ -1431,42 +1406,42 @@ public abstract class PaymentComposables {
         if (($changed & 48) == 0) {
             changed3 |=
                 (($changed & 64) == 0
-                    ? $composer2.g(paymentFlowState)
-                    : $composer2.i(paymentFlowState))
+                    ? $composer2.changed(paymentFlowState)
+                    : $composer2.changedInstance(paymentFlowState))
                     ? 32
                     : 16;
         }
 
         if (($changed & 384) == 0) {
-            changed3 |= $composer2.e(pollCount) ? 256 : 128;
+            changed3 |= $composer2.changed(pollCount) ? 256 : 128;
         }
 
         if (($changed & 3072) == 0) {
-            changed3 |= $composer2.h(hasActivePromo) ? 2048 : 1024;
+            changed3 |= $composer2.changed(hasActivePromo) ? 2048 : 1024;
         }
 
         if (($changed & 24576) == 0) {
-            changed3 |= $composer2.h(isQrisReady) ? 16384 : 8192;
+            changed3 |= $composer2.changed(isQrisReady) ? 16384 : 8192;
         }
 
         if (($changed & 196608) == 0) {
-            changed3 |= $composer2.h(isVoucherReady) ? 131072 : 65536;
+            changed3 |= $composer2.changed(isVoucherReady) ? 131072 : 65536;
         }
 
         if (($changed & 1572864) == 0) {
-            changed3 |= $composer2.h(isPaymentEnabled) ? 1048576 : 524288;
+            changed3 |= $composer2.changed(isPaymentEnabled) ? 1048576 : 524288;
         }
 
         if (($changed & 12582912) == 0) {
-            changed3 |= $composer2.h(isVoucherSubmitting) ? 8388608 : 4194304;
+            changed3 |= $composer2.changed(isVoucherSubmitting) ? 8388608 : 4194304;
         }
 
         if (($changed & 100663296) == 0) {
-            changed3 |= $composer2.i(onVoucherCodeChange) ? 67108864 : 33554432;
+            changed3 |= $composer2.changedInstance(onVoucherCodeChange) ? 67108864 : 33554432;
         }
 
         if (($changed & 805306368) == 0) {
-            changed3 |= $composer2.i(onApplyVoucher) ? 536870912 : 268435456;
+            changed3 |= $composer2.changedInstance(onApplyVoucher) ? 536870912 : 268435456;
         }
 
         int changed5;
@@ -1474,7 +1449,7 @@ public abstract class PaymentComposables {
         if (($changed1 & 6) == 0) {
             changed5 =
                 $changed1
-                    | ($composer2.i(
+                    | ($composer2.changedInstance(
                         onRetry
                     )
                     ? 4
@@ -1486,7 +1461,7 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 48) == 0) {
             changed5 |=
-                $composer2.i(
+                $composer2.changedInstance(
                     onDismissProcessingSheet
                 )
                     ? 32
@@ -1497,7 +1472,7 @@ public abstract class PaymentComposables {
             // This is written inverted but yields the same codes as the other slots: 256 when i
             // returns true, 128 otherwise.
             changed5 |=
-                !$composer2.i(
+                !$composer2.changedInstance(
                     onSubmitVoucher
                 )
                     ? 128
@@ -1506,7 +1481,7 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 3072) == 0) {
             changed5 |=
-                $composer2.i(
+                $composer2.changedInstance(
                     onShowProcessingSheet
                 )
                     ? 2048
@@ -1515,7 +1490,7 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 24576) == 0) {
             changed5 |=
-                $composer2.i(
+                $composer2.changedInstance(
                     onMarkFlowSelectionPending
                 )
                     ? 16384
@@ -1524,7 +1499,7 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 196608) == 0) {
             changed5 |=
-                $composer2.i(
+                $composer2.changedInstance(
                     onContinueFromPromoDialog
                 )
                     ? 131072
@@ -1533,44 +1508,42 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 1572864) == 0) {
             changed5 |=
-                $composer2.g(
+                $composer2.changed(
                     modifier
                 )
                     ? 1048576
                     : 524288;
         }
 
-        if ($composer2.W(
-                changed3 & 1,
-                (changed3 & 0x12492493) != 306783378
+        if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378
                         || (changed5 & 0x92493) != 599186
-        )) {
+        , changed3 & 1)) {
 
             Object[] voucherKeys = new Object[0];
             // cp7 captures isVoucherSubmitting (slot 7), so a change there makes a new
             // initializer.
             boolean voucherInitChanged = (changed3 & 0x1c00000) == 8388608;
-            Object voucherInit = $composer2.R();
-            tf3 empty = l52.a;
+            Object voucherInit = $composer2.rememberedValue();
+            Object empty = l52.a;
             if (voucherInitChanged || voucherInit == empty) {
                 voucherInit = new cp7(isVoucherSubmitting);
-                $composer2.p0(voucherInit);
+                $composer2.updateRememberedValue(voucherInit);
             }
             tw6 voucherState = (tw6) jbc.e(voucherKeys, (yo4) voucherInit, $composer2, 0);
 
             Object[] voucherEntryKeys = new Object[0];
-            Object voucherEntryInit = $composer2.R();
+            Object voucherEntryInit = $composer2.rememberedValue();
             if (voucherEntryInit == empty) {
                 voucherEntryInit = new rt6(28);
-                $composer2.p0(voucherEntryInit);
+                $composer2.updateRememberedValue(voucherEntryInit);
             }
             tw6 voucherEntryState = (tw6) jbc.e(voucherEntryKeys, (yo4) voucherEntryInit, $composer2, 48);
 
             Object[] voucherSuccessKeys = new Object[0];
-            Object voucherSuccessInit = $composer2.R();
+            Object voucherSuccessInit = $composer2.rememberedValue();
             if (voucherSuccessInit == empty) {
                 voucherSuccessInit = new op7(0);
-                $composer2.p0(voucherSuccessInit);
+                $composer2.updateRememberedValue(voucherSuccessInit);
             }
             tw6 voucherSuccessState = (tw6) jbc.e(voucherSuccessKeys, (yo4) voucherSuccessInit, $composer2, 48);
 
@@ -1601,11 +1574,11 @@ public abstract class PaymentComposables {
             boolean flagsEffectChanged = (changed3 & 0x1c00) == 2048
                     | (changed3 & 0x70000) == 131072
                     | (changed3 & 0x380000) == 1048576
-                    | $composer2.g(voucherState);
-            Object flagsEffect = $composer2.R();
+                    | $composer2.changed(voucherState);
+            Object flagsEffect = $composer2.rememberedValue();
             if (flagsEffectChanged || flagsEffect == empty) {
                 flagsEffect = new rp7(hasActivePromo, isVoucherReady, isPaymentEnabled, voucherState, null);
-                $composer2.p0(flagsEffect);
+                $composer2.updateRememberedValue(flagsEffect);
             }
             r4d.g(Boolean.valueOf(hasActivePromo), Boolean.valueOf(isVoucherReady),
                     Boolean.valueOf(isPaymentEnabled), (op4) flagsEffect, $composer2);
@@ -1613,20 +1586,20 @@ public abstract class PaymentComposables {
             // k33 captures paymentState (slot 0) and onShowProcessingSheet (changed5 slot 3). The
             // effect is keyed on paymentState, so each new state reruns it.
             boolean stateEffectChanged = (changed3 & 0xe) == 4 | (changed5 & 0x1c00) == 2048;
-            Object stateEffect = $composer2.R();
+            Object stateEffect = $composer2.rememberedValue();
             if (stateEffectChanged || stateEffect == empty) {
                 stateEffect = new k33(paymentState, onShowProcessingSheet, null, 27);
-                $composer2.p0(stateEffect);
+                $composer2.updateRememberedValue(stateEffect);
             }
             r4d.e($composer2, (op4) stateEffect, paymentState);
 
             // isBusyState is derived and has no slot, so it is checked directly alongside
             // onContinueFromPromoDialog (changed5 slot 5), both captured by ja2.
-            boolean backChanged = $composer2.h(isBusyState) | (changed5 & 0x70000) == 131072;
-            Object onBack = $composer2.R();
+            boolean backChanged = $composer2.changed(isBusyState) | (changed5 & 0x70000) == 131072;
+            Object onBack = $composer2.rememberedValue();
             if (backChanged || onBack == empty) {
                 onBack = new ja2(isBusyState, 2, onContinueFromPromoDialog);
-                $composer2.p0(onBack);
+                $composer2.updateRememberedValue(onBack);
             }
             rwd.a(false, (yo4) onBack, $composer2, 0, 1);
 
@@ -1642,11 +1615,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -1699,7 +1672,7 @@ public abstract class PaymentComposables {
         final yo4 onCancelClick,
         final yo4 onMarkExternalSheetPending,
         final pr6 modifier,
-        m52 $composer,
+        Composer $composer,
         int $changed
     ) {
         // Each call throws NullPointerException for a null argument, so these eleven parameters
@@ -1728,51 +1701,51 @@ public abstract class PaymentComposables {
         onMarkExternalSheetPending
                 .getClass();
 
-        es4 $composer2 =
-            (es4) $composer;
+        Composer $composer2 =
+            (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             1729879238
         );
 
         int changed3 =
             $changed
-                | ($composer2.e(
+                | ($composer2.changed(
                     voucherInfo.ordinal()
                 )
                 ? 4
                 : 2);
 
         changed3 |=
-            $composer2.g(
+            $composer2.changed(
                 paymentState
             )
                 ? 32
                 : 16;
 
         changed3 |=
-            $composer2.g(
+            $composer2.changed(
                 paymentFlowState
             )
                 ? 256
                 : 128;
 
         changed3 |=
-            $composer2.e(
+            $composer2.changed(
                 pollCount
             )
                 ? 2048
                 : 1024;
 
         changed3 |=
-            $composer2.g(
+            $composer2.changed(
                 paperCut
             )
                 ? 16384
                 : 8192;
 
         changed3 |=
-            $composer2.g(
+            $composer2.changed(
                 unused
             )
                 ? 131072
@@ -1780,14 +1753,14 @@ public abstract class PaymentComposables {
 
         // A null rawImageUri is compared as ordinal -1.
         changed3 |=
-            $composer2.e(
+            $composer2.changed(
                 rawImageUri == null ? -1 : rawImageUri.ordinal()
             )
                 ? 1048576
                 : 524288;
 
         changed3 |=
-            $composer2.h(
+            $composer2.changed(
                 capturedPhotos
             )
                 ? 8388608
@@ -1798,7 +1771,7 @@ public abstract class PaymentComposables {
         changed3 |= 0x2000000;
 
         changed3 |=
-            $composer2.i(
+            $composer2.changedInstance(
                 onPremiumFeaturesClick
             )
                 ? 536870912
@@ -1806,12 +1779,12 @@ public abstract class PaymentComposables {
 
         // changed5 covers parameters 10-16. 0x180000 sets both bits of slot 6 for modifier without
         // checking it.
-        int changed5 = ($composer2.i(onCheckoutClick) ? 4 : 2)
-                | ($composer2.i(onPremiumFeaturesInfoClick) ? 32 : 16)
-                | ($composer2.i(onCollapseClick) ? 256 : 128)
-                | ($composer2.i(onLoadingChange) ? 2048 : 1024)
-                | ($composer2.i(onCancelClick) ? 16384 : 8192)
-                | ($composer2.i(onMarkExternalSheetPending) ? 131072 : 65536)
+        int changed5 = ($composer2.changedInstance(onCheckoutClick) ? 4 : 2)
+                | ($composer2.changedInstance(onPremiumFeaturesInfoClick) ? 32 : 16)
+                | ($composer2.changedInstance(onCollapseClick) ? 256 : 128)
+                | ($composer2.changedInstance(onLoadingChange) ? 2048 : 1024)
+                | ($composer2.changedInstance(onCancelClick) ? 16384 : 8192)
+                | ($composer2.changedInstance(onMarkExternalSheetPending) ? 131072 : 65536)
                 | 0x180000;
 
         pr6 modifier2;
@@ -1820,21 +1793,19 @@ public abstract class PaymentComposables {
         // 0x12492493 holds bit 0 plus the even codes of the ten slots in changed3, and 0x92493
         // does the same for the seven slots in changed5. The body runs unless bit 0 is clear and
         // every slot in both masks holds its even code.
-        if ($composer2.W(
-                changed3 & 1,
-                (changed3 & 0x12492493) != 306783378 || (0x92493 & changed5) != 599186
-        )) {
+        if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378 || (0x92493 & changed5) != 599186
+        , changed3 & 1)) {
 
-            $composer2.b0();
+            $composer2.startDefaults();
 
             int changed4;
 
             // The passed view model and modifier are reused only when bit 0 of the incoming mask
             // is set and C() is false. On the other path the view model is always resolved from
             // the owner and the modifier always becomes mr6.a, whatever was passed.
-            if (($changed & 1) != 0 && !$composer2.C()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
 
-                $composer2.Z();
+                $composer2.skipToGroupEnd();
 
                 modifier2 = modifier;
 
@@ -1903,13 +1874,13 @@ public abstract class PaymentComposables {
                         mr6.a;
             }
 
-            $composer2.s();
+            $composer2.endDefaults();
 
             // Any voucherInfo other than PAYMENT draws nothing. The arguments are stored with 0 as
             // the last value, where the normal path stores 1, and the method returns.
             if (voucherInfo != VoucherInfo.PAYMENT) {
 
-                cu8 scope = $composer2.v();
+                ScopeUpdateScope scope = $composer2.endRestartGroup();
 
                 if (scope != null) {
                     scope.d = new bp7(voucherInfo, paymentState, paymentFlowState, pollCount, paperCut, unused,
@@ -1931,10 +1902,10 @@ public abstract class PaymentComposables {
 
             // paperCutBits isolates slot 4 (paperCut), whose changed code is 16384. A new d25 is
             // made for a new paperCut or view model, and the effect is keyed on paperCut.
-            boolean loadChanged = paperCutBits == 16384 | $composer2.i(viewModel);
+            boolean loadChanged = paperCutBits == 16384 | $composer2.changedInstance(viewModel);
 
             Object loadEffect =
-                    $composer2.R();
+                    $composer2.rememberedValue();
 
             tf3 empty =
                     l52.a;
@@ -1948,7 +1919,7 @@ public abstract class PaymentComposables {
                                 9
                         );
 
-                $composer2.p0(
+                $composer2.updateRememberedValue(
                         loadEffect
                 );
             }
@@ -2033,13 +2004,13 @@ public abstract class PaymentComposables {
 
             // c35 with 24 captures the view model and paperCut, so a change in either makes a new
             // one.
-            boolean voucherCallbackChanged = $composer2.i(viewModel) | paperCutBits == 16384;
+            boolean voucherCallbackChanged = $composer2.changedInstance(viewModel) | paperCutBits == 16384;
 
-            Object voucherCallback = $composer2.R();
+            Object voucherCallback = $composer2.rememberedValue();
 
             if (voucherCallbackChanged || voucherCallback == empty) {
                 voucherCallback = new c35(viewModel, 24, paperCut);
-                $composer2.p0(voucherCallback);
+                $composer2.updateRememberedValue(voucherCallback);
             }
 
             yo4 onVoucherCodeChange = (yo4) voucherCallback;
@@ -2049,7 +2020,7 @@ public abstract class PaymentComposables {
             // them makes a new one.
             boolean premiumCallbackChanged = (0x70000000 & changed4) == 536870912
                     | paperCutBits == 16384
-                    | $composer2.e(finalPollCount);
+                    | $composer2.changed(finalPollCount);
 
             int unusedBits = 0x70000 & changed4;
 
@@ -2057,11 +2028,11 @@ public abstract class PaymentComposables {
                     | unusedBits == 131072
                     | (changed4 & 0x380) == 256;
 
-            Object premiumCallback = $composer2.R();
+            Object premiumCallback = $composer2.rememberedValue();
 
             if (premiumCallbackChanged2 || premiumCallback == empty) {
                 yl4 callback = new yl4(onPremiumFeaturesClick, paperCut, finalPollCount, unused, paymentFlowState);
-                $composer2.p0(callback);
+                $composer2.updateRememberedValue(callback);
                 premiumCallback = callback;
             }
 
@@ -2071,15 +2042,15 @@ public abstract class PaymentComposables {
             // rawImageUri (slot 6, 0x380000). Each of these is checked here.
             boolean checkoutCallbackChanged = (changed5 & 0xe) == 4
                     | paperCutBits == 16384
-                    | $composer2.e(finalPollCount)
+                    | $composer2.changed(finalPollCount)
                     | unusedBits == 131072
                     | (0x380000 & changed4) == 1048576;
 
-            Object checkoutCallback = $composer2.R();
+            Object checkoutCallback = $composer2.rememberedValue();
 
             if (checkoutCallbackChanged || checkoutCallback == empty) {
                 checkoutCallback = new k02(onCheckoutClick, paperCut, finalPollCount, unused, rawImageUri, 3);
-                $composer2.p0(checkoutCallback);
+                $composer2.updateRememberedValue(checkoutCallback);
             }
 
             ap4 onRetry = (ap4) checkoutCallback;
@@ -2087,11 +2058,11 @@ public abstract class PaymentComposables {
             // wi7 captures onCollapseClick (changed5 slot 2) and paperCut.
             boolean collapseCallbackChanged = (changed5 & 0x380) == 256 | paperCutBits == 16384;
 
-            Object collapseCallback = $composer2.R();
+            Object collapseCallback = $composer2.rememberedValue();
 
             if (collapseCallbackChanged || collapseCallback == empty) {
                 collapseCallback = new wi7(onCollapseClick, 2, paperCut);
-                $composer2.p0(collapseCallback);
+                $composer2.updateRememberedValue(collapseCallback);
             }
 
             // Arguments bind by position, and from the fifth on they land under other names in
@@ -2132,7 +2103,7 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
 
             viewModel = paymentConfigViewModel;
 
@@ -2140,7 +2111,7 @@ public abstract class PaymentComposables {
         }
 
         cu8 scope =
-                $composer2.v();
+                $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -2180,13 +2151,13 @@ public abstract class PaymentComposables {
         final PaymentFlow isPromoBannerAcknowledged,
         final yo4 onDismissProcessingSheet,
         final ap4 onMarkExternalSheetPending,
-        m52 $composer,
+        Composer $composer,
         int $changed
     ) {
-        es4 $composer2 =
-            (es4) $composer;
+        Composer $composer2 =
+            (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             -927869052
         );
 
@@ -2194,7 +2165,7 @@ public abstract class PaymentComposables {
 
         if (($changed & 6) == 0) {
             changed =
-                ($composer2.g(
+                ($composer2.changed(
                     sheetId
                 )
                     ? 4
@@ -2205,7 +2176,7 @@ public abstract class PaymentComposables {
 
         if (($changed & 48) == 0) {
             changed |=
-                $composer2.i(
+                $composer2.changedInstance(
                     onShowContentChange
                 )
                     ? 32
@@ -2217,15 +2188,15 @@ public abstract class PaymentComposables {
         if (($changed & 384) == 0) {
             changed |=
                 (($changed & 512) == 0
-                    ? $composer2.g(isPromoBannerAcknowledged)
-                    : $composer2.i(isPromoBannerAcknowledged))
+                    ? $composer2.changed(isPromoBannerAcknowledged)
+                    : $composer2.changedInstance(isPromoBannerAcknowledged))
                     ? 256
                     : 128;
         }
 
         if (($changed & 3072) == 0) {
             changed |=
-                $composer2.i(
+                $composer2.changedInstance(
                     onDismissProcessingSheet
                 )
                     ? 2048
@@ -2234,17 +2205,15 @@ public abstract class PaymentComposables {
 
         if (($changed & 24576) == 0) {
             changed |=
-                $composer2.i(
+                $composer2.changedInstance(
                     onMarkExternalSheetPending
                 )
                     ? 16384
                     : 8192;
         }
 
-        if ($composer2.W(
-                changed & 1,
-                (changed & 9363) != 9362
-        )) {
+        if ($composer2.shouldExecute((changed & 9363) != 9362
+        , changed & 1)) {
 
             boolean isFinishedFlow =
                 isPromoBannerAcknowledged
@@ -2252,7 +2221,7 @@ public abstract class PaymentComposables {
                         FinishedPaymentFlow;
 
             boolean z3 =
-                $composer2.h(
+                $composer2.changed(
                     isFinishedFlow
                 );
 
@@ -2263,7 +2232,7 @@ public abstract class PaymentComposables {
                         2048;
 
             Object it =
-                $composer2.R();
+                $composer2.rememberedValue();
 
             if ((z3 | promoBannerAcknowledged
                     ||
@@ -2276,7 +2245,7 @@ public abstract class PaymentComposables {
                             onDismissProcessingSheet
                         );
 
-                $composer2.p0(
+                $composer2.updateRememberedValue(
                     it
                 );
             }
@@ -2290,7 +2259,7 @@ public abstract class PaymentComposables {
                 0.0f,
                 false,
                 null,
-                ((ii6) $composer2.k(
+                ((ii6) $composer2.consume(
                     ki6.a
                 )).a.p,
                 0L,
@@ -2318,11 +2287,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -2347,20 +2316,20 @@ public abstract class PaymentComposables {
         final QrisPaymentState amountText,
         final pr6 modifier,
         boolean animatePulse,
-        m52 $composer,
+        Composer $composer,
         int $changed,
         int $default
     ) {
-        es4 $composer2 =
-            (es4) $composer;
+        Composer $composer2 =
+            (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             593379717
         );
 
         int changed =
             $changed
-                | ($composer2.g(
+                | ($composer2.changed(
                     amountText
                 )
                 ? 4
@@ -2368,7 +2337,7 @@ public abstract class PaymentComposables {
 
         if (($changed & 48) == 0) {
             changed |=
-                $composer2.g(
+                $composer2.changed(
                     modifier
                 )
                     ? 32
@@ -2382,17 +2351,15 @@ public abstract class PaymentComposables {
         } else if (($changed & 384) == 0) {
 
             changed |=
-                $composer2.h(
+                $composer2.changed(
                     animatePulse
                 )
                     ? 256
                     : 128;
         }
 
-        if ($composer2.W(
-                changed & 1,
-                (changed & 147) != 146
-        )) {
+        if ($composer2.shouldExecute((changed & 147) != 146
+        , changed & 1)) {
 
             if (($default & 4) != 0) {
                 animatePulse = true;
@@ -2405,7 +2372,7 @@ public abstract class PaymentComposables {
                 c89.b(
                     32.0f
                 ),
-                ((ii6) $composer2.k(
+                ((ii6) $composer2.consume(
                     ki6.a
                 )).a.G,
                 0L,
@@ -2431,11 +2398,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -2460,65 +2427,63 @@ public abstract class PaymentComposables {
         final yo4 amountText2,
         final yo4 modifier2,
         final boolean animatePulse3,
-        m52 $composer,
+        Composer $composer,
         int $changed
     ) {
-        es4 $composer2 =
-            (es4) $composer;
+        Composer $composer2 =
+            (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             2001284778
         );
 
         int changed =
             $changed
-                | ($composer2.h(
+                | ($composer2.changed(
                     animatePulse
                 )
                 ? 4
                 : 2);
 
         changed |=
-            $composer2.g(
+            $composer2.changed(
                 amountText
             )
                 ? 32
                 : 16;
 
         changed |=
-            $composer2.e(
+            $composer2.changed(
                 modifier
             )
                 ? 256
                 : 128;
 
         changed |=
-            $composer2.i(
+            $composer2.changedInstance(
                 animatePulse2
             )
                 ? 2048
                 : 1024;
 
         changed |=
-            $composer2.i(
+            $composer2.changedInstance(
                 modifier2
             )
                 ? 131072
                 : 65536;
 
         changed |=
-            $composer2.h(
+            $composer2.changed(
                 animatePulse3
             )
                 ? 1048576
                 : 524288;
 
-        if ($composer2.W(
-                changed & 1,
-                (changed &
+        if ($composer2.shouldExecute((changed &
                         0x92493)
                         != 599186
-        )) {
+        , changed & 1)) {
 
             ula.a(
                 b0a.e(
@@ -2531,7 +2496,7 @@ public abstract class PaymentComposables {
                     16.0f,
                     36.0f
                 ),
-                ((ii6) $composer2.k(
+                ((ii6) $composer2.consume(
                     ki6.a
                 )).a.I,
                 0L,
@@ -2558,11 +2523,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -2594,33 +2559,31 @@ public abstract class PaymentComposables {
     final yo4 onApplyVoucher,
     final ap4 isPromoBannerAcknowledged,
     final yo4 onContinueFromPromoDialog,
-    m52 $composer,
+    Composer $composer,
     int $changed
 ) {
-        es4 $composer2 = (es4) $composer;
+        Composer $composer2 = (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             -1774347382
         );
 
         int changed = $changed
-                | ($composer2.g(paymentState) ? 4 : 2)
-                | ($composer2.g(paymentFlowState) ? 32 : 16)
-                | ($composer2.e(pollCount) ? 256 : 128)
-                | ($composer2.g(promoCode) ? 2048 : 1024)
-                | ($composer2.i(onSubmitVoucher) ? 16384 : 8192)
-                | ($composer2.i(onApplyVoucher) ? 131072 : 65536)
-                | ($composer2.i(isPromoBannerAcknowledged) ? 1048576 : 524288)
-                | ($composer2.i(onContinueFromPromoDialog) ? 8388608 : 4194304);
+                | ($composer2.changed(paymentState) ? 4 : 2)
+                | ($composer2.changed(paymentFlowState) ? 32 : 16)
+                | ($composer2.changed(pollCount) ? 256 : 128)
+                | ($composer2.changed(promoCode) ? 2048 : 1024)
+                | ($composer2.changedInstance(onSubmitVoucher) ? 16384 : 8192)
+                | ($composer2.changedInstance(onApplyVoucher) ? 131072 : 65536)
+                | ($composer2.changedInstance(isPromoBannerAcknowledged) ? 1048576 : 524288)
+                | ($composer2.changedInstance(onContinueFromPromoDialog) ? 8388608 : 4194304);
 
-        if ($composer2.W(
-                changed & 1,
-                (changed & 0x492493) !=
+        if ($composer2.shouldExecute((changed & 0x492493) !=
                         4793490
-        )) {
+        , changed & 1)) {
 
             Object hasModalDialogInit =
-                $composer2.R();
+                $composer2.rememberedValue();
 
             tf3 empty =
                 l52.a;
@@ -2633,7 +2596,7 @@ public abstract class PaymentComposables {
                                 Boolean.FALSE
                         );
 
-                $composer2.p0(
+                $composer2.updateRememberedValue(
                         hasModalDialogInit
                 );
             }
@@ -2646,7 +2609,7 @@ public abstract class PaymentComposables {
             boolean flowEffectChanged = (changed & 0x70) == 32 | (changed & 0xe000) == 16384;
 
             Object flowEffect =
-                    $composer2.R();
+                    $composer2.rememberedValue();
 
             if (flowEffectChanged || flowEffect == empty) {
                 flowEffect =
@@ -2658,7 +2621,7 @@ public abstract class PaymentComposables {
                                 0
                         );
 
-                $composer2.p0(
+                $composer2.updateRememberedValue(
                         flowEffect
                 );
             }
@@ -2703,12 +2666,12 @@ public abstract class PaymentComposables {
 
             if ((Boolean) hasModalDialog.getValue()) {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                         -45734376
                 );
 
                 Object onDismissInit =
-                        $composer2.R();
+                        $composer2.rememberedValue();
 
                 if (onDismissInit ==
                         empty) {
@@ -2719,7 +2682,7 @@ public abstract class PaymentComposables {
                                     23
                             );
 
-                    $composer2.p0(
+                    $composer2.updateRememberedValue(
                             onDismissInit
                     );
                 }
@@ -2748,22 +2711,20 @@ public abstract class PaymentComposables {
 
             } else {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                         -1417690696
                 );
             }
 
-            $composer2.r(
-                    false
-            );
+            $composer2.endReplaceGroup();
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -2791,35 +2752,33 @@ public abstract class PaymentComposables {
         final String selectionTitle,
         final ap4 onConfirm,
         final ap4 onDismiss,
-        m52 $composer,
+        Composer $composer,
         int $changed
     ) {
-        es4 $composer2 =
-            (es4) $composer;
+        Composer $composer2 =
+            (Composer) $composer;
 
-        $composer2.h0(
+        $composer2.startRestartGroup(
             -436424965
         );
 
         int changed = $changed
-                | ($composer2.g(selectionTitle) ? 4 : 2)
-                | ($composer2.i(onConfirm) ? 32 : 16)
-                | ($composer2.i(onDismiss) ? 256 : 128);
+                | ($composer2.changed(selectionTitle) ? 4 : 2)
+                | ($composer2.changedInstance(onConfirm) ? 32 : 16)
+                | ($composer2.changedInstance(onDismiss) ? 256 : 128);
 
-        if ($composer2.W(
-                changed & 1,
-                (changed & 147) != 146
-        )) {
+        if ($composer2.shouldExecute((changed & 147) != 146
+        , changed & 1)) {
 
             Object dialogStateInit =
-                    $composer2.R();
+                    $composer2.rememberedValue();
 
             tf3 empty =
                     l52.a;
 
             if (dialogStateInit == empty) {
                 dialogStateInit = k7d.c(Boolean.FALSE);
-                $composer2.p0(dialogStateInit);
+                $composer2.updateRememberedValue(dialogStateInit);
             }
 
             tw6 dialogState =
@@ -2840,16 +2799,16 @@ public abstract class PaymentComposables {
 
             if ((Boolean) dialogState.getValue()) {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                         1502431183
                 );
 
                 Object dismissInit =
-                        $composer2.R();
+                        $composer2.rememberedValue();
 
                 if (dismissInit == empty) {
                     dismissInit = new i26(dialogState, 24);
-                    $composer2.p0(dismissInit);
+                    $composer2.updateRememberedValue(dismissInit);
                 }
 
                 yo4 finalOnDismiss =
@@ -2860,7 +2819,7 @@ public abstract class PaymentComposables {
                 boolean callbacksChanged = (changed & 112) == 32 | (changed & 896) == 256;
 
                 Object confirmAction =
-                        $composer2.R();
+                        $composer2.rememberedValue();
 
                 if (callbacksChanged || confirmAction == empty) {
                     confirmAction =
@@ -2870,7 +2829,7 @@ public abstract class PaymentComposables {
                                     dialogState
                             );
 
-                    $composer2.p0(
+                    $composer2.updateRememberedValue(
                             confirmAction
                     );
                 }
@@ -2882,28 +2841,24 @@ public abstract class PaymentComposables {
                         6
                 );
 
-                $composer2.r(
-                        false
-                );
+                $composer2.endReplaceGroup();
 
             } else {
 
-                $composer2.f0(
+                $composer2.startReplaceGroup(
                         -669069849
                 );
 
-                $composer2.r(
-                        false
-                );
+                $composer2.endReplaceGroup();
             }
 
         } else {
 
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
 
         cu8 scope =
-            $composer2.v();
+            $composer2.endRestartGroup();
 
         if (scope == null) {
             return;
@@ -2927,11 +2882,11 @@ public abstract class PaymentComposables {
     public static final pr6 withOptionalPadding(
         pr6 modifier,
         boolean animatePulse,
-        es4 $composer
+        Composer $composer
     ) {
         if (animatePulse) {
 
-            $composer.f0(
+            $composer.startReplaceGroup(
                 332657350
             );
 
@@ -2946,14 +2901,12 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer.f0(
+            $composer.startReplaceGroup(
                 332658693
             );
         }
 
-        $composer.r(
-            false
-        );
+        $composer.endReplaceGroup();
 
         return modifier;
     }

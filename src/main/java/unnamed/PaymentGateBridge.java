@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-invokes one of two status cards with updated changed flags.
  */
@@ -27,13 +29,13 @@ public final class PaymentGateBridge implements BinaryLambda {
         // card.
         switch (variant) {
             case 0: {
-                UiComposer composer1 = (UiComposer) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 UploadStatusKt.ShareStatusCard(tag, onAction, content, label, composer1,
                         BitFlags.updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 StatusCards.statusCard(tag, onAction, content, label, composer2,
                         BitFlags.updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;

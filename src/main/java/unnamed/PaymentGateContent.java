@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the payment gate screen: a header row with the back button and the session title,
@@ -61,19 +62,19 @@ public final class PaymentGateContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composerParam = (UiComposer) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1–2 are both clear, the caller has not said whether the scope changed, so the
         // composer is asked: 4 marks it changed, 2 marks it the same.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composerParam).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
         }
         // Skipping is possible only when masking with 0x13 gives 18: force bit 0 clear, bit 1 set
         // and bit 4 set. Any other combination composes.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             // Narrow layouts use tighter spacing and a smaller title.
             boolean isCompact = DpMath.compare(scope.maxWidth(), 520.0F) < 0;
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
@@ -84,11 +85,11 @@ public final class PaymentGateContent implements ThreeArgFunction {
             HorizontalAlign startAlign = Alignments.START;
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             // A new layout node is created only while inserting. Otherwise the node already at
             // this slot is reused, so the setters below run in both cases to bring it up to date.
@@ -114,11 +115,11 @@ public final class PaymentGateContent implements ThreeArgFunction {
                     isCompact ? 4.0F : 12.0F, 1);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -144,20 +145,20 @@ public final class PaymentGateContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-1017190481);
                 titleStyle = ((SettingsHolder) composer.consume(ThemeLocals.THEME)).typography.title;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextComposables.text(title, titleWeight, 0L, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572864, 0, 131004);
             // Closes the header row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Body box holding the content for the current payment state.
             UiModifier bodyModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
             BoxPolicy bodyPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int bodyKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap bodyLocals = composer.currentLocalMap();
+            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bodyNodeModifier = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -178,7 +179,7 @@ public final class PaymentGateContent implements ThreeArgFunction {
                     composer.startReplaceGroup(1997923415);
                     PaymentComposables.showInfoBanner(CheckingIcons.icon(),
                             LogUtil.string(composer, R.string.pay_gate_checking_ticket), null, true, composer, 3072, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (paymentState instanceof PaidState) {
                     composer.startReplaceGroup(1997928586);
                     // The paid message depends on the method: QRIS gets its own text, any other
@@ -188,18 +189,18 @@ public final class PaymentGateContent implements ThreeArgFunction {
                                     ((PaidState) paymentState).method == PaymentMethod.QRIS
                                             ? R.string.pay_gate_paid_qris : R.string.pay_gate_paid_ticket),
                             LogUtil.string(composer, R.string.pay_gate_session_starting), false, composer, 0, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (paymentState instanceof CancellingState) {
                     composer.startReplaceGroup(1997938343);
                     PaymentComposables.showInfoBanner(CancelIcons.icon(),
                             LogUtil.string(composer, R.string.pay_gate_cancelling), null, true, composer, 3072, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (paymentState instanceof ReviewState) {
                     composer.startReplaceGroup(1997943238);
                     PaymentComposables.showActionSheet(LogUtil.string(composer, R.string.pay_gate_review_title),
                             LogUtil.string(composer, R.string.pay_gate_review_body),
                             LogUtil.string(composer, R.string.pay_gate_recheck), onClose, false, composer, 0, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (paymentState instanceof StatusUnknown) {
                     composer.startReplaceGroup(1997950096);
                     // Unlike the other sheets, this one passes isChecking where the others pass
@@ -208,13 +209,13 @@ public final class PaymentGateContent implements ThreeArgFunction {
                             LogUtil.string(composer, R.string.pay_gate_unknown_body),
                             LogUtil.string(composer, R.string.pay_gate_recheck), onClose,
                             ((StatusUnknown) paymentState).isChecking, composer, 0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (paymentState instanceof ExpiredState) {
                     composer.startReplaceGroup(1997958031);
                     PaymentComposables.showActionSheet(LogUtil.string(composer, R.string.pay_gate_expired_title),
                             LogUtil.string(composer, R.string.pay_gate_expired_body),
                             LogUtil.string(composer, R.string.pay_gate_expired_action), onClose, false, composer, 0, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any PaymentState not matched above ends up here. A new subtype needs its own
                     // branch, or rendering it throws.
@@ -296,7 +297,7 @@ public final class PaymentGateContent implements ThreeArgFunction {
                                     needsRecheck ? R.string.pay_gate_recheck
                                             : canRetry ? R.string.pay_gate_retry : R.string.pay_gate_back),
                             !canRetry ? onBack : onClose, false, composer, 0, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1997863645);
@@ -308,12 +309,12 @@ public final class PaymentGateContent implements ThreeArgFunction {
                     PaymentComposables.showActionSheet(LogUtil.string(composer, R.string.pay_gate_failed_title),
                             LogUtil.string(composer, R.string.pay_gate_error_network),
                             LogUtil.string(composer, R.string.pay_gate_retry), this.activeQrisAction, false, composer, 0, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (!this.isReady) {
                     composer.startReplaceGroup(1997870663);
                     PaymentComposables.showInfoBanner(LoadingIcons.icon(),
                             LogUtil.string(composer, R.string.pay_gate_preparing), null, true, composer, 3072, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     boolean hasPaymentOptions = this.hasPaymentOptions;
                     boolean hasQrisOption = this.hasQrisOption;
@@ -324,16 +325,16 @@ public final class PaymentGateContent implements ThreeArgFunction {
                         PaymentComposables.showInfoBanner(LoadingIcons.icon(),
                                 LogUtil.string(composer, R.string.pay_gate_unavailable_title),
                                 LogUtil.string(composer, R.string.pay_gate_unavailable_body), false, composer, 0, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1997882347);
                         ColumnPolicy optionsPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
                                 Alignments.CENTER_HORIZONTALLY, composer, 48);
-                        int optionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap optionsLocals = composer.currentLocalMap();
+                        int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier optionsModifier = ModifierMaterializer.materialize(composer, fillWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -371,15 +372,15 @@ public final class PaymentGateContent implements ThreeArgFunction {
                             // The empty group keeps the group structure parallel to the picker
                             // branch.
                             composer.startReplaceGroup(-86650164);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         UiModifier entryModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
                         BoxPolicy entryPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
-                        int entryKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap entryLocals = composer.currentLocalMap();
+                        int entryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier entryNodeModifier = ModifierMaterializer.materialize(composer, entryModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -405,7 +406,7 @@ public final class PaymentGateContent implements ThreeArgFunction {
                             }
                             PaymentComposables.showTicketInput(ticketValue, (ValueCallback) onTicketValue, this.onTicketChange,
                                     composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2000244991);
                             MutableValue codeInput = this.codeInput;
@@ -422,17 +423,17 @@ public final class PaymentGateContent implements ThreeArgFunction {
                             PaymentComposables.showCodeEntry(paymentState, this.codeFormat, this.ticketCodeLength, codeValue,
                                     onCodeValueChange, this.onCodeSubmit, this.onCodeInputChange, onSelectPaymentMethod,
                                     composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the entry box and the options column opened above.
                         GroupHelpers.endNodes(composer, true, true, false);
                     }
                 }
                 // Closes the replace group opened for the payment-entry branch.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the body box node.
-            composer.endGroup(true);
+            composer.endNode();
             ComposeHelpers.verticalSpacer(modifierRoot, isCompact ? 8.0F : 16.0F, composer, true);
         } else {
             // When skipping, the group's previous output is kept as is.

@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the photo booth capture screen, plus a cached help icon and a reader-to-string
@@ -17,7 +19,7 @@ public abstract class PhotoBoothComposables {
     public static final void PhotoRow(final List photos, final int selectedSlot, final int selectedAngleIndex, final boolean landscape, final int angleCount, final MergeableVisitor modifier, Composer getter, final int changed) {
         // Fails with NullPointerException on a null list before any group is opened.
         photos.getClass();
-        ComposerImpl composer = (ComposerImpl) getter;
+        Composer composer = (Composer) getter;
         composer.startRestartGroup(1896953995);
         // Compose change flags, one group of bits per parameter
         int dirty = changed | (composer.changedInstance(photos) ? 4 : 2) | (composer.changed(selectedSlot) ? 32 : 16) | (composer.changed(selectedAngleIndex) ? 256 : 128) | (composer.changed(landscape) ? 2048 : 1024) | (composer.changed(angleCount) ? 16384 : 8192);
@@ -25,23 +27,23 @@ public abstract class PhotoBoothComposables {
         // 599186 is the unchanged pattern for seven three-bit slots, but only five are filled
         // above. The other two read unchanged only if the caller set them in changed; otherwise
         // the row always recomposes.
-        if (composer.W(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Half of selectedSlot, rounded up: 3 or 4 give 2, 0 gives 0.
             int rowCount = (selectedSlot + 1) / 2;
             // The group is keyed by selectedAngleIndex, so a new angle index gives the content a
             // new group instead of reusing the old one's remembered state.
             composer.startMovableGroup(1906681528, selectedAngleIndex);
             ConstraintBoxes.ConstraintBox(modifier.then(BorderColors.FILL_MAX_SIZE), null, ComposableLambdas.rememberComposableLambda(623372622, new PhotoRowContent(photos, selectedSlot, landscape, angleCount, selectedAngleIndex, rowCount), composer), composer, 3072, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes with the caller's original changed flags, not the computed
             // dirty ones.
-            scope.block = new PhotoRowRecompose(photos, selectedSlot, selectedAngleIndex, landscape, angleCount, modifier, changed);
+            scope.updateScope(new PhotoRowRecompose(photos, selectedSlot, selectedAngleIndex, landscape, angleCount, modifier, changed));
         }
     }
 
@@ -51,7 +53,7 @@ public abstract class PhotoBoothComposables {
      */
     public static final void PhotoCard(final int index, final String photoPath, final boolean isNext, final boolean isSelected, final boolean isEmphasized, final boolean retakeMode, final int revision, final float width, final float height, final boolean compact, Composer getter, final int changed) {
         BiasAlignment badgeAlignment = ComposeDefaults.ALIGN_TOP_END;
-        ComposerImpl composer = (ComposerImpl) getter;
+        Composer composer = (Composer) getter;
         composer.startRestartGroup(412518883);
         int dirty;
         // Each slot is checked only when the caller left it unset. 4, 32, 256 and so on mark a
@@ -93,7 +95,7 @@ public abstract class PhotoBoothComposables {
         // compact gets its own flag word because the ten slots above fill bits 1 to 30 of dirty.
         // 306783378 is the unchanged pattern for all ten, so the body is skipped only when every
         // slot and compact report no change and skipping is allowed.
-        if (composer.W(dirty & 0x1, (dirty & 306783379) != 306783378 || (dirtyCompact & 0x3) != 0x2)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirtyCompact & 0x3) != 0x2, dirty & 0x1)) {
             final long primary = AppTheme.colorScheme(composer).primary;
             final long secondary = AppTheme.colorScheme(composer).secondary;
             final long surface = AppTheme.colorScheme(composer).surface;
@@ -191,14 +193,14 @@ public abstract class PhotoBoothComposables {
             final MergeableVisitor bordered = BorderModifiers.border(withBackground, borderWidth, ((ColorValues) borderColor.getValue()).value, AppTheme.shapes(composer).medium);
             final BiasAlignment alignCenter = ComposeDefaults.ALIGN_CENTER;
             final MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionRef localMap = composer.getCurrentCompositionLocalMap();
             final MergeableVisitor materialized = LayoutHelper.materializeModifier(composer, bordered);
             CompositionLocals.NODE_COMPANION.getClass();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused and the setters below update it.
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -237,18 +239,18 @@ public abstract class PhotoBoothComposables {
                     imageSize = 360;
                 }
                 PreviewBadgeKt.PreviewImage(file, null, description, BorderColors.FILL_MAX_SIZE, imageSize, 0, composer, 27696);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The done badge and the retake button never show together. The empty else groups
                 // keep group positions the same whichever branch runs.
                 if (!retakeMode) {
                     composer.startReplaceGroup(-414281742);
                     final MergeableVisitor doneBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), compact ? 2.0f : 4.0f), doneBadgeSize), AppTheme.shapes(composer).extraSmall), primary, rectangle);
                     final MeasurePolicy doneMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
-                    final int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    final int doneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionRef doneLocalMap = composer.getCurrentCompositionLocalMap();
                     final MergeableVisitor doneMaterialized = LayoutHelper.materializeModifier(composer, doneBadge);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -261,12 +263,12 @@ public abstract class PhotoBoothComposables {
                     final ImageVector doneIcon = CheckIcon.get();
                     final long onPrimary = AppTheme.colorScheme(composer).onPrimary;
                     IconKt.Icon(doneIcon, null, BorderColors.size(modifierCompanion, doneIconSize), onPrimary, composer, 48, 0);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-413506215);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (retakeMode) {
                     composer.startReplaceGroup(-413359988);
@@ -282,11 +284,11 @@ public abstract class PhotoBoothComposables {
                     }
                     final MergeableVisitor clickableButton = ClickableModifiers.clickable(retakeButton, false, null, (Function0) onRetake, 15);
                     final MeasurePolicy retakeMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
-                    final int retakeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    final int retakeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionRef retakeLocalMap = composer.getCurrentCompositionLocalMap();
                     final MergeableVisitor retakeMaterialized = LayoutHelper.materializeModifier(composer, clickableButton);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -301,14 +303,14 @@ public abstract class PhotoBoothComposables {
                     final long onError = AppTheme.colorScheme(composer).onError;
 
                     IconKt.Icon(retakeIcon, retakeDescription, BorderColors.size(modifierCompanion, retakeIconSize), onError, composer, 0, 0);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-412517191);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else if (isNext) {
                 composer.startReplaceGroup(-412398399);
@@ -316,7 +318,7 @@ public abstract class PhotoBoothComposables {
                 final MergeableVisitor nextIconModifier = BorderColors.size(modifierCompanion, nextIconSize);
 
                 IconKt.Icon(nextIcon, "Next photo", nextIconModifier, secondary, composer, 48, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-412054268);
@@ -326,7 +328,7 @@ public abstract class PhotoBoothComposables {
 
                 TextComposables.Text(slotNumber, null, ColorValues.withAlpha(0.7f, AppColors.SLOT_NUMBER), 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long numberBadgeColor;
             // Same precedence as the border: selected, then next, then black.
@@ -341,11 +343,11 @@ public abstract class PhotoBoothComposables {
             }
             final MergeableVisitor numberBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, ComposeDefaults.ALIGN_TOP_START), compact ? 2.0f : 4.0f), numberBadgeSize), AppTheme.shapes(composer).extraSmall), numberBadgeColor, rectangle);
             final MeasurePolicy numberMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
-            final int numberKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final int numberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionRef numberLocalMap = composer.getCurrentCompositionLocalMap();
             final MergeableVisitor numberMaterialized = LayoutHelper.materializeModifier(composer, numberBadge);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
             else {
@@ -366,37 +368,37 @@ public abstract class PhotoBoothComposables {
                 composer.startReplaceGroup(1267352089);
                 badgeStyle = AppTheme.typography(composer).labelSmall;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             final FontWeight badgeWeight = FontWeight.BOLD;
             long badgeTextColor;
             if (isSelected) {
                 composer.startReplaceGroup(1267355960);
                 badgeTextColor = AppTheme.colorScheme(composer).onPrimary;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else if (isNext) {
                 composer.startReplaceGroup(1267357946);
                 badgeTextColor = AppTheme.colorScheme(composer).onSecondary;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 // The group closes before WHITE is read, since a constant needs no composer call.
                 composer.startReplaceGroup(1267358676);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badgeTextColor = ColorValues.WHITE;
             }
 
             TextComposables.Text(badgeNumber, null, badgeTextColor, 0L, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer, 1572864, 0, 131002);
             // Closes the number badge node, then the card's box node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoCardRecompose(index, photoPath, isNext, isSelected, isEmphasized, retakeMode, revision, width, height, compact, changed);
+            scope.updateScope(new PhotoCardRecompose(index, photoPath, isNext, isSelected, isEmphasized, retakeMode, revision, width, height, compact, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that draws a button. Its click handler is a remembered PhotoBoothContent.
  */
@@ -50,12 +52,12 @@ public final class PhotoBoothLambda implements Function2 {
       // unless bit 0 forces it.
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      if(composerImpl.shouldExecute(forceFlag, shouldRun)) {
+      Composer composerImpl = (Composer)composer;
+      if(composerImpl.shouldExecute(shouldRun, forceFlag)) {
          CoroutineScope scope = this.$sheetState$delegate;
          boolean scopeChanged = composerImpl.changedInstance(scope);
          int index = this.name$delegate;
-         boolean indexChanged = scopeChanged | composerImpl.changedInt(index);
+         boolean indexChanged = scopeChanged | composerImpl.changed(index);
          CameraController3 controller = this.builder$delegate;
          boolean controllerChanged = indexChanged | composerImpl.changedInstance(controller);
          // The handler is rebuilt only when the scope, index, controller, pool, engine or callback

@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Status-screen body drawn inside BoxWithConstraints: the photobooth content, a selection overlay
@@ -36,14 +37,14 @@ public final class PhotoCardStatusContent implements ThreeArgFunction {
         // Bits 1-2 carry the stability of the scope. When the caller leaves them at zero they are
         // worked out here: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // With mask 19, the value 18 means the scope is unchanged and the force bit is clear. Any
         // other combination runs the body again.
         boolean changed = (intValue & 19) != 18;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             // Wide but short layouts (landscape phones) use the compact arrangement.
             boolean compactLandscape = Dimension.compare(scope.maxWidth(), scope.maxHeight()) > 0
                     && Dimension.compare(scope.maxHeight(), 600.0F) < 0;
@@ -123,7 +124,7 @@ public final class PhotoCardStatusContent implements ThreeArgFunction {
                     textRes = R.string.photocard_status_pick_two;
                 }
                 statusText = StringBuilderAppender.stringResource(composerImpl, groupKey, textRes, composerImpl, false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 int groupKey;
                 int textRes;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the developing-photo screen: the photo reveal, the bottom action bar, the
@@ -18,14 +20,14 @@ public abstract class PhotoDevelopingScreen {
      * bitmap preview sheet is shown.
      */
     public static final void DevelopingPhotoContent(InstantShootViewModel viewModel, Function0 onReturnToHome, Function0 onOpenStudio, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1674790538);
         // Each parameter has its own bit field: viewModel at 4/2, onReturnToHome at 32/16,
         // onOpenStudio at 256/128. A set high bit means the value changed.
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onReturnToHome) ? 32 : 16) | (composerImpl.changedInstance(onOpenStudio) ? 256 : 128);
         // The body is skipped only when all three parameters report unchanged (0x92 under mask
         // 0x93) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ValueState resultState = StateCollectors.collectAsState(viewModel.resultImage, composerImpl);
             ValueState ratioState = StateCollectors.collectAsState(viewModel.aspectRatio, composerImpl);
             ValueState processingState = StateCollectors.collectAsState(viewModel.isProcessing, composerImpl);
@@ -33,7 +35,7 @@ public abstract class PhotoDevelopingScreen {
             // rememberedValue reads slots in call order. Adding, removing or reordering remember
             // blocks shifts every later slot and breaks the casts that follow.
             Object sheetValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (sheetValue == empty) {
                 sheetValue = MutableStateFactory.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(sheetValue);
@@ -110,15 +112,15 @@ public abstract class PhotoDevelopingScreen {
             MergeableVisitor rootModifier = ValueHolder3.decorate(54, 2, ImageSource2.MINGLE, composerImpl, fullSize, false);
             BiasAlignment topStart = ComposeDefaults.ALIGN_TOP_START;
             MeasurePolicy rootPolicy = ProvidedValue.measurePolicy(topStart, false);
-            int rootKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef rootLocals = composerImpl.currentLocals();
+            int rootKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef rootLocals = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor rootMaterialized = LayoutHelper.materialize(composerImpl, rootModifier);
             ComposeUiNode.Companion.getClass();
             // On first composition this creates a layout node; on recomposition it reuses the
             // existing one. Each node then gets its measure policy, locals, composite key and
             // modifier, in that order.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -141,11 +143,11 @@ public abstract class PhotoDevelopingScreen {
             MergeableVisitor contentModifier = PaddingKt.paddingEachDefault(Backgrounds.background(fullSize, AuthErrorMessages.rememberViewStore(composerImpl).tertiaryContainer), 0.0F, 24.0F, 0.0F, 100.0F, 5);
             BiasAlignment center = ComposeDefaults.ALIGN_CENTER;
             MeasurePolicy contentPolicy = ProvidedValue.measurePolicy(center, false);
-            int contentKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef contentLocals = composerImpl.currentLocals();
+            int contentKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef contentLocals = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor contentMaterialized = LayoutHelper.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -162,7 +164,7 @@ public abstract class PhotoDevelopingScreen {
             if (resultImage == null) {
                 composerImpl.startReplaceGroup(605474413);
                 PhotoBoothScreenKt.label("Developing photo...", null, null, 72.0F, 0L, ColorValues.WHITE, 0L, composerImpl, 199686, 86);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(605890805);
                 MergeableVisitor photoPadding = PaddingKt.paddingAxesDefault(fullSize, 24.0F, 0.0F, 2);
@@ -176,11 +178,11 @@ public abstract class PhotoDevelopingScreen {
                 }
                 MergeableVisitor photoModifier = ImageVector2.graphicsLayer(photoPadding, (Function1) photoTransform);
                 MeasurePolicy photoPolicy = ProvidedValue.measurePolicy(center, false);
-                int photoKey = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef photoLocals = composerImpl.currentLocals();
+                int photoKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef photoLocals = composerImpl.getCurrentCompositionLocalMap();
                 MergeableVisitor photoMaterialized = LayoutHelper.materialize(composerImpl, photoModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -190,11 +192,11 @@ public abstract class PhotoDevelopingScreen {
                 NodeHelpers.setCompositeKeyHash(photoKey, composerImpl, setCompositeKey, composerImpl);
                 ComposeNodeSetters2.set(composerImpl, setModifier, photoMaterialized);
                 MeasurePolicy framePolicy = ProvidedValue.measurePolicy(center, false);
-                int frameKey = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef frameLocals = composerImpl.currentLocals();
+                int frameKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef frameLocals = composerImpl.getCurrentCompositionLocalMap();
                 MergeableVisitor frameMaterialized = LayoutHelper.materialize(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -217,7 +219,7 @@ public abstract class PhotoDevelopingScreen {
                 StringBuilderFactory.endNodes(composerImpl, true, true, false);
             }
             // Closes the content box, which is the same node for both branches.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // A 120-tall strip at the bottom that fades from transparent to the background colour
             // at 85% alpha. It uses the bar's alpha and offset, so it appears with the bar.
             MergeableVisitor barArea = BorderColors.height(BorderColors.fillWidth(emptyModifier, 1.0F), 120.0F);
@@ -246,11 +248,11 @@ public abstract class PhotoDevelopingScreen {
             }
             MergeableVisitor barModifier = ImageVector2.graphicsLayer(barPadding, (Function1) barTransform);
             MeasurePolicy barPolicy = ProvidedValue.measurePolicy(topStart, false);
-            int barKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef barLocals = composerImpl.currentLocals();
+            int barKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef barLocals = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor barMaterialized = LayoutHelper.materialize(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -265,11 +267,11 @@ public abstract class PhotoDevelopingScreen {
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new HorizontalAlignLambda(26));
             MergeableVisitor rowPadding = PaddingKt.paddingAxes(emptyModifier, 16.0F, 10.0F);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composerImpl, 54);
-            int rowKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef rowLocals = composerImpl.currentLocals();
+            int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef rowLocals = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -294,7 +296,7 @@ public abstract class PhotoDevelopingScreen {
                 composerImpl.startReplaceGroup(1498482844);
                 containerColor = ThemeAccess.colors(composerImpl).surfaceVariant;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long contentColor;
             if (previewReady) {
                 composerImpl.startReplaceGroup(1498485856);
@@ -303,7 +305,7 @@ public abstract class PhotoDevelopingScreen {
                 composerImpl.startReplaceGroup(1498487454);
                 contentColor = ThemeAccess.colors(composerImpl).onSurfaceVariant;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ButtonColorSet previewColors = PaddingDefaults.buttonColors(containerColor, contentColor, 0L, 0L, composerImpl, 12);
             PaddingValues previewPadding = PaddingKt.paddingValuesDefault(14.0F, 0.0F, 2);
             // Remembered without a key because it only captures sheetVisible, which is itself
@@ -341,8 +343,8 @@ public abstract class PhotoDevelopingScreen {
                     null, null, PaddingKt.paddingValuesDefault(20.0F, 0.0F, 2), null, Transforms.PRESET_MEDIUM, composerImpl, 817889280, 356);
             // Closes the button row, and the next line closes the bar box. The final
             // endGroup(true) below closes the root box.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The bitmap may still be null here: previewBitmap starts null and is filled only by
             // the load effect.
             if ((Boolean) sheetVisible.getValue()) {
@@ -355,22 +357,22 @@ public abstract class PhotoDevelopingScreen {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 BitmapPreview(bitmap, processing, (Function0) dismiss, composerImpl, 384);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same whether or not the sheet is
                 // showing.
                 composerImpl.startReplaceGroup(2133490194);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart block re-runs with the caller's original changed flags, not the computed
         // dirty bits.
         if (scope != null) {
-            scope.block = new CompositionLambda2(viewModel, onReturnToHome, onOpenStudio, changed, 0);
+            scope.updateScope(new CompositionLambda2(viewModel, onReturnToHome, onOpenStudio, changed, 0));
         }
     }
 
@@ -381,10 +383,10 @@ public abstract class PhotoDevelopingScreen {
     public static final void DevelopingPhotoScreen(InstantShootViewModel viewModel, Function0 onReturnToHome, Function0 onOpenStudio, Composer composer, int changed) {
         onReturnToHome.getClass();
         onOpenStudio.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1474445858);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(onReturnToHome) ? 32 : 16) | (composerImpl.changedInstance(onOpenStudio) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The back callback is rebuilt only when onOpenStudio is reported changed.
             boolean studioChanged = (dirty & 0x380) == 256;
             Object backAction = composerImpl.rememberedValue();
@@ -399,9 +401,9 @@ public abstract class PhotoDevelopingScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompositionLambda2(viewModel, onReturnToHome, onOpenStudio, changed, 1);
+            scope.updateScope(new CompositionLambda2(viewModel, onReturnToHome, onOpenStudio, changed, 1));
         }
     }
 
@@ -411,18 +413,18 @@ public abstract class PhotoDevelopingScreen {
      */
     public static final void BitmapPreview(Bitmap bitmap, boolean processing, Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2063396933);
-        int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2) | (composerImpl.changedBoolean(processing) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2) | (composerImpl.changed(processing) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BottomSheets.modalSheet(onDismiss, null, null, 0.0F, false, CheckboxDefaults.rounded(28.0F, 28.0F, 0.0F, 0.0F, 12), ((SettingsHolder) composerImpl.consume(HomeWidgetConfigure3.LOCAL_THEME)).colors.surfaceContainer, 0L, 0L,
                     null, null, null, LambdaCache.rememberLambda(-649030109, new PreviewContentLambda(processing, bitmap, 2), composerImpl), composerImpl, 6, 3072, 8094);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StudioContentLambda(bitmap, processing, onDismiss, changed, 19);
+            scope.updateScope(new StudioContentLambda(bitmap, processing, onDismiss, changed, 19));
         }
     }
 

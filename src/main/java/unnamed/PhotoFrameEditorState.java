@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of drawAiFrameEditor so the editor can be drawn later through invoke.
@@ -81,7 +82,7 @@ public final class PhotoFrameEditorState implements op4 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        m52 composer = (m52) composerValue;
+        Composer composer = (Composer) composerValue;
         // The flags come from a fixed 385 and the stored titleResId, so every invocation draws
         // with the same arguments.
         int changedFlags = a9c.f(385);

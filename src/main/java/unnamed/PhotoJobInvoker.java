@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps every argument for BackgroundMediaCard and passes them along unchanged on each invocation.
  */
@@ -42,7 +44,7 @@ public final class PhotoJobInvoker implements op4 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      m52 composer = (m52) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changed).intValue();
       // The incoming changed value is only unboxed, which still fails if it is not an Integer. A
       // fixed a9c.f(9) is passed instead.

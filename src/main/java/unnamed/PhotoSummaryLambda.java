@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
+import androidx.compose.runtime.Composer;
 
 public final class PhotoSummaryLambda implements ThreeArgFunction {
     public final float contentWidth;
@@ -28,17 +29,17 @@ public final class PhotoSummaryLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         xv0 scope = (xv0) o;
-        m52 composerBase = (m52) o1;
+        Composer composerBase = (Composer) o1;
         int cond = (Integer) o2;
         scope.getClass();
         if ((cond & 6) == 0) {
-            cond |= ((es4) composerBase).g(scope) ? 4 : 2;
+            cond |= ((Composer) composerBase).changed(scope) ? 4 : 2;
         }
 
         boolean needsUpdate = (cond & 0x13) != 18;
         int groupKey = cond & 1;
-        es4 composer = (es4) composerBase;
-        if (composer.W(groupKey, needsUpdate)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(needsUpdate, groupKey)) {
             float horizontalPadding;
             if (Dimension.a(scope.c(), 900.0F) >= 0) {
                 horizontalPadding = (scope.c() - 760.0F) / 2.0F;
@@ -52,29 +53,29 @@ public final class PhotoSummaryLambda implements ThreeArgFunction {
             EventConfig config = this.navigator;
 
             // Rebuild the cached content callback when any captured value changes
-            boolean configChanged = composer.i(config);
+            boolean configChanged = composer.changedInstance(config);
             ap4 cancelCallback = this.onCancel;
-            boolean changedCancel = configChanged | composer.g(cancelCallback);
+            boolean changedCancel = configChanged | composer.changed(cancelCallback);
             Context ctx = this.context;
-            boolean changedContext = changedCancel | composer.i(ctx);
+            boolean changedContext = changedCancel | composer.changedInstance(ctx);
             SimpleDateFormat formatter = this.dateFormat;
-            boolean changedFormat = changedContext | composer.i(formatter);
+            boolean changedFormat = changedContext | composer.changedInstance(formatter);
             yo4 confirmCallback = this.onConfirm;
-            boolean changedConfirm = changedFormat | composer.g(confirmCallback);
+            boolean changedConfirm = changedFormat | composer.changed(confirmCallback);
             ap4 retryCallback = this.onRetry;
-            boolean changedRetry = changedConfirm | composer.g(retryCallback);
+            boolean changedRetry = changedConfirm | composer.changed(retryCallback);
 
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             if (changedRetry || cached == ComposerEmpty.a) {
                 BoothActionHandler lambda = new BoothActionHandler(config, cancelCallback, ctx, formatter, confirmCallback, retryCallback, 5);
-                composer.p0(lambda);
+                composer.updateRememberedValue(lambda);
                 cached = lambda;
             }
             ap4 content = (ap4) cached;
 
             rsd.b(shape, colors, paddings, null, null, null, false, null, content, composer, 6, 504);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

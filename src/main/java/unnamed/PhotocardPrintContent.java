@@ -6,6 +6,7 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda class with three bodies, chosen by kind: 0 draws the photocard result
@@ -99,20 +100,20 @@ public final class PhotocardPrintContent implements BinaryLambda {
                     // makes the final call. Bit 0 is passed on as the force flag.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When skipped, skipToGroupEnd keeps the composer's slot position aligned with
                     // the previous composition.
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         ModifierElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKey);
-                        LocalMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
                         ComposeUiNode.COMPANION.getClass();
                         // Each startReusableNode is closed by a matching composerImpl.end(true):
                         // the column at the first end, this box at the second.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
+                        boolean inserting = composerImpl.getInserting();
                         NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
                         // On the first composition a new layout node is created; later passes
                         // reuse the existing node.
@@ -141,11 +142,11 @@ public final class PhotocardPrintContent implements BinaryLambda {
                         Modifier paddedModifier = InsetsPadding.windowInsetsPadding(fillMaxSize, new LimitedInsets(insets, 0x10 | 0xf));
                         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
-                        int columnHashCode = Long.hashCode(composerImpl.compositeKey);
-                        LocalMap columnLocals = composerImpl.currentLocals();
+                        int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -172,7 +173,7 @@ public final class PhotocardPrintContent implements BinaryLambda {
                         // Keeps the column's last content 96 above its bottom, where the action
                         // bar is drawn over the box.
                         Spacer.render(composerImpl, SizeModifiers.height(empty, 96.0F));
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // These state reads happen during composition, so a change in any of them
                         // recomposes this lambda.
                         boolean hasError = (String) errorMessage.getValue() != null;
@@ -182,7 +183,7 @@ public final class PhotocardPrintContent implements BinaryLambda {
                         // Adding, removing or reordering them shifts which cached value each read
                         // returns.
                         Object rememberedDialog = composerImpl.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         // Built once on first composition and then kept. Unlike the print action,
                         // it is not rebuilt when dialogState changes.
                         if (rememberedDialog == emptyMarker) {
@@ -209,7 +210,7 @@ public final class PhotocardPrintContent implements BinaryLambda {
                         BiasAlignment bottomCenter = Alignment.BOTTOM_CENTER;
                         // The bar is bottom-aligned inside the box, on top of the column.
                         PhotocardScreen.actionBar(hasError, busy, printing, onDialog, onPrint, onSheet, onClose, BoxScopeInstance.INSTANCE.align(empty, bottomCenter), composerImpl, 199680);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -249,8 +250,8 @@ public final class PhotocardPrintContent implements BinaryLambda {
                     // Same skip rule as kind 0: the body runs unless the low two bits equal 2.
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         CompositionLocal localTheme = Theme.LOCAL_THEME;
                         CardColors cardColors = CardDefaults.colors(((ThemeValues) composerImpl.consume(localTheme)).colors.surface, ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurface, composerImpl, 0, 12);
                         // Card with corner radius 16 and elevation 8. The remembered content

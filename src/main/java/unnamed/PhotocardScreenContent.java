@@ -5,6 +5,7 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves two screens. The view-model constructor sets variant 0, which draws the
@@ -131,12 +132,12 @@ public final class PhotocardScreenContent implements BinaryLambda {
                 // sessionState field. The names cross over, so go by the field.
                 StateHolder5 sessionState = (StateHolder5) bottomValue;
                 StateHolder5 tokens = (StateHolder5) sessionValue;
-                es4 composer = (es4) receiver;
+                Composer composer = (Composer) receiver;
                 int changed = (int) arg;
                 int key = changed & 1;
                 // The second argument is false only when the low two bits of changed equal 2. When
                 // W returns false, nothing is drawn and Z is called instead.
-                if (composer.W(key, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, key)) {
                     ScreenHelpers2.ThemedContainer(6, 6, ImageSource2.PHOTOCARD, composer, null, false);
                     String title = (String) this.titleState.getValue();
                     // A null title draws nothing. The else branch still opens and closes its own
@@ -144,19 +145,19 @@ public final class PhotocardScreenContent implements BinaryLambda {
                     if (title != null) {
                         // Every branch in this method opens with f0 and its own constant and
                         // closes with r(false). Keep that pairing when adding or moving branches.
-                        composer.f0(-81250959);
+                        composer.startReplaceGroup(-81250959);
                         FillModifier modifierBase = Modifier2.FULL_SIZE;
                         zi6 policy = lv0.c(ComposeDefaults.ALIGN_TOP_START, false);
-                        int combined = Long.hashCode(composer.T);
-                        CompositionRef weakRef = composer.m();
+                        int combined = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef weakRef = composer.getCurrentCompositionLocalMap();
                         MergeableVisitor modifier = LayoutHelper.resolve(composer, modifierBase);
                         CompositionLocals.COMPANION.getClass();
-                        composer.j0();
+                        composer.startReusableNode();
                         // Create the node when inserting, otherwise reuse the existing one
-                        if (composer.S) {
-                            composer.l(LayoutNodes.FACTORY);
+                        if (composer.getInserting()) {
+                            composer.createNode(LayoutNodes.FACTORY);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
                         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SET_LOCALS, weakRef);
@@ -164,8 +165,8 @@ public final class PhotocardScreenContent implements BinaryLambda {
                         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SET_KEY_HASH, combinedBoxed);
                         ComposeNodeSetters2.updateKeyHash(composer);
                         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
-                        long containerColor = ((SettingsHolder) composer.k(ki6.a)).colors.containerColor;
-                        a89 cardShape = ((SettingsHolder) composer.k(ki6.a)).shapes.cardShape;
+                        long containerColor = ((SettingsHolder) composer.consume(ki6.a)).colors.containerColor;
+                        a89 cardShape = ((SettingsHolder) composer.consume(ki6.a)).shapes.cardShape;
                         rm0 alignment = ComposeDefaults.ALIGN_BOTTOM_CENTER;
                         MergeableVisitor semanticsModifier = AlignedScope.INSTANCE.align(modifierCompanion, alignment);
                         WeakHashMap viewStore = ValueHolder3.views;
@@ -178,11 +179,11 @@ public final class PhotocardScreenContent implements BinaryLambda {
                         SurfaceCard.draw(shape, cardShape, containerColor, 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(-1925644754, contentBlock, composer), composer, 12582912, 120);
                         // Two closing calls are needed here: one for the node started above and
                         // one for the f0 group.
-                        composer.r(true);
-                        composer.r(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-81250960);
-                        composer.r(false);
+                        composer.startReplaceGroup(-81250960);
+                        composer.endReplaceGroup();
                     }
 
                     // printState holds the CameraState that chooses which body is shown.
@@ -200,20 +201,20 @@ public final class PhotocardScreenContent implements BinaryLambda {
                     // The import view replaces the whole state switch. The title card above and
                     // the progress display below are still drawn.
                     if (importSelection != null) {
-                        composer.f0(-79369011);
+                        composer.startReplaceGroup(-79369011);
                         // 3078 | 0 is just 3078, the same value the variant 1 page passes.
                         int surfaceFlags = 3078 | 0;
                         FillModifier modifier2 = Modifier2.FULL_SIZE;
                         PhotoboothScreenContent defaultEffectFactory = new PhotoboothScreenContent(importSelection, viewModel, extraCallback, listState, themeState, this.flowState);
                         iyd.a(modifier2, null, LambdaCache.rememberLambda(1166085662, defaultEffectFactory, composer), composer, surfaceFlags, 6);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-77332621);
+                        composer.startReplaceGroup(-77332621);
                         CameraState currentState = (CameraState) this.printState.getValue();
                         boolean matched = currentState instanceof EditingState;
-                        TaskAwaiter emptyMarker = ComposerEmpty.EMPTY;
+                        Object emptyMarker = ComposerEmpty.EMPTY;
                         if (matched) {
-                            composer.f0(-279590832);
+                            composer.startReplaceGroup(-279590832);
                             ThemeState theme = (ThemeState) themeState.getValue();
                             AiFrameTokenStatus status = (AiFrameTokenStatus) sessionState.getValue();
                             Integer remaining = null;
@@ -226,13 +227,13 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                 remaining = Integer.valueOf(totalUses);
                             }
 
-                            boolean viewModelChanged = composer.i(viewModel);
-                            Object before = composer.R();
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object before = composer.rememberedValue();
                             // A new callback is built only when i(viewModel) returns true or R()
                             // returns the EMPTY marker. Otherwise the object from R() is reused.
                             if (viewModelChanged || before == emptyMarker) {
                                 MethodRefAdapter selectCallback = new MethodRefAdapter(1, viewModel, PhotocardViewModel.class, "selectTheme", "selectTheme(Lcom/norvilor/photobooth/domain/photocard/PhotocardTheme;)V", 0, 15);
-                                composer.p0(selectCallback);
+                                composer.updateRememberedValue(selectCallback);
                                 before = selectCallback;
                             }
 
@@ -240,57 +241,57 @@ public final class PhotocardScreenContent implements BinaryLambda {
                             boolean loading = this.enabled;
                             // The non-short-circuit | makes both h and i run every time. With ||,
                             // i would be skipped whenever h returned true.
-                            boolean loadChanged = composer.h(loading) | composer.i(viewModel);
-                            Object loadBefore = composer.R();
+                            boolean loadChanged = composer.changed(loading) | composer.changedInstance(viewModel);
+                            Object loadBefore = composer.rememberedValue();
                             if (loadChanged || loadBefore == emptyMarker) {
                                 BooleanCallback themeLoadCallback = new BooleanCallback(loading, viewModel, this.themeState, 4);
-                                composer.p0(themeLoadCallback);
+                                composer.updateRememberedValue(themeLoadCallback);
                                 loadBefore = themeLoadCallback;
                             }
 
                             ap4 themeLoadAction = (ap4) loadBefore;
                             int composableHelper = 0;
                             PhotoboothScreensKt.PhotocardLayout(theme, remaining, themeSelectedCallback, themeLoadAction, composer, composableHelper);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (!(currentState instanceof IdleState) && !(currentState instanceof CapturingState) && !(currentState instanceof PreviewState) && !(currentState instanceof CountdownState) && !(currentState instanceof Selection)) {
                             if (currentState instanceof CameraStateReady) {
-                                composer.f0(-279531757);
+                                composer.startReplaceGroup(-279531757);
                                 CameraStateReady ready = (CameraStateReady) currentState;
                                 UnifiedPrintState print = (UnifiedPrintState) this.printStatusState.getValue();
                                 PhotocardViewModel callbackTarget = viewModel;
-                                boolean pendingChanged = composer.i(callbackTarget);
-                                Object pendingBefore = composer.R();
+                                boolean pendingChanged = composer.changedInstance(callbackTarget);
+                                Object pendingBefore = composer.rememberedValue();
                                 if (pendingChanged || pendingBefore == emptyMarker) {
                                     PhotocardCallback checkCallback = new PhotocardCallback(0, callbackTarget, PhotocardViewModel.class, "checkPendingResult", "checkPendingResult()V", 0, 16);
                                     callbackTarget = viewModel;
-                                    composer.p0(checkCallback);
+                                    composer.updateRememberedValue(checkCallback);
                                     pendingBefore = checkCallback;
                                 }
 
                                 yo4 pendingCallback = (yo4) pendingBefore;
-                                boolean refundChanged = composer.i(callbackTarget);
-                                Object refundBefore = composer.R();
+                                boolean refundChanged = composer.changedInstance(callbackTarget);
+                                Object refundBefore = composer.rememberedValue();
                                 if (refundChanged || refundBefore == emptyMarker) {
                                     PhotocardCallback restartCallback = new PhotocardCallback(0, callbackTarget, PhotocardViewModel.class, "restartAfterRefund", "restartAfterRefund()V", 0, 17);
-                                    composer.p0(restartCallback);
+                                    composer.updateRememberedValue(restartCallback);
                                     refundBefore = restartCallback;
                                 }
 
                                 yo4 refundCallback = (yo4) refundBefore;
-                                boolean saveChanged = composer.i(callbackTarget);
-                                Object saveBefore = composer.R();
+                                boolean saveChanged = composer.changedInstance(callbackTarget);
+                                Object saveBefore = composer.rememberedValue();
                                 if (saveChanged || saveBefore == emptyMarker) {
                                     PhotocardCallback saveCallback = new PhotocardCallback(0, callbackTarget, PhotocardViewModel.class, "saveAvailableCards", "saveAvailableCards()V", 0, 18);
-                                    composer.p0(saveCallback);
+                                    composer.updateRememberedValue(saveCallback);
                                     saveBefore = saveCallback;
                                 }
 
                                 yo4 saveAction = (yo4) saveBefore;
-                                boolean printChanged = composer.i(callbackTarget);
-                                Object printBefore = composer.R();
+                                boolean printChanged = composer.changedInstance(callbackTarget);
+                                Object printBefore = composer.rememberedValue();
                                 if (printChanged || printBefore == emptyMarker) {
                                     PhotocardCallback printCallback = new PhotocardCallback(0, callbackTarget, PhotocardViewModel.class, "printAvailableCards", "printAvailableCards()V", 0, 19);
-                                    composer.p0(printCallback);
+                                    composer.updateRememberedValue(printCallback);
                                     printBefore = printCallback;
                                 }
 
@@ -298,9 +299,9 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                 // Each of the four callbacks is built at most once per view model,
                                 // in the same way as the theme callbacks.
                                 PhotoboothScreensKt.PrintSection(ready, print, pendingCallback, refundCallback, saveAction, printAction, composer, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else if (currentState instanceof ProcessingState) {
-                                composer.f0(-279518293);
+                                composer.startReplaceGroup(-279518293);
                                 ProcessingStep step = ((ProcessingState) currentState).step;
                                 String valueText;
                                 if (step instanceof RenderingCard) {
@@ -321,13 +322,13 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                 }
 
                                 PhotoboothScreensKt.StatusText(valueText, composer, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else if (currentState instanceof OpeningState) {
-                                composer.f0(-279500691);
+                                composer.startReplaceGroup(-279500691);
                                 PhotoboothScreensKt.StatusText("Membuka hasil…", composer, 6);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else if (currentState instanceof ErrorState5) {
-                                composer.f0(-74135684);
+                                composer.startReplaceGroup(-74135684);
                                 // All three states are observed before the error kind is checked,
                                 // so both error branches run the same observe calls. Only the
                                 // camera panel uses them.
@@ -338,7 +339,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                 ErrorKind kind = error.kind;
                                 // Camera-related failures get the detailed camera error panel
                                 if (kind == ErrorKind.CAPTURE_FAILED || kind == ErrorKind.CAMERA_DISCONNECT || kind == ErrorKind.CAMERA_CONNECT) {
-                                    composer.f0(-73581435);
+                                    composer.startReplaceGroup(-73581435);
                                     String errorMessage = error.message;
                                     // escalation must hold a non-null EscalationState, or reading
                                     // retryCount throws.
@@ -347,20 +348,20 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     // Unboxing throws a NullPointerException if degradedMode holds
                                     // null.
                                     boolean previewUnavailable = (Boolean) degradedMode.getValue();
-                                    boolean retryChanged = composer.i(viewModel);
-                                    Object retryBefore = composer.R();
+                                    boolean retryChanged = composer.changedInstance(viewModel);
+                                    Object retryBefore = composer.rememberedValue();
                                     if (retryChanged || retryBefore == emptyMarker) {
                                         PhotocardCallback retryCallback = new PhotocardCallback(0, viewModel, PhotocardViewModel.class, "onRetry", "onRetry()V", 0, 12);
-                                        composer.p0(retryCallback);
+                                        composer.updateRememberedValue(retryCallback);
                                         retryBefore = retryCallback;
                                     }
 
                                     yo4 onRetry = (yo4) retryBefore;
-                                    boolean dismissChanged = composer.i(viewModel);
-                                    Object dismissBefore = composer.R();
+                                    boolean dismissChanged = composer.changedInstance(viewModel);
+                                    Object dismissBefore = composer.rememberedValue();
                                     if (dismissChanged || dismissBefore == emptyMarker) {
                                         PhotocardCallback dismissCallback = new PhotocardCallback(0, viewModel, PhotocardViewModel.class, "onDismissError", "onDismissError()V", 0, 13);
-                                        composer.p0(dismissCallback);
+                                        composer.updateRememberedValue(dismissCallback);
                                         dismissBefore = dismissCallback;
                                     }
 
@@ -369,46 +370,46 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     // through unchanged.
                                     yo4 onBack = stateCallback;
                                     ErrorPanels.cameraError(errorMessage, retryCount, false, previewRunning, previewUnavailable, onRetry, onDismiss, onBack, composer, 384);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.f0(-73030007);
+                                    composer.startReplaceGroup(-73030007);
                                     PhotocardViewModel retryTarget = viewModel;
-                                    boolean retryChanged = composer.i(retryTarget);
-                                    Object retryBefore = composer.R();
+                                    boolean retryChanged = composer.changedInstance(retryTarget);
+                                    Object retryBefore = composer.rememberedValue();
                                     if (retryChanged || retryBefore == emptyMarker) {
                                         PhotocardCallback retryCallback = new PhotocardCallback(0, retryTarget, PhotocardViewModel.class, "onRetry", "onRetry()V", 0, 14);
-                                        composer.p0(retryCallback);
+                                        composer.updateRememberedValue(retryCallback);
                                         retryBefore = retryCallback;
                                     }
 
                                     yo4 retryAction = (yo4) retryBefore;
                                     PhotocardViewModel dismissTarget = viewModel;
-                                    boolean dismissChanged = composer.i(dismissTarget);
-                                    Object dismissBefore = composer.R();
+                                    boolean dismissChanged = composer.changedInstance(dismissTarget);
+                                    Object dismissBefore = composer.rememberedValue();
                                     if (dismissChanged || dismissBefore == emptyMarker) {
                                         // The generic error dialog dismisses through an
                                         // IndexedAction on the view model, not through
                                         // onDismissError.
                                         IndexedAction dismissAction = new IndexedAction(dismissTarget, 1);
-                                        composer.p0(dismissAction);
+                                        composer.updateRememberedValue(dismissAction);
                                         dismissBefore = dismissAction;
                                     }
 
                                     yo4 dismissCallback = (yo4) dismissBefore;
                                     PhotoboothScreensKt.ActionDialog(error, retryAction, dismissCallback, composer, 0);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                 }
 
                                 // This closes the group opened for ErrorState5. Each inner branch
                                 // has already closed its own group.
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Any CameraState not handled above throws, so new states must be
                                 // added to this chain.
                                 throw StringBuilderAppender.error(composer, -279589265, false);
                             }
                         } else {
-                            composer.f0(-279544636);
+                            composer.startReplaceGroup(-279544636);
                             Selection selection = (Selection) this.selectedState.getValue();
                             // countState must hold a Number, and its int value is passed as the
                             // selected slot.
@@ -417,28 +418,28 @@ public final class PhotocardScreenContent implements BinaryLambda {
                             ThemeState currentTheme = (ThemeState) themeState.getValue();
                             String label = currentTheme != null ? currentTheme.label : null;
                             PhotoboothScreensKt.PhotoboothScaffold(viewModel, currentState, selection, selectedSlot, captures, label, (Boolean) tokens.getValue(), composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
 
                         // This closes the group opened for the non-import path.
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
 
                     // frameTokenState holds a pair of Numbers or null. Null draws nothing;
                     // otherwise both values are passed as ints to StepProgress.display.
                     IntPair2 measurePolicy = (IntPair2) this.frameTokenState.getValue();
                     if (measurePolicy == null) {
-                        composer.f0(-72474705);
-                        composer.r(false);
+                        composer.startReplaceGroup(-72474705);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-72474704);
+                        composer.startReplaceGroup(-72474704);
                         int first = ((Number) measurePolicy.first).intValue();
                         int second = ((Number) measurePolicy.second).intValue();
                         StepProgress.display(first, second, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Any variant other than 0 ends here, and the constructors only ever set 1.
@@ -450,19 +451,19 @@ public final class PhotocardScreenContent implements BinaryLambda {
                 CardSource sourceProvider = (CardSource) bottomValue;
                 AuthViewModel authViewModel = (AuthViewModel) sessionValue;
                 tw6 tokenState = (tw6) frameTokens;
-                es4 pageComposer = (es4) receiver;
+                Composer pageComposer = (Composer) receiver;
                 int pageChanged = (int) arg;
                 // This is the same low-two-bits test as variant 0, written as a ternary.
                 boolean shouldCompose = (pageChanged & 3) != 2 ? true : defaultFlag;
                 int keyBits = pageChanged & 1;
-                if (pageComposer.W(keyBits, shouldCompose)) {
+                if (pageComposer.shouldExecute(shouldCompose, keyBits)) {
                     MergeableVisitor fillModifier = Modifier2.fillWidth(modifierCompanion, 1.0f);
                     // All the states are passed on to ScreenContentPage, which draws the page
                     // content. This branch only supplies the full-width container.
                     ScreenContentPage contentPage = new ScreenContentPage(this.enabled, host, this.titleState, this.printState, this.listState, this.flowState, this.themeState, this.selectedState, this.countState, this.printStatusState, sourceState, extraStateValue, postDeleteAction, sourceProvider, authViewModel, tokenState);
                     iyd.a(fillModifier, null, LambdaCache.rememberLambda(-1184302751, contentPage, pageComposer), pageComposer, 3078, 6);
                 } else {
-                    pageComposer.Z();
+                    pageComposer.skipToGroupEnd();
                 }
                 return unit;
         }

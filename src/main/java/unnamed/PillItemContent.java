@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one pill from items. The selected pill gets a larger corner, wider padding, bold text,
@@ -48,10 +49,10 @@ public final class PillItemContent implements ComposableContent {
         // Bits 0x30 are filled in from e(index) only when the caller left them at zero. The click
         // check further down reads these bits back.
         if ((i & 0x30) == 0) {
-            i |= ((ComposerImpl) composer).e(intValue) ? 32 : 16;
+            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.W(i & 1, (i & 0x91) != 144)) {
+        Composer composerImpl = (Composer) composer;
+        if (!composerImpl.shouldExecute((i & 0x91) != 144, i & 1)) {
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -60,7 +61,7 @@ public final class PillItemContent implements ComposableContent {
         String str = (String) this.items.get(intValue);
         boolean selected = intValue == this.selectedIndex;
         Object rememberedSource = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         StateHolderComputedImpl interactionSource = (StateHolderComputedImpl) (rememberedSource == empty ? InteractionSources.create(composerImpl) : rememberedSource);
         StateHolder5 pressed = PressStateProvider.rememberPressState(interactionSource, composerImpl, 6);
         // Pressing shrinks the pill to 0.95 of its size. Releasing returns it to 1.0 using the
@@ -77,10 +78,10 @@ public final class PillItemContent implements ComposableContent {
         AnimationDefaults2.rememberFloatAnimation(selected ? 1.0f : 0.0f, FontFactory.tween(220, 6, null), "pillBrushAlpha", composerImpl, 3120, 20);
         StateHolder5 text = ColorAnimations.rememberColorAnimation(selected ? this.activeText : this.inactiveText, this.textColor, "pillText", composerImpl, 384, 8);
         StartAxisAlignment roundedCorner = RoundedCorners.rounded(((Dimension) corner.getValue()).value);
-        composerImpl.f0(-1496618224);
+        composerImpl.startReplaceGroup(-1496618224);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         MergeableVisitor heightModifier = ModifierExt.height(modifierCompanion, 42.0f);
-        boolean scaleChanged = composerImpl.g(scale);
+        boolean scaleChanged = composerImpl.changed(scale);
         Object rememberedLayer = composerImpl.rememberedValue();
         // The layer lambda is rebuilt only when the scale state object changes or nothing is
         // stored yet.
@@ -89,15 +90,15 @@ public final class PillItemContent implements ComposableContent {
             composerImpl.updateRememberedValue(rememberedLayer);
         }
         MergeableVisitor clipped = Clips.clip(GraphicsLayers.graphicsLayer(heightModifier, (Function1) rememberedLayer), roundedCorner);
-        composerImpl.f0(-781021845);
-        composerImpl.r(false);
+        composerImpl.startReplaceGroup(-781021845);
+        composerImpl.endReplaceGroup();
         MergeableVisitor withBackground = Backgrounds.background(clipped, ((ColorValues) background.getValue()).value, RectangleShapes.INSTANCE);
-        composerImpl.r(false);
-        StyleSpec indication = (StyleSpec) composerImpl.k(StyleResolver.LOCAL);
+        composerImpl.endReplaceGroup();
+        StyleSpec indication = (StyleSpec) composerImpl.consume(StyleResolver.LOCAL);
         Function1 function1 = this.onClick;
         // True when the index bits read 32 or the callback changed. Either way the click lambda is
         // rebuilt so it captures the current index.
-        boolean clickChanged = (i & 0x70) == 32 | composerImpl.g(function1);
+        boolean clickChanged = (i & 0x70) == 32 | composerImpl.changed(function1);
         Object rememberedClick = composerImpl.rememberedValue();
         if (clickChanged || rememberedClick == empty) {
             rememberedClick = new LambdaCapture(intValue, 9, function1);
@@ -106,19 +107,19 @@ public final class PillItemContent implements ComposableContent {
         // Horizontal padding is 18 when selected and 16 otherwise.
         MergeableVisitor clickable = Paddings.paddingSymmetric(BeautyFilter.apply(withBackground, interactionSource, indication, false, null, (Function0) rememberedClick, 28), selected ? 18.0f : 16.0f, 0.0f, 2);
         CompositionLocalKey themeLocal = ThemeLocals.THEME;
-        MergeableVisitor decorated = ObjectsUtil.decorate(clickable, ((SettingsHolder) composerImpl.k(themeLocal)).dimens.current(), 2);
+        MergeableVisitor decorated = ObjectsUtil.decorate(clickable, ((SettingsHolder) composerImpl.consume(themeLocal)).dimens.current(), 2);
         BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-        int hashCode = Long.hashCode(composerImpl.T);
-        CompositionRef localMap = composerImpl.m();
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
         MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, decorated);
         CompositionLocals.NO_OP.getClass();
-        composerImpl.j0();
-        boolean inserting = composerImpl.S;
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
         ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.CONSTRUCTOR;
         if (inserting) {
-            composerImpl.l(serviceLocatorSupplier);
+            composerImpl.createNode(serviceLocatorSupplier);
         } else {
-            composerImpl.s0();
+            composerImpl.useNode();
         }
         ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
         ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, boxPolicy);
@@ -132,14 +133,14 @@ public final class PillItemContent implements ComposableContent {
         ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
         VerticalAlignment centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
-        int hashCode1 = Long.hashCode(composerImpl.T);
-        CompositionRef localMap1 = composerImpl.m();
+        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionRef localMap1 = composerImpl.getCurrentCompositionLocalMap();
         MergeableVisitor rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
-        composerImpl.j0();
-        if (composerImpl.S) {
-            composerImpl.l(serviceLocatorSupplier);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(serviceLocatorSupplier);
         } else {
-            composerImpl.s0();
+            composerImpl.useNode();
         }
         ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowPolicy);
         ComposeNodeSetters2.set(composerImpl, setLocalMap, localMap1);
@@ -156,17 +157,17 @@ public final class PillItemContent implements ComposableContent {
         // The text style is button when selected and label otherwise. Each branch is wrapped in
         // its own f0 and r(false) pair.
         if (selected) {
-            composerImpl.f0(256174393);
-            textStyle = ((SettingsHolder) composerImpl.k(themeLocal)).typography.button;
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(256174393);
+            textStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.button;
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.f0(256280227);
-            textStyle = ((SettingsHolder) composerImpl.k(themeLocal)).typography.label;
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(256280227);
+            textStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.label;
+            composerImpl.endReplaceGroup();
         }
         TextComposables.Text(str, null, textColorValue, 0L, selected ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131002);
-        composerImpl.r(true);
-        composerImpl.r(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         return UnitValue.INSTANCE;
     }
 }

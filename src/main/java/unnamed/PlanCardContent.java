@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.repository.PlanCatalogEntry;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * A plan card: header row, title, subtitle with badge, divider, item list and a select button. All
@@ -48,17 +49,17 @@ public final class PlanCardContent implements BinaryLambda {
         // The body runs unless the low bits of changed equal 2. Bit 0 forces execution.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingKt.paddingAll(modifierCompanion, 20.0F);
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompanionHelper.materialize(composerImpl, padded);
             ComposeNodeFactory.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -96,11 +97,11 @@ public final class PlanCardContent implements BinaryLambda {
             if (selected) {
                 composerImpl.startReplaceGroup(363231604);
                 dividerColor = ColorUtils.withAlpha(0.25F, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.onPrimary);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(363234383);
                 dividerColor = ((SettingsHolder) composerImpl.consume(themeLocal)).colors.outlineVariant;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             DividerComponents.Divider(null, 0.0F, dividerColor, composerImpl, 0, 3);
             Spacers.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 14.0F));
@@ -110,7 +111,7 @@ public final class PlanCardContent implements BinaryLambda {
             for (PlanItem planItem : (List<PlanItem>) this.$items) {
                 TextRenderer.renderItem(planItem, accentColor, titleColor, selected, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Spacers.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 18.0F));
             boolean isHidden = this.$isHidden;
             Function0 onClick = this.$onClick;
@@ -129,7 +130,7 @@ public final class PlanCardContent implements BinaryLambda {
                         PaddingDefaults.buttonColors(((SettingsHolder) composerImpl.consume(buttonTheme)).colors.onPrimary, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.primary, ColorUtils.withAlpha(0.5F, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.onPrimary),
                         ColorUtils.withAlpha(0.6F, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.primary), composerImpl, 0), null, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1331850612, new PlanSelectorLambda(isReadOnly, subtitle, 6), composerImpl), composerImpl, 805306416, 480);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1623163172);
                 boolean buttonEnabled = !isReadOnly && !isHidden && subtitle != null;
@@ -141,10 +142,10 @@ public final class PlanCardContent implements BinaryLambda {
                 PaddingValues contentPadding = PaddingDefaults.CONTENT_PADDING;
                 SwitchComponent.OutlinedButton(onClick, buttonModifier, buttonEnabled, pillShape, PaddingDefaults.disabledColors(0L, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.primary, composerImpl, 13), null, borderStroke, null,
                         ComposableLambdaFactory.rememberComposableLambda(1370764247, new PlanSelectorLambda(isReadOnly, subtitle, 7), composerImpl), composerImpl, 805306416, 416);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened at the top of the card.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Plan picker column, top to bottom: subscription header, either an empty-catalog message or the
@@ -48,7 +49,7 @@ public final class PlanPickerLambda implements ThreeArgFunction {
         ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
         ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
         ConstraintsScope receiver = (ConstraintsScope) scope;
-        ComposeContext composer1 = (ComposeContext) composer;
+        Composer composer1 = (Composer) composer;
         int flags = (Integer) changed;
         HorizontalAlignment alignment = ComposeDefaults.HORIZONTAL_ALIGNMENT;
         receiver.getClass();
@@ -56,20 +57,20 @@ public final class PlanPickerLambda implements ThreeArgFunction {
         // 0x10.
         boolean shouldRecompose = (flags & 0x11) != 16;
         int group = flags & 1;
-        ComposeContextImpl impl = (ComposeContextImpl) composer1;
-        if (impl.shouldExecute(group, shouldRecompose)) {
+        Composer impl = (Composer) composer1;
+        if (impl.shouldExecute(shouldRecompose, group)) {
             FlowController scrollState = CameraFrameFactory.rememberState(impl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier columnModifier = PaddingHelpers.withPadding(CameraFrameFactory.scrollable(companion, scrollState, true), this.modifier);
             // Compact layouts space items 18 apart instead of 20.
             float spacing = this.isCompact ? 18.0F : 20.0F;
             RowMeasurePolicy policy = RowLayouts.measurePolicy(new ButtonDefaultsParams(spacing, true, new ColorParams(26)), alignment, impl, 0);
-            int hashCode = Long.hashCode(impl.keyHash);
-            CompositionRef ref = impl.currentRef();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionRef ref = impl.buildContext();
             UiModifier materialized = Builder.materialize(impl, columnModifier);
             DensityHolder.COMPANION.getClass();
             impl.startNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             ColorPalette palette = Palettes.DEFAULT;
             if (inserting) {
                 impl.createNode(palette);
@@ -93,18 +94,18 @@ public final class PlanPickerLambda implements ThreeArgFunction {
             PurchaseResult status = this.status;
             PurchaseResult currentStatus;
             if (empty) {
-                impl.startGroup(-1522546525);
+                impl.startReplaceableGroup(-1522546525);
                 TextRenderer.emptyCatalog(mode, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 currentStatus = status;
             } else {
-                impl.startGroup(-1522349458);
+                impl.startReplaceableGroup(-1522349458);
                 PlanCatalogMode full = PlanCatalogMode.Full;
                 List products = fullPlans;
                 OneArgAction onPurchase = this.onPurchase;
                 OneArgAction onRestore = this.onRestore;
                 if (mode == full) {
-                    impl.startGroup(-1522297719);
+                    impl.startReplaceableGroup(-1522297719);
                     // Look for monthly and yearly products by their id suffix.
                     Iterable iterable = (Iterable) products;
                     boolean isCollection = iterable instanceof Collection;
@@ -161,7 +162,7 @@ public final class PlanPickerLambda implements ThreeArgFunction {
                     // The yearly choice is remembered once and starts as false, so the list starts
                     // on monthly plans.
                     Object remembered = impl.rememberedValue();
-                    ComposeIntrinsic emptyMarker = ComposerEmpty.SENTINEL;
+                    Object emptyMarker = ComposerEmpty.SENTINEL;
                     if (remembered == emptyMarker) {
                         remembered = RememberedState.create(Boolean.FALSE);
                         impl.updateRememberedValue(remembered);
@@ -170,7 +171,7 @@ public final class PlanPickerLambda implements ThreeArgFunction {
                     OneArgAction purchaseHandler;
                     // The interval toggle is only shown when both intervals are offered.
                     if (monthlyFound != 0 && hasYearly != 0) {
-                        impl.startGroup(-1522072845);
+                        impl.startReplaceableGroup(-1522072845);
                         boolean booleanValue = (Boolean) yearlySelected.getValue();
                         Object toggle = impl.rememberedValue();
                         if (toggle == emptyMarker) {
@@ -181,11 +182,11 @@ public final class PlanPickerLambda implements ThreeArgFunction {
                             purchaseHandler = onPurchase;
                         }
                         TextRenderer.intervalToggle(booleanValue, (OneArgAction) toggle, impl, 48);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         purchaseHandler = onPurchase;
-                        impl.startGroup(-1521838361);
-                        impl.endGroup(false);
+                        impl.startReplaceableGroup(-1521838361);
+                        impl.endReplaceGroup();
                     }
                     String interval;
                     // Only the remembered choice decides the interval, "year" when true and
@@ -242,12 +243,12 @@ public final class PlanPickerLambda implements ThreeArgFunction {
                     String selectedInterval = interval;
                     OneArgAction restoreHandler = onRestore;
                     RowMeasurePolicy listPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, impl, 6);
-                    int listHash = Long.hashCode(impl.keyHash);
-                    CompositionRef listRef = impl.currentRef();
+                    int listHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef listRef = impl.buildContext();
                     UiModifier listModifier = Builder.materialize(impl, companion);
                     DensityHolder.COMPANION.getClass();
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(palette);
                     } else {
                         impl.useNode();
@@ -260,12 +261,12 @@ public final class PlanPickerLambda implements ThreeArgFunction {
                     // This empty message appears when plans exist but none match the chosen
                     // interval, or all of them are trials.
                     if (visiblePlans.isEmpty()) {
-                        impl.startGroup(441760041);
+                        impl.startReplaceableGroup(441760041);
                         TextRenderer.emptyPlans(6, impl, cardModifier);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         currentStatus = status;
                     } else {
-                        impl.startGroup(441926449);
+                        impl.startReplaceableGroup(441926449);
                         for (PlanCatalogEntry entry : (List<PlanCatalogEntry>) visiblePlans) {
                             String googlePlayProductId = entry.getGooglePlayProductId();
                             // Entries without a Google Play product id fall back to their own id.
@@ -322,21 +323,21 @@ public final class PlanPickerLambda implements ThreeArgFunction {
                             cardModifier = entryModifier;
                         }
                         currentStatus = status;
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     // The true call closes the list node. The following call closes the Full-mode
                     // group.
-                    impl.endGroup(true);
-                    impl.endGroup(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
                     currentStatus = status;
-                    impl.startGroup(-1518837685);
+                    impl.startReplaceableGroup(-1518837685);
                     // Any mode other than Full shows token packs. The purchased flag is true only
                     // after a successful billing result.
                     TextRenderer.tokenPackList(tokenPacks, onPurchase, currentStatus instanceof BillingSuccessResult, onRestore, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Both animated panels are always composed, whatever branch ran above. Only their
             // visibility follows the current status.
@@ -351,13 +352,13 @@ public final class PlanPickerLambda implements ThreeArgFunction {
             EnterAnimation statusEnter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, null, 15));
             ExitAnimation statusExit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, null, 15));
             CachedComposable statusContent = LambdaCache.cached(785180108, new SwitchedLambda(currentStatus, 29), impl);
-            ComposeContextImpl composerRef = impl;
+            Composer composerRef = impl;
             VisibilityAnimator.animate(columnScope, showStatus, null, statusEnter, statusExit, null, statusContent, composerRef, 1600518, 18);
             TextRenderer.footer(impl, 0);
             UiModifier closeModifier = BorderColors.fillWidth(companion, 1.0F);
             SwitchComponent.secondaryButton(this.onClose, closeModifier, false, null, null, null, PlanPickerContent.CLOSE_LABEL, composerRef, 805306416, 508);
             // Closes the column node opened at the top.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.repository.PlusEntitlements;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * The two constructors set kind and give data, handler, extra and count different types. invoke
@@ -54,14 +55,14 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                 SubscriptionState sub = (SubscriptionState) this.data;
 
                 ModifierExt scope = (ModifierExt) scopeObj;
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
 
                 scope.getClass();
                 boolean skipCheck = (changed & 0x11) != 16;
                 int maskedSlot = changed & 1;
 
-                if (composer.shouldExecute(maskedSlot, skipCheck)) {
+                if (composer.shouldExecute(skipCheck, maskedSlot)) {
                     // The icon is built once and stored in a static field. Later calls, including
                     // from other instances, reuse the cached vector.
                     VectorIcon inventoryIcon = ComposeNodeSetters2.inventoryIcon;
@@ -126,7 +127,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                     if (isActive) {
                         // Every startGroup must be matched by an end(false) on the same path, or
                         // the composer's group stack is left unbalanced.
-                        composer.startGroup(1215165985);
+                        composer.startReplaceableGroup(1215165985);
 
                         ActiveSubscription s = (ActiveSubscription) sub;
                         boolean archiveFull = s.archiveFull;
@@ -137,14 +138,14 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                         // Zero and negative values also get the last-day text, which omits the
                         // count. Only values of 2 or more show the day count.
                         if (daysLeft <= 1L) {
-                            composer.startGroup(-1761913012);
+                            composer.startReplaceableGroup(-1761913012);
                             header = LogUtil.getStringWithArgs(R.string.account_plus_active_last_day_fmt, new Object[]{endDate}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1761910116);
+                            composer.startReplaceableGroup(-1761910116);
                             // daysLeft is narrowed to int for the format arguments.
                             header = LogUtil.getStringWithArgs(R.string.account_plus_active_fmt, new Object[]{endDate, (int) daysLeft}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         PlusUiComponents.sectionTitle(0, 2, 0L, composer, header);
@@ -152,7 +153,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                         // "Archive preparing" takes precedence: archiveFull is shown only once the
                         // archive is ready, and otherwise the keeps-sessions line is shown.
                         if (!s.archiveReady) {
-                            composer.startGroup(-1761904653);
+                            composer.startReplaceableGroup(-1761904653);
                             // The hourglass is cached in its own static field, like the inventory
                             // icon.
                             VectorIcon clockIcon = HourglassIcon.cached;
@@ -187,10 +188,10 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                                     composer
                             );
                             PlusUiComponents.planLabel(0x180, PlusUiComponents.accentColor, composer, clockIcon, msg);
-                            composer.end(false);
+                            composer.endReplaceGroup();
 
                         } else if (archiveFull) {
-                            composer.startGroup(-1761895895);
+                            composer.startReplaceableGroup(-1761895895);
                             VectorIcon warnIcon = WarningIcon.cached;
                             if (warnIcon == null) {
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Warning", 24.0F, 24.0F,
@@ -221,15 +222,15 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                                     composer
                             );
                             PlusUiComponents.planLabel(0x180, PlusUiComponents.accentColor, composer, warnIcon, msg);
-                            composer.end(false);
+                            composer.endReplaceGroup();
 
                         } else {
-                            composer.startGroup(-1761887898);
+                            composer.startReplaceableGroup(-1761887898);
                             VectorIcon qrIcon = ResultComposables.qrCodeIcon();
                             String info = LogUtil.getStringRes(composer, R.string.account_plus_keeps_sessions);
                             PlusUiComponents.planLabel(0, ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary,
                                     composer, qrIcon, info);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // Full archives use the accent colour for the usage bar and everything
@@ -237,24 +238,24 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                         // so both paths have the same group shape.
                         long usageColor;
                         if (archiveFull) {
-                            composer.startGroup(-1761878153);
-                            composer.end(false);
+                            composer.startReplaceableGroup(-1761878153);
+                            composer.endReplaceGroup();
                             usageColor = PlusUiComponents.accentColor;
                         } else {
-                            composer.startGroup(-1761876781);
+                            composer.startReplaceableGroup(-1761876781);
                             usageColor = ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         PlusUiComponents.storageUsage(ent, usageColor, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // ================================
                     // GRACE
                     // ================================
                     else if (sub instanceof GraceSubscription) {
-                        composer.startGroup(1216476076);
+                        composer.startReplaceableGroup(1216476076);
 
                         GraceSubscription g = (GraceSubscription) sub;
                         long left = g.daysLeft;
@@ -264,13 +265,13 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                         // Same threshold as the active header: values of 1 or less use the
                         // last-day text.
                         if (left <= 1L) {
-                            composer.startGroup(-1761870293);
+                            composer.startReplaceableGroup(-1761870293);
                             header = LogUtil.getStringWithArgs(R.string.account_plus_grace_last_day_fmt, new Object[]{endDate}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1761867429);
+                            composer.startReplaceableGroup(-1761867429);
                             header = LogUtil.getStringWithArgs(R.string.account_plus_grace_fmt, new Object[]{endDate, (int) left}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // The grace header and usage bar both use the theme warning colour.
@@ -291,7 +292,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                                 ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.warning,
                                 composer, 0);
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // ================================
@@ -300,7 +301,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                     else if (sub instanceof ScheduledSubscription) {
                         // The scheduled state shows only its start-date header, with no usage bar
                         // or plan label.
-                        composer.startGroup(-1761849584);
+                        composer.startReplaceableGroup(-1761849584);
 
                         ScheduledSubscription p = (ScheduledSubscription) sub;
                         String schedDate = df.format(p.startsOn);
@@ -312,7 +313,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                         );
 
                         PlusUiComponents.sectionTitle(0, 2, 0L, composer, header);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // ================================
@@ -326,8 +327,8 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                         }
                         // No subscription draws nothing beyond the title and the footer, but it
                         // still opens its own keyed group.
-                        composer.startGroup(-1761844368);
-                        composer.end(false);
+                        composer.startReplaceableGroup(-1761844368);
+                        composer.endReplaceGroup();
                     }
 
                     // The managed-on-web footer appears for every state.
@@ -350,7 +351,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                 ValueState isLoading = (ValueState) this.extra;
 
                 ConstrainedScope scope = (ConstrainedScope) scopeObj;
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
 
                 scope.getClass();
@@ -364,7 +365,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                 boolean skip = (changed & 0b10011) != 0b10010;
                 int maskedSize = changed & 1;
 
-                if (composer.shouldExecute(maskedSize, skip)) {
+                if (composer.shouldExecute(skip, maskedSize)) {
 
                     float availW = scope.maxWidth();
                     // Width tiers: below 220 is compact, 220 up to 300 is medium, and 300 or more

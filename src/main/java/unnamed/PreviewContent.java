@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda: kind 0 renders PreviewRenderer with the SECONDARY modifier, any other kind
  * renders PreviewScreen with the PRIMARY one.
@@ -18,14 +20,14 @@ public final class PreviewContent implements BinaryLambda {
         boolean bl = false;
         switch (n) {
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // Compose changed bits: a low pair equal to 2 means the inputs are unchanged and
                 // the group may be skipped, while bit 0 forces it to run.
                 boolean shouldRun = (changed & 3) != 2 ? true : bl;
                 int forced = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(forced, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     PreviewRenderer.INSTANCE.render(owner.getSelection(), ModifierUtils.combine(modifierCompanion, PreviewScreen.SECONDARY), this.callback.content, composerImpl, 3120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -33,12 +35,12 @@ public final class PreviewContent implements BinaryLambda {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = 1 & changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(forced, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     MergeableVisitor modifier = ModifierUtils.combine(modifierCompanion, PreviewScreen.PRIMARY);
                     int selection = owner.getSelection();
                     boolean ownerChanged = composerImpl.changed(owner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards stored arguments to PreviewContent. The changed argument must be a non-null Integer or
  * the cast throws, but its value is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PreviewRowRenderer implements op4 {
     public final float paddingStart;
     public final float paddingTop;
@@ -21,7 +23,7 @@ public final class PreviewRowRenderer implements op4 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        m52 $composer = (m52) arg1;
+        Composer $composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // The caller's flags are unboxed and discarded. ColorWheel always gets the flags derived
         // from the constant 24577.

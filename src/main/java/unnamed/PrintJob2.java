@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for PrintJobScreen.show so that the screen can be invoked again with
@@ -77,7 +78,7 @@ public final class PrintJob2 implements op4 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        m52 composer = (m52) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // OR with 1 sets the lowest bit of widthHint before it becomes the first flag word.
         // heightHint passes through without that bit.

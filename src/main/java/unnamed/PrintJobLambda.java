@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes showPrintDialog with every argument captured at construction. Only the composer comes
@@ -70,7 +71,7 @@ public final class PrintJobLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composer, Object composerLayout) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         // Bit 0 is set on the first flag word only. changed1 gets no forced bit, and defaults is
         // forwarded as is.
         int changedFlags = BitFlags.update(this.changed | 1);

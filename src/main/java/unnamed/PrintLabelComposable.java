@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one label string with a selected flag. The final variant picks the layout in invoke, so
  * an instance always draws the same layout.
@@ -55,30 +57,30 @@ public final class PrintLabelComposable implements op4 {
         switch (variant) {
             case 0:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // W decides from these two values whether to render. When it declines, only Z
                     // is called and no label is drawn.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 composerImpl = (es4) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         rm0 alignment = fu6.f;
                         p04 fillModifier = b0a.c;
                         zi6 measurePolicy = lv0.c(alignment, false);
-                        int compoundKey = Long.hashCode(composerImpl.T);
-                        nr7 localMap = composerImpl.m();
+                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
                         pr6 nodeModifier = v7e.c(composerImpl, fillModifier);
                         f52.u.getClass();
                         // j0 opens a node that r(true) closes at the end of this case. Keep the
                         // two together, and put children between them.
-                        composerImpl.j0();
+                        composerImpl.startReusableNode();
                         // A new node is built from nodeFactory only when S is set; otherwise s0 is
                         // called. The same setter calls follow in the same order on both paths.
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         vnd.d(composerImpl, r9e.A, measurePolicy);
                         vnd.d(composerImpl, r9e.f, localMap);
@@ -87,115 +89,115 @@ public final class PrintLabelComposable implements op4 {
                         vnd.c(composerImpl);
                         vnd.d(composerImpl, r9e.e, nodeModifier);
                         fe3 themeLocal = ki6.a;
-                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.i;
+                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.i;
                         qd4 fontWeight = qd4.L;
                         long color;
                         // Each branch opens its own keyed group with f0 and closes it with
                         // r(false). Keep each pair inside its branch when editing.
                         if (selected) {
-                            composerImpl.f0(-599406153);
-                            color = ((ii6) composerImpl.k(themeLocal)).a.b;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-599406153);
+                            color = ((ii6) composerImpl.consume(themeLocal)).a.b;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(-599403810);
-                            color = ((ii6) composerImpl.k(themeLocal)).a.s;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-599403810);
+                            color = ((ii6) composerImpl.consume(themeLocal)).a.s;
+                            composerImpl.endReplaceGroup();
                         }
                         long letterSpacing = ikd.d(1);
                         mwa.b(this.label, null, color, 0L, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 102236160, 0,
                                 130746);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 composerImpl = (es4) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This case opens no node, so it has no j0 or r(true) pair.
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         fe3 themeLocal = ki6.a;
-                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.l;
+                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.l;
                         long color;
                         if (selected) {
-                            composerImpl.f0(1773089916);
-                            color = ((ii6) composerImpl.k(themeLocal)).a.q;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(1773089916);
+                            color = ((ii6) composerImpl.consume(themeLocal)).a.q;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(1773093317);
+                            composerImpl.startReplaceGroup(1773093317);
                             // The unselected color comes from the same theme slot s that other
                             // variants use, passed through sz1.b with 0.5F.
-                            color = sz1.b(0.5F, ((ii6) composerImpl.k(themeLocal)).a.s);
-                            composerImpl.r(false);
+                            color = sz1.b(0.5F, ((ii6) composerImpl.consume(themeLocal)).a.s);
+                            composerImpl.endReplaceGroup();
                         }
                         mwa.b(this.label, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, textStyle, composerImpl, 0, 24960,
                                 110586);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     PhotoBoothScreenKt.ShowSnackbar(a9c.f(1), composer, text, selected);
                     return unit;
                 }
             case 3:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 composerImpl = (es4) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         lxa textStyle;
                         // Selection here switches the text style between B and m. The color is
                         // passed as 0L in both states.
                         if (selected) {
-                            composerImpl.f0(1138452670);
-                            textStyle = ((ii6) composerImpl.k(ki6.a)).b.B;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(1138452670);
+                            textStyle = ((ii6) composerImpl.consume(ki6.a)).b.B;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(1138542632);
-                            textStyle = ((ii6) composerImpl.k(ki6.a)).b.m;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(1138542632);
+                            textStyle = ((ii6) composerImpl.consume(ki6.a)).b.m;
+                            composerImpl.endReplaceGroup();
                         }
                         mwa.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
                                 131070);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 composerImpl = (es4) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Unlike case 0, this case lays out a row with an icon and a label. The
                         // row takes padding of 8 and 12.
                         pr6 padded = tfd.i(modifier, 8.0F, 12.0F);
                         pm0 verticalAlignment = fu6.Z;
                         l02 rowPolicy = j02.a(new r10(6.0F, true, new vg(26)), verticalAlignment, composerImpl, 54);
-                        int compoundKey = Long.hashCode(composerImpl.T);
-                        nr7 localMap = composerImpl.m();
+                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
                         pr6 nodeModifier = v7e.c(composerImpl, padded);
                         f52.u.getClass();
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         vnd.d(composerImpl, r9e.A, rowPolicy);
                         vnd.d(composerImpl, r9e.f, localMap);
@@ -244,91 +246,91 @@ public final class PrintLabelComposable implements op4 {
                         // Both branches open a group with f0. The single r(false) after the if
                         // closes whichever group was opened.
                         if (selected) {
-                            composerImpl.f0(2137542510);
+                            composerImpl.startReplaceGroup(2137542510);
                             themeLocal = ki6.a;
-                            tint = ((ii6) composerImpl.k(themeLocal)).a.f;
+                            tint = ((ii6) composerImpl.consume(themeLocal)).a.f;
                         } else {
-                            composerImpl.f0(2137543820);
+                            composerImpl.startReplaceGroup(2137543820);
                             themeLocal = ki6.a;
-                            tint = ((ii6) composerImpl.k(themeLocal)).a.A;
+                            tint = ((ii6) composerImpl.consume(themeLocal)).a.A;
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         j95.a(icon, null, iconModifier, tint, composerImpl, 432, 0);
                         // themeLocal was assigned in both branches above, so it is always set
                         // here.
-                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.m;
+                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.m;
                         // The selected label uses weight L and the unselected label uses B. The
                         // icon tint changes with selection as well.
                         qd4 fontWeight = selected ? qd4.L : qd4.B;
                         tqa textAlign = new tqa(3);
                         mwa.b(this.label, null, 0L, 0L, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, textStyle, composerImpl, 0, 24960,
                                 109502);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AuthUiComponents.StatusMessage(a9c.f(1), composer, text, selected);
                     return unit;
                 }
             case 6:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 composerImpl = (es4) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Case 11 repeats this layout unchanged, so edit the two cases together.
                         pr6 padded = tfd.i(b0a.e(modifier, 1.0F), 16.0F, 10.0F);
                         fe3 themeLocal = ki6.a;
-                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.m;
+                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.m;
                         qd4 fontWeight = qd4.H;
                         long color;
                         if (selected) {
-                            composerImpl.f0(-507744164);
-                            color = ((ii6) composerImpl.k(themeLocal)).a.b;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-507744164);
+                            color = ((ii6) composerImpl.consume(themeLocal)).a.b;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(-507742205);
-                            color = ((ii6) composerImpl.k(themeLocal)).a.s;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-507742205);
+                            color = ((ii6) composerImpl.consume(themeLocal)).a.s;
+                            composerImpl.endReplaceGroup();
                         }
                         tqa textAlign = new tqa(3);
                         mwa.b(this.label, padded, color, 0L, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0,
                                 129976);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // defaultChanged is always false, so this is the same test as (changed & 3) !=
                     // 2.
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                     int forceFlag = changed & 1;
-                    es4 composerImpl = (es4) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         pr6 padded = tfd.i(modifier, 12.0F, 10.0F);
                         qm0 verticalAlignment = fu6.Q;
                         m89 rowPolicy = l89.a(u10.d, verticalAlignment, composerImpl, 54);
-                        int compoundKey = Long.hashCode(composerImpl.T);
-                        nr7 localMap = composerImpl.m();
+                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
                         pr6 nodeModifier = v7e.c(composerImpl, padded);
                         f52.u.getClass();
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         vnd.d(composerImpl, r9e.A, rowPolicy);
                         vnd.d(composerImpl, r9e.f, localMap);
@@ -338,35 +340,35 @@ public final class PrintLabelComposable implements op4 {
                         vnd.d(composerImpl, r9e.e, nodeModifier);
                         // The this.selected field holds the same value as the local selected.
                         wrd.d(this.selected, null, null, null, null, x32.b, composerImpl, 1572870, 30);
-                        lxa textStyle = ((ii6) composerImpl.k(ki6.a)).b.m;
+                        lxa textStyle = ((ii6) composerImpl.consume(ki6.a)).b.m;
                         mwa.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 0, 24960,
                                 110590);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 composerImpl = (es4) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         pr6 padded = tfd.i(modifier, 10.0F, 5.0F);
                         qm0 verticalAlignment = fu6.Q;
                         m89 rowPolicy = l89.a(u10.a, verticalAlignment, composerImpl, 48);
-                        int compoundKey = Long.hashCode(composerImpl.T);
-                        nr7 localMap = composerImpl.m();
+                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
                         pr6 nodeModifier = v7e.c(composerImpl, padded);
                         f52.u.getClass();
-                        composerImpl.j0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.s0();
+                            composerImpl.useNode();
                         }
                         vnd.d(composerImpl, r9e.A, rowPolicy);
                         vnd.d(composerImpl, r9e.f, localMap);
@@ -378,96 +380,96 @@ public final class PrintLabelComposable implements op4 {
                         // selected, the s3e.b() icon goes after it. An empty branch still opens a
                         // group so that every f0 has its r(false).
                         if (selected) {
-                            composerImpl.f0(-1502050344);
+                            composerImpl.startReplaceGroup(-1502050344);
                             j95.a(q3e.a(), null, b0a.n(modifier, 18.0F), 0L, composerImpl, 432, 8);
                         } else {
-                            composerImpl.f0(681136293);
+                            composerImpl.startReplaceGroup(681136293);
                         }
-                        composerImpl.r(false);
-                        lxa textStyle = ((ii6) composerImpl.k(ki6.a)).b.m;
+                        composerImpl.endReplaceGroup();
+                        lxa textStyle = ((ii6) composerImpl.consume(ki6.a)).b.m;
                         mwa.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
                                 131070);
                         if (!selected) {
-                            composerImpl.f0(-1502045095);
+                            composerImpl.startReplaceGroup(-1502045095);
                             j95.a(s3e.b(), null, b0a.n(modifier, 18.0F), 0L, composerImpl, 432, 8);
                         } else {
-                            composerImpl.f0(681299973);
+                            composerImpl.startReplaceGroup(681299973);
                         }
                         // This r(false) closes the trailing icon group, and r(true) then closes
                         // the row node.
-                        composerImpl.r(false);
-                        composerImpl.r(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // defaultChanged is always false, so this matches the test used in the other
                     // cases.
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                     int forceFlag = changed & 1;
-                    es4 composerImpl = (es4) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
-                        lxa textStyle = ((ii6) composerImpl.k(ki6.a)).b.m;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                        lxa textStyle = ((ii6) composerImpl.consume(ki6.a)).b.m;
                         qd4 fontWeight = selected ? qd4.H : qd4.A;
                         pr6 padded = tfd.i(modifier, 14.0F, 10.0F);
                         mwa.b(this.label, padded, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131004);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     TextRenderer.LabelRow(a9c.f(49), composer, text, selected);
                     return unit;
                 }
             case 11:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    es4 composerImpl = (es4) composer;
-                    if (composerImpl.W(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         pr6 padded = tfd.i(b0a.e(modifier, 1.0F), 16.0F, 10.0F);
                         fe3 themeLocal = ki6.a;
-                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.m;
+                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.m;
                         qd4 fontWeight = qd4.H;
                         long color;
                         if (selected) {
-                            composerImpl.f0(1534295626);
-                            color = ((ii6) composerImpl.k(themeLocal)).a.b;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(1534295626);
+                            color = ((ii6) composerImpl.consume(themeLocal)).a.b;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(1534297585);
-                            color = ((ii6) composerImpl.k(themeLocal)).a.s;
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(1534297585);
+                            color = ((ii6) composerImpl.consume(themeLocal)).a.s;
+                            composerImpl.endReplaceGroup();
                         }
                         tqa textAlign = new tqa(3);
                         mwa.b(this.label, padded, color, 0L, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0,
                                 129976);
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     TextRenderer.LabelText(a9c.f(1), composer, text, selected);
                     return unit;
                 }
             default:
                 {
-                    m52 composer = (m52) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     UploadQueueUi.UploadStatusIcon(a9c.f(1), composer, text, selected);
                     return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norvilor.photobooth.domain.printer.PrintCanvasReference;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three preview layouts. kind records which constructor ran, and invoke casts
@@ -54,18 +55,18 @@ public final class PrintPreviewComposable implements BinaryLambda {
                 StateHolder5 stateHolder5 = (StateHolder5) source;
                 PrintInsetPolicy.Applied applied = (PrintInsetPolicy.Applied) policy;
                 int changed = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composerArg);
+                Composer composerImpl = (Composer) ((Composer) composerArg);
                 // Work is done unless bit 0 of changed is clear and bits 0-1 equal 2. In that case
                 // Z() skips the whole body.
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PrintPreviewSource printPreviewSource = (PrintPreviewSource) stateHolder5.getValue();
                     if (printPreviewSource == null) {
                         // Null and non-null sources open groups with different keys, so switching
                         // between them replaces the content instead of reusing it. The single
                         // r(false) below closes whichever group was opened.
-                        composerImpl.f0(620437520);
+                        composerImpl.startReplaceGroup(620437520);
                     } else {
-                        composerImpl.f0(620437521);
+                        composerImpl.startReplaceGroup(620437521);
                         PrintCanvasReference previewCanvas = applied != null ? applied.getPreviewCanvas() : null;
                         if (previewCanvas == null) {
                             // With no preview canvas from the policy, the canvas takes the source
@@ -81,9 +82,9 @@ public final class PrintPreviewComposable implements BinaryLambda {
                         PrintCanvasReference printCanvasReference = previewCanvas;
                         ExoUtils.drawPrintPreview(printCanvasReference.placement(sourceWidth, sourceHeight, f, offsetX, offsetY), Paddings.all(BorderColors.FILL_MAX_SIZE, 8.0f), new SlotPoseBitmap(printPreviewSource.bitmap), composerImpl, 48, 0);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -91,14 +92,14 @@ public final class PrintPreviewComposable implements BinaryLambda {
                 ContentSource contentSource = (ContentSource) source;
                 ContentLambda contentLambda = (ContentLambda) policy;
                 int changed = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composerArg);
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) ((Composer) composerArg);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The first border is a fixed 8 and the second uses the captured offset. The
                     // content lambda is remembered under a constant key so it survives
                     // recomposition.
                     SurfaceComponent.layout(null, new Border(8.0f, true, new AlignmentLambda(26)), new Border(f, true, new AlignmentLambda(26)), null, 0, 0, LambdaCache.rememberLambda(879927511, new BoothScreenLambda(contentSource, 3, contentLambda), composerImpl), composerImpl, 1572864, 57);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -106,22 +107,22 @@ public final class PrintPreviewComposable implements BinaryLambda {
                 PaddingSpec paddingSpec = (PaddingSpec) source;
                 ContentLambda contentLambda = (ContentLambda) policy;
                 int changed = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composerArg);
-                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) ((Composer) composerArg);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MergeableVisitor modifier = Paddings.withValues(BorderColors.sized(f, 1, ModifierCompanion.INSTANCE), paddingSpec);
                     ColorScheme2 colorScheme = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                     ComposerNodeEmitter measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT_HORIZONTAL, colorScheme, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocal2 localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor composed = LayoutHelper.materialize(composerImpl, modifier);
                     CompositionLocals.companion.getClass();
-                    composerImpl.j0();
+                    composerImpl.startReusableNode();
                     // When S is true the composer is inserting and must create a new node from
                     // NODE_FACTORY. Otherwise s0() reuses the existing one.
-                    if (composerImpl.S) {
-                        composerImpl.l(Colors2.NODE_FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(Colors2.NODE_FACTORY);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     // The measure policy, locals and key hash are set before commit, and the
                     // modifier after it. Keep this order when adding setters.
@@ -132,12 +133,12 @@ public final class PrintPreviewComposable implements BinaryLambda {
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.SET_MODIFIER, composed);
                     // An empty group is opened and closed before the content runs. Content then
                     // goes straight into the row, and r(true) closes the node started above.
-                    composerImpl.f0(1884008924);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(1884008924);
+                    composerImpl.endReplaceGroup();
                     contentLambda.invoke(WeightModifier.INSTANCE, composerImpl, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

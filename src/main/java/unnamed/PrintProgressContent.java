@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.PrintProgress;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable row with a status indicator, a weighted title and subtitle column, and an action
@@ -27,32 +28,32 @@ public final class PrintProgressContent implements BinaryLambda {
   
   @Override
   public final Object invoke(Object composerValue, Object changedValue) {
-    UiComposer composer = (UiComposer) composerValue;
+    Composer composer = (Composer) composerValue;
     int changed = (Integer) changedValue;
     // composition is skipped when the changed flags say nothing is dirty
     boolean dirty = (changed & 3) != 2;
     int changedBit = changed & 1;
-    SlotComposer slots = (SlotComposer) composer;
+    Composer slots = (Composer) composer;
     // When nothing changed, skipToGroupEnd keeps the slot table aligned without re-emitting
     // children.
-    if (slots.shouldCompose(changedBit, dirty)) {
+    if (slots.shouldExecute(dirty, changedBit)) {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       MergeableVisitor rowModifier = Paddings.padding(modifier, 14.0f);
       ColorScheme2 verticalAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
       DialogState rowPolicy = ContentColors.rememberContentColor(Alignments.START, verticalAlignment, slots, 48);
-      int rowKeyHash = Long.hashCode(slots.compositionId);
-      CompositionRef rowLocals = slots.compositionRef();
+      int rowKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
+      CompositionRef rowLocals = slots.buildContext();
       MergeableVisitor resolvedRow = ModifierResolver.resolve(slots, rowModifier);
 
       UiNodes.COMPANION.getClass();
       slots.useNode();
-      boolean inserting = slots.inserting;
+      boolean inserting = slots.getInserting();
       // On first composition a node is created; on recomposition the existing node is reused. The
       // setters below run in both cases.
       if (inserting) {
         slots.createNode(Colors2.NODE_FACTORY);
       } else {
-        slots.reuseNode();
+        slots.useNode();
       }
       ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
       ComposeNodeSetters2.set(slots, setMeasurePolicy, rowPolicy);
@@ -75,25 +76,25 @@ public final class PrintProgressContent implements BinaryLambda {
         // the icon replaces the group instead of reusing its slots.
         slots.startReplaceableGroup(124393286);
         ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0f), 0L, null, slots, 6, 6);
-        slots.endGroup(false);
+        slots.endReplaceGroup();
       } else {
         slots.startReplaceableGroup(-438709832);
         IconViews.icon(isFailed ? SpinnerIcons.icon() : progress instanceof PrintProgress.Completed ? CheckIcons.icon() : ErrorIcons.icon(), null, SizeModifiers.size(modifier, 20.0f), color, slots, 432, 0);
-        slots.endGroup(false);
+        slots.endReplaceGroup();
       }
 
       // The column is padded by 12 and takes the remaining row width with weight 1, filling it.
       WeightedModifier columnModifier = Spacers.paddedWeight(modifier, 12.0f, slots, 1.0f, true);
       RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Alignments.TOP, ComposeDefaults.VERTICAL_BIAS_START, slots, 0);
-      int columnKeyHash = Long.hashCode(slots.compositionId);
-      CompositionRef columnLocals = slots.compositionRef();
+      int columnKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
+      CompositionRef columnLocals = slots.buildContext();
       MergeableVisitor resolvedColumn = ModifierResolver.resolve(slots, columnModifier);
 
       slots.useNode();
-      if (slots.inserting) {
+      if (slots.getInserting()) {
         slots.createNode(Colors2.NODE_FACTORY);
       } else {
-        slots.reuseNode();
+        slots.useNode();
       }
       ComposeNodeSetters2.set(slots, setMeasurePolicy, columnPolicy);
       ComposeNodeSetters2.set(slots, setLocals, columnLocals);
@@ -113,7 +114,7 @@ public final class PrintProgressContent implements BinaryLambda {
       TextComposables.text(subtitle, null, subtitleColor, 0L, null, null, 0L,
               null, null, 0L, 0, false, 0, 0, subtitleStyle, slots, 0, 0, 131066);
       // Closes the column node opened above.
-      slots.endGroup(true);
+      slots.endNode();
 
       // Both branches open a group so the structure matches either way; only the inProgress branch
       // emits the 28-size button.
@@ -124,9 +125,9 @@ public final class PrintProgressContent implements BinaryLambda {
       } else {
         slots.startReplaceableGroup(-437878846);
       }
-      slots.endGroup(false);
+      slots.endReplaceGroup();
       // Closes the row node opened at the start.
-      slots.endGroup(true);
+      slots.endNode();
     } else {
       slots.skipToGroupEnd();
     }

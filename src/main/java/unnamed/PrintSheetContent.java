@@ -4,6 +4,7 @@ import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a constrained box: with a border, a title and at least 380 of width it
@@ -48,14 +49,14 @@ public final class PrintSheetContent implements ThreeArgFunction {
         // If the caller gave no change state for the scope (bits 1 and 2 clear), compare it now: 4
         // marks changed, 2 unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         // Skipping is possible only when bits 0, 1 and 4 read exactly 18: scope unchanged, bit 16
         // set, force bit clear. Any other pattern recomposes.
         boolean parametersChanged = (flags & 19) != 18;
         int forceBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parametersChanged, forceBit)) {
             boolean showBorder = this.showBorder;
             String title = this.title;
             // Needs all three conditions; e.g. a width of 400 with a null title falls back to the
@@ -85,14 +86,14 @@ public final class PrintSheetContent implements ThreeArgFunction {
                 }
                 Modifier3 modifier = BorderColors.fillMaxWidth(modifierCompanion, 1.0F);
                 DialogState panePolicy = ContentColorKt.rowMeasurePolicy(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), ComposeDefaults.ROW_ALIGNMENT, composerImpl, 54);
-                int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal2 compositionRef = composerImpl.currentCompositionLocalMap();
+                int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocal2 compositionRef = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 modifier1 = LayoutHelper.materializeModifier(composerImpl, modifier);
                 CompositionLocals.COMPANION.getClass();
                 // On first composition the node is created, afterwards reused; the setters then
                 // apply measure policy, locals, key hash and modifier in this order.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) composerImpl.createNode(supplier);
+                if (composerImpl.getInserting()) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
                 ComposeNodeSetters2.set(composerImpl, setContent, panePolicy);
                 ComposeNodeSetters2.set(composerImpl, setDensity, compositionRef);
@@ -105,11 +106,11 @@ public final class PrintSheetContent implements ThreeArgFunction {
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 LayoutDataElement weight = new LayoutDataElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
                 RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutArrangements.TOP, modifierRef, composerImpl, 0);
-                int compositeHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal2 compositionRef2 = composerImpl.currentCompositionLocalMap();
+                int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocal2 compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 modifier2 = LayoutHelper.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) composerImpl.createNode(supplier);
+                if (composerImpl.getInserting()) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
                 ComposeNodeSetters2.set(composerImpl, setContent, rowPolicy);
                 ComposeNodeSetters2.set(composerImpl, setDensity, compositionRef2);
@@ -117,17 +118,17 @@ public final class PrintSheetContent implements ThreeArgFunction {
                 ComposeNodeSetters2.set(composerImpl, setLayout, modifier2);
                 PrintDialogContent.photoPreview(title, outputIntent, transparent, scale, insetPolicy, insetWidth, composerImpl, 0);
                 // Closes the preview column node opened above.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 float weightValue1 = 1.0F;
                 if (!(weightValue1 > 0.0))
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 LayoutDataElement weight1 = new LayoutDataElement(weightValue1 > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue1, true);
                 RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(new ButtonDefaultsParams(10.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
-                int compositeHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal2 compositionRef3 = composerImpl.currentCompositionLocalMap();
+                int compositeHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocal2 compositionRef3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 modifier3 = LayoutHelper.materializeModifier(composerImpl, weight1);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) composerImpl.createNode(supplier);
+                if (composerImpl.getInserting()) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
                 ComposeNodeSetters2.set(composerImpl, setContent, rowPolicy2);
                 ComposeNodeSetters2.set(composerImpl, setDensity, compositionRef3);
@@ -140,19 +141,19 @@ public final class PrintSheetContent implements ThreeArgFunction {
                 for (String line : (Iterable<String>) lines) {
                     PrintDialogContent.noteLine(5, 0, composerImpl, line);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 PrintDialogContent.footerNote(5, 0, composerImpl, caption);
                 // Closes the remaining groups and nodes of the wide branch before returning.
                 StringBuilderFactory.endNodes(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(-190281164);
                 RowMeasurePolicy rowPolicy3 = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
-                int compositeHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal2 compositionRef4 = composerImpl.currentCompositionLocalMap();
+                int compositeHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocal2 compositionRef4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 modifier4 = LayoutHelper.materializeModifier(composerImpl, modifierCompanion);
                 CompositionLocals.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) composerImpl.createNode(supplier);
+                if (composerImpl.getInserting()) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
                 ComposeNodeSetters2.set(composerImpl, setContent, rowPolicy3);
                 ComposeNodeSetters2.set(composerImpl, setDensity, compositionRef4);
@@ -162,24 +163,24 @@ public final class PrintSheetContent implements ThreeArgFunction {
                 // aligned whether or not a title is present.
                 if (title == null) {
                     composerImpl.startReplaceGroup(-324440132);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-324440131);
                     // The single-row layout always uses a fixed preview width of 220.
                     PrintDialogContent.photoPreview(title, outputIntent, transparent, scale, insetPolicy, 220.0F, composerImpl, 196608);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 PrintDialogContent.printSummary(subtitle, footer, insetPolicy, composerImpl, 0);
                 composerImpl.startReplaceGroup(-287544757);
                 for (String line : (Iterable<String>) lines) {
                     PrintDialogContent.noteLine(3, 0, composerImpl, line);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 PrintDialogContent.footerNote(3, 0, composerImpl, caption);
                 // The first end closes the row node, the second the replace group opened for this
                 // branch.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Nothing relevant changed, so the previous output of this group is kept.

@@ -7,6 +7,8 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable entry points for the printer screens. Each one records which arguments changed in
@@ -20,7 +22,7 @@ public abstract class PrinterComposablesKt {
      * receives inProgress, icon and label.
      */
     public static final void PrintProgressBanner(String label, ButtonIcon icon, boolean filled, boolean enabled, boolean inProgress, float height, long color, MergeableVisitor modifier, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1927780041);
         // Each parameter owns a 3-bit slot. The lower value (16, 128, ...) means unchanged and the
         // higher one (32, 256, ...) means changed. Slots the caller already settled in changed are
@@ -33,7 +35,7 @@ public abstract class PrinterComposablesKt {
         // The mask 0x2492493 keeps bit 0 and the "unchanged" bit of every slot. The result equals
         // 0x2492492 only when every slot reads unchanged, which is the one case where the body may
         // be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             // Filled button when set, outlined button otherwise; both use a 50 percent rounded shape.
             if (filled) {
                 composerImpl.startReplaceGroup(1807776237);
@@ -44,7 +46,7 @@ public abstract class PrinterComposablesKt {
                 // (bits 25-27) into slot 0, and shifting right by 3 moves enabled's slot (bits
                 // 10-12) into bits 7-9.
                 SwitchComponent.Switch(onClick, BorderColors.border(modifier, height), enabled, shape, buttonColors, null, null, null, LambdaCache.rememberComposableLambda(1752250724, new SwitchedComposableLambda(inProgress, icon, label, 7), composerImpl), composerImpl, flags >> 24 & 0xe | 0x30000000 | flags >> 3 & 0x380, 480);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1808396485);
                 CornerShape shape = CornerShapeFactory.rounded(50);
@@ -53,16 +55,16 @@ public abstract class PrinterComposablesKt {
                 OutlineButtonColors outlineColors = ProgressDefaults.outlineColors(color, 0L, composerImpl, flags >> 18 & 0xe, 14);
                 MergeableVisitor sizedModifier = BorderColors.minBorder(modifier, height);
                 ProgressIndicators.Outlined(flags >> 24 & 0xe | 0x180000 | flags >> 3 & 0x380, 32, composerImpl, onClick, LambdaCache.rememberComposableLambda(-1873247215, new PrintBannerLambda(inProgress, icon, label, 1), composerImpl), outlineColors, sizedModifier, shape, enabled);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime rerun only this function, with the original arguments and changed
             // bits.
-            restartScope.updateBlock = new PrintProgressBannerLambda(label, icon, filled, enabled, inProgress, height, color, modifier, onClick, changed);
+            restartScope.updateScope(new PrintProgressBannerLambda(label, icon, filled, enabled, inProgress, height, color, modifier, onClick, changed));
         }
     }
 
@@ -75,7 +77,7 @@ public abstract class PrinterComposablesKt {
         photocardRepository.getClass();
         onStateChange.getClass();
         onDone.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1528138384);
         // Bit 8 of changed makes the repository compare with changedInstance instead of changed.
         // Its slot gets 4 for changed and 2 for unchanged.
@@ -83,7 +85,7 @@ public abstract class PrinterComposablesKt {
         int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onStateChange) ? 32 : 16) : dirty) | (composerImpl.changedInstance(onDone) ? 256 : 128);
         RestartScope restartScope;
         PrinterSettingsScreenLambda restartBlock;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             MutableState cameraState = NormalizationKt.collectAsState(photocardRepository.cameraState, composerImpl);
             MutableState infoMessage = NormalizationKt.collectAsState(photocardRepository.infoMessage, composerImpl);
             MutableState infoLoading = NormalizationKt.collectAsState(photocardRepository.infoLoading, composerImpl);
@@ -95,7 +97,7 @@ public abstract class PrinterComposablesKt {
             LocalProvider localContext = AndroidCompositionLocals.LocalSecondProvider;
             Context context = (Context) composerImpl.consume(localContext);
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
+            Object composeIntrinsic = ComposerEmpty.EMPTY;
             // EMPTY marks a slot with no remembered value yet. Each dialog flag is therefore
             // created once, as false, and kept across recompositions.
             if (objRememberedValue == composeIntrinsic) {
@@ -154,7 +156,7 @@ public abstract class PrinterComposablesKt {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new PrinterSettingsScreenLambda(photocardRepository, onStateChange, onDone, changed, 0);
-                    restartScope.updateBlock = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -213,10 +215,10 @@ public abstract class PrinterComposablesKt {
                     composerImpl.updateRememberedValue(printAction);
                 }
                 PrinterDialogs.PrinterSettingsDialog(onDismiss, (Function1) printAction, previewPath, null, false, summary, "4R", inset, maxCopies, 0, selectedPrinter, currentCapabilities, "4R", appliedInset, false, false, null, null, null, null, null, null, null, null, null, null, composerImpl, 1572870, PrinterCapabilities.$stable << 3 | 0x180, 67093016);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1876460494);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Uses the same group pattern as the print dialog: a real group when shown, an empty
             // one otherwise.
@@ -239,10 +241,10 @@ public abstract class PrinterComposablesKt {
                     composerImpl.updateRememberedValue(closeAction);
                 }
                 OnboardingScreens.ShowContentWithBackground(message, booleanValue, onConfirm, (Function0) closeAction, composerImpl, 3072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1876225390);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -254,19 +256,19 @@ public abstract class PrinterComposablesKt {
         // Restart block for the normal path. The early return registers its own block, with a last
         // argument of 0.
         restartBlock = new PrinterSettingsScreenLambda(photocardRepository, onStateChange, onDone, changed, 1);
-        restartScope.updateBlock = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     public static final void PrintStatusText(UnifiedPrintState unifiedPrintState, String printerName, Composer composer, int changed) {
         // A null state fails here with NullPointerException.
         unifiedPrintState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1017335560);
         int dirty = (composerImpl.changed(unifiedPrintState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(printerName) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean success = unifiedPrintState instanceof UnifiedPrintState.Success;
             // Success gets a fixed text, and each listed state shows its own message
             // (UnknownResult shows its operator message). NoPrinterConfigured gets a fixed hint.
@@ -279,24 +281,24 @@ public abstract class PrinterComposablesKt {
                 if (success) {
                     composerImpl.startReplaceGroup(-1593036017);
                     textColor = ThemeDefaults.colorScheme(composerImpl).primary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1593034280);
                     textColor = ThemeDefaults.colorScheme(composerImpl).neutral;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1593038451);
                 textColor = ThemeDefaults.colorScheme(composerImpl).error;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ComposeProperties.Text(statusMessage, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeDefaults.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131066);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PrintStatusLambda(unifiedPrintState, printerName, changed, 17);
+            restartScope.updateScope(new PrintStatusLambda(unifiedPrintState, printerName, changed, 17));
         }
     }
 
@@ -305,14 +307,14 @@ public abstract class PrinterComposablesKt {
      * of it.
      */
     public static final void PrinterScaffold(boolean primaryEnabled, boolean secondaryEnabled, boolean busy, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onExtraClick, Function0 onCloseClick, MergeableVisitor modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1439091058);
         int dirty = changed | (composerImpl.changed(primaryEnabled) ? 4 : 2) | (composerImpl.changed(secondaryEnabled) ? 32 : 16) | (composerImpl.changed(busy) ? 256 : 128) | (composerImpl.changedInstance(onSecondaryClick) ? 16384 : 8192) | (composerImpl.changedInstance(onCloseClick) ? 1048576 : 524288) | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         // Same skip test as above, over eight slots: 0x492493 compared against 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             MergeableVisitor fillModifier = BorderColors.fillWidth(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxComposables.measurePolicy(ComposeDefaults.topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor materializedModifier = LayoutHelper.materialize(composerImpl, fillModifier);
             CompositionLocals.Root.getClass();
@@ -320,7 +322,7 @@ public abstract class PrinterComposablesKt {
             composerImpl.startNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -351,13 +353,13 @@ public abstract class PrinterComposablesKt {
             // padding.
             AppBar.TopAppBar(PaddingModifiers.padding(ModifierHelpers.chain(alignedBar, new ClickAction(navigationInsets, 32)), 0.0F, 0.0F, 0.0F, 20.0F, 7), null, LambdaCache.rememberComposableLambda(1473548622, new LayoutLambda(primaryEnabled, secondaryEnabled, onPrimaryClick, onSecondaryClick, busy, onExtraClick, onCloseClick), composerImpl), composerImpl, 3072, 6);
             // Passing true closes the node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PrinterScaffoldLambda(primaryEnabled, secondaryEnabled, busy, onPrimaryClick, onSecondaryClick, onExtraClick, onCloseClick, modifier, changed);
+            restartScope.updateScope(new PrinterScaffoldLambda(primaryEnabled, secondaryEnabled, busy, onPrimaryClick, onSecondaryClick, onExtraClick, onCloseClick, modifier, changed));
         }
     }
 }

@@ -5,6 +5,7 @@ import com.norvilor.photobooth.domain.printer.EpsonPrintAdjustments;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that lays out the printer settings card. Which rows appear depends on canonMode,
@@ -107,8 +108,8 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
         int changedFlags = (Integer) p3;
         // The body is skipped when the composer reports nothing changed.
         boolean anyChanged = (changedFlags & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) p2;
-        if (composer.shouldCompose(changedFlags & 1, anyChanged)) {
+        Composer composer = (Composer) p2;
+        if (composer.shouldExecute(anyChanged, changedFlags & 1)) {
             boolean canonMode = this.canonMode;
             boolean hasCutter = this.hasCutter;
             PrinterCapabilities capabilities = this.capabilities;
@@ -128,7 +129,7 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                         composer,
                         196608,
                         88);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!hasCutter) {
                 composer.startReplaceGroup(-1423652520);
                 VectorIcon qualityIcon = StarIconKt.getStarIcon();
@@ -143,10 +144,10 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                     composer.startReplaceGroup(923912854);
                     qualitySummary = LogUtil.getStringRes(composer,
                             capabilities == null ? R.string.printer_connect_first : R.string.printer_options_not_reported);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(923916398);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     qualitySummary = PrinterScreensKt.resolveAlias(qualityValue, qualities);
                 }
 
@@ -163,10 +164,10 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     qualityClick = (NoArgFunction) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1423170254);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     qualityClick = null;
                 }
 
@@ -177,7 +178,7 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                     qualityNote = StringBuilderAppender.groupedStringRes(composer, -1422945038, R.string.printer_quality_reduced_note, composer, false);
                 } else {
                     composer.startReplaceGroup(-1422840413);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     qualityNote = null;
                 }
 
@@ -199,16 +200,16 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                     }
 
                     PrinterScreensKt.SettingRow(colorIcon, colorTitle, colorSummary, null, false, (NoArgFunction) colorClick, null, null, composer, 196608, 216);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1422498793);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1422484905);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Both branches share the endGroup below. The divider before the copies section is
@@ -220,7 +221,7 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                 composer.startReplaceGroup(-1422371817);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Copies come from feedLinesState and are capped at 10 with a cutter and 99 otherwise.
             int copies = ((Number) this.feedLinesState.getValue()).intValue();
             int maxCopies = hasCutter ? 10 : 99;
@@ -322,7 +323,7 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                 }
 
                 PrinterScreensKt.SettingRow(feedIcon, feedTitle, feedSummary, feedDistance, false, (NoArgFunction) feedClick, null, null, composer, 196608, 208);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!canonMode) {
                 composer.startReplaceGroup(-1421305727);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
@@ -339,7 +340,7 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                 } else if (jpegEnabled && ValueEquality.areEqual(borderlessEnabled, Boolean.FALSE)) {
                     composer.startReplaceGroup(-1420262546);
                     borderlessSummary = LogUtil.getStringWithArgs(R.string.printer_borderless_disabled_fmt, new Object[]{PrinterScreensKt.resolveAlias(this.borderlessLabel, this.borderlessOptions)}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     borderlessSummary = StringBuilderAppender.groupedStringRes(composer, -1420121775, R.string.printer_borderless_full_bleed, composer, false);
                 }
@@ -361,10 +362,10 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                 }
 
                 PrinterScreensKt.OptionRow(borderIcon, borderlessTitle, borderlessSummary, borderlessChecked, (OneArgFunction) borderlessToggle, borderlessToggleEnabled, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1419654729);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // SureLab edge adds a fixed, non-clickable row and a muted description, padded 14 on
@@ -396,10 +397,10 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                         descriptionStyle,
                         composer,
                         48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1418552617);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (jpegEnabled) {
@@ -418,7 +419,7 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                     jpegLabel = StringBuilderAppender.groupedStringRes(composer, 924080699, R.string.printer_jpeg_opt_policy, composer, false);
                 } else {
                     composer.startReplaceGroup(924079583);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 String jpegSubtitle = LogUtil.getStringRes(composer, R.string.printer_jpeg_quality_sub);
@@ -487,10 +488,10 @@ public final class PrinterOptionsPanel implements ThreeArgFunction {
                 }
 
                 PrinterScreensKt.AdvancedToneSection(this.epsonAdjustments, (OneArgFunction) firstAdjust, (OneArgFunction) secondAdjust, (OneArgFunction) thirdAdjust, (NoArgFunction) resetAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1416543817);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When nothing changed, this jumps past the recorded group instead of emitting the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * A two-argument composable body whose drawing path is fixed by kind. Kind 0 draws a device
@@ -58,12 +59,12 @@ public final class PrinterPanelContent implements Function2 {
                 ActionCallback onDeviceClick = (ActionCallback) this.content;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                ComposerImpl comp = (ComposerImpl) composer;
+                Composer comp = (Composer) composer;
                 // When shouldExecute returns false, skipToGroupEnd must run instead of the body so
                 // the composer's group position stays aligned.
-                if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (comp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long accentColor = this.color;
-                    ComposeIntrinsic empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
                     // Only a color that differs from this fixed value takes the sized-row path.
                     // SizeUtils.width and height below read the same long as a size.
@@ -74,15 +75,15 @@ public final class PrinterPanelContent implements Function2 {
                         HorizontalArrangement arrangement = this.selected ? CoroutineUtilsKt.SELECTED_ARRANGEMENT : CoroutineUtilsKt.DEFAULT_ARRANGEMENT;
                         MergeableVisitor baseMod = BorderColors.sizeIn(modifier, SizeUtils.width(accentColor), SizeUtils.height(accentColor), 0.0F, 0.0F, 12);
                         DialogState measurePolicy = ToggleValues.rowPolicy(arrangement, ComposeDefaults.HORIZONTAL_BIAS_START, comp, 0);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        CompositionRef currentComp = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
                         MergeableVisitor combinedMod = LayoutHelper.materialize(comp, baseMod);
                         CompositionLocals.UI_NODE.getClass();
                         // Node order used throughout this file: start the reusable node, create or
                         // reuse it, set policy, locals and key hash, commit, then set the
                         // modifier.
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(LayoutNodes.NODE_FACTORY);
                         } else {
                             comp.useNode();
@@ -104,8 +105,8 @@ public final class PrinterPanelContent implements Function2 {
                         CoroutineBuilders.toggle(6, comp, (Function0) currentVal, modifier2, this.selected);
                         // end(true) closes the row node and end(false) the replace group; they
                         // must close in reverse order of opening.
-                        comp.end(true);
-                        comp.end(false);
+                        comp.endNode();
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(4389176);
                         boolean invalid = comp.changedInstance(onDeviceClick);
@@ -117,7 +118,7 @@ public final class PrinterPanelContent implements Function2 {
                         // Without an accent color the caller's modifier goes straight to the
                         // toggle, with no wrapping row.
                         CoroutineBuilders.toggle(0, comp, (Function0) currentVal, modifier, this.selected);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -133,10 +134,10 @@ public final class PrinterPanelContent implements Function2 {
                 VectorIcon resultIcon = (VectorIcon) this.content;
                 Composer comp3 = (Composer) a;
                 int i3 = (Integer) b;
-                ComposerImpl comp = (ComposerImpl) comp3;
+                Composer comp = (Composer) comp3;
                 int int_and = i3 & 1;
                 boolean hasR = (i3 & 3) != 2;
-                if (comp.shouldExecute(int_and, hasR)) {
+                if (comp.shouldExecute(hasR, int_and)) {
                     NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
                     HorizontalArrangement rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
                     ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
@@ -146,12 +147,12 @@ public final class PrinterPanelContent implements Function2 {
                         comp.startReplaceGroup(1728700295);
                         MergeableVisitor modifier4 = BorderColors.size(modifier3, 36.0F);
                         BoxLayoutPolicy measurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.CENTER, false);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        CompositionRef currentComp = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
                         MergeableVisitor baseMod = LayoutHelper.materialize(comp, modifier4);
                         CompositionLocals.UI_NODE.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -170,7 +171,7 @@ public final class PrinterPanelContent implements Function2 {
                             MergeableVisitor iconModifier = BorderColors.size(modifier3, 16.0F);
                             long longColor = this.color;
                             ProgressIndicators.circular(iconModifier, longColor, null, comp, 6, 4);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-2042404319);
                             VectorIcon icon;
@@ -201,20 +202,20 @@ public final class PrinterPanelContent implements Function2 {
                             // Here the label serves as the icon's content description. In the pill
                             // below the label is visible text and the icon gets null.
                             IconKt.Icon(icon, label, iconModifier, 0L, comp, 384, 8);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
-                        comp.end(true);
-                        comp.end(false);
+                        comp.endNode();
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(1729361153);
                         MergeableVisitor resultModifier = PaddingKt.symmetricPadding(modifier3, 12.0F, 7.0F);
                         DialogState measurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_CENTER, comp, 48);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        CompositionRef currentComp = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
                         MergeableVisitor baseMod = LayoutHelper.materialize(comp, resultModifier);
                         CompositionLocals.UI_NODE.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -234,8 +235,8 @@ public final class PrinterPanelContent implements Function2 {
                         // the surrounding theme.
                         TextStyle2 resultTextStyle = ((SettingsHolder) comp.consume(ThemeLocals.THEME)).typography.labelText;
                         TextComposables.text(labelText, null, 0L, 0L, ColorPalette.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, resultTextStyle, comp, 1572864, 0, 131006);
-                        comp.end(true);
-                        comp.end(false);
+                        comp.endNode();
+                        comp.endReplaceGroup();
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -260,18 +261,18 @@ public final class PrinterPanelContent implements Function2 {
                 int i4 = (Integer) b;
                 boolean hasR = (i4 & 3) != 2;
                 int int_and = i4 & 1;
-                ComposerImpl comp = (ComposerImpl) composer;
-                if (comp.shouldExecute(int_and, hasR)) {
+                Composer comp = (Composer) composer;
+                if (comp.shouldExecute(hasR, int_and)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     HorizontalArrangement rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
                     MergeableVisitor paddingModifier = PaddingKt.symmetricPadding(modifier, 14.0F, 15.0F);
                     DialogState measurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_CENTER, comp, 48);
-                    int hash = Long.hashCode(comp.compoundKeyHash);
-                    CompositionRef currentComp = comp.currentCompositionLocalMap();
+                    int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
                     MergeableVisitor baseMod = LayoutHelper.materialize(comp, paddingModifier);
                     CompositionLocals.UI_NODE.getClass();
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         comp.useNode();
@@ -285,11 +286,11 @@ public final class PrinterPanelContent implements Function2 {
                     // 22-unit icon tinted with this.color.
                     MergeableVisitor iconBox = ModifierUtils.background(BorderColors.size(modifier, 48.0F), ThemeValues.colors(comp).iconContainer, ThemeValues.shapes(comp).iconShape);
                     BoxLayoutPolicy iconMeasurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.CENTER, false);
-                    int iconHash = Long.hashCode(comp.compoundKeyHash);
-                    CompositionRef iconComp = comp.currentCompositionLocalMap();
+                    int iconHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionRef iconComp = comp.getCurrentCompositionLocalMap();
                     MergeableVisitor iconBaseMod = LayoutHelper.materialize(comp, iconBox);
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         comp.useNode();
@@ -303,7 +304,7 @@ public final class PrinterPanelContent implements Function2 {
                     VectorIcon icon = family.icon;
                     MergeableVisitor iconSizedModifier = BorderColors.size(modifier, 22.0F);
                     IconKt.Icon(icon, null, iconSizedModifier, this.color, comp, 432, 0);
-                    comp.end(true);
+                    comp.endNode();
                     MergeableVisitor paddingSpace = BorderColors.width(modifier, 13.0F);
                     ContentLayoutUtils.spacer(comp, paddingSpace);
                     float weight = 1.0F;
@@ -314,11 +315,11 @@ public final class PrinterPanelContent implements Function2 {
                     }
                     JniDecodeConfig end = new JniDecodeConfig(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ColumnPolicy columnMeasurePolicy = RowLayouts.columnPolicy(ColorSchemes.COLUMN_ARRANGEMENT, ComposeDefaults.VERTICAL_BIAS_START, comp, 0);
-                    int rowHash = Long.hashCode(comp.compoundKeyHash);
-                    CompositionRef columnComp = comp.currentCompositionLocalMap();
+                    int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionRef columnComp = comp.getCurrentCompositionLocalMap();
                     MergeableVisitor weightMod = LayoutHelper.materialize(comp, end);
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         comp.useNode();
@@ -328,11 +329,11 @@ public final class PrinterPanelContent implements Function2 {
                     NodeKeys.applyKeyHash(rowHash, comp, ComposeNodeSetters.SET_KEY_HASH, comp);
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, weightMod);
                     DialogState verticalMeasurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_START, comp, 48);
-                    int colHash = Long.hashCode(comp.compoundKeyHash);
-                    CompositionRef colComp = comp.currentCompositionLocalMap();
+                    int colHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionRef colComp = comp.getCurrentCompositionLocalMap();
                     MergeableVisitor colBaseMod = LayoutHelper.materialize(comp, modifier);
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         comp.useNode();
@@ -358,10 +359,10 @@ public final class PrinterPanelContent implements Function2 {
                     } else {
                         comp.startReplaceGroup(-1270998682);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     comp.startReplaceGroup(-1270858810);
-                    comp.end(false);
-                    comp.end(true);
+                    comp.endReplaceGroup();
+                    comp.endNode();
                     MergeableVisitor vertSpace = BorderColors.height(modifier, 2.0F);
                     ContentLayoutUtils.spacer(comp, vertSpace);
                     // The subtitle is the formatted active device name when one is set, else the
@@ -370,12 +371,12 @@ public final class PrinterPanelContent implements Function2 {
                     String subtitleText = activeUsbName;
                     if (subtitleText == null) {
                         comp.startReplaceGroup(1330103915);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         subtitleText = null;
                     } else {
                         comp.startReplaceGroup(1330103916);
                         subtitleText = LogUtil.formatString(R.string.printer_active_device_fmt, new Object[]{subtitleText}, comp);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                     if (subtitleText == null) {
                         comp.startReplaceGroup(181455994);
@@ -383,11 +384,11 @@ public final class PrinterPanelContent implements Function2 {
                     } else {
                         comp.startReplaceGroup(181453390);
                     }
-                    comp.end(false);
+                    comp.endReplaceGroup();
                     TextStyle2 subtitleStyle = ThemeValues.typography(comp).bodyText;
                     long subtitleColor = ThemeValues.colors(comp).mutedContent;
                     TextComposables.text(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, comp, 0, 24960, 110586);
-                    comp.end(true);
+                    comp.endNode();
                     MergeableVisitor checkSpace = BorderColors.width(modifier, 10.0F);
                     ContentLayoutUtils.spacer(comp, checkSpace);
                     // A selected row shows screenBackground at the trailing end. Other rows show
@@ -395,14 +396,14 @@ public final class PrinterPanelContent implements Function2 {
                     if (this.selected) {
                         comp.startReplaceGroup(1558470574);
                         PrinterComposablesKt2.screenBackground(comp, 0);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(1558472316);
                         IconKt.Icon(SettingsIcons.arrow(), null, null, ColorValues.withAlpha(0.6F, ThemeValues.colors(comp).mutedContent), comp, 48, 4);
-                        comp.end(false);
+                        comp.endReplaceGroup();
                     }
                     // Closes the outer padded row opened at the start of this branch.
-                    comp.end(true);
+                    comp.endNode();
                 } else {
                     comp.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import com.norvilor.photobooth.domain.printer.SelphyCassetteCheck;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class PrinterPaperSettings implements qp4 {
     public final boolean isCanon;
@@ -66,19 +67,19 @@ public final class PrinterPaperSettings implements qp4 {
    @Override
    public final Object invoke(Object receiverScope, Object composerObject, Object changedObject) {
       m02 receiver = (m02) receiverScope;
-      m52 composerArg = (m52) composerObject;
+      Composer composerArg = (Composer) composerObject;
       int changedFlags = (Integer) changedObject;
       // shouldRun is false only when bit 0x10 is set and bit 0x01 is clear. W uses it to choose
       // between running the body and skipping it through Z.
       boolean shouldRun = (changedFlags & 0x11) != 16;
-      es4 composer = (es4) composerArg;
-      if (composer.W(changedFlags & 1, shouldRun)) {
+      Composer composer = (Composer) composerArg;
+      if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
          boolean isCanon = this.isCanon;
          PrinterCapabilities capabilities = this.capabilities;
          // Only Canon printers get the loaded-paper row and its divider. Other printers still open
          // and close an empty group, so the group structure keeps the same shape either way.
          if (isCanon) {
-            composer.f0(1360659559);
+            composer.startReplaceGroup(1360659559);
             bc5 loadedIcon = oec.a();
             String loadedTitle = lcd.j(composer,
                   ((Boolean) this.statusDeferred.getValue()).booleanValue() ? R.string.canon_loaded_paper_last_observed
@@ -87,7 +88,7 @@ public final class PrinterPaperSettings implements qp4 {
             // While a status check is running or a route is active, the row shows the checking
             // text instead of a cassette reading.
             if (!((Boolean) this.statusChecking.getValue()).booleanValue() && !((RouteState) this.routeState.getValue() instanceof RouteActive)) {
-               composer.f0(-787378906);
+               composer.startReplaceGroup(-787378906);
                AccessoryStatusInfo accessoryStatus;
                PaperStatus paperStatus;
                // A null anywhere along capabilities, accessory status or paper status falls back
@@ -126,7 +127,7 @@ public final class PrinterPaperSettings implements qp4 {
                }
 
                loadedValue = lcd.j(composer, cassetteRes);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
                loadedValue = StringBuilderAppender.groupedString(composer, 1360963421, R.string.printer_checking, composer, false);
             }
@@ -136,10 +137,10 @@ public final class PrinterPaperSettings implements qp4 {
                   ((Boolean) this.statusDeferred.getValue()).booleanValue() ? R.string.canon_status_deferred_note
                   : R.string.canon_loaded_paper_note), composer, 196608, 88);
             PrinterScreensKt.SettingDivider(composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(1361381270);
-            composer.r(false);
+            composer.startReplaceGroup(1361381270);
+            composer.endReplaceGroup();
          }
 
          bc5 paperIcon = oec.a();
@@ -152,12 +153,12 @@ public final class PrinterPaperSettings implements qp4 {
          // With no size options, the text depends on capabilities. A null value asks the user to
          // connect first; a non-null value reports that no compatible size exists.
          if (noSizes) {
-            composer.f0(-787359626);
+            composer.startReplaceGroup(-787359626);
             paperValue = lcd.j(composer, capabilities == null ? R.string.printer_connect_first : R.string.printer_paper_no_compatible);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(-787355381);
-            composer.r(false);
+            composer.startReplaceGroup(-787355381);
+            composer.endReplaceGroup();
             paperValue = PrinterScreensKt.resolveAlias(selectedSize, sizeOptions);
          }
 
@@ -165,8 +166,8 @@ public final class PrinterPaperSettings implements qp4 {
          String paperSubtitle;
          // The subtitle is only built when there are size options, and it stays null otherwise.
          if (sizeOptions.isEmpty()) {
-            composer.f0(1361916081);
-            composer.r(false);
+            composer.startReplaceGroup(1361916081);
+            composer.endReplaceGroup();
             paperSubtitle = null;
          } else {
             Iterable sizeIterable = (Iterable) sizeOptions;
@@ -212,23 +213,23 @@ public final class PrinterPaperSettings implements qp4 {
 
          Collection sizeCollection = (Collection) sizeOptions;
          boolean sizeSelectable = !sizeCollection.isEmpty();
-         tf3 emptySlot = l52.a;
+         Object emptySlot = l52.a;
          yo4 onPaperSizeClick;
          // The size handler is created only when the slot holds emptySlot. Later passes reuse it,
          // so it keeps the paperSizeSelection it was first given.
          if (!sizeCollection.isEmpty()) {
-            composer.f0(1362813532);
-            Object remembered = composer.R();
+            composer.startReplaceGroup(1362813532);
+            Object remembered = composer.rememberedValue();
             if (remembered == emptySlot) {
                remembered = new PrinterSelectionHandler(this.paperSizeSelection, 2);
-               composer.p0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             onPaperSizeClick = (yo4) remembered;
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(1362845585);
-            composer.r(false);
+            composer.startReplaceGroup(1362845585);
+            composer.endReplaceGroup();
             onPaperSizeClick = null;
          }
 
@@ -236,8 +237,8 @@ public final class PrinterPaperSettings implements qp4 {
          if (isCanon) {
             paperNote = StringBuilderAppender.groupedString(composer, -787319843, R.string.canon_default_paper_note, composer, false);
          } else {
-            composer.f0(1362941809);
-            composer.r(false);
+            composer.startReplaceGroup(1362941809);
+            composer.endReplaceGroup();
             paperNote = null;
          }
 
@@ -248,8 +249,8 @@ public final class PrinterPaperSettings implements qp4 {
                && SelphyCassetteCheck.INSTANCE.mismatch(capabilities, selectedSize) != null) {
             paperWarning = StringBuilderAppender.groupedString(composer, -787312319, R.string.canon_default_paper_mismatch, composer, false);
          } else {
-            composer.f0(1363178897);
-            composer.r(false);
+            composer.startReplaceGroup(1363178897);
+            composer.endReplaceGroup();
             paperWarning = null;
          }
 
@@ -257,7 +258,7 @@ public final class PrinterPaperSettings implements qp4 {
          // The paper type row and the media confirmation appear only for printers that are neither
          // Canon nor thermal.
          if (!isCanon && !isThermal) {
-            composer.f0(1363286220);
+            composer.startReplaceGroup(1363286220);
             PrinterScreensKt.SettingDivider(composer, 0);
             bc5 typeIcon = asd.b();
             String typeTitle = lcd.j(composer, R.string.printer_paper_type);
@@ -266,14 +267,14 @@ public final class PrinterPaperSettings implements qp4 {
             String selectedType = this.selectedPaperType;
             String typeValue;
             if (noTypes) {
-               composer.f0(-787300713);
+               composer.startReplaceGroup(-787300713);
                // With no type options, non-null capabilities mean the printer reported none. Null
                // capabilities reuse the connect-first text.
                typeValue = lcd.j(composer, capabilities != null ? R.string.printer_options_not_reported : connectFirstRes);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
-               composer.f0(-787297173);
-               composer.r(false);
+               composer.startReplaceGroup(-787297173);
+               composer.endReplaceGroup();
                typeValue = PrinterScreensKt.resolveAlias(selectedType, typeOptions);
             }
 
@@ -281,18 +282,18 @@ public final class PrinterPaperSettings implements qp4 {
             boolean typeSelectable = !typeCollection.isEmpty();
             yo4 onPaperTypeClick;
             if (!typeCollection.isEmpty()) {
-               composer.f0(1363742044);
-               Object remembered = composer.R();
+               composer.startReplaceGroup(1363742044);
+               Object remembered = composer.rememberedValue();
                if (remembered == emptySlot) {
                   remembered = new StateUpdateAction(this.paperTypeSelection, 12);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                onPaperTypeClick = (yo4) remembered;
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
-               composer.f0(1363774097);
-               composer.r(false);
+               composer.startReplaceGroup(1363774097);
+               composer.endReplaceGroup();
                onPaperTypeClick = null;
             }
 
@@ -303,14 +304,14 @@ public final class PrinterPaperSettings implements qp4 {
             if (quality != null && quality.isNonPhotoMedia() || PrinterScreensKt.PLAIN_PRINTER_MODELS.contains(selectedType)) {
                typeWarning = StringBuilderAppender.groupedString(composer, 1363964717, R.string.printer_media_non_photo_settings, composer, false);
             } else {
-               composer.f0(1364073186);
-               composer.r(false);
+               composer.startReplaceGroup(1364073186);
+               composer.endReplaceGroup();
                typeWarning = null;
             }
 
             PrinterScreensKt.SettingRow(typeIcon, typeTitle, typeValue, null, typeSelectable, onPaperTypeClick, typeWarning, null, composer, 0, 136);
             if (this.showMediaConfirmation) {
-               composer.f0(1364191048);
+               composer.startReplaceGroup(1364191048);
                PrinterScreensKt.SettingDivider(composer, 0);
                String typeLabel = PrinterScreensKt.resolveAlias(selectedType, typeOptions);
                DetectedPrinter printer = this.detectedPrinter;
@@ -320,38 +321,38 @@ public final class PrinterPaperSettings implements qp4 {
                // Each of the six i/g calls must run on every pass, so the results are combined
                // with | rather than ||. The confirm action is rebuilt when any input changes or
                // the slot is still empty.
-               boolean changed = composer.i(viewModel);
+               boolean changed = composer.changedInstance(viewModel);
                PrinterFamily family = this.printerFamily;
-               changed = changed | composer.i(family);
+               changed = changed | composer.changedInstance(family);
                String firstValue = this.firstConfirmValue;
-               changed = changed | composer.g(firstValue);
+               changed = changed | composer.changed(firstValue);
                String secondValue = this.secondConfirmValue;
-               changed = changed | composer.g(secondValue);
+               changed = changed | composer.changed(secondValue);
                String thirdValue = this.thirdConfirmValue;
-               changed = changed | composer.g(thirdValue);
+               changed = changed | composer.changed(thirdValue);
                String fourthValue = this.fourthConfirmValue;
-               changed = changed | composer.g(fourthValue);
-               Object confirmAction = composer.R();
+               changed = changed | composer.changed(fourthValue);
+               Object confirmAction = composer.rememberedValue();
                if (changed || confirmAction == emptySlot) {
                   confirmAction = new RequestAction(viewModel, family, firstValue, secondValue, thirdValue, fourthValue, 0);
-                  composer.p0(confirmAction);
+                  composer.updateRememberedValue(confirmAction);
                }
 
                PrinterScreensKt.MediaConfirmation(typeLabel, printerName, mediaConfirmed, (yo4) confirmAction, composer, 0);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
-               composer.f0(1364758038);
-               composer.r(false);
+               composer.startReplaceGroup(1364758038);
+               composer.endReplaceGroup();
             }
 
             // Closes the group opened for the paper type section.
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.f0(1364771926);
-            composer.r(false);
+            composer.startReplaceGroup(1364771926);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
       return iab.a;

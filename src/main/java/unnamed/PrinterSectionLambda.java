@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable block that draws one ButtonContent from the stored fields. caseIndex selects how the
  * second argument is treated.
@@ -49,50 +51,50 @@ public final class PrinterSectionLambda implements BinaryLambda {
         // Cases 1, 2 and any other index run the same body; only case 0 differs.
         switch (caseIndex) {
             case 0: {
-                m52 composer = (m52) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.f(1);
                 ClassicLayoutHelper.ButtonContent(this.title, this.selected, this.expanded, this.modifier, this.hint, this.description, this.minWidth, this.minHeight, composer, flags);
                 return unit;
             }
             case 1: {
-                m52 composer = (m52) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Mask 3 keeps bit 0 and the first slot. A value of 2 is the only one that makes
                 // shouldRun false.
                 boolean shouldRun = (intValue & 3) != 2 ? true : z;
                 int skipBit = intValue & 1;
-                es4 composerImpl = (es4) composer;
-                if (composerImpl.W(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     ClassicLayoutHelper.ButtonContent(this.title, this.selected, this.expanded, this.modifier, this.hint, this.description, this.minWidth, this.minHeight, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                m52 composer = (m52) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2 ? true : z;
                 int skipBit = intValue & 1;
-                es4 composerImpl = (es4) composer;
-                if (composerImpl.W(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     ClassicLayoutHelper.ButtonContent(this.title, this.selected, this.expanded, this.modifier, this.hint, this.description, this.minWidth, this.minHeight, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                m52 composer = (m52) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2 ? true : z;
                 int skipBit = intValue & 1;
-                es4 composerImpl = (es4) composer;
-                if (composerImpl.W(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     ClassicLayoutHelper.ButtonContent(this.title, this.selected, this.expanded, this.modifier, this.hint, this.description, this.minWidth, this.minHeight, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top-level rendering of the profile edit screen:
@@ -57,23 +58,23 @@ public final class ProfileEditContent implements qp4 {
         // 16 (skip allowed), while 17 or 0 give 17 or 0 (compose).
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             // Outer box
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            nr7 boxLocals = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 boxLocals = composer.getCurrentCompositionLocalMap();
             mr6 modifier = mr6.a;
             pr6 boxModifier = v7e.c(composer, modifier);
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             // On insertion a new node is created from the factory. Otherwise the existing node is
             // reused and only its properties are set below.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // These setters are applied in this same order for every nested layout below, with the
             // modifier always set last.
@@ -93,14 +94,14 @@ public final class ProfileEditContent implements qp4 {
             r10 formSpacing = new r10(24.0F, true, new vg(26));
             pm0 start = fu6.Y;
             l02 formPolicy = j02.a(formSpacing, start, composer, 6);
-            int formKeyHash = Long.hashCode(composer.T);
-            nr7 formLocals = composer.m();
+            int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 formLocals = composer.getCurrentCompositionLocalMap();
             pr6 formMaterialized = v7e.c(composer, formModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, formPolicy);
             vnd.d(composer, setLocals, formLocals);
@@ -109,14 +110,14 @@ public final class ProfileEditContent implements qp4 {
 
             // Header with title and subtitle
             l02 headerPolicy = j02.a(u10.c, start, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.T);
-            nr7 headerLocals = composer.m();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 headerLocals = composer.getCurrentCompositionLocalMap();
             pr6 headerModifier = v7e.c(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, headerPolicy);
             vnd.d(composer, setLocals, headerLocals);
@@ -130,7 +131,7 @@ public final class ProfileEditContent implements qp4 {
             mwa.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // Closes the header column. Each group opened here is closed by one r(true), in
             // reverse order of opening.
-            composer.r(true);
+            composer.endNode();
 
             // Logo picker
             tw6 uiState = this.uiState;
@@ -140,36 +141,36 @@ public final class ProfileEditContent implements qp4 {
             // Every input on the screen is disabled while a save is in progress.
             boolean logoEnabled = !((ProfileEditUiState) uiState.getValue()).saving;
             vf6 logoPicker = this.logoPicker;
-            boolean logoPickerChanged = composer.i(logoPicker);
-            Object onPickLogo = composer.R();
-            tf3 emptyValue = l52.a;
+            boolean logoPickerChanged = composer.changedInstance(logoPicker);
+            Object onPickLogo = composer.rememberedValue();
+            Object emptyValue = l52.a;
             // The cached action is rebuilt only when its captured dependency changed or the slot
             // is still empty. Otherwise the same instance is passed on each recomposition.
             if (logoPickerChanged || onPickLogo == emptyValue) {
                 onPickLogo = new PickLogoAction(logoPicker, 2);
-                composer.p0(onPickLogo);
+                composer.updateRememberedValue(onPickLogo);
             }
             yo4 pickLogo = (yo4) onPickLogo;
             l5 viewModel = this.viewModel;
-            boolean viewModelChanged = composer.i(viewModel);
-            Object onClearLogo = composer.R();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onClearLogo = composer.rememberedValue();
             if (viewModelChanged || onClearLogo == emptyValue) {
                 onClearLogo = new ClearLogoAction(viewModel, 8);
-                composer.p0(onClearLogo);
+                composer.updateRememberedValue(onClearLogo);
             }
             ProfileEditComponentsKt.LogoPicker(logo, pickedLogoUri, uploadingLogo, logoEnabled, pickLogo, (yo4) onClearLogo, composer, 0);
             bic.a(null, 0.0F, sz1.b(0.4F, bqd.w(composer).B), composer, 0, 3);
 
             // Organization name section
             l02 nameSectionPolicy = j02.a(new r10(8.0F, true, new vg(26)), start, composer, 6);
-            int nameSectionKeyHash = Long.hashCode(composer.T);
-            nr7 nameSectionLocals = composer.m();
+            int nameSectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 nameSectionLocals = composer.getCurrentCompositionLocalMap();
             pr6 nameSectionModifier = v7e.c(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, nameSectionPolicy);
             vnd.d(composer, setLocals, nameSectionLocals);
@@ -186,28 +187,28 @@ public final class ProfileEditContent implements qp4 {
             boolean nameError = nameEdited && !nameValid;
             pr6 nameFieldModifier = b0a.e(modifier, 1.0F);
             a89 nameFieldShape = c89.b(16.0F);
-            boolean nameStateChanged = composer.g(organizationName);
-            Object onNameChange = composer.R();
+            boolean nameStateChanged = composer.changed(organizationName);
+            Object onNameChange = composer.rememberedValue();
             if (nameStateChanged || onNameChange == emptyValue) {
                 onNameChange = new TextStateUpdater(organizationName, 13);
-                composer.p0(onNameChange);
+                composer.updateRememberedValue(onNameChange);
             }
             m2e.c(nameValue, (ap4) onNameChange, nameFieldModifier, nameEnabled, null, null, null, null, null, null,
                     n7e.h(1414850615, new NameSupportingText(0, nameEdited, nameValid), composer), nameError, null, null, null, true, 0, 0, nameFieldShape, null, composer, 384,
                     12583296, 6148080);
-            composer.r(true);
+            composer.endNode();
             bic.a(null, 0.0F, sz1.b(0.4F, bqd.w(composer).B), composer, 0, 3);
 
             // Password section
             l02 passwordSectionPolicy = j02.a(new r10(8.0F, true, new vg(26)), start, composer, 6);
-            int passwordSectionKeyHash = Long.hashCode(composer.T);
-            nr7 passwordSectionLocals = composer.m();
+            int passwordSectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 passwordSectionLocals = composer.getCurrentCompositionLocalMap();
             pr6 passwordSectionModifier = v7e.c(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, passwordSectionPolicy);
             vnd.d(composer, setLocals, passwordSectionLocals);
@@ -218,14 +219,14 @@ public final class ProfileEditContent implements qp4 {
             if (!((ProfileEditUiState) uiState.getValue()).hasPassword) {
                 // Each branch opens its own keyed group and closes it. The else branch keeps an
                 // empty group so that both branches leave the group structure balanced.
-                composer.f0(1974595113);
+                composer.startReplaceGroup(1974595113);
                 lxa noticeStyle = bqd.z(composer).l;
                 mwa.b("Akun ini masuk lewat Google dan belum punya password. Buat password agar bisa login dengan email juga.",
                         null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0, 0, 131066);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1974962897);
-                composer.r(false);
+                composer.startReplaceGroup(1974962897);
+                composer.endReplaceGroup();
             }
             tw6 password = this.password;
             String passwordValue = (String) password.getValue();
@@ -237,12 +238,12 @@ public final class ProfileEditContent implements qp4 {
             boolean passwordError = ((String) password.getValue()).length() > 0 && ((String) password.getValue()).length() < 8;
             pr6 passwordFieldModifier = b0a.e(modifier, 1.0F);
             a89 passwordFieldShape = c89.b(16.0F);
-            Object onPasswordChange = composer.R();
+            Object onPasswordChange = composer.rememberedValue();
             // Unlike the name field, this action is not keyed on the state object. It keeps the
             // password state it was first created with.
             if (onPasswordChange == emptyValue) {
                 onPasswordChange = new TextStateUpdater(password, 11);
-                composer.p0(onPasswordChange);
+                composer.updateRememberedValue(onPasswordChange);
             }
             ap4 passwordChangeHandler = (ap4) onPasswordChange;
             b32 visibilityToggle = n7e.h(1712986824, new PasswordVisibilityToggle(passwordVisible, 22), composer);
@@ -259,10 +260,10 @@ public final class ProfileEditContent implements qp4 {
                     && !vj5.g((String) confirmPassword.getValue(), (String) password.getValue());
             pr6 confirmFieldModifier = b0a.e(modifier, 1.0F);
             a89 confirmFieldShape = c89.b(16.0F);
-            Object onConfirmChange = composer.R();
+            Object onConfirmChange = composer.rememberedValue();
             if (onConfirmChange == emptyValue) {
                 onConfirmChange = new TextStateUpdater(confirmPassword, 12);
-                composer.p0(onConfirmChange);
+                composer.updateRememberedValue(onConfirmChange);
             }
             ap4 confirmChangeHandler = (ap4) onConfirmChange;
             boolean passwordChanged;
@@ -272,18 +273,18 @@ public final class ProfileEditContent implements qp4 {
             b32 confirmSupportingText = n7e.h(751294639, new ConfirmPasswordSupportingText(passwordChanged = this.passwordChanged, passwordState = password, confirmPassword, 0), composer);
             m2e.c(confirmValue, confirmChangeHandler, confirmFieldModifier, confirmEnabled, null, ProfileEditSingletons.confirmPasswordLabel, null, null, null, null, confirmSupportingText, confirmError, confirmTransformation, confirmKeyboard, null, true, 0, 0, confirmFieldShape,
                     null, composer, 1573296, 12779904, 6098864);
-            composer.r(true);
+            composer.endNode();
 
             // Cancel and Save buttons
             m89 buttonRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), fu6.M, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.T);
-            nr7 buttonRowLocals = composer.m();
+            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 buttonRowLocals = composer.getCurrentCompositionLocalMap();
             pr6 buttonRowModifier = v7e.c(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, buttonRowPolicy);
             vnd.d(composer, setLocals, buttonRowLocals);
@@ -304,15 +305,15 @@ public final class ProfileEditContent implements qp4 {
             a89 saveShape = c89.a(50);
             // The non-short-circuit "|" runs every change check on each pass, so the number of
             // checks per composition stays fixed.
-            boolean saveInputsChanged = composer.i(viewModel) | composer.h(nameEdited) | composer.h(nameValid);
+            boolean saveInputsChanged = composer.changedInstance(viewModel) | composer.changed(nameEdited) | composer.changed(nameValid);
             String initialName = this.initialName;
-            boolean saveInputsChanged1 = saveInputsChanged | composer.g(initialName) | composer.h(passwordChanged);
+            boolean saveInputsChanged1 = saveInputsChanged | composer.changed(initialName) | composer.changed(passwordChanged);
             boolean logoChanged = this.logoChanged;
-            boolean saveInputsChanged2 = saveInputsChanged1 | composer.h(logoChanged);
-            Object onSave = composer.R();
+            boolean saveInputsChanged2 = saveInputsChanged1 | composer.changed(logoChanged);
+            Object onSave = composer.rememberedValue();
             if (saveInputsChanged2 || onSave == emptyValue) {
                 onSave = new SaveProfileAction(viewModel, nameEdited, nameValid, initialName, passwordChanged, logoChanged, passwordState);
-                composer.p0(onSave);
+                composer.updateRememberedValue(onSave);
             }
             yo4 saveHandler = (yo4) onSave;
             b32 saveContent = n7e.h(-598641417, new SaveButtonContent(uiState, 2), composer);
@@ -320,8 +321,8 @@ public final class ProfileEditContent implements qp4 {
             // uiState here.
             hzd.b(saveHandler, saveModifier, saveEnabled, saveShape, null, null, null, null, null, saveContent, composer, 805306368, 496);
             // The first call closes the button row and the second closes the form column.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
 
             // Snackbar host at the bottom of the box
             rm0 bottomCenter = fu6.H;
@@ -329,11 +330,11 @@ public final class ProfileEditContent implements qp4 {
             // bottom centre of the box.
             pr6 snackbarModifier = wv0.a.a(modifier, bottomCenter);
             v5d.c(this.snackbarHostState, snackbarModifier, null, composer, 6, 4);
-            composer.r(true);
+            composer.endNode();
         } else {
             // This branch is taken when the composer allows skipping, and the previous content is
             // left in place.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the event gallery QR share sheet, plus small ordered-set helpers. The four
@@ -33,7 +34,7 @@ public abstract class QrCodeShareSection {
         onRetry.getClass();
         onLinkActiveChanged.getClass();
         onShareClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1378970104);
         // Each argument takes a 3-bit slot in dirty. The lower value means "same" and the higher
         // means "changed": qrData is 2/4, shareUiState 16/32, and so on up to onShareClick at
@@ -41,13 +42,13 @@ public abstract class QrCodeShareSection {
         int dirty = changed | (composerImpl.changed(qrData) ? 4 : 2) | (composerImpl.changed(shareUiState) ? 32 : 16) | (composerImpl.changed(linkInactive) ? 256 : 128) | (composerImpl.changedInstance(onPreviewClick) ? 2048 : 1024) | (composerImpl.changedInstance(onRetry) ? 16384 : 8192) | (composerImpl.changedInstance(onLinkActiveChanged) ? 131072 : 65536) | (composerImpl.changedInstance(onShareClick) ? 1048576 : 524288);
         // 599186 is the sum of every "same" bit (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288). The
         // body is skipped only when every argument reports unchanged and force bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             // No share info means no public URL, which selects either the inactive view or an
             // earlier branch below.
             String publicUrl = shareInfo != null ? shareInfo.publicUrl(AppConfig2.baseUrl()) : null;
             boolean changedWith0 = composerImpl.changed(publicUrl);
             Object presentation$delegate = composerImpl.rememberedValue();
-            ComposeIntrinsic Empty = ComposerEmpty.EMPTY;
+            Object Empty = ComposerEmpty.EMPTY;
             // The producer is rebuilt only when publicUrl changes, so the QR image is regenerated
             // for a new URL and kept across other recompositions.
             if (changedWith0 || presentation$delegate == Empty) {
@@ -65,14 +66,14 @@ public abstract class QrCodeShareSection {
             SpacedArrangement conversionsCache = new SpacedArrangement(16.0f, true, new ArrangementLambda(26));
             HorizontalAlignment placeable$delegate = Alignments.start;
             ColumnMeasurePolicy composable$delegate = ColumnLayouts.columnMeasurePolicy(conversionsCache, placeable$delegate, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef targetBounds = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef targetBounds = composerImpl.getCurrentCompositionLocalMap();
             Modifier attachedNodeChain$delegate = LayoutHelper.materializeModifier(composerImpl, order$delegate);
             CompositionLocals.Companion.getClass();
             // A layout node is created only while inserting on first composition. On recomposition
             // the existing node is reused and the setters below update it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -85,11 +86,11 @@ public abstract class QrCodeShareSection {
             ComposeNodeSetters.set(composerImpl, UiNodeSetters.setModifier, attachedNodeChain$delegate);
             VerticalAlignment verticalAlignment$delegate = Alignments.centerVertically;
             RowMeasurePolicy vertical$delegate = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment$delegate, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef targetBounds2 = composerImpl.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef targetBounds2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier$delegate = LayoutHelper.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -106,11 +107,11 @@ public abstract class QrCodeShareSection {
             // Weight 1 gives the title column the row width that the preview button does not use.
             WeightModifier attachedNodeChain$delegate2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ColumnMeasurePolicy vertical$delegate2 = ColumnLayouts.columnMeasurePolicy(Arrangements.top, placeable$delegate, composerImpl, 0);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef targetBounds3 = composerImpl.currentCompositionLocalScope();
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef targetBounds3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier$delegate2 = LayoutHelper.materializeModifier(composerImpl, attachedNodeChain$delegate2);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -141,11 +142,11 @@ public abstract class QrCodeShareSection {
                 Modifier checkingRowModifier = PaddingModifiers.paddingSymmetric(BorderColors.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 1);
                 // Spinner and text are spaced 12 apart and centered horizontally within the row.
                 RowMeasurePolicy checkingRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignedArrangementLambda(centerHorizontally, 3)), verticalAlignment$delegate, composerImpl, 54);
-                int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef targetBounds4 = composerImpl.currentCompositionLocalScope();
+                int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef targetBounds4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier$delegate3 = LayoutHelper.materializeModifier(composerImpl, checkingRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
@@ -226,12 +227,12 @@ public abstract class QrCodeShareSection {
     public static final void EventGalleryShareScreen(String eventId, Function0 onBack, GallerySharingViewModel viewModel, Composer composer, int changed) {
         eventId.getClass();
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2043605188);
         // 128 is always set for the viewModel slot. The 147 mask therefore skips only when eventId
         // and onBack are both unchanged (2 + 16 + 128 = 146) and the force bit is clear.
         int dirty = changed | (composerImpl.changed(eventId) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | 128;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the already resolved viewModel is kept. Clearing
             // 896 drops the viewModel slot bits either way.
@@ -255,7 +256,7 @@ public abstract class QrCodeShareSection {
             RememberedState shareUiState$delegate = FlowStates.collectAsState(viewModel.uiState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalSecondProvider);
             Object presentationState$delegate = composerImpl.rememberedValue();
-            ComposeIntrinsic Empty = ComposerEmpty.EMPTY;
+            Object Empty = ComposerEmpty.EMPTY;
             // The coroutine scope is remembered once and lives as long as this composition.
             if (presentationState$delegate == Empty) {
                 presentationState$delegate = CoroutineBuilders.rememberScope(composerImpl);

@@ -24,6 +24,8 @@ import java.nio.ByteBuffer;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One final class serves several unrelated interfaces. The int variant chosen at construction is
@@ -373,14 +375,14 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
     }
 
     public void drawDrawable(Drawable drawable, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(257732500);
         int changedFlags = i;
         // 4 marks the drawable as changed and 2 as unchanged. With i of 0 and an unchanged
         // drawable the flags are 2, and 2 & 3 == 2, so the body may be skipped.
         changedFlags |= composer2.changed(drawable) ? 4 : 2;
         boolean skipOrRecompose = (changedFlags & 3) != 2;
-        if (composer2.shouldExecute(changedFlags & 1, skipOrRecompose)) {
+        if (composer2.shouldExecute(skipOrRecompose, changedFlags & 1)) {
             Modifier modifier = ModifierCompanion.a;
             long backgroundColor = ColorTokens.e;
             Modifier withBackground = BorderColors.background(modifier, backgroundColor);
@@ -399,9 +401,9 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
 
         // The scope is given a lambda that calls this method again with the same drawable and
         // flags. Recomposition re-enters through that lambda.
-        final cu8 scope = composer2.endRestartGroup();
+        final ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.d = new SupportScreenContent(this, drawable, i, 23);
+            scope.updateScope(new SupportScreenContent(this, drawable, i, 23));
         }
     }
 

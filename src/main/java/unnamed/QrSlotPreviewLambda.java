@@ -8,6 +8,7 @@ import com.norvilor.photobooth.data.database.QrSlot;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two layouts share one body and are picked by variant. 0 fits the frame into 95% of the box and
@@ -65,25 +66,25 @@ public final class QrSlotPreviewLambda implements qp4 {
      */
     @Override
     public final Object invoke(Object boxScope, Object composerObj, Object changedObj) {
-        tf3 sentinel = l52.a;
+        Object sentinel = l52.a;
         do5 color = vx5.b1;
 
         switch (variant) {
             case 0: {
                 // Throws NullPointerException when no scope is passed, before anything is drawn.
                 boxScope.getClass();
-                m52 composer = (m52) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) changedObj;
                 // Bit 4 or bit 2 is added only when neither 0x6 bit is set, so a value the caller
                 // already supplied in those bits is kept.
                 if ((flags & 6) == 0) {
-                    flags |= ((es4) composer).g(boxScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                 }
                 // 0x13 masks bits 16, 2 and 1, so this is false only when 16 and 2 are set and 1
                 // is clear.
                 boolean shouldDraw = (flags & 0x13) != 18;
-                es4 impl = (es4) composer;
-                if (impl.W(flags & 1, shouldDraw)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldDraw, flags & 1)) {
                     float availableW = ((xv0) boxScope).b() * 0.95F;
                     float modelW = (float) width;
                     float availableH = ((xv0) boxScope).c() * 0.95F;
@@ -99,15 +100,15 @@ public final class QrSlotPreviewLambda implements qp4 {
                         1.0F, wz1.g, zhd.a
                     );
                     zi6 boxLayoutBuilder = lv0.c(fu6.b, false);
-                    int localIdentity = Long.hashCode(impl.T);
-                    nr7 builtComposition = impl.m();
+                    int localIdentity = Long.hashCode(impl.getCompositeKeyHashCode());
+                    nr7 builtComposition = impl.getCurrentCompositionLocalMap();
                     pr6 finalModifier = v7e.c(impl, sizeModifier);
                     f52.u.getClass();
-                    impl.j0();
-                    if (impl.S) {
-                        impl.l(color);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(color);
                     } else {
-                        impl.s0();
+                        impl.useNode();
                     }
                     vnd.d(impl, r9e.A, boxLayoutBuilder);
                     vnd.d(impl, r9e.f, builtComposition);
@@ -119,33 +120,33 @@ public final class QrSlotPreviewLambda implements qp4 {
                     // With hasSlot false or no slot, this group is opened and closed empty and
                     // only the frame shows.
                     if (!hasSlot || slot == null) {
-                        impl.f0(219430183);
-                        impl.r(false);
+                        impl.startReplaceGroup(219430183);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.f0(213780464);
+                        impl.startReplaceGroup(213780464);
                         // The slot's size in the scaled frame, so a 200 slot at scale 0.5 takes
                         // 100.
                         float slotSize = (float) slot.getSize() * scale;
                         // Both float states start at 0 and are created only while the stored value
                         // is the sentinel, so they keep their values across passes. Both go to the
                         // offset effect, the placement lambda and the drag handler.
-                        Object zoomA = impl.R();
+                        Object zoomA = impl.rememberedValue();
                         if (zoomA == sentinel) {
                             zoomA = ys5.g(0.0F, impl);
                         }
 
                         uh7 zoomState = (uh7) zoomA;
-                        Object zoomB = impl.R();
+                        Object zoomB = impl.rememberedValue();
                         if (zoomB == sentinel) {
                             zoomB = ys5.g(0.0F, impl);
                         }
 
                         uh7 panState = (uh7) zoomB;
-                        pw2 localDensity = (pw2) impl.k(k62.h);
+                        pw2 localDensity = (pw2) impl.consume(k62.h);
                         // The image is rendered again only when the slot size changes or nothing
                         // is stored yet. No other input, including the base URL, is checked.
-                        boolean invalidate = impl.e(slot.getSize());
-                        Object qrBitmap = impl.R();
+                        boolean invalidate = impl.changed(slot.getSize());
+                        Object qrBitmap = impl.rememberedValue();
                         if (invalidate || qrBitmap == sentinel) {
                             // Render the preview QR code at the slot's pixel size; failures leave no image
                             try {
@@ -179,30 +180,30 @@ public final class QrSlotPreviewLambda implements qp4 {
                                 qrBitmap = null;
                             }
 
-                            impl.p0(qrBitmap);
+                            impl.updateRememberedValue(qrBitmap);
                         }
 
                         ik panResetOnDoubleTap = (ik) qrBitmap;
                         Integer rotationRate = slot.getX();
                         Integer metadata = slot.getY();
-                        Object sensorManager = impl.R();
+                        Object sensorManager = impl.rememberedValue();
                         if (sensorManager == sentinel) {
                             // Created only once and never replaced, while the slot x and y passed
                             // next to it can differ on each pass.
                             sensorManager = new SlotOffsetEffect(zoomState, panState, null, 0);
-                            impl.p0(sensorManager);
+                            impl.updateRememberedValue(sensorManager);
                         }
 
                         r4d.f(rotationRate, metadata, (op4) sensorManager, impl);
                         // Keep the non-short-circuit |, because every check must run on each pass
                         // and || would skip the rest after the first true one.
-                        boolean iconResId = impl.g(localDensity) | impl.g(slot) | impl.d(scale);
-                        Object iconRef = impl.R();
+                        boolean iconResId = impl.changed(localDensity) | impl.changed(slot) | impl.changed(scale);
+                        Object iconRef = impl.rememberedValue();
                         if (iconResId || iconRef == sentinel) {
                             // Rebuilt when density, slot or scale changes, because the object
                             // keeps the values it was built with.
                             iconRef = new SlotOffsetLambda(localDensity, slot, scale, zoomState, panState, 1);
-                            impl.p0(iconRef);
+                            impl.updateRememberedValue(iconRef);
                         }
 
                         pr6 qrOverlay = b0a.n(
@@ -211,31 +212,31 @@ public final class QrSlotPreviewLambda implements qp4 {
                         fe3 appThemeLocal = ki6.a;
                         pr6 finalModifier2 = q4e.a(
                             fyd.a(
-                                qrOverlay, 2.0F, ((ii6) impl.k(appThemeLocal)).a.j, c89.b(4.0F)
+                                qrOverlay, 2.0F, ((ii6) impl.consume(appThemeLocal)).a.j, c89.b(4.0F)
                             ),
                             c89.b(4.0F)
                         );
-                        boolean invalidate3 = impl.d(scale) | impl.g(position) | impl.g(localDensity);
-                        Object gestureHandler = impl.R();
+                        boolean invalidate3 = impl.changed(scale) | impl.changed(position) | impl.changed(localDensity);
+                        Object gestureHandler = impl.rememberedValue();
                         if (invalidate3 || gestureHandler == sentinel) {
                             // Rebuilt when scale, position or density changes, since an old
                             // handler would go on using the scale it was built with.
                             gestureHandler = new SlotDragHandler(scale, position, zoomState, panState, localDensity, 0);
-                            impl.p0(gestureHandler);
+                            impl.updateRememberedValue(gestureHandler);
                         }
 
                         pr6 finalModifier3 = pma.a(finalModifier2, (Float) scale, (PointerInputEventHandler) gestureHandler);
                         rm0 boxBuilder2 = fu6.f;
                         zi6 finalModifier4 = lv0.c(boxBuilder2, false);
-                        int builtLocalsCache = Long.hashCode(impl.T);
-                        nr7 builtCompositionx = impl.m();
+                        int builtLocalsCache = Long.hashCode(impl.getCompositeKeyHashCode());
+                        nr7 builtCompositionx = impl.getCurrentCompositionLocalMap();
                         pr6 builtFinalModifier = v7e.c(impl, finalModifier3);
                         f52.u.getClass();
-                        impl.j0();
-                        if (impl.S) {
-                            impl.l(color);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(color);
                         } else {
-                            impl.s0();
+                            impl.useNode();
                         }
 
                         vnd.d(impl, r9e.A, finalModifier4);
@@ -244,25 +245,25 @@ public final class QrSlotPreviewLambda implements qp4 {
                         vnd.d(impl, r9e.e, builtFinalModifier);
                         // This tests the stored value, which is null after a failed render.
                         if (qrBitmap != null) {
-                            impl.f0(-401722833);
+                            impl.startReplaceGroup(-401722833);
                             bmd.b(panResetOnDoubleTap, "QR Preview", b0a.c, x92.b, impl, 25008, 104);
-                            impl.r(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.f0(-401208481);
+                            impl.startReplaceGroup(-401208481);
                             pr6 errorBoxModifier = qm7.b(
                                 b0a.c,
-                                sz1.b(0.18F, ((ii6) impl.k(appThemeLocal)).a.j),
+                                sz1.b(0.18F, ((ii6) impl.consume(appThemeLocal)).a.j),
                                 zhd.a
                             );
                             zi6 erroBoxBuilder = lv0.c(boxBuilder2, false);
-                            int localIdentityErrorBox = Long.hashCode(impl.T);
-                            nr7 builtCompositionL = impl.m();
+                            int localIdentityErrorBox = Long.hashCode(impl.getCompositeKeyHashCode());
+                            nr7 builtCompositionL = impl.getCurrentCompositionLocalMap();
                             pr6 builtModifierErrorBox = v7e.c(impl, errorBoxModifier);
-                            impl.j0();
-                            if (impl.S) {
-                                impl.l(color);
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(color);
                             } else {
-                                impl.s0();
+                                impl.useNode();
                             }
 
                             vnd.d(impl, r9e.A, erroBoxBuilder);
@@ -270,7 +271,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                             az1.p(localIdentityErrorBox, impl, r9e.B, impl);
                             vnd.d(impl, r9e.e, builtModifierErrorBox);
                             bc5 errorPainter = e1c.c();
-                            Object errorPainter2 = impl.k(appThemeLocal);
+                            Object errorPainter2 = impl.consume(appThemeLocal);
                             long itemSize = ((ii6) errorPainter2).a.j;
                             // A slot drawn at 100 gives 50, which is capped to 20, and one drawn
                             // at 30 gives 15.
@@ -282,21 +283,21 @@ public final class QrSlotPreviewLambda implements qp4 {
                             j95.a(
                                 errorPainter, "QR", b0a.n(mr6.a, iconSize.a), itemSize, impl, 48, 0
                             );
-                            impl.r(true);
-                            impl.r(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         }
 
                         // Closes the box opened by impl.j0 above, then the group opened for the
                         // slot.
-                        impl.r(true);
-                        impl.r(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     }
 
                     // Closes the outer frame box. Each impl.j0 is matched by one impl.r(true) and
                     // each impl.f0 by one impl.r(false), including on the empty branch.
-                    impl.r(true);
+                    impl.endNode();
                 } else {
-                    impl.Z();
+                    impl.skipToGroupEnd();
                 }
 
                 return iab.a;
@@ -305,14 +306,14 @@ public final class QrSlotPreviewLambda implements qp4 {
             // description, the helper variant numbers and the extra layer at the end.
             default: {
                 boxScope.getClass();
-                m52 composer = (m52) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) changedObj;
                 if ((flags & 6) == 0) {
-                    flags |= ((es4) composer).g(boxScope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                 }
                 boolean shouldDraw = (flags & 0x13) != 18;
-                es4 impl = (es4) composer;
-                if (impl.W(flags & 1, shouldDraw)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldDraw, flags & 1)) {
                     // The smaller 2% margin turns a 1000 by 800 box into 980 by 784 before
                     // fitting.
                     float availableW = ((xv0) boxScope).b() * 0.98F;
@@ -325,15 +326,15 @@ public final class QrSlotPreviewLambda implements qp4 {
                         1.0F, wz1.g, zhd.a
                     );
                     zi6 boxLayoutBuilder = lv0.c(fu6.b, false);
-                    int localIdentity = Long.hashCode(impl.T);
-                    nr7 builtComposition = impl.m();
+                    int localIdentity = Long.hashCode(impl.getCompositeKeyHashCode());
+                    nr7 builtComposition = impl.getCurrentCompositionLocalMap();
                     pr6 finalModifier = v7e.c(impl, sizeModifier);
                     f52.u.getClass();
-                    impl.j0();
-                    if (impl.S) {
-                        impl.l(color);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(color);
                     } else {
-                        impl.s0();
+                        impl.useNode();
                     }
                     vnd.d(impl, r9e.A, boxLayoutBuilder);
                     vnd.d(impl, r9e.f, builtComposition);
@@ -341,28 +342,28 @@ public final class QrSlotPreviewLambda implements qp4 {
                     vnd.d(impl, r9e.e, finalModifier);
                     FramePreviewKt.FramePreview(label, modifier, extras, limit, scale, shape, content, overlay, impl, 6);
                     if (!hasSlot || slot == null) {
-                        impl.f0(1607410974);
-                        impl.r(false);
+                        impl.startReplaceGroup(1607410974);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.f0(1601213485);
+                        impl.startReplaceGroup(1601213485);
                         float slotSize = (float) slot.getSize() * scale;
-                        Object zoomA = impl.R();
+                        Object zoomA = impl.rememberedValue();
                         if (zoomA == sentinel) {
                             zoomA = ys5.g(0.0F, impl);
                         }
 
                         uh7 zoomState = (uh7) zoomA;
-                        Object zoomB = impl.R();
+                        Object zoomB = impl.rememberedValue();
                         if (zoomB == sentinel) {
                             zoomB = ys5.g(0.0F, impl);
                         }
 
                         uh7 panState = (uh7) zoomB;
-                        pw2 localDensity = (pw2) impl.k(k62.h);
+                        pw2 localDensity = (pw2) impl.consume(k62.h);
                         // As in variant 0, only a slot size change or an empty store renders the
                         // image again.
-                        boolean invalidate = impl.e(slot.getSize());
-                        Object qrBitmap = impl.R();
+                        boolean invalidate = impl.changed(slot.getSize());
+                        Object qrBitmap = impl.rememberedValue();
                         if (invalidate || qrBitmap == sentinel) {
                             // Render the preview QR code at the slot's pixel size; failures leave no image
                             try {
@@ -388,25 +389,25 @@ public final class QrSlotPreviewLambda implements qp4 {
                                 qrBitmap = null;
                             }
 
-                            impl.p0(qrBitmap);
+                            impl.updateRememberedValue(qrBitmap);
                         }
 
                         ik panResetOnDoubleTap = (ik) qrBitmap;
                         Integer rotationRate = slot.getX();
                         Integer metadata = slot.getY();
-                        Object sensorManager = impl.R();
+                        Object sensorManager = impl.rememberedValue();
                         if (sensorManager == sentinel) {
                             sensorManager = new SlotOffsetEffect(zoomState, panState, null, 1);
-                            impl.p0(sensorManager);
+                            impl.updateRememberedValue(sensorManager);
                         }
 
                         r4d.f(rotationRate, metadata, (op4) sensorManager, impl);
                         // Keep the non-short-circuit | so every check runs on each pass.
-                        boolean iconResId = impl.g(localDensity) | impl.g(slot) | impl.d(scale);
-                        Object iconRef = impl.R();
+                        boolean iconResId = impl.changed(localDensity) | impl.changed(slot) | impl.changed(scale);
+                        Object iconRef = impl.rememberedValue();
                         if (iconResId || iconRef == sentinel) {
                             iconRef = new SlotOffsetLambda(localDensity, slot, scale, zoomState, panState, 0);
-                            impl.p0(iconRef);
+                            impl.updateRememberedValue(iconRef);
                         }
 
                         pr6 qrOverlay = b0a.n(
@@ -415,29 +416,29 @@ public final class QrSlotPreviewLambda implements qp4 {
                         fe3 appThemeLocal = ki6.a;
                         pr6 finalModifier2 = q4e.a(
                             fyd.a(
-                                qrOverlay, 2.0F, ((ii6) impl.k(appThemeLocal)).a.j, c89.b(4.0F)
+                                qrOverlay, 2.0F, ((ii6) impl.consume(appThemeLocal)).a.j, c89.b(4.0F)
                             ),
                             c89.b(4.0F)
                         );
-                        boolean invalidate3 = impl.d(scale) | impl.g(position) | impl.g(localDensity);
-                        Object gestureHandler = impl.R();
+                        boolean invalidate3 = impl.changed(scale) | impl.changed(position) | impl.changed(localDensity);
+                        Object gestureHandler = impl.rememberedValue();
                         if (invalidate3 || gestureHandler == sentinel) {
                             gestureHandler = new SlotDragHandler(scale, position, zoomState, panState, localDensity, 1);
-                            impl.p0(gestureHandler);
+                            impl.updateRememberedValue(gestureHandler);
                         }
 
                         pr6 finalModifier3 = pma.a(finalModifier2, (Float) scale, (PointerInputEventHandler) gestureHandler);
                         rm0 boxBuilder2 = fu6.f;
                         zi6 finalModifier4 = lv0.c(boxBuilder2, false);
-                        int builtLocalsCache = Long.hashCode(impl.T);
-                        nr7 builtCompositionx = impl.m();
+                        int builtLocalsCache = Long.hashCode(impl.getCompositeKeyHashCode());
+                        nr7 builtCompositionx = impl.getCurrentCompositionLocalMap();
                         pr6 builtFinalModifier = v7e.c(impl, finalModifier3);
                         f52.u.getClass();
-                        impl.j0();
-                        if (impl.S) {
-                            impl.l(color);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(color);
                         } else {
-                            impl.s0();
+                            impl.useNode();
                         }
 
                         vnd.d(impl, r9e.A, finalModifier4);
@@ -445,25 +446,25 @@ public final class QrSlotPreviewLambda implements qp4 {
                         az1.p(builtLocalsCache, impl, r9e.B, impl);
                         vnd.d(impl, r9e.e, builtFinalModifier);
                         if (qrBitmap != null) {
-                            impl.f0(-1840519484);
+                            impl.startReplaceGroup(-1840519484);
                             bmd.b(panResetOnDoubleTap, "QR Preview", b0a.c, x92.b, impl, 25008, 104);
-                            impl.r(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.f0(-1839971094);
+                            impl.startReplaceGroup(-1839971094);
                             pr6 errorBoxModifier = qm7.b(
                                 b0a.c,
-                                sz1.b(0.18F, ((ii6) impl.k(appThemeLocal)).a.j),
+                                sz1.b(0.18F, ((ii6) impl.consume(appThemeLocal)).a.j),
                                 zhd.a
                             );
                             zi6 erroBoxBuilder = lv0.c(boxBuilder2, false);
-                            int localIdentityErrorBox = Long.hashCode(impl.T);
-                            nr7 builtCompositionL = impl.m();
+                            int localIdentityErrorBox = Long.hashCode(impl.getCompositeKeyHashCode());
+                            nr7 builtCompositionL = impl.getCurrentCompositionLocalMap();
                             pr6 builtModifierErrorBox = v7e.c(impl, errorBoxModifier);
-                            impl.j0();
-                            if (impl.S) {
-                                impl.l(color);
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(color);
                             } else {
-                                impl.s0();
+                                impl.useNode();
                             }
 
                             vnd.d(impl, r9e.A, erroBoxBuilder);
@@ -471,7 +472,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                             az1.p(localIdentityErrorBox, impl, r9e.B, impl);
                             vnd.d(impl, r9e.e, builtModifierErrorBox);
                             bc5 errorPainter = e1c.c();
-                            Object errorPainter2 = impl.k(appThemeLocal);
+                            Object errorPainter2 = impl.consume(appThemeLocal);
                             long itemSize = ((ii6) errorPainter2).a.j;
                             // A slot drawn at 100 gives 50, which is capped to 24, and one drawn
                             // at 40 gives 20.
@@ -483,26 +484,26 @@ public final class QrSlotPreviewLambda implements qp4 {
                             j95.a(
                                 errorPainter, "QR Slot", b0a.n(mr6.a, iconSize.a), itemSize, impl, 48, 0
                             );
-                            impl.r(true);
-                            impl.r(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         }
 
-                        impl.r(true);
-                        impl.r(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     }
 
                     // Only this variant adds this layer. It comes after the slot overlay inside
                     // the outer frame box, and its draw object is created once.
                     p04 fillModifier = b0a.c;
-                    Object drawCallback = impl.R();
+                    Object drawCallback = impl.rememberedValue();
                     if (drawCallback == sentinel) {
                         drawCallback = new DrawLambdas(17);
-                        impl.p0(drawCallback);
+                        impl.updateRememberedValue(drawCallback);
                     }
                     l1e.a(fillModifier, (ap4) drawCallback, impl, 54);
-                    impl.r(true);
+                    impl.endNode();
                 } else {
-                    impl.Z();
+                    impl.skipToGroupEnd();
                 }
 
                 return iab.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ReplayComposable implements BinaryLambda {
     public final AuthViewModel config;
     public final FlagSettings state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ResendEmailAction implements ThreeArgFunction {
 
     public final long cooldownSeconds;
@@ -15,16 +17,16 @@ public final class ResendEmailAction implements ThreeArgFunction {
         int changedFlags = ((Integer) changed).intValue();
         boxScope.getClass();
         int forcedFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 0 forces recomposition. Otherwise the body is skipped only when bits 0 and 4 read
         // exactly 16.
-        if (composerImpl.checkChanged(forcedFlag, (changedFlags & 17) != 16)) {
+        if (composerImpl.shouldExecute((changedFlags & 17) != 16, forcedFlag)) {
             long cooldown = this.cooldownSeconds;
             // A positive cooldown puts the remaining seconds into the label. Zero or negative
             // shows the plain resend text.
             TextComposables.text(cooldown > 0 ? StringBuilderAppender.concat(cooldown, "Kirim ulang (", "s)") : "Kirim ulang email", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

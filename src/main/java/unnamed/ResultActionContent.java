@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon for the result QR action. Branches are tested in order, so a missing required upload
@@ -21,10 +22,10 @@ public final class ResultActionContent implements BinaryLambda {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposerImpl composer = (UiComposerImpl)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Skips the body when the changed flags allow reuse of the previous output.
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
          return UnitValue.INSTANCE;
       } else {
@@ -33,24 +34,24 @@ public final class ResultActionContent implements BinaryLambda {
             // instead of reusing it.
             composer.startReplaceGroup(-1766089735);
             IconComposables.icon(AlertIcons.warning(), LogUtil.stringResource(composer, R.string.result_upload_missing_required), BorderColors.size(ModifierCompanion.INSTANCE, this.iconSize), 0L, composer, 0, 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (this.isQr && this.uploadState.isDeviceRejected) {
             composer.startReplaceGroup(-1766081998);
             IconComposables.icon(AlertIcons.warning(), LogUtil.stringResource(composer, R.string.result_qr_needs_sign_in), BorderColors.size(ModifierCompanion.INSTANCE, this.iconSize), 0L, composer, 0, 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (this.isQr && this.isUploading) {
             composer.startReplaceGroup(-1766074824);
             IconComposables.icon(PhotoIcons.cloudUploadIcon(), LogUtil.stringResource(composer, R.string.result_qr_still_uploading), BorderColors.size(ModifierCompanion.INSTANCE, this.iconSize), 0L, composer, 0, 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (this.isQr) {
             composer.startReplaceGroup(-1766067886);
             CoroutineBuilders.progressIndicator(BorderColors.size(ModifierCompanion.INSTANCE, this.iconSize - 4.0F), ((SettingsHolder)composer.consume(LocalContentColor.local)).colors.primary, null, composer, 0, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // Every non-QR case that has no missing upload shows the plain QR code icon.
             composer.startReplaceGroup(-1766057456);
             IconComposables.icon(QrIcons.qrCode(), LogUtil.stringResource(composer, R.string.result_action_qr_code), BorderColors.size(ModifierCompanion.INSTANCE, this.iconSize), 0L, composer, 0, 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          return UnitValue.INSTANCE;

@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR
@@ -49,7 +51,7 @@ public abstract class ResultComposables {
         onMessageAction.getClass();
         onMessageDismiss.getClass();
         onExtraAction.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-675921804);
         // Each parameter owns three flag bits after bit 0; the lower two hold 2 when the value is
         // the same as last time and 4 when it differs. For example, showNoticeChip is the second
@@ -66,12 +68,11 @@ public abstract class ResultComposables {
                 | (impl.changedInstance(onExtraAction) ? 1048576 : 524288) | (impl.changed(barMode) ? 8388608 : 4194304);
         // The body runs when bit 0 forces it or when any compared slot lacks the unchanged
         // pattern. Otherwise skipToGroupEnd reuses the previous output as a whole.
-        if (impl.shouldExecute(dirtyWithFrames & 1,
-                (dirtyWithFrames & 0x10492493) != 273228946 || (0x492493 & callbackDirty) != 4793490)) {
+        if (impl.shouldExecute((dirtyWithFrames & 0x10492493) != 273228946 || (0x492493 & callbackDirty) != 4793490, dirtyWithFrames & 1)) {
             // Remembered slots are read back in call order. These remember steps must keep the
             // same order across recompositions, or the stored values would be swapped.
             Object revealFirstSlot = impl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (revealFirstSlot == empty) {
                 revealFirstSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(revealFirstSlot);
@@ -110,14 +111,14 @@ public abstract class ResultComposables {
             FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             BoxAlignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierMaterializer.materialize(impl, fillMaxSize);
             ComposeUiNodes.companion.getClass();
             // Opens the root box node, which is closed by the end(true) at the end of the body.
             // The first composition creates the node; later ones reuse it.
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -156,10 +157,10 @@ public abstract class ResultComposables {
                         null, ComposableLambdas.rememberComposableLambda(408204336,
                                 new MessageCardContent(onMessageDismiss, onMessageAction, state, message), impl),
                         impl, 12779520, 88);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2145479832);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // The notice chip needs both the state flag and the caller's showNoticeChip.
             if (state.noticeVisible && showNoticeChip) {
@@ -168,11 +169,11 @@ public abstract class ResultComposables {
                         InsetsPadding.windowInsetsPadding(boxScope.align(modifier, topCenter), limitedInsets), 0.0F, 16.0F,
                         0.0F, 0.0F, 13), 10.0F);
                 MeasurePolicy chipPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                int chipKeyHash = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap chipLocals = impl.currentCompositionLocalMap();
+                int chipKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipModifier = ModifierMaterializer.materialize(impl, chipBoxModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -193,11 +194,11 @@ public abstract class ResultComposables {
                 Surfaces.surface(Clickables.clickable(modifier, false, null, (Function0) clickSlot, 15), chipShape, chipColor,
                         0L, 0.0F, 8.0F, null, ComposableSingletons.amberChipContent, impl, 12779904, 88);
                 // end(true) closes the chip box node; end(false) closes its replace group.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2143508728);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             ContentBoxes.box(InsetsPadding.windowInsetsPadding(fillMaxSize, limitedInsets), null,
                     ComposableLambdas.rememberComposableLambda(-1657312944,
@@ -249,11 +250,11 @@ public abstract class ResultComposables {
                                     barTertiaryEnabled, barMode),
                             impl),
                     impl, 3072, 6);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On invalidation the scope reruns this function with the same arguments and the
             // caller's original flags, not the computed dirty bits.
@@ -265,11 +266,11 @@ public abstract class ResultComposables {
     }
 
     public static final void IndividualProcessingCard(int changed, Composer composer, Modifier modifier) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-390802826);
         // The modifier is never compared, so skipping depends only on the caller's bits.
         // ResultTabs passes 6, and 6 & 3 == 2 lets this skip when nothing forces it.
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             PreparingPlaceholder(PhotoIcons.photoIcon(),
                     LocalizedStrings.stringResource(impl, R.string.result_individual_processing_title),
                     LocalizedStrings.stringResource(impl, R.string.result_individual_processing_message),
@@ -277,9 +278,9 @@ public abstract class ResultComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndividualProcessingUpdate(modifier, changed, 0);
+            scope.updateScope(new IndividualProcessingUpdate(modifier, changed, 0));
         }
     }
 
@@ -288,24 +289,24 @@ public abstract class ResultComposables {
      * started.
      */
     public static final void FinalCompositeContent(ResultUiState state, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-569145961);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (state.compositeBitmap == null && !state.compositing) {
                 impl.startReplaceGroup(1104899659);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1104225812);
                 BoxAlignment center = Alignments.CENTER;
                 FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(impl, fillMaxSize);
                 ComposeUiNodes.companion.getClass();
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     impl.useNode();
@@ -324,20 +325,20 @@ public abstract class ResultComposables {
                     impl.startReplaceGroup(1964967597);
                     StatusLabels.statusLabel(LocalizedStrings.stringResource(impl, R.string.result_developing), null,
                             null, 72.0F, 0L, 0L, 0L, impl, 3072, 118);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1965149226);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultStateContentUpdate(state, changed, 2);
+            scope.updateScope(new ResultStateContentUpdate(state, changed, 2));
         }
     }
 
@@ -346,16 +347,16 @@ public abstract class ResultComposables {
      * render progress or a waiting message.
      */
     public static final void LivePhotoContent(ResultUiState state, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1483502952);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String livePhotoVideoUri = state.livePhotoVideoUri;
             if (livePhotoVideoUri != null) {
                 impl.startReplaceGroup(177227862);
                 VideoPlayer(livePhotoVideoUri, true, Sizes.FILL_MAX_SIZE, 0.6666667F,
                         ComposableSingletons.livePhotoOverlay, impl, 28080, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(178097350);
                 PreparingPlaceholder(LiveIcons.liveIcon(), "Preparing Live Photo",
@@ -363,14 +364,14 @@ public abstract class ResultComposables {
                                 ? ComposeHelpers.wrapNumber(state.livePhotoProgress, "Rendering motion frames ", "%")
                                 : "Waiting for the local video or upload queue.",
                         ResultColors.livePhotoAccent, Sizes.FILL_MAX_SIZE, impl, 24624);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultStateContentUpdate(state, changed, 3);
+            scope.updateScope(new ResultStateContentUpdate(state, changed, 3));
         }
     }
 
@@ -378,7 +379,7 @@ public abstract class ResultComposables {
      * Pages through the raw frames, with a row of page dots under the pager.
      */
     public static final void RawFramesContent(List frames, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1072153880);
         int dirty;
         // Frames are compared only when the caller's flags leave their slot at zero.
@@ -387,7 +388,7 @@ public abstract class ResultComposables {
         } else {
             dirty = changed;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean framesChanged = impl.changedInstance(frames);
             Object pageCountSlot = impl.rememberedValue();
             // A new frames list instance gives a new page count block, so the pager picks up the
@@ -401,12 +402,12 @@ public abstract class ResultComposables {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.CENTER_HORIZONTALLY, impl,
                     54);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(impl, fillMaxSize);
             ComposeUiNodes.companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -431,11 +432,11 @@ public abstract class ResultComposables {
             Modifier dotsPadding = Paddings.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl,
                     54);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(impl, dotsPadding);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -462,12 +463,12 @@ public abstract class ResultComposables {
                 if (selected != 0) {
                     impl.startReplaceGroup(-2126663243);
                     dotColor = ((ThemeValues) impl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.primary;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-2126660768);
                     dotColor = ColorValue.withAlpha(0.3F,
                             ((ThemeValues) impl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.onSurface);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 Boxes.emptyBox(0, impl, Backgrounds.colorBackground(dot, dotColor, RectangleShapes.RECTANGLE));
             }
@@ -477,9 +478,9 @@ public abstract class ResultComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RawFramesContentUpdate(frames, changed, 0);
+            scope.updateScope(new RawFramesContentUpdate(frames, changed, 0));
         }
     }
 
@@ -488,16 +489,16 @@ public abstract class ResultComposables {
      * placeholder shows render progress or a waiting message.
      */
     public static final void SlideshowContent(ResultUiState state, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2044746256);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String slideshowVideoUri = state.slideshowVideoUri;
             if (slideshowVideoUri != null) {
                 impl.startReplaceGroup(-485266064);
                 VideoPlayer(slideshowVideoUri, false, Sizes.FILL_MAX_SIZE, 0.75F, ComposableSingletons.slideshowOverlay,
                         impl, 28080, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-484815820);
                 PreparingPlaceholder(SlideshowIcons.slideshowIcon(), "Preparing Slideshow",
@@ -505,14 +506,14 @@ public abstract class ResultComposables {
                                 ? ComposeHelpers.wrapNumber(state.slideshowProgress, "Rendering slideshow ", "%")
                                 : "Waiting for the local video or upload queue.",
                         ResultColors.slideshowAccent, Sizes.FILL_MAX_SIZE, impl, 24624);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultStateContentUpdate(state, changed, 1);
+            scope.updateScope(new ResultStateContentUpdate(state, changed, 1));
         }
     }
 
@@ -527,13 +528,13 @@ public abstract class ResultComposables {
         state.getClass();
         boolean individualProcessing = state.individualProcessing;
         frames.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2022353390);
         int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(frames) ? 32 : 16)
                 | (impl.changed(showLivePhoto) ? 256 : 128) | (impl.changed(showSlideshow) ? 2048 : 1024)
                 | (impl.changed(bottomPadding) ? 16384 : 8192) | (impl.changed(horizontalPadding) ? 131072 : 65536)
                 | (impl.changed(topPadding) ? 1048576 : 524288) | (impl.changed(maxTabBarWidth) ? 8388608 : 4194304);
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             boolean hasRawTab;
             // The raw tab appears when there are frames, or during individual processing even
             // before any frames exist.
@@ -553,7 +554,7 @@ public abstract class ResultComposables {
                     | impl.changed(photoLabel) | impl.changed(slideshowLabel) | impl.changed(liveLabel)
                     | impl.changed(rawLabel);
             Object tabsSlot = impl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (tabsChanged || tabsSlot == empty) {
                 ListBuilder builder = ListHelpers.newBuilder();
                 // The tab order is fixed: photo, slideshow, live, raw. Photo is always present, so
@@ -591,12 +592,12 @@ public abstract class ResultComposables {
                     0.0F, topPadding, 0.0F, bottomPadding, 5);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.START, impl, 6);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(impl, columnPadding);
             ComposeUiNodes.companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -625,11 +626,11 @@ public abstract class ResultComposables {
                 boolean scrollable = tabs.size() >= 3;
                 Modifier barBoxSize = Sizes.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy barBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int barBoxKeyHash = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap barBoxLocals = impl.currentCompositionLocalMap();
+                int barBoxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap barBoxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier barBoxModifier = ModifierMaterializer.materialize(impl, barBoxSize);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -645,21 +646,21 @@ public abstract class ResultComposables {
                                 new TabRowContent(scrollState, tabList = tabs, currentTab = selectedTab, scrollable, 4),
                                 impl),
                         impl, 14352768, 24);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 currentTab = selectedTab;
                 tabList = tabs;
                 impl.startReplaceGroup(-226454038);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             Modifier contentSize = Sizes.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true));
             MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(center, false);
-            int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap contentLocals = impl.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(impl, contentSize);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -684,7 +685,7 @@ public abstract class ResultComposables {
                         // dirty & 0xe passes the state's slot bits on unchanged, since state is
                         // also the child's first parameter.
                         SlideshowContent(state, impl, dirty & 0xe);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     case "raw":
                         impl.startReplaceGroup(-1256855305);
@@ -693,44 +694,44 @@ public abstract class ResultComposables {
                         if (individualProcessing) {
                             impl.startReplaceGroup(-307771186);
                             IndividualProcessingCard(6, impl, fillMaxSize);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-307668483);
                             // dirty >> 3 & 0xe moves the frames slot (bits 4 to 6) into the
                             // child's first slot (bits 1 to 3).
                             RawFramesContent(frames, impl, dirty >> 3 & 0xe);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     case "live":
                         impl.startReplaceGroup(-1256857699);
                         LivePhotoContent(state, impl, dirty & 0xe);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     case "photo":
                         impl.startReplaceGroup(-1256862339);
                         FinalCompositeContent(state, impl, dirty & 0xe);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     default:
                         impl.startReplaceGroup(-307563858);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                 }
             } else {
                 // This uses the same key as the unknown-id case; both produce the same empty
                 // group.
                 impl.startReplaceGroup(-307563858);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the content box node first, then the column node.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ResultTabsUpdate(state, frames, showLivePhoto, showSlideshow, bottomPadding,
                     horizontalPadding, topPadding, maxTabBarWidth, changed);
@@ -742,7 +743,7 @@ public abstract class ResultComposables {
      */
     public static final void IconLabelChip(String text, ImageVector icon, long color, Modifier modifier,
             String secondaryText, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(597910580);
         int dirty = ((changed & 6) == 0 ? changed | (impl.changed(text) ? 4 : 2) : changed)
                 | (impl.changed(icon) ? 32 : 16) | (impl.changed(color) ? 256 : 128);
@@ -768,7 +769,7 @@ public abstract class ResultComposables {
             secondary = secondaryText;
             dirtyAll = dirtyWithModifier | (impl.changed(secondaryText) ? 16384 : 8192);
         }
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             // Defaults are filled in only when the body runs: an empty modifier and no second
             // text.
             if (modifierDefault != 0) {
@@ -789,11 +790,11 @@ public abstract class ResultComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved values plus the same defaults mask, so defaulted
             // parameters are resolved again on the rerun.
-            scope.block = new IconLabelChipUpdate(text, icon, color, chipModifier, secondary, changed, defaults);
+            scope.updateScope(new IconLabelChipUpdate(text, icon, color, chipModifier, secondary, changed, defaults));
         }
     }
 
@@ -802,7 +803,7 @@ public abstract class ResultComposables {
      */
     public static final void PreparingPlaceholder(ImageVector icon, String title, String message, long accentColor,
             Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(419201481);
         int dirty;
         // Each parameter is compared only when the caller's bits for it are zero.
@@ -823,14 +824,14 @@ public abstract class ResultComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(impl, modifier);
             ComposeUiNodes.companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -852,11 +853,11 @@ public abstract class ResultComposables {
             Modifier columnPadding = Paddings.paddingAll(emptyModifier, 20.0F);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, impl,
                     54);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(impl, columnPadding);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -873,14 +874,14 @@ public abstract class ResultComposables {
                     ComposableLambdas.rememberComposableLambda(-1844166944,
                             new IconTextContent(icon, accentColor, title, message, 1), impl),
                     impl, 12583296, 57);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreparingPlaceholderUpdate(icon, title, message, accentColor, modifier, changed);
+            scope.updateScope(new PreparingPlaceholderUpdate(icon, title, message, accentColor, modifier, changed));
         }
     }
 
@@ -891,7 +892,7 @@ public abstract class ResultComposables {
     public static final void VideoPlayer(String videoUri, boolean livePhoto, Modifier modifier, float aspectRatio,
             Function3 overlay, Composer composer, int changed, int defaults) {
         videoUri.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-282686704);
         int dirty = (impl.changed(videoUri) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -919,7 +920,7 @@ public abstract class ResultComposables {
         } else {
             content = overlay;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Default values are resolved between startDefaults and endDefaults. On a restart
             // whose defaults are still valid, this block is skipped and the earlier resolution
             // stands.
@@ -950,7 +951,7 @@ public abstract class ResultComposables {
             impl.endDefaults();
             Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
             Object playerSlot = impl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The player is built, prepared and started only while the slot is empty, so it is
             // kept across recompositions and is not rebuilt for a new context. The media item
             // comes later, from the effect below.
@@ -1029,9 +1030,9 @@ public abstract class ResultComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoPlayerUpdate(videoUri, livePhoto, modifier, aspectRatio, content, changed, defaults);
+            scope.updateScope(new VideoPlayerUpdate(videoUri, livePhoto, modifier, aspectRatio, content, changed, defaults));
         }
     }
 
@@ -1041,7 +1042,7 @@ public abstract class ResultComposables {
      */
     public static final void ProgressOverlay(float aspectRatio, boolean livePhoto, Modifier modifier,
             ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1885680016);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1060,15 +1061,15 @@ public abstract class ResultComposables {
         }
         // The mask covers the four parameter slots. The body reruns if any of them differs or bit
         // 0 forces it.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             BoxAlignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(impl, modifier);
             ComposeUiNodes.companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1081,13 +1082,13 @@ public abstract class ResultComposables {
             NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, boxModifier);
             ContentBoxes.box(Sizes.FILL_MAX_SIZE, center, ComposableLambdas.rememberComposableLambda(-805764076,
                     new AspectRatioContent(aspectRatio, livePhoto, content), impl), impl, 3126, 4);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressOverlayUpdate(aspectRatio, livePhoto, modifier, content, changed);
+            scope.updateScope(new ProgressOverlayUpdate(aspectRatio, livePhoto, modifier, content, changed));
         }
     }
 

@@ -4,6 +4,7 @@ import com.norvilor.photobooth.data.database.FilterEntity;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that stores every argument of renderFramePreview and replays the call with the

@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 public final class ResultScreenContent implements ThreeArgFunction {
     public final ResultUiState result;
@@ -30,10 +31,10 @@ public final class ResultScreenContent implements ThreeArgFunction {
         BoxWithConstraints.getClass();
         int i = iIntValue;
         if ((i & 6) == 0) {
-            i |= ((ComposerImpl) composer).changed(BoxWithConstraints) ? 4 : 2;
+            i |= ((Composer) composer).changed(BoxWithConstraints) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        if (!composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -65,19 +66,19 @@ public final class ResultScreenContent implements ThreeArgFunction {
                 f5 = 22.0f;
             }
             ResultComposables.ResultTabs(resultUiState, list, z3, z4, Dimension.compare(BoxWithConstraints.getMaxHeight(), 600.0f) < 0 ? 134.0f : 140.0f, f4, f5, Dimension.compare(BoxWithConstraints.getMaxHeight(), 420.0f) < 0 ? 360.0f : Dimension.compare(BoxWithConstraints.getMaxHeight(), 600.0f) < 0 ? 440.0f : 560.0f, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1937323282);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             MergeableVisitor mergeableVisitorSizeIn = PaddingKt.padding(BorderColors.FILL_MAX_SIZE, f4, f5, f4, f6);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(f7, true, new ColorParams(26)), ComposeDefaults.CENTER_VERTICALLY, composerImpl, 48);
-            int iHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor mergeableVisitorMaterialize = LayoutHelper.materialize(composerImpl, mergeableVisitorSizeIn);
             UiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -95,7 +96,7 @@ public final class ResultScreenContent implements ThreeArgFunction {
             MergeableVisitor mergeableVisitorWeight = BorderColors.weight(new LayoutDataElement(f9, true), 1.0f);
             boolean zChanged = composerImpl.changed(leftAlpha) | composerImpl.changed(leftOffsetY) | composerImpl.changed(leftRotation);
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposeIntrinsic composeIntrinsic = ComposerEmpty.INSTANCE;
+            Object composeIntrinsic = ComposerEmpty.INSTANCE;
             if (zChanged || objRememberedValue == composeIntrinsic) {
                 objRememberedValue = new AnimatedModifierLambda(leftAlpha, leftOffsetY, leftRotation, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -103,11 +104,11 @@ public final class ResultScreenContent implements ThreeArgFunction {
             MergeableVisitor mergeableVisitorWithPointerCallback = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight, (Function1) objRememberedValue);
             BiasAlignment biasAlignment = ComposeDefaults.ALIGN_CENTER;
             MeasurePolicy measurePolicyCreateMeasurePolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
-            int iHashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor mergeableVisitorMaterialize2 = LayoutHelper.materialize(composerImpl, mergeableVisitorWithPointerCallback);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -117,12 +118,12 @@ public final class ResultScreenContent implements ThreeArgFunction {
             ComposeNodeHelpers.updateCompositeKeyHash(iHashCode2, composerImpl, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, mergeableVisitorMaterialize2);
             MeasurePolicy measurePolicyCreateMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
-            int iHashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+            int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MergeableVisitor mergeableVisitorMaterialize3 = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -138,13 +139,13 @@ public final class ResultScreenContent implements ThreeArgFunction {
                 composerImpl.startReplaceGroup(-1421150178);
                 int i2 = R.string.result_developing;
                 PhotoBoothScreenKt.StatusLabel(LogUtil.getStringRes(composerImpl, i2), null, null, 72.0f, ((SettingsHolder) composerImpl.consume(LocalContentColor.LOCAL)).colors.primary, ColorValues.WHITE, 0L, composerImpl, 199680, 70);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1420676653);
                 ResultColorSpec colors = ResultColorSpec.DEFAULT;
                 if (str == null) {
                     composerImpl.startReplaceGroup(-1420643391);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1420643390);
                     String str3 = resultUiState.finalLayoutThumbPath;
@@ -158,7 +159,7 @@ public final class ResultScreenContent implements ThreeArgFunction {
                     ResultCardComposables.ResultCard(str, str3, stringRes, null, f10, resultModifier, composerImpl, 1769472, 8);
                     String slug = "PHOTO";
                     ResultComposables.ResultBadge(slug, PhotoIconFactory.create(), ChipColors.DEFAULT, colors.align(modifierCompanion, ComposeDefaults.ALIGN_TOP_START), null, composerImpl, 6, 16);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (str2 != null) {
                     composerImpl.startReplaceGroup(-1418975218);
@@ -167,20 +168,20 @@ public final class ResultScreenContent implements ThreeArgFunction {
                     ViewStoreOwner viewStoreOwnerRememberViewStore = AuthErrorMessages.rememberViewStore(composerImpl).navigationBars;
                     MergeableVisitor mergeableVisitorSize = PaddingKt.paddingAll(BorderColors.fillMaxWidth(ModifierExtensions.clipWith(resultModifier2, new ShapeParams(viewStoreOwnerRememberViewStore, 32)), 1.0f), 16.0f);
                     SurfaceCard.Surface(mergeableVisitorSize, CheckboxDefaults.roundedCorners(12.0f), ColorValues.withAlpha(0.95f, ((SettingsHolder) composerImpl.consume(LocalContentColor.LOCAL)).colors.surface), 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(1262886554, new ResultLabelLambda(resultUiState), composerImpl), composerImpl, 12582912, 120);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1417387646);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (str == null && str2 == null) {
                     composerImpl.startReplaceGroup(-1417255214);
                     HorizontalAlign alignment = ComposeDefaults.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, alignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocals2 localMap = composerImpl.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocals2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor materialize4 = LayoutHelper.materialize(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -194,16 +195,16 @@ public final class ResultScreenContent implements ThreeArgFunction {
                     IconKt.Icon(imageVector, null, BorderColors.squareSize(modifierCompanion, 48.0f), j4, composerImpl, 432, 0);
                     ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.height(modifierCompanion, 12.0f));
                     TextComposables.Text("Waiting for result...", null, ColorValues.withAlpha(0.7f, ColorValues.WHITE), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1416809310);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             int i4 = R.string.result_tab_live_photo;
             String stringRes2 = LogUtil.getStringRes(composerImpl, i4);
             int i5 = R.string.result_tab_slideshow;
@@ -253,7 +254,7 @@ public final class ResultScreenContent implements ThreeArgFunction {
             }
             MergeableVisitor mergeableVisitorWithPointerCallback2 = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight2, (Function1) objRememberedValue4);
             SurfaceCard.Surface(mergeableVisitorWithPointerCallback2, null, ColorValues.TRANSPARENT, 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(-1630631537, new ComposeLambdaWrapper2(list2, pagerState, resultUiState, list), composerImpl), composerImpl, 12583296, 122);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScopedAction implements BinaryLambda
 {
     public final int mode;
@@ -21,7 +23,7 @@ public final class ScopedAction implements BinaryLambda
 
             int mode1 = this.mode;
 
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // Both branches render the camera preview identically, so mode does not change the
             // output. The incoming changed value is not forwarded, and a fixed
             // ChangedFlags.update(57) is passed instead.

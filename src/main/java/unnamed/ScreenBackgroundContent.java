@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs RenderScreenBackground with the captured arguments.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for showSection so the call can be repeated with a new composer. Both
@@ -36,7 +37,7 @@ public final class ScreenBackgroundLambda implements op4 {
         switch (caseIndex) {
             case 0:
                 // changedArg is only type-checked as an Integer. Its value is not used.
-                m52 composer = (m52) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before the flags go through a9c.f. For example, stored flags
                 // 6 are passed in as 7.
@@ -44,7 +45,7 @@ public final class ScreenBackgroundLambda implements op4 {
                 ScreenComponents.showSection(this.screen, this.background, this.index, this.callback, this.startX, this.endX, this.modifier, composer, updatedFlags);
                 return unit;
             default:
-                m52 composer2 = (m52) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = a9c.f(flags | 1);
                 ScreenComponents.showSection(this.screen, this.background, this.index, this.callback, this.startX, this.endX, this.modifier, composer2, updatedFlags2);

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Profile editing screen, its logo picker and section header, plus rotation geometry helpers and a
@@ -23,7 +25,7 @@ public abstract class ScreenComposablesKt {
         initialOrganizationName.getClass();
         onBack.getClass();
         onUpdateSuccess.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(978952389);
         // Each parameter has a three-bit slot above bit 0. The lower value means unchanged and the
         // higher means changed, e.g. 2 versus 4 for the display name and 16 versus 32 for the
@@ -31,7 +33,7 @@ public abstract class ScreenComposablesKt {
         int $dirty = changed | ($composer.changed(initialDisplayName) ? 4 : 2) | ($composer.changed(initialOrganizationName) ? 32 : 16) | ($composer.changedInstance(onUpdateSuccess) ? 2048 : 1024) | 8192;
         // The body runs unless every tracked slot reports unchanged. Otherwise skipToGroupEnd
         // keeps the previous output.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             $composer.startDefaults();
             if ((changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 ViewModelStoreOwner current = ViewModelLocals.current($composer);
@@ -189,11 +191,11 @@ public abstract class ScreenComposablesKt {
             viewModel2 = viewModel;
         }
 
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block carries the original arguments and changed value so this scope can
             // be recomposed on its own.
-            endRestartGroup.block = new ScreenRestartLambda(initialDisplayName, initialOrganizationName, onBack, onUpdateSuccess, viewModel2, changed, 11);
+            endRestartGroup.updateScope(new ScreenRestartLambda(initialDisplayName, initialOrganizationName, onBack, onUpdateSuccess, viewModel2, changed, 11));
         }
     }
 
@@ -204,21 +206,21 @@ public abstract class ScreenComposablesKt {
     public static final void LogoPickerSection(Object logoUrl, final Uri logoUri, final boolean isLoading, final boolean enabled, final Function0 onPick, final Function0 onClear, Composer composer, final int changed) {
         onPick.getClass();
         onClear.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2046153025);
         // All six parameters are tracked. The body is skipped only when none changed.
         int $dirty = changed | ($composer.changedInstance(logoUrl) ? 4 : 2) | ($composer.changedInstance(logoUri) ? 32 : 16) | ($composer.changed(isLoading) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024) | ($composer.changedInstance(onPick) ? 16384 : 8192) | ($composer.changedInstance(onClear) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(new RowLayouts(8.0f, true, new Color2(26)), Alignments.START, $composer, 6);
-            int hashCode = Long.hashCode($composer.currentCompositeKeyHash);
-            CompositionLocalMap compositionLocals = $composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
             String fieldLabel = "Logo Organization";
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifier2.materialize($composer, modifierCompanion);
             UiNodes.COMPANION.getClass();
 
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are updated by the setters below.
             if (inserting) {
@@ -241,11 +243,11 @@ public abstract class ScreenComposablesKt {
                     Alignments.CENTER_VERTICALLY, $composer, 54
             );
 
-            int hashCode2 = Long.hashCode($composer.currentCompositeKeyHash);
-            CompositionLocalMap compositionLocals2 = $composer.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals2 = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifier2.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            inserting = $composer.inserting;
+            inserting = $composer.getInserting();
             if (inserting) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -263,12 +265,12 @@ public abstract class ScreenComposablesKt {
             Modifier paddedModifier = Backgrounds.background(clippedModifier, ((AppThemeValues) $composer.consume(LocalAppTheme.local)).colors.containerColor, RectangleShapes.RECTANGLE);
 
             LayoutMeasure measurePolicy = ColumnCtx.boxPolicy(boxAlignment, false);
-            int hashCode3 = Long.hashCode($composer.currentCompositeKeyHash);
-            CompositionLocalMap compositionLocals4 = $composer.currentCompositionLocalScope();
+            int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals4 = $composer.getCurrentCompositionLocalMap();
 
             Modifier logoBoxModifier = Modifier2.materialize($composer, paddedModifier);
             $composer.startReusableNode();
-            inserting = $composer.inserting;
+            inserting = $composer.getInserting();
             if (inserting) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -316,12 +318,12 @@ public abstract class ScreenComposablesKt {
 
             RowLayouts spacedRowStyle = new RowLayouts(4.0f, true, new Color2(26));
             ColumnMeasurePolicy spacedColumnPolicy = ColumnPolicies.columnPolicy(spacedRowStyle, Alignments.START, $composer, 6);
-            int hashCode4 = Long.hashCode($composer.currentCompositeKeyHash);
-            CompositionLocalMap compositionLocals5 = $composer.currentCompositionLocalScope();
+            int hashCode4 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals5 = $composer.getCurrentCompositionLocalMap();
             Modifier weightedModifier = Modifier2.materialize($composer, weight1);
 
             $composer.startReusableNode();
-            boolean wasInserting2 = $composer.inserting;
+            boolean wasInserting2 = $composer.getInserting();
             if (wasInserting2) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -335,12 +337,12 @@ public abstract class ScreenComposablesKt {
             // Row holding the pick and clear buttons
             RowLayouts rowStyle3 = new RowLayouts(8.0f, true, new Color2(26));
             RowMeasurePolicy rowScopeInstance3 = RowPolicies.rowPolicy(rowStyle3, Alignments.TOP, $composer, 6);
-            int hashCode5 = Long.hashCode($composer.currentCompositeKeyHash);
-            CompositionLocalMap compositionLocals6 = $composer.currentCompositionLocalScope();
+            int hashCode5 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals6 = $composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = Modifier2.materialize($composer, modifierCompanion);
 
             $composer.startReusableNode();
-            boolean wasInserting3 = $composer.inserting;
+            boolean wasInserting3 = $composer.getInserting();
             if (wasInserting3) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -420,9 +422,9 @@ public abstract class ScreenComposablesKt {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PickerRestartLambda(logoUrl, logoUri, isLoading, enabled, onPick, onClear, changed, 3);
+            endRestartGroup.updateScope(new PickerRestartLambda(logoUrl, logoUri, isLoading, enabled, onPick, onClear, changed, 3));
         }
     }
 
@@ -432,19 +434,19 @@ public abstract class ScreenComposablesKt {
      */
     public static final void SectionHeader(final int changed, final ComposableLambdaImpl content, Composer composer, final String title) {
         title.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1050135541);
         int $dirty = changed | ((changed & 48) == 0 ? ($composer.changed(title) ? 32 : 16) : 0);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             RowLayouts rowOptions = new RowLayouts(8.0f, true, new Color2(26));
 
             RowMeasurePolicy rowScopeInstance = RowPolicies.rowPolicy(rowOptions, Alignments.CENTER_VERTICALLY, $composer, 54);
-            int hashCode = Long.hashCode($composer.currentCompositeKeyHash);
-            CompositionLocalMap compositionLocals = $composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifier2.materialize($composer, ModifierCompanion.INSTANCE);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             if (inserting) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -472,9 +474,9 @@ public abstract class ScreenComposablesKt {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlusLambda(content, title, changed, 8);
+            endRestartGroup.updateScope(new PlusLambda(content, title, changed, 8));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContent implements BinaryLambda {
    public final DashboardUiState dashboardUiState;
    public final AdminUiState adminUiState;

@@ -21,6 +21,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared holder for several composable lambdas; {@link #lambdaId} selects which body
@@ -190,7 +191,7 @@ public final class ScreenContentLambda2 implements qp4 {
         yo4 onCancel = (yo4) this.fourth;
         ap4 onSubmit = (ap4) this.third;
         vz5 itemScope = (vz5) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         // needsRecompose is false only when bit 4 of changed is set and bit 0 is clear. For
@@ -199,24 +200,24 @@ public final class ScreenContentLambda2 implements qp4 {
         // same mask follows this rule.
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             mr6 modifier = mr6.a;
             pr6 fillWidth = b0a.e(modifier, 1.0F);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materialized = v7e.c(composer, fillWidth);
             f52.u.getClass();
             // composer.S chooses between composer.l(nodeFactory) and composer.s0(). Both paths
             // then apply the same setters below.
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // Every node block in this file applies its setters in this order: measure policy,
             // local map, composite key, then vnd.c, then modifier. Copies of the block keep that
@@ -237,24 +238,24 @@ public final class ScreenContentLambda2 implements qp4 {
             boolean saveToGallery = config.saveToGallery;
             // sd2 captures config and onConfigChange, so both are part of the rebuild check.
             // Without them the toggle would apply changes to a stale config.
-            boolean toggleInputsChanged = composer.g(onConfigChange) | composer.i(config);
-            Object rememberedToggle = composer.R();
-            tf3 empty = l52.a;
+            boolean toggleInputsChanged = composer.changed(onConfigChange) | composer.changedInstance(config);
+            Object rememberedToggle = composer.rememberedValue();
+            Object empty = l52.a;
             if (toggleInputsChanged || rememberedToggle == empty) {
                 rememberedToggle = new sd2(0, config, onConfigChange);
-                composer.p0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
             a9b.e(saveTitle, saveSubtitle, saveToGallery, (ap4) rememberedToggle, false, null, composer, 0);
             pr6 buttonRowModifier = uva.j(modifier, 32.0F, composer, modifier, 1.0F);
             m89 buttonRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), fu6.M, composer, 6);
-            int buttonRowKey = Long.hashCode(composer.T);
-            nr7 buttonRowLocalMap = composer.m();
+            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 buttonRowMaterialized = v7e.c(composer, buttonRowModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, buttonRowPolicy);
             vnd.d(composer, setLocalMap, buttonRowLocalMap);
@@ -265,11 +266,11 @@ public final class ScreenContentLambda2 implements qp4 {
             }
             hzd.g(onCancel, new py5(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null,
                     null, null, qbc.f, composer, 805306368, 508);
-            boolean submitInputsChanged = composer.g(onSubmit) | composer.i(config);
-            Object rememberedSubmit = composer.R();
+            boolean submitInputsChanged = composer.changed(onSubmit) | composer.changedInstance(config);
+            Object rememberedSubmit = composer.rememberedValue();
             if (submitInputsChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new td2(0, config, onSubmit);
-                composer.p0(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             yo4 submitAction = (yo4) rememberedSubmit;
             if (!(1.0F > 0.0)) {
@@ -280,10 +281,10 @@ public final class ScreenContentLambda2 implements qp4 {
             // config past a change.
             hzd.b(submitAction, new py5(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), !bca.R(config.name),
                     c89.b(16.0F), null, null, null, null, null, qbc.g, composer, 805306368, 496);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -299,27 +300,27 @@ public final class ScreenContentLambda2 implements qp4 {
         yo4 onCopyClick = (yo4) this.fourth;
         yo4 onShareClick = (yo4) this.third;
         m02 column = (m02) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             mr6 modifier = mr6.a;
             pr6 padded = tfd.h(modifier, 12.0F);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materialized = v7e.c(composer, padded);
             f52.u.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -334,28 +335,28 @@ public final class ScreenContentLambda2 implements qp4 {
             qm0 centerVertically = fu6.Q;
             pr6 fillWidth = b0a.e(modifier, 1.0F);
             m89 headerPolicy = l89.a(u10.f, centerVertically, composer, 54);
-            int headerKey = Long.hashCode(composer.T);
-            nr7 headerLocalMap = composer.m();
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 headerMaterialized = v7e.c(composer, fillWidth);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, headerPolicy);
             vnd.d(composer, setLocalMap, headerLocalMap);
             az1.p(headerKey, composer, setCompositeKey, composer);
             vnd.d(composer, setModifier, headerMaterialized);
             m89 badgeRowPolicy = l89.a(u10.a, centerVertically, composer, 48);
-            int badgeRowKey = Long.hashCode(composer.T);
-            nr7 badgeRowLocalMap = composer.m();
+            int badgeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 badgeRowMaterialized = v7e.c(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, badgeRowPolicy);
             vnd.d(composer, setLocalMap, badgeRowLocalMap);
@@ -366,29 +367,29 @@ public final class ScreenContentLambda2 implements qp4 {
             // vj5.g, then an "EPSON_DIAG" check through ica.y, then a fallback. Each branch passes
             // 0.2F with the same theme colour it uses for the content.
             if (vj5.g(log.getType(), "CRASH")) {
-                composer.f0(87902095);
+                composer.startReplaceGroup(87902095);
                 long background = sz1.b(0.2F, bqd.w(composer).w);
                 sz1 backgroundColor = new sz1(background);
                 long content = bqd.w(composer).w;
                 sz1 contentColor = new sz1(content);
                 badgeColors = new fh7(backgroundColor, contentColor);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (ica.y(log.getType(), "EPSON_DIAG", false)) {
-                composer.f0(87908727);
+                composer.startReplaceGroup(87908727);
                 long background = sz1.b(0.2F, bqd.w(composer).f);
                 sz1 backgroundColor = new sz1(background);
                 long content = bqd.w(composer).f;
                 sz1 contentColor = new sz1(content);
                 badgeColors = new fh7(backgroundColor, contentColor);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(87914677);
+                composer.startReplaceGroup(87914677);
                 long background = sz1.b(0.2F, bqd.w(composer).j);
                 sz1 backgroundColor = new sz1(background);
                 long content = bqd.w(composer).j;
                 sz1 contentColor = new sz1(content);
                 badgeColors = new fh7(backgroundColor, contentColor);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             long badgeBackground = ((sz1) badgeColors.a).a;
             long badgeContent = ((sz1) badgeColors.b).a;
@@ -401,13 +402,13 @@ public final class ScreenContentLambda2 implements qp4 {
             lxa timestampStyle = bqd.z(composer).o;
             mwa.b(timestamp, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     timestampStyle, composer, 0, 0, 131066);
-            composer.r(true);
+            composer.endNode();
             // The toggle is built once with no key, so the fj2 keeps the expanded instance from
             // the first run even if a different one is passed later.
-            Object rememberedToggle = composer.R();
+            Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == l52.a) {
                 rememberedToggle = new fj2(expanded, 16);
-                composer.p0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
             yo4 toggleExpanded = (yo4) rememberedToggle;
             pr6 iconSize = b0a.n(modifier, 24.0F);
@@ -429,9 +430,9 @@ public final class ScreenContentLambda2 implements qp4 {
             b32 detailsContent = n7e.h(-1655873398, new ti0(log, onCopyClick, onShareClick, 11), composer);
             wrd.b(m02.a, isExpanded, null, enterTransition, exitTransition, null, detailsContent, composer, 1600518,
                     18);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -447,42 +448,42 @@ public final class ScreenContentLambda2 implements qp4 {
         tw6 datePickerState = (tw6) this.second;
         SimpleDateFormat dateFormat = (SimpleDateFormat) this.fourth;
         m02 column = (m02) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             String name = config.name;
             mr6 modifier = mr6.a;
             pr6 fillWidth = b0a.e(modifier, 1.0F);
-            boolean nameInputsChanged = composer.g(onConfigChange) | composer.i(config);
-            Object rememberedNameChange = composer.R();
-            tf3 empty = l52.a;
+            boolean nameInputsChanged = composer.changed(onConfigChange) | composer.changedInstance(config);
+            Object rememberedNameChange = composer.rememberedValue();
+            Object empty = l52.a;
             if (nameInputsChanged || rememberedNameChange == empty) {
                 rememberedNameChange = new sd2(9, config, onConfigChange);
-                composer.p0(rememberedNameChange);
+                composer.updateRememberedValue(rememberedNameChange);
             }
             m2e.c(name, (ap4) rememberedNameChange, fillWidth, false, null, dec.e, dec.f, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
             fe3 themeLocal = ki6.a;
-            a89 fieldShape = ((ii6) composer.k(themeLocal)).c.d;
-            long fieldColor = ((ii6) composer.k(themeLocal)).a.G;
+            a89 fieldShape = ((ii6) composer.consume(themeLocal)).c.d;
+            long fieldColor = ((ii6) composer.consume(themeLocal)).a.G;
             pr6 dateFieldModifier = b0a.e(modifier, 1.0F);
             // The open-picker lambda is built once with no key and keeps the first
             // datePickerState.
-            Object rememberedOpenPicker = composer.R();
+            Object rememberedOpenPicker = composer.rememberedValue();
             if (rememberedOpenPicker == empty) {
                 rememberedOpenPicker = new fj2(datePickerState, 26);
-                composer.p0(rememberedOpenPicker);
+                composer.updateRememberedValue(rememberedOpenPicker);
             }
             // au2 is given dateFormat and config on every run, so the shown date follows config
             // even though the click lambda does not.
             ula.d((yo4) rememberedOpenPicker, dateFieldModifier, false, fieldShape, fieldColor, 0L, 0.0F, 0.0F, null,
                     null, n7e.h(-1383674397, new au2(dateFormat, 5, config), composer), composer, 54, 996);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -505,42 +506,42 @@ public final class ScreenContentLambda2 implements qp4 {
         Set selectedIds = selection.selectedFrameIds;
         ap4 onSelectionChange = (ap4) this.fourth;
         m02 column = (m02) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         qm0 centerVertically = fu6.Q;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             // With no frames the empty-library text is shown, but the chip row and description
             // still follow.
             if (frames.isEmpty()) {
-                composer.f0(-1808257996);
+                composer.startReplaceGroup(-1808257996);
                 String emptyText = lcd.j(composer, R.string.event_select_frames_empty_library);
                 fe3 themeLocal = ki6.a;
-                lxa emptyStyle = ((ii6) composer.k(themeLocal)).b.k;
-                mwa.b(emptyText, null, ((ii6) composer.k(themeLocal)).a.w, 0L, null, null, 0L, null, null, 0L, 0,
+                lxa emptyStyle = ((ii6) composer.consume(themeLocal)).b.k;
+                mwa.b(emptyText, null, ((ii6) composer.consume(themeLocal)).a.w, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, emptyStyle, composer, 0, 0, 131066);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1808043383);
-                composer.r(false);
+                composer.startReplaceGroup(-1808043383);
+                composer.endReplaceGroup();
             }
             mr6 modifier = mr6.a;
             pr6 chipRowModifier = vrc.c(b0a.e(modifier, 1.0F));
             m89 chipRowPolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.M, composer, 6);
-            int chipRowKey = Long.hashCode(composer.T);
-            nr7 chipRowLocalMap = composer.m();
+            int chipRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 chipRowLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 chipRowMaterialized = v7e.c(composer, chipRowModifier);
             f52.u.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, chipRowPolicy);
             vnd.d(composer, setLocalMap, chipRowLocalMap);
@@ -549,12 +550,12 @@ public final class ScreenContentLambda2 implements qp4 {
             String laterLabel = lcd.j(composer, R.string.event_frame_choice_later);
             FrameChoiceLater later = FrameChoiceLater.INSTANCE;
             boolean isLater = choice.equals(later);
-            boolean laterInputsChanged = composer.g(onSelectionChange) | composer.i(selection);
-            Object rememberedLater = composer.R();
-            tf3 empty = l52.a;
+            boolean laterInputsChanged = composer.changed(onSelectionChange) | composer.changedInstance(selection);
+            Object rememberedLater = composer.rememberedValue();
+            Object empty = l52.a;
             if (laterInputsChanged || rememberedLater == empty) {
                 rememberedLater = new in3(onSelectionChange, selection, 0);
-                composer.p0(rememberedLater);
+                composer.updateRememberedValue(rememberedLater);
             }
             yo4 selectLater = (yo4) rememberedLater;
             o89 rowScope = o89.a;
@@ -562,11 +563,11 @@ public final class ScreenContentLambda2 implements qp4 {
             String customLabel = lcd.j(composer, R.string.event_frame_choice_custom);
             FrameChoiceCustom custom = FrameChoiceCustom.INSTANCE;
             boolean isCustom = choice.equals(custom);
-            boolean customInputsChanged = composer.g(onSelectionChange) | composer.i(selection);
-            Object rememberedCustom = composer.R();
+            boolean customInputsChanged = composer.changed(onSelectionChange) | composer.changedInstance(selection);
+            Object rememberedCustom = composer.rememberedValue();
             if (customInputsChanged || rememberedCustom == empty) {
                 rememberedCustom = new in3(onSelectionChange, selection, 1);
-                composer.p0(rememberedCustom);
+                composer.updateRememberedValue(rememberedCustom);
             }
             z4d.b(customLabel, isCustom, (yo4) rememberedCustom, rowScope.a(modifier, 1.0F, true), false, composer, 0,
                     16);
@@ -579,16 +580,16 @@ public final class ScreenContentLambda2 implements qp4 {
             pr6 fixedModifier = rowScope.a(modifier, 1.0F, true);
             // fj captures choice, selection, frames and onSelectionChange, so all four are part of
             // the rebuild check.
-            boolean fixedInputsChanged = composer.i(choice) | composer.i(selection) | composer.i(frames)
-                    | composer.g(onSelectionChange);
-            Object rememberedFixed = composer.R();
+            boolean fixedInputsChanged = composer.changedInstance(choice) | composer.changedInstance(selection) | composer.changedInstance(frames)
+                    | composer.changed(onSelectionChange);
+            Object rememberedFixed = composer.rememberedValue();
             if (fixedInputsChanged || rememberedFixed == empty) {
                 fj selectFixed = new fj(choice, selection, frames, onSelectionChange, 10);
-                composer.p0(selectFixed);
+                composer.updateRememberedValue(selectFixed);
                 rememberedFixed = selectFixed;
             }
             z4d.b(fixedLabel, isFixed, (yo4) rememberedFixed, fixedModifier, fixedEnabled, composer, 0, 0);
-            composer.r(true);
+            composer.endNode();
             boolean laterSelected = choice.equals(later);
             Object matchedFrame = null;
             int descriptionRes;
@@ -607,17 +608,17 @@ public final class ScreenContentLambda2 implements qp4 {
             }
             String description = lcd.j(composer, descriptionRes);
             fe3 themeLocal = ki6.a;
-            lxa descriptionStyle = ((ii6) composer.k(themeLocal)).b.l;
-            mwa.b(description, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false,
+            lxa descriptionStyle = ((ii6) composer.consume(themeLocal)).b.l;
+            mwa.b(description, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, descriptionStyle, composer, 0, 0, 131066);
             if (choice.equals(later)) {
-                composer.f0(1188674429);
-                composer.r(false);
+                composer.startReplaceGroup(1188674429);
+                composer.endReplaceGroup();
             } else if (!choice.equals(custom)) {
                 if (!isFixed) {
                     throw wp3.a(composer, 1188675636, false);
                 }
-                composer.f0(-1804337054);
+                composer.startReplaceGroup(-1804337054);
                 // This is a linear scan for the frame whose id equals the fixed frameId. A null
                 // frameId never matches, and neither does an id absent from frames; both fall
                 // through to the unavailable notice below.
@@ -631,15 +632,15 @@ public final class ScreenContentLambda2 implements qp4 {
                 }
                 FrameEntity entity = (FrameEntity) matchedFrame;
                 if (entity == null) {
-                    composer.f0(-1804258035);
+                    composer.startReplaceGroup(-1804258035);
                     z4d.f(ltd.a(), lcd.j(composer, R.string.event_frame_unavailable), composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-1804106073);
+                    composer.startReplaceGroup(-1804106073);
                     // The count is cached against getSlotDefinitions() and recomputed only when
                     // that value reports a change or nothing has been stored yet.
-                    boolean slotsChanged = composer.g(entity.getSlotDefinitions());
-                    Object rememberedPhotoCount = composer.R();
+                    boolean slotsChanged = composer.changed(entity.getSlotDefinitions());
+                    Object rememberedPhotoCount = composer.rememberedValue();
                     if (slotsChanged || rememberedPhotoCount == empty) {
                         Iterable slots = (Iterable) i2a.c(entity.getSlotDefinitions());
                         // Slots are counted by distinct getOrder(). HashSet.add returns false for
@@ -653,74 +654,74 @@ public final class ScreenContentLambda2 implements qp4 {
                             }
                         }
                         rememberedPhotoCount = distinctSlots.size();
-                        composer.p0(rememberedPhotoCount);
+                        composer.updateRememberedValue(rememberedPhotoCount);
                     }
                     int photoCount = ((Number) rememberedPhotoCount).intValue();
                     m89 infoRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), centerVertically, composer, 54);
-                    int infoRowKey = Long.hashCode(composer.T);
-                    nr7 infoRowLocalMap = composer.m();
+                    int infoRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 infoRowLocalMap = composer.getCurrentCompositionLocalMap();
                     pr6 infoRowMaterialized = v7e.c(composer, modifier);
                     f52.u.getClass();
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, setMeasurePolicy, infoRowPolicy);
                     vnd.d(composer, setLocalMap, infoRowLocalMap);
                     az1.p(infoRowKey, composer, setCompositeKey, composer);
                     vnd.d(composer, setModifier, infoRowMaterialized);
                     String displayName = entity.getDisplayName();
-                    lxa nameStyle = ((ii6) composer.k(ki6.a)).b.i;
+                    lxa nameStyle = ((ii6) composer.consume(ki6.a)).b.i;
                     qd4 nameWeight = qd4.H;
                     mwa.b(displayName, new py5(1.0F, true), 0L, 0L, nameWeight, null, 0L, null, null, 0L, 2, false, 1,
                             0, nameStyle, composer, 1572864, 24960, 110524);
                     // The photo-count text appears only when at least one distinct order was
                     // found, so a frame with no slots shows its name alone.
                     if (photoCount > 0) {
-                        composer.f0(-1780131226);
+                        composer.startReplaceGroup(-1780131226);
                         o2e.g(lcd.i(R.string.event_frame_photos, new Object[]{photoCount}, composer), composer, 0);
                     } else {
-                        composer.f0(650573153);
+                        composer.startReplaceGroup(650573153);
                     }
-                    composer.r(false);
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 Set fixedIds = oz1.z0((Iterable) pz1.l(((FrameChoiceFixed) choice).frameId));
-                boolean pickInputsChanged = composer.g(onSelectionChange) | composer.i(selection);
-                Object rememberedPick = composer.R();
+                boolean pickInputsChanged = composer.changed(onSelectionChange) | composer.changedInstance(selection);
+                Object rememberedPick = composer.rememberedValue();
                 if (pickInputsChanged || rememberedPick == empty) {
                     rememberedPick = new jn3(onSelectionChange, selection);
-                    composer.p0(rememberedPick);
+                    composer.updateRememberedValue(rememberedPick);
                 }
                 tm4.a(frames, fixedIds, (ap4) rememberedPick, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1805713237);
+                composer.startReplaceGroup(-1805713237);
                 Set unavailableIds = selection.unavailableFrameIds;
                 int selectedCount = selectedIds.size();
                 // Unavailable ids count toward the shown total. For example, 2 selected plus 1
                 // unavailable shows 3.
                 int totalSelected = unavailableIds.size() + selectedCount;
                 if (!((Collection) unavailableIds).isEmpty()) {
-                    composer.f0(-1805559539);
+                    composer.startReplaceGroup(-1805559539);
                     z4d.f(ltd.a(), lcd.j(composer, R.string.event_frame_unavailable), composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-1805440375);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1805440375);
+                    composer.endReplaceGroup();
                 }
                 m89 countRowPolicy = l89.a(u10.a, centerVertically, composer, 48);
-                int countRowKey = Long.hashCode(composer.T);
-                nr7 countRowLocalMap = composer.m();
+                int countRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                nr7 countRowLocalMap = composer.getCurrentCompositionLocalMap();
                 pr6 countRowMaterialized = v7e.c(composer, modifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 vnd.d(composer, setMeasurePolicy, countRowPolicy);
                 vnd.d(composer, setLocalMap, countRowLocalMap);
@@ -732,34 +733,34 @@ public final class ScreenContentLambda2 implements qp4 {
                 if (totalSelected == 0) {
                     countText = wp3.k(composer, -759532147, R.string.event_frame_select_one, composer, false);
                 } else {
-                    composer.f0(-759529677);
+                    composer.startReplaceGroup(-759529677);
                     countText = lcd.i(R.string.event_frames_selected, new Object[]{totalSelected}, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                lxa countStyle = ((ii6) composer.k(themeLocal)).b.m;
+                lxa countStyle = ((ii6) composer.consume(themeLocal)).b.m;
                 long countColor;
                 if (totalSelected == 0) {
-                    composer.f0(-759523389);
-                    countColor = ((ii6) composer.k(themeLocal)).a.w;
+                    composer.startReplaceGroup(-759523389);
+                    countColor = ((ii6) composer.consume(themeLocal)).a.w;
                 } else {
-                    composer.f0(-759522201);
-                    countColor = ((ii6) composer.k(themeLocal)).a.q;
+                    composer.startReplaceGroup(-759522201);
+                    countColor = ((ii6) composer.consume(themeLocal)).a.q;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 mwa.b(countText, rowScope.a(modifier, 1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, countStyle, composer, 0, 0, 131064);
-                composer.r(true);
-                boolean pickInputsChanged = composer.i(selection) | composer.g(onSelectionChange);
-                Object rememberedPick = composer.R();
+                composer.endNode();
+                boolean pickInputsChanged = composer.changedInstance(selection) | composer.changed(onSelectionChange);
+                Object rememberedPick = composer.rememberedValue();
                 if (pickInputsChanged || rememberedPick == empty) {
                     rememberedPick = new jn3(selection, onSelectionChange);
-                    composer.p0(rememberedPick);
+                    composer.updateRememberedValue(rememberedPick);
                 }
                 tm4.a(frames, selectedIds, (ap4) rememberedPick, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -774,7 +775,7 @@ public final class ScreenContentLambda2 implements qp4 {
         ap4 onItemClick = (ap4) this.fourth;
         tw6 itemState = (tw6) this.second;
         xv0 constraintsScope = (xv0) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraintsScope.getClass();
         // When bits 1 and 2 of changed are both clear, they are filled from the scope: 4 if
@@ -782,14 +783,14 @@ public final class ScreenContentLambda2 implements qp4 {
         // gives 18, which the 0x13 mask below turns into needsRecompose false. With a result of 4
         // it gives 20, the mask yields 16, and the body runs.
         if ((changed & 6) == 0) {
-            changed |= ((es4) composerParam).g(constraintsScope) ? 4 : 2;
+            changed |= ((Composer) composerParam).changed(constraintsScope) ? 4 : 2;
         }
         // With mask 0x13, needsRecompose is false only when bits 1 and 4 are set and bit 0 is
         // clear, so 18 is the only masked value that can skip.
         boolean needsRecompose = (changed & 0x13) != 18;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             // The minimum cell size is 140 when a73.a against 500 returns a negative value, and
             // 180 otherwise.
             float minCellSize = a73.a(constraintsScope.c(), 500.0F) < 0 ? 140.0F : 180.0F;
@@ -798,16 +799,16 @@ public final class ScreenContentLambda2 implements qp4 {
             r10 verticalSpacing = new r10(12.0F, true, new vg(26));
             // itemState is not part of the check, so pm4 keeps the itemState captured when items
             // or onItemClick last changed.
-            boolean contentInputsChanged = composer.i(items) | composer.g(onItemClick);
-            Object rememberedContent = composer.R();
+            boolean contentInputsChanged = composer.changedInstance(items) | composer.changed(onItemClick);
+            Object rememberedContent = composer.rememberedValue();
             if (contentInputsChanged || rememberedContent == l52.a) {
                 rememberedContent = new pm4(onItemClick, items, itemState, 1);
-                composer.p0(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
             tsd.a(columns, null, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null,
                     (ap4) rememberedContent, composer, 1769472, 918);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -822,54 +823,54 @@ public final class ScreenContentLambda2 implements qp4 {
         vh7 pagerState = (vh7) this.fourth;
         tw6 overflowState = (tw6) this.second;
         dz5 scope = (dz5) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             // currentPage is read fresh on every run. The click handler lm1 below is built once
             // with no key and keeps the first pagerState.
             int currentPage = pagerState.g();
-            boolean selectionChanged = composer.g(selectionState);
-            Object rememberedTabContent = composer.R();
-            tf3 empty = l52.a;
+            boolean selectionChanged = composer.changed(selectionState);
+            Object rememberedTabContent = composer.rememberedValue();
+            Object empty = l52.a;
             if (selectionChanged || rememberedTabContent == empty) {
                 rememberedTabContent = new jo3(selectionState, 4);
-                composer.p0(rememberedTabContent);
+                composer.updateRememberedValue(rememberedTabContent);
             }
             op4 tabContent = (op4) rememberedTabContent;
             fe3 themeLocal = ki6.a;
-            long selectedColor = ((ii6) composer.k(themeLocal)).a.j;
-            long unselectedColor = ((ii6) composer.k(themeLocal)).a.k;
-            Object rememberedPageClick = composer.R();
+            long selectedColor = ((ii6) composer.consume(themeLocal)).a.j;
+            long unselectedColor = ((ii6) composer.consume(themeLocal)).a.k;
+            Object rememberedPageClick = composer.rememberedValue();
             if (rememberedPageClick == empty) {
                 rememberedPageClick = new lm1(pagerState, 4);
-                composer.p0(rememberedPageClick);
+                composer.updateRememberedValue(rememberedPageClick);
             }
             ap4 onPageClick = (ap4) rememberedPageClick;
             yo4 onOverflowClick;
             // The overflow handler is passed only with more than two titles. With 0, 1 or 2
             // titles, go4.e receives null.
             if (pageTitles.size() > 2) {
-                composer.f0(-1033377648);
-                Object rememberedOverflow = composer.R();
+                composer.startReplaceGroup(-1033377648);
+                Object rememberedOverflow = composer.rememberedValue();
                 if (rememberedOverflow == empty) {
                     rememberedOverflow = new ao4(overflowState, 3);
-                    composer.p0(rememberedOverflow);
+                    composer.updateRememberedValue(rememberedOverflow);
                 }
                 onOverflowClick = (yo4) rememberedOverflow;
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1033332141);
-                composer.r(false);
+                composer.startReplaceGroup(-1033332141);
+                composer.endReplaceGroup();
                 onOverflowClick = null;
             }
             go4.e(pageTitles, currentPage, tabContent, selectedColor, unselectedColor, onPageClick, onOverflowClick,
                     null, composer, 196608);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -884,13 +885,13 @@ public final class ScreenContentLambda2 implements qp4 {
         String bitratePreference = (String) this.third;
         ap4 onBitrateChange = (ap4) this.fourth;
         m02 column = (m02) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             mwa.b(lcd.j(composer, R.string.output_motion_capture_limit), null, 0L, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, bqd.z(composer).m, composer, 0, 0, 131070);
             pcd.a(null, new r10(8.0F, true, new vg(26)), null, null, 0, 0,
@@ -899,15 +900,15 @@ public final class ScreenContentLambda2 implements qp4 {
             // motionPreference must be non-null because equals is called on it. Only the exact,
             // case-sensitive "DISABLED" adds the extra note.
             if (motionPreference.equals("DISABLED")) {
-                composer.f0(531044157);
+                composer.startReplaceGroup(531044157);
                 String disabledText = lcd.j(composer, R.string.output_motion_disabled_preference);
                 lxa disabledStyle = bqd.z(composer).l;
                 mwa.b(disabledText, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         disabledStyle, composer, 0, 0, 131066);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(531223213);
-                composer.r(false);
+                composer.startReplaceGroup(531223213);
+                composer.endReplaceGroup();
             }
             String captureFact = lcd.j(composer, R.string.output_motion_capture_fact);
             lxa captureFactStyle = bqd.z(composer).l;
@@ -924,7 +925,7 @@ public final class ScreenContentLambda2 implements qp4 {
                     bitrateFactStyle, composer, 0, 0, 131066);
             o2e.d(composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -939,29 +940,29 @@ public final class ScreenContentLambda2 implements qp4 {
         cm7 qrState = (cm7) this.second;
         yo4 onRetry = (yo4) this.third;
         m02 column = (m02) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             mr6 modifier = mr6.a;
             pr6 panelModifier = tfd.l(tfd.j(b0a.e(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             pm0 centerHorizontally = fu6.Z;
             p10 top = u10.c;
             l02 columnPolicy = j02.a(top, centerHorizontally, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materialized = v7e.c(composer, panelModifier);
             f52.u.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -980,14 +981,14 @@ public final class ScreenContentLambda2 implements qp4 {
             w8d.b(composer, b0a.g(modifier, 16.0F));
             pr6 qrBoxModifier = b0a.n(modifier, 220.0F);
             zi6 qrBoxPolicy = lv0.c(fu6.f, false);
-            int qrBoxKey = Long.hashCode(composer.T);
-            nr7 qrBoxLocalMap = composer.m();
+            int qrBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 qrBoxLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 qrBoxMaterialized = v7e.c(composer, qrBoxModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, qrBoxPolicy);
             vnd.d(composer, setLocalMap, qrBoxLocalMap);
@@ -997,21 +998,21 @@ public final class ScreenContentLambda2 implements qp4 {
             // non-null. The failure view with retry is shown when the bitmap is null, qrState.v is
             // false and qrState.u is null. Every other null-bitmap state shows loading.
             if (qrBitmap != null) {
-                composer.f0(-2050751752);
+                composer.startReplaceGroup(-2050751752);
                 ula.a(null, c89.b(20.0F), sz1.d, 0L, 0.0F, 3.0F, null, n7e.h(92789344, new aq6(qrBitmap, 1), composer),
                         composer, 12583296, 89);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (!qrState.v && qrState.u == null) {
-                composer.f0(-2049801323);
+                composer.startReplaceGroup(-2049801323);
                 l02 failedPolicy = j02.a(top, centerHorizontally, composer, 48);
-                int failedKey = Long.hashCode(composer.T);
-                nr7 failedLocalMap = composer.m();
+                int failedKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                nr7 failedLocalMap = composer.getCurrentCompositionLocalMap();
                 pr6 failedMaterialized = v7e.c(composer, modifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 vnd.d(composer, setMeasurePolicy, failedPolicy);
                 vnd.d(composer, setLocalMap, failedLocalMap);
@@ -1025,15 +1026,15 @@ public final class ScreenContentLambda2 implements qp4 {
                 mwa.b(failedText, null, bqd.w(composer).s, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0,
                         failedStyle, composer, 0, 0, 130042);
                 hzd.i(onRetry, null, false, null, null, null, x32.l, composer, 805306368, 510);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-2050086740);
+                composer.startReplaceGroup(-2050086740);
                 h2d.h(lcd.j(composer, R.string.pas_photo_qr_loading), null, null, 48.0F, 0L, 0L, 0L, composer, 3072,
                         118);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             // The hint depends only on qrBitmap and not on qrState, so it appears exactly when the
             // bitmap is drawn.
             if (qrBitmap != null) {
@@ -1042,17 +1043,17 @@ public final class ScreenContentLambda2 implements qp4 {
                 lxa hintStyle = bqd.z(composer).l;
                 mwa.b(hint, null, bqd.w(composer).s, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1001157477);
-                composer.r(false);
+                composer.startReplaceGroup(-1001157477);
+                composer.endReplaceGroup();
             }
             // The done button follows every state, including loading and failure.
             w8d.b(composer, b0a.g(modifier, 20.0F));
             hzd.i(onDone, null, false, null, null, null, x32.m, composer, 805306368, 510);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -1067,44 +1068,44 @@ public final class ScreenContentLambda2 implements qp4 {
         ap4 onSubmit = (ap4) this.fourth;
         tw6 scannerState = (tw6) this.second;
         xv0 constraintsScope = (xv0) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraintsScope.getClass();
         // Bits 1 and 2 are filled from the scope exactly as in itemGrid, and the 0x13 mask below
         // applies the same skip rule.
         if ((changed & 6) == 0) {
-            changed |= ((es4) composerParam).g(constraintsScope) ? 4 : 2;
+            changed |= ((Composer) composerParam).changed(constraintsScope) ? 4 : 2;
         }
         boolean needsRecompose = (changed & 0x13) != 18;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             boolean useWideLayout;
             // The wide layout needs both size checks through a73.a to be non-negative against 600
             // and 440. Only then is the k62.h local read, and its i0() must be at most 1.3. If
             // either size check fails, the local is not read and the layout is narrow.
             if (a73.a(constraintsScope.c(), 600.0F) >= 0 && a73.a(constraintsScope.b(), 440.0F) >= 0) {
-                composer.f0(-1689160745);
-                useWideLayout = ((pw2) composer.k(k62.h)).i0() <= 1.3F;
-                composer.r(false);
+                composer.startReplaceGroup(-1689160745);
+                useWideLayout = ((pw2) composer.consume(k62.h)).i0() <= 1.3F;
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-824374306);
-                composer.r(false);
+                composer.startReplaceGroup(-824374306);
+                composer.endReplaceGroup();
                 useWideLayout = false;
             }
             pr6 contentModifier = ggd.o(
                     constraintsScope.a(b0a.e(b0a.t(mr6.a, 0.0F, 960.0F, 1), 1.0F), fu6.f),
                     k82.c(constraintsScope.b), composer);
             l02 columnPolicy = j02.a(new r10(16.0F, true, new vg(26)), fu6.Y, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materialized = v7e.c(composer, contentModifier);
             f52.u.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(vx5.b1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(vx5.b1);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, r9e.A, columnPolicy);
             vnd.d(composer, r9e.f, localMap);
@@ -1120,25 +1121,25 @@ public final class ScreenContentLambda2 implements qp4 {
             boolean canSubmit = ticketCode.length() >= 4;
             // The submit lambda captures ticketCode, so it is rebuilt whenever the code reports a
             // change. A lambda kept across a change would submit the older text.
-            boolean submitInputsChanged = composer.g(onSubmit) | composer.g(ticketCode);
-            Object rememberedSubmit = composer.R();
-            tf3 empty = l52.a;
+            boolean submitInputsChanged = composer.changed(onSubmit) | composer.changed(ticketCode);
+            Object rememberedSubmit = composer.rememberedValue();
+            Object empty = l52.a;
             if (submitInputsChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new qa(onSubmit, ticketCode, 8);
-                composer.p0(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             yo4 submitAction = (yo4) rememberedSubmit;
             // The scan lambda is built once with no key and keeps the first scannerState.
-            Object rememberedScan = composer.R();
+            Object rememberedScan = composer.rememberedValue();
             if (rememberedScan == empty) {
                 rememberedScan = new i26(scannerState, 25);
-                composer.p0(rememberedScan);
+                composer.updateRememberedValue(rememberedScan);
             }
             ggd.c(ticketCode, onTicketChange, title, ticketIcon, buttonText, useWideLayout, false, canSubmit,
                     submitAction, (yo4) rememberedScan, "voucher", null, composer, 806879232, 2048);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -1153,28 +1154,28 @@ public final class ScreenContentLambda2 implements qp4 {
         yo4 onDismiss = (yo4) this.fourth;
         yo4 onRetry = (yo4) this.third;
         m02 column = (m02) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             mr6 modifier = mr6.a;
             pr6 padded = tfd.h(modifier, 24.0F);
             pm0 centerHorizontally = fu6.Z;
             l02 columnPolicy = j02.a(u10.c, centerHorizontally, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materialized = v7e.c(composer, padded);
             f52.u.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -1211,26 +1212,26 @@ public final class ScreenContentLambda2 implements qp4 {
             String title = lcd.j(composer, titleRes);
             long textColor = colors.z;
             fe3 themeLocal = ki6.a;
-            lxa titleStyle = ((ii6) composer.k(themeLocal)).b.g;
+            lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.g;
             mwa.b(title, null, textColor, 0L, qd4.H, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572864, 0, 131002);
             w8d.b(composer, b0a.g(modifier, 12.0F));
             String message = error.message;
             // The message uses colors.z passed with 0.7F, while the title uses colors.z directly.
             long messageColor = sz1.b(0.7F, colors.z);
-            lxa messageStyle = ((ii6) composer.k(themeLocal)).b.k;
+            lxa messageStyle = ((ii6) composer.consume(themeLocal)).b.k;
             mwa.b(message, null, messageColor, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, messageStyle,
                     composer, 0, 0, 130042);
             w8d.b(composer, b0a.g(modifier, 24.0F));
             m89 buttonRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), fu6.M, composer, 6);
-            int buttonRowKey = Long.hashCode(composer.T);
-            nr7 buttonRowLocalMap = composer.m();
+            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 buttonRowMaterialized = v7e.c(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, buttonRowPolicy);
             vnd.d(composer, setLocalMap, buttonRowLocalMap);
@@ -1239,12 +1240,12 @@ public final class ScreenContentLambda2 implements qp4 {
             mf7 buttonPadding = gz0.a;
             hzd.g(onDismiss, null, false, null, gz0.m(0L, colors.z, composer, 13), null, null, null, gsc.f, composer,
                     805306368, 494);
-            composer.f0(-2137528702);
+            composer.startReplaceGroup(-2137528702);
             hzd.b(onRetry, null, false, null, gz0.b(colors.a, 0L, 0L, 0L, composer, 14), null, null, null, null,
                     gsc.g, composer, 805306368, 494);
             v80.x(composer, false, true, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -1260,14 +1261,14 @@ public final class ScreenContentLambda2 implements qp4 {
         yo4 onContinue = (yo4) this.second;
         yo4 onSkip = (yo4) this.third;
         yp visibilityScope = (yp) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         visibilityScope.getClass();
         pr6 fillWidth = b0a.e(mr6.a, 1.0F);
         a89 cardShape = c89.b(20.0F);
         fe3 themeLocal = ki6.a;
-        es4 composer = (es4) composerParam;
-        ula.a(fillWidth, cardShape, ((ii6) composer.k(themeLocal)).a.c, ((ii6) composer.k(themeLocal)).a.d, 1.0F,
+        Composer composer = (Composer) composerParam;
+        ula.a(fillWidth, cardShape, ((ii6) composer.consume(themeLocal)).a.c, ((ii6) composer.consume(themeLocal)).a.d, 1.0F,
                 0.0F, null, n7e.h(-1086947837, new ut9(onClose, onRetry, onContinue, onSkip), composerParam),
                 composerParam, 12607494, 96);
         return iab.a;
@@ -1284,64 +1285,64 @@ public final class ScreenContentLambda2 implements qp4 {
         nx3 onSelect = (nx3) this.fourth;
         String label = (String) this.first;
         op4 content = (op4) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Here bits 1 and 2 come from composer.i(content), the content passed as scopeArg, rather
         // than from a layout scope.
         if ((changed & 6) == 0) {
-            changed |= ((es4) composerParam).i(content) ? 4 : 2;
+            changed |= ((Composer) composerParam).changedInstance(content) ? 4 : 2;
         }
         boolean needsRecompose = (changed & 0x13) != 18;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             boolean isSelected = vj5.g(item, selectedItem);
             i54 alphaSpec = pzd.d(composer, 4);
-            boolean clickInputsChanged = composer.g(item) | composer.i(onSelect);
-            Object rememberedClick = composer.R();
-            tf3 empty = l52.a;
+            boolean clickInputsChanged = composer.changed(item) | composer.changedInstance(onSelect);
+            Object rememberedClick = composer.rememberedValue();
+            Object empty = l52.a;
             if (clickInputsChanged || rememberedClick == empty) {
                 rememberedClick = new zt7(item, 22, onSelect);
-                composer.p0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             yo4 selectAction = (yo4) rememberedClick;
-            Object rememberedAlpha = composer.R();
+            Object rememberedAlpha = composer.rememberedValue();
             float fullScale = 1.0F;
             if (rememberedAlpha == empty) {
                 // Alpha starts at 1 when unselected and 0 when selected. That start value applies
                 // only when nothing has been stored yet; later selection changes reach the value
                 // through the iz block keyed on isSelected.
                 rememberedAlpha = lh5.a(!isSelected ? 1.0F : 0.0F);
-                composer.p0(rememberedAlpha);
+                composer.updateRememberedValue(rememberedAlpha);
             }
             no alphaAnimatable = (no) rememberedAlpha;
             Boolean alphaKey = isSelected;
             // The iz block also captures selectAction, so it is rebuilt when the click lambda
             // changes as well as when selection or spec changes.
-            boolean alphaInputsChanged = composer.i(alphaAnimatable) | composer.h(isSelected) | composer.i(alphaSpec)
-                    | composer.g(selectAction);
-            Object rememberedAlphaEffect = composer.R();
+            boolean alphaInputsChanged = composer.changedInstance(alphaAnimatable) | composer.changed(isSelected) | composer.changedInstance(alphaSpec)
+                    | composer.changed(selectAction);
+            Object rememberedAlphaEffect = composer.rememberedValue();
             if (alphaInputsChanged || rememberedAlphaEffect == empty) {
                 rememberedAlphaEffect = new iz(alphaAnimatable, isSelected, alphaSpec, selectAction, null);
-                composer.p0(rememberedAlphaEffect);
+                composer.updateRememberedValue(rememberedAlphaEffect);
             }
             r4d.e(composer, (op4) rememberedAlphaEffect, alphaKey);
             kq alphaState = alphaAnimatable.c;
             i54 scaleSpec = pzd.d(composer, 1);
-            Object rememberedScale = composer.R();
+            Object rememberedScale = composer.rememberedValue();
             if (rememberedScale == empty) {
                 // Scale starts at 0.8 when selected and 1.0 otherwise, with the same
                 // first-run-only rule as alpha.
                 rememberedScale = lh5.a(isSelected ? 0.8F : fullScale);
-                composer.p0(rememberedScale);
+                composer.updateRememberedValue(rememberedScale);
             }
             no scaleAnimatable = (no) rememberedScale;
             Boolean scaleKey = isSelected;
-            boolean scaleInputsChanged = composer.i(scaleAnimatable) | composer.h(isSelected) | composer.i(scaleSpec);
-            Object rememberedScaleEffect = composer.R();
+            boolean scaleInputsChanged = composer.changedInstance(scaleAnimatable) | composer.changed(isSelected) | composer.changedInstance(scaleSpec);
+            Object rememberedScaleEffect = composer.rememberedValue();
             if (scaleInputsChanged || rememberedScaleEffect == empty) {
                 ba scaleEffect = new ba(scaleAnimatable, isSelected, scaleSpec, null, 10);
-                composer.p0(scaleEffect);
+                composer.updateRememberedValue(scaleEffect);
                 rememberedScaleEffect = scaleEffect;
             }
             r4d.e(composer, (op4) rememberedScaleEffect, scaleKey);
@@ -1352,23 +1353,23 @@ public final class ScreenContentLambda2 implements qp4 {
             float scaleY = ((Number) scaleState.b.getValue()).floatValue();
             float alpha = ((Number) alphaState.b.getValue()).floatValue();
             pr6 layered = iad.f(mr6.a, scaleX, scaleY, alpha, 0.0F, 0.0F, null, false, 1048568);
-            boolean semanticsInputsChanged = composer.h(isSelected) | composer.g(item) | composer.g(label);
-            Object rememberedSemantics = composer.R();
+            boolean semanticsInputsChanged = composer.changed(isSelected) | composer.changed(item) | composer.changed(label);
+            Object rememberedSemantics = composer.rememberedValue();
             if (semanticsInputsChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new f43(isSelected, label, item, 7);
-                composer.p0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             pr6 withSemantics = di9.b(layered, false, (ap4) rememberedSemantics);
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int compositeKey = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materialized = v7e.c(composer, withSemantics);
             f52.u.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(vx5.b1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(vx5.b1);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, r9e.A, boxPolicy);
             vnd.d(composer, r9e.f, localMap);
@@ -1380,7 +1381,7 @@ public final class ScreenContentLambda2 implements qp4 {
             // changed 21 forwards 4.
             ec2.u(changed & 0xe, content, composer, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -1395,22 +1396,22 @@ public final class ScreenContentLambda2 implements qp4 {
         q9a selectedFilterId = (q9a) this.third;
         q9a filters = (q9a) this.fourth;
         ka4 flowScope = (ka4) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         flowScope.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             // A negative selectedFilterId marks the clear chip as selected. Zero and above select
             // the filter chip with that id.
             boolean noneSelected = ((Number) selectedFilterId.getValue()).intValue() < 0;
-            boolean clearInputsChanged = composer.i(viewModel) | composer.i(session);
-            Object rememberedClear = composer.R();
-            tf3 empty = l52.a;
+            boolean clearInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(session);
+            Object rememberedClear = composer.rememberedValue();
+            Object empty = l52.a;
             if (clearInputsChanged || rememberedClear == empty) {
                 rememberedClear = new eea(viewModel, session, 4);
-                composer.p0(rememberedClear);
+                composer.updateRememberedValue(rememberedClear);
             }
             bt1.e(noneSelected, (yo4) rememberedClear, txc.i, null, false, null, null, null, null, null, null, null,
                     composer, 384, 16376);
@@ -1418,17 +1419,17 @@ public final class ScreenContentLambda2 implements qp4 {
             // selected together.
             for (FilterEntity entity : (List<FilterEntity>) filters.getValue()) {
                 boolean isSelected = entity.getId() == ((Number) selectedFilterId.getValue()).intValue();
-                boolean chipInputsChanged = composer.i(viewModel) | composer.i(session) | composer.g(entity);
-                Object rememberedSelect = composer.R();
+                boolean chipInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(session) | composer.changed(entity);
+                Object rememberedSelect = composer.rememberedValue();
                 if (chipInputsChanged || rememberedSelect == empty) {
                     rememberedSelect = new oe6(viewModel, session, entity, 10);
-                    composer.p0(rememberedSelect);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
                 bt1.e(isSelected, (yo4) rememberedSelect, n7e.h(-1148772931, new i34(entity, 3), composer), null,
                         false, null, null, null, null, null, null, null, composer, 384, 16376);
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -1444,17 +1445,17 @@ public final class ScreenContentLambda2 implements qp4 {
         yva fieldValue = (yva) this.third;
         c67 selectionManager = (c67) this.fourth;
         pr6 baseModifier = (pr6) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        es4 composer = (es4) composerParam;
-        composer.f0(-84507373);
-        boolean localFlag = (Boolean) composer.k(k62.z);
-        boolean flagChanged = composer.h(localFlag);
-        Object rememberedHelper = composer.R();
-        tf3 empty = l52.a;
+        Composer composer = (Composer) composerParam;
+        composer.startReplaceGroup(-84507373);
+        boolean localFlag = (Boolean) composer.consume(k62.z);
+        boolean flagChanged = composer.changed(localFlag);
+        Object rememberedHelper = composer.rememberedValue();
+        Object empty = l52.a;
         if (flagChanged || rememberedHelper == empty) {
             rememberedHelper = new mg2(localFlag);
-            composer.p0(rememberedHelper);
+            composer.updateRememberedValue(rememberedHelper);
         }
         mg2 selectionHelper = (mg2) rememberedHelper;
         // specified is 0 when layoutInfo.a equals 16L and 1 for any other value. Only the nonzero
@@ -1463,34 +1464,34 @@ public final class ScreenContentLambda2 implements qp4 {
         pr6 result;
         // All four conditions must hold for the modifier to be built. When any fails, the result
         // is mr6.a alone, and baseModifier is not part of the returned value.
-        if (((g36) (lvb) composer.k(k62.v)).a() && handleState.b() && cxa.d(fieldValue.b) && specified != 0) {
-            composer.f0(-707487962);
+        if (((g36) (lvb) composer.consume(k62.v)).a() && handleState.b() && cxa.d(fieldValue.b) && specified != 0) {
+            composer.startReplaceGroup(-707487962);
             yq text = fieldValue.a;
             long selection = fieldValue.b;
             cxa selectionRange = new cxa(selection);
-            boolean helperChanged = composer.i(selectionHelper);
-            Object rememberedLaunch = composer.R();
+            boolean helperChanged = composer.changedInstance(selectionHelper);
+            Object rememberedLaunch = composer.rememberedValue();
             if (helperChanged || rememberedLaunch == empty) {
                 rememberedLaunch = new at6(selectionHelper, null, 13);
-                composer.p0(rememberedLaunch);
+                composer.updateRememberedValue(rememberedLaunch);
             }
             r4d.f(text, selectionRange, (op4) rememberedLaunch, composer);
-            boolean modifierInputsChanged = composer.i(selectionHelper) | composer.i(selectionManager)
-                    | composer.g(fieldValue) | composer.i(handleState) | composer.g(layoutInfo);
-            Object rememberedModifier = composer.R();
+            boolean modifierInputsChanged = composer.changedInstance(selectionHelper) | composer.changedInstance(selectionManager)
+                    | composer.changed(fieldValue) | composer.changedInstance(handleState) | composer.changed(layoutInfo);
+            Object rememberedModifier = composer.rememberedValue();
             if (modifierInputsChanged || rememberedModifier == empty) {
                 e8 modifierBlock = new e8(selectionHelper, selectionManager, fieldValue, handleState, layoutInfo, 16);
-                composer.p0(modifierBlock);
+                composer.updateRememberedValue(modifierBlock);
                 rememberedModifier = modifierBlock;
             }
             result = d4d.d(baseModifier, (ap4) rememberedModifier);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.f0(-705473241);
-            composer.r(false);
+            composer.startReplaceGroup(-705473241);
+            composer.endReplaceGroup();
             result = mr6.a;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -1504,7 +1505,7 @@ public final class ScreenContentLambda2 implements qp4 {
         yo4 onPrimary = (yo4) this.fourth;
         yo4 onSecondary = (yo4) this.third;
         yp visibilityScope = (yp) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         visibilityScope.getClass();
         iab unit = iab.a;
@@ -1518,7 +1519,7 @@ public final class ScreenContentLambda2 implements qp4 {
         pr6 fillWidth = b0a.e(mr6.a, 1.0F);
         a89 cardShape = c89.b(20.0F);
         fe3 themeLocal = ki6.a;
-        j2e.c(fillWidth, cardShape, e2e.b(((ii6) ((es4) composerParam).k(themeLocal)).a.h, 0L, composerParam, 0, 14),
+        j2e.c(fillWidth, cardShape, e2e.b(((ii6) ((Composer) composerParam).consume(themeLocal)).a.h, 0L, composerParam, 0, 14),
                 null, null, n7e.h(-1311436771, new w44(lines, onPrimary, guide, title, onSecondary), composerParam),
                 composerParam, 196614, 24);
         return unit;
@@ -1534,29 +1535,29 @@ public final class ScreenContentLambda2 implements qp4 {
         tw6 menuExpanded = (tw6) this.second;
         tw6 statusState = (tw6) this.third;
         vv0 boxScope = (vv0) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             // The menu toggle is built once with no key and keeps the first menuExpanded.
-            Object rememberedToggle = composer.R();
-            tf3 empty = l52.a;
+            Object rememberedToggle = composer.rememberedValue();
+            Object empty = l52.a;
             if (rememberedToggle == empty) {
                 rememberedToggle = new fea(menuExpanded, 17);
-                composer.p0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
             yo4 toggleMenu = (yo4) rememberedToggle;
             pr6 buttonSize = b0a.n(mr6.a, 52.0F);
             // The semantics block captures label and stateText and is rebuilt when either reports
             // a change.
-            boolean semanticsInputsChanged = composer.g(label) | composer.g(stateText);
-            Object rememberedSemantics = composer.R();
+            boolean semanticsInputsChanged = composer.changed(label) | composer.changed(stateText);
+            Object rememberedSemantics = composer.rememberedValue();
             if (semanticsInputsChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new u80(label, stateText, 22);
-                composer.p0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             pr6 withSemantics = di9.b(buttonSize, false, (ap4) rememberedSemantics);
             a89 buttonShape = c89.b(18.0F);
@@ -1565,31 +1566,31 @@ public final class ScreenContentLambda2 implements qp4 {
             // Container and content colours each check b() on the same statusState value within
             // one run, so they always agree: y and z when true, h and i otherwise.
             if (((wcb) statusState.getValue()).b()) {
-                composer.f0(1989446894);
+                composer.startReplaceGroup(1989446894);
                 themeLocal = ki6.a;
-                containerColor = ((ii6) composer.k(themeLocal)).a.y;
-                composer.r(false);
+                containerColor = ((ii6) composer.consume(themeLocal)).a.y;
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1989451730);
+                composer.startReplaceGroup(1989451730);
                 themeLocal = ki6.a;
-                containerColor = ((ii6) composer.k(themeLocal)).a.h;
-                composer.r(false);
+                containerColor = ((ii6) composer.consume(themeLocal)).a.h;
+                composer.endReplaceGroup();
             }
             long contentColor;
             if (((wcb) statusState.getValue()).b()) {
-                composer.f0(1989454960);
-                contentColor = ((ii6) composer.k(themeLocal)).a.z;
-                composer.r(false);
+                composer.startReplaceGroup(1989454960);
+                contentColor = ((ii6) composer.consume(themeLocal)).a.z;
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1989459732);
-                contentColor = ((ii6) composer.k(themeLocal)).a.i;
-                composer.r(false);
+                composer.startReplaceGroup(1989459732);
+                contentColor = ((ii6) composer.consume(themeLocal)).a.i;
+                composer.endReplaceGroup();
             }
             c95 buttonColors = tg4.d(containerColor, contentColor, composer, 0, 12);
             zad.b(1572870, 36, composer, toggleMenu, n7e.h(976849098, new x35(statusState, 14), composer),
                     buttonColors, withSemantics, buttonShape, false);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -1604,20 +1605,20 @@ public final class ScreenContentLambda2 implements qp4 {
         FrameCanvasSpec currentSpec = (FrameCanvasSpec) this.fourth;
         tw6 customDialogVisible = (tw6) this.third;
         m02 column = (m02) scopeArg;
-        m52 composerParam = (m52) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        es4 composer = (es4) composerParam;
-        if (composer.W(dirtyBit, needsRecompose)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
             fe3 themeLocal = ki6.a;
-            lxa headerStyle = ((ii6) composer.k(themeLocal)).b.o;
+            lxa headerStyle = ((ii6) composer.consume(themeLocal)).b.o;
             qd4 headerWeight = qd4.L;
-            long headerColor = ((ii6) composer.k(themeLocal)).a.a;
+            long headerColor = ((ii6) composer.consume(themeLocal)).a.a;
             mwa.b("Receipt & custom", tfd.i(mr6.a, 12.0F, 6.0F), headerColor, 0L, headerWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, headerStyle, composer, 1572918, 0, 131000);
-            composer.f0(-1999115640);
+            composer.startReplaceGroup(-1999115640);
             // One menu item is emitted per entry of getRECEIPT_PRESETS(), in iteration order.
             // empty is assigned before the exit check, so it is set even when the preset list is
             // empty.
@@ -1631,32 +1632,32 @@ public final class ScreenContentLambda2 implements qp4 {
                 }
                 FrameCanvasSpec spec = (FrameCanvasSpec) presets.next();
                 b32 presetText = n7e.h(1734236851, new zn4(spec, 1), composer);
-                boolean presetInputsChanged = composer.g(onSpecSelected) | composer.g(spec);
-                Object rememberedSelect = composer.R();
+                boolean presetInputsChanged = composer.changed(onSpecSelected) | composer.changed(spec);
+                Object rememberedSelect = composer.rememberedValue();
                 if (presetInputsChanged || rememberedSelect == empty) {
                     // oe6 captures menuExpanded, but the check covers only onSpecSelected and
                     // spec.
                     rememberedSelect = new oe6(onSpecSelected, spec, menuExpanded, 15);
-                    composer.p0(rememberedSelect);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
                 brd.b(presetText, (yo4) rememberedSelect, null,
                         n7e.h(-1572047728, new jg7(spec, 29, currentSpec), composer), null, false, null, null,
                         composer, 3078, 500);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             bic.a(null, 0.0F, 0L, composer, 0, 7);
-            Object rememberedCustom = composer.R();
+            Object rememberedCustom = composer.rememberedValue();
             if (rememberedCustom == empty) {
                 // The custom entry is built once with no key and keeps the first menuExpanded and
                 // customDialogVisible.
                 rememberedCustom = new e6(menuExpanded, customDialogVisible, 14);
-                composer.p0(rememberedCustom);
+                composer.updateRememberedValue(rememberedCustom);
             }
             yo4 openCustom = (yo4) rememberedCustom;
             b32 customIcon = n7e.h(421911257, new zn4(currentSpec, 2), composer);
             brd.b(i36.F, openCustom, null, customIcon, null, false, null, null, composer, 3126, 500);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -1669,7 +1670,7 @@ public final class ScreenContentLambda2 implements qp4 {
         p10 top = u10.c;
         do5 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
-        tf3 empty = l52.a;
+        Object empty = l52.a;
         iab unit = iab.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
@@ -1687,28 +1688,28 @@ public final class ScreenContentLambda2 implements qp4 {
                     yo4 onRetry = (yo4) fourthValue;
                     q9a loadingState = (tw6) thirdValue;
                     if7 innerPadding = (if7) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rm0 center = fu6.f;
                     innerPadding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerParam).g(innerPadding) ? 4 : notChangedFlag;
+                        changed |= ((Composer) composerParam).changed(innerPadding) ? 4 : notChangedFlag;
                     }
                     boolean needsRecompose = (changed & 0x13) != 18;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(changed & 1, needsRecompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(needsRecompose, changed & 1)) {
                         p04 fillSize = b0a.c;
                         pr6 padded = tfd.g(fillSize, innerPadding);
                         zi6 boxPolicy = lv0.c(fu6.b, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c(composer, padded);
                         f52.u.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, boxPolicy);
@@ -1725,57 +1726,57 @@ public final class ScreenContentLambda2 implements qp4 {
                         // A non-null error replaces the content with the "Error: " text and a
                         // retry button. The view factory is not built in that case.
                         if (error != null) {
-                            composer.f0(-967850321);
+                            composer.startReplaceGroup(-967850321);
                             pr6 centered = boxScope.a(modifier, center);
                             l02 columnPolicy = j02.a(top, fu6.Z, composer, 48);
-                            int columnKey = Long.hashCode(composer.T);
-                            nr7 columnLocalMap = composer.m();
+                            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
                             pr6 columnMaterialized = v7e.c(composer, centered);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             vnd.d(composer, setMeasurePolicy, columnPolicy);
                             vnd.d(composer, setLocalMap, columnLocalMap);
                             az1.p(columnKey, composer, setCompositeKey, composer);
                             vnd.d(composer, setModifier, columnMaterialized);
                             mwa.b(v80.i("Error: ", (String) errorState.getValue()), null,
-                                    ((ii6) composer.k(ki6.a)).a.w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((ii6) composer.consume(ki6.a)).a.w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                             w8d.b(composer, b0a.g(modifier, 16.0F));
                             hzd.b(onRetry, null, false, null, null, null, null, null, null, gdc.c, composer,
                                     805306368, 510);
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-967294212);
+                            composer.startReplaceGroup(-967294212);
                             // The factory is keyed only on url. loadingState and errorState are
                             // captured when it is rebuilt for a new url and are not part of the
                             // check.
-                            boolean urlChanged = composer.g(url);
-                            Object rememberedFactory = composer.R();
+                            boolean urlChanged = composer.changed(url);
+                            Object rememberedFactory = composer.rememberedValue();
                             if (urlChanged || rememberedFactory == empty) {
                                 rememberedFactory = new s4(url, loadingState, errorState, 18);
-                                composer.p0(rememberedFactory);
+                                composer.updateRememberedValue(rememberedFactory);
                             }
                             dp2.b((ap4) rememberedFactory, fillSize, null, composer, 48, 4);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // The spinner reads errorState again and shows only while loading with no
                         // error. The two state reads happen in the same run.
                         if ((Boolean) loadingState.getValue() && (String) errorState.getValue() == null) {
-                            composer.f0(-964827976);
+                            composer.startReplaceGroup(-964827976);
                             hcd.a(boxScope.a(modifier, center), 0L, null, composer, 0, 6);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-964702085);
-                            composer.r(false);
+                            composer.startReplaceGroup(-964702085);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1789,24 +1790,24 @@ public final class ScreenContentLambda2 implements qp4 {
                     String emptyTitle = (String) thirdValue;
                     String emptySubtitle = (String) fourthValue;
                     m02 column = (m02) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(changed & 1, needsRecompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(needsRecompose, changed & 1)) {
                         p04 fillSize = b0a.c;
                         rm0 center = fu6.f;
                         zi6 boxPolicy = lv0.c(center, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c(composer, fillSize);
                         f52.u.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, boxPolicy);
@@ -1821,18 +1822,18 @@ public final class ScreenContentLambda2 implements qp4 {
                         // A null backgroundUrl goes straight to the placeholder without reaching
                         // bca.R. Otherwise bca.R decides between the preview and the placeholder.
                         if (backgroundUrl != null && !bca.R(backgroundUrl)) {
-                            composer.f0(1652370342);
+                            composer.startReplaceGroup(1652370342);
                             // Only a type matching "VIDEO" through vj5.g uses tg4.a. Every other
                             // type, null included, is drawn through h2d.a as an image.
                             if (vj5.g(backgroundType, "VIDEO")) {
-                                composer.f0(1652388353);
+                                composer.startReplaceGroup(1652388353);
                                 tg4.a(backgroundUrl, fillSize, 0.0F, null, null, composer, 48, 28);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.f0(1652618249);
+                                composer.startReplaceGroup(1652618249);
                                 h2d.a(backgroundUrl, "Custom background preview", fillSize, null, x92.b, null, 0,
                                         composer, 1573296, 4024);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                             bc5 editIcon = ilc.d();
                             long iconTint = sz1.d;
@@ -1840,20 +1841,20 @@ public final class ScreenContentLambda2 implements qp4 {
                             j95.a(editIcon, "Change custom background",
                                     b0a.n(tfd.h(qm7.b(tfd.h(wv0.a.a(modifier, topEnd), 10.0F), sz1.b(0.45F, sz1.b),
                                     c89.b(999.0F)), 8.0F), 18.0F), iconTint, composer, 3120, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1653575436);
+                            composer.startReplaceGroup(1653575436);
                             pm0 centerHorizontally = fu6.Z;
                             pr6 emptyModifier = tfd.j(modifier, 20.0F, 0.0F, 2);
                             l02 columnPolicy = j02.a(top, centerHorizontally, composer, 48);
-                            int columnKey = Long.hashCode(composer.T);
-                            nr7 columnLocalMap = composer.m();
+                            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
                             pr6 columnMaterialized = v7e.c(composer, emptyModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             vnd.d(composer, setMeasurePolicy, columnPolicy);
                             vnd.d(composer, setLocalMap, columnLocalMap);
@@ -1861,26 +1862,26 @@ public final class ScreenContentLambda2 implements qp4 {
                             vnd.d(composer, setModifier, columnMaterialized);
                             pr6 circleSize = b0a.n(modifier, 64.0F);
                             fe3 themeLocal = ki6.a;
-                            long circleColor = sz1.b(0.22F, ((ii6) composer.k(themeLocal)).a.a);
+                            long circleColor = sz1.b(0.22F, ((ii6) composer.consume(themeLocal)).a.a);
                             tf3 shapeDefaults = di6.a;
                             e89 cornerSize = tf3.B0();
                             // The remembered shape is keyed on cornerSize and the constant 0.
-                            boolean shapeInputsChanged = composer.g(cornerSize) | composer.e(0);
-                            Object rememberedShape = composer.R();
+                            boolean shapeInputsChanged = composer.changed(cornerSize) | composer.changed(0);
+                            Object rememberedShape = composer.rememberedValue();
                             if (shapeInputsChanged || rememberedShape == empty) {
                                 rememberedShape = new ei6(cornerSize);
-                                composer.p0(rememberedShape);
+                                composer.updateRememberedValue(rememberedShape);
                             }
                             pr6 circle = qm7.b(circleSize, circleColor, (ei6) rememberedShape);
                             zi6 iconBoxPolicy = lv0.c(center, false);
-                            int iconBoxKey = Long.hashCode(composer.T);
-                            nr7 iconBoxLocalMap = composer.m();
+                            int iconBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            nr7 iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                             pr6 iconBoxMaterialized = v7e.c(composer, circle);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             vnd.d(composer, setMeasurePolicy, iconBoxPolicy);
                             vnd.d(composer, setLocalMap, iconBoxLocalMap);
@@ -1891,19 +1892,19 @@ public final class ScreenContentLambda2 implements qp4 {
                             long contentColor = sz1.d;
                             j95.a(addIcon, null, iconSize, contentColor, composer, 3504, 0);
                             az1.s(composer, true, modifier, 12.0F, composer);
-                            lxa titleStyle = ((ii6) composer.k(themeLocal)).b.k;
+                            lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.k;
                             mwa.b(emptyTitle, null, contentColor, 0L, qd4.H, null, 0L, null, new tqa(3), 0L, 0, false,
                                     0, 0, titleStyle, composer, 1573248, 0, 129978);
                             w8d.b(composer, b0a.g(modifier, 2.0F));
-                            lxa subtitleStyle = ((ii6) composer.k(themeLocal)).b.o;
+                            lxa subtitleStyle = ((ii6) composer.consume(themeLocal)).b.o;
                             mwa.b(emptySubtitle, null, sz1.b(0.72F, contentColor), 0L, null, null, 0L, null,
                                     new tqa(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 130042);
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1917,46 +1918,46 @@ public final class ScreenContentLambda2 implements qp4 {
                     j16 measurePolicy = (j16) fourthValue;
                     tw6 itemProviderState = (tw6) secondValue;
                     w99 saveableStateHolder = (w99) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    es4 composer = (es4) composerParam;
+                    Composer composer = (Composer) composerParam;
                     // The item factory and subcompose state are each built once with no key. The
                     // saveableStateHolder and itemProviderState seen on the first run stay
                     // captured for the life of this slot.
-                    Object rememberedFactory = composer.R();
+                    Object rememberedFactory = composer.rememberedValue();
                     if (rememberedFactory == empty) {
                         rememberedFactory = new h16(saveableStateHolder, new ao4(itemProviderState, 29));
-                        composer.p0(rememberedFactory);
+                        composer.updateRememberedValue(rememberedFactory);
                     }
                     h16 itemContentFactory = (h16) rememberedFactory;
-                    Object rememberedSubcompose = composer.R();
+                    Object rememberedSubcompose = composer.rememberedValue();
                     if (rememberedSubcompose == empty) {
                         rememberedSubcompose = new kfa(new kv4(itemContentFactory));
-                        composer.p0(rememberedSubcompose);
+                        composer.updateRememberedValue(rememberedSubcompose);
                     }
                     kfa subcomposeState = (kfa) rememberedSubcompose;
                     if (prefetchState != null) {
-                        composer.f0(1743490539);
-                        composer.f0(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
                         k98 scheduler;
                         // Under a "robolectric" build fingerprint, an in-memory l98 is remembered
                         // instead of reading the View from pi.f or touching its tags. A null
                         // fingerprint takes the View path.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.f0(1345548711);
-                            Object rememberedScheduler = composer.R();
+                            composer.startReplaceGroup(1345548711);
+                            Object rememberedScheduler = composer.rememberedValue();
                             if (rememberedScheduler == empty) {
                                 rememberedScheduler = new l98();
-                                composer.p0(rememberedScheduler);
+                                composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (l98) rememberedScheduler;
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1345729441);
-                            View view = (View) composer.k(pi.f);
-                            boolean viewChanged = composer.g(view);
-                            Object rememberedScheduler = composer.R();
+                            composer.startReplaceGroup(1345729441);
+                            View view = (View) composer.consume(pi.f);
+                            boolean viewChanged = composer.changed(view);
+                            Object rememberedScheduler = composer.rememberedValue();
                             if (viewChanged || rememberedScheduler == empty) {
                                 // There is one scheduler per View. A k98 already stored under
                                 // R.id.compose_prefetch_scheduler is reused, so lists on the same
@@ -1975,29 +1976,29 @@ public final class ScreenContentLambda2 implements qp4 {
                                 } else {
                                     rememberedScheduler = existingScheduler;
                                 }
-                                composer.p0(rememberedScheduler);
+                                composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (k98) rememberedScheduler;
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // The prefetch effect is rebuilt when any of the four keys reports a
                         // change. The same four values form the effectKeys array passed to r4d.d.
                         Object[] effectKeys = {prefetchState, itemContentFactory, subcomposeState, scheduler};
-                        boolean keysChanged = composer.g(prefetchState) | composer.i(itemContentFactory)
-                                | composer.i(subcomposeState) | composer.i(scheduler);
-                        Object rememberedEffect = composer.R();
+                        boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(itemContentFactory)
+                                | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                        Object rememberedEffect = composer.rememberedValue();
                         if (keysChanged || rememberedEffect == empty) {
                             PrefetchEffectLambda prefetchEffect = new PrefetchEffectLambda(prefetchState,
                                     itemContentFactory, subcomposeState, scheduler, 21);
-                            composer.p0(prefetchEffect);
+                            composer.updateRememberedValue(prefetchEffect);
                             rememberedEffect = prefetchEffect;
                         }
                         r4d.d(effectKeys, (ap4) rememberedEffect, composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1744076749);
-                        composer.r(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int prefetchMarker = u16.a;
                     // The r4b modifier is appended only when prefetchState is non-null. If B
@@ -2008,11 +2009,11 @@ public final class ScreenContentLambda2 implements qp4 {
                             layoutModifier = withPrefetch;
                         }
                     }
-                    boolean measureInputsChanged = composer.g(itemContentFactory) | composer.g(measurePolicy);
-                    Object rememberedMeasure = composer.R();
+                    boolean measureInputsChanged = composer.changed(itemContentFactory) | composer.changed(measurePolicy);
+                    Object rememberedMeasure = composer.rememberedValue();
                     if (measureInputsChanged || rememberedMeasure == empty) {
                         rememberedMeasure = new au2(itemContentFactory, 19, measurePolicy);
-                        composer.p0(rememberedMeasure);
+                        composer.updateRememberedValue(rememberedMeasure);
                     }
                     hfa.b(subcomposeState, layoutModifier, (op4) rememberedMeasure, composer, 8);
                     return unit;
@@ -2026,24 +2027,24 @@ public final class ScreenContentLambda2 implements qp4 {
                     String dateText = (String) firstValue;
                     String detailText = (String) fourthValue;
                     m02 column = (m02) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(changed & 1, needsRecompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(needsRecompose, changed & 1)) {
                         pr6 cardModifier = tfd.h(b0a.e(modifier, 1.0F), e05.d);
                         pm0 start = fu6.Y;
                         l02 columnPolicy = j02.a(top, start, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c(composer, cardModifier);
                         f52.u.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -2058,21 +2059,21 @@ public final class ScreenContentLambda2 implements qp4 {
                         pr6 thumbnailModifier = qm7.b(q4e.a(zk6.a(b0a.e(modifier, 1.0F), 1.0F, false), e05.f), ft8.c,
                                 zhd.a);
                         zi6 thumbnailPolicy = lv0.c(fu6.f, false);
-                        int thumbnailKey = Long.hashCode(composer.T);
-                        nr7 thumbnailLocalMap = composer.m();
+                        int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 thumbnailLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 thumbnailMaterialized = v7e.c(composer, thumbnailModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, thumbnailPolicy);
                         vnd.d(composer, setLocalMap, thumbnailLocalMap);
                         az1.p(thumbnailKey, composer, setCompositeKey, composer);
                         vnd.d(composer, setModifier, thumbnailMaterialized);
                         if (thumbnailState.getValue() != null) {
-                            composer.f0(-342505875);
+                            composer.startReplaceGroup(-342505875);
                             tb5 request = new tb5(context);
                             request.c = thumbnailState.getValue();
                             // The thumbnail request passes 640 and 640 to e, and true to c, before
@@ -2080,25 +2081,25 @@ public final class ScreenContentLambda2 implements qp4 {
                             request.e(640, 640);
                             request.c(true);
                             h2d.a(request.a(), null, b0a.c, null, x92.a, null, 0, composer, 1573296, 4024);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-341999180);
+                            composer.startReplaceGroup(-341999180);
                             bc5 placeholderIcon = ddd.d();
                             long placeholderTint = sz1.b(0.45F, sz1.d);
                             j95.a(placeholderIcon, null, b0a.n(modifier, 40.0F), placeholderTint, composer, 3504, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                         pr6 textModifier = tfd.k(b0a.e(modifier, 1.0F), 4.0F, 10.0F, 4.0F, 4.0F);
                         l02 textPolicy = j02.a(top, start, composer, 0);
-                        int textKey = Long.hashCode(composer.T);
-                        nr7 textLocalMap = composer.m();
+                        int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 textLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 textMaterialized = v7e.c(composer, textModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, textPolicy);
                         vnd.d(composer, setLocalMap, textLocalMap);
@@ -2109,29 +2110,29 @@ public final class ScreenContentLambda2 implements qp4 {
                         if (dateText == null) {
                             dateText = wp3.k(composer, 903594413, R.string.history_card_date_unknown, composer, false);
                         } else {
-                            composer.f0(903594010);
-                            composer.r(false);
+                            composer.startReplaceGroup(903594010);
+                            composer.endReplaceGroup();
                         }
                         fe3 themeLocal = ki6.a;
-                        lxa dateStyle = ((ii6) composer.k(themeLocal)).b.x;
+                        lxa dateStyle = ((ii6) composer.consume(themeLocal)).b.x;
                         long contentColor = sz1.d;
                         mwa.b(dateText, null, contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 dateStyle, composer, 384, 24960, 110586);
                         // The detail line is emitted only when detailText is non-null.
                         if (detailText != null) {
-                            composer.f0(-2053005995);
-                            lxa detailStyle = ((ii6) composer.k(themeLocal)).b.n;
+                            composer.startReplaceGroup(-2053005995);
+                            lxa detailStyle = ((ii6) composer.consume(themeLocal)).b.n;
                             mwa.b(detailText, null, sz1.b(0.68F, contentColor), 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, detailStyle, composer, 384, 24576, 114682);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-2052755577);
-                            composer.r(false);
+                            composer.startReplaceGroup(-2052755577);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2144,29 +2145,29 @@ public final class ScreenContentLambda2 implements qp4 {
                     tw6 busyState = (tw6) firstValue;
                     q9a progressState = (q9a) fourthValue;
                     n89 rowScope = (n89) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(changed & 1, needsRecompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(needsRecompose, changed & 1)) {
                         String input = (String) inputState.getValue();
                         boolean busy = (Boolean) busyState.getValue();
                         // The button is enabled only when input is non-null, bca.R(input) is false
                         // and busy is false. A null input never reaches bca.R.
                         boolean enabled = input != null && !bca.R(input) && !busy;
                         pr6 buttonModifier = tfd.l(mr6.a, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                        boolean dialogChanged = composer.g(dialogState);
-                        Object rememberedClick = composer.R();
+                        boolean dialogChanged = composer.changed(dialogState);
+                        Object rememberedClick = composer.rememberedValue();
                         if (dialogChanged || rememberedClick == empty) {
                             rememberedClick = new s5(dialogState, 8);
-                            composer.p0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         hzd.b((yo4) rememberedClick, buttonModifier, enabled, null, null, null, null, null, null,
                                 n7e.h(1352823585, new eb(busyState, progressState), composer), composer, 805306416,
                                 504);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2180,30 +2181,30 @@ public final class ScreenContentLambda2 implements qp4 {
                     mc3 optionTarget = (mc3) fourthValue;
                     tw6 menuExpanded = (tw6) secondValue;
                     m02 column = (m02) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(1 & changed, needsRecompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(needsRecompose, 1 & changed)) {
                         for (fh7 option : (List<fh7>) options) {
                             String optionValue = (String) option.a;
                             String optionLabel = (String) option.b;
                             b32 optionText = n7e.h(1685495192, new h9(optionLabel, 15), composer);
-                            boolean optionInputsChanged = composer.g(optionValue) | composer.i(optionHandler)
-                                    | composer.i(optionTarget);
-                            Object rememberedClick = composer.R();
+                            boolean optionInputsChanged = composer.changed(optionValue) | composer.changedInstance(optionHandler)
+                                    | composer.changedInstance(optionTarget);
+                            Object rememberedClick = composer.rememberedValue();
                             if (optionInputsChanged || rememberedClick == empty) {
                                 // fj captures menuExpanded, but the check covers only the value,
                                 // handler and target.
                                 rememberedClick = new fj(optionValue, optionHandler, optionTarget, menuExpanded, 5);
-                                composer.p0(rememberedClick);
+                                composer.updateRememberedValue(rememberedClick);
                             }
                             brd.b(optionText, (yo4) rememberedClick, null, null, null, false, null, null, composer, 6,
                                     508);
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2217,20 +2218,20 @@ public final class ScreenContentLambda2 implements qp4 {
                     op4 onItemChange = (op4) thirdValue;
                     List labels = (List) fourthValue;
                     yp visibilityScope = (yp) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     l02 columnPolicy = j02.a(new r10(12.0F, true, new vg(26)), fu6.Y, composerParam, 6);
-                    es4 composer = (es4) composerParam;
-                    int compositeKey = Long.hashCode(composer.T);
-                    nr7 localMap = composer.m();
+                    Composer composer = (Composer) composerParam;
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 localMap = composer.getCurrentCompositionLocalMap();
                     pr6 materialized = v7e.c(composerParam, modifier);
                     f52.u.getClass();
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d(composerParam, setMeasurePolicy, columnPolicy);
@@ -2242,59 +2243,59 @@ public final class ScreenContentLambda2 implements qp4 {
                     vnd.c(composerParam);
                     g42 setModifier = r9e.e;
                     vnd.d(composerParam, setModifier, materialized);
-                    boolean valuesChanged = composer.g(values);
-                    Object rememberedSelection = composer.R();
+                    boolean valuesChanged = composer.changed(values);
+                    Object rememberedSelection = composer.rememberedValue();
                     // The selection state is rebuilt from oz1.G(values) whenever values reports a
                     // change. When that happens, the current choice is replaced by that starting
                     // value rather than carried over.
                     if (valuesChanged || rememberedSelection == empty) {
                         rememberedSelection = k7d.c(oz1.G(values));
-                        composer.p0(rememberedSelection);
+                        composer.updateRememberedValue(rememberedSelection);
                     }
                     q9a selectedValue = (tw6) rememberedSelection;
                     pr6 scrollRowModifier = fjd.f(b0a.e(modifier, 1.0F), fjd.e(composerParam), false);
                     Iterable valueItems = values;
                     m89 chipRowPolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.M, composerParam, 6);
-                    int chipRowKey = Long.hashCode(composer.T);
-                    nr7 chipRowLocalMap = composer.m();
+                    int chipRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 chipRowLocalMap = composer.getCurrentCompositionLocalMap();
                     pr6 chipRowMaterialized = v7e.c(composerParam, scrollRowModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composerParam, setMeasurePolicy, chipRowPolicy);
                     vnd.d(composerParam, setLocalMap, chipRowLocalMap);
                     vnd.d(composerParam, setCompositeKey, chipRowKey);
                     vnd.c(composerParam);
                     vnd.d(composerParam, setModifier, chipRowMaterialized);
-                    composer.f0(1233563420);
+                    composer.startReplaceGroup(1233563420);
                     for (Number number : (Iterable<Number>) valueItems) {
                         int value = number.intValue();
                         boolean isSelected = ((Number) selectedValue.getValue()).intValue() == value;
                         // The chip lambda is keyed on the selection state and the int value.
                         // composer.e receives the value, so each chip keeps its own lambda.
-                        boolean chipInputsChanged = composer.g(selectedValue) | composer.e(value);
-                        Object rememberedClick = composer.R();
+                        boolean chipInputsChanged = composer.changed(selectedValue) | composer.changed(value);
+                        Object rememberedClick = composer.rememberedValue();
                         if (chipInputsChanged || rememberedClick == empty) {
                             rememberedClick = new gq0(value, selectedValue, 1);
-                            composer.p0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         bt1.e(isSelected, (yo4) rememberedClick,
                                 n7e.h(350487122, new zi0(labels, value, 1), composerParam), null, false,
                                 ((Number) selectedValue.getValue()).intValue() == value ? vac.A : null, null, null,
                                 null, null, null, null, composerParam, 384, 16344);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The selected value is used directly as an index into sections, so every
                     // entry in values must be a valid index there. For example, values [0, 2]
                     // needs at least three sections, and any value outside the range makes
                     // ArrayList.get throw IndexOutOfBoundsException.
                     cg1.g((List) sections.get(((Number) selectedValue.getValue()).intValue()), onItemChange, null,
                             false, composerParam, 0, 12);
-                    composer.r(true);
+                    composer.endNode();
                     return unit;
                 }
             // Body for id 7: a labelled item passed to nbc.a.e. Slots follow the id-7 constructor:
@@ -2306,15 +2307,15 @@ public final class ScreenContentLambda2 implements qp4 {
                     qp4 content = (qp4) thirdValue;
                     yo4 onClick = (yo4) fourthValue;
                     ga2 itemScope = (ga2) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerParam).g(itemScope) ? 4 : 2;
+                        changed |= ((Composer) composerParam).changed(itemScope) ? 4 : 2;
                     }
                     boolean needsRecompose = (changed & 0x13) == 18 ? false : defaultRecompose;
                     int dirtyBit = changed & 1;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(dirtyBit, needsRecompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(needsRecompose, dirtyBit)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A label for which bca.R is true is passed to xf5.c along with the "Label
                         // must not be blank" message.
@@ -2329,7 +2330,7 @@ public final class ScreenContentLambda2 implements qp4 {
                         Integer flags = changed << 9 & 0x1c00;
                         nbc.a.e(label, selected, itemScope, content, onClick, composer, flags);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2342,24 +2343,24 @@ public final class ScreenContentLambda2 implements qp4 {
                     Context context = (Context) thirdValue;
                     SimpleDateFormat dateFormat = (SimpleDateFormat) fourthValue;
                     vz5 itemScope = (vz5) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(dirtyBit, needsRecompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(needsRecompose, dirtyBit)) {
                         pr6 fillWidth = b0a.e(modifier, 1.0F);
                         l02 columnPolicy = j02.a(top, fu6.Y, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c(composer, fillWidth);
                         f52.u.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, r9e.A, columnPolicy);
                         vnd.d(composer, r9e.f, localMap);
@@ -2370,11 +2371,11 @@ public final class ScreenContentLambda2 implements qp4 {
                         a9b.d(oxc.c(), lcd.j(composer, R.string.event_basic_info), composer, 0);
                         String name = config.name;
                         pr6 nameFieldModifier = b0a.e(modifier, 1.0F);
-                        boolean nameInputsChanged = composer.g(onConfigChange) | composer.i(config);
-                        Object rememberedNameChange = composer.R();
+                        boolean nameInputsChanged = composer.changed(onConfigChange) | composer.changedInstance(config);
+                        Object rememberedNameChange = composer.rememberedValue();
                         if (nameInputsChanged || rememberedNameChange == empty) {
                             rememberedNameChange = new sd2(2, config, onConfigChange);
-                            composer.p0(rememberedNameChange);
+                            composer.updateRememberedValue(rememberedNameChange);
                         }
                         m2e.c(name, (ap4) rememberedNameChange, nameFieldModifier, false, null, qbc.b, qbc.c, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156160,
@@ -2382,18 +2383,18 @@ public final class ScreenContentLambda2 implements qp4 {
                         pr6 dateFieldModifier = uva.j(modifier, 12.0F, composer, modifier, 1.0F);
                         // The picker lambda captures config, context and onConfigChange, so all
                         // three are part of the rebuild check.
-                        boolean dateInputsChanged = composer.i(config) | composer.i(context) | composer.g(onConfigChange);
-                        Object rememberedPicker = composer.R();
+                        boolean dateInputsChanged = composer.changedInstance(config) | composer.changedInstance(context) | composer.changed(onConfigChange);
+                        Object rememberedPicker = composer.rememberedValue();
                         if (dateInputsChanged || rememberedPicker == empty) {
                             rememberedPicker = new lw(config, context, onConfigChange, 14);
-                            composer.p0(rememberedPicker);
+                            composer.updateRememberedValue(rememberedPicker);
                         }
                         j2e.g(t8c.b(dateFieldModifier, false, null, (yo4) rememberedPicker, 15), null, null, null,
                                 null, n7e.h(-540464135, new hj0(dateFormat, 8, config), composer), composer, 196608,
                                 30);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2418,23 +2419,23 @@ public final class ScreenContentLambda2 implements qp4 {
                     String action = (String) firstValue;
                     tw6 menuExpanded = (tw6) secondValue;
                     m02 column = (m02) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(dirtyBit, needsRecompose)) {
-                        boolean actionInputsChanged = composer.g(onAction) | composer.g(row) | composer.g(action);
-                        Object rememberedClick = composer.R();
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+                        boolean actionInputsChanged = composer.changed(onAction) | composer.changed(row) | composer.changed(action);
+                        Object rememberedClick = composer.rememberedValue();
                         if (actionInputsChanged || rememberedClick == empty) {
                             rememberedClick = new fj(onAction, row, action, menuExpanded, 18);
-                            composer.p0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         yo4 clickAction = (yo4) rememberedClick;
                         brd.b(bic.s, clickAction, null, bic.t, null, false, null, null, composer, 3078, 500);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2470,13 +2471,13 @@ public final class ScreenContentLambda2 implements qp4 {
                     WeddingSettings settings = (WeddingSettings) thirdValue;
                     ap4 onSettingsChange = (ap4) fourthValue;
                     m02 column = (m02) scopeArg;
-                    m52 composerParam = (m52) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(dirtyBit, needsRecompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(needsRecompose, dirtyBit)) {
                         pcd.a(null, new r10(12.0F, true, new vg(26)), new r10(12.0F, true, new vg(26)), null, 0, 0,
                                 n7e.h(-2057191761, new wtb(weddingState, settings, onSettingsChange, 7), composer),
                                 composer, 1573296, 57);
@@ -2484,11 +2485,11 @@ public final class ScreenContentLambda2 implements qp4 {
                         // rebuilt only when backgroundPicker reports a change.
                         boolean pickerEnabled = weddingState.b();
                         String backgroundUrl = weddingState.n;
-                        boolean pickerChanged = composer.i(backgroundPicker);
-                        Object rememberedPick = composer.R();
+                        boolean pickerChanged = composer.changedInstance(backgroundPicker);
+                        Object rememberedPick = composer.rememberedValue();
                         if (pickerChanged || rememberedPick == empty) {
                             rememberedPick = new cb(backgroundPicker, 18);
-                            composer.p0(rememberedPick);
+                            composer.updateRememberedValue(rememberedPick);
                         }
                         hzd.g((yo4) rememberedPick, null, pickerEnabled, null, null, null, null, null, p0d.a, composer,
                                 805306368, 506);
@@ -2504,7 +2505,7 @@ public final class ScreenContentLambda2 implements qp4 {
                                         break showCustomBackground;
                                     }
                                 }
-                                composer.f0(1766121598);
+                                composer.startReplaceGroup(1766121598);
                                 // This repeats the lookup from the condition above, so
                                 // backgroundUrl here is the first non-null of weddingState.n and
                                 // the selected background's l.
@@ -2514,16 +2515,16 @@ public final class ScreenContentLambda2 implements qp4 {
                                 }
                                 rld.b(backgroundUrl, "Latar kustom",
                                         q4e.a(b0a.g(b0a.e(modifier, 1.0F), 180.0F), c89.b(22.0F)), composer, 48);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 // This early return closes its own group first, so both paths
                                 // leave the default body having returned iab.a.
                                 return unit;
                             }
                         }
-                        composer.f0(1766300344);
-                        composer.r(false);
+                        composer.startReplaceGroup(1766300344);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content holding the state captured for one screen. invoke reads the receiver from its
@@ -34,16 +35,16 @@ public final class ScreenContentLambda3 implements ComposableContent {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         bp receiver = (bp) p0;
-        m52 composer = (m52) p2;
-        es4 composerImpl = (es4) composer;
+        Composer composer = (Composer) p2;
+        Composer composerImpl = (Composer) composer;
         AppState appState = this.appState;
-        boolean changed = composerImpl.i(appState);
-        Object remembered = composerImpl.R();
+        boolean changed = composerImpl.changedInstance(appState);
+        Object remembered = composerImpl.rememberedValue();
         // The NavRouteAction is rebuilt when changed is true or when nothing has been remembered
         // yet. Otherwise the instance stored in the composition is reused across recompositions.
         if (changed || remembered == ComposerEmpty.Empty) {
             remembered = new NavRouteAction(appState, 17);
-            composerImpl.p0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         EffectHost.runEffect((yo4) remembered, true, LambdaCache.composableLambda(-1487234396, new ScreenContent(receiver, viewModel, this.cameraState, appState, context, scopeHolder, galleryState, navigationState, promoState, contentState, printState), composerImpl), composerImpl, 432);
         return UnitValue.INSTANCE;

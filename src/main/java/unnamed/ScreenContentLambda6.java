@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls ScreenContent again with the exact arguments captured at its last
  * composition.
@@ -35,7 +37,7 @@ public final class ScreenContentLambda6 implements BinaryLambda {
 
 	@Override
 	public final Object invoke(Object composer, Object flags) {
-		m52 composer2 = (m52) composer;
+		Composer composer2 = (Composer) composer;
 		((Integer) flags).getClass();
 		// Bit 0 is forced on before normalizing, so the repeated ScreenContent call runs its body
 		// instead of skipping; the other captured bits pass through.

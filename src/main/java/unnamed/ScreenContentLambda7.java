@@ -9,6 +9,7 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // Several composable lambda bodies share this class; "kind" selects which one runs.
 public final class ScreenContentLambda7 implements op4 {
@@ -55,7 +56,7 @@ public final class ScreenContentLambda7 implements op4 {
       bqd buttonArrangement = u10.d;
       o10 rowArrangement = u10.a;
       do5 nodeFactory = vx5.b1;
-      tf3 emptySlot = l52.a;
+      Object emptySlot = l52.a;
       mr6 baseModifier = mr6.a;
       iab unit = iab.a;
       Object second = this.second;
@@ -69,24 +70,24 @@ public final class ScreenContentLambda7 implements op4 {
             // example, changed = 2 or 6 gives false, while 0, 1 and 3 give true. The low bit is
             // passed to W separately.
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                pr6 modifier = tfd.i(fjd.f(b0a.c, fjd.e(composer), true), 24.0F, 16.0F);
                l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
                // Long.hashCode folds the 64-bit T into an int as (int) (T ^ (T >>> 32)). For
                // example, T = 0x0000000100000002 gives 1 ^ 2 = 3.
-               int compositeKey = Long.hashCode(composer.T);
-               nr7 locals = composer.m();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               nr7 locals = composer.getCurrentCompositionLocalMap();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.j0();
+               composer.startReusableNode();
                // When S is set, a new node is created with nodeFactory; otherwise s0 runs instead.
                // Every layout branch in this class follows the same j0, create-or-s0, setter
                // order.
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
                // The setter sequence is identical in every layout branch: policy, locals, key,
                // then c, then the materialized modifier.
@@ -99,24 +100,24 @@ public final class ScreenContentLambda7 implements op4 {
                // A null session shows SessionPlaceholder instead of calling content. Each branch
                // passes its own constant to f0, and both then reach the same r(false) call.
                if (session != null) {
-                  composer.f0(1131578277);
+                  composer.startReplaceGroup(1131578277);
                   content.invoke(session, composer, Integer.valueOf(48));
                } else {
-                  composer.f0(1131579356);
+                  composer.startReplaceGroup(1131579356);
                   SessionPlaceholderKt.SessionPlaceholder(composer, 0);
                }
-               composer.r(false);
+               composer.endReplaceGroup();
                // This r(true) follows the j0 call above, after the content has been emitted.
-               composer.r(true);
+               composer.endNode();
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 1: {
             yo4 onClick = (yo4) first;
             SettingsSection section = (SettingsSection) second;
-            m52 composer = (m52) arg1;
+            Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             SettingsHolder.Content(onClick, section, composer, a9c.f(1));
             return unit;
@@ -126,8 +127,8 @@ public final class ScreenContentLambda7 implements op4 {
             String language = (String) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                // getClass throws NullPointerException if texts or language is null, before any
                // text is chosen.
                texts.getClass();
@@ -137,7 +138,7 @@ public final class ScreenContentLambda7 implements op4 {
                mwa.b((String) oz1.G(language.equals("id") ? texts.indonesian : texts.english), null, 0L, 0L, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -146,14 +147,14 @@ public final class ScreenContentLambda7 implements op4 {
             String language = (String) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                // Any edge other than TOP gets the bottom label. Only "id" picks the Indonesian
                // words.
                mwa.b(edge == VerticalEdge.TOP ? vj5.g(language, "id") ? "Atas" : "Top" : vj5.g(language, "id") ? "Bawah" : "Bottom",
                      null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -162,19 +163,19 @@ public final class ScreenContentLambda7 implements op4 {
             String language = (String) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                pr6 modifier = tfd.i(baseModifier, 12.0F, 8.0F);
                m89 rowPolicy = l89.a(rowArrangement, fu6.Q, composer, 48);
-               int compositeKey = Long.hashCode(composer.T);
-               nr7 locals = composer.m();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               nr7 locals = composer.getCurrentCompositionLocalMap();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.j0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -184,7 +185,7 @@ public final class ScreenContentLambda7 implements op4 {
                vnd.d(composer, r9e.e, materialized);
                bc5 icon = ald.a();
                fe3 themeLocal = LocalAppTheme.local;
-               long iconTint = ((AppThemeValues) composer.k(themeLocal)).colors.accent;
+               long iconTint = ((AppThemeValues) composer.consume(themeLocal)).colors.accent;
                j95.a(icon, null, b0a.n(baseModifier, 18.0F), iconTint, composer, 432, 0);
                w8d.b(composer, b0a.r(baseModifier, 6.0F));
                String remainingText;
@@ -192,26 +193,26 @@ public final class ScreenContentLambda7 implements op4 {
                if (status == null || (remainingText = String.valueOf(status.getRemaining())) == null) {
                   remainingText = "…";
                }
-               lxa labelStyle = ((AppThemeValues) composer.k(themeLocal)).typography.label;
+               lxa labelStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.label;
                qd4 weight = qd4.L;
-               mwa.b(remainingText, null, ((AppThemeValues) composer.k(themeLocal)).colors.textPrimary, 0L, weight, null, 0L, null,
+               mwa.b(remainingText, null, ((AppThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, weight, null, 0L, null,
                      null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                w8d.b(composer, b0a.r(baseModifier, 4.0F));
                // The unit label depends only on language, not on the remaining count.
                String unitLabel = vj5.g(language, "id") ? "token" : "tokens";
-               lxa captionStyle = ((AppThemeValues) composer.k(themeLocal)).typography.caption;
-               mwa.b(unitLabel, null, ((AppThemeValues) composer.k(themeLocal)).colors.textSecondary, 0L, null, null, 0L, null,
+               lxa captionStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.caption;
+               mwa.b(unitLabel, null, ((AppThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-               composer.r(true);
+               composer.endNode();
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5: {
             LockedFrameLayout layout = (LockedFrameLayout) first;
             pr6 modifier = (pr6) second;
-            m52 composer = (m52) arg1;
+            Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             AiFrameUiKt.LockedFrameLayoutView(layout, modifier, composer, a9c.f(1));
             return unit;
@@ -221,23 +222,23 @@ public final class ScreenContentLambda7 implements op4 {
             op4 content = (op4) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                pr6 padded = tfd.g(baseModifier, CaptureDispatcher.contentPadding);
                // Only the nullness of leadingContent is read in this branch; it is never invoked
                // here.
                pm0 alignment = leadingContent == null ? fu6.Y : fu6.Z;
                pr6 aligned = padded.B(new b65(alignment));
                zi6 boxPolicy = lv0.c(fu6.b, false);
-               int compositeKey = Long.hashCode(composer.T);
-               nr7 locals = composer.m();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               nr7 locals = composer.getCurrentCompositionLocalMap();
                pr6 materialized = v7e.c(composer, aligned);
                f52.u.getClass();
-               composer.j0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
                vnd.d(composer, r9e.A, boxPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -247,7 +248,7 @@ public final class ScreenContentLambda7 implements op4 {
                vnd.d(composer, r9e.e, materialized);
                ec2.u(0, content, composer, true);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -280,19 +281,19 @@ public final class ScreenContentLambda7 implements op4 {
             vh7 selection = (vh7) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                pr6 modifier = tfd.h(baseModifier, 3.0F);
                m89 rowPolicy = l89.a(rowArrangement, fu6.M, composer, 0);
-               int compositeKey = Long.hashCode(composer.T);
-               nr7 locals = composer.m();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               nr7 locals = composer.getCurrentCompositionLocalMap();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.j0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -300,7 +301,7 @@ public final class ScreenContentLambda7 implements op4 {
                vnd.d(composer, r9e.B, keyValue);
                vnd.c(composer);
                vnd.d(composer, r9e.e, materialized);
-               composer.f0(-1364570246);
+               composer.startReplaceGroup(-1364570246);
                int index = 0;
                for (Object element : options) {
                   int nextIndex = index + 1;
@@ -314,12 +315,12 @@ public final class ScreenContentLambda7 implements op4 {
                   // The 2-unit spacer goes before every option except the first, so n options get
                   // n - 1 spacers and an empty list draws none.
                   if (index > 0) {
-                     composer.f0(-358499967);
+                     composer.startReplaceGroup(-358499967);
                      w8d.b(composer, b0a.r(baseModifier, 2.0F));
                   } else {
-                     composer.f0(1771429821);
+                     composer.startReplaceGroup(1771429821);
                   }
-                  composer.r(false);
+                  composer.endReplaceGroup();
                   String key = option.key;
                   // Keys other than "live" and "slideshow" use ModeColors.fallback. The comparison
                   // is exact and case-sensitive.
@@ -327,11 +328,11 @@ public final class ScreenContentLambda7 implements op4 {
                   // The click action is reused from the composer slot. It is rebuilt only when
                   // e(index) reports a change or the slot holds the same object as emptySlot, and
                   // it captures index and selection.
-                  boolean indexChanged = composer.e(index);
-                  Object onClick = composer.R();
+                  boolean indexChanged = composer.changed(index);
+                  Object onClick = composer.rememberedValue();
                   if (indexChanged || onClick == emptySlot) {
                      onClick = new SelectModeAction(index, selection, 0);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
                   pr6 clickable = t8c.b(baseModifier, false, null, (yo4) onClick, 15);
                   a89 shape = c89.a(50);
@@ -343,17 +344,17 @@ public final class ScreenContentLambda7 implements op4 {
                         n7e.h(643982240, new ModeTabContent(option, index, selection, 2), composer), composer, 12582912, 120);
                   index = nextIndex;
                }
-               composer.r(false);
-               composer.r(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 10: {
             r9e setters = (r9e) first;
             b32 content = (b32) second;
-            m52 composer = (m52) arg1;
+            Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             setters.c(content, composer, a9c.f(7));
             return unit;
@@ -361,7 +362,7 @@ public final class ScreenContentLambda7 implements op4 {
          case 11: {
             pr6 modifier = (pr6) first;
             br0 value = (br0) second;
-            m52 composer = (m52) arg1;
+            Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             ayd.a(modifier, value, composer, a9c.f(1));
             return unit;
@@ -369,7 +370,7 @@ public final class ScreenContentLambda7 implements op4 {
          case 12: {
             ScreenAppScreen screen = (ScreenAppScreen) first;
             ScreenBackgrounds$ScreenBackground background = (ScreenBackgrounds$ScreenBackground) second;
-            m52 composer = (m52) arg1;
+            Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             ScreenBackgroundKt.ScreenWithBackground(screen, background, composer, a9c.f(1));
             return unit;
@@ -379,11 +380,11 @@ public final class ScreenContentLambda7 implements op4 {
             List frames = (List) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                ScreenBackgroundKt.FrameCatalogTile(item, frames, b0a.c(baseModifier, 1.0F), null, composer, 384, 8);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -392,17 +393,17 @@ public final class ScreenContentLambda7 implements op4 {
             b02 colors = (b02) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(1 & changed, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
                // The badge shows the list size, so an empty list shows "0".
                String count = String.valueOf(items.size());
-               lxa badgeStyle = ((AppThemeValues) composer.k(LocalAppTheme.local)).typography.badge;
+               lxa badgeStyle = ((AppThemeValues) composer.consume(LocalAppTheme.local)).typography.badge;
                qd4 weight = qd4.L;
                long textColor = colors.d;
                mwa.b(count, tfd.i(baseModifier, 12.0F, 4.0F), textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                      badgeStyle, composer, 1572912, 0, 131000);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -411,11 +412,11 @@ public final class ScreenContentLambda7 implements op4 {
             Wrapper holder = (Wrapper) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(1 & changed, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
                content.invoke(holder.value, composer, 0);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -435,11 +436,11 @@ public final class ScreenContentLambda7 implements op4 {
             xv0 boxScope = (xv0) first;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(1 & changed, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
                content.invoke(boxScope, composer, Integer.valueOf(0));
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -448,20 +449,20 @@ public final class ScreenContentLambda7 implements op4 {
             qp4 content = (qp4) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                mf7 buttonDefaults = gz0.a;
                pr6 modifier = tfd.g(b0a.a(baseModifier, gz0.c, gz0.k()), padding);
                m89 rowPolicy = l89.a(buttonArrangement, fu6.Q, composer, 54);
-               int compositeKey = Long.hashCode(composer.T);
-               nr7 locals = composer.m();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               nr7 locals = composer.getCurrentCompositionLocalMap();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.j0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -472,9 +473,9 @@ public final class ScreenContentLambda7 implements op4 {
                // This branch and the next differ only in the content type. Both pass 6 as the last
                // argument.
                content.invoke(rowScope, composer, 6);
-               composer.r(true);
+               composer.endNode();
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -483,20 +484,20 @@ public final class ScreenContentLambda7 implements op4 {
             b32 content = (b32) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                mf7 buttonDefaults = gz0.a;
                pr6 modifier = tfd.g(b0a.a(baseModifier, gz0.c, gz0.k()), padding);
                m89 rowPolicy = l89.a(buttonArrangement, fu6.Q, composer, 54);
-               int compositeKey = Long.hashCode(composer.T);
-               nr7 locals = composer.m();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               nr7 locals = composer.getCurrentCompositionLocalMap();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.j0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -505,9 +506,9 @@ public final class ScreenContentLambda7 implements op4 {
                vnd.c(composer);
                vnd.d(composer, r9e.e, materialized);
                content.invoke(rowScope, composer, Integer.valueOf(6));
-               composer.r(true);
+               composer.endNode();
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -516,19 +517,19 @@ public final class ScreenContentLambda7 implements op4 {
             tw6 state = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(1 & changed, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
                // A new CameraPermissionAction is built only when i reports that launcher changed
                // or the slot is empty. A change of state alone keeps the old action.
-               boolean launcherChanged = composer.i(launcher);
-               Object onClick = composer.R();
+               boolean launcherChanged = composer.changedInstance(launcher);
+               Object onClick = composer.rememberedValue();
                if (launcherChanged || onClick == emptySlot) {
                   onClick = new CameraPermissionAction(launcher, state, 0);
-                  composer.p0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                hzd.i((yo4) onClick, null, false, null, null, null, ScalingUtils.launcherButtonContent, composer, 805306368, 510);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -537,19 +538,19 @@ public final class ScreenContentLambda7 implements op4 {
             tw6 state = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(1 & changed, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
                // The action is rebuilt on a context change or an empty slot only. The state
                // captured first stays in use otherwise.
-               boolean contextChanged = composer.i(context);
-               Object onClick = composer.R();
+               boolean contextChanged = composer.changedInstance(context);
+               Object onClick = composer.rememberedValue();
                if (contextChanged || onClick == emptySlot) {
                   onClick = new PermissionRequestHelper(context, state, 0);
-                  composer.p0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                hzd.i((yo4) onClick, null, false, null, null, null, ScalingUtils.contextButtonContent, composer, 805306368, 510);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -558,19 +559,19 @@ public final class ScreenContentLambda7 implements op4 {
             q9a expanded = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                pr6 modifier = tfd.i(baseModifier, 12.0F, 12.0F);
                m89 rowPolicy = l89.a(rowArrangement, fu6.Q, composer, 48);
-               int compositeKey = Long.hashCode(composer.T);
-               nr7 locals = composer.m();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               nr7 locals = composer.getCurrentCompositionLocalMap();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.j0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -580,22 +581,22 @@ public final class ScreenContentLambda7 implements op4 {
                vnd.d(composer, r9e.e, materialized);
                bc5 icon = bmd.e();
                fe3 themeLocal = LocalAppTheme.local;
-               long iconTint = ((AppThemeValues) composer.k(themeLocal)).colors.textSecondary;
+               long iconTint = ((AppThemeValues) composer.consume(themeLocal)).colors.textSecondary;
                j95.a(icon, null, b0a.n(baseModifier, 20.0F), iconTint, composer, 432, 0);
                w8d.b(composer, b0a.r(baseModifier, 10.0F));
                // The formatted title receives the current settings count as its only argument.
                String title = lcd.i(R.string.dslr_advanced_settings, new Object[]{settings.size()}, composer);
-               lxa titleStyle = ((AppThemeValues) composer.k(themeLocal)).typography.title;
+               lxa titleStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.title;
                qd4 weight = qd4.B;
                mwa.b(title, new py5(1.0F, true), 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                      1572864, 0, 131004);
                // The trailing icon follows the current value of expanded; it is read on every pass
                // through this branch.
                j95.a(((Boolean) expanded.getValue()).booleanValue() ? p0d.a() : x0d.a(), null, null,
-                     ((AppThemeValues) composer.k(themeLocal)).colors.textSecondary, composer, 48, 4);
-               composer.r(true);
+                     ((AppThemeValues) composer.consume(themeLocal)).colors.textSecondary, composer, 48, 4);
+               composer.endNode();
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -617,7 +618,7 @@ public final class ScreenContentLambda7 implements op4 {
          case 24: {
             ViewModelActionFunction action = (ViewModelActionFunction) first;
             ResetDialogAction dialog = (ResetDialogAction) second;
-            m52 composer = (m52) arg1;
+            Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             action.Content(dialog, composer, a9c.f(1));
             return unit;
@@ -627,22 +628,22 @@ public final class ScreenContentLambda7 implements op4 {
             tw6 state = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                // Only a change of viewModel, or an empty slot, replaces the cached reset action.
-               boolean viewModelChanged = composer.i(viewModel);
-               Object onClick = composer.R();
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object onClick = composer.rememberedValue();
                if (viewModelChanged || onClick == emptySlot) {
                   onClick = new ResetStateLambda(viewModel, state, 1);
-                  composer.p0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                yo4 resetAction = (yo4) onClick;
                mf7 buttonDefaults = gz0.a;
                hzd.b(resetAction, null, false, null,
-                     gz0.b(((AppThemeValues) composer.k(LocalAppTheme.local)).colors.buttonContainer, 0L, 0L, 0L, composer, 14), null,
+                     gz0.b(((AppThemeValues) composer.consume(LocalAppTheme.local)).colors.buttonContainer, 0L, 0L, 0L, composer, 14), null,
                      null, null, null, DialogButtonContents.resetButton, composer, 805306368, 494);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -651,20 +652,20 @@ public final class ScreenContentLambda7 implements op4 {
             tw6 state = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(changed & 1, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, changed & 1)) {
                // The close action is keyed on holder alone; state is captured once when the action
                // is built.
-               boolean holderChanged = composer.i(holder);
-               Object onClick = composer.R();
+               boolean holderChanged = composer.changedInstance(holder);
+               Object onClick = composer.rememberedValue();
                if (holderChanged || onClick == emptySlot) {
                   onClick = new CloseActionHandler(holder, state, 1);
-                  composer.p0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                hzd.b((yo4) onClick, null, false, null, null, null, null, null, null, DialogButtonContents.closeButton, composer,
                      805306368, 510);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -673,20 +674,20 @@ public final class ScreenContentLambda7 implements op4 {
             dn2 colors = (dn2) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(1 & changed, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
                // The semantics lambda is keyed on title through g, so a new title builds a new
                // SettingsEntry.
-               boolean titleChanged = composer.g(title);
-               Object semantics = composer.R();
+               boolean titleChanged = composer.changed(title);
+               Object semantics = composer.rememberedValue();
                if (titleChanged || semantics == emptySlot) {
                   semantics = new SettingsEntry(title, 16);
-                  composer.p0(semantics);
+                  composer.updateRememberedValue(semantics);
                }
                mwa.b(title, di9.b(baseModifier, false, (ap4) semantics), colors.f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, composer, 0, 0, 262136);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -695,21 +696,21 @@ public final class ScreenContentLambda7 implements op4 {
             dn2 colors = (dn2) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(1 & changed, shouldCompose)) {
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
                pr6 modifier = tfd.g(baseModifier, ro2.a);
                // The current value is read on every pass, while onChange is rebuilt only when g
                // reports a change of state.
                int currentValue = state.d();
-               boolean stateChanged = composer.g(state);
-               Object onChange = composer.R();
+               boolean stateChanged = composer.changed(state);
+               Object onChange = composer.rememberedValue();
                if (stateChanged || onChange == emptySlot) {
                   onChange = new ResourceLambda(state, 0);
-                  composer.p0(onChange);
+                  composer.updateRememberedValue(onChange);
                }
                ro2.f(modifier, currentValue, (ap4) onChange, colors, composer, 0);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -719,20 +720,20 @@ public final class ScreenContentLambda7 implements op4 {
             rra menuState = (rra) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            es4 composer = (es4) arg1;
-            if (composer.W(1 & changed, shouldCompose)) {
-               boolean sourceChanged = composer.g(menuSource);
-               Object dataState = composer.R();
+            Composer composer = (Composer) arg1;
+            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
+               boolean sourceChanged = composer.changed(menuSource);
+               Object dataState = composer.rememberedValue();
                // The q9 wrapper is created once per menuSource and kept in the slot. Later passes
                // read only its current value.
                if (sourceChanged || dataState == emptySlot) {
                   dataState = u4a.b(new q9(0, menuSource, gra.class, "data",
                         "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 2));
-                  composer.p0(dataState);
+                  composer.updateRememberedValue(dataState);
                }
                cu2.a(menuState, (fra) ((q9a) dataState).getValue(), composer, 0);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of 28 fixed bodies (variants 0 to 27) in the composer's callback shape. The body is
@@ -44,10 +45,10 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
+                Composer session = (Composer) composer;
                 // Bit 0 of changed is passed separately from shouldRender. Both reach
                 // shouldExecute, so changing either mask changes when the body is skipped.
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.account_logout_warning_title), null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 1572864, 0, 262078);
                 } else {
                     // Each case has exactly two exits from its group: draw the body, or call
@@ -62,8 +63,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     // The tint is read from the theme on each run, so a theme change reaches the
                     // icon the next time this body executes.
                     tint = ((SettingsHolder) session.consume(ThemeLocals.theme)).colors.warningTint;
@@ -78,8 +79,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.account_delete_confirm_title), null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 1572864, 0, 262078);
                 } else {
                     session.skipToGroupEnd();
@@ -91,8 +92,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.account_delete_confirm_input_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -104,8 +105,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     tint = ((SettingsHolder) session.consume(ThemeLocals.theme)).colors.warningTint;
                     IconComposables.icon(AlertIcons.alert(), null, null, tint, session, 48, 4);
                 } else {
@@ -118,8 +119,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.admin_pin_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -131,8 +132,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     // The back icon's content description comes from a string resource here.
                     // Variant 12 passes a fixed literal instead.
                     IconComposables.icon(NavigationIcons.back(), LogUtil.getStringRes(session, R.string.pay_gate_back), null, 0L, session, 0, 12);
@@ -146,27 +147,27 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     // The padding wraps the full-width modifier, so the 20-unit inset sits inside
                     // the full width.
                     Modifier paddedModifier = Paddings.all(BorderColors.fillWidth(scaledVector2D, 1.0f), 20.0f);
                     ColumnMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
                     // The 64-bit group key is folded to an int by Long.hashCode, which XORs the
                     // high and low halves. For example, 0x1_00000002L becomes 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(session.groupKeyHash);
+                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
                     // The locals and the materialized modifier are taken before startNode. They
                     // describe the surroundings of the node being opened, not its contents.
-                    PersistentCompositionLocalMap locals = session.currentLocals();
+                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this position is reused and only the setters below update it.
-                    if (session.inserting) {
+                    if (session.getInserting()) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.reuseNode();
+                        session.useNode();
                     }
                     // The measure policy, locals and key hash are set before applyUpdates. The
                     // modifier is set after it. The same order is kept in every case that opens a
@@ -199,21 +200,21 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     Modifier paddedModifier = Paddings.all(BorderColors.fillWidth(scaledVector2D, 1.0f), 16.0f);
                     // This is the same node sequence as variant 7, but with a row policy and
                     // 16-unit padding. The check icon and the text sit side by side.
                     RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.alternateRowAlignment, session, 6);
-                    int keyHash = Long.hashCode(session.groupKeyHash);
-                    PersistentCompositionLocalMap locals = session.currentLocals();
+                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
-                    if (session.inserting) {
+                    if (session.getInserting()) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.reuseNode();
+                        session.useNode();
                     }
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setLocals, locals);
@@ -236,20 +237,20 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     Modifier paddedModifier = Paddings.all(BorderColors.fillWidth(scaledVector2D, 1.0f), 20.0f);
                     // This is the same column as variant 7, with an 8-unit gap instead of 12.
                     ColumnMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
-                    int keyHash = Long.hashCode(session.groupKeyHash);
-                    PersistentCompositionLocalMap locals = session.currentLocals();
+                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
-                    if (session.inserting) {
+                    if (session.getInserting()) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.reuseNode();
+                        session.useNode();
                     }
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setLocals, locals);
@@ -278,8 +279,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     IconComposables.icon(BrandIcons.logo(), null, BorderColors.size(scaledVector2D, 16.0f), 0L, session, 432, 8);
                 } else {
                     session.skipToGroupEnd();
@@ -291,20 +292,20 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     // Here the shared shape and row alignment are used. The node's modifier is the
                     // bare companion, with no padding or width.
                     RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, Alignments.rowAlignment, session, 48);
-                    int keyHash = Long.hashCode(session.groupKeyHash);
-                    PersistentCompositionLocalMap locals = session.currentLocals();
+                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutHelper.materialize(session, scaledVector2D);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
-                    if (session.inserting) {
+                    if (session.getInserting()) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.reuseNode();
+                        session.useNode();
                     }
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setLocals, locals);
@@ -330,8 +331,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     // This content description is a literal. Variant 6 uses a resource for the
                     // same back icon.
                     IconComposables.icon(NavigationIcons.back(), "Back", null, 0L, session, 48, 12);
@@ -345,8 +346,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     IconComposables.icon(ToolbarIcons.action(), null, null, 0L, session, 48, 12);
                 } else {
                     session.skipToGroupEnd();
@@ -358,8 +359,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     // This is a literal content description, so it does not follow the locale.
                     IconComposables.icon(LogoIcons.remove(), "Remove logo", null, 0L, session, 48, 12);
                 } else {
@@ -372,8 +373,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (!session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (!session.shouldExecute(shouldRender, changed & 1)) {
                     session.skipToGroupEnd();
                 }
                 return unitValue;
@@ -383,8 +384,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (!session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (!session.shouldExecute(shouldRender, changed & 1)) {
                     session.skipToGroupEnd();
                 }
                 return unitValue;
@@ -394,8 +395,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (!session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (!session.shouldExecute(shouldRender, changed & 1)) {
                     session.skipToGroupEnd();
                 }
                 return unitValue;
@@ -405,8 +406,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     tint = ((SettingsHolder) session.consume(ThemeLocals.theme)).colors.accentTint;
                     IconComposables.icon(StatusIcons.indicator(), null, null, tint, session, 48, 4);
                 } else {
@@ -419,8 +420,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     // This is a literal, not a string resource, so it does not follow the locale.
                     TextComposables.text("Printer Tidak Didukung untuk Mode Berbayar", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 6, 0, 262142);
                 } else {
@@ -433,8 +434,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.gallery_import_failed_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -446,8 +447,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.capture_save_failed_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -459,8 +460,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.capture_save_failed_body), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -472,8 +473,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     tint = ((SettingsHolder) session.consume(ThemeLocals.theme)).colors.accentTint;
                     IconComposables.icon(HighlightIcons.icon(), null, null, tint, session, 48, 4);
                 } else {
@@ -486,8 +487,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     // Every argument except the session is left at its null or zero value.
                     ComposeIntrinsic.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, session, 196608);
                 } else {
@@ -500,22 +501,22 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     ItemAlignment rowAlignment = Alignments.rowAlignment;
                     // The symmetric padding of 20 and 12 applies to the row as a whole, not to its
                     // children.
                     Modifier paddedModifier = Paddings.symmetric(scaledVector2D, 20.0f, 12.0f);
                     RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, rowAlignment, session, 48);
-                    int keyHash = Long.hashCode(session.groupKeyHash);
-                    PersistentCompositionLocalMap locals = session.currentLocals();
+                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
-                    if (session.inserting) {
+                    if (session.getInserting()) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.reuseNode();
+                        session.useNode();
                     }
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setLocals, locals);
@@ -543,8 +544,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     IconComposables.icon(HighlightIcons.icon(), null, BorderColors.size(scaledVector2D, 20.0f), 0L, session, 432, 8);
                 } else {
                     session.skipToGroupEnd();
@@ -556,8 +557,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     // The padding is on the text itself, so the 8 and 4 insets are part of the
                     // badge's measured size.
                     TextComposables.text("1x", Paddings.symmetric(scaledVector2D, 8.0f, 4.0f), 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) session.consume(ThemeLocals.theme)).typography.badgeStyle, session, 1572918, 0, 131004);
@@ -573,8 +574,8 @@ public final class ScreenContentRenderer implements BinaryLambda {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                ComposerSession session = (ComposerSession) composer;
-                if (session.shouldExecute(changed & 1, shouldRender)) {
+                Composer session = (Composer) composer;
+                if (session.shouldExecute(shouldRender, changed & 1)) {
                     IconComposables.icon(TrailingIcons.icon(), null, BorderColors.size(scaledVector2D, 20.0f), 0L, session, 432, 8);
                 } else {
                     session.skipToGroupEnd();

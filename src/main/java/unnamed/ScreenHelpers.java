@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ScreenHelpers {
     /**
@@ -8,7 +10,7 @@ public abstract class ScreenHelpers {
      * container chosen by the route string, and an unknown route draws nothing.
      */
     public static final void RenderScreenBackground(String rawPage, ScreenBackgrounds$ScreenBackground background, MergeableVisitor modifier, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-877281843);
         int i;
         // Each parameter owns a pair of flag bits: masks 6, 48, 384 and 3072. A pair the caller
@@ -30,7 +32,7 @@ public abstract class ScreenHelpers {
         }
         // 1171 is 1024+128+16+2+1. The body is skipped only when all four parameters are unchanged
         // (total 1170) and the force bit is clear.
-        boolean isToday = composerImpl.shouldExecute(i & 1, (i & 1171) != 1170);
+        boolean isToday = composerImpl.shouldExecute((i & 1171) != 1170, i & 1);
         if (isToday) {
             if (background != null) {
                 String label = background.getMediaPath();
@@ -39,13 +41,13 @@ public abstract class ScreenHelpers {
                     composerImpl.startReplaceableGroup(-227124128);
                     MergeableVisitor composed = modifier.combineWith(BorderColors.ROUNDED);
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                    long index = composerImpl.uniqueId;
+                    long index = composerImpl.getCompositeKeyHashCode();
                     Integer installCount = Long.hashCode(index);
-                    CompositionRef type = composerImpl.compositionLocalMap();
+                    CompositionRef type = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor sqrtArgument = LayoutHelper.materialize(composerImpl, composed);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.LAYOUT_NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -58,9 +60,9 @@ public abstract class ScreenHelpers {
                     FlowHelper.renderMedia(background.getMediaPath(), background.getMediaType(), BorderColors.ROUNDED, false, composerImpl, 28032, 0);
                     // The node is closed before its group. Every return path must end the restart
                     // group and set updateScope, or recomposition cannot re-run this call.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
-                    RecomposeScope mediaScope = composerImpl.endRestartGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
+                    ScopeUpdateScope mediaScope = composerImpl.endRestartGroup();
                     if (mediaScope != null) {
                         // The last argument records which exit produced the scope: 0 for media, 1
                         // for an unknown route, 2 for the normal end.
@@ -70,7 +72,7 @@ public abstract class ScreenHelpers {
                 }
             }
             composerImpl.startReplaceableGroup(-226796427);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ImageSource2 scroller;
             if (ObjectsUtil.areEqual(rawPage, "home")) {
                 scroller = ImageSource2.HOME;
@@ -87,7 +89,7 @@ public abstract class ScreenHelpers {
                             // The payment gate route reuses the HOME background.
                             if (!ObjectsUtil.areEqual(rawPage, "payment_gate?purpose={purpose}&entry={entry}")) {
                                 // Unknown route: nothing is drawn
-                                RecomposeScope unknownScope = composerImpl.endRestartGroup();
+                                ScopeUpdateScope unknownScope = composerImpl.endRestartGroup();
                                 if (unknownScope != null) {
                                     unknownScope.updateScope = new ScreenBackgroundContent(rawPage, background, modifier, flags, 1);
                                 }
@@ -104,7 +106,7 @@ public abstract class ScreenHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope variableName = composerImpl.endRestartGroup();
+        ScopeUpdateScope variableName = composerImpl.endRestartGroup();
         if (variableName != null) {
             variableName.updateScope = new ScreenBackgroundContent(rawPage, background, modifier, flags, 2);
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves five screen bodies. The constructor used fixes kind (0 to 4), and invoke
@@ -126,7 +127,7 @@ public final class ScreenLambda implements qp4 {
         q9a modeState = (tw6) this.mode;
         tw6 flagState = (tw6) this.flag;
         xv0 boxWithConstraintsScope = (xv0) obj;
-        m52 rawComposer = (m52) obj2;
+        Composer rawComposer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // A null scope throws NullPointerException here, before any composer call is made.
         boxWithConstraintsScope.getClass();
@@ -134,72 +135,72 @@ public final class ScreenLambda implements qp4 {
         // composer.g(scope) is true, otherwise 2. An incoming 0 becomes 4 or 2, while an incoming
         // 18 is kept as is because 18 & 6 = 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((es4) rawComposer).g(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= ((Composer) rawComposer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // This is false only when bits 1 and 4 are set and bit 0 is clear. For example 18 & 0x13 =
         // 18 gives false, while 19 & 0x13 = 19 and 4 & 0x13 = 0 give true.
         boolean shouldCompose = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        es4 composer = (es4) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // When W returns false, nothing is emitted on this pass and the else branch calls
         // composer.Z().
-        if (composer.W(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             int sizeComparison = a73.a(boxWithConstraintsScope.b(), boxWithConstraintsScope.c());
             Object secondary = this.secondary;
-            tf3 empty = l52.a;
+            Object empty = l52.a;
             // Wide layout when the first dimension exceeds the second
             if (sizeComparison > 0) {
                 // Each branch opens with f0 under its own key and ends with r(false). Keep that
                 // pair balanced when editing either layout.
-                composer.f0(-1655915768);
+                composer.startReplaceGroup(-1655915768);
                 FilterEntity filterEntity = (FilterEntity) filterState.getValue();
                 boolean booleanValue = (Boolean) modeState.getValue();
                 boolean booleanValue2 = (Boolean) flagState.getValue();
                 String str = (String) textState.getValue();
-                boolean textChanged = composer.g(textState);
-                Object cachedTextChange = composer.R();
+                boolean textChanged = composer.changed(textState);
+                Object cachedTextChange = composer.rememberedValue();
                 // The cached value is rebuilt when textState reports a change or when the slot
                 // still holds empty. Otherwise the earlier instance is reused. Every callback in
                 // this file follows the same pattern, differing only in which inputs it tests.
                 if (textChanged || cachedTextChange == empty) {
                     cachedTextChange = new StateUpdater(textState, 16);
-                    composer.p0(cachedTextChange);
+                    composer.updateRememberedValue(cachedTextChange);
                 }
                 ap4 onTextChange = (ap4) cachedTextChange;
-                Object cachedReset = composer.R();
+                Object cachedReset = composer.rememberedValue();
                 // This has no input test, so the reset action is built once from the first
                 // flagState and is kept even if flagState is later a different object.
                 if (cachedReset == empty) {
                     cachedReset = new ResetStateAction(flagState, 11);
-                    composer.p0(cachedReset);
+                    composer.updateRememberedValue(cachedReset);
                 }
                 yo4 onReset = (yo4) cachedReset;
                 // The single | means composer.g(textState) still runs when composer.i(viewModel)
                 // is already true. Changing it to || would skip that call whenever the view model
                 // differs.
-                boolean actionChanged = composer.i(viewModel) | composer.g(textState);
-                Object cachedAction = composer.R();
+                boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(textState);
+                Object cachedAction = composer.rememberedValue();
                 if (actionChanged || cachedAction == empty) {
                     // The action captures viewModel, textState and flagState, but the rebuild test
                     // above checks only viewModel and textState. A new flagState alone keeps the
                     // old instance.
                     cachedAction = new FilterActionLambda(1, viewModel, textState, flagState);
-                    composer.p0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
                 yo4 onAction = (yo4) cachedAction;
-                boolean viewModelChanged = composer.i(viewModel);
-                Object cachedEdit = composer.R();
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object cachedEdit = composer.rememberedValue();
                 if (viewModelChanged || cachedEdit == empty) {
                     cachedEdit = new FilterEditCallback(viewModel, 17);
-                    composer.p0(cachedEdit);
+                    composer.updateRememberedValue(cachedEdit);
                 }
                 ap4 onEdit = (ap4) cachedEdit;
                 FilterTab filterTab = (FilterTab) tabState.getValue();
-                boolean tabChanged = composer.g(tabState);
-                Object cachedTabChange = composer.R();
+                boolean tabChanged = composer.changed(tabState);
+                Object cachedTabChange = composer.rememberedValue();
                 if (tabChanged || cachedTabChange == empty) {
                     cachedTabChange = new StateUpdater(tabState, 17);
-                    composer.p0(cachedTabChange);
+                    composer.updateRememberedValue(cachedTabChange);
                 }
                 // Both layouts get the same thirteen arguments in the same order. Only the callee,
                 // the group key and the integer tags differ: StateUpdater 16/18 and 17/15,
@@ -207,53 +208,53 @@ public final class ScreenLambda implements qp4 {
                 // each tag with its own branch, and add any new parameter to both calls.
                 FilterStudioComposables.hslColorChannels(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (ap4) cachedTabChange, viewModel, composer,
                         12582912);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1655000121);
+                composer.startReplaceGroup(-1655000121);
                 FilterEntity filterEntity = (FilterEntity) filterState.getValue();
                 boolean booleanValue = (Boolean) modeState.getValue();
                 boolean booleanValue2 = (Boolean) flagState.getValue();
                 String str = (String) textState.getValue();
-                boolean textChanged = composer.g(textState);
-                Object cachedTextChange = composer.R();
+                boolean textChanged = composer.changed(textState);
+                Object cachedTextChange = composer.rememberedValue();
                 if (textChanged || cachedTextChange == empty) {
                     cachedTextChange = new StateUpdater(textState, 18);
-                    composer.p0(cachedTextChange);
+                    composer.updateRememberedValue(cachedTextChange);
                 }
                 ap4 onTextChange = (ap4) cachedTextChange;
-                Object cachedReset = composer.R();
+                Object cachedReset = composer.rememberedValue();
                 if (cachedReset == empty) {
                     cachedReset = new ResetStateAction(flagState, 7);
-                    composer.p0(cachedReset);
+                    composer.updateRememberedValue(cachedReset);
                 }
                 yo4 onReset = (yo4) cachedReset;
-                boolean actionChanged = composer.i(viewModel) | composer.g(textState);
-                Object cachedAction = composer.R();
+                boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(textState);
+                Object cachedAction = composer.rememberedValue();
                 if (actionChanged || cachedAction == empty) {
                     cachedAction = new FilterActionLambda(0, viewModel, textState, flagState);
-                    composer.p0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
                 yo4 onAction = (yo4) cachedAction;
-                boolean viewModelChanged = composer.i(viewModel);
-                Object cachedEdit = composer.R();
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object cachedEdit = composer.rememberedValue();
                 if (viewModelChanged || cachedEdit == empty) {
                     cachedEdit = new FilterEditCallback(viewModel, 0);
-                    composer.p0(cachedEdit);
+                    composer.updateRememberedValue(cachedEdit);
                 }
                 ap4 onEdit = (ap4) cachedEdit;
                 FilterTab filterTab = (FilterTab) tabState.getValue();
-                boolean tabChanged = composer.g(tabState);
-                Object cachedTabChange = composer.R();
+                boolean tabChanged = composer.changed(tabState);
+                Object cachedTabChange = composer.rememberedValue();
                 if (tabChanged || cachedTabChange == empty) {
                     cachedTabChange = new StateUpdater(tabState, 15);
-                    composer.p0(cachedTabChange);
+                    composer.updateRememberedValue(cachedTabChange);
                 }
                 FilterStudioComposables.filterSection(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (ap4) cachedTabChange, viewModel, composer,
                         12582912);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -273,33 +274,33 @@ public final class ScreenLambda implements qp4 {
         vh7 timerState = (vh7) this.flag;
         q9a previewState = (q9a) this.callback;
         m02 columnScope = (m02) obj;
-        m52 rawComposer = (m52) obj2;
+        Composer rawComposer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // This is false only when bit 4 is set and bit 0 is clear: 16 gives false, while 17 and 0
         // give true.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        es4 composer = (es4) rawComposer;
-        if (composer.W(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             mr6 modifier = mr6.a;
             pr6 columnModifier = vld.c(tfd.l(tfd.j(fjd.f(b0a.e(modifier, 1.0F), fjd.e(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
                     7), vld.d);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materializedModifier = v7e.c(composer, columnModifier);
             f52.u.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             // S decides between l(nodeFactory) and s0(). The vnd.d calls then set, in order, the
             // measure policy, the local map and the key hash, then vnd.c, then the modifier. Every
             // node block in this file keeps that order.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -322,12 +323,12 @@ public final class ScreenLambda implements qp4 {
             pr6 fieldModifier = b0a.e(modifier, 1.0F);
             // The name callback captures nameState but is rebuilt only when the scope or the store
             // changes.
-            boolean nameChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
-            Object cachedNameChange = composer.R();
-            tf3 empty = l52.a;
+            boolean nameChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
+            Object cachedNameChange = composer.rememberedValue();
+            Object empty = l52.a;
             if (nameChanged || cachedNameChange == empty) {
                 cachedNameChange = new StoreStateAction(coroutineScope, nameState, appSettingsStore, 7);
-                composer.p0(cachedNameChange);
+                composer.updateRememberedValue(cachedNameChange);
             }
             m2e.c(str, (ap4) cachedNameChange, fieldModifier, booleanValue, null, TextStyles.fieldLabel, TextStyles.fieldPlaceholder, null, null, null, null, false, null, null,
                     null, true, 0, 0, fieldShape, fieldColors, composer, 14156160, 12582912, 1965872);
@@ -337,14 +338,14 @@ public final class ScreenLambda implements qp4 {
             mwa.b(modeTitle, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             w8d.b(composer, b0a.g(modifier, 8.0F));
             m89 rowPolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.M, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            nr7 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 rowLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 rowModifier = v7e.c(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, rowPolicy);
             vnd.d(composer, setLocalMap, rowLocalMap);
@@ -355,20 +356,20 @@ public final class ScreenLambda implements qp4 {
             // Exactly one option is marked, as long as the mode value does not change between the
             // two reads; any value the test does not match, including null, marks the auto option.
             boolean autoSelected = !vj5.g((String) modeState.getValue(), "MANUAL");
-            boolean autoChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
-            Object cachedAuto = composer.R();
+            boolean autoChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
+            Object cachedAuto = composer.rememberedValue();
             if (autoChanged || cachedAuto == empty) {
                 cachedAuto = new PhotocardModeAction(coroutineScope, appSettingsStore, 0);
-                composer.p0(cachedAuto);
+                composer.updateRememberedValue(cachedAuto);
             }
             SectionCard.modeOption(autoLabel, autoSelected, (yo4) cachedAuto, composer, 0);
             String manualLabel = lcd.j(composer, R.string.studio_photocard_settings_mode_manual);
             boolean manualSelected = vj5.g((String) modeState.getValue(), "MANUAL");
-            boolean manualChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
-            Object cachedManual = composer.R();
+            boolean manualChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
+            Object cachedManual = composer.rememberedValue();
             if (manualChanged || cachedManual == empty) {
                 cachedManual = new PhotocardModeAction(coroutineScope, appSettingsStore, 1);
-                composer.p0(cachedManual);
+                composer.updateRememberedValue(cachedManual);
             }
             SectionCard.modeOption(manualLabel, manualSelected, (yo4) cachedManual, composer, 0);
             StringBuilderHelper.endNodeWithSpacer(composer, true, modifier, 16.0F, composer);
@@ -379,25 +380,25 @@ public final class ScreenLambda implements qp4 {
             if (timerState.g() == 0) {
                 timerValue = StringBuilderAppender.groupedString(composer, 1702162519, R.string.studio_settings_timer_off, composer, false);
             } else {
-                composer.f0(1702165253);
+                composer.startReplaceGroup(1702165253);
                 timerValue = lcd.i(R.string.studio_settings_timer_sec_fmt, new Object[]{timerState.g()}, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             int timerSeconds = timerState.g();
             di5 timerRange = new di5(0, 10, 1);
-            Object cachedTimerChange = composer.R();
+            Object cachedTimerChange = composer.rememberedValue();
             // There is no input test here, so the change handler stays bound to the first
             // timerState.
             if (cachedTimerChange == empty) {
                 cachedTimerChange = new IntConsumer(timerState, 8);
-                composer.p0(cachedTimerChange);
+                composer.updateRememberedValue(cachedTimerChange);
             }
             ap4 onTimerChange = (ap4) cachedTimerChange;
-            boolean timerChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
-            Object cachedTimerSave = composer.R();
+            boolean timerChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
+            Object cachedTimerSave = composer.rememberedValue();
             if (timerChanged || cachedTimerSave == empty) {
                 cachedTimerSave = new DesignTokenRegisterLambda5(coroutineScope, appSettingsStore, 1);
-                composer.p0(cachedTimerSave);
+                composer.updateRememberedValue(cachedTimerSave);
             }
             SectionCard.sliderSetting(timerTitle, timerValue, timerSeconds, timerRange, onTimerChange, (ap4) cachedTimerSave, composer, 24576);
             mwa.b(StringBuilderAppender.spacerThenString(16.0F, R.string.studio_photocard_settings_theme, composer, composer, modifier), null, 0L, 0L, titleWeight, null, 0L, null,
@@ -408,11 +409,11 @@ public final class ScreenLambda implements qp4 {
             w8d.b(composer, b0a.g(modifier, 8.0F));
             r10 themeSpacing = new r10(8.0F, true, new vg(26));
             // The theme grid content is rebuilt when themeState, the scope or the store changes.
-            boolean themeChanged = composer.g(themeState) | composer.i(coroutineScope) | composer.i(appSettingsStore);
-            Object cachedThemeContent = composer.R();
+            boolean themeChanged = composer.changed(themeState) | composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
+            Object cachedThemeContent = composer.rememberedValue();
             if (themeChanged || cachedThemeContent == empty) {
                 cachedThemeContent = new StoreGridContent(coroutineScope, appSettingsStore, themeState, 26);
-                composer.p0(cachedThemeContent);
+                composer.updateRememberedValue(cachedThemeContent);
             }
             rsd.c(null, null, null, themeSpacing, null, null, false, null, (ap4) cachedThemeContent, composer, 24576, 495);
             w8d.b(composer, b0a.g(modifier, 16.0F));
@@ -423,9 +424,9 @@ public final class ScreenLambda implements qp4 {
             ula.a(b0a.e(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, n7e.h(-29318646, new StoreCardContent(coroutineScope, appSettingsStore, previewState, 4), composer), composer,
                     12582918, 120);
             // Closes the column node opened by the first j0 in this method.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -435,7 +436,7 @@ public final class ScreenLambda implements qp4 {
         int kind = this.kind;
         p10 topArrangement = u10.c;
         mr6 modifier = mr6.a;
-        tf3 empty = l52.a;
+        Object empty = l52.a;
         Object secondary = this.secondary;
         iab unit = iab.a;
         Object state = this.state;
@@ -458,27 +459,27 @@ public final class ScreenLambda implements qp4 {
                     tw6 modeState = (tw6) mode;
                     tw6 flagState = (tw6) flag;
                     if7 paddingValues = (if7) obj;
-                    m52 rawComposer = (m52) obj2;
+                    Composer rawComposer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     paddingValues.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((es4) rawComposer).g(paddingValues) ? 4 : unsetFlag;
+                        intValue |= ((Composer) rawComposer).changed(paddingValues) ? 4 : unsetFlag;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18 ? true : skipped;
                     int forceFlag = intValue & 1;
-                    es4 composer = (es4) rawComposer;
-                    if (composer.W(forceFlag, shouldCompose)) {
-                        boolean launcherChanged = composer.i(activityResultLauncherWrapper);
-                        Object cachedBack = composer.R();
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        boolean launcherChanged = composer.changedInstance(activityResultLauncherWrapper);
+                        Object cachedBack = composer.rememberedValue();
                         if (launcherChanged || cachedBack == empty) {
                             cachedBack = new PermissionLambda(activityResultLauncherWrapper, 3);
-                            composer.p0(cachedBack);
+                            composer.updateRememberedValue(cachedBack);
                         }
                         yo4 onBack = (yo4) cachedBack;
-                        iyd.a(qm7.b(tfd.g(b0a.c, paddingValues), ((ii6) composer.k(ki6.a)).a.n, zhd.a), null,
+                        iyd.a(qm7.b(tfd.g(b0a.c, paddingValues), ((ii6) composer.consume(ki6.a)).a.n, zhd.a), null,
                                 n7e.h(978425925, new ScreenLambda(this.secondary, onBack, textState, filterStudioViewModel, tabState, filterState, modeState, flagState), composer), composer, 3072, 6);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -493,31 +494,31 @@ public final class ScreenLambda implements qp4 {
                     String languageValue = (String) flag;
                     ap4 onLanguageChange = (ap4) callback;
                     m02 columnScope = (m02) obj;
-                    m52 rawComposer = (m52) obj2;
+                    Composer rawComposer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    es4 composer = (es4) rawComposer;
-                    if (composer.W(intValue & 1, shouldCompose)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldCompose, intValue & 1)) {
                         pr6 columnModifier = tfd.l(tfd.j(fjd.f(b0a.e(modifier, 1.0F), fjd.e(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 32.0F, 7);
                         r10 columnSpacing = new r10(28.0F, true, new vg(26));
                         pm0 startAlignment = fu6.Y;
                         l02 columnPolicy = j02.a(columnSpacing, startAlignment, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materializedModifier = v7e.c(composer, columnModifier);
                         f52.u.getClass();
                         // Three nodes are opened here in order: the outer column, the header row
                         // and the text column. Each later r(true) closes one of them, innermost
                         // first.
-                        composer.j0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -532,14 +533,14 @@ public final class ScreenLambda implements qp4 {
                         qm0 centerVertically = fu6.Q;
                         pr6 headerModifier = b0a.e(modifier, 1.0F);
                         m89 headerPolicy = l89.a(u10.a, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        nr7 headerLocalMap = composer.m();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 headerMaterialized = v7e.c(composer, headerModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, headerPolicy);
                         vnd.d(composer, setLocalMap, headerLocalMap);
@@ -547,36 +548,36 @@ public final class ScreenLambda implements qp4 {
                         vnd.d(composer, setModifier, headerMaterialized);
                         a89 logoShape = c89.b(14.0F);
                         fe3 themeLocal = ki6.a;
-                        long logoColor = ((ii6) composer.k(themeLocal)).a.c;
+                        long logoColor = ((ii6) composer.consume(themeLocal)).a.c;
                         ula.a(b0a.n(modifier, 44.0F), logoShape, logoColor, 0L, 0.0F, 0.0F, null, BorderColors.logoContent, composer, 12582918, 120);
                         w8d.b(composer, b0a.r(modifier, 14.0F));
                         l02 textPolicy = j02.a(topArrangement, startAlignment, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.T);
-                        nr7 textLocalMap = composer.m();
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 textLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 textMaterialized = v7e.c(composer, modifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, textPolicy);
                         vnd.d(composer, setLocalMap, textLocalMap);
                         StringBuilderHelper.updateCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
                         vnd.d(composer, setModifier, textMaterialized);
                         String sheetTitle = lcd.j(composer, R.string.appearance_sheet_title);
-                        lxa titleStyle = ((ii6) composer.k(themeLocal)).b.f;
+                        lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.f;
                         mwa.b(sheetTitle, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131006);
                         String sheetSubtitle = lcd.j(composer, R.string.appearance_sheet_subtitle);
-                        lxa subtitleStyle = ((ii6) composer.k(themeLocal)).b.l;
-                        mwa.b(sheetSubtitle, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+                        lxa subtitleStyle = ((ii6) composer.consume(themeLocal)).b.l;
+                        mwa.b(sheetSubtitle, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 131066);
                         // The first r(true) closes the text column and the second closes the
                         // header row. The outer column stays open for the four settings groups and
                         // is closed by the last r(true) of this case.
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                         bc5 contrastIcon = lk1.a;
                         // The icon is built only when lk1.a is still null and is then stored
                         // there, so later compositions reuse the same instance.
@@ -772,9 +773,9 @@ public final class ScreenLambda implements qp4 {
                         WeakHashMap insetsCache = twb.w;
                         ho navigationInsets = dvd.a(composer).e;
                         w8d.b(composer, new jx2(navigationInsets));
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -793,7 +794,7 @@ public final class ScreenLambda implements qp4 {
                     yo4 onPrimaryAction = (yo4) callback;
                     tw6 confirmState = (tw6) state;
                     m02 columnScope = (m02) obj;
-                    m52 rawComposer = (m52) obj2;
+                    Composer rawComposer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     // This is false only when bit 4 is set and bit 0 is clear: 16 gives false,
@@ -801,25 +802,25 @@ public final class ScreenLambda implements qp4 {
                     // are not filled in here.
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    es4 composer = (es4) rawComposer;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         pr6 columnModifier = tfd.l(tfd.j(b0a.e(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         pm0 startAlignment = fu6.Y;
                         l02 columnPolicy = j02.a(topArrangement, startAlignment, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materializedModifier = v7e.c(composer, columnModifier);
                         f52.u.getClass();
                         // The outer column, header row and title column are opened in that order.
                         // The r(true) after the summary text closes the title column. The final
                         // r(true) of this case closes the outer column.
-                        composer.j0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -834,14 +835,14 @@ public final class ScreenLambda implements qp4 {
                         pr6 headerModifier = b0a.e(modifier, 1.0F);
                         qm0 centerVertically = fu6.Q;
                         m89 headerPolicy = l89.a(new r10(14.0F, true, new vg(26)), centerVertically, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        nr7 headerLocalMap = composer.m();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 headerMaterialized = v7e.c(composer, headerModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, headerPolicy);
                         vnd.d(composer, setLocalMap, headerLocalMap);
@@ -851,14 +852,14 @@ public final class ScreenLambda implements qp4 {
                         o89 rowScope = o89.a;
                         pr6 titleModifier = rowScope.a(modifier, 1.0F, true);
                         l02 titlePolicy = j02.a(new r10(4.0F, true, new vg(26)), startAlignment, composer, 6);
-                        int titleKeyHash = Long.hashCode(composer.T);
-                        nr7 titleLocalMap = composer.m();
+                        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 titleLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 titleMaterialized = v7e.c(composer, titleModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, titlePolicy);
                         vnd.d(composer, setLocalMap, titleLocalMap);
@@ -874,15 +875,15 @@ public final class ScreenLambda implements qp4 {
                         if (queueEmpty) {
                             summary = StringBuilderAppender.groupedString(composer, 875428757, R.string.upload_queue_empty_state, composer, false);
                         } else {
-                            composer.f0(875430485);
+                            composer.startReplaceGroup(875430485);
                             summary = EnumReport.summaryText(counts, composer);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         lxa summaryStyle = bqd.z(composer).k;
                         mwa.b(summary, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
                                 131066);
-                        composer.r(true);
-                        su9 shapes = ((ii6) composer.k(ki6.a)).c;
+                        composer.endNode();
+                        su9 shapes = ((ii6) composer.consume(ki6.a)).c;
                         g95 closeShape = shapes.k;
                         // The close shape is created on first use and stored in shapes.k. Later
                         // passes, and any other code reading the same shapes object, reuse it.
@@ -896,25 +897,25 @@ public final class ScreenLambda implements qp4 {
                             // The list test is separate from the counts.isEmpty() test used for
                             // the summary. An empty list shows the placeholder card even when the
                             // counts are not empty, and the reverse can also occur.
-                            composer.f0(-141943236);
+                            composer.startReplaceGroup(-141943236);
                             ula.a(b0a.e(modifier, 1.0F), bqd.y(composer).e, bqd.w(composer).J, 0L, 0.0F, 0.0F, null,
                                     n7e.h(-725361048, new UploadCardLambda(counts, 6), composer), composer, 12582918, 120);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-140832630);
+                            composer.startReplaceGroup(-140832630);
                             pr6 listModifier = b0a.i(new py5(1.0F, false), 0.0F, 420.0F, 1);
                             r10 listSpacing = new r10(10.0F, true, new vg(26));
                             // This is rebuilt when list, set or onToggle change. itemState is
                             // captured only when it is built, so a new itemState alone keeps the
                             // old content.
-                            boolean listChanged = composer.i(list) | composer.i(set) | composer.g(onToggle);
-                            Object cachedListContent = composer.R();
+                            boolean listChanged = composer.changedInstance(list) | composer.changedInstance(set) | composer.changed(onToggle);
+                            Object cachedListContent = composer.rememberedValue();
                             if (listChanged || cachedListContent == empty) {
                                 cachedListContent = new UploadQueueLambda(list, set, onToggle, itemState);
-                                composer.p0(cachedListContent);
+                                composer.updateRememberedValue(cachedListContent);
                             }
                             rsd.b(listModifier, null, null, listSpacing, null, null, false, null, (ap4) cachedListContent, composer, 24576, 494);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // The actions row appears only when something is pending or completed.
                         // Each button then has its own test, and an absent button leaves an empty
@@ -924,60 +925,60 @@ public final class ScreenLambda implements qp4 {
                             bic.a(null, 0.0F, bqd.w(composer).B, composer, 0, 3);
                             pr6 actionsModifier = ComposeOutlines.spacerThenFillWidth(modifier, 12.0F, composer, modifier, 1.0F);
                             m89 actionsPolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.M, composer, 6);
-                            int actionsKeyHash = Long.hashCode(composer.T);
-                            nr7 actionsLocalMap = composer.m();
+                            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            nr7 actionsLocalMap = composer.getCurrentCompositionLocalMap();
                             pr6 actionsMaterialized = v7e.c(composer, actionsModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             vnd.d(composer, setMeasurePolicy, actionsPolicy);
                             vnd.d(composer, setLocalMap, actionsLocalMap);
                             StringBuilderHelper.updateCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
                             vnd.d(composer, setModifier, actionsMaterialized);
                             if (pendingCount > 0) {
-                                composer.f0(1157025350);
+                                composer.startReplaceGroup(1157025350);
                                 pr6 buttonModifier = rowScope.a(modifier, 1.0F, true);
                                 mf7 buttonDefaults = gz0.a;
                                 hzd.f(onPrimaryAction, gz0.n(composer), buttonModifier, false, null, null, null,
                                         n7e.h(1951276923, new ValueLambda(pendingCount, 3), composer), composer, 805306368);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.f0(1157997882);
-                                composer.r(false);
+                                composer.startReplaceGroup(1157997882);
+                                composer.endReplaceGroup();
                             }
                             if (counts.completedCount() > 0) {
-                                composer.f0(1158101298);
+                                composer.startReplaceGroup(1158101298);
                                 pr6 buttonModifier = rowScope.a(modifier, 1.0F, true);
                                 mf7 buttonDefaults = gz0.a;
                                 rz0 buttonColors = gz0.n(composer);
                                 fz0 buttonBorder = gz0.o(bqd.w(composer).w, 0L, composer, 13);
-                                Object cachedConfirm = composer.R();
+                                Object cachedConfirm = composer.rememberedValue();
                                 // The confirm action has no input test. It is built once from the
                                 // first confirmState and kept after that.
                                 if (cachedConfirm == empty) {
                                     cachedConfirm = new StateResetLambda(confirmState, 14);
-                                    composer.p0(cachedConfirm);
+                                    composer.updateRememberedValue(cachedConfirm);
                                 }
                                 hzd.h((yo4) cachedConfirm, buttonColors, buttonModifier, false, buttonBorder, null, n7e.h(753039865, new UploadItemLambda(counts, 3), composer), composer,
                                         805306374, 488);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.f0(1159176378);
-                                composer.r(false);
+                                composer.startReplaceGroup(1159176378);
+                                composer.endReplaceGroup();
                             }
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-137379292);
-                            composer.r(false);
+                            composer.startReplaceGroup(-137379292);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column opened at the start of this case.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This holds every argument of drawScreen so the call can be repeated later with identical values.
  */
@@ -52,7 +54,7 @@ public final class ScreenRenderer implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before packing, so changedBits 6 is packed as 7. defaultBits
         // is packed as given.

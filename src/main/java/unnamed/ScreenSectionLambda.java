@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class carries four separate bodies, chosen by kind. Each constructor stores its arguments in
@@ -96,7 +97,7 @@ public final class ScreenSectionLambda implements qp4 {
         p10 topArrangement = u10.c;
         mr6 emptyModifier = mr6.a;
         iab unit = iab.a;
-        tf3 emptySlot = l52.a;
+        Object emptySlot = l52.a;
         // Only the four constructors set the final kind field, to 0 to 3, so default is reached
         // only by kind 3. Any other value would fail on the casts in that branch.
         switch (kind) {
@@ -111,22 +112,22 @@ public final class ScreenSectionLambda implements qp4 {
                     yo4 onClose = (yo4) eighth;
                     String title = (String) sixth;
                     xv0 scope = (xv0) o;
-                    m52 composerParam = (m52) o1;
+                    Composer composerParam = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // If neither bit 2 nor bit 4 came in set, the scope argument has not been
                     // compared yet. It is checked here: bit 4 is added when g reports it,
                     // otherwise bit 2, so the test below always sees one of them.
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerParam).g(scope) ? 4 : 2;
+                        changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
                     }
                     // 0x13 keeps bits 1, 2 and 16, and the body may be skipped only when exactly 2
                     // and 16 are set. For example, changed = 18 gives 18 & 19 = 18, so
                     // shouldCompose is false. Changed = 20 gives 16, and changed = 19 gives 19, so
                     // both compose.
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         // The width breakpoints are: below 460 is compact, 760 and up is wide,
                         // anything else is medium.
                         boolean compact = a73.a(scope.c(), 460.0F) < 0;
@@ -153,18 +154,18 @@ public final class ScreenSectionLambda implements qp4 {
                         p04 fillMaxSize = b0a.c;
                         pm0 start = fu6.Y;
                         l02 columnPolicy = j02.a(topArrangement, start, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 columnModifier = v7e.c(composer, fillMaxSize);
                         f52.u.getClass();
                         // When composer.S is true a node comes from nodeFactory, otherwise s0 is
                         // called. Each j0 in this body is matched by a later r(true), innermost
                         // first, so adding or removing a node means adding or removing both.
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -185,14 +186,14 @@ public final class ScreenSectionLambda implements qp4 {
                                 bottomPadding);
                         qm0 centerVertically = fu6.Q;
                         m89 headerPolicy = l89.a(u10.f, centerVertically, composer, 54);
-                        int headerKey = Long.hashCode(composer.T);
-                        nr7 headerLocalMap = composer.m();
+                        int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 headerMaterialized = v7e.c(composer, headerModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, headerPolicy);
                         vnd.d(composer, setLocalMap, headerLocalMap);
@@ -200,14 +201,14 @@ public final class ScreenSectionLambda implements qp4 {
                         pr6 titleColumnModifier = tfd.l(wp3.c(composer, headerMaterialized, setModifier, 1.0F, true),
                                 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         l02 titleColumnPolicy = j02.a(new r10(2.0F, true, new vg(26)), start, composer, 6);
-                        int titleColumnKey = Long.hashCode(composer.T);
-                        nr7 titleColumnLocalMap = composer.m();
+                        int titleColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 titleColumnLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 titleColumnMaterialized = v7e.c(composer, titleColumnModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, titleColumnPolicy);
                         vnd.d(composer, setLocalMap, titleColumnLocalMap);
@@ -223,21 +224,21 @@ public final class ScreenSectionLambda implements qp4 {
                         } else {
                             // Both branches open a group with a distinct key and close it with
                             // r(false), so the pairing stays the same whichever branch runs.
-                            composer.f0(1872985095);
-                            composer.r(false);
+                            composer.startReplaceGroup(1872985095);
+                            composer.endReplaceGroup();
                         }
                         fe3 themeLocal;
                         lxa titleStyle;
                         if (compact) {
-                            composer.f0(-2066817298);
+                            composer.startReplaceGroup(-2066817298);
                             themeLocal = ki6.a;
-                            titleStyle = ((ii6) composer.k(themeLocal)).b.g;
-                            composer.r(false);
+                            titleStyle = ((ii6) composer.consume(themeLocal)).b.g;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-2066705109);
+                            composer.startReplaceGroup(-2066705109);
                             themeLocal = ki6.a;
-                            titleStyle = ((ii6) composer.k(themeLocal)).b.f;
-                            composer.r(false);
+                            titleStyle = ((ii6) composer.consume(themeLocal)).b.f;
+                            composer.endReplaceGroup();
                         }
                         qd4 titleWeight = qd4.M;
                         long contentColor = sz1.d;
@@ -247,17 +248,17 @@ public final class ScreenSectionLambda implements qp4 {
                         // null here.
                         String subtitle = lcd.i(R.string.home_event_history_subtitle, new Object[]{events.size()},
                                 composer);
-                        lxa subtitleStyle = ((ii6) composer.k(themeLocal)).b.l;
+                        lxa subtitleStyle = ((ii6) composer.consume(themeLocal)).b.l;
                         mwa.b(subtitle, null, sz1.b(0.68F, contentColor), 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, subtitleStyle, composer, 384, 24960, 110586);
-                        composer.r(true);
+                        composer.endNode();
                         a89 circleShape = c89.a;
                         long buttonColor = sz1.b(0.14F, contentColor);
                         // The close button is 40 on compact screens and 44 otherwise.
                         ula.d(onClose, b0a.n(emptyModifier, compact ? 40.0F : 44.0F), false, circleShape, buttonColor,
                                 contentColor, 0.0F, 0.0F, null, null, HistoryHeaderContent.closeIcon, composer, 221184,
                                 964);
-                        composer.r(true);
+                        composer.endNode();
                         // Horizontal padding matches the header's so the grid lines up under the
                         // title. The extra 24 at the bottom leaves room below the last row.
                         mf7 gridPadding = new mf7(horizontalPadding, 4.0F, horizontalPadding, 24.0F);
@@ -266,23 +267,23 @@ public final class ScreenSectionLambda implements qp4 {
                         pr6 gridModifier = b0a.e(emptyModifier, 1.0F).B(new py5(1.0F, true));
                         // This uses non-short-circuit | so every g and i call runs on each pass.
                         // With || the later calls would be skipped as soon as one returned true.
-                        boolean invalid = composer.i(events) | composer.g(onEventClick) | composer.g(primaryText)
-                                | composer.g(secondaryText) | composer.g(tertiaryText) | composer.g(quaternaryText);
-                        Object gridContent = composer.R();
+                        boolean invalid = composer.changedInstance(events) | composer.changed(onEventClick) | composer.changed(primaryText)
+                                | composer.changed(secondaryText) | composer.changed(tertiaryText) | composer.changed(quaternaryText);
+                        Object gridContent = composer.rememberedValue();
                         // The grid content is rebuilt when any compared input changed or the slot
                         // is still empty. Otherwise the object stored by p0 on an earlier pass is
                         // reused.
                         if (invalid || gridContent == emptySlot) {
                             EventHistoryGridContent content = new EventHistoryGridContent(events, onEventClick,
                                     primaryText, secondaryText, tertiaryText, quaternaryText, this.state);
-                            composer.p0(content);
+                            composer.updateRememberedValue(content);
                             gridContent = content;
                         }
                         tsd.a(gridCells, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null,
                                 false, null, (ap4) gridContent, composer, 0, 916);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -301,15 +302,15 @@ public final class ScreenSectionLambda implements qp4 {
                     tw6 moreActionState = (tw6) fifth;
                     tw6 pagerState = (tw6) sixth;
                     if7 padding = (if7) o;
-                    m52 composerParam = (m52) o1;
+                    Composer composerParam = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerParam).g(padding) ? 4 : 2;
+                        changed |= ((Composer) composerParam).changed(padding) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         p04 fillMaxSize = b0a.c;
                         pr6 insetModifier = vld.c(uld.a(tfd.g(fillMaxSize, padding), padding), vld.c);
                         // The inset modifier is wrapped with screen tracking for
@@ -318,15 +319,15 @@ public final class ScreenSectionLambda implements qp4 {
                                 insetModifier, false);
                         rm0 topStart = fu6.b;
                         zi6 rootPolicy = lv0.c(topStart, false);
-                        int rootKey = Long.hashCode(composer.T);
-                        nr7 rootLocalMap = composer.m();
+                        int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 rootLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 rootMaterialized = v7e.c(composer, rootModifier);
                         f52.u.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, rootPolicy);
                         vnd.d(composer, setLocalMap, rootLocalMap);
@@ -334,14 +335,14 @@ public final class ScreenSectionLambda implements qp4 {
                         vnd.d(composer, setModifier, rootMaterialized);
                         pm0 start = fu6.Y;
                         l02 columnPolicy = j02.a(topArrangement, start, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        nr7 columnLocalMap = composer.m();
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 columnMaterialized = v7e.c(composer, fillMaxSize);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
                         vnd.d(composer, setLocalMap, columnLocalMap);
@@ -351,22 +352,22 @@ public final class ScreenSectionLambda implements qp4 {
                         // The progress bar is shown only while the export state is busy. The else
                         // branch opens an empty group so the closing r(false) stays balanced.
                         if (((ExportState) state.getValue()).isBusy) {
-                            composer.f0(128377561);
+                            composer.startReplaceGroup(128377561);
                             rj8.d(b0a.e(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                         } else {
-                            composer.f0(-315216775);
+                            composer.startReplaceGroup(-315216775);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         pr6 contentModifier = tfd.j(b0a.e(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                         l02 contentPolicy = j02.a(new r10(4.0F, true, new vg(26)), start, composer, 6);
-                        int contentKey = Long.hashCode(composer.T);
-                        nr7 contentLocalMap = composer.m();
+                        int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 contentLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 contentMaterialized = v7e.c(composer, contentModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, contentPolicy);
                         vnd.d(composer, setLocalMap, contentLocalMap);
@@ -376,48 +377,48 @@ public final class ScreenSectionLambda implements qp4 {
                         // With no error message, an empty group is emitted. Otherwise the banner
                         // shows the message with a fixed retry label.
                         if (errorMessage == null) {
-                            composer.f0(893487683);
-                            composer.r(false);
+                            composer.startReplaceGroup(893487683);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(893487684);
-                            boolean invalid = composer.g(state) | composer.i(viewModel);
-                            Object onRetry = composer.R();
+                            composer.startReplaceGroup(893487684);
+                            boolean invalid = composer.changed(state) | composer.changedInstance(viewModel);
+                            Object onRetry = composer.rememberedValue();
                             // The retry action is rebuilt when state or viewModel changes.
                             // actionState is not compared, so the stored action keeps the one it
                             // was built with.
                             if (invalid || onRetry == emptySlot) {
                                 onRetry = new ViewModelAction(viewModel, state, actionState, 1);
-                                composer.p0(onRetry);
+                                composer.updateRememberedValue(onRetry);
                             }
                             ErrorBannerKt.ErrorBanner(errorMessage, true, "Muat ulang", (yo4) onRetry, composer, 432,
                                     0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         pr6 actionRowModifier = b0a.e(emptyModifier, 1.0F);
                         qm0 centerVertically = fu6.Q;
                         m89 actionRowPolicy = l89.a(new r10(8.0F, true, new vg(26)), centerVertically, composer, 54);
-                        int actionRowKey = Long.hashCode(composer.T);
-                        nr7 actionRowLocalMap = composer.m();
+                        int actionRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 actionRowLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 actionRowMaterialized = v7e.c(composer, actionRowModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, actionRowPolicy);
                         vnd.d(composer, setLocalMap, actionRowLocalMap);
                         az1.p(actionRowKey, composer, setCompositeKey, composer);
                         py5 menuBoxModifier = wp3.c(composer, actionRowMaterialized, setModifier, 1.0F, true);
                         zi6 menuBoxPolicy = lv0.c(topStart, false);
-                        int menuBoxKey = Long.hashCode(composer.T);
-                        nr7 menuBoxLocalMap = composer.m();
+                        int menuBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 menuBoxLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 menuBoxMaterialized = v7e.c(composer, menuBoxModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, menuBoxPolicy);
                         vnd.d(composer, setLocalMap, menuBoxLocalMap);
@@ -429,43 +430,43 @@ public final class ScreenSectionLambda implements qp4 {
                                 && !((ExportState) state.getValue()).isBusy;
                         pr6 menuButtonModifier = b0a.e(emptyModifier, 1.0F);
                         mf7 menuButtonPadding = new mf7(12.0F, 10.0F, 12.0F, 10.0F);
-                        Object openMenu = composer.R();
+                        Object openMenu = composer.rememberedValue();
                         // The opener is stored once and never rebuilt, because no input is
                         // compared here. It stays bound to the menuExpanded passed on the first
                         // pass.
                         if (openMenu == emptySlot) {
                             openMenu = new StateToggle(menuExpanded, 9);
-                            composer.p0(openMenu);
+                            composer.updateRememberedValue(openMenu);
                         }
                         hzd.g((yo4) openMenu, menuButtonModifier, menuEnabled, null, null, null, null,
                                 menuButtonPadding, n7e.h(-929326441, new StateContent(state, 19), composer), composer,
                                 817889334, 376);
                         boolean expanded = (Boolean) menuExpanded.getValue();
-                        Object dismissMenu = composer.R();
+                        Object dismissMenu = composer.rememberedValue();
                         if (dismissMenu == emptySlot) {
                             // This dismiss action is also built once and tied to the first
                             // menuExpanded. It differs from the opener only in the int passed to
                             // StateToggle.
                             dismissMenu = new StateToggle(menuExpanded, 1);
-                            composer.p0(dismissMenu);
+                            composer.updateRememberedValue(dismissMenu);
                         }
                         brd.a(expanded, (yo4) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 n7e.h(-429971196, new MenuContent(state, menuExpanded, viewModel, actionState),
                                         composer),
                                 composer, 48, 2044);
-                        composer.r(true);
+                        composer.endNode();
                         EventInfo event = ((ExportState) state.getValue()).event;
                         // A null event gives a null status to vj5.g. The live button is also
                         // disabled while busy.
                         boolean liveEnabled = vj5.g(event != null ? event.status : null, "live")
                                 && !((ExportState) state.getValue()).isBusy;
-                        boolean liveInvalid = composer.g(state) | composer.i(viewModel) | composer.g(selectedTab);
-                        Object onLive = composer.R();
+                        boolean liveInvalid = composer.changed(state) | composer.changedInstance(viewModel) | composer.changed(selectedTab);
+                        Object onLive = composer.rememberedValue();
                         // This is rebuilt when state, viewModel or selectedTab changes.
                         // actionState is captured at creation.
                         if (liveInvalid || onLive == emptySlot) {
                             onLive = new DashboardAction(viewModel, selectedTab, state, actionState, 26);
-                            composer.p0(onLive);
+                            composer.updateRememberedValue(onLive);
                         }
                         ActionButtonsKt.PrimaryActionButton(1572864, 58, composer, (yo4) onLive, AppIcons.liveIcon,
                                 null, null, null, liveEnabled);
@@ -473,28 +474,28 @@ public final class ScreenSectionLambda implements qp4 {
                         // event and has no selection. In every other case it is shown.
                         if (!((ExportState) state.getValue()).isEditable() && ((ExportState) state.getValue()).hasEvent()
                                 && ((ExportState) state.getValue()).selection() == null) {
-                            composer.f0(406461267);
-                            composer.r(false);
+                            composer.startReplaceGroup(406461267);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1398532120);
+                            composer.startReplaceGroup(1398532120);
                             zi6 moreBoxPolicy = lv0.c(topStart, false);
-                            int moreBoxKey = Long.hashCode(composer.T);
-                            nr7 moreBoxLocalMap = composer.m();
+                            int moreBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            nr7 moreBoxLocalMap = composer.getCurrentCompositionLocalMap();
                             pr6 moreBoxMaterialized = v7e.c(composer, emptyModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             vnd.d(composer, setMeasurePolicy, moreBoxPolicy);
                             vnd.d(composer, setLocalMap, moreBoxLocalMap);
                             az1.p(moreBoxKey, composer, setCompositeKey, composer);
                             vnd.d(composer, setModifier, moreBoxMaterialized);
-                            Object openMoreMenu = composer.R();
+                            Object openMoreMenu = composer.rememberedValue();
                             if (openMoreMenu == emptySlot) {
                                 openMoreMenu = new StateToggle(moreMenuExpanded, 2);
-                                composer.p0(openMoreMenu);
+                                composer.updateRememberedValue(openMoreMenu);
                             }
                             yo4 onMore = (yo4) openMoreMenu;
                             // This uses the same enabling rule as the first menu: loaded and not
@@ -504,21 +505,21 @@ public final class ScreenSectionLambda implements qp4 {
                             ActionButtonsKt.SecondaryActionButton(1572870, 58, composer, onMore, AppIcons.moreIcon,
                                     null, null, null, moreEnabled);
                             boolean moreExpanded = (Boolean) moreMenuExpanded.getValue();
-                            Object dismissMoreMenu = composer.R();
+                            Object dismissMoreMenu = composer.rememberedValue();
                             if (dismissMoreMenu == emptySlot) {
                                 // Built once, like the other toggles, so it stays tied to the
                                 // first moreMenuExpanded.
                                 dismissMoreMenu = new StateToggle(moreMenuExpanded, 3);
-                                composer.p0(dismissMoreMenu);
+                                composer.updateRememberedValue(dismissMoreMenu);
                             }
                             brd.a(moreExpanded, (yo4) dismissMoreMenu, null, 0L, null, null, null, 0L, 0.0F,
                                     n7e.h(2068009417, new MenuContent(viewModel, state, moreMenuExpanded,
                                             moreActionState), composer),
                                     composer, 48, 2044);
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                         Iterable entries = DashboardTab.getEntries();
                         ArrayList labels = new ArrayList<>(pz1.d(entries, 10));
                         for (DashboardTab tab : (Iterable<DashboardTab>) entries) {
@@ -528,79 +529,79 @@ public final class ScreenSectionLambda implements qp4 {
                         // filled in getEntries() order just above, so reordering either side
                         // breaks the match.
                         int selectedIndex = ((DashboardTab) selectedTab.getValue()).ordinal();
-                        boolean tabInvalid = composer.g(selectedTab);
-                        Object onTabSelected = composer.R();
+                        boolean tabInvalid = composer.changed(selectedTab);
+                        Object onTabSelected = composer.rememberedValue();
                         // Rebuilt only when selectedTab changes.
                         if (tabInvalid || onTabSelected == emptySlot) {
                             onTabSelected = new TabSelection(selectedTab, 13);
-                            composer.p0(onTabSelected);
+                            composer.updateRememberedValue(onTabSelected);
                         }
                         DashboardSectionsKt.SectionTabs(labels, selectedIndex, (ap4) onTabSelected, composer, 0);
-                        composer.r(true);
+                        composer.endNode();
                         // The spinner is shown only while loading with no error. Once an error
                         // exists, the pager is shown under the banner even if loading never
                         // finished.
                         if (!((ExportState) state.getValue()).isLoaded
                                 && ((ExportState) state.getValue()).errorMessage == null) {
-                            composer.f0(128517557);
+                            composer.startReplaceGroup(128517557);
                             pr6 loadingModifier = b0a.e(m02.b(emptyModifier, 1.0F), 1.0F);
                             zi6 loadingPolicy = lv0.c(fu6.f, false);
-                            int loadingKey = Long.hashCode(composer.T);
-                            nr7 loadingLocalMap = composer.m();
+                            int loadingKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            nr7 loadingLocalMap = composer.getCurrentCompositionLocalMap();
                             pr6 loadingMaterialized = v7e.c(composer, loadingModifier);
                             f52.u.getClass();
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             vnd.d(composer, setMeasurePolicy, loadingPolicy);
                             vnd.d(composer, setLocalMap, loadingLocalMap);
                             az1.p(loadingKey, composer, setCompositeKey, composer);
                             vnd.d(composer, setModifier, loadingMaterialized);
                             rj8.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(128523743);
+                            composer.startReplaceGroup(128523743);
                             pr6 pagerModifier = b0a.e(m02.b(emptyModifier, 1.0F), 1.0F);
                             PagerContent pagerContent = new PagerContent(scope, pagerState, viewModel, selectedTab,
                                     state, 3);
                             iyd.a(pagerModifier, null, n7e.h(679903192, pagerContent, composer), composer, 3072, 6);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                         // Saving needs an event, no busy work and unsaved changes. noDraft is
                         // passed on separately.
                         boolean noDraft = ((ExportState) state.getValue()).draft == null;
                         boolean canSave = ((ExportState) state.getValue()).hasEvent()
                                 && !((ExportState) state.getValue()).isBusy
                                 && ((ExportState) state.getValue()).isDirty();
-                        boolean saveInvalid = composer.i(viewModel);
-                        Object saveReference = composer.R();
+                        boolean saveInvalid = composer.changedInstance(viewModel);
+                        Object saveReference = composer.rememberedValue();
                         // The save reference points at WeddingViewModel.save and is rebuilt only
                         // when the view model changes.
                         if (saveInvalid || saveReference == emptySlot) {
                             saveReference = new lja(0, viewModel, WeddingViewModel.class, "save", "save()V", 0, 8);
-                            composer.p0(saveReference);
+                            composer.updateRememberedValue(saveReference);
                         }
                         yo4 onSave = (yo4) (pr5) saveReference;
                         rm0 bottomCenter = fu6.H;
                         pr6 saveModifier = tfd.h(wv0.a.a(emptyModifier, bottomCenter), 16.0F);
-                        boolean gestureInvalid = composer.g(scope);
-                        Object gestureHandler = composer.R();
+                        boolean gestureInvalid = composer.changed(scope);
+                        Object gestureHandler = composer.rememberedValue();
                         // Rebuilt only when scope changes. The pagerState in use at creation stays
                         // captured.
                         if (gestureInvalid || gestureHandler == emptySlot) {
                             gestureHandler = new GestureHandler(scope, pagerState, 5);
-                            composer.p0(gestureHandler);
+                            composer.updateRememberedValue(gestureHandler);
                         }
                         DashboardSectionsKt.SaveBar(noDraft, canSave, onSave,
                                 bed.b(saveModifier, (ap4) gestureHandler), composer, 0);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -615,26 +616,26 @@ public final class ScreenSectionLambda implements qp4 {
                     q9a enabledState = (tw6) fifth;
                     vh7 toggleSource = (vh7) sixth;
                     pr6 modifier = (pr6) o;
-                    m52 composerParam = (m52) o1;
+                    Composer composerParam = (Composer) o1;
                     int changed = (Integer) o2;
                     modifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerParam).g(modifier) ? 4 : 2;
+                        changed |= ((Composer) composerParam).changed(modifier) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(skipFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, skipFlag)) {
                         // Settings, options, label and the enabled flag are read from their states
                         // on every pass that composes, so the items always get current values.
                         CameraSettings settings = (CameraSettings) this.state.getValue();
                         List options = (List) optionsState.getValue();
                         String label = (String) labelState.getValue();
-                        Object onDismiss = composer.R();
+                        Object onDismiss = composer.rememberedValue();
                         // The dismiss action is stored once, bound to the first dismissTarget.
                         if (onDismiss == emptySlot) {
                             onDismiss = new ListAction(dismissTarget, 0);
-                            composer.p0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         // Bits 1 to 3 of changed move to bits 28 to 30, which passes the
                         // modifier's comparison bits on in that position. For example, changed = 4
@@ -643,7 +644,7 @@ public final class ScreenSectionLambda implements qp4 {
                                 (yo4) onDismiss, (Boolean) enabledState.getValue(), toggleSource.g(), modifier,
                                 composer, changed << 27 & 0x70000000 | 0x180000);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -658,7 +659,7 @@ public final class ScreenSectionLambda implements qp4 {
                     yo4 onCancel = (yo4) seventh;
                     yo4 onSave = (yo4) eighth;
                     m02 column = (m02) o;
-                    m52 composerParam = (m52) o1;
+                    Composer composerParam = (Composer) o1;
                     int changed = (Integer) o2;
                     column.getClass();
                     // This body never compares its column argument, so only bits 1 and 16 count.
@@ -666,19 +667,19 @@ public final class ScreenSectionLambda implements qp4 {
                     // true.
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    es4 composer = (es4) composerParam;
-                    if (composer.W(skipFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldCompose, skipFlag)) {
                         pr6 paddedModifier = tfd.h(emptyModifier, 24.0F);
                         l02 columnPolicy = j02.a(topArrangement, fu6.Y, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        nr7 columnLocalMap = composer.m();
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 columnMaterialized = v7e.c(composer, paddedModifier);
                         f52.u.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -691,20 +692,20 @@ public final class ScreenSectionLambda implements qp4 {
                         g42 setModifier = r9e.e;
                         vnd.d(composer, setModifier, columnMaterialized);
                         fe3 themeLocal = ki6.a;
-                        lxa titleStyle = ((ii6) composer.k(themeLocal)).b.f;
+                        lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.f;
                         qd4 titleWeight = qd4.L;
                         // This title string is a fixed literal, unlike the labels taken from
                         // SaveFrameContent.
-                        mwa.b("Save Frame", null, ((ii6) composer.k(themeLocal)).a.q, 0L, titleWeight, null, 0L, null,
+                        mwa.b("Save Frame", null, ((ii6) composer.consume(themeLocal)).a.q, 0L, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                         pr6 nameFieldModifier = uva.j(emptyModifier, 20.0F, composer, emptyModifier, 1.0F);
                         ot5 keyboardOptions = new ot5(null, 0, 6, 119);
                         // The done action is rebuilt only when source changes.
-                        boolean doneInvalid = composer.i(source);
-                        Object doneAction = composer.R();
+                        boolean doneInvalid = composer.changedInstance(source);
+                        Object doneAction = composer.rememberedValue();
                         if (doneInvalid || doneAction == emptySlot) {
                             doneAction = new DoneAction(source, 5);
-                            composer.p0(doneAction);
+                            composer.updateRememberedValue(doneAction);
                         }
                         ap4 onDone = (ap4) doneAction;
                         mt5 keyboardActions = new mt5(null, onDone, null, null, 59);
@@ -713,14 +714,14 @@ public final class ScreenSectionLambda implements qp4 {
                                 keyboardActions, true, 0, 0, null, null, composer, 14156160, 12779520, 8159032);
                         pr6 optionBoxModifier = uva.j(emptyModifier, 16.0F, composer, emptyModifier, 1.0F);
                         zi6 optionBoxPolicy = lv0.c(fu6.b, false);
-                        int optionBoxKey = Long.hashCode(composer.T);
-                        nr7 optionBoxLocalMap = composer.m();
+                        int optionBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 optionBoxLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 optionBoxMaterialized = v7e.c(composer, optionBoxModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, optionBoxPolicy);
                         vnd.d(composer, setLocalMap, optionBoxLocalMap);
@@ -735,12 +736,12 @@ public final class ScreenSectionLambda implements qp4 {
                                 SaveFrameContent.optionPlaceholder, null, trailingIcon, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 819462528, 0, 8387896);
                         boolean expanded = (Boolean) expandedState.getValue();
-                        Object onDismiss = composer.R();
+                        Object onDismiss = composer.rememberedValue();
                         if (onDismiss == emptySlot) {
                             // Stored once with no compared inputs, so it keeps the first
                             // expandedState.
                             onDismiss = new ToggleAction(expandedState, 25);
-                            composer.p0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         // The dropdown content gets onOptionChange and expandedState along with
                         // the options list.
@@ -751,14 +752,14 @@ public final class ScreenSectionLambda implements qp4 {
                         az1.s(composer, true, emptyModifier, 24.0F, composer);
                         pr6 buttonRowModifier = b0a.e(emptyModifier, 1.0F);
                         m89 buttonRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), fu6.M, composer, 6);
-                        int buttonRowKey = Long.hashCode(composer.T);
-                        nr7 buttonRowLocalMap = composer.m();
+                        int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 buttonRowMaterialized = v7e.c(composer, buttonRowModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, buttonRowPolicy);
                         vnd.d(composer, setLocalMap, buttonRowLocalMap);
@@ -779,10 +780,10 @@ public final class ScreenSectionLambda implements qp4 {
                         mf7 defaultContentPadding = gz0.a;
                         hzd.b(onSave, saveWeight, saveEnabled, null, gz0.b(wz1.a, 0L, 0L, 0L, composer, 14), null,
                                 null, null, null, SaveFrameContent.saveText, composer, 805306368, 488);
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument so the same BoothSectionsKt.f call can be replayed each time the
@@ -44,7 +45,7 @@ public final class ScrollListContent implements BinaryLambda {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m52 composer = (m52) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         int flags = BitFlags.f(1);
         BoothSectionsKt.f(this.items, this.leadingContent, this.listState, this.topContent, this.centerContent, this.trailingContent, this.bottomContent, this.reverse, this.onPlaced, this.onScrolled, this.isVertical, this.isActive, this.scrollState, this.spacing, composer, flags);

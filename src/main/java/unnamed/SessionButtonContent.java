@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.SessionEntity;
+import androidx.compose.runtime.Composer;
 
 // Session thumbnail with a label badge, followed by a row of two buttons.
 public final class SessionButtonContent implements op4 {
@@ -27,29 +28,29 @@ public final class SessionButtonContent implements op4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low two bits equal 2 only when no parameter changed. W combines this with the forced
         // bit to decide whether to emit or skip.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
-        es4 composerImpl = (es4) composer;
-        if (composerImpl.W(forced, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forced)) {
             mr6 modifierCompanion = mr6.a;
             pr6 columnModifier = tfd.h(modifierCompanion, 6.0F);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            nr7 columnLocals = composerImpl.m();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             pr6 columnMaterialized = v7e.c(composerImpl, columnModifier);
-            composerImpl.j0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             do5 nodeFactory = vx5.b1;
             // When inserting, a new node is made from the factory; otherwise s0 is called and the
             // existing node is kept.
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             // The setters run in this order: measure policy, locals, composite key hash, then
@@ -66,14 +67,14 @@ public final class SessionButtonContent implements op4 {
             pr6 boxModifier = b0a.g(b0a.e(modifierCompanion, 1.0F), 142.0F);
             rm0 alignment = fu6.b;
             zi6 boxPolicy = lv0.c(alignment, false);
-            int boxHash = Long.hashCode(composerImpl.T);
-            nr7 boxLocals = composerImpl.m();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             pr6 boxMaterialized = v7e.c(composerImpl, boxModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             vnd.d(composerImpl, setMeasurePolicy, boxPolicy);
             vnd.d(composerImpl, setLocals, boxLocals);
@@ -91,14 +92,14 @@ public final class SessionButtonContent implements op4 {
             StringBuilderHelper.closeNodeWithSpacer(composerImpl, true, modifierCompanion, 6.0F, composerImpl);
             pr6 rowModifier = b0a.e(modifierCompanion, 1.0F);
             m89 rowPolicy = l89.a(new r10(4.0F, true, new vg(26)), fu6.Q, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.T);
-            nr7 rowLocals = composerImpl.m();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            nr7 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             pr6 rowMaterialized = v7e.c(composerImpl, rowModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             vnd.d(composerImpl, setMeasurePolicy, rowPolicy);
             vnd.d(composerImpl, setLocals, rowLocals);
@@ -112,23 +113,23 @@ public final class SessionButtonContent implements op4 {
             // r(false). Reusing a key across branches would let an enabled/disabled switch match
             // the wrong group.
             if (leftEnabled) {
-                composerImpl.f0(1054115389);
+                composerImpl.startReplaceGroup(1054115389);
                 leftContainerColor = bqd.w(composerImpl).h;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1054212543);
+                composerImpl.startReplaceGroup(1054212543);
                 leftContainerColor = bqd.w(composerImpl).F;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             long leftContentColor;
             if (leftEnabled) {
-                composerImpl.f0(1054351547);
+                composerImpl.startReplaceGroup(1054351547);
                 leftContentColor = bqd.w(composerImpl).i;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1054451243);
+                composerImpl.startReplaceGroup(1054451243);
                 leftContentColor = sz1.b(0.42F, bqd.w(composerImpl).s);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // The weight is the constant 1, so this never fires. Any replacement weight must stay
             // above zero.
@@ -143,23 +144,23 @@ public final class SessionButtonContent implements op4 {
             boolean rightEnabled = this.rightEnabled;
             long rightContainerColor;
             if (rightEnabled) {
-                composerImpl.f0(1055931679);
+                composerImpl.startReplaceGroup(1055931679);
                 rightContainerColor = bqd.w(composerImpl).c;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1056026911);
+                composerImpl.startReplaceGroup(1056026911);
                 rightContainerColor = bqd.w(composerImpl).F;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             long rightContentColor;
             if (rightEnabled) {
-                composerImpl.f0(1056166845);
+                composerImpl.startReplaceGroup(1056166845);
                 rightContentColor = bqd.w(composerImpl).d;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1056264619);
+                composerImpl.startReplaceGroup(1056264619);
                 rightContentColor = sz1.b(0.42F, bqd.w(composerImpl).s);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -169,11 +170,11 @@ public final class SessionButtonContent implements op4 {
             ula.d(this.onRightClick, rightModifier, rightEnabled, rightShape, rightContainerColor, rightContentColor, 0.0F, 0.0F, null, null,
                     SessionButtonLabels.rightLabel, composerImpl, 0, 960);
             // Closes the row, then the column. These closes must match the nodes opened above.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Skipping path: nothing is emitted.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return iab.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback with two forms. kind 0 (second constructor) draws a card around
@@ -71,23 +72,23 @@ public final class ShapeBlockLambda implements BinaryLambda {
                 // changed is false only when the low two bits of the mask are exactly 2.
                 boolean changed = (intValue & 3) != 2;
                 int i1 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(i1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, i1)) {
                     // The card fills 94% of the width, kept within 0 to 600.
                     MergeableVisitor sized = SizeModifiers.padded(SizeModifiers.sizeRange(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.94f), 0.0f, 600.0f, 1), 0.0f, this.height, 1);
-                    boolean zI = composerImpl.i(animatable);
-                    Object objR = composerImpl.R();
+                    boolean zI = composerImpl.changedInstance(animatable);
+                    Object objR = composerImpl.rememberedValue();
                     // The setter is rebuilt only when the animatable changed or nothing is cached
                     // yet.
                     if (zI || objR == ComposerEmpty.EMPTY) {
                         objR = new AnimationValueSetter(animatable, 1);
-                        composerImpl.p0(objR);
+                        composerImpl.updateRememberedValue(objR);
                     }
                     MergeableVisitor layered = LayerModifiers.withLayer(sized, (Function1) objR);
                     CacheEntry themeLocal = ThemeLocals.CURRENT;
-                    SurfaceCard.render(layered, ((SettingsHolder) composerImpl.k(themeLocal)).shapes.card, ((SettingsHolder) composerImpl.k(themeLocal)).colors.panel, 0L, 6.0f, 6.0f, null, LambdaCache.cached(202650492, new ShapeBlockContent(blockStyle, this.count, this.extraFlags, this.extra, this.onClick, function0, this.defaultFlags, set, this.modifier), composerImpl), composerImpl, 12804096, 72);
+                    SurfaceCard.render(layered, ((SettingsHolder) composerImpl.consume(themeLocal)).shapes.card, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.panel, 0L, 6.0f, 6.0f, null, LambdaCache.cached(202650492, new ShapeBlockContent(blockStyle, this.count, this.extraFlags, this.extra, this.onClick, function0, this.defaultFlags, set, this.modifier), composerImpl), composerImpl, 12804096, 72);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for a clickable surface. It builds the modifier chain first, then emits one
  * layout node that holds the given content.
@@ -32,41 +34,41 @@ public final class SheetContentLambda implements op4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composerInterface = (m52) obj;
+        Composer composerInterface = (Composer) obj;
         int changed = (Integer) obj2;
         // A value of 2 in the low two bits means the arguments are unchanged, so rendering may be
         // skipped unless bit 0 forces it.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerInterface;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerInterface;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             d65 defaultValue = si5.a;
             oq6 element = oq6.a;
             pr6 modifierWithElement = this.modifier.B(element);
             fe3 local = g69.a;
-            ((s69) composer.k(local)).getClass();
+            ((s69) composer.consume(local)).getClass();
             pr6 combinedModifier = modifierWithElement.B(mr6.a);
             long colorValue = ula.f(this.durationMillis, this.fraction, composer);
             // Elevation is converted to pixels through a composition local before the surface
             // modifier is built.
-            float pixels = ((pw2) composer.k(k62.h)).q0(this.elevation);
+            float pixels = ((pw2) composer.consume(k62.h)).q0(this.elevation);
             cu9 shape = this.shapeTokens;
             pr6 surfaceModifier = ula.e(combinedModifier, shape, colorValue, this.alignment, pixels);
-            ((s69) composer.k(local)).getClass();
+            ((s69) composer.consume(local)).getClass();
             r69 indication = g69.a(false, 0L, shape, 215);
             pr6 clickableModifier = u3e.a(t8c.a(surfaceModifier, this.typography, indication, this.enabled, null, this.onDismiss, 24));
             zi6 measurePolicy = lv0.c(fu6.b, true);
-            int hashCode = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materializedModifier = v7e.c(composer, clickableModifier);
             f52.u.getClass();
-            composer.j0();
+            composer.startReusableNode();
             // On the first composition a new node is created; on recomposition the existing node
             // is reused.
-            if (composer.S) {
-                composer.l(vx5.b1);
+            if (composer.getInserting()) {
+                composer.createNode(vx5.b1);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // Node properties are set in this order: measure policy, locals, hash, and the
             // modifier last.
@@ -78,7 +80,7 @@ public final class SheetContentLambda implements op4 {
             ec2.u(0, this.content, composer, true);
         } else {
             // Skipped: nothing is emitted and the previous output stays in place.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }

@@ -4,6 +4,7 @@ import com.norvilor.photobooth.data.database.PhotoSlot;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance holds one of two argument sets in shared untyped fields. mode selects which casts
@@ -64,7 +65,7 @@ public final class SlotRenderAction implements BinaryLambda {
                 ap4 onSelect = (ap4) callbackValue;
                 Modifier3 modifier3 = (Modifier3) secondaryValue;
                 ((Integer) changedArg).intValue();
-                PasPhotoContentKt.PasPhotoGallery(list, this.index, map, this.enabled, onSelect, this.scale, modifier3, (m52) composerArg, BitFlags.mask(1));
+                PasPhotoContentKt.PasPhotoGallery(list, this.index, map, this.enabled, onSelect, this.scale, modifier3, (Composer) composerArg, BitFlags.mask(1));
                 return unitValue;
             case 1:
                 List list2 = (List) payloadValue;
@@ -72,7 +73,7 @@ public final class SlotRenderAction implements BinaryLambda {
                 ap4 onSelect2 = (ap4) callbackValue;
                 Modifier3 modifier2 = (Modifier3) secondaryValue;
                 ((Integer) changedArg).intValue();
-                PasPhotoContentKt.PasPhotoGallery(list2, this.index, map2, this.enabled, onSelect2, this.scale, modifier2, (m52) composerArg, BitFlags.mask(1));
+                PasPhotoContentKt.PasPhotoGallery(list2, this.index, map2, this.enabled, onSelect2, this.scale, modifier2, (Composer) composerArg, BitFlags.mask(1));
                 return unitValue;
             default:
                 PhotoSlot photoSlot = (PhotoSlot) payloadValue;
@@ -81,7 +82,7 @@ public final class SlotRenderAction implements BinaryLambda {
                 BinaryLambda secondaryContent = (BinaryLambda) secondaryValue;
                 ((Integer) changedArg).intValue();
                 // index is ORed with 1 before masking. For example, 4 becomes 5 and 5 stays 5.
-                PhotoSlotLayoutKt2.PhotoSlotItem(photoSlot, this.scale, this.enabled, action, primaryContent, secondaryContent, (m52) composerArg, BitFlags.mask(this.index | 1));
+                PhotoSlotLayoutKt2.PhotoSlotItem(photoSlot, this.scale, this.enabled, action, primaryContent, secondaryContent, (Composer) composerArg, BitFlags.mask(this.index | 1));
                 return unitValue;
         }
     }

@@ -11,6 +11,7 @@ import com.norvilor.photobooth.domain.printer.EpsonPrintAdjustments;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 // Holds the captured values of several composable lambdas and runs the one selected by caseIndex.
 public final class SlotScreenContent implements Lambda2 {
@@ -242,13 +243,13 @@ public final class SlotScreenContent implements Lambda2 {
         ComposableBlock content = (ComposableBlock) this.captureC;
         SlotOverlayControls overlayControls = (SlotOverlayControls) this.captureE;
         Lambda0 onClose = (Lambda0) this.captureF;
-        UiComposer composerRef = (UiComposer) first;
+        Composer composerRef = (Composer) first;
         int flags = (Integer) second;
         // Bit 0 forces execution; (flags & 3) != 2 means some input changed.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
-        if (composer.shouldExecute(force, changed)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(changed, force)) {
             // The callback is remembered with no keys, so it is built only once. It keeps writing
             // into the boundsState it was first given, even if a later instance captures a
             // different state.
@@ -261,12 +262,12 @@ public final class SlotScreenContent implements Lambda2 {
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -282,7 +283,7 @@ public final class SlotScreenContent implements Lambda2 {
             overlayControls.render(onClose, composer, 6);
             // Closing the group ends the box node opened by startReusableNode. The node setters
             // above must run before this point, while the node is current.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -295,7 +296,7 @@ public final class SlotScreenContent implements Lambda2 {
         Lambda0 firstAction = (Lambda0) this.captureF;
         Lambda0 secondAction = (Lambda0) this.captureD;
         Lambda0 thirdAction = (Lambda0) this.captureE;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         PhotoAreaComposables.photoAreaActions(selectedIndex, onSelect, firstAction, secondAction, thirdAction,
                 composer, ChangedFlags.update(1));
@@ -308,22 +309,22 @@ public final class SlotScreenContent implements Lambda2 {
         Lambda1 onAngleChange = (Lambda1) this.captureB;
         Lambda1 onAngleCommit = (Lambda1) this.captureE;
         FocusHandle focusHandle = (FocusHandle) this.captureF;
-        UiComposer composerRef = (UiComposer) first;
+        Composer composerRef = (Composer) first;
         int flags = (Integer) second;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
-        if (composer.shouldExecute(force, changed)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(changed, force)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier padded = PaddingModifiers.padding(base, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -344,11 +345,11 @@ public final class SlotScreenContent implements Lambda2 {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -371,7 +372,7 @@ public final class SlotScreenContent implements Lambda2 {
                     262058);
             // This closes the header row, so the slider that follows belongs to the outer column
             // and not to the header row.
-            composer.endGroup(true);
+            composer.endNode();
             float angle = angleState.getFloatValue();
             // The slider covers 0 to 360. A value from angleState outside that range is still
             // passed to the slider unchanged.
@@ -385,7 +386,7 @@ public final class SlotScreenContent implements Lambda2 {
             // three-argument form, and 3. Each callback is remembered in its own slot in this
             // fixed order.
             Object sliderCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (sliderChanged || sliderCallback == empty) {
                 sliderCallback = new SlotAngleChangeLambda(onAngleChange, angleState, angleText);
                 composer.updateRememberedValue(sliderCallback);
@@ -405,11 +406,11 @@ public final class SlotScreenContent implements Lambda2 {
             // equally. For example, a 312 dp row gives (312 - 2 * 6) / 3 = 100 dp per button.
             RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(26)), Alignments.TOP, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap buttonRowLocals = composer.currentLocalMap();
+            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -484,7 +485,7 @@ public final class SlotScreenContent implements Lambda2 {
                     ((AppTheme) composer.consume(themeKey)).colors.hintColor, captionSize, null, null, 0L, null, null,
                     TextUnits.sp(12), 0, false, 0, 0, null, composer, 24582, 48, 260074);
             // This ends the outer padded column that was opened before the header row.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -497,7 +498,7 @@ public final class SlotScreenContent implements Lambda2 {
         Lambda1 secondChange = (Lambda1) this.captureD;
         Lambda1 thirdChange = (Lambda1) this.captureE;
         Lambda2 extraContent = (Lambda2) this.captureF;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         FrameSettingsComposables.frameSettings(settingsState, firstChange, secondChange, thirdChange, extraContent,
                 composer, ChangedFlags.update(1));
@@ -513,7 +514,7 @@ public final class SlotScreenContent implements Lambda2 {
         HorizontalArrangement startArrangement = Arrangements.START;
         NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object capE = this.captureE;
         Object capF = this.captureF;
@@ -528,21 +529,21 @@ public final class SlotScreenContent implements Lambda2 {
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
                     Lambda0 onClose = (Lambda0) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         long black = Colors.BLACK;
                         UiModifier background = BackgroundModifiers.background(fillMaxSize, black, RectShape.INSTANCE);
                         BoxMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, background);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -569,11 +570,11 @@ public final class SlotScreenContent implements Lambda2 {
                         QrScanner.preview((Lambda1) scanCallback, fillMaxSize, null, composer, 48, 4);
                         UiModifier framePadding = PaddingModifiers.padding(fillMaxSize, 32.0F);
                         BoxMeasurePolicy framePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                        int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap frameLocals = composer.currentLocalMap();
+                        int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap frameLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier frameMaterialized = ModifierMaterializer.materialize(composer, framePadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -604,8 +605,8 @@ public final class SlotScreenContent implements Lambda2 {
                                 0, 131064);
                         // Two group ends are needed here. The first closes the inner padded frame
                         // box and the second closes the outer black background box.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -618,11 +619,11 @@ public final class SlotScreenContent implements Lambda2 {
                     String language = (String) capD;
                     BrandingPosition position = (BrandingPosition) capE;
                     Lambda1 onPositionChange = (Lambda1) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         FormFields.textInput(brandName, onBrandNameChange,
                                 ObjectUtils.areEqual(language, "id") ? "Nama brand (opsional)"
                                         : "Brand name (optional)",
@@ -649,11 +650,11 @@ public final class SlotScreenContent implements Lambda2 {
                     MutableValueState secondState = (MutableValueState) capE;
                     MutableValueState thirdState = (MutableValueState) capB;
                     ValueState uiState = (ValueState) capC;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ComposableBlock navigationIcon = ComposableLambdas.remember(875557352,
                                 new NavigationIconLambda(6, onBack), composer);
                         ComposableBlock actions = ComposableLambdas.remember(1717491985,
@@ -672,11 +673,11 @@ public final class SlotScreenContent implements Lambda2 {
                     CaptureCallbacks callbacks = (CaptureCallbacks) capD;
                     ValueState uiState = (ValueState) capE;
                     ValueState selectionState = (ValueState) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ScreenEffects.keepScreenOn(composer, 0);
                         FrameEntity activeFrame = ((BoothUiState) uiState.getValue()).activeFrame;
                         List availableFrames = ((BoothUiState) uiState.getValue()).availableFrames;
@@ -781,10 +782,10 @@ public final class SlotScreenContent implements Lambda2 {
                             }
                             BackHandlers.handle(kioskMode, (Lambda0) backCallback, composer, 48, 0);
                             // This ends the replace group started for the active-frame layout.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2017908442);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -798,7 +799,7 @@ public final class SlotScreenContent implements Lambda2 {
                     ComposableBlock footerContent = (ComposableBlock) capD;
                     Lambda0 onDismiss = (Lambda0) capF;
                     SheetState sheetState = (SheetState) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ScaffoldLayouts.scaffold(headerContent, bodyContent, footerContent, onDismiss, sheetState,
                             composer, ChangedFlags.update(3505));
@@ -811,19 +812,19 @@ public final class SlotScreenContent implements Lambda2 {
                     Lambda0 onSuccess = (Lambda0) capC;
                     MutableValueState inputState = (MutableValueState) capD;
                     MutableValueState errorState = (MutableValueState) capE;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, base);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -856,7 +857,7 @@ public final class SlotScreenContent implements Lambda2 {
                         }
                         Buttons.textButton((Lambda0) dismissClick, SizeModifiers.fillMaxWidth(base, 1.0F), false,
                                 null, null, null, DialogContents.CANCEL_LABEL, composer, 805306422, 508);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -869,11 +870,11 @@ public final class SlotScreenContent implements Lambda2 {
                     ComposableBlock headerContent = (ComposableBlock) capD;
                     Lambda2 headlineContent = (Lambda2) capE;
                     ComposableBlock bodyContent = (ComposableBlock) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         // The surface wraps its content but never grows taller than 568 dp.
                         Surfaces.surface(SizeModifiers.heightIn(SizeModifiers.wrapContent(), 0.0F, 568.0F, 1), shape,
                                 colors.containerColor, 0L, 0.0F, 0.0F, null,
@@ -893,20 +894,20 @@ public final class SlotScreenContent implements Lambda2 {
                     Lambda2 extraContent = (Lambda2) capD;
                     PickerColors colors = (PickerColors) capE;
                     TextStyleSpec titleStyle = (TextStyleSpec) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -928,11 +929,11 @@ public final class SlotScreenContent implements Lambda2 {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -948,10 +949,10 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.startReplaceGroup(1552443252);
                             TextComponents.provideStyle(titleStyle, ComposableLambdas.remember(-818278020,
                                     new TitleContentLambda(titleContent, 4, (byte) 0), composer), composer, 48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1552633530);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (actionsContent == null) {
                             composer.startReplaceGroup(1552672465);
@@ -959,19 +960,19 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.startReplaceGroup(-504103120);
                             actionsContent.invoke(composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // A divider is drawn when any of title, actions or extra content is
                         // present. Only when all three are null is an empty group emitted.
                         if (extraContent == null && titleContent == null && actionsContent == null) {
                             composer.startReplaceGroup(555234774);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(555152128);
                             Dividers.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -984,11 +985,11 @@ public final class SlotScreenContent implements Lambda2 {
                     DateFormatterSpec formatter = (DateFormatterSpec) capD;
                     PickerColors colors = (PickerColors) capE;
                     PickerConfig config = (PickerConfig) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         // selectedDate is a boxed Long and may be null when nothing is selected.
                         Long selectedDate = pickerState.getSelectedDateMillis();
                         long displayedMonth = ((CalendarMonth) ((MutableSnapshotValue) pickerState.displayedMonthState)
@@ -1026,11 +1027,11 @@ public final class SlotScreenContent implements Lambda2 {
                     CalendarModel calendarModel = (CalendarModel) capD;
                     List semanticsItems = (List) capE;
                     PickerColors colors = (PickerColors) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         String formatted = DateFormats.format(month.startUtcMillis, "yMMMM", calendarModel.locale,
                                 formatter.formatterCache);
                         // A null result from the formatter is shown as "-".
@@ -1058,11 +1059,11 @@ public final class SlotScreenContent implements Lambda2 {
                     OverlayProperties properties = (OverlayProperties) capD;
                     OverlayWindow overlayWindow = (OverlayWindow) capE;
                     OverlayContent content = (OverlayContent) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         // The dispose callback is keyed on key and controller. overlayWindow is
                         // captured at build time and does not trigger a rebuild.
                         boolean keyChanged = composer.changedInstance(key) | composer.changedInstance(controller);
@@ -1088,7 +1089,7 @@ public final class SlotScreenContent implements Lambda2 {
                     Lambda0 onConfirm = (Lambda0) capF;
                     Lambda0 onDismiss = (Lambda0) capD;
                     ActionOptions options = (ActionOptions) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ConfirmDialogs.show(title, message, onConfirm, onDismiss, options, composer,
                             ChangedFlags.update(385));
@@ -1152,7 +1153,7 @@ public final class SlotScreenContent implements Lambda2 {
                     Lambda0 onClick = (Lambda0) capF;
                     Lambda0 onLongClick = (Lambda0) capE;
                     Lambda1 onChange = (Lambda1) capB;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     FilterItems.item(entity, label, onClick, onLongClick, onChange, composer, ChangedFlags.update(1));
                     return unit;
@@ -1164,7 +1165,7 @@ public final class SlotScreenContent implements Lambda2 {
                     Lambda1 onChange = (Lambda1) capB;
                     Lambda0 firstAction = (Lambda0) capF;
                     Lambda0 secondAction = (Lambda0) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventCard(entity, summary, onChange, firstAction, secondAction, composer,
                             ChangedFlags.update(3457));
@@ -1177,7 +1178,7 @@ public final class SlotScreenContent implements Lambda2 {
                     ContentResolver resolver = (ContentResolver) capE;
                     Uri uri = (Uri) capF;
                     Lambda1 onChange = (Lambda1) capB;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     EventComposables.mediaPreview(loader, label, resolver, uri, onChange, composer,
                             ChangedFlags.update(1));
@@ -1190,7 +1191,7 @@ public final class SlotScreenContent implements Lambda2 {
                     Lambda0 firstAction = (Lambda0) capF;
                     Lambda0 secondAction = (Lambda0) capD;
                     Lambda0 thirdAction = (Lambda0) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventDetails(entity, list, firstAction, secondAction, thirdAction, composer,
                             ChangedFlags.update(1));
@@ -1203,11 +1204,11 @@ public final class SlotScreenContent implements Lambda2 {
                     Map mediaMap = (Map) capD;
                     String firstKey = (String) capE;
                     String secondKey = (String) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         // The loop remembers one callback per entry, in entry order. The
                         // remembered slots line up across passes only while the entry list keeps
                         // its size and order.
@@ -1219,7 +1220,7 @@ public final class SlotScreenContent implements Lambda2 {
                             boolean selected = type == selectedType;
                             // The ordinal is recorded through changedInt alongside onSelect, so
                             // each chip's callback is rebuilt when its type changes position.
-                            boolean typeChanged = composer.changed(onSelect) | composer.changedInt(type.ordinal());
+                            boolean typeChanged = composer.changed(onSelect) | composer.changed(type.ordinal());
                             Object selectCallback = composer.rememberedValue();
                             if (typeChanged || selectCallback == empty) {
                                 selectCallback = new SelectTypeLambda(onSelect, type, 1);
@@ -1242,22 +1243,22 @@ public final class SlotScreenContent implements Lambda2 {
                     IconImage icon = (IconImage) capD;
                     String title = (String) capE;
                     Lambda0 onAction = (Lambda0) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, force)) {
                         UiModifier padded = PaddingModifiers.padding(base, 20.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(26)), Alignments.START,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -1274,11 +1275,11 @@ public final class SlotScreenContent implements Lambda2 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -1302,8 +1303,8 @@ public final class SlotScreenContent implements Lambda2 {
                         } else {
                             composer.startReplaceGroup(-1770549554);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Shows the code in groups of four characters, or dashes when it is blank.
                         String grouped = CollectionUtils.joinToString(StringUtils.chunked(4, code), " ", null, null,
                                 null, 62);
@@ -1315,7 +1316,7 @@ public final class SlotScreenContent implements Lambda2 {
                         long letterSpacing = TextUnits.sp(2);
                         TextComponents.text(display, codeModifier, 0L, codeSize, boldWeight, FontFamilies.MONOSPACE,
                                 letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261676);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1332,7 +1333,7 @@ public final class SlotScreenContent implements Lambda2 {
                     String label = (String) capE;
                     Lambda1 onSelect = (Lambda1) capB;
                     Lambda0 onDismiss = (Lambda0) capF;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.optionSelector(selected, options, label, onSelect, onDismiss, composer,
                             ChangedFlags.update(24577));
@@ -1345,7 +1346,7 @@ public final class SlotScreenContent implements Lambda2 {
                     Lambda1 secondChange = (Lambda1) capD;
                     Lambda1 thirdChange = (Lambda1) capE;
                     Lambda0 onReset = (Lambda0) capF;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.printAdjustments(adjustments, firstChange, secondChange, thirdChange,
                             onReset, composer, ChangedFlags.update(1));
@@ -1358,7 +1359,7 @@ public final class SlotScreenContent implements Lambda2 {
                     IconImage icon = (IconImage) capD;
                     Lambda0 firstAction = (Lambda0) capF;
                     Lambda0 secondAction = (Lambda0) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     CodeCards.card(code, tagPrefix, icon, firstAction, secondAction, composer,
                             ChangedFlags.update(24577));
@@ -1382,7 +1383,7 @@ public final class SlotScreenContent implements Lambda2 {
                     Lambda2 extraContent = (Lambda2) capD;
                     Lambda0 firstAction = (Lambda0) capF;
                     Lambda0 secondAction = (Lambda0) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     FrameSettingsComposables.frameSettingsSection(settingsState, onChange, extraContent, firstAction,
                             secondAction, composer, ChangedFlags.update(1));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument composable body whose behavior is picked by kind. Kind 0 draws a frame with
@@ -40,7 +41,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
         long color = this.color;
         ServiceLocatorSupplier textStyle = LayoutNodeConstants.textStyle;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ComposeIntrinsic empty = ComposerEmpty.instance;
+        Object empty = ComposerEmpty.instance;
         ModifierCompanion companion = ModifierCompanion.instance;
         Object content = this.content;
         switch (kind) {
@@ -56,13 +57,13 @@ public final class StatusIconsContent implements ThreeArgFunction {
                 // changed(scope): 4 means scope differs from the last composition, 2 means it is
                 // the same.
                 if ((i2 & 6) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    i2 |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // The body is skipped only when the bits of value 16 and 2 are set and the bit of
                 // value 1 is clear, for example i2 = 18. The bit of value 1 is passed on
                 // separately. A skip keeps the previous output through skipToGroupEnd.
-                boolean i = impl.shouldExecute(i2 & 1, (i2 & 19) != 18);
+                boolean i = impl.shouldExecute((i2 & 19) != 18, i2 & 1);
                 if (i) {
                     float maxWidth = scope.getMaxWidth(), maxHeight = scope.getMaxHeight();
                     // All sizes below scale with the constraints, so the frame keeps its
@@ -94,15 +95,15 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     MergeableVisitor frameModifier = FilterPreview.border(ModifierFactory.brushBackground(ClipModifiers.clip(Padding.shadow(fillMaxSize, 12.0f, printerHousingRadius, 0L, 0L, 28), printerHousingRadius), frameBrush, null, 6), 1.0f, ColorUtils.color(4289244591L), printerHousingRadius);
                     SolidColorBias horizontalAlignment = ComposeDefaults.topStart;
                     MeasurePolicy framePolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
-                    int composerEquals = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef compositionRef = impl.currentLocals();
+                    int composerEquals = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifierAdapter = LayoutHelper.materialize(impl, frameModifier);
                     CompositionLocals.nodeCompanion.getClass();
                     // Every box below follows the same sequence: start, create or reuse, then set
                     // measure policy, locals, key hash and modifier. Each start must be matched by
                     // an end(true) later, or the composer's group nesting becomes unbalanced.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -130,11 +131,11 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     // the content block, status bar and home indicator are all its children.
                     MergeableVisitor paperModifier = ClipModifiers.clip(boxScopeObject.align(sizeModifier, horizontalAlignment3), printerPaperRadius);
                     MeasurePolicy paperPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
-                    int composerEquals2 = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef compositionRef2 = impl.currentLocals();
+                    int composerEquals2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef2 = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifierAdapter2 = LayoutHelper.materialize(impl, paperModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -161,11 +162,11 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     }
                     MergeableVisitor modifierAdapter3 = LambdaModifiers.apply(statusBarModifier, (Function1) statusBarLambda);
                     MeasurePolicy statusBarPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
-                    int composerEquals3 = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef compositionRef3 = impl.currentLocals();
+                    int composerEquals3 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef3 = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifierAdapter4 = LayoutHelper.materialize(impl, modifierAdapter3);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -180,11 +181,11 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     MergeableVisitor rowModifier = PaddingKt.paddingHorizontal(fillMaxSize, 0.067f * printerWidth, 0.0f, 2);
                     VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
-                    int composerEquals4 = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef compositionRef4 = impl.currentLocals();
+                    int composerEquals4 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef4 = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifierAdapter5 = LayoutHelper.materialize(impl, rowModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -202,11 +203,11 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     TextComposables.text("9:41", null, color, sp, bold, FontFamilies.standard, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 261930);
                     // The icons sit 0.012 of printerWidth apart, which is 2.4 at a width of 200.
                     RowMeasurePolicy iconsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(0.012f * printerWidth, true, new Font(26)), centerVertically, impl, 48);
-                    int composerEquals5 = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef compositionRef5 = impl.currentLocals();
+                    int composerEquals5 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef5 = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifierAdapter6 = LayoutHelper.materialize(impl, companion);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -298,8 +299,8 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     IconKt.icon(batteryIcon, null, BorderColors.squareSize(companion, 0.04f * printerWidth), color, impl, 48, 0);
                     // Closes the icon row and then the spaceBetween row. The status bar box is
                     // still open.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     // camera dot
                     MergeableVisitor cameraModifier = boxScopeObject.align(BorderColors.squareSize(companion, 0.029f * printerWidth), horizontalAlignment3);
                     CheckboxDefaultsRadius circle = CheckboxDefaults.circle;
@@ -307,11 +308,11 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     // below is 0.009, about a third of it.
                     MergeableVisitor cameraOuter = FilterPreview.border(ModifierFactory.background(ClipModifiers.clip(cameraModifier, circle), ColorUtils.color(4278519303L), easing), 0.6f, ColorUtils.color(4280494898L), circle);
                     MeasurePolicy cameraPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
-                    int composerEquals6 = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef compositionRef6 = impl.currentLocals();
+                    int composerEquals6 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef6 = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifierAdapter7 = LayoutHelper.materialize(impl, cameraOuter);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -323,8 +324,8 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     ComposeNodeSetters2.set(impl, setModifier, modifierAdapter7);
                     LayoutNodes.layout(0, impl, ModifierFactory.background(ClipModifiers.clip(boxScopeObject.align(BorderColors.squareSize(companion, 0.009f * printerWidth), horizontalAlignment3), circle), ColorUtils.color(4279312428L), easing));
                     // Closes the camera dot box, then the status bar box.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     // home indicator
                     MergeableVisitor indicatorModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerBottomPadding), ComposeDefaults.bottomCenter);
                     Object indicatorLambda = impl.rememberedValue();
@@ -334,11 +335,11 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     }
                     MergeableVisitor modifierAdapter8 = LambdaModifiers.apply(indicatorModifier, (Function1) indicatorLambda);
                     MeasurePolicy indicatorPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment3, false);
-                    int composerEquals7 = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef compositionRef7 = impl.currentLocals();
+                    int composerEquals7 = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef7 = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifierAdapter9 = LayoutHelper.materialize(impl, modifierAdapter8);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -352,9 +353,9 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     // drawn in color at 0.8 alpha.
                     LayoutNodes.layout(0, impl, ModifierFactory.background(ClipModifiers.clip(BorderColors.height(BorderColors.width(companion, printerWidth * 0.28f), printerWidth * 0.011f), circle), ColorValues.withAlpha(0.8f, color), easing));
                     // Closes the indicator box, the paper box and the frame box, in that order.
-                    impl.end(true);
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
+                    impl.endNode();
                 }
                 else {
                     impl.skipToGroupEnd();
@@ -366,8 +367,8 @@ public final class StatusIconsContent implements ThreeArgFunction {
                 CallbackDispatcher3 effectScope = (CallbackDispatcher3) p1;
                 Composer composer = (Composer) p2;
                 int i2 = (Integer) p3;
-                ComposerImpl impl = (ComposerImpl) composer;
-                boolean i = impl.shouldExecute(i2 & 1, (i2 & 17) != 16);
+                Composer impl = (Composer) composer;
+                boolean i = impl.shouldExecute((i2 & 17) != 16, i2 & 1);
                 if (i) {
                     // The lambda returned here may be null, which the checks below handle.
                     BinaryLambda currentLambda = ComposeIntrinsicHelper.provideColor(effectLambda, this.color, impl);
@@ -384,12 +385,12 @@ public final class StatusIconsContent implements ThreeArgFunction {
                         lambdaState.setValue(currentLambda);
                     }
                     MeasurePolicy policy = LayoutNodes.boxMeasurePolicy(ComposeDefaults.center, false);
-                    int composerEquals = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef compositionRef = impl.currentLocals();
+                    int composerEquals = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor modifierAdapter = LayoutHelper.materialize(impl, companion);
                     CompositionLocals.nodeCompanion.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -412,8 +413,8 @@ public final class StatusIconsContent implements ThreeArgFunction {
                         outerWrapper.invoke(impl, 0);
                     }
                     // Closes the replace group, then the box node.
-                    impl.end(false);
-                    impl.end(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                 }
                 else {
                     impl.skipToGroupEnd();
@@ -428,17 +429,17 @@ public final class StatusIconsContent implements ThreeArgFunction {
                 int i2 = (Integer) p3;
                 // Same flag rule as kind 0, but filled in from changedBoolean.
                 if ((i2 & 6) == 0) {
-                    i2 |= ((ComposerImpl) composer).changedBoolean(booleanValue) ? 4 : 2;
+                    i2 |= ((Composer) composer).changed(booleanValue) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean booleanValue2 = composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18);
+                Composer composerImpl = (Composer) composer;
+                boolean booleanValue2 = composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1);
                 if (booleanValue2) {
                     // true shows a 16-unit spinner in color; false shows the action icon. The two
                     // branches use separate group keys.
                     if (booleanValue) {
                         composerImpl.startReplaceGroup(-499763759);
                         Spacer.progress(BorderColors.squareSize(companion, 16.0f), color, 2.5f, 0L, 0, 0.0f, composerImpl, 6, 56);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-499540745);
@@ -452,7 +453,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                             composerImpl.updateRememberedValue(callback);
                         }
                         ActionIcon.show((ActionCallback) callback, color, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {

@@ -5,19 +5,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StringFormatKt {
    /**
     * Draws text centred in a card at most 400 wide. The card sits on a full-size, 24-padded
     * background and a restart lambda is registered.
     */
-   public static final void displayLabel(int changed, m52 composer, MergeableVisitor modifier, String text) {
+   public static final void displayLabel(int changed, Composer composer, MergeableVisitor modifier, String text) {
       text.getClass();
-      es4 composerImpl = (es4)composer;
-      composerImpl.h0(-1132074189);
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-1132074189);
       // Bit 48 is always set. Bit 4 or 2 records whether text changed.
       int dirty = changed | 48;
-      if (composerImpl.g(text)) {
+      if (composerImpl.changed(text)) {
          dirty |= 4;
       } else {
          dirty |= 2;
@@ -25,20 +27,20 @@ public abstract class StringFormatKt {
 
       // The body runs unless the dirty bits equal 18, meaning unchanged, and skipping is allowed;
       // otherwise Z() skips it.
-      if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          p04 fillModifier = BorderColors.fillMaxSize;
          CacheEntry themeLocal = LocalContentColor.local;
-         MergeableVisitor boxModifier = tfd.h(ModifierBackground.background(fillModifier, ((SettingsHolder)composerImpl.k(themeLocal)).palette.background, AlignmentKt.defaultShape), 24.0F);
+         MergeableVisitor boxModifier = tfd.h(ModifierBackground.background(fillModifier, ((SettingsHolder)composerImpl.consume(themeLocal)).palette.background, AlignmentKt.defaultShape), 24.0F);
          zi6 measurePolicy = BoxMeasurePolicies.forAlignment(ComposeDefaults.ALIGN_CENTER, false);
-         int keyHash = Long.hashCode(composerImpl.T);
-         CompositionRef localMap = composerImpl.m();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
          MergeableVisitor materialized = LayoutHelper.materializeModifier(composerImpl, boxModifier);
          CompositionLocals.companion.getClass();
-         composerImpl.j0();
-         if (composerImpl.S) {
-            composerImpl.l(NodeConstructors.layoutNode);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(NodeConstructors.layoutNode);
          } else {
-            composerImpl.s0();
+            composerImpl.useNode();
          }
 
          ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
@@ -48,17 +50,17 @@ public abstract class StringFormatKt {
          ComposeNodeSetters2.applyKeyHash(composerImpl);
          ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         j2e.c(BorderColors.sizeIn(companion, 0.0F, 400.0F, 1), null, AudioPacketUtils.cardColors(((SettingsHolder)composerImpl.k(themeLocal)).palette.surface, 0L, composerImpl, 0, 14), AudioPacketUtils.cardElevation(8.0F, 62), null, LambdaCache.composableLambda(207638843, new BrandHeaderLambda(text, 12), composerImpl), composerImpl, 196614, 18);
-         composerImpl.r(true);
+         j2e.c(BorderColors.sizeIn(companion, 0.0F, 400.0F, 1), null, AudioPacketUtils.cardColors(((SettingsHolder)composerImpl.consume(themeLocal)).palette.surface, 0L, composerImpl, 0, 14), AudioPacketUtils.cardElevation(8.0F, 62), null, LambdaCache.composableLambda(207638843, new BrandHeaderLambda(text, 12), composerImpl), composerImpl, 196614, 18);
+         composerImpl.endNode();
          // The restart lambda then captures the companion modifier rather than the caller's.
          modifier = companion;
       } else {
-         composerImpl.Z();
+         composerImpl.skipToGroupEnd();
       }
 
-      cu8 scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScopeUpdateLambda(text, modifier, changed, 2);
+         scope.updateScope(new ScopeUpdateLambda(text, modifier, changed, 2));
       }
    }
 

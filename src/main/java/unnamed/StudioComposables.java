@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class carries many unrelated composable bodies. switchIndex picks the body that invoke runs,
@@ -44,7 +45,7 @@ public final class StudioComposables implements qp4 {
         tw6 menuExpanded = (tw6) this.third;
         yo4 onMenuAction = (yo4) this.first;
         m02 columnScope = (m02) p0;
-        m52 composerArg = (m52) p1;
+        Composer composerArg = (Composer) p1;
         int changed = (Integer) p2;
         // Only bits 0 and 4 of changed decide skipping. shouldCompose is false only when bit 4 is
         // set and bit 0 is clear (mask 0x11 = 17). Worked: changed 16 gives 16 & 17 = 16, so
@@ -52,8 +53,8 @@ public final class StudioComposables implements qp4 {
         // as forceFlag.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             mr6 modifier = mr6.a;
             pr6 cardModifier = b0a.e(modifier, 1.0F);
             pm0 start = fu6.Y;
@@ -63,18 +64,18 @@ public final class StudioComposables implements qp4 {
             // 32-bit halves. Worked: 0x1_0000_0002 gives 1 ^ 2 = 3. The setters below keep the
             // same order in every node block here: measure policy, local map, key hash, then
             // modifier.
-            int keyHash = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materialized = v7e.c(composer, cardModifier);
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             // Exactly one of l(nodeFactory) and s0() runs, chosen by composer.S. The setters that
             // follow run on both paths, so none of them may move inside this if.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -89,33 +90,33 @@ public final class StudioComposables implements qp4 {
             pr6 headerModifier = tfd.h(b0a.e(modifier, 1.0F), 18.0F);
             qm0 centerVertically = fu6.Q;
             m89 rowPolicy = l89.a(u10.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            nr7 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 rowLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 rowMaterialized = v7e.c(composer, headerModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, rowPolicy);
             vnd.d(composer, setLocalMap, rowLocalMap);
             az1.p(rowKeyHash, composer, setKeyHash, composer);
             vnd.d(composer, setModifier, rowMaterialized);
             fe3 themeLocal = ki6.a;
-            long iconBackground = ((ii6) composer.k(themeLocal)).a.h;
+            long iconBackground = ((ii6) composer.consume(themeLocal)).a.h;
             a89 iconShape = c89.b(16.0F);
             ula.a(b0a.n(modifier, 48.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null, bic.u, composer, 12582918, 120);
             py5 textWeight = ys5.f(modifier, 14.0F, composer, 1.0F, true);
             l02 textColumnPolicy = j02.a(top, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.T);
-            nr7 textLocalMap = composer.m();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 textLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 textMaterialized = v7e.c(composer, textWeight);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, textColumnPolicy);
             vnd.d(composer, setLocalMap, textLocalMap);
@@ -123,30 +124,30 @@ public final class StudioComposables implements qp4 {
             vnd.d(composer, setModifier, textMaterialized);
             // This f0 and the r(false) after the title lookup form a pair around the blank-label
             // fallback. Move them together.
-            composer.f0(1933899715);
+            composer.startReplaceGroup(1933899715);
             String label = group.getLabel();
             // Blank labels fall back to the default group name
             String title = bca.R(label) ? lcd.j(composer, R.string.studio_instant_group_default) : label;
-            composer.r(false);
-            lxa titleStyle = ((ii6) composer.k(themeLocal)).b.h;
+            composer.endReplaceGroup();
+            lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.h;
             mwa.b(title, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864,
                     24960, 110526);
             w8d.b(composer, b0a.g(modifier, 2.0F));
             String subtitle = uva.p(lcd.i(R.string.history_studio_group_count,
                     new Object[]{group.getSessionCount()}, composer), " \u2022 ", dateLabel);
-            lxa subtitleStyle = ((ii6) composer.k(themeLocal)).b.l;
-            mwa.b(subtitle, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+            lxa subtitleStyle = ((ii6) composer.consume(themeLocal)).b.l;
+            mwa.b(subtitle, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, subtitleStyle, composer, 0, 0, 131066);
-            composer.r(true);
+            composer.endNode();
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            nr7 boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 boxLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 boxMaterialized = v7e.c(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, boxPolicy);
             vnd.d(composer, setLocalMap, boxLocalMap);
@@ -154,18 +155,18 @@ public final class StudioComposables implements qp4 {
             vnd.d(composer, setModifier, boxMaterialized);
             // The open and dismiss actions capture only menuExpanded and are built once, while the
             // slot still equals empty.
-            Object openMenu = composer.R();
-            tf3 empty = l52.a;
+            Object openMenu = composer.rememberedValue();
+            Object empty = l52.a;
             if (openMenu == empty) {
                 openMenu = new ao4(menuExpanded, 20);
-                composer.p0(openMenu);
+                composer.updateRememberedValue(openMenu);
             }
             zad.d(1572870, 62, composer, (yo4) openMenu, bic.v, null, null, null, false);
             boolean expanded = (Boolean) menuExpanded.getValue();
-            Object dismissMenu = composer.R();
+            Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == empty) {
                 dismissMenu = new ao4(menuExpanded, 21);
-                composer.p0(dismissMenu);
+                composer.updateRememberedValue(dismissMenu);
             }
             // expanded is read from menuExpanded on this pass. The menu content lambda receives
             // onMenuAction and menuExpanded together.
@@ -173,16 +174,16 @@ public final class StudioComposables implements qp4 {
                     n7e.h(-860215859, new hj0(onMenuAction, 18, menuExpanded), composer), composer, 48, 2044);
             // Each j0 block is ended by one r(true). This one ends the menu box, and the next ends
             // the header row.
-            composer.r(true);
-            j95.a(s3e.b(), null, null, ((ii6) composer.k(themeLocal)).a.s, composer, 48, 4);
-            composer.r(true);
+            composer.endNode();
+            j95.a(s3e.b(), null, null, ((ii6) composer.consume(themeLocal)).a.s, composer, 48, 4);
+            composer.endNode();
             // This is placed after the header row ends, so the sessions draw in the card column
             // under the header. It gets the same getSessionCount() as the subtitle.
             pad.i(sessions, group.getSessionCount(), tfd.l(b0a.e(modifier, 1.0F), 18.0F, 0.0F, 18.0F, 18.0F, 2),
                     composer, 384);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -199,24 +200,24 @@ public final class StudioComposables implements qp4 {
         vh7 regenLimit = (vh7) this.fifth;
         vh7 timerSeconds = (vh7) this.third;
         m02 columnScope = (m02) p0;
-        m52 composerArg = (m52) p1;
+        Composer composerArg = (Composer) p1;
         int changed = (Integer) p2;
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             mr6 modifier = mr6.a;
             pr6 contentModifier = vld.c(tfd.l(tfd.j(fjd.f(b0a.e(modifier, 1.0F), fjd.e(composer), true), 24.0F, 0.0F,
                     2), 0.0F, 0.0F, 0.0F, 32.0F, 7), vld.d);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materialized = v7e.c(composer, contentModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(vx5.b1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(vx5.b1);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, r9e.A, columnPolicy);
             vnd.d(composer, r9e.f, localMap);
@@ -228,23 +229,23 @@ public final class StudioComposables implements qp4 {
                     R.drawable.studio_pasphoto_preview, composer, 0);
             String paperLabel = wp3.f(16.0F, R.string.studio_settings_paper, composer, composer, modifier);
             fe3 themeLocal = ki6.a;
-            lxa labelStyle = ((ii6) composer.k(themeLocal)).b.h;
+            lxa labelStyle = ((ii6) composer.consume(themeLocal)).b.h;
             mwa.b(paperLabel, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     1572864, 0, 131006);
             w8d.b(composer, b0a.g(modifier, 6.0F));
             // The paper selection captures nothing that changes, so it is built once and reused on
             // every later pass.
-            Object paperSelection = composer.R();
-            tf3 empty = l52.a;
+            Object paperSelection = composer.rememberedValue();
+            Object empty = l52.a;
             if (paperSelection == empty) {
                 paperSelection = new sv9(8, (byte) 0);
-                composer.p0(paperSelection);
+                composer.updateRememberedValue(paperSelection);
             }
             bt1.b((yo4) paperSelection, txc.c, null, false, null, null, null, null, null, null, null, composer, 54,
                     8188);
             String paperLocked = lcd.j(composer, R.string.studio_settings_paper_locked);
-            lxa noteStyle = ((ii6) composer.k(themeLocal)).b.l;
-            mwa.b(paperLocked, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false,
+            lxa noteStyle = ((ii6) composer.consume(themeLocal)).b.l;
+            mwa.b(paperLocked, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, noteStyle, composer, 0, 0, 131066);
             String totalLabel = wp3.f(20.0F, R.string.studio_settings_total_photos, composer, composer, modifier);
             String totalText = lcd.i(R.string.studio_settings_value_fmt, new Object[]{totalPhotos.g()}, composer);
@@ -254,19 +255,19 @@ public final class StudioComposables implements qp4 {
             di5 totalRange = new di5(3, 15, 1);
             // Change callbacks capture only their state holder and are built only while the slot
             // still equals empty. Each stays bound to the first holder it saw.
-            Object onTotalChange = composer.R();
+            Object onTotalChange = composer.rememberedValue();
             if (onTotalChange == empty) {
                 onTotalChange = new lm1(totalPhotos, 9);
-                composer.p0(onTotalChange);
+                composer.updateRememberedValue(onTotalChange);
             }
             ap4 totalChangeCallback = (ap4) onTotalChange;
             // The | (not ||) makes both checks run on every pass. The save callback is rebuilt
             // when saveScope or settingsTarget changes.
-            boolean totalSaveChanged = composer.i(saveScope) | composer.i(settingsTarget);
-            Object onTotalSave = composer.R();
+            boolean totalSaveChanged = composer.changedInstance(saveScope) | composer.changedInstance(settingsTarget);
+            Object onTotalSave = composer.rememberedValue();
             if (totalSaveChanged || onTotalSave == empty) {
                 onTotalSave = new lf1(saveScope, settingsTarget, 2);
-                composer.p0(onTotalSave);
+                composer.updateRememberedValue(onTotalSave);
             }
             qea.l(totalLabel, totalText, totalValue, totalRange, totalChangeCallback, (ap4) onTotalSave, composer,
                     24576);
@@ -275,17 +276,17 @@ public final class StudioComposables implements qp4 {
             int regenValue = regenLimit.g();
             // The regen limit starts at 1, so unlike the timer it has no zero or off state.
             di5 regenRange = new di5(1, 10, 1);
-            Object onRegenChange = composer.R();
+            Object onRegenChange = composer.rememberedValue();
             if (onRegenChange == empty) {
                 onRegenChange = new lm1(regenLimit, 10);
-                composer.p0(onRegenChange);
+                composer.updateRememberedValue(onRegenChange);
             }
             ap4 regenChangeCallback = (ap4) onRegenChange;
-            boolean regenSaveChanged = composer.i(saveScope) | composer.i(settingsTarget);
-            Object onRegenSave = composer.R();
+            boolean regenSaveChanged = composer.changedInstance(saveScope) | composer.changedInstance(settingsTarget);
+            Object onRegenSave = composer.rememberedValue();
             if (regenSaveChanged || onRegenSave == empty) {
                 onRegenSave = new lf1(saveScope, settingsTarget, 3);
-                composer.p0(onRegenSave);
+                composer.updateRememberedValue(onRegenSave);
             }
             qea.l(regenLabel, regenText, regenValue, regenRange, regenChangeCallback, (ap4) onRegenSave, composer,
                     24576);
@@ -296,23 +297,23 @@ public final class StudioComposables implements qp4 {
             if (timerSeconds.g() == 0) {
                 timerText = wp3.k(composer, -1522649167, R.string.studio_settings_timer_off, composer, false);
             } else {
-                composer.f0(-1522646433);
+                composer.startReplaceGroup(-1522646433);
                 timerText = lcd.i(R.string.studio_settings_timer_sec_fmt, new Object[]{timerSeconds.g()}, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             int timerValue = timerSeconds.g();
             di5 timerRange = new di5(0, 10, 1);
-            Object onTimerChange = composer.R();
+            Object onTimerChange = composer.rememberedValue();
             if (onTimerChange == empty) {
                 onTimerChange = new lm1(timerSeconds, 11);
-                composer.p0(onTimerChange);
+                composer.updateRememberedValue(onTimerChange);
             }
             ap4 timerChangeCallback = (ap4) onTimerChange;
-            boolean timerSaveChanged = composer.i(saveScope) | composer.i(settingsTarget);
-            Object onTimerSave = composer.R();
+            boolean timerSaveChanged = composer.changedInstance(saveScope) | composer.changedInstance(settingsTarget);
+            Object onTimerSave = composer.rememberedValue();
             if (timerSaveChanged || onTimerSave == empty) {
                 onTimerSave = new lf1(saveScope, settingsTarget, 4);
-                composer.p0(onTimerSave);
+                composer.updateRememberedValue(onTimerSave);
             }
             qea.l(timerLabel, timerText, timerValue, timerRange, timerChangeCallback, (ap4) onTimerSave, composer,
                     24576);
@@ -321,9 +322,9 @@ public final class StudioComposables implements qp4 {
             w8d.b(composer, b0a.g(modifier, 16.0F));
             // qea.s gets the same settingsTarget and saveScope the sliders save through.
             qea.s(settingsTarget, saveScope, composer, 0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -340,28 +341,28 @@ public final class StudioComposables implements qp4 {
         tw6 queryState = (tw6) this.fifth;
         q9a errorState = (tw6) this.third;
         m02 columnScope = (m02) p0;
-        m52 composerArg = (m52) p1;
+        Composer composerArg = (Composer) p1;
         int changed = (Integer) p2;
         rm0 center = fu6.f;
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             mr6 modifier = mr6.a;
             pr6 sheetModifier = tfd.j(b0a.e(modifier, 1.0F), 16.0F, 0.0F, 2);
             pm0 start = fu6.Y;
             p10 top = u10.c;
             l02 columnPolicy = j02.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 materialized = v7e.c(composer, sheetModifier);
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -376,28 +377,28 @@ public final class StudioComposables implements qp4 {
             qm0 centerVertically = fu6.Q;
             pr6 headerModifier = b0a.e(modifier, 1.0F);
             m89 rowPolicy = l89.a(u10.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            nr7 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 rowLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 rowMaterialized = v7e.c(composer, headerModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, rowPolicy);
             vnd.d(composer, setLocalMap, rowLocalMap);
             az1.p(rowKeyHash, composer, setKeyHash, composer);
             py5 titleWeight = wp3.c(composer, rowMaterialized, setModifier, 1.0F, true);
             l02 titleColumnPolicy = j02.a(top, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.T);
-            nr7 titleLocalMap = composer.m();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 titleLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 titleMaterialized = v7e.c(composer, titleWeight);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, titleColumnPolicy);
             vnd.d(composer, setLocalMap, titleLocalMap);
@@ -413,31 +414,31 @@ public final class StudioComposables implements qp4 {
             if (loadedItems == null) {
                 // Both branches call f0 with their own key and end with r(false), so the group
                 // structure is the same whether or not loadedItems is null.
-                composer.f0(1544699838);
-                composer.r(false);
+                composer.startReplaceGroup(1544699838);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1544699839);
+                composer.startReplaceGroup(1544699839);
                 String subtitle = lcd.i(R.string.camera_studio_sheet_subtitle, new Object[]{loadedItems.size()},
                         composer);
                 lxa subtitleStyle = bqd.z(composer).n;
                 mwa.b(subtitle, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         subtitleStyle, composer, 0, 0, 131066);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             zad.d(1572864, 62, composer, onClose, vac.F, null, null, null, false);
             az1.s(composer, true, modifier, 10.0F, composer);
             String query = (String) queryState.getValue();
             pr6 fieldModifier = b0a.e(modifier, 1.0F);
             a89 fieldShape = c89.b(12.0F);
             lxa fieldStyle = bqd.z(composer).k;
-            Object onQueryChange = composer.R();
-            tf3 empty = l52.a;
+            Object onQueryChange = composer.rememberedValue();
+            Object empty = l52.a;
             if (onQueryChange == empty) {
                 // This callback captures only queryState and is built only while the slot still
                 // equals empty. It stays bound to the first queryState it saw.
                 onQueryChange = new d6(queryState, 24);
-                composer.p0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
             ap4 queryChangeCallback = (ap4) onQueryChange;
             b32 trailingIcon = n7e.h(1960303902, new w5(queryState, 8), composer);
@@ -447,37 +448,37 @@ public final class StudioComposables implements qp4 {
             w8d.b(composer, b0a.g(modifier, 8.0F));
             // Still loading: nothing loaded yet and no error reported
             if ((List) loadedItemsState.getValue() == null && !(Boolean) errorState.getValue()) {
-                composer.f0(9247923);
+                composer.startReplaceGroup(9247923);
                 pr6 boxModifier = b0a.g(b0a.e(modifier, 1.0F), 200.0F);
                 zi6 boxPolicy = lv0.c(center, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                nr7 boxLocalMap = composer.m();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                nr7 boxLocalMap = composer.getCurrentCompositionLocalMap();
                 pr6 boxMaterialized = v7e.c(composer, boxModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 vnd.d(composer, setMeasurePolicy, boxPolicy);
                 vnd.d(composer, setLocalMap, boxLocalMap);
                 az1.p(boxKeyHash, composer, setKeyHash, composer);
                 vnd.d(composer, setModifier, boxMaterialized);
                 hcd.a(b0a.n(modifier, 28.0F), 0L, null, composer, 6, 6);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if ((Boolean) errorState.getValue()) {
-                composer.f0(9503022);
+                composer.startReplaceGroup(9503022);
                 pr6 boxModifier = b0a.g(b0a.e(modifier, 1.0F), 200.0F);
                 zi6 boxPolicy = lv0.c(center, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                nr7 boxLocalMap = composer.m();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                nr7 boxLocalMap = composer.getCurrentCompositionLocalMap();
                 pr6 boxMaterialized = v7e.c(composer, boxModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 vnd.d(composer, setMeasurePolicy, boxPolicy);
                 vnd.d(composer, setLocalMap, boxLocalMap);
@@ -487,20 +488,20 @@ public final class StudioComposables implements qp4 {
                 lxa errorStyle = bqd.z(composer).k;
                 mwa.b(errorText, null, bqd.w(composer).w, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0,
                         errorStyle, composer, 0, 0, 130042);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (filteredItems.isEmpty()) {
-                composer.f0(10046266);
+                composer.startReplaceGroup(10046266);
                 pr6 boxModifier = b0a.g(b0a.e(modifier, 1.0F), 120.0F);
                 zi6 boxPolicy = lv0.c(center, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                nr7 boxLocalMap = composer.m();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                nr7 boxLocalMap = composer.getCurrentCompositionLocalMap();
                 pr6 boxMaterialized = v7e.c(composer, boxModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 vnd.d(composer, setMeasurePolicy, boxPolicy);
                 vnd.d(composer, setLocalMap, boxLocalMap);
@@ -510,10 +511,10 @@ public final class StudioComposables implements qp4 {
                 lxa noMatchStyle = bqd.z(composer).k;
                 mwa.b(noMatchText, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         noMatchStyle, composer, 0, 0, 131066);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(10536438);
+                composer.startReplaceGroup(10536438);
                 // Group the items by their key, keeping the original order
                 LinkedHashMap groups = new LinkedHashMap<>();
                 for (Object item : filteredItems) {
@@ -530,18 +531,18 @@ public final class StudioComposables implements qp4 {
                     ((List) group).add(item);
                 }
                 pr6 listModifier = b0a.i(b0a.e(modifier, 1.0F), 0.0F, 520.0F, 1);
-                boolean groupsChanged = composer.i(groups);
-                Object listContent = composer.R();
+                boolean groupsChanged = composer.changedInstance(groups);
+                Object listContent = composer.rememberedValue();
                 if (groupsChanged || listContent == empty) {
                     listContent = new ie1(groups, 0);
-                    composer.p0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 rsd.b(listModifier, null, null, null, null, null, false, null, (ap4) listContent, composer, 6, 510);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             wp3.s(modifier, 16.0F, composer, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -558,21 +559,21 @@ public final class StudioComposables implements qp4 {
         q9a sectionState = (tw6) this.fifth;
         q9a uiState = (tw6) this.third;
         xv0 constraintsScope = (xv0) p0;
-        m52 composerArg = (m52) p1;
+        Composer composerArg = (Composer) p1;
         int changed = (Integer) p2;
         // When bits 1 and 2 are both clear, one of them is filled in from
         // composer.g(constraintsScope): 4 when it is true, 2 otherwise. Worked: changed 0 becomes
         // 2 or 4, and changed 16 becomes 18 or 20.
         if ((changed & 6) == 0) {
-            changed |= ((es4) composerArg).g(constraintsScope) ? 4 : 2;
+            changed |= ((Composer) composerArg).changed(constraintsScope) ? 4 : 2;
         }
         // The mask is 0x13 = 19, and skipping happens only for exactly 18 (bits 1 and 4 set, bit 0
         // clear). Worked: 18 gives false. 20 gives 20 & 19 = 16, so true. 19 gives true because
         // bit 0 is set.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             float maxWidth = constraintsScope.c();
             // Worked for the threshold: width 1100 with font scale 1.0 gives 1000, so wide. With
             // scale 1.2 the threshold is 1200, so narrow. A scale of 0.8 is raised to 1 and still
@@ -587,16 +588,16 @@ public final class StudioComposables implements qp4 {
             float previewWidth = ((a73) t7c.c(new a73(availableHeight), new a73(240.0F))).a;
             p04 fillMaxSize = b0a.c;
             m89 rowPolicy = l89.a(new r10(16.0F, true, new vg(26)), fu6.M, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 rowMaterialized = v7e.c(composer, fillMaxSize);
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, rowPolicy);
@@ -615,14 +616,14 @@ public final class StudioComposables implements qp4 {
             r10 spacing = new r10(16.0F, true, new vg(26));
             pm0 start = fu6.Y;
             l02 columnPolicy = j02.a(spacing, start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            nr7 columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 columnMaterialized = v7e.c(composer, contentModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, columnPolicy);
             vnd.d(composer, setLocalMap, columnLocalMap);
@@ -633,141 +634,141 @@ public final class StudioComposables implements qp4 {
             // which editor each section gets. The default branch throws, so a new constant needs
             // its own case here.
             int sectionIndex = section.ordinal();
-            tf3 empty = l52.a;
+            Object empty = l52.a;
             switch (sectionIndex) {
                 case 0:
                     {
-                        composer.f0(-958453694);
+                        composer.startReplaceGroup(-958453694);
                         tub state = (tub) uiState.getValue();
-                        boolean editChanged = composer.i(viewModel);
-                        Object onEdit = composer.R();
+                        boolean editChanged = composer.changedInstance(viewModel);
+                        Object onEdit = composer.rememberedValue();
                         if (editChanged || onEdit == empty) {
                             onEdit = new adb(1, viewModel, WeddingViewModel.class, "edit",
                                     "edit(Lkotlin/jvm/functions/Function1;)V", 0, 9);
-                            composer.p0(onEdit);
+                            composer.updateRememberedValue(onEdit);
                         }
                         ap4 editCallback = (ap4) onEdit;
-                        boolean backgroundChanged = composer.i(viewModel);
-                        Object onPickBackground = composer.R();
+                        boolean backgroundChanged = composer.changedInstance(viewModel);
+                        Object onPickBackground = composer.rememberedValue();
                         if (backgroundChanged || onPickBackground == empty) {
                             onPickBackground = new adb(1, viewModel, WeddingViewModel.class, "pickBackground",
                                     "pickBackground(Landroid/net/Uri;)V", 0, 11);
-                            composer.p0(onPickBackground);
+                            composer.updateRememberedValue(onPickBackground);
                         }
                         rld.c(state, editCallback, (ap4) onPickBackground, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1:
                     {
-                        composer.f0(-958449735);
+                        composer.startReplaceGroup(-958449735);
                         tub state = (tub) uiState.getValue();
-                        boolean toggleChanged = composer.i(viewModel);
-                        Object onToggleFrame = composer.R();
+                        boolean toggleChanged = composer.changedInstance(viewModel);
+                        Object onToggleFrame = composer.rememberedValue();
                         if (toggleChanged || onToggleFrame == empty) {
                             onToggleFrame = new adb(1, viewModel, WeddingViewModel.class, "toggleFrame",
                                     "toggleFrame(Ljava/lang/String;)V", 0, 12);
-                            composer.p0(onToggleFrame);
+                            composer.updateRememberedValue(onToggleFrame);
                         }
                         ap4 toggleCallback = (ap4) onToggleFrame;
-                        boolean starterChanged = composer.i(viewModel);
-                        Object onGenerateStarter = composer.R();
+                        boolean starterChanged = composer.changedInstance(viewModel);
+                        Object onGenerateStarter = composer.rememberedValue();
                         if (starterChanged || onGenerateStarter == empty) {
                             onGenerateStarter = new adb(1, viewModel, WeddingViewModel.class, "generateStarter",
                                     "generateStarter(Lcom/norvilor/photobooth/domain/wedding/WeddingLayout;)V", 0, 13);
-                            composer.p0(onGenerateStarter);
+                            composer.updateRememberedValue(onGenerateStarter);
                         }
                         ap4 starterCallback = (ap4) onGenerateStarter;
-                        boolean removeChanged = composer.i(viewModel);
-                        Object onRemoveFrame = composer.R();
+                        boolean removeChanged = composer.changedInstance(viewModel);
+                        Object onRemoveFrame = composer.rememberedValue();
                         if (removeChanged || onRemoveFrame == empty) {
                             onRemoveFrame = new adb(1, viewModel, WeddingViewModel.class, "removeFrame",
                                     "removeFrame(Lcom/norvilor/photobooth/domain/wedding/WeddingFrame;)V", 0, 14);
-                            composer.p0(onRemoveFrame);
+                            composer.updateRememberedValue(onRemoveFrame);
                         }
                         ap4 removeCallback = (ap4) onRemoveFrame;
-                        boolean thumbnailChanged = composer.i(viewModel);
-                        Object frameThumbnail = composer.R();
+                        boolean thumbnailChanged = composer.changedInstance(viewModel);
+                        Object frameThumbnail = composer.rememberedValue();
                         if (thumbnailChanged || frameThumbnail == empty) {
                             frameThumbnail = new r9(2, viewModel, WeddingViewModel.class, "frameThumbnail",
                                     "frameThumbnail(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, 14);
-                            composer.p0(frameThumbnail);
+                            composer.updateRememberedValue(frameThumbnail);
                         }
                         rld.f(state, toggleCallback, starterCallback, removeCallback, (op4) frameThumbnail, composer,
                                 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composer.f0(-958444086);
+                        composer.startReplaceGroup(-958444086);
                         tub state = (tub) uiState.getValue();
-                        boolean editChanged = composer.i(viewModel);
-                        Object onEdit = composer.R();
+                        boolean editChanged = composer.changedInstance(viewModel);
+                        Object onEdit = composer.rememberedValue();
                         if (editChanged || onEdit == empty) {
                             onEdit = new adb(1, viewModel, WeddingViewModel.class, "edit",
                                     "edit(Lkotlin/jvm/functions/Function1;)V", 0, 15);
-                            composer.p0(onEdit);
+                            composer.updateRememberedValue(onEdit);
                         }
                         rld.d(state, (ap4) onEdit, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composer.f0(-958440836);
+                        composer.startReplaceGroup(-958440836);
                         tub state = (tub) uiState.getValue();
-                        boolean galleryChanged = composer.i(viewModel);
-                        Object onLoadGallery = composer.R();
+                        boolean galleryChanged = composer.changedInstance(viewModel);
+                        Object onLoadGallery = composer.rememberedValue();
                         if (galleryChanged || onLoadGallery == empty) {
                             onLoadGallery = new adb(1, viewModel, WeddingViewModel.class, "loadGallery",
                                     "loadGallery(I)V", 0, 16);
-                            composer.p0(onLoadGallery);
+                            composer.updateRememberedValue(onLoadGallery);
                         }
                         ap4 galleryCallback = (ap4) onLoadGallery;
-                        boolean moderateChanged = composer.i(viewModel);
-                        Object onModerate = composer.R();
+                        boolean moderateChanged = composer.changedInstance(viewModel);
+                        Object onModerate = composer.rememberedValue();
                         if (moderateChanged || onModerate == empty) {
                             onModerate = new r9(2, viewModel, WeddingViewModel.class, "moderate",
                                     "moderate(Lcom/norvilor/photobooth/domain/wedding/WeddingMoment;Ljava/lang/String;)V",
                                     0, 15);
-                            composer.p0(onModerate);
+                            composer.updateRememberedValue(onModerate);
                         }
                         op4 moderateCallback = (op4) onModerate;
-                        boolean exportChanged = composer.i(viewModel);
-                        Object onExportNextPart = composer.R();
+                        boolean exportChanged = composer.changedInstance(viewModel);
+                        Object onExportNextPart = composer.rememberedValue();
                         if (exportChanged || onExportNextPart == empty) {
                             onExportNextPart = new lja(0, viewModel, WeddingViewModel.class, "exportNextPart",
                                     "exportNextPart()V", 0, 6);
-                            composer.p0(onExportNextPart);
+                            composer.updateRememberedValue(onExportNextPart);
                         }
                         yo4 exportCallback = (yo4) onExportNextPart;
-                        boolean shareChanged = composer.i(viewModel);
-                        Object onShareLastExport = composer.R();
+                        boolean shareChanged = composer.changedInstance(viewModel);
+                        Object onShareLastExport = composer.rememberedValue();
                         if (shareChanged || onShareLastExport == empty) {
                             onShareLastExport = new lja(0, viewModel, WeddingViewModel.class, "shareLastExport",
                                     "shareLastExport()V", 0, 7);
-                            composer.p0(onShareLastExport);
+                            composer.updateRememberedValue(onShareLastExport);
                         }
                         rld.g(state, galleryCallback, moderateCallback, exportCallback, (yo4) onShareLastExport,
                                 composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
-                        composer.f0(-958435189);
+                        composer.startReplaceGroup(-958435189);
                         tub state = (tub) uiState.getValue();
-                        boolean closeChanged = composer.i(viewModel);
-                        Object onCloseAccess = composer.R();
+                        boolean closeChanged = composer.changedInstance(viewModel);
+                        Object onCloseAccess = composer.rememberedValue();
                         if (closeChanged || onCloseAccess == empty) {
                             onCloseAccess = new adb(1, viewModel, WeddingViewModel.class, "closeAccess",
                                     "closeAccess(Ljava/lang/String;)V", 0, 10);
-                            composer.p0(onCloseAccess);
+                            composer.updateRememberedValue(onCloseAccess);
                         }
                         sub.d(state, (ap4) onCloseAccess, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
@@ -776,7 +777,7 @@ public final class StudioComposables implements qp4 {
             // Narrow layouts show the preview inline below the look and frames sections
             if (isWide == 0 && pz1.k(new WeddingSection[]{WeddingSection.LOOK, WeddingSection.FRAMES})
                     .contains((WeddingSection) sectionState.getValue())) {
-                composer.f0(-958429771);
+                composer.startReplaceGroup(-958429771);
                 WeddingSettings settings = ((tub) uiState.getValue()).e;
                 String previewSource = ((tub) uiState.getValue()).n;
                 // The preview source is n when present, otherwise field l of the lsb from e(),
@@ -790,31 +791,31 @@ public final class StudioComposables implements qp4 {
                 // previewWidth and 0. The two calls are not interchangeable.
                 rld.i(settings, previewSource, 0.0F, composer, 0, 4);
             } else {
-                composer.f0(353531780);
+                composer.startReplaceGroup(353531780);
             }
             // This r(false) ends the inline-preview group for either branch. The r(true) then ends
             // the content column before the side column opens, which keeps the side column a
             // sibling inside the row.
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Wide layouts show the preview in a side column
             if (isWide != 0 && pz1.k(new WeddingSection[]{WeddingSection.LOOK, WeddingSection.FRAMES,
                     WeddingSection.SETTINGS}).contains((WeddingSection) sectionState.getValue())) {
                 // SETTINGS gets a preview only in the wide layout. Narrow layouts show the inline
                 // preview for LOOK and FRAMES only, so SETTINGS has none there.
-                composer.f0(204125431);
+                composer.startReplaceGroup(204125431);
                 // The side column has a fixed width of 340 and does not shrink with the row.
                 pr6 sideModifier = tfd.l(fjd.f(b0a.r(mr6.a, 340.0F), fjd.e(composer), true), 0.0F, 12.0F, 16.0F,
                         ((a73) bottomInset.getValue()).a + 24.0F, 1);
                 l02 sidePolicy = j02.a(u10.c, start, composer, 0);
-                int sideKeyHash = Long.hashCode(composer.T);
-                nr7 sideLocalMap = composer.m();
+                int sideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                nr7 sideLocalMap = composer.getCurrentCompositionLocalMap();
                 pr6 sideMaterialized = v7e.c(composer, sideModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 vnd.d(composer, setMeasurePolicy, sidePolicy);
                 vnd.d(composer, setLocalMap, sideLocalMap);
@@ -827,17 +828,17 @@ public final class StudioComposables implements qp4 {
                     previewSource = fallback != null ? fallback.l : null;
                 }
                 rld.i(settings, previewSource, previewWidth, composer, 0, 0);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(204516558);
-                composer.r(false);
+                composer.startReplaceGroup(204516558);
+                composer.endReplaceGroup();
             }
             // This ends the outer row opened at the start of the body. Each j0 block in this
             // method is ended by one r(true).
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -854,68 +855,68 @@ public final class StudioComposables implements qp4 {
         q9a itemsState = (tw6) this.fifth;
         q9a manifestState = (tw6) this.third;
         sg8 status = (sg8) p0;
-        m52 composerArg = (m52) p1;
+        Composer composerArg = (Composer) p1;
         int changed = (Integer) p2;
         ue8 mode = status.f;
         int modeIndex = mode.ordinal();
         switch (modeIndex) {
             case 0:
                 {
-                    es4 composer = (es4) composerArg;
-                    composer.f0(1390870139);
+                    Composer composer = (Composer) composerArg;
+                    composer.startReplaceGroup(1390870139);
                     if (status.g.isEmpty()) {
-                        composer.f0(1390934681);
+                        composer.startReplaceGroup(1390934681);
                         // Only bits 1 to 3 of changed are forwarded. Worked: 0x1f becomes 0xe, and
                         // 0x11 becomes 0.
                         yu0.c(status, composer, changed & 0xe);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1391005206);
+                        composer.startReplaceGroup(1391005206);
                         qg8.s(status, controller, composer, changed & 0xe);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             default:
                 {
-                    tf3 empty = l52.a;
+                    Object empty = l52.a;
                     switch (modeIndex) {
                         case 1:
                             {
-                                es4 composer = (es4) composerArg;
-                                composer.f0(1391159307);
+                                Composer composer = (Composer) composerArg;
+                                composer.startReplaceGroup(1391159307);
                                 List items = (List) itemsState.getValue();
-                                boolean contextChanged = composer.i(context);
-                                Object onOpen = composer.R();
+                                boolean contextChanged = composer.changedInstance(context);
+                                Object onOpen = composer.rememberedValue();
                                 if (contextChanged || onOpen == empty) {
                                     // The open action is rebuilt when context changes and
                                     // otherwise reused.
                                     onOpen = new z5(context, 8);
-                                    composer.p0(onOpen);
+                                    composer.updateRememberedValue(onOpen);
                                 }
                                 qg8.U(controller, items, (yo4) onOpen, composer, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 return iab.a;
                             }
                         case 2:
                             {
-                                es4 composer = (es4) composerArg;
-                                composer.f0(1391436199);
+                                Composer composer = (Composer) composerArg;
+                                composer.startReplaceGroup(1391436199);
                                 AssistantReleaseManifest manifest = (AssistantReleaseManifest) manifestState.getValue();
-                                boolean handlerChanged = composer.i(releaseHandler);
-                                Object onRelease = composer.R();
+                                boolean handlerChanged = composer.changedInstance(releaseHandler);
+                                Object onRelease = composer.rememberedValue();
                                 if (handlerChanged || onRelease == empty) {
                                     // The release callback is rebuilt when releaseHandler changes.
                                     onRelease = new r18(releaseHandler, 5);
-                                    composer.p0(onRelease);
+                                    composer.updateRememberedValue(onRelease);
                                 }
                                 qg8.c(controller, manifest, (ap4) onRelease, composer, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 return iab.a;
                             }
                         default:
-                            throw wp3.a((es4) composerArg, 460507546, false);
+                            throw wp3.a((Composer) composerArg, 460507546, false);
                     }
                 }
         }
@@ -933,25 +934,25 @@ public final class StudioComposables implements qp4 {
         ap4 onSecondChange = (ap4) this.fifth;
         yo4 onSubmit = (yo4) this.first;
         m02 columnScope = (m02) p0;
-        m52 composerArg = (m52) p1;
+        Composer composerArg = (Composer) p1;
         int changed = (Integer) p2;
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldCompose)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             mr6 modifier = mr6.a;
             pr6 rowModifier = tfd.h(modifier, 14.0F);
             m89 rowPolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.M, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            nr7 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 localMap = composer.getCurrentCompositionLocalMap();
             pr6 rowMaterialized = v7e.c(composer, rowModifier);
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, rowPolicy);
@@ -968,17 +969,17 @@ public final class StudioComposables implements qp4 {
             // The second field has a fixed width of 110 next to the first.
             m2e.c(secondValue, onSecondChange, b0a.r(modifier, 110.0F), false, null, duc.D, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-            composer.r(true);
+            composer.endNode();
             pr6 buttonBoxModifier = tfd.i(modifier, 14.0F, 10.0F);
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            nr7 boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            nr7 boxLocalMap = composer.getCurrentCompositionLocalMap();
             pr6 boxMaterialized = v7e.c(composer, buttonBoxModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             vnd.d(composer, setMeasurePolicy, boxPolicy);
             vnd.d(composer, setLocalMap, boxLocalMap);
@@ -989,9 +990,9 @@ public final class StudioComposables implements qp4 {
             boolean submitEnabled = qg8.e0(firstValue);
             hzd.g(onSubmit, b0a.e(modifier, 1.0F), submitEnabled, null, null, null, null, null, duc.E, composer,
                     805306416, 504);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -1007,7 +1008,7 @@ public final class StudioComposables implements qp4 {
         int index = this.switchIndex;
         i65 rectangleShape = zhd.a;
         mr6 baseModifier = mr6.a;
-        tf3 empty = l52.a;
+        Object empty = l52.a;
         p10 top = u10.c;
         do5 nodeFactory = vx5.b1;
         iab unit = iab.a;
@@ -1021,22 +1022,22 @@ public final class StudioComposables implements qp4 {
                     yo4 onDelete = (yo4) this.second;
                     ap4 onToggle = (ap4) this.third;
                     m02 columnScope = (m02) p0;
-                    m52 composerArg = (m52) p1;
+                    Composer composerArg = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         pr6 cardModifier = b0a.e(baseModifier, 1.0F);
                         pm0 start = fu6.Y;
                         l02 columnPolicy = j02.a(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c(composer, cardModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -1052,14 +1053,14 @@ public final class StudioComposables implements qp4 {
                                 15);
                         rm0 topStart = fu6.b;
                         zi6 previewPolicy = lv0.c(topStart, false);
-                        int previewKeyHash = Long.hashCode(composer.T);
-                        nr7 previewLocalMap = composer.m();
+                        int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 previewLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 previewMaterialized = v7e.c(composer, previewModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, previewPolicy);
                         vnd.d(composer, setLocalMap, previewLocalMap);
@@ -1083,37 +1084,37 @@ public final class StudioComposables implements qp4 {
                         // Disabled filters get a 0.6-alpha overlay drawn after the preview and
                         // scrim, so it covers both.
                         if (!entity.isEnabled()) {
-                            composer.f0(-462237018);
-                            lv0.a(0, composer, qm7.b(fillMaxSize, sz1.b(0.6F, ((ii6) composer.k(ki6.a)).a.p),
+                            composer.startReplaceGroup(-462237018);
+                            lv0.a(0, composer, qm7.b(fillMaxSize, sz1.b(0.6F, ((ii6) composer.consume(ki6.a)).a.p),
                                     rectangleShape));
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-461999651);
-                            composer.r(false);
+                            composer.startReplaceGroup(-461999651);
+                            composer.endReplaceGroup();
                         }
                         boolean isDefault = entity.isDefault();
                         wv0 boxScope = wv0.a;
                         if (isDefault) {
-                            composer.f0(-461879650);
+                            composer.startReplaceGroup(-461879650);
                             a89 badgeShape = c89.b(6.0F);
-                            long badgeColor = sz1.b(0.9F, ((ii6) composer.k(ki6.a)).a.c);
+                            long badgeColor = sz1.b(0.9F, ((ii6) composer.consume(ki6.a)).a.c);
                             ula.a(tfd.h(boxScope.a(baseModifier, topStart), 8.0F), badgeShape, badgeColor, 0L, 0.0F,
                                     0.0F, null, fgc.h, composer, 12582912, 120);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-461063203);
-                            composer.r(false);
+                            composer.startReplaceGroup(-461063203);
+                            composer.endReplaceGroup();
                         }
                         pr6 labelsModifier = tfd.h(boxScope.a(baseModifier, fu6.B), 12.0F);
                         l02 labelsPolicy = j02.a(top, start, composer, 0);
-                        int labelsKeyHash = Long.hashCode(composer.T);
-                        nr7 labelsLocalMap = composer.m();
+                        int labelsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 labelsLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 labelsMaterialized = v7e.c(composer, labelsModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, labelsPolicy);
                         vnd.d(composer, setLocalMap, labelsLocalMap);
@@ -1131,34 +1132,34 @@ public final class StudioComposables implements qp4 {
                         lxa nameStyle = bqd.z(composer).i;
                         mwa.b(nameText, null, white, 0L, qd4.L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
                                 composer, 1573248, 24960, 110522);
-                        composer.r(true);
+                        composer.endNode();
                         // The delete button appears only for non-default filters, and the badge
                         // only for default ones. A default filter cannot be deleted from this
                         // card.
                         if (!entity.isDefault()) {
-                            composer.f0(-460045411);
+                            composer.startReplaceGroup(-460045411);
                             a89 deleteShape = c89.a;
                             long deleteColor = sz1.b(0.9F, bqd.w(composer).y);
                             ula.a(t8c.b(b0a.n(tfd.h(boxScope.a(baseModifier, fu6.d), 8.0F), 32.0F), false, null,
                                     onDelete, 15), deleteShape, deleteColor, 0L, 0.0F, 0.0F, null, fgc.i, composer,
                                     12582912, 120);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-459289507);
-                            composer.r(false);
+                            composer.startReplaceGroup(-459289507);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                         pr6 footerModifier = tfd.k(b0a.e(baseModifier, 1.0F), 12.0F, 4.0F, 8.0F, 4.0F);
                         qm0 centerVertically = fu6.Q;
                         m89 footerPolicy = l89.a(u10.f, centerVertically, composer, 54);
-                        int footerKeyHash = Long.hashCode(composer.T);
-                        nr7 footerLocalMap = composer.m();
+                        int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 footerLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 footerMaterialized = v7e.c(composer, footerModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, footerPolicy);
                         vnd.d(composer, setLocalMap, footerLocalMap);
@@ -1171,13 +1172,13 @@ public final class StudioComposables implements qp4 {
                         lxa stateStyle = bqd.z(composer).n;
                         long stateColor;
                         if (entity.isEnabled()) {
-                            composer.f0(438551340);
+                            composer.startReplaceGroup(438551340);
                             stateColor = bqd.w(composer).q;
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(438553555);
+                            composer.startReplaceGroup(438553555);
                             stateColor = bqd.w(composer).s;
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         mwa.b(stateText, null, stateColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 stateStyle, composer, 1572864, 0, 131002);
@@ -1185,10 +1186,10 @@ public final class StudioComposables implements qp4 {
                         // through onToggle.
                         ukd.c(entity.isEnabled(), onToggle, njc.b(baseModifier, 0.85F, 0.85F), null, false, null,
                                 composer, 384, 120);
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1202,17 +1203,17 @@ public final class StudioComposables implements qp4 {
                     Context context = (Context) this.fourth;
                     ap4 onSelect = (ap4) this.fifth;
                     xv0 constraintsScope = (xv0) p0;
-                    m52 composerArg = (m52) p1;
+                    Composer composerArg = (Composer) p1;
                     int changed = (Integer) p2;
                     // This uses the same bit scheme as the wedding editor. Bits 1 and 2 are filled
                     // from composer.g(constraintsScope) when both are clear, and only the masked
                     // value 18 skips the body.
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerArg).g(constraintsScope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(constraintsScope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         // compact is true when a73.a(width, 600) is negative. It switches the
                         // outer padding from 32 to 20 and shrinks the header paddings and spacing.
                         boolean compact = a73.a(constraintsScope.c(), 600.0F) < 0;
@@ -1221,14 +1222,14 @@ public final class StudioComposables implements qp4 {
                         pr6 screenModifier = tfd.i(uld.g(fillMaxSize, dvd.a(composer).l), compact ? 20.0F : 32.0F,
                                 24.0F);
                         l02 columnPolicy = j02.a(top, fu6.Z, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c(composer, screenModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, r9e.A, columnPolicy);
                         vnd.d(composer, r9e.f, localMap);
@@ -1246,9 +1247,9 @@ public final class StudioComposables implements qp4 {
                                 n7e.h(1239131378, new zn2(compact, remaining, 5), composer), composer, 1572864, 15);
                         w8d.b(composer, b0a.g(baseModifier, 12.0F));
                         fe3 themeLocal = ki6.a;
-                        lxa hintStyle = ((ii6) composer.k(themeLocal)).b.j;
+                        lxa hintStyle = ((ii6) composer.consume(themeLocal)).b.j;
                         mwa.b("Pilih tema kartu \u2014 wajahmu tetap kamu, gayanya yang berubah.", null,
-                                ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false,
+                                ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false,
                                 0, 0, hintStyle, composer, 6, 0, 130042);
                         iyd.a(b0a.e(new py5(1.0F, true), 1.0F), fu6.f,
                                 n7e.h(1533699239, new wr0(compact, selection, onSelect, 6), composer), composer, 3120,
@@ -1262,24 +1263,24 @@ public final class StudioComposables implements qp4 {
                         // remaining 0 leaves the button disabled, and remaining null with no
                         // selection also disables it.
                         boolean canContinue = selection != null && !outOfQuota;
-                        a89 buttonShape = ((ii6) composer.k(themeLocal)).c.d;
+                        a89 buttonShape = ((ii6) composer.consume(themeLocal)).c.d;
                         pr6 buttonModifier = b0a.t(b0a.i(baseModifier, 64.0F, 0.0F, 2), 320.0F, 0.0F, 2);
                         // onContinue and context are combined with a non-short-circuit |, so both
                         // checks run on every pass before the click handler is reused or rebuilt.
-                        boolean clickChanged = composer.g(onContinue) | composer.i(context);
-                        Object onClick = composer.R();
+                        boolean clickChanged = composer.changed(onContinue) | composer.changedInstance(context);
+                        Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
                             onClick = new zt7(onContinue, 0, context);
-                            composer.p0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // The same outOfQuota and selection feed both the enabled flag and the
                         // label lambda, so the label and the enabled state cannot disagree.
                         hzd.b((yo4) onClick, buttonModifier, canContinue, buttonShape, null, null, null, null, null,
                                 n7e.h(756510401, new zn2(outOfQuota, selection, 6), composer), composer, 805306416,
                                 496);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1293,22 +1294,22 @@ public final class StudioComposables implements qp4 {
                     String title = (String) this.fifth;
                     String subtitle = (String) this.third;
                     m02 columnScope = (m02) p0;
-                    m52 composerArg = (m52) p1;
+                    Composer composerArg = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         pr6 cardModifier = tfd.h(b0a.e(baseModifier, 1.0F), e05.d);
                         pm0 start = fu6.Y;
                         l02 columnPolicy = j02.a(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c(composer, cardModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -1323,14 +1324,14 @@ public final class StudioComposables implements qp4 {
                         pr6 imageBoxModifier = qm7.b(q4e.a(zk6.a(b0a.e(baseModifier, 1.0F), 1.0F, false), e05.f),
                                 ft8.c, rectangleShape);
                         zi6 boxPolicy = lv0.c(fu6.f, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        nr7 boxLocalMap = composer.m();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 boxLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 boxMaterialized = v7e.c(composer, imageBoxModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, boxPolicy);
                         vnd.d(composer, setLocalMap, boxLocalMap);
@@ -1339,32 +1340,32 @@ public final class StudioComposables implements qp4 {
                         // With a hero path the image is loaded from that file. Without one, a
                         // 40-size icon at 0.45 white stands in.
                         if (row.getHeroPath() != null) {
-                            composer.f0(-838953581);
+                            composer.startReplaceGroup(-838953581);
                             tb5 request = new tb5(context);
                             request.c = new File(row.getHeroPath());
                             request.e(640, 640);
                             request.c(true);
                             h2d.a(request.a(), dateLabel, b0a.c, null, x92.a, null, 0, composer, 1573248, 4024);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-838434207);
+                            composer.startReplaceGroup(-838434207);
                             bc5 placeholderIcon = k5e.b();
                             long placeholderColor = sz1.b(0.45F, sz1.d);
                             j95.a(placeholderIcon, null, b0a.n(baseModifier, 40.0F), placeholderColor, composer, 3504,
                                     0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                         pr6 textModifier = tfd.k(b0a.e(baseModifier, 1.0F), 4.0F, 10.0F, 4.0F, 4.0F);
                         l02 textPolicy = j02.a(top, start, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.T);
-                        nr7 textLocalMap = composer.m();
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 textLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 textMaterialized = v7e.c(composer, textModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, textPolicy);
                         vnd.d(composer, setLocalMap, textLocalMap);
@@ -1372,18 +1373,18 @@ public final class StudioComposables implements qp4 {
                         vnd.d(composer, setModifier, textMaterialized);
                         String titleText = title == null ? dateLabel : title;
                         fe3 themeLocal = ki6.a;
-                        lxa titleStyle = ((ii6) composer.k(themeLocal)).b.x;
+                        lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.x;
                         long white = sz1.d;
                         mwa.b(titleText, null, white, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                                 composer, 384, 24960, 110586);
                         String subtitleText = subtitle != null ? ys5.m(subtitle, " \u2022 ", dateLabel) : dateLabel;
-                        lxa subtitleStyle = ((ii6) composer.k(themeLocal)).b.n;
+                        lxa subtitleStyle = ((ii6) composer.consume(themeLocal)).b.n;
                         mwa.b(subtitleText, null, sz1.b(0.68F, white), 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, subtitleStyle, composer, 384, 24960, 110586);
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1400,17 +1401,17 @@ public final class StudioComposables implements qp4 {
                     String sizeValue = (String) this.fourth;
                     ap4 onSizeChange = (ap4) this.fifth;
                     yp visibilityScope = (yp) p0;
-                    m52 composerArg = (m52) p1;
+                    Composer composerArg = (Composer) p1;
                     l02 columnPolicy = j02.a(new r10(8.0F, true, new vg(26)), fu6.Y, composerArg, 6);
-                    es4 composer = (es4) composerArg;
-                    int keyHash = Long.hashCode(composer.T);
-                    nr7 localMap = composer.m();
+                    Composer composer = (Composer) composerArg;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 localMap = composer.getCurrentCompositionLocalMap();
                     pr6 materialized = v7e.c(composerArg, baseModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composerArg, r9e.A, columnPolicy);
                     vnd.d(composerArg, r9e.f, localMap);
@@ -1424,13 +1425,13 @@ public final class StudioComposables implements qp4 {
                     // The Indonesian label is used only when vj5.g(languageCode, "id") holds.
                     // Every other code gets the English label.
                     String sizeLabel = vj5.g(languageCode, "id") ? "Ukuran logo" : "Logo size";
-                    lxa labelStyle = ((ii6) composer.k(ki6.a)).b.m;
+                    lxa labelStyle = ((ii6) composer.consume(ki6.a)).b.m;
                     mwa.b(sizeLabel, null, 0L, 0L, qd4.H, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                             composerArg, 1572864, 0, 131006);
                     prc.c(b0a.e(baseModifier, 1.0F), 0.0F,
                             n7e.h(-965360506, new qb(1, onSizeChange, languageCode, sizeValue), composerArg),
                             composerArg, 390);
-                    composer.r(true);
+                    composer.endNode();
                     return unit;
                 }
             case 5:
@@ -1445,16 +1446,16 @@ public final class StudioComposables implements qp4 {
                     yo4 onDelete = (yo4) this.second;
                     tw6 menuExpanded = (tw6) this.third;
                     m02 columnScope = (m02) p0;
-                    m52 composerArg = (m52) p1;
+                    Composer composerArg = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldCompose)) {
-                        boolean editChanged = composer.g(onEdit);
-                        Object editAction = composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean editChanged = composer.changed(onEdit);
+                        Object editAction = composer.rememberedValue();
                         if (editChanged || editAction == empty) {
                             editAction = new jl1(onEdit, menuExpanded, 12);
-                            composer.p0(editAction);
+                            composer.updateRememberedValue(editAction);
                         }
                         yo4 editCallback = (yo4) editAction;
                         // This menu puts a divider between its items, and the photographer-frame
@@ -1463,25 +1464,25 @@ public final class StudioComposables implements qp4 {
                         bic.a(null, 0.0F, 0L, composer, 0, 7);
                         // Share is rebuilt when entity or context changes. Edit and delete are
                         // rebuilt only when their own callback changes.
-                        boolean shareChanged = composer.g(entity) | composer.i(context);
-                        Object shareAction = composer.R();
+                        boolean shareChanged = composer.changed(entity) | composer.changedInstance(context);
+                        Object shareAction = composer.rememberedValue();
                         if (shareChanged || shareAction == empty) {
                             shareAction = new lw((Object) entity, (Object) context, (Object) menuExpanded, 23);
-                            composer.p0(shareAction);
+                            composer.updateRememberedValue(shareAction);
                         }
                         yo4 shareCallback = (yo4) shareAction;
                         brd.b(vhc.u, shareCallback, null, vhc.v, null, false, null, null, composer, 3078, 500);
                         bic.a(null, 0.0F, 0L, composer, 0, 7);
-                        boolean deleteChanged = composer.g(onDelete);
-                        Object deleteAction = composer.R();
+                        boolean deleteChanged = composer.changed(onDelete);
+                        Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             deleteAction = new jl1(onDelete, menuExpanded, 13);
-                            composer.p0(deleteAction);
+                            composer.updateRememberedValue(deleteAction);
                         }
                         yo4 deleteCallback = (yo4) deleteAction;
                         brd.b(vhc.w, deleteCallback, null, vhc.x, null, false, null, null, composer, 3078, 500);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1495,37 +1496,37 @@ public final class StudioComposables implements qp4 {
                     yo4 onDelete = (yo4) this.second;
                     tw6 menuExpanded = (tw6) this.third;
                     m02 columnScope = (m02) p0;
-                    m52 composerArg = (m52) p1;
+                    Composer composerArg = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldCompose)) {
-                        boolean editChanged = composer.g(onEdit);
-                        Object editAction = composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        boolean editChanged = composer.changed(onEdit);
+                        Object editAction = composer.rememberedValue();
                         if (editChanged || editAction == empty) {
                             editAction = new jl1(onEdit, menuExpanded, 10);
-                            composer.p0(editAction);
+                            composer.updateRememberedValue(editAction);
                         }
                         yo4 editCallback = (yo4) editAction;
                         brd.b(vhc.A, editCallback, null, vhc.B, null, false, null, null, composer, 3078, 500);
-                        boolean shareChanged = composer.g(entity) | composer.i(context);
-                        Object shareAction = composer.R();
+                        boolean shareChanged = composer.changed(entity) | composer.changedInstance(context);
+                        Object shareAction = composer.rememberedValue();
                         if (shareChanged || shareAction == empty) {
                             shareAction = new lw((Object) entity, (Object) context, (Object) menuExpanded, 22);
-                            composer.p0(shareAction);
+                            composer.updateRememberedValue(shareAction);
                         }
                         yo4 shareCallback = (yo4) shareAction;
                         brd.b(vhc.C, shareCallback, null, vhc.D, null, false, null, null, composer, 3078, 500);
-                        boolean deleteChanged = composer.g(onDelete);
-                        Object deleteAction = composer.R();
+                        boolean deleteChanged = composer.changed(onDelete);
+                        Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             deleteAction = new jl1(onDelete, menuExpanded, 11);
-                            composer.p0(deleteAction);
+                            composer.updateRememberedValue(deleteAction);
                         }
                         yo4 deleteCallback = (yo4) deleteAction;
                         brd.b(vhc.E, deleteCallback, null, vhc.F, null, false, null, null, composer, 3078, 500);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1543,31 +1544,31 @@ public final class StudioComposables implements qp4 {
                     tw6 inputState = (tw6) this.fifth;
                     q9a busyState = (q9a) this.third;
                     m02 columnScope = (m02) p0;
-                    m52 composerArg = (m52) p1;
+                    Composer composerArg = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         String input = (String) inputState.getValue();
                         boolean busy = (Boolean) busyState.getValue();
-                        boolean controllerChanged = composer.i(controller);
-                        Object onSubmit = composer.R();
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object onSubmit = composer.rememberedValue();
                         if (controllerChanged || onSubmit == empty) {
                             onSubmit = new af8(controller, 0);
-                            composer.p0(onSubmit);
+                            composer.updateRememberedValue(onSubmit);
                         }
                         ap4 submitCallback = (ap4) onSubmit;
                         // The input-change callback is rebuilt when inputState changes. The submit
                         // callback is rebuilt when controller changes.
-                        boolean inputChanged = composer.g(inputState);
-                        Object onInputChange = composer.R();
+                        boolean inputChanged = composer.changed(inputState);
+                        Object onInputChange = composer.rememberedValue();
                         if (inputChanged || onInputChange == empty) {
                             onInputChange = new wr4(inputState, 29);
-                            composer.p0(onInputChange);
+                            composer.updateRememberedValue(onInputChange);
                         }
                         yu0.h(heading, description, input, busy, submitCallback, (ap4) onInputChange, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1589,24 +1590,24 @@ public final class StudioComposables implements qp4 {
                     String notes = (String) this.third;
                     yo4 onUpdate = (yo4) this.second;
                     m02 columnScope = (m02) p0;
-                    m52 composerArg = (m52) p1;
+                    Composer composerArg = (Composer) p1;
                     int changed = (Integer) p2;
                     qm0 centerVertically = fu6.M;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(forceFlag, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         pr6 cardModifier = tfd.h(baseModifier, 20.0F);
                         pm0 start = fu6.Y;
                         l02 columnPolicy = j02.a(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        nr7 localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 localMap = composer.getCurrentCompositionLocalMap();
                         pr6 materialized = v7e.c(composer, cardModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
                         vnd.d(composer, setLocalMap, localMap);
@@ -1614,14 +1615,14 @@ public final class StudioComposables implements qp4 {
                         vnd.d(composer, setModifier, materialized);
                         o10 startArrangement = u10.a;
                         m89 headerPolicy = l89.a(startArrangement, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        nr7 headerLocalMap = composer.m();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 headerMaterialized = v7e.c(composer, baseModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, headerPolicy);
                         vnd.d(composer, setLocalMap, headerLocalMap);
@@ -1630,32 +1631,32 @@ public final class StudioComposables implements qp4 {
                         pr6 iconBoxModifier = qm7.b(q4e.a(b0a.n(baseModifier, 40.0F), c89.a),
                                 sz1.b(0.1F, bqd.w(composer).i), rectangleShape);
                         zi6 iconBoxPolicy = lv0.c(fu6.f, false);
-                        int iconBoxKeyHash = Long.hashCode(composer.T);
-                        nr7 iconBoxLocalMap = composer.m();
+                        int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 iconBoxMaterialized = v7e.c(composer, iconBoxModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, iconBoxPolicy);
                         vnd.d(composer, setLocalMap, iconBoxLocalMap);
                         az1.p(iconBoxKeyHash, composer, setKeyHash, composer);
                         vnd.d(composer, setModifier, iconBoxMaterialized);
                         j95.a(nud.b(), null, b0a.n(baseModifier, 20.0F), bqd.w(composer).i, composer, 432, 0);
-                        composer.r(true);
+                        composer.endNode();
                         w8d.b(composer, b0a.r(baseModifier, 14.0F));
                         py5 textWeight = new py5(1.0F, true);
                         l02 textPolicy = j02.a(top, start, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.T);
-                        nr7 textLocalMap = composer.m();
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 textLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 textMaterialized = v7e.c(composer, textWeight);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, textPolicy);
                         vnd.d(composer, setLocalMap, textLocalMap);
@@ -1666,18 +1667,18 @@ public final class StudioComposables implements qp4 {
                         qd4 bold = qd4.L;
                         mwa.b(title, null, bqd.w(composer).i, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572864, 0, 131002);
-                        composer.f0(609608014);
+                        composer.startReplaceGroup(609608014);
                         // Blank notes fall back to the default subtitle
                         String subtitle = bca.R(notes) ? lcd.j(composer, R.string.update_card_subtitle_default) : notes;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         lxa subtitleStyle = bqd.z(composer).k;
                         long subtitleColor = sz1.b(0.8F, bqd.w(composer).i);
                         mwa.b(subtitle, tfd.l(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);
-                        composer.r(true);
+                        composer.endNode();
                         pr6 closeModifier = b0a.n(baseModifier, 32.0F);
                         zad.d(1572912, 60, composer, onDismiss, yyc.a, null, closeModifier, null, false);
-                        composer.r(true);
+                        composer.endNode();
                         // An empty changes list skips the list and its spacer. Both branches end
                         // with r(false), with different f0 keys.
                         if (!changes.isEmpty()) {
@@ -1686,14 +1687,14 @@ public final class StudioComposables implements qp4 {
                             for (String change : (List<String>) oz1.o0(changes, 5)) {
                                 pr6 lineModifier = tfd.j(baseModifier, 0.0F, 3.0F, 1);
                                 m89 linePolicy = l89.a(startArrangement, centerVertically, composer, 48);
-                                int lineKeyHash = Long.hashCode(composer.T);
-                                nr7 lineLocalMap = composer.m();
+                                int lineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                nr7 lineLocalMap = composer.getCurrentCompositionLocalMap();
                                 pr6 lineMaterialized = v7e.c(composer, lineModifier);
-                                composer.j0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.s0();
+                                    composer.useNode();
                                 }
                                 vnd.d(composer, setMeasurePolicy, linePolicy);
                                 vnd.d(composer, setLocalMap, lineLocalMap);
@@ -1702,29 +1703,29 @@ public final class StudioComposables implements qp4 {
                                 bc5 bulletIcon = g3e.b();
                                 pr6 bulletModifier = tfd.l(b0a.n(baseModifier, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                                 fe3 themeLocal = ki6.a;
-                                j95.a(bulletIcon, null, bulletModifier, ((ii6) composer.k(themeLocal)).a.i, composer,
+                                j95.a(bulletIcon, null, bulletModifier, ((ii6) composer.consume(themeLocal)).a.i, composer,
                                         432, 0);
                                 lxa changeStyle = ((ii6) az1.f(baseModifier, 10.0F, composer, themeLocal)).b.k;
-                                mwa.b(change, null, ((ii6) composer.k(themeLocal)).a.i, 0L, null, null, 0L, null, null,
+                                mwa.b(change, null, ((ii6) composer.consume(themeLocal)).a.i, 0L, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 131066);
-                                composer.r(true);
+                                composer.endNode();
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-1973214853);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1973214853);
+                            composer.endReplaceGroup();
                         }
                         pr6 actionsModifier = uva.j(baseModifier, 10.0F, composer, baseModifier, 1.0F);
                         qm0 actionsAlignment = fu6.Q;
                         m89 actionsPolicy = l89.a(u10.b, actionsAlignment, composer, 54);
-                        int actionsKeyHash = Long.hashCode(composer.T);
-                        nr7 actionsLocalMap = composer.m();
+                        int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        nr7 actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         pr6 actionsMaterialized = v7e.c(composer, actionsModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         vnd.d(composer, setMeasurePolicy, actionsPolicy);
                         vnd.d(composer, setLocalMap, actionsLocalMap);
@@ -1735,10 +1736,10 @@ public final class StudioComposables implements qp4 {
                         hzd.i(onDismiss, null, false, null, null, null, yyc.b, composer, 805306368, 510);
                         w8d.b(composer, b0a.r(baseModifier, 4.0F));
                         hzd.i(onUpdate, null, false, null, null, null, yyc.c, composer, 805306368, 510);
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

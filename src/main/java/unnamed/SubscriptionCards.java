@@ -11,6 +11,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable renderers for the subscription card: billing period, remaining-time bar and the
@@ -24,7 +26,7 @@ public abstract class SubscriptionCards {
      * when days remain. Both dates go through fmt, so fmt decides their zone and locale.
      */
     public static final void renderSubscriptionPeriod(SubscriptionInfo info, DateTimeFormatter fmt, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(562885974);
         // Each argument has a two-bit slot. It holds 4 for the first argument or 32 for the second
         // when the value changed since the last composition, and 2 or 16 when it is the same. Bits
@@ -32,7 +34,7 @@ public abstract class SubscriptionCards {
         int dirty = changed | (composerImpl.changedInstance(info) ? 4 : 2) | (composerImpl.changedInstance(fmt) ? 32 : 16);
         // (dirty & 0x13) == 18 means bit 0 is clear and both slots report unchanged; only then is
         // the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             renderLabeledValue(StringResolver.getStringRes(composerImpl, R.string.account_sub_price_label),
                     StringConcat.concat(info.getFormattedPrice(), " / ", StringResolver.getStringRes(composerImpl, info.getBillingPeriodUnitRes())), composerImpl, 0);
             // Each branch opens its own keyed replace group, even an empty one. Switching between
@@ -41,24 +43,24 @@ public abstract class SubscriptionCards {
             Instant start = info.getCurrentPeriodStartInstant();
             if (start == null) {
                 composerImpl.startReplaceGroup(1384017670);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1384017671);
                 String stringRes = StringResolver.getStringRes(composerImpl, R.string.account_sub_start_label);
                 String str = fmt.format(start);
                 renderLabeledValue(stringRes, str, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Instant endTime = info.getExpiryInstant();
             if (endTime == null) {
                 composerImpl.startReplaceGroup(1384206956);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1384206957);
                 String stringRes2 = StringResolver.getStringRes(composerImpl, R.string.account_sub_end_label);
                 String str2 = fmt.format(endTime);
                 renderLabeledValue(stringRes2, str2, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Zero or negative remaining days show no bar at all.
             if (info.getDaysRemaining() > 0L) {
@@ -84,15 +86,15 @@ public abstract class SubscriptionCards {
                 if (progress < 0.15f) {
                     composerImpl.startReplaceGroup(-232418021);
                     barColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors.trackColor;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (progress < 0.3f) {
                     composerImpl.startReplaceGroup(-232416697);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     barColor = ColorUtils.fromArgb(4294939904L);
                 } else {
                     composerImpl.startReplaceGroup(-232414531);
                     barColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors.progressColor;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Animates the change when the fraction crosses from one band into another.
                 State animatedBarColor = ColorAnimations.animateColorAsState(barColor, null, "progressColor", composerImpl, 384, 10);
@@ -100,11 +102,11 @@ public abstract class SubscriptionCards {
                 // create or reuse the node, then set measure policy, locals and key hash,
                 // reconcile, and set the modifier last.
                 ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalValuesMap currentLocals = composerImpl.currentCompositionLocalMap();
+                int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValuesMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutHelper.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                boolean inserting = composerImpl.inserting;
+                boolean inserting = composerImpl.getInserting();
                 NodeConstructor factory = UiNodeFactories.constructor;
                 // inserting is true on first composition, when the node has to be created; later
                 // passes reuse the existing node.
@@ -127,11 +129,11 @@ public abstract class SubscriptionCards {
                 // Puts the label and the days-left count at opposite ends, aligned on their
                 // bottoms.
                 RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, Alignments.bottom, composerImpl, 6);
-                int compoundKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalValuesMap currentLocals2 = composerImpl.currentCompositionLocalMap();
+                int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValuesMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = LayoutHelper.materialize(composerImpl, fillMaxWidth);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -166,11 +168,11 @@ public abstract class SubscriptionCards {
                 ProgressIndicators.linear((FloatProvider) progressValueLambda, Clip.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 6.0f), CornerShapes.rounded(3.0f)), ((ColorValues) animatedBarColor.getValue()).color,
                         ((AppThemeValues) composerImpl.consume(themeLocal)).colors.surfaceColor, 0, 0.0f, null, composerImpl, 0);
                 // Closes the column node, then the replace group of the days-remaining branch.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1386278284);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -187,10 +189,10 @@ public abstract class SubscriptionCards {
      * One capability row: tinted icon tile, title and description, and a trailing check or lock.
      */
     public static final void renderCapabilityItem(CapabilityItem item, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1434056300);
         int dirty = changed | (composerImpl.changed(item) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean enabled = item.enabled;
             long iconTint;
             // Enabled and highlighted rows use the theme progress colour. Enabled-only rows use a
@@ -198,36 +200,36 @@ public abstract class SubscriptionCards {
             if (enabled && item.highlighted) {
                 composerImpl.startReplaceGroup(-556393037);
                 iconTint = ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors.progressColor;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (enabled) {
                 composerImpl.startReplaceGroup(-556391811);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 iconTint = ColorUtils.fromArgb(4281648985L);
             } else {
                 composerImpl.startReplaceGroup(-556389345);
                 iconTint = ColorValues.withAlpha(0.55f, ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors.primaryText);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long titleColor;
             // Disabled titles use 60% alpha of the secondary text colour.
             if (enabled) {
                 composerImpl.startReplaceGroup(-556386251);
                 titleColor = AppTheme.getColors(composerImpl).secondaryText;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-556383938);
                 titleColor = ColorValues.withAlpha(0.6f, AppTheme.getColors(composerImpl).secondaryText);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillMaxWidth = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValuesMap currentLocals = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor factory = UiNodeFactories.constructor;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -253,11 +255,11 @@ public abstract class SubscriptionCards {
             // the 16-unit trailing icon.
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int compoundKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValuesMap currentLocals2 = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutHelper.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -273,10 +275,10 @@ public abstract class SubscriptionCards {
             TextStyle bodyStyle = AppTheme.getTypography(composerImpl).bodyStyle;
             TextComposables.Text(description, null, AppTheme.getColors(composerImpl).primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
             // Closes the text column; the trailing icon belongs to the outer row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Enabled rows end in a check and disabled rows in a lock, both tinted like the tile.
             IconKt.Icon(enabled ? IconResources.getCheckIcon() : LockIcons.getLockIcon(), null, SizeModifiers.size(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -293,7 +295,7 @@ public abstract class SubscriptionCards {
      */
     public static final void renderCapabilities(SubscriptionInfo info, int paidCount, boolean isWatermarkEnabled, int maxQr, boolean hideLockedFeatures, boolean showLockedFeatures, Composer composer, int changed,
             int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1340102875);
         int dirty = (composerImpl.changedInstance(info) ? 4 : 2) | changed | (composerImpl.changed(paidCount) ? 32 : 16) | (composerImpl.changed(isWatermarkEnabled) ? 256 : 128) | (composerImpl.changed(maxQr) ? 2048 : 1024);
         int hideDefault = defaultMask & 0x10;
@@ -312,7 +314,7 @@ public abstract class SubscriptionCards {
         }
         // The body is skipped only when bit 0 is clear and all six argument slots report
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (hideDefault != 0) {
                 hideLockedFeatures = false;
             }
@@ -379,7 +381,7 @@ public abstract class SubscriptionCards {
                 int maxFrames = info.getMaxFrames();
                 framesValue = StringResolver.getStringWithArgs(R.string.account_cap_cloud_frames_fmt,
                         new Object[]{paidCount <= maxFrames ? paidCount : maxFrames, info.getMaxFrames()}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 framesValue = GroupedResources.groupedString(composerImpl, -1557601484, R.string.account_cap_cloud_frames_local, composerImpl, false);
             }
@@ -389,11 +391,11 @@ public abstract class SubscriptionCards {
             if (info.getMaxDevices() > 1) {
                 composerImpl.startReplaceGroup(-1557478941);
                 devicesValue = StringResolver.getStringWithArgs(R.string.account_cap_devices_fmt_plural, new Object[]{info.getMaxDevices()}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1557385910);
                 devicesValue = StringResolver.getStringWithArgs(R.string.account_cap_devices_fmt, new Object[]{info.getMaxDevices()}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String qrValue;
             // When isWatermarkEnabled is true, fixed text replaces the expiry-days format and the
@@ -403,7 +405,7 @@ public abstract class SubscriptionCards {
             } else {
                 composerImpl.startReplaceGroup(-1557192563);
                 qrValue = StringResolver.getStringWithArgs(R.string.account_cap_qr_fmt, new Object[]{info.getQrExpiryDays()}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             boolean showWatermark = info.getShouldShowWatermark();
             String watermarkValue = showWatermark ? GroupedResources.groupedString(composerImpl, -1557023334, R.string.account_cap_watermark_on, composerImpl, false)
@@ -422,7 +424,7 @@ public abstract class SubscriptionCards {
                 livePhotoValue = GroupedResources.groupedString(composerImpl, -881485061, R.string.account_cap_live_photo_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881483251);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 livePhotoValue = locked;
             }
             CapabilityItem livePhotoItem = new CapabilityItem(livePhotoIcon, livePhotoTitle, livePhotoValue, isLivePhotoEnabled, false);
@@ -433,7 +435,7 @@ public abstract class SubscriptionCards {
                 cloudSyncValue = GroupedResources.groupedString(composerImpl, -881475845, R.string.account_cap_cloud_sync_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881474035);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 cloudSyncValue = locked;
             }
             CapabilityItem cloudSyncItem = new CapabilityItem(cloudIcon, cloudSyncTitle, cloudSyncValue, isCloudSyncEnabled, false);
@@ -478,7 +480,7 @@ public abstract class SubscriptionCards {
                 emailValue = GroupedResources.groupedString(composerImpl, -881459626, R.string.account_cap_email_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881457971);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 emailValue = locked;
             }
             CapabilityItem emailItem = new CapabilityItem(emailIcon, emailTitle, emailValue, isCloudMailEnabled, false);
@@ -489,7 +491,7 @@ public abstract class SubscriptionCards {
                 paidModeValue = GroupedResources.groupedString(composerImpl, -881450630, R.string.account_cap_paid_mode_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881448851);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 paidModeValue = locked;
             }
             CapabilityItem paidModeItem = new CapabilityItem(paidIcon, paidModeTitle, paidModeValue, isPaidModeEnabled, false);
@@ -500,7 +502,7 @@ public abstract class SubscriptionCards {
                 tenantValue = GroupedResources.groupedString(composerImpl, -881442264, tenantDescRes, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881441043);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 tenantValue = locked;
             }
             CapabilityItem tenantItem = new CapabilityItem(webIcon, tenantTitle, tenantValue, isTenantEnabled, false);
@@ -512,7 +514,7 @@ public abstract class SubscriptionCards {
                 locked = GroupedResources.groupedString(composerImpl, -881433667, R.string.account_cap_custom_frame_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881431795);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             CapabilityItem customFrameItem = new CapabilityItem(customFrameIcon, customFrameTitle, locked, isCustomFrameEnabled, false);
             ImageVector devicesIcon = DevicesIcons.getDevicesIcon();
@@ -600,18 +602,18 @@ public abstract class SubscriptionCards {
      * Full-width row with the label at the start and the value at the end.
      */
     public static final void renderLabeledValue(String label, String value, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-576998270);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValuesMap currentLocals = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiNodeFactories.constructor);
             } else {
                 composerImpl.useNode();
@@ -633,7 +635,7 @@ public abstract class SubscriptionCards {
             // first-argument slot.
             TextComposables.Text(value, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, fontRegular, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle2, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -647,11 +649,11 @@ public abstract class SubscriptionCards {
      * Icon and label in a row spaced 10 apart; the tint applies to the icon only.
      */
     public static final void renderIconLabel(int changed, long tint, Composer composer, ImageVector icon, String label) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1378163048);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(tint) ? 256 : 128);
         // Skipped only when bit 0 is clear and icon, label and tint all report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // No argument has a default here, so this block only skips when the caller reports
             // defaults still valid.
@@ -661,12 +663,12 @@ public abstract class SubscriptionCards {
             composerImpl.endDefaults();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValuesMap currentLocals = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiNodeFactories.constructor);
             } else {
                 composerImpl.useNode();
@@ -685,7 +687,7 @@ public abstract class SubscriptionCards {
             TextStyles fontRegular = TextStyles.FONT_REGULAR;
             TextComposables.Text(label, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, fontRegular, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -700,13 +702,13 @@ public abstract class SubscriptionCards {
      * flag and hands both to the card content.
      */
     public static final void renderSubscriptionInfo(SubscriptionInfo info, int paidCount, Modifier modifier, boolean isPaidModePinAutorun, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1892203702);
         // 0x180 marks the modifier slot unchanged without comparing it, so modifier never triggers
         // recomposition.
         int dirty = (composerImpl.changedInstance(info) ? 4 : 2) | changed | (composerImpl.changed(paidCount) ? 32 : 16) | 0x180 | (composerImpl.changed(isPaidModePinAutorun) ? 2048 : 1024);
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // First configured locale, with Locale.getDefault() used when that entry is null.
             Locale primaryLocale = ((Configuration) composerImpl.consume(AndroidLocals.localConfiguration)).getLocales().get(0);
             if (primaryLocale == null) {

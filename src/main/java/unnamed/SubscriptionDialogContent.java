@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content with three layouts chosen by kind. Kind 0 draws the upload status and an
@@ -56,28 +57,28 @@ public final class SubscriptionDialogContent implements ThreeArgFunction {
                 CameraController cameraController = (CameraController) model;
                 yo4 action = (yo4) extra;
                 ModifierExt boxScope = (ModifierExt) scope;
-                m52 composer = (m52) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boxScope.getClass();
                 // changed is false only when the masked flags equal 16. Together with bit 0 it
                 // decides whether content is emitted; otherwise the else branch runs.
                 boolean changed = (flags & 0x11) != 16;
-                es4 composerImpl = (es4) composer;
-                if (composerImpl.W(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     pr6 fillModifier = b0a.e(modifier, 1.0F);
                     zi6 measurePolicy = lv0.c(ComposeDefaults.b, false);
-                    int compositeKey = Long.hashCode(composerImpl.T);
-                    nr7 localMap = composerImpl.m();
+                    int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
                     pr6 materializedModifier = v7e.c(composerImpl, fillModifier);
                     f52.u.getClass();
-                    composerImpl.j0();
+                    composerImpl.startReusableNode();
                     // Creating or reusing the node must come before the writes that follow. Those
                     // writes apply measure policy, local map, key and modifier in that order, and
                     // the children below belong to this node until the closing call.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     vnd.d(composerImpl, r9e.A, measurePolicy);
                     vnd.d(composerImpl, r9e.f, localMap);
@@ -93,9 +94,9 @@ public final class SubscriptionDialogContent implements ThreeArgFunction {
                     pr6 backgroundModifier = qm7.b(buttonModifier, this.primaryColor, shape);
                     zad.d(1572864, 60, composerImpl, action, LambdaCache.h(525251822, new PainterSpec(this.secondaryColor, 2, (byte) 0), composerImpl), null, backgroundModifier, null,
                             false);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -103,44 +104,44 @@ public final class SubscriptionDialogContent implements ThreeArgFunction {
                 SubscriptionOfferPresentation offer = (SubscriptionOfferPresentation) model;
                 String period = (String) extra;
                 xv0 constraintsScope = (xv0) scope;
-                m52 composer = (m52) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 constraintsScope.getClass();
                 if ((flags & 6) == 0) {
                     // When the caller left bits 1 and 2 empty, they are filled here: 4 if the
                     // scope changed, otherwise 2. The check below then compares against 18.
-                    flags |= ((es4) composer).g(constraintsScope) ? 4 : defaultChanged;
+                    flags |= ((Composer) composer).changed(constraintsScope) ? 4 : defaultChanged;
                 }
                 boolean changed = (flags & 0x13) != 18;
                 int skipBit = flags & 1;
-                es4 composerImpl = (es4) composer;
-                if (composerImpl.W(skipBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // Both branches below assign typography and priceStyle. typography is reused
                     // afterwards for the note styles.
                     CacheEntry typography;
                     TextStyle2 priceStyle;
                     // the price style depends on whether the available width is below 360dp
                     if (Dimension.a(constraintsScope.c(), 360.0F) < 0) {
-                        composerImpl.f0(366206436);
+                        composerImpl.startReplaceGroup(366206436);
                         typography = ki6.a;
-                        priceStyle = ((SettingsHolder) composerImpl.k(typography)).b.f;
-                        composerImpl.r(false);
+                        priceStyle = ((SettingsHolder) composerImpl.consume(typography)).b.f;
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(366208227);
+                        composerImpl.startReplaceGroup(366208227);
                         typography = ki6.a;
-                        priceStyle = ((SettingsHolder) composerImpl.k(typography)).b.c;
-                        composerImpl.r(false);
+                        priceStyle = ((SettingsHolder) composerImpl.consume(typography)).b.c;
+                        composerImpl.endReplaceGroup();
                     }
                     l02 columnPolicy = ColumnLayouts.a(new ButtonDefaultsParams(5.0F, true, new ColorParams(26)), ComposeDefaults.Y, composerImpl, 6);
-                    int compositeKey = Long.hashCode(composerImpl.T);
-                    nr7 localMap = composerImpl.m();
+                    int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
                     pr6 materializedModifier = v7e.c(composerImpl, modifier);
                     f52.u.getClass();
-                    composerImpl.j0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.useNode();
                     }
                     vnd.d(composerImpl, r9e.A, columnPolicy);
                     vnd.d(composerImpl, r9e.f, localMap);
@@ -155,18 +156,18 @@ public final class SubscriptionDialogContent implements ThreeArgFunction {
                     // period. With an offer, it shows the promo row, the duration note and an
                     // optional renewal line.
                     if (offer == null) {
-                        composerImpl.f0(1110989460);
+                        composerImpl.startReplaceGroup(1110989460);
                         // A null fallback is shown as an em dash rather than an empty line.
                         String priceText = fallbackText == null ? "\u2014" : fallbackText;
                         TextComposables.b(priceText, null, primaryColor, 0L, ColorPalette.Q, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composerImpl, 1572864, 0,
                                 131002);
                         String billedText = LogUtil.i(R.string.sub_dialog_billed_cancel_fmt, new Object[]{period}, composerImpl);
-                        TextStyle2 noteStyle = ((SettingsHolder) composerImpl.k(typography)).b.n;
+                        TextStyle2 noteStyle = ((SettingsHolder) composerImpl.consume(typography)).b.n;
                         TextComposables.b(billedText, null, secondaryColor, 0L, ColorPalette.H, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 1572864, 0,
                                 131002);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(1111352036);
+                        composerImpl.startReplaceGroup(1111352036);
                         qm0 rowAlignment = ComposeDefaults.X;
                         SurfaceComponent.a(null, new ButtonDefaultsParams(10.0F, true, new ColorParams(26)), new ButtonDefaultsParams(4.0F, true, new ColorParams(26)), rowAlignment, 0, 0,
                                 LambdaCache.h(-381771304, new SubscriptionDialogContent(offer, fallbackText, primaryColor, priceStyle, secondaryColor, 2), composerImpl), composerImpl, 1576368, 49);
@@ -174,26 +175,26 @@ public final class SubscriptionDialogContent implements ThreeArgFunction {
                         // A cycle count below 1, e.g. 0 or negative, is shown as 1.
                         String durationText = LogUtil.i(R.string.sub_dialog_promo_duration_fmt, new Object[]{period, cycleCount < 1 ? 1 : cycleCount},
                                 composerImpl);
-                        TextStyle2 noteStyle = ((SettingsHolder) composerImpl.k(typography)).b.n;
+                        TextStyle2 noteStyle = ((SettingsHolder) composerImpl.consume(typography)).b.n;
                         TextComposables.b(durationText, null, secondaryColor, 0L, ColorPalette.H, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 1572864, 0,
                                 131002);
                         String renewalPrice = offer.renewalPrice;
                         // Without a renewal price the "then" line is left out entirely.
                         if (renewalPrice == null) {
-                            composerImpl.f0(1112248214);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(1112248214);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.f0(1112248215);
+                            composerImpl.startReplaceGroup(1112248215);
                             TextComposables.b(LogUtil.i(R.string.sub_dialog_promo_then_fmt, new Object[]{renewalPrice, period}, composerImpl), null, secondaryColor, 0L,
-                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.k(typography)).b.n, composerImpl, 0, 0,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.consume(typography)).b.n, composerImpl, 0, 0,
                                     131066);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -201,13 +202,13 @@ public final class SubscriptionDialogContent implements ThreeArgFunction {
                 SubscriptionOfferPresentation offer = (SubscriptionOfferPresentation) model;
                 TextStyle2 priceStyle = (TextStyle2) extra;
                 ka4 rowScope = (ka4) scope;
-                m52 composer = (m52) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 rowScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                es4 composerImpl = (es4) composer;
-                if (composerImpl.W(skipBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // The promo price falls back to fallbackText and then to an em dash, so this
                     // text is never null.
                     String promoPrice = offer.promoPrice;
@@ -223,18 +224,18 @@ public final class SubscriptionDialogContent implements ThreeArgFunction {
                     String basePrice = offer.basePrice;
                     // The base price line is drawn only when the offer carries one.
                     if (basePrice == null) {
-                        composerImpl.f0(-275314574);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-275314574);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(-275314573);
-                        TextStyle2 baseStyle = ((SettingsHolder) composerImpl.k(ki6.a)).b.h;
+                        composerImpl.startReplaceGroup(-275314573);
+                        TextStyle2 baseStyle = ((SettingsHolder) composerImpl.consume(ki6.a)).b.h;
                         ColorPalette baseWeight = ColorPalette.L;
                         TextComposables.b(basePrice, tfd.l(ModifierCompanion.a, 0.0F, 0.0F, 0.0F, 7.0F, 7), this.secondaryColor, 0L, baseWeight, null, 0L, vra.d, null,
                                 0L, 0, false, 0, 0, baseStyle, composerImpl, 806879280, 0, 130488);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds a click handler from the captured states and passes it to hzd.i.
@@ -52,33 +53,33 @@ public final class SubscriptionScreenContent implements op4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // False only when the low two bits of changed are exactly 2: changed 6 gives false, 7
         // gives true.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        es4 composerImpl = (es4) composer;
-        if (composerImpl.W(forceFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             tc2 scope = this.scope;
             // Uses | rather than ||, so all three checks run on every pass.
-            boolean scopeChanged = composerImpl.i(scope);
+            boolean scopeChanged = composerImpl.changedInstance(scope);
             Context context = this.context;
-            boolean contextChanged = scopeChanged | composerImpl.i(context);
+            boolean contextChanged = scopeChanged | composerImpl.changedInstance(context);
             Set items = this.items;
-            boolean inputsChanged = contextChanged | composerImpl.i(items);
-            Object cached = composerImpl.R();
+            boolean inputsChanged = contextChanged | composerImpl.changedInstance(items);
+            Object cached = composerImpl.rememberedValue();
             // The handler is rebuilt only when scope, context or items change, or on first use;
             // the other captured fields are not keys, so changes to them alone keep the old
             // handler.
             if (inputsChanged || cached == l52.a) {
                 qj4 onClick = new qj4(firstState, secondState, thirdState, scope, fourthState, labels, context, items, plusOne, postContent, waitSlot, roundFingerprintCounterState, onSuccess, fifthState, onFingerprintMapIntCounterState, onQrUrl, presets, playerWidth, minHeightInRange);
-                composerImpl.p0(onClick);
+                composerImpl.updateRememberedValue(onClick);
                 cached = onClick;
             }
             hzd.i((yo4) cached, null, false, null, null, null, lhc.a, composerImpl, 805306368, 510);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return iab.a;
     }

@@ -15,6 +15,7 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * One BinaryLambda implementation serves many call sites; lambdaId picks the body in invoke, and
@@ -59,17 +60,17 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
         // passed to W together with it.
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         // When this check fails, the whole group is skipped via skipToGroupEnd and nothing below
         // runs.
-        if (composerImpl.W(i2, z)) {
+        if (composerImpl.shouldExecute(z, i2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = PaddingModifiers.padding(companion, 18.0f);
 
             // The outer column spaces its children 8 apart and aligns them to the start.
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
-            int i3 = Long.hashCode(composerImpl.T);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNodes.COMPANION.getClass();
@@ -77,7 +78,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             // reuse the existing one otherwise, then set measure policy, locals, key hash and
             // modifier. Each start must be balanced by one end(true) later.
             composerImpl.startReusableNode();
-            boolean z2 = composerImpl.inserting;
+            boolean z2 = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (z2) {
                 composerImpl.createNode(nodeFactory);
@@ -101,11 +102,11 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             HorizontalArrangement start = Arrangements.start;
             // Header row, closed by the end(true) after the action button.
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
-            int i4 = Long.hashCode(composerImpl.T);
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -131,7 +132,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 // The non-null branch still opens and closes a group under a different key, so
                 // both paths leave matching group structure behind.
                 composerImpl.startReplaceGroup(-729044182);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Layout weights must be strictly positive; with a constant 1.0f this check never
             // throws.
@@ -150,14 +151,14 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             if (it.hasAction) {
                 composerImpl.startReplaceGroup(-1125133632);
                 IconButtons.iconButton(onOpen, SupportComposables.openActionContent, null, false, null, null, null, null, null, null, null, composerImpl, 48, 8188);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1125008702);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the header row; the title and summary below are children of the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             String title = it.title;
             TextStyle2 titleStyle = AppTheme.typography(composerImpl).titleMedium;
@@ -172,19 +173,19 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
 
                 TextComposables.text(summary, null, AppTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, summaryStyle, composerImpl, 0, 24960, 110586);
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(763643134);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Footer row, closed by the first of the two end(true) calls at the end.
             RowPolicy rowPolicy2 = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
-            int i5 = Long.hashCode(composerImpl.T);
+            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -257,8 +258,8 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             IconView.show(NavigationIcons.forward(), ResourceStrings.get(composerImpl, R.string.support_open_article), SizeModifiers.size(companion, 18.0f), 0L, composerImpl, 384, 8);
             // Closes the footer row, then the outer column; removing either unbalances the node
             // stack.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -300,9 +301,9 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
         int i = (Integer) arg1;
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
-        if (composerImpl.W(i2, z)) {
+        if (composerImpl.shouldExecute(z, i2)) {
             // The callback is created once, on the first composition, and stored in the slot;
             // later compositions reuse that first instance even if showDialog differs.
             Object next = composerImpl.rememberedValue();
@@ -316,13 +317,13 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             // false is passed as the second argument of the box measure policy.
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
 
-            int i3 = Long.hashCode(composerImpl.T);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -393,21 +394,21 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i & 1, z)) {
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(companion, 16.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     // Row children are spaced 14 apart and vertically centered.
                     RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(26)), centerVertically, composerImpl, 54);
-                    int i3 = Long.hashCode(composerImpl.T);
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -429,24 +430,24 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     if (variant instanceof GateVariantIcon) {
                         composerImpl.startReplaceGroup(84422443);
                         ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), card.tint, null, composerImpl, 6, 4);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(84551279);
                         ImageVector icon = card.icon;
                         long tint = card.tint;
                         IconView.show(icon, null, SizeModifiers.size(companion, 28.0f), tint, composerImpl, 432, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // The text column takes the remaining row width after the 28-size indicator or
                     // icon.
                     LayoutDataElement weight = new LayoutDataElement(1.0f, true);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
-                    int i4 = Long.hashCode(composerImpl.T);
+                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -468,8 +469,8 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     TextComposables.text(string2, null, card.tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
 
                     // Closes the text column, then the row.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -486,18 +487,18 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 28.0f, 20.0f);
                     RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(26)), Alignments.centerVertically, composerImpl, 54);
-                    int i3 = Long.hashCode(composerImpl.T);
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactories.layoutNode);
                     } else {
                         composerImpl.useNode();
@@ -517,7 +518,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     TextComposables.text(title, null, buttonState.labelColor, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131002);
 
                     // Only one node is opened in this case, so a single end(true) closes it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -554,9 +555,9 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // getTotalPhotos() is the only format argument of the photo-count string.
                     String string = ResourceStrings.format(
                         R.string.overview_session_photos,
@@ -586,9 +587,9 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     String sessionUuid = sessionList.getSessionUuid();
                     // The dismiss callback is created once and stored; later compositions reuse it
                     // without rechecking showDialog.
@@ -624,12 +625,12 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // The stored callback is rebuilt when i(viewModel) reports true or on first
                     // composition, so it never keeps a stale view model across that check.
-                    boolean hasViewModel = composerImpl.i(viewModel);
+                    boolean hasViewModel = composerImpl.changedInstance(viewModel);
                     Object reference = composerImpl.rememberedValue();
 
                     if (hasViewModel || reference == ComposerEmpty.EMPTY) {
@@ -655,9 +656,9 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     content.invoke(scope, composerImpl, Integer.valueOf(6));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -701,22 +702,22 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment alignment = Alignments.start;
                     // Outer column: image on top, then the padded body column below it.
                     ColumnPolicy columnPolicy = Columns.measurePolicy(top, alignment, composerImpl, 0);
-                    int i3 = Long.hashCode(composerImpl.T);
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, companion);
 
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -740,12 +741,12 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     Modifier paddedModifier = PaddingModifiers.paddingEach(companion, 20.0f, 8.0f, 20.0f, 20.0f);
 
                     ColumnPolicy columnPolicy2 = Columns.measurePolicy(top, alignment, composerImpl, 0);
-                    int i4 = Long.hashCode(composerImpl.T);
+                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -758,12 +759,12 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
 
                     // Title row, closed by endNodeWithWidthSpacer below.
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-                    int i5 = Long.hashCode(composerImpl.T);
+                    int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, companion);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -803,12 +804,12 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
 
                     // Tag row, spaced 6 apart and closed by the following end(true).
                     RowPolicy tagRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(26)), Alignments.top, composerImpl, 6);
-                    int i6 = Long.hashCode(composerImpl.T);
+                    int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ModifierMaterializer.materialize(composerImpl, companion);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -824,7 +825,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     StudioScreens.tagChip(ResourceStrings.get(composerImpl, R.string.studio_ai_frame_tag_layout), composerImpl, 0);
                     StudioScreens.tagChip("AI", composerImpl, 6);
 
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Spacers.spacer(composerImpl, SizeModifiers.height(companion, 12.0f));
 
                     ImageVector tokenIcon = ComposeNodeSetters2.tokenIcon();
@@ -833,13 +834,13 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     // A null token status yields a null label here; the next step replaces it.
                     if (targetTweenSpec == null) {
                         composerImpl.startReplaceGroup(202764298);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         tokenLabel = null;
                     } else {
                         composerImpl.startReplaceGroup(202764299);
                         // getRemaining() is formatted into the token info string.
                         tokenLabel = ResourceStrings.format(R.string.studio_ai_frame_token_info_fmt, new Object[]{targetTweenSpec.getRemaining()}, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // A null label from the step above, meaning no token status, is shown as the
@@ -848,7 +849,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                         tokenLabel = GroupStrings.stringInGroup(composerImpl, -824739271, R.string.studio_ai_frame_token_info_unknown, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-824743549);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // The info row is at least 64 tall.
@@ -859,8 +860,8 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     Modifier buttonModifier = SizeModifiers.heightIn(Shortcuts.spacerThenFillWidth(companion, 14.0f, composerImpl, companion, 1.0f), 52.0f, 0.0f, 2);
                     Buttons.button(onCardClick, buttonModifier, false, CornerShapes.rounded(24.0f), null, null, null, null, null, StudioComposables.startButtonContent, composerImpl, 805306416, 500);
                     // Closes the body column, then the outer column.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -876,9 +877,9 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // Shows the "off" text unless the gate is enabled, active, the amount is above
                     // zero and the printer is ready. Example: enabled and active with amount 0
                     // still shows "off".
@@ -913,22 +914,22 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Fills the width, padded 18 horizontally and 14 vertically.
                     Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 18.0f, 14.0f);
 
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int i3 = Long.hashCode(composerImpl.T);
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -946,12 +947,12 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-                    int i4 = Long.hashCode(composerImpl.T);
+                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, companion);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1022,7 +1023,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     // and contact.id, so they always agree.
                     IconView.show(Checks.areEqual(expandedId, contactId) ? ExpandLessIcon.create() : ExpandMoreIcon.create(), null, null, 0L, composerImpl, 48, 12);
                     // Closes the header row; the animated section is a child of the column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     boolean isSelected = Checks.areEqual(expandedId, contactId);
                     // The details lambda is remembered under a fixed key and captures this
                     // contact.
@@ -1030,7 +1031,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
 
                     CollapsibleSection.animatedVisibility(ColumnScopeInstance.INSTANCE, isSelected, null, null, null, null, content, composerImpl, 1572870, 30);
                     // Closes the outer column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1047,21 +1048,21 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(companion, 14.0f);
 
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-                    int i6 = Long.hashCode(composerImpl.T);
+                    int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1086,12 +1087,12 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     LayoutDataElement weight = BuilderShortcuts.spacerThenWeight(companion, 10.0f, composerImpl, 1.0f, true);
 
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int i7 = Long.hashCode(composerImpl.T);
+                    int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weight);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1139,7 +1140,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
 
                     if (updatedAt == null) {
                         composerImpl.startReplaceGroup(1389014745);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1389014746);
 
@@ -1161,11 +1162,11 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                         TextStyle2 timestampStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
 
                         TextComposables.text(formattedTime, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timestampStyle, composerImpl, 0, 0, 131070);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // Closes the text column; the retry button belongs to the outer row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Retry is offered only when offline; the cached state shows no button.
                     if (offline) {
                         composerImpl.startReplaceGroup(171946724);
@@ -1174,9 +1175,9 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                         composerImpl.startReplaceGroup(1035456108);
                     }
                     // One end(false) closes whichever replace group the branch above opened.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the outer row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1213,9 +1214,9 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // Forwards composition with columnScope as receiver and fixed flags 6.
                     columnContent.invoke(columnScope, composerImpl, 6);
                 } else {
@@ -1241,9 +1242,9 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // Forwards composition with details as receiver and fixed flags 6.
                     rowContent.invoke(details, composerImpl, 6);
                 } else {
@@ -1305,18 +1306,18 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // Each branch opens its own replace group, so toggling selection swaps the
                     // check icon in and out cleanly.
                     if (Checks.areEqual(frameCanvasSpec.getId(), selectedFrameCanvasSpec.getId())) {
                         composerImpl.startReplaceGroup(-550401930);
                         IconView.show(CheckIcon.create(), null, null, 0L, composerImpl, 48, 12);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-550282766);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

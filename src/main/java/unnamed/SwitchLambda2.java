@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norvilor.photobooth.data.model.AppLog;
 import com.norvilor.photobooth.data.repository.PlusEntitlements;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda type for several call sites. kind picks the branch, and captured must have the type
@@ -78,11 +79,11 @@ public final class SwitchLambda2 implements BinaryLambda {
             }
             case 4: {
                 ItemsHolder itemsHolder = (ItemsHolder) obj;
-                ComposerImpl composer5 = (ComposerImpl) composerObj;
+                Composer composer5 = (Composer) composerObj;
                 int integerValue = (Integer) changedObj;
                 // The item is skipped when the composer reports nothing changed and skipping is
                 // allowed.
-                if (composer5.shouldExecute(integerValue & 1, (integerValue & 3) != 2)) {
+                if (composer5.shouldExecute((integerValue & 3) != 2, integerValue & 1)) {
                     Interval interval = itemsHolder.itemProvider.intervals.get(changed);
                     // index is global across intervals. Subtracting the interval start gives the
                     // position within it: start 10 and index 13 give 3.
@@ -96,9 +97,9 @@ public final class SwitchLambda2 implements BinaryLambda {
             }
             case 5: {
                 LazyHolder lazyHolder = (LazyHolder) obj;
-                ComposerImpl composer6 = (ComposerImpl) composerObj;
+                Composer composer6 = (Composer) composerObj;
                 int integerValue2 = (Integer) changedObj;
-                if (composer6.shouldExecute(integerValue2 & 1, (integerValue2 & 3) != 2)) {
+                if (composer6.shouldExecute((integerValue2 & 3) != 2, integerValue2 & 1)) {
                     Interval interval = lazyHolder.itemProvider.intervalList.get(changed);
                     int localIndex = changed - interval.startIndex;
                     ((LazyItemFactory) interval.value).content.invoke(lazyHolder.scope, Integer.valueOf(localIndex), composer6, Integer.valueOf(0));
@@ -116,9 +117,9 @@ public final class SwitchLambda2 implements BinaryLambda {
             }
             case 7: {
                 SlotHolder slotHolder = (SlotHolder) obj;
-                ComposerImpl composer8 = (ComposerImpl) composerObj;
+                Composer composer8 = (Composer) composerObj;
                 int integerValue3 = (Integer) changedObj;
-                if (composer8.shouldExecute(integerValue3 & 1, (integerValue3 & 3) != 2)) {
+                if (composer8.shouldExecute((integerValue3 & 3) != 2, integerValue3 & 1)) {
                     Interval interval = slotHolder.itemProvider.getIntervals().get(changed);
                     int localIndex = changed - interval.startIndex;
                     ((KeyValuePair) interval.value).value.invoke(ScopeReceiver.INSTANCE, localIndex, composer8, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of 29 fixed pieces of composable content, chosen by index. Indices 0 to 28 each have
@@ -44,7 +45,7 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          // The text style and the color are both read through this key, consumed twice, so both
          // follow whatever holder the composition currently provides.
          CacheEntry settingsKey = LocalContentColor.key;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
+         Composer composerImpl = (Composer) composer;
          TextStyle2 bodyStyle = ((SettingsHolder) composerImpl.consume(settingsKey)).textStyles.body;
          TextComposables.Text(text, null, ((SettingsHolder) composerImpl.consume(settingsKey)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          return unit;
@@ -58,10 +59,10 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          // example 16 & 17 = 16 gives false, while 17 & 17 = 17 and 0 & 17 = 0 both give true.
          // Every BoxScope and ColumnScope branch uses this same mask.
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
+         Composer composerImpl = (Composer) composer;
          // When this returns false the branch emits nothing new, and skipToGroupEnd keeps the
          // group's previous output.
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.support_clear_filters), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -75,8 +76,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          column.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // Pads by 16 on the shared modifier before passing it to the placeholder.
             ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 16.0F));
          } else {
@@ -91,8 +92,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // The icon is emitted before the label in the same box scope, so swapping the two
             // calls swaps their emission order.
             IconKt.Icon(ReportIcons.problem(), null, null, 0L, composerImpl, 48, 12);
@@ -109,8 +110,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.support_retry), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -124,8 +125,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.support_clear_filters), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -139,8 +140,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.support_prepare_email), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -154,8 +155,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.support_cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -169,8 +170,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.update_card_later), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -184,8 +185,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // The only branch that passes the HIGH palette; the other branches that pass a palette
             // use LOW.
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.update_card_open), null, 0L, 0L, ColorPalette.HIGH, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
@@ -201,8 +202,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // The color is read from the composition holder each time this runs, so it follows the
             // provided settings instead of staying fixed.
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.upgrade_dismiss), null, ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
@@ -218,8 +219,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.upload_queue_action_cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -233,8 +234,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.expressive_back), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -248,8 +249,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.expressive_upload_cancel_all), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -263,8 +264,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.expressive_back), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -278,8 +279,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.usb_audio_dialog_ok), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -293,8 +294,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // Contains a degree sign, U+00B0. The default branch shows the matching -1 degree
             // label at the same size 11.
             TextComposables.Text("+1\u00b0", null, 0L, TextUnitUtils.fromInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
@@ -310,8 +311,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // Icon size differs per branch: 20 here, 16 for indices 22 and 28, and 14 for 25.
             IconKt.Icon(QrIcons.add(), null, BorderColors.size(modifier, 20.0F), 0L, composerImpl, 432, 8);
             TextComposables.Text(AvmParameters.spacedStringRes(4.0F, R.string.frame_design_add_qr, composerImpl, composerImpl, modifier), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.label, composerImpl, 0, 0, 131070);
@@ -327,8 +328,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // ASCII hyphen-minus at size 18. Index 23 uses U+2212, a different character, at size
             // 14.
             TextComposables.Text("-", null, 0L, TextUnitUtils.fromInt(18), ColorPalette.LOW, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
@@ -344,8 +345,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text("+", null, 0L, TextUnitUtils.fromInt(18), ColorPalette.LOW, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
          } else {
             composerImpl.skipToGroupEnd();
@@ -359,8 +360,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text("Apply", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -374,8 +375,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -389,8 +390,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             IconKt.Icon(QrIcons.add(), null, BorderColors.size(modifier, 16.0F), 0L, composerImpl, 432, 8);
             TextComposables.Text(AvmParameters.spacedStringRes(4.0F, R.string.frame_design_add_qr, composerImpl, composerImpl, modifier), null, 0L, TextUnitUtils.fromInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
          } else {
@@ -405,8 +406,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // Unicode minus sign U+2212, not the ASCII hyphen of index 18, so any text comparison
             // on this label must use the same character.
             TextComposables.Text("\u2212", null, 0L, TextUnitUtils.fromInt(14), ColorPalette.LOW, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
@@ -422,8 +423,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text("+", null, 0L, TextUnitUtils.fromInt(14), ColorPalette.LOW, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262062);
          } else {
             composerImpl.skipToGroupEnd();
@@ -437,8 +438,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             IconKt.Icon(QrRemoveIcons.remove(), null, BorderColors.size(modifier, 14.0F), 0L, composerImpl, 432, 8);
             TextComposables.Text(AvmParameters.spacedStringRes(4.0F, R.string.frame_design_remove_qr, composerImpl, composerImpl, modifier), null, 0L, TextUnitUtils.fromInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
          } else {
@@ -453,8 +454,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text("CANCEL", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -468,8 +469,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text("SAVE", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
          } else {
             composerImpl.skipToGroupEnd();
@@ -483,8 +484,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             IconKt.Icon(IconResources.resize(), null, BorderColors.size(modifier, 16.0F), 0L, composerImpl, 432, 8);
             TextComposables.Text(AvmParameters.spacedStringRes(6.0F, R.string.frame_design_apply_size, composerImpl, composerImpl, modifier), null, 0L, TextUnitUtils.fromInt(12), ColorPalette.LOW, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262062);
          } else {
@@ -501,8 +502,8 @@ public final class SwitchableContentLambda implements ThreeArgFunction {
          int changed = (Integer) changedArg;
          box.getClass();
          boolean shouldRender = (changed & 17) != 16;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextComposables.Text("-1\u00b0", null, 0L, TextUnitUtils.fromInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262126);
          } else {
             composerImpl.skipToGroupEnd();

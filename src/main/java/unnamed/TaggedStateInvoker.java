@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every PhotoCard argument so the composable can be invoked again later with exactly the
  * same values.

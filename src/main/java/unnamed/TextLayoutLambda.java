@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders PhotoBoothComposables.PhotoRow with the captured arguments. The flags parameter is not

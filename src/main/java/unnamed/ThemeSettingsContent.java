@@ -6,6 +6,7 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that captures every value the theme settings section needs. Both constructors
@@ -129,7 +130,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     // Flags whose low two bits equal 2 mean no input changed, so the composer may
@@ -137,17 +138,17 @@ public final class ThemeSettingsContent implements BinaryLambda {
                     // 1 and always composes.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When skipping is allowed, skipToGroupEnd keeps the output from the last pass
                     // as it is.
-                    if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // Outer column: full width, with 16 dp padding on every side.
                         MergeableVisitor columnModifier = PaddingUtils.paddingAll(BorderColors.fillWidth(modifier, 1.0F), 16.0F);
                         HorizontalAlignment start = ComposeDefaults.START;
                         VerticalArrangement columnArrangement = ArrangementDefaults.TOP;
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start, composerImpl, 0);
-                        int compositionKey = Long.hashCode(composerImpl.compositionKey);
+                        int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         EventVisitor context = composerImpl.getContext();
                         MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, columnModifier);
                         // Node setup order: start the reusable node, create it on the first
@@ -155,7 +156,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                         // and modifier. The setters act on that node, so they must follow
                         // createNode or useNode. Every row and column below repeats this sequence.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
+                        boolean inserting = composerImpl.getInserting();
                         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             composerImpl.createNode(constructor);
@@ -190,7 +191,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                         Float sheetPaddingStartDp = this.sheetPaddingStartDp;
                         Float boundSheetHeightDp = this.boundSheetHeightDp;
                         HorizontalArrangement rowArrangement = ArrangementDefaults.ROW;
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (isClassic) {
                             // Each style branch opens a replaceable group under its own key and
                             // closes it before the outer column ends. Switching styles therefore
@@ -327,11 +328,11 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                 MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
-                                int rowKey = Long.hashCode(composerImpl.compositionKey);
+                                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor rowContext = composerImpl.getContext();
                                 MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -348,12 +349,12 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
                                 ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
-                                int textColumnKey = Long.hashCode(composerImpl.compositionKey);
+                                int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor textColumnContext = composerImpl.getContext();
                                 MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -374,7 +375,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         0, 0, 131066);
                                 // Closes the text column, so the switch that follows becomes the
                                 // row's second child.
-                                composerImpl.endGroup(true);
+                                composerImpl.endNode();
                                 boolean animatedButtonEnabled = settings.animatedButtonEnabled;
                                 boolean animateCallbackChanged = composerImpl.changed(onChange);
                                 Object animateCallback = composerImpl.rememberedValue();
@@ -386,11 +387,11 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         false, null, composerImpl, 0, 124);
                                 // Closes the row node. The next call closes the group opened with
                                 // the spacer.
-                                composerImpl.endGroup(true);
-                                composerImpl.endGroup(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2022180280);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             String eventName = this.eventName;
                             String eventLogoPath = this.eventLogoPath;
@@ -404,10 +405,10 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                 HomeThemeSheet.showThemePreview(settings, options, eventName, eventLogoPath,
                                         backgroundJson, focusedScreen, this.eventBgEnabled, this.eventBgMediaFile,
                                         this.onEventBgClick, sheetPaddingStartDp, boundSheetHeightDp, composerImpl, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2021398584);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 16.0F));
                             // Parsing runs again only when backgroundJson changes; otherwise the
@@ -477,7 +478,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                     }
                                 case OWN:
                                     composerImpl.startReplaceableGroup(-65060482);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 default:
                                     throw StringBuilderAppender.invalidBranch(composerImpl, -65088953, false);
@@ -560,11 +561,11 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                 MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
-                                int rowKey = Long.hashCode(composerImpl.compositionKey);
+                                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor rowContext = composerImpl.getContext();
                                 MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -578,12 +579,12 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
                                 ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
-                                int textColumnKey = Long.hashCode(composerImpl.compositionKey);
+                                int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor textColumnContext = composerImpl.getContext();
                                 MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -602,7 +603,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         null, 0L, null, null, 0L, 0, false, 0, 0, cameraDescStyle, composerImpl, 0, 0,
                                         131066);
                                 // Closes the text column before the switch is added to the row.
-                                composerImpl.endGroup(true);
+                                composerImpl.endNode();
                                 boolean cameraCallbackChanged = composerImpl.changed(onChange);
                                 Object cameraCallback = composerImpl.rememberedValue();
                                 if (cameraCallbackChanged || cameraCallback == empty) {
@@ -613,14 +614,14 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         null, composerImpl, 0, 124);
                                 // Closes the row. The next call closes the group opened with the
                                 // spacer.
-                                composerImpl.endGroup(true);
-                                composerImpl.endGroup(false);
+                                composerImpl.endNode();
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2012528120);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the classic branch group.
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Non-classic branch: an optional preview, the advanced switch, and a
                             // media card that exists only while that switch is on.
@@ -637,16 +638,16 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                 StringBuilderAppender.spacerAndEnd(modifier, 16.0F, composerImpl, false);
                             } else {
                                 composerImpl.startReplaceableGroup(-2011593656);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically, composerImpl,
                                     54);
-                            int rowKey = Long.hashCode(composerImpl.compositionKey);
+                            int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             EventVisitor rowContext = composerImpl.getContext();
                             MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -660,12 +661,12 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                     0.0F, 0.0F, 12.0F, 0.0F, 11);
                             ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                     composerImpl, 0);
-                            int textColumnKey = Long.hashCode(composerImpl.compositionKey);
+                            int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             EventVisitor textColumnContext = composerImpl.getContext();
                             MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                     textColumnModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -683,7 +684,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                             TextComposables.text(advancedDesc, null, ThemeAccess.colors(composerImpl).gray400, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
                             // Closes the text column so the switch sits beside it in the row.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                             boolean advancedCallbackChanged = composerImpl.changed(onChange);
                             Object advancedCallback = composerImpl.rememberedValue();
                             if (advancedCallbackChanged || advancedCallback == empty) {
@@ -693,7 +694,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                             ToggleSwitches.toggle(advancedLogoEnabled, (UnaryLambda) advancedCallback, null, null, false,
                                     null, composerImpl, 0, 124);
                             // Closes the row node that holds the advanced text and switch.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                             // The card is drawn only while advancedLogoEnabled is true. Turning
                             // the switch off drops the card's whole group.
                             if (advancedLogoEnabled) {
@@ -724,16 +725,16 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                 MediaPickers.mediaCard(cardConfig, this.onAdvancedLogoClick, onPickMedia, null,
                                         advancedLogoMediaFile, advancedMediaPath, mediaTitle, mediaDesc, null, null, null,
                                         this.windowCornerRadiusDp, cardHeight, 250.0F, false, composerImpl, 8, 1800);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2009566008);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the non-classic branch group.
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -741,7 +742,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // obj2 is not read here; the call gets flags built by ChangedFlags.update(1).
                     int changedFlags = ChangedFlags.update(1);
                     // Reruns the whole section with the captured values, using the caller's

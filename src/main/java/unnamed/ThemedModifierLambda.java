@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemedModifierLambda implements ThreeArgFunction {
     public final StyleSpec style;
     public final boolean enabled;
@@ -17,9 +19,9 @@ public final class ThemedModifierLambda implements ThreeArgFunction {
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         MergeableVisitor receiver = (MergeableVisitor) receiverArg;
         ((Number) changedArg).intValue();
-        es4 composer = (es4) composerArg;
-        composer.f0(-1525724089);
-        Object result = composer.R();
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-1525724089);
+        Object result = composer.rememberedValue();
         // When the stored value is ComposerEmpty.INSTANCE, a new ActionCallback is created.
         // Otherwise the stored callback is reused.
         ActionCallback actionCallback = result == ComposerEmpty.INSTANCE

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ourbooth.app.R;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies in one class, chosen by branch. Branch 0 lays out the not-found section as
@@ -42,23 +43,23 @@ public final class ThreeArgBranchLambda implements ThreeArgFunction {
         switch (branch) {
             case 0: {
                 ScaffoldScope receiver = (ScaffoldScope) scope;
-                ComposeContext composer1 = (ComposeContext) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 receiver.getClass();
                 // The measure policy is resolved before startNode so the node can receive it right
                 // after it is created or reused.
                 RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, composer1, 0);
-                ComposeContextImpl impl = (ComposeContextImpl) composer1;
-                int hashCode = Long.hashCode(impl.keyHash);
-                CompositionRef ref = impl.currentRef();
+                Composer impl = (Composer) composer1;
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionRef ref = impl.buildContext();
                 UiModifier modifier = Builder.materialize(composer1, companion);
                 DensityHolder.COMPANION.getClass();
-                ComposeContextImpl impl1 = (ComposeContextImpl) composer1;
+                Composer impl1 = (Composer) composer1;
                 impl1.startNode();
                 // A new node is created only while inserting, on first composition. Otherwise the
                 // existing node is reused, and the setters below refresh its policy, locals, key
                 // hash and modifier.
-                if (impl1.inserting) {
+                if (impl1.getInserting()) {
                     impl1.createNode(palette);
                 } else {
                     impl1.useNode();
@@ -74,28 +75,28 @@ public final class ThreeArgBranchLambda implements ThreeArgFunction {
                 // cached under a fixed key so it is kept across recompositions.
                 PrinterScreensKt.sectionContent(LambdaCache.cached(-732540547, new ThreeArgBranchLambda(this.compact, this.titleState, this.errorState, this.context, this.callbacks, items, connectedState, 1), composer1), composer1, 6);
                 // Closes the node opened by startNode. The true argument marks it as a node group.
-                impl1.endGroup(true);
+                impl1.endNode();
                 return unit;
             }
             default: {
                 ModifierExt scope1 = (ModifierExt) scope;
-                ComposeContext composer2 = (ComposeContext) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 scope1.getClass();
                 // The body is skipped only when flags & 0x11 equals 0x10. For example, flags 0x10
                 // gives 16 and may skip, while 0x11 gives 17 and runs.
                 boolean shouldRecompose = (flags & 0x11) != 16;
                 int group = flags & 1;
-                ComposeContextImpl impl2 = (ComposeContextImpl) composer2;
-                if (impl2.shouldExecute(group, shouldRecompose)) {
+                Composer impl2 = (Composer) composer2;
+                if (impl2.shouldExecute(shouldRecompose, group)) {
                     UiModifier padded = PaddingHelpers.padding(companion, 14.0F, 13.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, impl2, 0);
-                    int hashCode = Long.hashCode(impl2.keyHash);
-                    CompositionRef ref = impl2.currentRef();
+                    int hashCode = Long.hashCode(impl2.getCompositeKeyHashCode());
+                    CompositionRef ref = impl2.buildContext();
                     UiModifier modifier = Builder.materialize(impl2, padded);
                     DensityHolder.COMPANION.getClass();
                     impl2.startNode();
-                    if (impl2.inserting) {
+                    if (impl2.getInserting()) {
                         impl2.createNode(palette);
                     } else {
                         impl2.useNode();
@@ -125,13 +126,13 @@ public final class ThreeArgBranchLambda implements ThreeArgFunction {
                     // Each side opens its own group key, so the slot layout stays stable whether
                     // or not an error text is present.
                     if (errorValue == null) {
-                        impl2.startGroup(1673732154);
-                        impl2.endGroup(false);
+                        impl2.startReplaceableGroup(1673732154);
+                        impl2.endReplaceGroup();
                         errorLambda = null;
                     } else {
-                        impl2.startGroup(1673732155);
+                        impl2.startReplaceableGroup(1673732155);
                         errorLambda = LambdaCache.cached(848619533, new ErrorTextLambda(errorValue, 23), impl2);
-                        impl2.endGroup(false);
+                        impl2.endReplaceGroup();
                     }
                     boolean compactValue;
                     // Only the compact flag selects the second argument, 5 or 9. The other
@@ -142,7 +143,7 @@ public final class ThreeArgBranchLambda implements ThreeArgFunction {
                     // nothing has been remembered yet.
                     boolean changedTitle = impl2.changed(titleState) | impl2.changed(errorState);
                     Object callbackObj = impl2.rememberedValue();
-                    ComposeIntrinsic empty = ComposerEmpty.SENTINEL;
+                    Object empty = ComposerEmpty.SENTINEL;
                     if (changedTitle || callbackObj == empty) {
                         callbackObj = new StateUpdateLambda(titleState, errorState, 9);
                         impl2.updateRememberedValue(callbackObj);
@@ -160,7 +161,7 @@ public final class ThreeArgBranchLambda implements ThreeArgFunction {
                     // The click handler captures compact, both states, the context, the view model
                     // and items, so a change in any of them rebuilds it. Otherwise the remembered
                     // one is reused.
-                    boolean changedState = impl2.changedFlag(compactValue) | impl2.changed(titleState) | impl2.changed(errorState);
+                    boolean changedState = impl2.changed(compactValue) | impl2.changed(titleState) | impl2.changed(errorState);
                     Context ctx = this.context;
                     boolean changedCtx = changedState | impl2.changedInstance(ctx);
                     PrinterViewModel viewModel = this.callbacks;
@@ -173,7 +174,7 @@ public final class ThreeArgBranchLambda implements ThreeArgFunction {
                         impl2.updateRememberedValue(onClick);
                     }
                     SwitchComponent.button((NoArgAction) onClick, gapModifier2, enabled, null, null, null, null, null, null, LambdaCache.cached(-109876381, new StateContentLambda(stateHolder, 4), impl2), impl2, 805306416, 504);
-                    impl2.endGroup(true);
+                    impl2.endNode();
                 } else {
                     // When nothing requires recomposition, the previous output of this group is
                     // kept unchanged.

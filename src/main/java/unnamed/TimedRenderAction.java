@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TimedRenderAction implements op4 {
     public final long durationMs;
     public final float alpha;
@@ -15,7 +17,7 @@ public final class TimedRenderAction implements op4 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m52 composer2 = (m52) composer;
+        Composer composer2 = (Composer) composer;
         // The changed argument of invoke is ignored. The stored flags, with bit 0 forced on, pass
         // through a9c.f before Surface2.e is called again with the captured values.
         int changedFlags = a9c.f(this.changedFlags | 1);

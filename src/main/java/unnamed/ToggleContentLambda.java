@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda. `index` picks the LazyGridContent variant; both branches are
@@ -28,11 +29,11 @@ public final class ToggleContentLambda implements BinaryLambda {
         UnitValue result;
         switch (mode) {
             case 0 -> {
-                es4 composer = (es4) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // `W` decides from bit 1 of `changed` and whether its low two bits equal 2 if the
                 // body runs. Otherwise `Z` skips it.
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MergeableVisitor modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     mf7 padding = tfd.a(
                             2.0F,
@@ -43,31 +44,31 @@ public final class ToggleContentLambda implements BinaryLambda {
                     List items = this.items;
                     // Every captured value is checked against the composer. Any change rebuilds
                     // the content; otherwise the stored instance is reused across recompositions.
-                    boolean invalid = composer.i(items);
+                    boolean invalid = composer.changedInstance(items);
                     boolean enabled = this.enabled;
-                    invalid |= composer.h(enabled);
+                    invalid |= composer.changed(enabled);
                     Long timestamp = this.timestamp;
-                    invalid |= composer.g(timestamp);
+                    invalid |= composer.changed(timestamp);
                     ap4 onClick = this.onClick;
-                    invalid |= composer.g(onClick);
-                    Object content = composer.R();
+                    invalid |= composer.changed(onClick);
+                    Object content = composer.rememberedValue();
                     // EMPTY means no slot has been stored yet, as on first composition.
                     if (invalid || content == ComposerEmpty.EMPTY) {
                         content = new LazyGridContent(items, enabled, timestamp, onClick, 0);
-                        composer.p0(content);
+                        composer.updateRememberedValue(content);
                     }
 
                     rsd.c(modifier, null, padding, params, null, null, false, null, (ap4) content, composer, 24966, 490);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
                 result = UnitValue.INSTANCE;
             }
             default -> {
-                es4 composer = (es4) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MergeableVisitor modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     mf7 padding = tfd.a(
                             2.0F,
@@ -76,23 +77,23 @@ public final class ToggleContentLambda implements BinaryLambda {
                     );
                     ButtonDefaultsParams params = new ButtonDefaultsParams(8.0F, true, new ColorParams(26));
                     List items = this.items;
-                    boolean invalid = composer.i(items);
+                    boolean invalid = composer.changedInstance(items);
                     boolean enabled = this.enabled;
-                    invalid |= composer.h(enabled);
+                    invalid |= composer.changed(enabled);
                     Long timestamp = this.timestamp;
-                    invalid |= composer.g(timestamp);
+                    invalid |= composer.changed(timestamp);
                     ap4 onClick = this.onClick;
-                    invalid |= composer.g(onClick);
-                    Object content = composer.R();
+                    invalid |= composer.changed(onClick);
+                    Object content = composer.rememberedValue();
                     if (invalid || content == ComposerEmpty.EMPTY) {
                         // Same as the first branch except for variant 1.
                         content = new LazyGridContent(items, enabled, timestamp, onClick, 1);
-                        composer.p0(content);
+                        composer.updateRememberedValue(content);
                     }
 
                     rsd.c(modifier, null, padding, params, null, null, false, null, (ap4) content, composer, 24966, 490);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
                 result = UnitValue.INSTANCE;

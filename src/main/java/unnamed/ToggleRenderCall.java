@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleRenderCall implements BinaryLambda {
     public final ToggleControl button;
     public final PrinterState printerState;
@@ -24,7 +26,7 @@ public final class ToggleRenderCall implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // 1572865 is 0x180001, which sets bits 0, 19 and 20.
         int changedBit = BoothGridLayout.withChangedBit(1572865);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body run inside a BoxWithConstraints scope. It chooses between a compact surface and
  * a wide row layout.
@@ -42,12 +44,12 @@ public final class ToggleRowContent2 implements ThreeArgFunction {
         // When the caller gave no change bits for the scope, the composer is asked. 4 means
         // changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // If the flags show nothing changed, the previous output is reused. UnitValue is returned
         // either way.
-        if (!composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -75,20 +77,20 @@ public final class ToggleRowContent2 implements ThreeArgFunction {
             composed = BorderColors.fillMaxSize(modifierCompanion, 1.0f);
             // The END bias is passed when disabled and the START bias otherwise.
             SurfaceComponent.surface(composed, new ButtonDefaultsParams(8.0f, true, new WrappedCallback(!z ? ComposeDefaults.VERTICAL_BIAS_END : modifierRef, 3)), new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), null, 0, 0, LambdaCache.composableLambda(1266803176, new BodyContent(function02, buttonColors, shape, paddingValues, z3, z4, function03, function04, z, function0, z2, j), composerImpl), composerImpl, 1573254, 56);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceableGroup(704624678);
             PaddingValues paddingValues = new PaddingValues(10.0f, 12.0f, 10.0f, 12.0f);
             MergeableVisitor fillMaxSize = BorderColors.fillMaxSize(modifierCompanion, 1.0f);
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), modifierRef, composerImpl, 6);
-            int i = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocal2 currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor materialize = LayoutHelper.materialize(composerImpl, fillMaxSize);
             CompositionLocals.CURRENT_DENSITY.getClass();
             // A node is created on first insertion and reused afterwards. This row node is closed
             // by the endGroup(true) after the toggle cell.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -101,13 +103,13 @@ public final class ToggleRowContent2 implements ThreeArgFunction {
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetDensity, materialize);
             MergeableVisitor fillMaxSize2 = BorderColors.fillMaxSize(modifierCompanion, 1.0f);
             DialogState content = ContentColorKt.boxLayout(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
-            int i2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocal2 currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor materialize2 = LayoutHelper.materialize(composerImpl, fillMaxSize2);
             // The inner box node is closed by the first endGroup(true), before the toggle cell is
             // drawn.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -128,19 +130,19 @@ public final class ToggleRowContent2 implements ThreeArgFunction {
                 // The supporting text is selected only when showBadge is false.
                 SwitchComponent.drawSwitch(function03, minimumSize2, !z4, buttonColors, shape, create, null, paddingValues, null, LambdaCache.composableLambda(-70016175, new TitleContent(0, j, z4), composerImpl), composerImpl, 817889280, 320);
                 SwitchComponent.drawSwitch(function04, BorderColors.minimumSize(weightModifier.weight(modifierCompanion, 1.0f, true), 48.0f, 0.0f, 2), false, buttonColors, shape, PaddingDefaults.create(0.0f, 0.0f, 0.0f, 0.0f, 30), null, paddingValues, null, ScrollEffects.SUBTITLE_STYLE, composerImpl, 817889280, 324);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure identical whether or not the divider
                 // content is shown.
                 composerImpl.startReplaceableGroup(344769286);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The toggle cell fills the width with a minimum height of 52 and reflects checked.
             SwitchComponent.drawSwitch(function0, BorderColors.minimumSize(BorderColors.fillMaxSize(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), z2, CheckboxDefaults.size(26.0f), null, null, null, null, null, ScrollEffects.DESCRIPTION_STYLE, composerImpl, 805306416, 496);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Closes the replaceable group opened for the wide branch.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,52 +1,55 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class TokenBalanceKt {
     /**
      * The body runs when W approves and is skipped through Z() otherwise. In both cases the end
      * scope then gets a lambda holding content and changed.
      */
-    public static final void tokenBalanceSection(final b32 content, m52 composer, final int changed) {
-        es4 composerImpl = (es4) composer;
-        composerImpl.h0(441837433);
-        if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
-            Object rememberedValue = composerImpl.R();
-            tf3 empty = l52.a;
+    public static final void tokenBalanceSection(final b32 content, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(441837433);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object empty = l52.a;
             // Created only while the slot is empty and never keyed, so the same instance is reused
             // on every later pass.
             if (rememberedValue == empty) {
                 rememberedValue = new UnwrappingTypeResolver();
-                composerImpl.p0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             UnwrappingTypeResolver unwrappingTypeResolver = (UnwrappingTypeResolver) rememberedValue;
-            Object rememberedValue2 = composerImpl.R();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ServiceLocatorSupplier(19);
-                composerImpl.p0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             yo4 factory = (yo4) rememberedValue2;
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             MultiCaseFunction multiCaseFunction = new MultiCaseFunction(3);
             // Same S check as above: the side effect is posted only on the pass that used
             // l(factory).
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 SideEffectBlock sideEffectBlock = new SideEffectBlock(multiCaseFunction, 5);
-                composerImpl.b(iab.a, sideEffectBlock);
+                composerImpl.apply(iab.a, sideEffectBlock);
             }
             vnd.d(composerImpl, new LambdaDispatcher4(26), unwrappingTypeResolver);
             // content receives the remembered resolver with flags 48.
             content.invoke(unwrappingTypeResolver, composerImpl, Integer.valueOf(48));
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        cu8 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeUpdateLambda(content, changed, 7);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(content, changed, 7));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes zkd.s with every captured argument; o must be the composer and o2 an Integer.
  */
@@ -38,7 +40,7 @@ public final class TransitionLambda implements op4
         ((Integer)o2).getClass();
         // The value of o2 is not used; changed always gets its lowest bit set, and changed1 goes
         // through a9c.f as is.
-        zkd.s(this.flag, this.onChange, this.modifier, this.value, this.enabled, this.spec, this.params, this.style, this.source, this.content, (m52)o, a9c.f(this.changed | 0x1), a9c.f(this.changed1));
+        zkd.s(this.flag, this.onChange, this.modifier, this.value, this.enabled, this.spec, this.params, this.style, this.source, this.content, (Composer)o, a9c.f(this.changed | 0x1), a9c.f(this.changed1));
         return iab.a;
     }
 }

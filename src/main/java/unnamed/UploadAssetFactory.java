@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
 
 public abstract class UploadAssetFactory {
     public static MethodPair sharedState;
@@ -51,26 +52,26 @@ public abstract class UploadAssetFactory {
         return arrayList2;
     }
 
-    public static final vf6 rememberActivityResultLauncher(r7 contract, ap4 onResult, m52 composer) {
+    public static final vf6 rememberActivityResultLauncher(r7 contract, ap4 onResult, Composer composer) {
         k7d.d(contract, composer);
         tw6 currentOnResult = k7d.d(onResult, composer);
         Object[] inputs = new Object[0];
-        es4 composerImpl = (es4) composer;
-        Object keyFactory = composerImpl.R();
-        tf3 empty = l52.a;
+        Composer composerImpl = (Composer) composer;
+        Object keyFactory = composerImpl.rememberedValue();
+        Object empty = l52.a;
         // Slots are read in a fixed order, and each one is created only on the first composition
         // and reused afterwards.
         if (keyFactory == empty) {
             keyFactory = new DefaultValueProvider(12);
-            composerImpl.p0(keyFactory);
+            composerImpl.updateRememberedValue(keyFactory);
         }
         // The key comes from the stored factory, so it does not change from one recomposition to
         // the next.
         String key = (String) jbc.e(inputs, (yo4) keyFactory, composerImpl, 48);
-        g8 registryOwner = (g8) composerImpl.k(ea6.a);
+        g8 registryOwner = (g8) composerImpl.consume(ea6.a);
         if (registryOwner == null) {
-            composerImpl.f0(1213380307);
-            Context context = (Context) composerImpl.k(pi.b);
+            composerImpl.startReplaceGroup(1213380307);
+            Context context = (Context) composerImpl.consume(pi.b);
             // Walk the ContextWrapper chain until a registry owner is found
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -86,32 +87,32 @@ public abstract class UploadAssetFactory {
                 }
             }
         } else {
-            composerImpl.f0(1213379439);
+            composerImpl.startReplaceGroup(1213379439);
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         if (registryOwner != null) {
             d8 activityResultRegistry = registryOwner.getActivityResultRegistry();
-            Object holderSlot = composerImpl.R();
+            Object holderSlot = composerImpl.rememberedValue();
             if (holderSlot == empty) {
                 holderSlot = new y7();
-                composerImpl.p0(holderSlot);
+                composerImpl.updateRememberedValue(holderSlot);
             }
             y7 launcherHolder = (y7) holderSlot;
-            Object launcherSlot = composerImpl.R();
+            Object launcherSlot = composerImpl.rememberedValue();
             if (launcherSlot == empty) {
                 launcherSlot = new vf6(launcherHolder);
-                composerImpl.p0(launcherSlot);
+                composerImpl.updateRememberedValue(launcherSlot);
             }
             vf6 launcher = (vf6) launcherSlot;
             // Bitwise OR rather than short-circuit OR, so every input is compared and recorded on
             // each pass.
-            boolean changed = composerImpl.i(launcherHolder) | composerImpl.i(activityResultRegistry) | composerImpl.g(key) | composerImpl.i(contract) | composerImpl.g(currentOnResult);
-            Object effect = composerImpl.R();
+            boolean changed = composerImpl.changedInstance(launcherHolder) | composerImpl.changedInstance(activityResultRegistry) | composerImpl.changed(key) | composerImpl.changedInstance(contract) | composerImpl.changed(currentOnResult);
+            Object effect = composerImpl.rememberedValue();
             // The registration effect is rebuilt whenever any input changes, which keeps it from
             // holding a stale callback.
             if (changed || effect == empty) {
                 effect = new RegisterEffect(launcherHolder, activityResultRegistry, key, contract, currentOnResult, 0);
-                composerImpl.p0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             r4d.c(activityResultRegistry, key, contract, (ap4) effect, composerImpl);
             return launcher;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
 import com.norvilor.photobooth.domain.wedding.WeddingMoment;
+import androidx.compose.runtime.Composer;
 
 // Composable lambda shared by several screens; caseIndex selects the body that invoke runs.
 public final class WeddingComposableLambda implements BinaryLambda {
@@ -90,18 +91,18 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 ImageVector icon = (ImageVector) second;
                 Function0 iconAction = (Function0) third;
                 TernaryLambda content = (TernaryLambda) fourth;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 // The body is skipped only when the low two bits equal 2 and shouldExecute agrees.
                 // skipCurrentGroup then keeps what the last pass emitted.
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
                     MergeableVisitor outerModifier = ModifierRef.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
                     ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
                     // Long.hashCode folds the 64-bit composition key into the int stored on the
                     // node.
-                    int outerKeyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef outerLocalMap = composerImpl.currentLocalMap();
+                    int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // This branch opens two layout nodes, and both need their own endGroup(true)
@@ -109,7 +110,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // node is reused and only the setters below run again.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -126,11 +127,11 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     // 6.
                     MergeableVisitor bodyModifier = PaddingKt.paddingSymmetric(ScrollModifiers.verticalScroll(ModifierRef.fillMaxWidth(ColumnScopeImpl.weight(ModifierCompanion.INSTANCE, 1.0f), 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 14.0f, 6.0f);
                     ColumnPolicy bodyPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int bodyKeyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef bodyLocalMap = composerImpl.currentLocalMap();
+                    int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor bodyMaterialized = LayoutHelper.layout(composerImpl, bodyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -143,8 +144,8 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     // Content runs inside the scrolling body column with flags 6, so its children
                     // stack there and not beside the label.
                     content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, contentFlags);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -156,21 +157,21 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 Function0 stepThreeAction = (Function0) second;
                 Function0 stepOneAction = (Function0) third;
                 Function0 headerAction = (Function0) fourth;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
                     MergeableVisitor outerModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 20.0f);
                     ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int outerKeyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef outerLocalMap = composerImpl.currentLocalMap();
+                    int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Three nested nodes open here: the outer column, the header row and the title
                     // column. They are closed in reverse, after the subtitle, after the icon
                     // button and after the last step card.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -182,11 +183,11 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     ComposeNodeSetters2.endSetters(composerImpl);
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.MODIFIER, outerMaterialized);
                     RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(DefaultValues.horizontalArrangement, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 48);
-                    int headerKeyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef headerLocalMap = composerImpl.currentLocalMap();
+                    int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor headerMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -197,13 +198,13 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     // Sets the row's modifier and returns the weight for the title column.
                     Weight titleWeight = StringBuilderAppender.weightModifier(composerImpl, headerMaterialized, CompositionLocals2.MODIFIER, 1.0f, true);
                     ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int titleKeyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef titleLocalMap = composerImpl.currentLocalMap();
+                    int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // The title column uses the row weight, so it takes the width left after the
                     // 32-size icon button.
                     MergeableVisitor titleMaterialized = LayoutHelper.layout(composerImpl, titleWeight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -219,10 +220,10 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     TextStyle2 subtitleStyle = ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.subtitleStyle;
                     // The subtitle uses the theme primary color at 75% alpha.
                     TextComposables.text(subtitle, null, ColorValues.withAlpha(0.75f, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).colors.primary), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     MergeableVisitor headerIconModifier = ModifierRef.size(ModifierCompanion.INSTANCE, 32.0f);
                     IconButtonKt.iconButton(1572912, 60, composerImpl, headerAction, FilledEventIcons.jsonConfig, null, headerIconModifier, null, false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     ContentLayoutUtils.renderPlaceholder(composerImpl, ModifierRef.height(ModifierCompanion.INSTANCE, 14.0f));
                     // Step cards are numbered 1 to 3, with 14 of spacing under the header and 10
                     // between cards.
@@ -262,7 +263,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                         IconCache.cached = playIcon;
                     }
                     UrlUtils.stepCard(3, 6, composerImpl, stepThreeAction, playIcon, LogUtil.getStringRes(composerImpl, R.string.setup_guide_step3_title), LogUtil.getStringRes(composerImpl, R.string.setup_guide_step3_desc), LogUtil.getStringRes(composerImpl, R.string.setup_guide_step3_cta));
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -274,10 +275,10 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 StateWrapper frameSelectionState = (StateWrapper) second;
                 ContainerSpec containerSpec = (ContainerSpec) third;
                 BinaryLambda content = (BinaryLambda) fourth;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
                     // The test tag lets UI tests find this box by the name "Container".
                     MergeableVisitor taggedModifier = PrintInsetStateKt.testTag(ModifierCompanion.INSTANCE, "Container");
                     // Passes a reference to the value getter of valueState, not the value it holds
@@ -285,12 +286,12 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     StatePropertyReference valueReference = new StatePropertyReference(0, 1, MutableState.class, valueState, "value", "getValue()Ljava/lang/Object;");
                     MergeableVisitor containerModifier = FlowHelpers.mapFlowWithAction3(taggedModifier, new ContinuationLambda(valueReference, containerSpec, ((StateWrapperImpl) frameSelectionState).modifierRef, 12));
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, true);
-                    int keyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor materialized = LayoutHelper.layout(composerImpl, containerModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -325,18 +326,18 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 Context context = (Context) second;
                 StepperState state = (StepperState) third;
                 BinaryLambda onMomentAction = (BinaryLambda) fourth;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
                     MergeableVisitor cardModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
                     ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
-                    int cardKeyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef cardLocalMap = composerImpl.currentLocalMap();
+                    int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor cardMaterialized = LayoutHelper.layout(composerImpl, cardModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -374,7 +375,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                         composerImpl.startReplaceGroup(-11560982);
                         TextComposables.text(guestMessage, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 5, 0, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.subtitleStyle, composerImpl, 0, 24576, 114686);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (moment.getAudioUrl() != null) {
                         composerImpl.startReplaceGroup(-1108747425);
                         // The audio action is rebuilt when context is a different instance or
@@ -389,13 +390,13 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     } else {
                         composerImpl.startReplaceGroup(-11261708);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     RowPolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(6.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 6);
-                    int actionsKeyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef actionsLocalMap = composerImpl.currentLocalMap();
+                    int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor actionsMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -431,8 +432,8 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     }
                     SwitchComponent.switchComponent((Function0) hideAction, null, canHide, null, null, null, SwitchDefaults.HIDE_LABEL, composerImpl, 805306368, 506);
                     // Closes the actions row, then the card column.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -455,20 +456,20 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 WeddingFrame frame = (WeddingFrame) second;
                 BinaryLambda onImageClick = (BinaryLambda) third;
                 MutableState frameSelectionState = (MutableState) fourth;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
                     MergeableVisitor rowModifier = PaddingKt.paddingAll(ModifierRef.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f);
                     // The row uses a spacing of 12 between the checkbox, the image, the text
                     // column and the optional action button.
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef rowLocalMap = composerImpl.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor rowMaterialized = LayoutHelper.layout(composerImpl, rowModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -487,21 +488,21 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     if (frame.getThumbUrl() != null) {
                         composerImpl.startReplaceGroup(-1590854965);
                         WeddingSettingsScreens.showImageCard(frame.getThumbUrl(), frame.getName(), ModifierFactory.clip(ModifierRef.size(ModifierCompanion.INSTANCE, 68.0f), CheckboxDefaults.cornerRadius(10.0f)), onImageClick, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1590850322);
                         IconKt.icon(IconDefaults.getImageIcon(), null, ModifierRef.size(ModifierCompanion.INSTANCE, 38.0f), 0L, composerImpl, 432, 8);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Weight 1 lets the name and paper-size column take the width left between the
                     // image and the action button.
                     Weight textWeight = new Weight(1.0f, true);
                     ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int textKeyHash = Long.hashCode(composerImpl.currentKey);
-                    CompositionRef textLocalMap = composerImpl.currentLocalMap();
+                    int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor textMaterialized = LayoutHelper.layout(composerImpl, textWeight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -512,7 +513,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.MODIFIER, textMaterialized);
                     TextComposables.text(frame.getName(), null, 0L, 0L, TextStyles.BODY_MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                     TextComposables.text(frame.getPaperSize(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.subtitleStyle, composerImpl, 0, 0, 131070);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Only wedding-only frames get an action button. Other frames open an empty
                     // group, so the endGroup(false) below always closes one.
                     if (frame.getWeddingOnly()) {
@@ -532,8 +533,8 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     } else {
                         composerImpl.startReplaceGroup(-2071254352);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -545,10 +546,10 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 Function0 headerAction = (Function0) third;
                 WeddingViewModel viewModel = (WeddingViewModel) second;
                 MutableState frameSelectionState = (MutableState) fourth;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
                     // The settings action is rebuilt when uiState or headerAction changes. The
                     // export action below is rebuilt when uiState changes or viewModel is a
                     // different instance.

@@ -5,6 +5,7 @@ import com.norvilor.photobooth.domain.wedding.WeddingSettings;
 
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wedding card: the theme background, an optional background image, then a row whose content
@@ -34,27 +35,27 @@ public final class WeddingScreenContent implements ComposableContent {
         // Bits 0x30 carry the stability of contentPadding. When the caller leaves them unset they
         // are computed here: 32 means changed, 16 means unchanged.
         if ((intValue & 0x30) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(contentPadding) ? 32 : 16;
+            intValue |= ((Composer) composer).changed(contentPadding) ? 32 : 16;
         }
         // With mask 0x91, the value 144 means the padding is unchanged and the force bit is clear,
         // so the body can be skipped. The scope argument is never checked.
         boolean changed = (intValue & 0x91) != 144;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             FillModifier fillModifier = BorderColors.defaultBorder;
             ThemeOption3 theme = this.theme;
             long backgroundColor = ColorKt.Color(theme.backgroundColor);
             ShapeSpec shape = ShapeDefaults.shape;
             MergeableVisitor background = BackgroundModifiers.background(fillModifier, backgroundColor, shape);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor boxModifier = ModifierMaterializer.materialize(composerImpl, background);
             // Emits the Box node by hand. It reuses the existing node or creates one while
             // inserting, then sets the measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -82,29 +83,29 @@ public final class WeddingScreenContent implements ComposableContent {
                 // Covers the fallback image with the theme background colour at 0.82 alpha.
                 BoxLayouts.Box(0, composerImpl, BackgroundModifiers.background(fillModifier,
                         ColorValues.withAlpha(0.82F, ColorKt.Color(theme.backgroundColor)), shape));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1755661910);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String welcome_background_id = settings.getWelcome_background_id();
             if (welcome_background_id == null) {
                 composerImpl.startReplaceableGroup(-1755609459);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1755609458);
                 PhotoBoothScreenKt.LoadAsyncImage("file:///android_asset/wedding/" + welcome_background_id + ".webp", null, fillModifier, null,
                         ImageScaling.CROP, null, 0, composerImpl, 1573296, 4024);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The row is inset by contentPadding, then by a further 22 and 14.
             MergeableVisitor padding = PaddingKt.padding(PaddingKt.boxAlign(fillModifier, contentPadding), 22.0F, 14.0F);
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.start, ComposeDefaults.ALIGN_CENTER_VERTICALLY, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap rowLocals = composerImpl.currentLocals();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor rowModifier = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -119,7 +120,7 @@ public final class WeddingScreenContent implements ComposableContent {
             // thank-you message.
             int step = stepState.getIntValue();
             long accentColor = this.accentColor;
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             MergeableVisitorCompanion modifier = MergeableVisitorCompanion.INSTANCE;
             if (step != 0) {
                 if (step != 1) {
@@ -147,7 +148,7 @@ public final class WeddingScreenContent implements ComposableContent {
                     }
                     SwitchComponent.Switch((Function0) rememberedValue, null, false, null, null, null, null, null, null,
                             WeddingButtonLabels.thankYouStepLabel, composerImpl, 805306368, 510);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(336747130);
                     FontSource[] fonts = {FontResources.font(R.font.dancing_script, null, 14)};
@@ -169,7 +170,7 @@ public final class WeddingScreenContent implements ComposableContent {
                     TextStyle2 bodySmall = ((ThemeValues) composerImpl.consume(LocalThemeValues.current)).typography.bodySmall;
                     TextComposables.Text("Simulasi \u00b7 kamera tidak dinyalakan", PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), accentColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composerImpl, 54, 0, 131064);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(335871287);
@@ -206,11 +207,11 @@ public final class WeddingScreenContent implements ComposableContent {
                 SwitchComponent.Switch(onClick, null, false, null,
                         PaddingDefaults.colors(ColorKt.Color(theme.textColor), accentColor, 0L, 0L, composerImpl, 12), null, null, null, null,
                         LambdaCache.rememberComposableLambda(2020397942, new SettingsLambda(settings, 7), composerImpl), composerImpl, 805306368, 494);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the Row node, then the Box node, matching the two startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

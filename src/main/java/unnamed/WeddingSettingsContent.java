@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // Section bodies of the wedding settings screen; `variant` selects which section is drawn.
 public final class WeddingSettingsContent implements OneArgFunction {
@@ -59,28 +60,28 @@ public final class WeddingSettingsContent implements OneArgFunction {
         switch (variant) {
             case 0: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
                 // The section is drawn only when shouldRender agrees. Otherwise skipRest skips it.
                 // The second argument is true unless the 0x10 bit is set and the 0x01 bit is
                 // clear; for example 16 gives false, while 17 or 0 give true.
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final String name = this.data.getName();
                     final boolean editable = this.state.isEditable();
                     final UnaryCallback callback = this.callbacks;
-                    final boolean $changedHash = composer.hasChanged(callback);
+                    final boolean $changedHash = composer.changed(callback);
                     // getRemembered takes no key, so each read is matched to its slot by call
                     // order. Adding, removing or reordering any remember block in a section shifts
                     // which stored value every later read receives.
-                    Object symbol = composer.getRemembered();
+                    Object symbol = composer.rememberedValue();
 
                     // The adapter is rebuilt only when the callbacks object differs from the last
                     // composition or the slot is still empty. Otherwise the stored instance is
                     // reused, so the field receives the same callback object.
                     if ($changedHash || symbol == ComposerEmpty.VALUE) {
                         symbol = new CallbackAdapter2(callback, 25);
-                        composer.updateRemembered(symbol);
+                        composer.updateRememberedValue(symbol);
                     }
 
                     SettingsFields.textField(
@@ -104,12 +105,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final boolean editable1 = this.state.isEditable();
                     final UnaryCallback callback1 = this.callbacks;
-                    final boolean $changedHash1 = composer.hasChanged(callback1);
-                    Object symbol1 = composer.getRemembered();
+                    final boolean $changedHash1 = composer.changed(callback1);
+                    Object symbol1 = composer.rememberedValue();
 
                     if ($changedHash1 || symbol1 == ComposerEmpty.VALUE) {
                         symbol1 = new CallbackAdapter2(callback1, 26);
-                        composer.updateRemembered(symbol1);
+                        composer.updateRememberedValue(symbol1);
                     }
 
                     SettingsFields.textField(
@@ -132,12 +133,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final boolean editable2 = this.state.isEditable();
                     final UnaryCallback callback2 = this.callbacks;
-                    final boolean $changedHash2 = composer.hasChanged(callback2);
-                    Object symbol2 = composer.getRemembered();
+                    final boolean $changedHash2 = composer.changed(callback2);
+                    Object symbol2 = composer.rememberedValue();
 
                     if ($changedHash2 || symbol2 == ComposerEmpty.VALUE) {
                         symbol2 = new CallbackAdapter2(callback2, 27);
-                        composer.updateRemembered(symbol2);
+                        composer.updateRememberedValue(symbol2);
                     }
 
                     // The limit of 10 equals the length of the "YYYY-MM-DD" hint.
@@ -157,12 +158,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final String welcome_eyebrow = this.data.getWelcome_eyebrow();
                     final boolean editable3 = this.state.isEditable();
                     final UnaryCallback callback3 = this.callbacks;
-                    final boolean $changedHash3 = composer.hasChanged(callback3);
-                    Object symbol3 = composer.getRemembered();
+                    final boolean $changedHash3 = composer.changed(callback3);
+                    Object symbol3 = composer.rememberedValue();
 
                     if ($changedHash3 || symbol3 == ComposerEmpty.VALUE) {
                         symbol3 = new CallbackAdapter2(callback3, 28);
-                        composer.updateRemembered(symbol3);
+                        composer.updateRememberedValue(symbol3);
                     }
 
                     SettingsFields.textField(
@@ -185,12 +186,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final boolean editable4 = this.state.isEditable();
                     final UnaryCallback callback4 = this.callbacks;
-                    final boolean $changedHash4 = composer.hasChanged(callback4);
-                    Object symbol4 = composer.getRemembered();
+                    final boolean $changedHash4 = composer.changed(callback4);
+                    Object symbol4 = composer.rememberedValue();
 
                     if ($changedHash4 || symbol4 == ComposerEmpty.VALUE) {
                         symbol4 = new CallbackAdapter2(callback4, 29);
-                        composer.updateRemembered(symbol4);
+                        composer.updateRememberedValue(symbol4);
                     }
 
                     SettingsFields.textField(
@@ -209,12 +210,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final String cta_label = this.data.getCta_label();
                     final boolean editable5 = this.state.isEditable();
                     final UnaryCallback callback5 = this.callbacks;
-                    final boolean $changedHash5 = composer.hasChanged(callback5);
-                    Object symbol5 = composer.getRemembered();
+                    final boolean $changedHash5 = composer.changed(callback5);
+                    Object symbol5 = composer.rememberedValue();
 
                     if ($changedHash5 || symbol5 == ComposerEmpty.VALUE) {
                         symbol5 = new StepCallback(callback5, 0);
-                        composer.updateRemembered(symbol5);
+                        composer.updateRememberedValue(symbol5);
                     }
 
                     SettingsFields.textField(
@@ -237,12 +238,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final boolean editable6 = this.state.isEditable();
                     final UnaryCallback callback6 = this.callbacks;
-                    final boolean $changedHash6 = composer.hasChanged(callback6);
-                    Object symbol6 = composer.getRemembered();
+                    final boolean $changedHash6 = composer.changed(callback6);
+                    Object symbol6 = composer.rememberedValue();
 
                     if ($changedHash6 || symbol6 == ComposerEmpty.VALUE) {
                         symbol6 = new StepCallback(callback6, 1);
-                        composer.updateRemembered(symbol6);
+                        composer.updateRememberedValue(symbol6);
                     }
 
                     SettingsFields.textField(
@@ -258,7 +259,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         64
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -266,10 +267,10 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
             case 1: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final ButtonDefaultsParams gradient = new ButtonDefaultsParams(
                         10.0F,
                         true,
@@ -304,12 +305,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final String accent = this.data.getAccent();
                     final boolean editable7 = this.state.isEditable();
                     final UnaryCallback callback7 = this.callbacks;
-                    final boolean $changedHash7 = composer.hasChanged(callback7);
-                    Object symbol7 = composer.getRemembered();
+                    final boolean $changedHash7 = composer.changed(callback7);
+                    Object symbol7 = composer.rememberedValue();
 
                     if ($changedHash7 || symbol7 == ComposerEmpty.VALUE) {
                         symbol7 = new StepCallback(callback7, 2);
-                        composer.updateRemembered(symbol7);
+                        composer.updateRememberedValue(symbol7);
                     }
 
                     // The limit of 7 equals the length of the hint example "#d7e7ee", a # followed
@@ -327,7 +328,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         0x20
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -335,19 +336,19 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
             case 2: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final boolean enabled = this.data.getEnabled();
                     final boolean editable8 = this.state.isEditable();
                     final UnaryCallback callback8 = this.callbacks;
-                    final boolean $changedHash8 = composer.hasChanged(callback8);
-                    Object symbol8 = composer.getRemembered();
+                    final boolean $changedHash8 = composer.changed(callback8);
+                    Object symbol8 = composer.rememberedValue();
 
                     if ($changedHash8 || symbol8 == ComposerEmpty.VALUE) {
                         symbol8 = new CallbackAdapter2(callback8, 18);
-                        composer.updateRemembered(symbol8);
+                        composer.updateRememberedValue(symbol8);
                     }
 
                     SettingsFields.toggleField(
@@ -363,12 +364,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final boolean guestbook_enabled = this.data.getGuestbook_enabled();
                     final boolean editable9 = this.state.isEditable();
                     final UnaryCallback callback9 = this.callbacks;
-                    final boolean $changedHash9 = composer.hasChanged(callback9);
-                    Object symbol9 = composer.getRemembered();
+                    final boolean $changedHash9 = composer.changed(callback9);
+                    Object symbol9 = composer.rememberedValue();
 
                     if ($changedHash9 || symbol9 == ComposerEmpty.VALUE) {
                         symbol9 = new CallbackAdapter2(callback9, 19);
-                        composer.updateRemembered(symbol9);
+                        composer.updateRememberedValue(symbol9);
                     }
 
                     SettingsFields.toggleField(
@@ -385,7 +386,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         // Each branch opens a group with its own key, and the else branch opens an
                         // empty one. Both paths therefore leave the same nesting, and turning the
                         // guestbook on or off only swaps one group.
-                        composer.startGroup(-2057860302);
+                        composer.startReplaceableGroup(-2057860302);
 
                         final int audio_max_duration = this.data.getAudio_max_duration();
                         final String str2 = StringFormatter2.format(
@@ -393,7 +394,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                             "Durasi ucapan · ",
                             " detik"
                         );
-                        final SettingsHolder theme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                        final SettingsHolder theme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                         TextComposables.text(
                             str2,
@@ -425,12 +426,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                         final boolean editable10 = this.state.isEditable();
                         final UnaryCallback callback10 = this.callbacks;
-                        final boolean $changedHash10 = composer.hasChanged(callback10);
-                        Object symbol10 = composer.getRemembered();
+                        final boolean $changedHash10 = composer.changed(callback10);
+                        Object symbol10 = composer.rememberedValue();
 
                         if ($changedHash10 || symbol10 == ComposerEmpty.VALUE) {
                             symbol10 = new CallbackAdapter2(callback10, 20);
-                            composer.updateRemembered(symbol10);
+                            composer.updateRememberedValue(symbol10);
                         }
 
                         SliderComponent.slider(
@@ -448,13 +449,13 @@ public final class WeddingSettingsContent implements OneArgFunction {
                             0x1C4
                         );
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2057542211);
-                        composer.end(false);
+                        composer.startReplaceableGroup(-2057542211);
+                        composer.endReplaceGroup();
                     }
 
-                    final SettingsHolder cameraTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                    final SettingsHolder cameraTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                     TextComposables.text(
                         "Kamera saat dibuka",
@@ -493,10 +494,10 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000001L gives 0.
-                    final int keyHash = Long.hashCode(composer.keyHash);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
                     final CompositionRef currentCompositeKeyHash =
-                        composer.localMap();
+                        composer.getCurrentCompositionLocalMap();
 
                     final MergeableVisitor modifier = LayoutHelper.buildModifier(
                         composer,
@@ -508,10 +509,10 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // in both cases.
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     ComposeNodeSetters2.set(composer, ComposeNodeSetters.MEASURE_POLICY, pair);
@@ -531,12 +532,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final String facing = this.data.getDefault_camera_facing();
                     final boolean editable11 = this.state.isEditable();
                     final UnaryCallback callback11 = this.callbacks;
-                    final boolean $changedHash11 = composer.hasChanged(callback11);
-                    Object symbol11 = composer.getRemembered();
+                    final boolean $changedHash11 = composer.changed(callback11);
+                    Object symbol11 = composer.rememberedValue();
 
                     if ($changedHash11 || symbol11 == ComposerEmpty.VALUE) {
                         symbol11 = new ValueCallback(callback11, 5);
-                        composer.updateRemembered(symbol11);
+                        composer.updateRememberedValue(symbol11);
                     }
 
                     // Front is checked only when default_camera_facing equals "user", and rear
@@ -562,12 +563,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final String facing1 = this.data.getDefault_camera_facing();
                     final boolean editable12 = this.state.isEditable();
                     final UnaryCallback callback12 = this.callbacks;
-                    final boolean $changedHash12 = composer.hasChanged(callback12);
-                    Object symbol12 = composer.getRemembered();
+                    final boolean $changedHash12 = composer.changed(callback12);
+                    Object symbol12 = composer.rememberedValue();
 
                     if ($changedHash12 || symbol12 == ComposerEmpty.VALUE) {
                         symbol12 = new ValueCallback(callback12, 6);
-                        composer.updateRemembered(symbol12);
+                        composer.updateRememberedValue(symbol12);
                     }
 
                     Check.checkbox(
@@ -590,9 +591,9 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     // This end(true) closes the node opened by startNode above, so both camera
                     // checkboxes belong to that row.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -600,10 +601,10 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
             case 3: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Number remaining = null;
 
                     // With no draft, or a draft without a remaining count, the quota line is
@@ -615,9 +616,9 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     }
 
                     if (remaining == null) {
-                        composer.startGroup(-1306937479);
+                        composer.startReplaceableGroup(-1306937479);
                     } else {
-                        composer.startGroup(-1306937478);
+                        composer.startReplaceableGroup(-1306937478);
 
                         final int remainingCount = remaining.intValue();
                         // The draft is read again here, which relies on state.draft being non-null
@@ -652,19 +653,19 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     }
 
                     // This closes the group opened in either quota branch.
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     final int max_photos = this.data.getMax_photos();
                     // The event limit is offered from 1 to 1000 in steps of 1.
                     final IntRange2 eventRange = new IntRange2(1, 1000, 1);
                     final boolean editable13 = this.state.isEditable();
                     final UnaryCallback callback13 = this.callbacks;
-                    final boolean $changedHash13 = composer.hasChanged(callback13);
-                    Object symbol13 = composer.getRemembered();
+                    final boolean $changedHash13 = composer.changed(callback13);
+                    Object symbol13 = composer.rememberedValue();
 
                     if ($changedHash13 || symbol13 == ComposerEmpty.VALUE) {
                         symbol13 = new CallbackAdapter2(callback13, 21);
-                        composer.updateRemembered(symbol13);
+                        composer.updateRememberedValue(symbol13);
                     }
 
                     final String Chk_Event = "Batas acara";
@@ -684,12 +685,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final IntRange2 guestRange = new IntRange2(1, 100, 1);
                     final boolean editable14 = this.state.isEditable();
                     final UnaryCallback callback14 = this.callbacks;
-                    final boolean $changedHash14 = composer.hasChanged(callback14);
-                    Object symbol14 = composer.getRemembered();
+                    final boolean $changedHash14 = composer.changed(callback14);
+                    Object symbol14 = composer.rememberedValue();
 
                     if ($changedHash14 || symbol14 == ComposerEmpty.VALUE) {
                         symbol14 = new CallbackAdapter2(callback14, 22);
-                        composer.updateRemembered(symbol14);
+                        composer.updateRememberedValue(symbol14);
                     }
 
                     final String Chk_Guest = "Batas per tamu";
@@ -706,7 +707,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // Quota counts sent results, not poses: five separate results use 5, and one
                     // strip of three poses uses 1.
                     final String str6 = "Contoh: seorang tamu mengirim 5 hasil berbeda = 5 kuota. Strip 3 pose yang dikirim sekali = 1 kuota.";
-                    final SettingsHolder quotaTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                    final SettingsHolder quotaTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                     TextComposables.text(
                         str6,
@@ -730,7 +731,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         131070
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -738,29 +739,29 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
             case 4: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // When neither the 0x2 nor the 0x4 bit is set, the receiver's change state is
                 // unknown. It is then filled in: 4 if the receiver changed, 2 if it did not.
                 if ((6 & $changed) == 0) {
-                    $changed |= composer.hasChanged($this$SettingsSection) ? 4 : 2;
+                    $changed |= composer.changed($this$SettingsSection) ? 4 : 2;
                 }
 
                 // Unlike the other sections, the mask here is 0x13. The section is skipped only
                 // for 18, that is 0x10 plus the "unchanged" 0x2 with bit 0x01 clear; a changed
                 // receiver (0x4) always draws.
-                if (composer.shouldRender($changed & 1, ($changed & 0x13) != 18)) {
+                if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     // Both text states are keyed on state.savedValue, so they are tied to the last
                     // saved value rather than to the live data.
                     final Object[] keys = new Object[] { this.state.savedValue };
-                    Object dateFactory = composer.getRemembered();
+                    Object dateFactory = composer.rememberedValue();
 
                     // The factory captures nothing, so it is created once on the empty slot and
                     // never rebuilt.
                     if (dateFactory == ComposerEmpty.VALUE) {
                         dateFactory = new RememberFactory(14);
-                        composer.updateRemembered(dateFactory);
+                        composer.updateRememberedValue(dateFactory);
                     }
 
                     final StateHolder dateState = (StateHolder) FrameComposables2.rememberSaveableDefault(
@@ -771,11 +772,11 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     );
 
                     final Object[] timeKeys = new Object[] { this.state.savedValue };
-                    Object timeFactory = composer.getRemembered();
+                    Object timeFactory = composer.rememberedValue();
 
                     if (timeFactory == ComposerEmpty.VALUE) {
                         timeFactory = new RememberFactory(15);
-                        composer.updateRemembered(timeFactory);
+                        composer.updateRememberedValue(timeFactory);
                     }
 
                     final StateHolder timeState = (StateHolder) FrameComposables2.rememberSaveableDefault(
@@ -788,11 +789,11 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // This error state starts as null and is shared by the date callback, the time
                     // callback and the schedule callback. A non-null value shows the message below
                     // the fields.
-                    Object rememberedError = composer.getRemembered();
+                    Object rememberedError = composer.rememberedValue();
 
                     if (rememberedError == ComposerEmpty.VALUE) {
                         rememberedError = RememberedState.create(null);
-                        composer.updateRemembered(rememberedError);
+                        composer.updateRememberedValue(rememberedError);
                     }
 
                     final StateHolder errorState = (StateHolder) rememberedError;
@@ -801,9 +802,9 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // With no start time set, only an empty group is opened, which keeps the group
                     // structure the same as in the other branch.
                     if (starts_at == null) {
-                        composer.startGroup(-1134313931);
+                        composer.startReplaceableGroup(-1134313931);
                     } else {
-                        composer.startGroup(-1134313930);
+                        composer.startReplaceableGroup(-1134313930);
 
                         Object startLabel;
 
@@ -853,18 +854,18 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     }
 
                     // This closes the group opened in whichever starts_at branch ran.
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     final String dateValue = (String) dateState.getValue();
                     final boolean editable15 = this.state.isEditable();
                     // Only dateState is checked because errorState stays the same remembered
                     // instance.
-                    final boolean dateChanged = composer.hasChanged(dateState);
-                    Object dateCallback = composer.getRemembered();
+                    final boolean dateChanged = composer.changed(dateState);
+                    Object dateCallback = composer.rememberedValue();
 
                     if (dateChanged || dateCallback == ComposerEmpty.VALUE) {
                         dateCallback = new PairCallback(dateState, errorState, 11);
-                        composer.updateRemembered(dateCallback);
+                        composer.updateRememberedValue(dateCallback);
                     }
 
                     // The limit of 10 equals the length of the "YYYY-MM-DD" hint.
@@ -883,12 +884,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final String timeValue = (String) timeState.getValue();
                     final boolean editable16 = this.state.isEditable();
-                    final boolean timeChanged = composer.hasChanged(timeState);
-                    Object timeCallback = composer.getRemembered();
+                    final boolean timeChanged = composer.changed(timeState);
+                    Object timeCallback = composer.rememberedValue();
 
                     if (timeChanged || timeCallback == ComposerEmpty.VALUE) {
                         timeCallback = new PairCallback(timeState, errorState, 12);
-                        composer.updateRemembered(timeCallback);
+                        composer.updateRememberedValue(timeCallback);
                     }
 
                     final String str_Jam = "Jam";
@@ -901,11 +902,11 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // A null error opens an empty group, so the message text appears and
                     // disappears inside a stable group.
                     if (errorText == null) {
-                        composer.startGroup(-1133864741);
+                        composer.startReplaceableGroup(-1133864741);
                     } else {
-                        composer.startGroup(-1133864740);
+                        composer.startReplaceableGroup(-1133864740);
 
-                        final SettingsHolder errorTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                        final SettingsHolder errorTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                         TextComposables.text(
                             errorText,
@@ -930,7 +931,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         );
                     }
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     final ButtonDefaultsParams _cornerRadius = new ButtonDefaultsParams(
                         10.0F,
@@ -947,10 +948,10 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     // The row key is derived the same way as in the camera row: (int)(v ^ (v >>>
                     // 32)) of composer.keyHash.
-                    final int rowKeyHash = Long.hashCode(composer.keyHash);
+                    final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
                     final CompositionRef currentCompositeKeyHash_d_2 =
-                        composer.localMap();
+                        composer.getCurrentCompositionLocalMap();
 
                     final MergeableVisitor modifier_d_2 =
                         LayoutHelper.buildModifier(
@@ -960,10 +961,10 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     ComposeNodeSetters2.set(composer, ComposeNodeSetters.MEASURE_POLICY, pair_d0);
@@ -982,14 +983,14 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // The non-short-circuit | makes all three hasChanged calls run every time,
                     // whatever the earlier results are. This keeps the sequence of composer calls
                     // the same between compositions.
-                    final boolean scheduleChanged = composer.hasChanged(dateState) | composer.hasChanged(timeState) | composer.hasChanged(this.callbacks);
-                    Object scheduleCallback = composer.getRemembered();
+                    final boolean scheduleChanged = composer.changed(dateState) | composer.changed(timeState) | composer.changed(this.callbacks);
+                    Object scheduleCallback = composer.rememberedValue();
 
                     if (scheduleChanged || scheduleCallback == ComposerEmpty.VALUE) {
                         // errorState is left out of the change check because it is the one
                         // instance remembered above for the whole composition.
                         scheduleCallback = new ScheduleCallback(dateState, timeState, callbacks, errorState);
-                        composer.updateRemembered(scheduleCallback);
+                        composer.updateRememberedValue(scheduleCallback);
                     }
 
                     SwitchComponent.toggle(
@@ -1009,12 +1010,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     final boolean editable18 = this.state.isEditable();
                     final UnaryCallback callback18 = this.callbacks;
-                    final boolean $changedHash18 = composer.hasChanged(callback18);
-                    Object symbol18 = composer.getRemembered();
+                    final boolean $changedHash18 = composer.changed(callback18);
+                    Object symbol18 = composer.rememberedValue();
 
                     if ($changedHash18 || symbol18 == ComposerEmpty.VALUE) {
                         symbol18 = new ValueCallback(callback18, 7);
-                        composer.updateRemembered(symbol18);
+                        composer.updateRememberedValue(symbol18);
                     }
 
                     // Clearing goes straight through the callbacks object and does not read the
@@ -1034,9 +1035,9 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     // This end(true) closes the node started above, which holds the save and clear
                     // schedule controls.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -1044,11 +1045,11 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
             case 5: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    final SettingsHolder value6 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final SettingsHolder value6 = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                     final String str_Arrvd = "Foto masuk ke galeri";
 
@@ -1102,12 +1103,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final boolean wall_enabled = this.data.getWall_enabled();
                     final boolean editable19 = this.state.isEditable();
                     final UnaryCallback callback19 = this.callbacks;
-                    final boolean $changedHash19 = composer.hasChanged(callback19);
-                    Object symbol19 = composer.getRemembered();
+                    final boolean $changedHash19 = composer.changed(callback19);
+                    Object symbol19 = composer.rememberedValue();
 
                     if ($changedHash19 || symbol19 == ComposerEmpty.VALUE) {
                         symbol19 = new CallbackAdapter2(callback19, 23);
-                        composer.updateRemembered(symbol19);
+                        composer.updateRememberedValue(symbol19);
                     }
 
                     SettingsFields.toggleField(
@@ -1123,12 +1124,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     final boolean share_enabled = this.data.getShare_enabled();
                     final boolean editable20 = this.state.isEditable();
                     final UnaryCallback callback20 = this.callbacks;
-                    final boolean $changedHash20 = composer.hasChanged(callback20);
-                    Object symbol20 = composer.getRemembered();
+                    final boolean $changedHash20 = composer.changed(callback20);
+                    Object symbol20 = composer.rememberedValue();
 
                     if ($changedHash20 || symbol20 == ComposerEmpty.VALUE) {
                         symbol20 = new CallbackAdapter2(callback20, 24);
-                        composer.updateRemembered(symbol20);
+                        composer.updateRememberedValue(symbol20);
                     }
 
                     SettingsFields.toggleField(
@@ -1142,7 +1143,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     );
 
                     final String str11 = "Perubahan berlaku setelah disimpan. Periksa batas foto sebelum membagikan QR.";
-                    final SettingsHolder noteTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                    final SettingsHolder noteTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                     TextComposables.text(
                         str11,
@@ -1166,7 +1167,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         131070
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -1174,10 +1175,10 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
             case 6: {
                 final ItemScope $this$LazyColumn = (ItemScope) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Manual review is checked only for moderation_mode "review", and auto
                     // approval only for "auto". Any other value leaves both unchecked.
                     final boolean equal = ObjectsUtil.equal(
@@ -1186,12 +1187,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     );
                     final boolean editable21 = this.state.isEditable();
                     final UnaryCallback callback21 = this.callbacks;
-                    final boolean $changedHash21 = composer.hasChanged(callback21);
-                    Object symbol21 = composer.getRemembered();
+                    final boolean $changedHash21 = composer.changed(callback21);
+                    Object symbol21 = composer.rememberedValue();
 
                     if ($changedHash21 || symbol21 == ComposerEmpty.VALUE) {
                         symbol21 = new ValueCallback(callback21, 8);
-                        composer.updateRemembered(symbol21);
+                        composer.updateRememberedValue(symbol21);
                     }
 
                    Check.checkbox(
@@ -1218,12 +1219,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     );
                     final boolean editable22 = this.state.isEditable();
                     final UnaryCallback callback22 = this.callbacks;
-                    final boolean $changedHash22 = composer.hasChanged(callback22);
-                    Object symbol22 = composer.getRemembered();
+                    final boolean $changedHash22 = composer.changed(callback22);
+                    Object symbol22 = composer.rememberedValue();
 
                     if ($changedHash22 || symbol22 == ComposerEmpty.VALUE) {
                         symbol22 = new ValueCallback(callback22, 9);
-                        composer.updateRemembered(symbol22);
+                        composer.updateRememberedValue(symbol22);
                     }
 
                     Check.checkbox(
@@ -1244,7 +1245,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         0x3FE8
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -1252,10 +1253,10 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
             case 7: {
                 final ItemScope $this$LazyColumn = (ItemScope) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int $changedHash23 = (Integer) changedArg;
 
-                if (composer.shouldRender(1 & $changedHash23, ($changedHash23 & 0x11) != 16)) {
+                if (composer.shouldExecute(($changedHash23 & 0x11) != 16, 1 & $changedHash23)) {
                     int index = 0;
 
                     // No keyed group wraps the loop body, so each item's remembered callback is
@@ -1287,26 +1288,26 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         // the selected background changes which group is emitted. The end call
                         // below closes whichever group was opened.
                         if (ObjectsUtil.equal(this.data.getWelcome_background_id(), id2)) {
-                            composer.startGroup(-1853761147);
-                            final SettingsHolder value7 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                            composer.startReplaceableGroup(-1853761147);
+                            final SettingsHolder value7 = (SettingsHolder) composer.consume(Theme5.LOCAL);
                             colorSim23 = value7.colors.selected;
                         } else {
-                            composer.startGroup(-1853759608);
-                            final SettingsHolder value8 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                            composer.startReplaceableGroup(-1853759608);
+                            final SettingsHolder value8 = (SettingsHolder) composer.consume(Theme5.LOCAL);
                             colorSim23 = value8.colors.unselected;
                         }
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
 
                         // The | runs both checks on every iteration. The callback is rebuilt when
                         // the callbacks object or this background id changes.
-                        final boolean backgroundChanged = composer.hasChanged(callbacks) | composer.hasChanged(id2);
-                        Object backgroundCallback = composer.getRemembered();
+                        final boolean backgroundChanged = composer.changed(callbacks) | composer.changed(id2);
+                        Object backgroundCallback = composer.rememberedValue();
 
                         if (backgroundChanged || backgroundCallback == ComposerEmpty.VALUE) {
 
                             backgroundCallback = new ThemeCallback(callbacks, id2, 18);
-                            composer.updateRemembered(backgroundCallback);
+                            composer.updateRememberedValue(backgroundCallback);
                         }
 
                         // BackgroundLambda receives the position as well as the id, so the list
@@ -1335,7 +1336,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         index = nextIndex;
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
@@ -1343,10 +1344,10 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
             default: {
                 final ItemScope $this$LazyColumn = (ItemScope) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The cast is unchecked. A THEMES element that is not a ThemeOption3 fails
                     // only when it is assigned to item.
                     for (final ThemeOption3 item : (List<ThemeOption3>) ThemeCatalog.THEMES) {
@@ -1360,13 +1361,13 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         final UnaryCallback callback24 = this.callbacks;
                         // The | again runs both hasChanged calls for every item, so each iteration
                         // makes the same composer calls.
-                        final boolean $changedHash24 = composer.hasChanged(callback24)
-                            | composer.hasChanged(item);
-                        Object symbol24 = composer.getRemembered();
+                        final boolean $changedHash24 = composer.changed(callback24)
+                            | composer.changed(item);
+                        Object symbol24 = composer.rememberedValue();
 
                         if ($changedHash24 || symbol24 == ComposerEmpty.VALUE) {
                             symbol24 = new MultiLambda2(callback24, 13, item);
-                            composer.updateRemembered(symbol24);
+                            composer.updateRememberedValue(symbol24);
                         }
 
                         Check.checkbox(
@@ -1396,7 +1397,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         );
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;
