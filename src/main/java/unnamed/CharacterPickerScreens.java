@@ -108,7 +108,7 @@ public abstract class CharacterPickerScreens {
       TextComposables.b(title, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
           composerImpl, 1572864, 0, 131006);
       // This group is closed by r(false) after the row loop. Opens and closes must stay paired.
-      composerImpl.startReplaceGroup(-1991356802);
+      composerImpl.f0(-1991356802);
       // Character cards are laid out in rows of two.
       int rowIndex = 0;
       for (Object rowObject : ListUtils2.y((Iterable) ThemeCatalog2.THEMES, 2)) {
@@ -138,7 +138,7 @@ public abstract class CharacterPickerScreens {
         ComposeNodeSetters2.c(composerImpl);
         ComposeNodeSetters2.d(composerImpl, setModifier, rowModifier);
         // This group is closed by r(false) after the cards, and r(true) then closes the row node.
-        composerImpl.startReplaceGroup(-332534553);
+        composerImpl.f0(-332534553);
         int columnIndex = 0;
         for (Object item : row) {
           int nextColumnIndex = columnIndex + 1;
@@ -203,7 +203,7 @@ public abstract class CharacterPickerScreens {
       a89 sheetPadding = ButtonComponents.buttonShape;
       CacheEntry themeLocal = ki6.a;
       SurfaceCard.a(null, sheetPadding, ((SettingsHolder) composerImpl.consume(themeLocal)).a.p, 0L, 0.0F, 0.0F, null,
-          LambdaCache.h(1366960554, new ComposeContentLambda(isIndonesian, spec, onConfirm, selected, languageCode),
+          LambdaCache.h(1366960554, new MultiContentLambda(isIndonesian, spec, onConfirm, selected, languageCode),
               composerImpl),
           composerImpl, 12582960, 121);
       MergedLayout densityMeasurePolicy = RowLayouts.a(
@@ -236,7 +236,7 @@ public abstract class CharacterPickerScreens {
       TextComposables.b(hint, null, ((SettingsHolder) composerImpl.consume(themeLocal)).a.s, 0L, null, null, 0L, null,
           null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
       // These close the density row and then the outer column node.
-      composerImpl.endNode();
+      composerImpl.r(true);
       composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();

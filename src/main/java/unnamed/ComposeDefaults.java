@@ -392,7 +392,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         if (scope != null) {
             // The block reruns this function with the same arguments when only this scope needs
             // recomposing.
-            scope.updateScope(new ComposeContentLambda(this, z, actionCallback, fieldColors, cardShape, i, 21));
+            scope.updateScope(new MultiContentLambda(this, z, actionCallback, fieldColors, cardShape, i, 21));
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class UploadQueueUi {
             final MutableState expanded = (MutableState) it$iv;
             MergeableVisitor modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             CompositionKey themeKey = ThemeLocals.theme;
-            SurfaceCard.surface(modifier, ((SettingsHolder) $composer2.consume(themeKey)).shapes.cardShape, ((SettingsHolder) $composer2.consume(themeKey)).colors.cardBackground, 0L, 0.0f, 0.0f, null, LambdaCache.composable(979494604, new ComposeContentLambda(23, item, expanded, onSelect, onLongPress, selected), $composer2), $composer2, 12582918, 120);
+            SurfaceCard.surface(modifier, ((SettingsHolder) $composer2.consume(themeKey)).shapes.cardShape, ((SettingsHolder) $composer2.consume(themeKey)).colors.cardBackground, 0L, 0.0f, 0.0f, null, LambdaCache.composable(979494604, new MultiContentLambda(23, item, expanded, onSelect, onLongPress, selected), $composer2), $composer2, 12582918, 120);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -848,7 +848,7 @@ public abstract class UploadQueueUi {
         }
         // This is the fallback for any state no earlier rule matched. It prints pending as it
         // stands, and that count is not checked for 0 here.
-        $composer2.startReplaceGroup(-87528384);
+        $composer2.f0(-87528384);
         String stringWithArgs = LogUtil.getStringWithArgs(R.string.upload_queue_chip_pending_only_fmt, new Object[]{Integer.valueOf(queueState.pending)}, $composer2);
         $composer2.endReplaceGroup();
         return stringWithArgs;
