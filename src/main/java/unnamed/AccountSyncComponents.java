@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -16,7 +17,7 @@ public abstract class AccountSyncComponents {
         new b32(486633673, false, new CameraScreenContent(3));
     }
 
-    public static final void SyncStatusContent(AppViewModel displayState, boolean enabled, yo4 onToggle, pr6 modifier, Composer composer, int changed) {
+    public static final void SyncStatusContent(AppViewModel displayState, boolean enabled, Function0 onToggle, pr6 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2032856557);
         // Each parameter has a 3-bit slot in dirty: displayState sets 4 if changed or 2 if not,
@@ -39,7 +40,7 @@ public abstract class AccountSyncComponents {
             if (vj5.g(backupState, BackupChecking.INSTANCE)) {
                 // Each branch opens its own keyed group and closes it, so the composer can tell
                 // the branches apart between recompositions.
-                composerImpl.startReplaceGroup(-634941873);
+                composerImpl.f0(-634941873);
                 bc5 icon = m5e.a();
                 long color = ((ii6) composerImpl.consume(ki6.a)).a.a;
                 statusLabel = new p5b(icon, new sz1(color), lcd.j(composerImpl, R.string.account_sync_checking));
@@ -104,7 +105,7 @@ public abstract class AccountSyncComponents {
         }
     }
 
-    public static final void SyncIndicatorBox(int changed, Composer composer, yo4 onClick, pr6 modifier, boolean isSyncing) {
+    public static final void SyncIndicatorBox(int changed, Composer composer, Function0 onClick, pr6 modifier, boolean isSyncing) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-993177945);
         int dirty = (composerImpl.changed(isSyncing) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -125,7 +126,7 @@ public abstract class AccountSyncComponents {
         }
     }
 
-    public static final void SyncToggleBox(boolean isSyncing, boolean canSync, yo4 onToggle, pr6 modifier, Composer composer, int changed) {
+    public static final void SyncToggleBox(boolean isSyncing, boolean canSync, Function0 onToggle, pr6 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2135845140);
         int dirty = (composerImpl.changed(isSyncing) ? 4 : 2) | changed | (composerImpl.changed(canSync) ? 32 : 16) | (composerImpl.changedInstance(onToggle) ? 256 : 128);
@@ -182,7 +183,7 @@ public abstract class AccountSyncComponents {
         return lcd.j(composer, resId);
     }
 
-    public static ix8 lazySoft(v11 value, yo4 initializer) {
+    public static ix8 lazySoft(v11 value, Function0 initializer) {
         if (initializer != null) {
             return new ix8(initializer, value);
         }

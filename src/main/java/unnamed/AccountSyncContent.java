@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.EventEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -23,13 +24,13 @@ public final class AccountSyncContent implements qp4 {
     public final AppViewModel viewModel;
     public final q9a events;
     public final boolean canRestore;
-    public final yo4 onRestore;
+    public final Function0 onRestore;
 
     /**
      * The tw6 arguments are kept as q9a fields and read through getValue() at composition time,
      * never at construction.
      */
-    public AccountSyncContent(boolean isRestoring, long accentColor, bc5 icon, String accountEmail, tw6 pendingBackup, tw6 summaryState, tw6 refreshStatus, tw6 showConflicts, AppViewModel viewModel, tw6 events, boolean canRestore, yo4 onRestore) {
+    public AccountSyncContent(boolean isRestoring, long accentColor, bc5 icon, String accountEmail, tw6 pendingBackup, tw6 summaryState, tw6 refreshStatus, tw6 showConflicts, AppViewModel viewModel, tw6 events, boolean canRestore, Function0 onRestore) {
         this.isRestoring = isRestoring;
         this.accentColor = accentColor;
         this.icon = icon;
@@ -78,7 +79,7 @@ public final class AccountSyncContent implements qp4 {
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused. The four setters below must then run on it in this order: measure policy,
             // locals, key hash, modifier.
-            composer.startReusableNode();
+            composer.j0();
             boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
@@ -117,13 +118,13 @@ public final class AccountSyncContent implements qp4 {
             lxa emailStyle = bqd.z(composer).l;
             mwa.b(this.accountEmail, null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 131066);
             // Closes the text column node opened above.
-            composer.endNode();
+            composer.r(true);
             boolean isRestoring = this.isRestoring;
             if (isRestoring) {
                 // Each branch opens its own keyed group and closes it, even when the group is
                 // empty. This way the composer sees a different group whenever the condition
                 // flips.
-                composer.startReplaceGroup(482313203);
+                composer.f0(482313203);
                 hcd.a(b0a.n(modifierCompanion, 20.0F), 0L, null, composer, 6, 6);
                 composer.endReplaceGroup();
             } else {
@@ -131,7 +132,7 @@ public final class AccountSyncContent implements qp4 {
                 composer.endReplaceGroup();
             }
             // Closes the row node. Everything after this goes straight into the outer column.
-            composer.endNode();
+            composer.r(true);
             UnsyncedSummary value = (UnsyncedSummary) this.pendingBackup.getValue();
             // The pending-backup card is hidden while a restore runs. It is also hidden when there
             // is no summary or its total is zero.
@@ -243,7 +244,7 @@ public final class AccountSyncContent implements qp4 {
                     primaryAction = new ViewModelAction3(viewModel, 3);
                     composer.updateRememberedValue(primaryAction);
                 }
-                yo4 onPrimary = (yo4) primaryAction;
+                Function0 onPrimary = (Function0) primaryAction;
                 // Both conflict buttons stay visible during a restore but are disabled.
                 boolean enabled = !isRestoring;
                 hzd.d(onPrimary, null, enabled, null, null, null, null, null, PhotoIcons2.settingsConflictPrimaryLabel, composer, 805306368, 506);
@@ -253,7 +254,7 @@ public final class AccountSyncContent implements qp4 {
                     secondaryAction = new ViewModelAction3(viewModel, 4);
                     composer.updateRememberedValue(secondaryAction);
                 }
-                hzd.g((yo4) secondaryAction, null, enabled, null, null, null, null, null, PhotoIcons2.settingsConflictSecondaryLabel, composer, 805306368, 506);
+                hzd.g((Function0) secondaryAction, null, enabled, null, null, null, null, null, PhotoIcons2.settingsConflictSecondaryLabel, composer, 805306368, 506);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -262,7 +263,7 @@ public final class AccountSyncContent implements qp4 {
             }
             // This group wraps the event loop, whose row count changes from one composition to the
             // next. It is closed after the loop.
-            composer.startReplaceGroup(1183724631);
+            composer.f0(1183724631);
             for (EventEntity entity : (List<EventEntity>) this.events.getValue()) {
                 String conflictJson = entity.getCloudSyncConflictJson();
                 // Events without conflict JSON get no row. So do events whose JSON the parser
@@ -305,7 +306,7 @@ public final class AccountSyncContent implements qp4 {
                                 eventPrimaryAction = new EventSyncLambda(viewModel, entity, conflictJson, 0);
                                 composer.updateRememberedValue(eventPrimaryAction);
                             }
-                            hzd.d((yo4) eventPrimaryAction, null, !isRestoring, null, null, null, null, null, PhotoIcons2.eventConflictPrimaryLabel, composer, 805306368, 506);
+                            hzd.d((Function0) eventPrimaryAction, null, !isRestoring, null, null, null, null, null, PhotoIcons2.eventConflictPrimaryLabel, composer, 805306368, 506);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(420835346);
@@ -317,9 +318,9 @@ public final class AccountSyncContent implements qp4 {
                             eventSecondaryAction = new EventSyncLambda(viewModel, entity, conflictJson, 1);
                             composer.updateRememberedValue(eventSecondaryAction);
                         }
-                        hzd.g((yo4) eventSecondaryAction, null, !isRestoring, null, null, null, null, null, PhotoIcons2.eventConflictSecondaryLabel, composer, 805306368, 506);
+                        hzd.g((Function0) eventSecondaryAction, null, !isRestoring, null, null, null, null, null, PhotoIcons2.eventConflictSecondaryLabel, composer, 805306368, 506);
                         // Closes the per-event column node.
-                        composer.endNode();
+                        composer.r(true);
                     }
                 }
             }

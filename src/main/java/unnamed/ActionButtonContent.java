@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * also be an es4 as second; case 3 takes a String first. In every case third must be an Integer of
  * flag bits, or the cast or unboxing throws.
  */
-public final class ActionButtonContent implements ThreeArgFunction {
+public final class ActionButtonContent implements Function3 {
 
     /**
      * Selects the case in invoke. It is fixed at construction, so one instance always renders the
@@ -30,7 +32,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
         // Stays true unless the case's bit test below clears it; the result goes to W together
         // with the low flag bit.
         boolean changed = true;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.a;
         int which = this.index;
         switch (which) {
@@ -55,7 +57,7 @@ public final class ActionButtonContent implements ThreeArgFunction {
                 } else {
                     // This path emits no content but still returns unitValue, like the rendering
                     // path.
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unitValue;
             case 1:

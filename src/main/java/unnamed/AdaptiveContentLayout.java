@@ -1,21 +1,24 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Places the option-row content in a padded surface whose maximum width depends on screen width.
  * All constructor values pass unchanged to OptionRowContent.
  */
-public final class AdaptiveContentLayout implements op4 {
+public final class AdaptiveContentLayout implements Function2 {
     public final int paddingStart;
     public final int paddingTop;
     public final int paddingEnd;
     public final boolean showDivider;
     public final boolean compact;
     public final int spacing;
-    public final yo4 content;
-    public final ap4 itemDecoration;
+    public final Function0 content;
+    public final Function1 itemDecoration;
     public final tw6 headerContent;
     public final tw6 bodyContent;
     public final tw6 footerContent;
@@ -30,8 +33,8 @@ public final class AdaptiveContentLayout implements op4 {
                                  boolean $showDivider,
                                  boolean $compact,
                                  int $spacing,
-                                 yo4 $content,
-                                 ap4 $itemDecoration,
+                                 Function0 $content,
+                                 Function1 $itemDecoration,
                                  tw6 $headerContent,
                                  tw6 $bodyContent,
                                  tw6 $footerContent,
@@ -83,7 +86,7 @@ public final class AdaptiveContentLayout implements op4 {
                     n7e.h(-1699438571, new OptionRowContent(isLargeScreen, paddingStart, paddingTop, paddingEnd, showDivider, this.compact, spacing, content, itemDecoration, headerContent, bodyContent, footerContent, scrollable, title, layoutConfig, subtitle), $composer3), $composer3, 12607488, 108);
         } else {
             // Runs only when W returns false, in which case no surface is emitted.
-            $composer3.skipToGroupEnd();
+            $composer3.Z();
         }
         return iab.a;
     }

@@ -1,27 +1,30 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Box content for the admin PIN settings screen. The booleans and callbacks are fixed when this
  * object is built. The four MutableValueState fields are read again each time it runs.
  */
-public final class AdminPinContent implements ThreeArgFunction {
+public final class AdminPinContent implements Function3 {
     public final AdminPinSettingsUiState uiState;
     public final Callback0 onRetry;
     public final boolean inputEnabled;
     public final boolean currentPinValid;
     public final boolean newPinValid;
     public final boolean confirmMatches;
-    public final BinaryLambda onSave;
+    public final Function2 onSave;
     public final Callback0 onRemovePin;
     public final MutableValueState currentPin;
     public final MutableValueState submitted;
     public final MutableValueState newPin;
     public final MutableValueState confirmPin;
 
-    public AdminPinContent(AdminPinSettingsUiState uiState, Callback0 onRetry, boolean inputEnabled, boolean currentPinValid, boolean newPinValid, boolean confirmMatches, BinaryLambda onSave, Callback0 onRemovePin, MutableValueState currentPin, MutableValueState submitted, MutableValueState newPin, MutableValueState confirmPin) {
+    public AdminPinContent(AdminPinSettingsUiState uiState, Callback0 onRetry, boolean inputEnabled, boolean currentPinValid, boolean newPinValid, boolean confirmMatches, Function2 onSave, Callback0 onRemovePin, MutableValueState currentPin, MutableValueState submitted, MutableValueState newPin, MutableValueState confirmPin) {
         this.uiState = uiState;
         this.onRetry = onRetry;
         this.inputEnabled = inputEnabled;
@@ -288,7 +291,7 @@ public final class AdminPinContent implements ThreeArgFunction {
                     // SavePinAction captures the validity flags and onSave by value. It must be
                     // rebuilt whenever any of them changes, otherwise a stale action would run.
                     boolean flagsChanged = composerImpl.changed(newValid) | composerImpl.changed(currentValid) | composerImpl.changed(matches);
-                    BinaryLambda save = onSave;
+                    Function2 save = onSave;
                     boolean keysChanged = flagsChanged | composerImpl.changed(save);
                     Object saveAction = composerImpl.rememberedValue();
                     if (keysChanged || saveAction == empty) {
@@ -325,12 +328,12 @@ public final class AdminPinContent implements ThreeArgFunction {
             SurfaceCard.render(null, BadgeColors.shapes(composerImpl).large, BadgeColors.colors(composerImpl).footerContainer, 0L, 0.0f, 0.0f, null, AdminPinSlots.FOOTER, composerImpl, 12582912, 121);
             // These two calls close the column node and the box node, in the reverse order they
             // were opened.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             composerImpl.endNode();
         } else {
             // Nothing changed, so the whole box is skipped and its previous output is kept.
-            composerImpl.skipToGroupEnd();
+            composerImpl.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -71,7 +76,7 @@ public abstract class AiFrameUiKt {
                 next = drawer;
             }
 
-            l1e.a(visitor, (ap4) next, impl, 0);
+            l1e.a(visitor, (Function1) next, impl, 0);
 
         } else {
             impl.skipToGroupEnd();
@@ -87,7 +92,7 @@ public abstract class AiFrameUiKt {
      * The editor column: intro header, character picker, identity card, logo card and token status
      * row, in that order. Every string and callback argument must be non-null.
      */
-    public static final void drawAiFrameEditor(yo4 onGenerate, yo4 onCheckResult, yo4 onBuyTokens, boolean canGenerate, boolean isGenerating, boolean hasResult, String generateLabel, boolean hasPendingGeneration, yv0 brandingPosition, ap4 onBrandingPositionChange, String treatmentId, ap4 onTreatmentChange, String detailLevel, ap4 onDetailLevelChange, yva promptValue, ap4 onPromptChange, List items, String language, String logoPlacement, String logoSize, ap4 onLogoSizeChange, String eventName, ap4 onEventNameChange, ap4 onLogoPlacementChange, String logoFileName, yo4 onPickLogo, yo4 onRemoveLogo, boolean logoAttached, AiFrameTokenStatus tokenStatus, pr6 modifier, Composer composer, int changed, int changed1) {
+    public static final void drawAiFrameEditor(Function0 onGenerate, Function0 onCheckResult, Function0 onBuyTokens, boolean canGenerate, boolean isGenerating, boolean hasResult, String generateLabel, boolean hasPendingGeneration, yv0 brandingPosition, Function1 onBrandingPositionChange, String treatmentId, Function1 onTreatmentChange, String detailLevel, Function1 onDetailLevelChange, yva promptValue, Function1 onPromptChange, List items, String language, String logoPlacement, String logoSize, Function1 onLogoSizeChange, String eventName, Function1 onEventNameChange, Function1 onLogoPlacementChange, String logoFileName, Function0 onPickLogo, Function0 onRemoveLogo, boolean logoAttached, AiFrameTokenStatus tokenStatus, pr6 modifier, Composer composer, int changed, int changed1) {
 
         onGenerate.getClass();
         onCheckResult.getClass();
@@ -197,7 +202,7 @@ public abstract class AiFrameUiKt {
      * status, reacts to billing results, and shows the token sheet, the save dialog and the
      * plan-limit banner over the main scaffold.
      */
-    public static final void drawAiFrameScreen(yo4 onClose, PhotoBoothViewModel viewModel, Composer composer, int changed) {
+    public static final void drawAiFrameScreen(Function0 onClose, PhotoBoothViewModel viewModel, Composer composer, int changed) {
 
         onClose.getClass();
 
@@ -258,7 +263,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj);
             }
 
-            tc2 coroutineScope = (tc2) obj;
+            CoroutineScope coroutineScope = (CoroutineScope) obj;
 
             Object obj1 = impl.rememberedValue();
 
@@ -355,7 +360,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj7);
             }
 
-            tw6 frameNameInput = (tw6) jbc.e(arr, (yo4) obj7, impl, 48);
+            tw6 frameNameInput = (tw6) jbc.e(arr, (Function0) obj7, impl, 48);
 
             Object[] arr2 = new Object[0];
             Object obj8 = impl.rememberedValue();
@@ -367,7 +372,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj8);
             }
 
-            tw6 frameDescriptionInput = (tw6) jbc.e(arr2, (yo4) obj8, impl, 48);
+            tw6 frameDescriptionInput = (tw6) jbc.e(arr2, (Function0) obj8, impl, 48);
 
             Object[] arr3 = new Object[0];
             Object obj9 = impl.rememberedValue();
@@ -379,7 +384,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj9);
             }
 
-            tw6 showSaveDialog = (tw6) jbc.e(arr3, (yo4) obj9, impl, 48);
+            tw6 showSaveDialog = (tw6) jbc.e(arr3, (Function0) obj9, impl, 48);
 
             Object[] arr4 = new Object[0];
             Object obj10 = impl.rememberedValue();
@@ -391,7 +396,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj10);
             }
 
-            tw6 positionState = (tw6) jbc.e(arr4, (yo4) obj10, impl, 48);
+            tw6 positionState = (tw6) jbc.e(arr4, (Function0) obj10, impl, 48);
 
             Object[] arr5 = new Object[0];
             Object obj11 = impl.rememberedValue();
@@ -403,7 +408,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj11);
             }
 
-            yo4 promptInitializer = (yo4) obj11;
+            Function0 promptInitializer = (Function0) obj11;
 
             Object[] copy = Arrays.copyOf(arr5, 0);
 
@@ -422,7 +427,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj12);
             }
 
-            tw6 treatmentState = (tw6) jbc.e(arr6, (yo4) obj12, impl, 48);
+            tw6 treatmentState = (tw6) jbc.e(arr6, (Function0) obj12, impl, 48);
 
             Object[] arr7 = new Object[0];
             Object obj13 = impl.rememberedValue();
@@ -434,7 +439,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj13);
             }
 
-            tw6 detailLevelState = (tw6) jbc.e(arr7, (yo4) obj13, impl, 48);
+            tw6 detailLevelState = (tw6) jbc.e(arr7, (Function0) obj13, impl, 48);
 
             Object[] arr8 = new Object[0];
             Object obj14 = impl.rememberedValue();
@@ -446,7 +451,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj14);
             }
 
-            tw6 characterState = (tw6) jbc.e(arr8, (yo4) obj14, impl, 48);
+            tw6 characterState = (tw6) jbc.e(arr8, (Function0) obj14, impl, 48);
 
             Object[] arr9 = new Object[0];
             Object obj15 = impl.rememberedValue();
@@ -458,7 +463,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj15);
             }
 
-            tw6 eventTextState = (tw6) jbc.e(arr9, (yo4) obj15, impl, 48);
+            tw6 eventTextState = (tw6) jbc.e(arr9, (Function0) obj15, impl, 48);
 
             Object[] arr10 = new Object[0];
             Object obj16 = impl.rememberedValue();
@@ -470,7 +475,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj16);
             }
 
-            tw6 logoSizeState = (tw6) jbc.e(arr10, (yo4) obj16, impl, 48);
+            tw6 logoSizeState = (tw6) jbc.e(arr10, (Function0) obj16, impl, 48);
 
             Object[] arr11 = new Object[0];
             Object obj17 = impl.rememberedValue();
@@ -482,7 +487,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj17);
             }
 
-            tw6 logoPathState = (tw6) jbc.e(arr11, (yo4) obj17, impl, 48);
+            tw6 logoPathState = (tw6) jbc.e(arr11, (Function0) obj17, impl, 48);
 
             Object[] arr12 = new Object[0];
             Object obj18 = impl.rememberedValue();
@@ -494,7 +499,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj18);
             }
 
-            tw6 logoNameState = (tw6) jbc.e(arr12, (yo4) obj18, impl, 48);
+            tw6 logoNameState = (tw6) jbc.e(arr12, (Function0) obj18, impl, 48);
 
             Object[] arr13 = new Object[0];
             Object obj19 = impl.rememberedValue();
@@ -506,7 +511,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj19);
             }
 
-            tw6 logoMimeState = (tw6) jbc.e(arr13, (yo4) obj19, impl, 48);
+            tw6 logoMimeState = (tw6) jbc.e(arr13, (Function0) obj19, impl, 48);
 
             String path = (String) logoPathState.getValue();
             String name = (String) logoNameState.getValue();
@@ -582,7 +587,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj25);
             }
 
-            op4 loadTokens = (op4) obj25;
+            Function2 loadTokens = (Function2) obj25;
             iab unit = iab.a;
 
             r4d.e(impl, loadTokens, unit);
@@ -601,7 +606,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(next);
             }
 
-            r4d.e(impl, (op4) next, result);
+            r4d.e(impl, (Function2) next, result);
 
             Object[] arr14 = new Object[0];
             Object obj28 = impl.rememberedValue();
@@ -613,7 +618,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj28);
             }
 
-            tw6 resultPathState = (tw6) jbc.e(arr14, (yo4) obj28, impl, 48);
+            tw6 resultPathState = (tw6) jbc.e(arr14, (Function0) obj28, impl, 48);
 
             Object[] arr15 = new Object[0];
             Object obj29 = impl.rememberedValue();
@@ -625,7 +630,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj29);
             }
 
-            tw6 resultInfoState = (tw6) jbc.e(arr15, (yo4) obj29, impl, 48);
+            tw6 resultInfoState = (tw6) jbc.e(arr15, (Function0) obj29, impl, 48);
 
             Object[] arr16 = new Object[0];
             Object obj30 = impl.rememberedValue();
@@ -637,7 +642,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj30);
             }
 
-            tw6 statusMessageState = (tw6) jbc.e(arr16, (yo4) obj30, impl, 48);
+            tw6 statusMessageState = (tw6) jbc.e(arr16, (Function0) obj30, impl, 48);
 
             boolean changed7 = impl.changed(((yv0) positionState.getValue()).ordinal());
             Object obj31 = impl.rememberedValue();
@@ -676,7 +681,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj33);
             }
 
-            r4d.e(impl, (op4) obj33, unit);
+            r4d.e(impl, (Function2) obj33, unit);
 
             String promptText = (String) promptTextState.getValue();
             String character = (String) characterState.getValue();
@@ -720,7 +725,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(next7);
             }
 
-            vf6 launcher = cod.b(contract, (ap4) next7, impl);
+            vf6 launcher = cod.b(contract, (Function1) next7, impl);
 
             Object[] arr17 = new Object[0];
             Object obj39 = impl.rememberedValue();
@@ -732,7 +737,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj39);
             }
 
-            tw6 lastRequestKeyState = (tw6) jbc.e(arr17, (yo4) obj39, impl, 48);
+            tw6 lastRequestKeyState = (tw6) jbc.e(arr17, (Function0) obj39, impl, 48);
 
             Object obj40 = impl.rememberedValue();
 
@@ -755,7 +760,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj41);
             }
 
-            tw6 generationErrorState = (tw6) jbc.e(arr18, (yo4) obj41, impl, 48);
+            tw6 generationErrorState = (tw6) jbc.e(arr18, (Function0) obj41, impl, 48);
 
             // The frame's hash and the prompt's hash are joined with the style, the event text and
             // the logo path to form key. Any change to these inputs changes key.
@@ -783,7 +788,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(obj48);
             }
 
-            r4d.e(impl, (op4) obj48, unit);
+            r4d.e(impl, (Function2) obj48, unit);
 
             boolean changed13 = impl.changed(resultPathState) | impl.changedInstance(aiRepo) | impl.changedInstance(context) | impl.changed(promptField) | impl.changed(positionState) | impl.changed(treatmentState) | impl.changed(detailLevelState) | impl.changed(characterState) | impl.changed(logoSizeState) | impl.changed(eventTextState) | impl.changed(logoPathState) | impl.changed(logoNameState) | impl.changed(logoMimeState) | impl.changed(resultInfoState) | impl.changed(statusMessageState) | impl.changed(language);
             Object prev40 = impl.rememberedValue();
@@ -795,7 +800,7 @@ public abstract class AiFrameUiKt {
                 impl.updateRememberedValue(prev40);
             }
 
-            r4d.e(impl, (op4) prev40, unit);
+            r4d.e(impl, (Function2) prev40, unit);
 
             // The DispatchAction is rebuilt when key or the lastRequestKeyState holder changes.
             // The effect below also takes key as its argument.
@@ -804,12 +809,12 @@ public abstract class AiFrameUiKt {
 
             if (changed14 || obj52 == empty) {
 
-                obj52 = new DispatchAction((Object) key, (Object) pendingState, (Object) lastRequestKeyState, (qa2) null, 0);
+                obj52 = new DispatchAction((Object) key, (Object) pendingState, (Object) lastRequestKeyState, (Continuation) null, 0);
 
                 impl.updateRememberedValue(obj52);
             }
 
-            r4d.e(impl, (op4) obj52, key);
+            r4d.e(impl, (Function2) obj52, key);
 
             u54 insets = new u54();
 
@@ -837,7 +842,7 @@ public abstract class AiFrameUiKt {
                     impl.updateRememberedValue(obj58);
                 }
 
-                yo4 lambda = (yo4) obj58;
+                Function0 lambda = (Function0) obj58;
 
                 boolean changedCtx = impl.changedInstance(context) | impl.changedInstance(resolvedViewModel) | impl.changed(language);
                 Object obj59 = impl.rememberedValue();
@@ -849,7 +854,7 @@ public abstract class AiFrameUiKt {
                     impl.updateRememberedValue(obj59);
                 }
 
-                ap4 lambda2 = (ap4) obj59;
+                Function1 lambda2 = (Function1) obj59;
 
                 boolean changed19 = impl.changedInstance(resolvedViewModel);
                 Object obj60 = impl.rememberedValue();
@@ -861,7 +866,7 @@ public abstract class AiFrameUiKt {
                     impl.updateRememberedValue(obj60);
                 }
 
-                ap4 lambda3 = (ap4) obj60;
+                Function1 lambda3 = (Function1) obj60;
 
                 TextRenderer.show(slots, state, billing, local, slotData, mode, lambda, lambda2, lambda3, null, impl, 1769472, 512);
 
@@ -889,7 +894,7 @@ public abstract class AiFrameUiKt {
                     impl.updateRememberedValue(obj63);
                 }
 
-                ap4 nameLambda = (ap4) obj63;
+                Function1 nameLambda = (Function1) obj63;
 
                 String description = (String) frameDescriptionInput.getValue();
 
@@ -903,7 +908,7 @@ public abstract class AiFrameUiKt {
                     impl.updateRememberedValue(obj64);
                 }
 
-                ap4 descriptionLambda = (ap4) obj64;
+                Function1 descriptionLambda = (Function1) obj64;
 
                 String languageValue = (String) language.getValue();
 
@@ -917,7 +922,7 @@ public abstract class AiFrameUiKt {
                     impl.updateRememberedValue(obj65);
                 }
 
-                yo4 dismissLambda = (yo4) obj65;
+                Function0 dismissLambda = (Function0) obj65;
 
                 // The confirm action is rebuilt when any state it saves from changes, or when the
                 // change bits for onClose in defaultsMask equal 4.
@@ -932,7 +937,7 @@ public abstract class AiFrameUiKt {
                     obj66 = confirm;
                 }
 
-                drawPromptTabs(frameName, nameLambda, description, descriptionLambda, languageValue, dismissLambda, (yo4) obj66, impl, 0);
+                drawPromptTabs(frameName, nameLambda, description, descriptionLambda, languageValue, dismissLambda, (Function0) obj66, impl, 0);
 
                 impl.endReplaceGroup();
 
@@ -968,7 +973,7 @@ public abstract class AiFrameUiKt {
                     impl.updateRememberedValue(obj73);
                 }
 
-                LimitBanners.showLimitBanner(usedCount, maxCount, label, normalized, (yo4) obj73, impl, 24576);
+                LimitBanners.showLimitBanner(usedCount, maxCount, label, normalized, (Function0) obj73, impl, 24576);
 
                 impl.endReplaceGroup();
             }
@@ -1803,7 +1808,7 @@ public abstract class AiFrameUiKt {
         return null;
     }
 
-    public static final void launchGenerationIfIdle(tc2 scope, tw6 stateOne, AiFrameGenerationRepository repo, Context context, tw6 stateTwo, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, tw6 stateTwelve, tw6 stateThirteen, q9a language, tw6 stateFourteen, tw6 stateFifteen, tw6 stateSixteen, tw6 stateSeventeen) {
+    public static final void launchGenerationIfIdle(CoroutineScope scope, tw6 stateOne, AiFrameGenerationRepository repo, Context context, tw6 stateTwo, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, tw6 stateTwelve, tw6 stateThirteen, q9a language, tw6 stateFourteen, tw6 stateFifteen, tw6 stateSixteen, tw6 stateSeventeen) {
 
         // stateOne is the busy flag for this action. While it is true, any further call returns at
         // once. This function only reads the flag; the coroutine also receives it.
@@ -1814,7 +1819,7 @@ public abstract class AiFrameUiKt {
         azd.c(scope, null, null, new AiFrameGenerationCoroutine(repo, context, stateTwo, stateThree, stateFour, stateFive, stateSix, stateSeven, stateEight, stateNine, stateTen, stateEleven, stateTwelve, stateThirteen, stateOne, language, stateFourteen, stateFifteen, stateSixteen, stateSeventeen, null), 3);
     }
 
-    public static final void startArtworkGeneration(Context context, boolean b, String str, LockedFrameLayout lockedFrameLayout, PromptHolder promptHolder, tc2 scope, tw6 stateOne, tw6 stateTwo, q9a language, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, AiFrameGenerationRepository repo, tw6 stateTwelve, tw6 stateThirteen, tw6 stateFourteen) {
+    public static final void startArtworkGeneration(Context context, boolean b, String str, LockedFrameLayout lockedFrameLayout, PromptHolder promptHolder, CoroutineScope scope, tw6 stateOne, tw6 stateTwo, q9a language, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, AiFrameGenerationRepository repo, tw6 stateTwelve, tw6 stateThirteen, tw6 stateFourteen) {
 
         Integer photosPerStrip = 3;
         Integer stripCount = 2;
@@ -1973,7 +1978,7 @@ public abstract class AiFrameUiKt {
      * z enables clicks, z1 marks a running generation, and z2 marks an existing result. str
      * overrides the button text unless bit 0x10 of i1 is set.
      */
-    public static final void drawGenerateButton(yo4 ao, boolean z, boolean z1, boolean z2, String str, Composer composer, int i, int i1) {
+    public static final void drawGenerateButton(Function0 ao, boolean z, boolean z1, boolean z2, String str, Composer composer, int i, int i1) {
 
         Composer impl = (Composer) composer;
 
@@ -2127,7 +2132,7 @@ public abstract class AiFrameUiKt {
         }
     }
 
-    public static final void drawTokenStatusRow(String str, AiFrameTokenStatus status, boolean z, boolean z1, boolean z2, boolean z3, String str1, yo4 yo, yo4 yo1, yo4 yo2, Composer composer, int i) {
+    public static final void drawTokenStatusRow(String str, AiFrameTokenStatus status, boolean z, boolean z1, boolean z2, boolean z3, String str1, Function0 yo, Function0 yo1, Function0 yo2, Composer composer, int i) {
 
         Composer impl = (Composer) composer;
 
@@ -2290,7 +2295,7 @@ public abstract class AiFrameUiKt {
         }
     }
 
-    public static final void drawPromptTabs(String str, ap4 ap, String str1, ap4 ap1, String str2, yo4 yo, yo4 yo1, Composer composer, int i) {
+    public static final void drawPromptTabs(String str, Function1 ap, String str1, Function1 ap1, String str2, Function0 yo, Function0 yo1, Composer composer, int i) {
 
         Composer impl = (Composer) composer;
 
@@ -2406,7 +2411,7 @@ public abstract class AiFrameUiKt {
         }
     }
 
-    public static final void drawTextAction(String s, ap4 ap, String s1, pr6 modifier, boolean changed, int specMask, int specValue, Composer composer, int specStyle) {
+    public static final void drawTextAction(String s, Function1 ap, String s1, pr6 modifier, boolean changed, int specMask, int specValue, Composer composer, int specStyle) {
 
         Composer impl = (Composer) composer;
 

@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 public final class AppsGridContent implements qp4 {
@@ -11,10 +13,10 @@ public final class AppsGridContent implements qp4 {
     public final AppEntry overflowItem;
     public final boolean showNames;
     public final int selectedId;
-    public final ap4 onSelect;
+    public final Function1 onSelect;
     public final tw6 onMore;
 
-    public AppsGridContent(final List items, final AppEntry overflowItem, final boolean showNames, final int selectedId, final ap4 onSelect, final tw6 onMore) {
+    public AppsGridContent(final List items, final AppEntry overflowItem, final boolean showNames, final int selectedId, final Function1 onSelect, final tw6 onMore) {
         this.items = items;
         this.overflowItem = overflowItem;
         this.showNames = showNames;
@@ -42,14 +44,14 @@ public final class AppsGridContent implements qp4 {
                 }
                 final AppEntry entry = (AppEntry) iterator.next();
                 final boolean selected = this.selectedId == entry.id;
-                final ap4 onSelect = this.onSelect;
+                final Function1 onSelect = this.onSelect;
                 final boolean changed = composer.changed(onSelect) | composer.changed(entry);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new EntryClickLambda(onSelect, entry, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                SidebarItems.sidebarItem(entry, selected, (yo4) rememberedValue, selected && showNames, composer, 0);
+                SidebarItems.sidebarItem(entry, selected, (Function0) rememberedValue, selected && showNames, composer, 0);
             }
             composer.endReplaceGroup();
             final AppEntry overflowItem = this.overflowItem;
@@ -156,7 +158,7 @@ public final class AppsGridContent implements qp4 {
                 rememberedValue2 = new StateCallback(onMore, 25);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SidebarItems.sidebarItem(appEntry, b3, (yo4) rememberedValue2, overflowItem != null && showNames, composer, 384);
+            SidebarItems.sidebarItem(appEntry, b3, (Function0) rememberedValue2, overflowItem != null && showNames, composer, 384);
             composer.startReplaceGroup(2061564481);
             composer.endReplaceGroup();
         } else {

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Draws one labelled axis slider. Index 0 is width, 1 is roundness, 2 is grade and any other index
  * is weight. The cases differ only in the label, the formatter and the state updater.
  */
-public final class AxisSlidersContent implements ThreeArgFunction {
+public final class AxisSlidersContent implements Function3 {
 
     public final int index;
     public final float sliderValue;
@@ -68,9 +71,9 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                             scope, slots, n << 18 & 0x380000 | 0xc00);
                 } else {
                     // Nothing is drawn on this pass; the content's slots are skipped instead.
-                    slots.skipToGroupEnd();
+                    slots.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MergeableVisitor scope = (MergeableVisitor) modifier$iv;
@@ -101,7 +104,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 } else {
                     slots.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MergeableVisitor scope = (MergeableVisitor) modifier$iv;
@@ -132,7 +135,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 } else {
                     slots.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MergeableVisitor scope = (MergeableVisitor) modifier$iv;
@@ -165,7 +168,7 @@ public final class AxisSlidersContent implements ThreeArgFunction {
                 } else {
                     slots.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

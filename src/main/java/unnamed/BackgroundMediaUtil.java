@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -37,7 +39,7 @@ public abstract class BackgroundMediaUtil {
      * Confirm sheet for the selected image size; onClose is used for both dismissal and the
      * confirm button.
      */
-    public static final void MediaPickerSheet(ImageSize selected, yo4 onClose, Composer composer, int changed) {
+    public static final void MediaPickerSheet(ImageSize selected, Function0 onClose, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1464886910);
         int dirty;
@@ -75,7 +77,7 @@ public abstract class BackgroundMediaUtil {
      * disk. The picker sheet, picker toggle and preview label appear only when imageSize resolves
      * to non-null.
      */
-    public static final void BackgroundMediaCard(EventConfig config, yo4 onMediaPicked, yo4 onClear, pr6 modifier,
+    public static final void BackgroundMediaCard(EventConfig config, Function0 onMediaPicked, Function0 onClear, pr6 modifier,
             String path, String mediaType, String title, String hint, String emptyText, String emptyHint,
             ImageSize imageSize, float desiredRatio, a73 maxPreviewHeight, float portraitPreviewHeight,
             boolean showWarnings, Composer composer, int changed, int defaults) {
@@ -283,7 +285,7 @@ public abstract class BackgroundMediaUtil {
                 }
                 // dirtyExtra & 0xe forwards the size slot as the sheet's first slot. 0x30 marks
                 // its onClose slot.
-                MediaPickerSheet(size, (yo4) closePicker, impl, dirtyExtra & 0xe | 0x30);
+                MediaPickerSheet(size, (Function0) closePicker, impl, dirtyExtra & 0xe | 0x30);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-288119748);
@@ -361,7 +363,7 @@ public abstract class BackgroundMediaUtil {
                     openPicker = new StateFlagLambda(showPicker, 19);
                     impl.updateRememberedValue(openPicker);
                 }
-                zad.b(1572870, 62, impl, (yo4) openPicker, BackgroundMediaSingletons.previewToggleContent, null, null,
+                zad.b(1572870, 62, impl, (Function0) openPicker, BackgroundMediaSingletons.previewToggleContent, null, null,
                         null, false);
                 impl.endReplaceGroup();
             } else {
@@ -389,7 +391,7 @@ public abstract class BackgroundMediaUtil {
                     labelClick = new StateFlagLambda(showPicker, 20);
                     impl.updateRememberedValue(labelClick);
                 }
-                PreviewLabel(size, (yo4) labelClick, null, impl, dirtyExtra & 0xe | 0x30);
+                PreviewLabel(size, (Function0) labelClick, null, impl, dirtyExtra & 0xe | 0x30);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2103583770);
@@ -532,7 +534,7 @@ public abstract class BackgroundMediaUtil {
         }
     }
 
-    public static final void PreviewLabel(ImageSize selectedMedia, yo4 onClick, pr6 modifier, Composer composer,
+    public static final void PreviewLabel(ImageSize selectedMedia, Function0 onClick, pr6 modifier, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1672112969);
@@ -655,7 +657,7 @@ public abstract class BackgroundMediaUtil {
                 "background_" + System.currentTimeMillis() + "_" + safeName + "." + ext);
     }
 
-    public static aj9 newStateHolder(op4 block) {
+    public static aj9 newStateHolder(Function2 block) {
         aj9 iterator = new aj9();
         iterator.d = snd.b(block, iterator, iterator);
         return iterator;

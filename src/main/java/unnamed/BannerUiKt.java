@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -57,7 +60,7 @@ public abstract class BannerUiKt {
 
    // Registers a back callback with the navigation event dispatcher and/or the
    // OnBackPressedDispatcher provided by the current composition.
-   public static final void BackPressHandler(boolean enabled, op4 onBack, Composer composer, int changed) {
+   public static final void BackPressHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-642000585);
       int dirty;

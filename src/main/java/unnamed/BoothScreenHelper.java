@@ -11,6 +11,9 @@ import com.norvilor.photobooth.domain.printer.PaidSessionPolicy;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 

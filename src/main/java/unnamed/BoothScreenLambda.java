@@ -21,10 +21,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 // Shared body for many composable and callback lambdas; caseId selects which one runs.
-public final class BoothScreenLambda implements ThreeArgFunction {
+public final class BoothScreenLambda implements Function3 {
     /**
      * This selects the branch of invoke, and the expected types of both captures depend on it.
      */
@@ -37,7 +38,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
      * secondCapture and slotContent to firstCapture. layoutCardSlots reads them back the same
      * crosswise way, so both places must change together.
      */
-    public BoothScreenLambda(ThreeArgFunction content, FourArgFunction slotContent) {
+    public BoothScreenLambda(Function3 content, FourArgFunction slotContent) {
         this.caseId = 23;
         this.secondCapture = content;
         this.firstCapture = slotContent;
@@ -161,7 +162,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
                     492);
             // This method has a single j0 and this single r(true) matches it. The icon, both
             // texts, the spacer and the button are all emitted between the two calls.
-            composer.endNode();
+            composer.r(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -252,7 +253,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
             }
             // There are two r(true) calls for the two j0 calls: first the inner text column, then
             // the outer row holding the icon.
-            composer.endNode();
+            composer.r(true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -330,7 +331,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
             TextComposables.text(retry, null, StyledTextPair.colors(composer).onErrorContainer, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, retryStyle, composer, 1572864, 0, 131002);
             // These two r(true) calls match the inner column's j0 and then the outer row's j0, in
             // that order.
-            composer.endNode();
+            composer.r(true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -420,7 +421,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
             ButtonViews.textButton((ZeroArgFunction) onConfirm, null, false, null, null, null, AdminPinLambdas.confirmLabel, composer, 805306368, 510);
             // The first r(true) matches the confirm row's j0 and the second matches the outer
             // column's. The title, field and spacers sit only inside the column.
-            composer.endNode();
+            composer.r(true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -540,7 +541,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
     private final Object layoutCardSlots(Object firstArg, Object secondArg, Object thirdArg) {
         // secondCapture holds the base content and firstCapture the per-slot content, matching the
         // crosswise storage in the two-function constructor.
-        ThreeArgFunction content = (ThreeArgFunction) this.secondCapture;
+        Function3 content = (Function3) this.secondCapture;
         FourArgFunction slotContent = (FourArgFunction) this.firstCapture;
         BoxScope2 scope = (BoxScope2) firstArg;
         Composer composerArg = (Composer) secondArg;
@@ -743,7 +744,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
             case 0:
                 {
                     ExoPlayer player = (ExoPlayer) firstValue;
-                    ThreeArgFunction content = (ThreeArgFunction) secondValue;
+                    Function3 content = (Function3) secondValue;
                     PlayerBoxScope scope = (PlayerBoxScope) firstArg;
                     Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
@@ -978,7 +979,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
                             805306368, 494);
                     // The single r(true) here matches the banner row's j0. The icon, message and
                     // button are all emitted inside that row.
-                    nodeComposer.endNode();
+                    nodeComposer.r(true);
                     return unit;
                 }
             case 7:
@@ -1075,7 +1076,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
                         // This r(true) matches the inner column's j0. The trailing icon that
                         // follows is therefore emitted after the column and before the second
                         // r(true), which matches the row's j0.
-                        composer.endNode();
+                        composer.r(true);
                         IconViews.icon(TrailingIcon.vector(), null, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, composer, 48, 4);
                         composer.endNode();
                     } else {
@@ -1234,7 +1235,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
                             // Wide layout: the title column is weighted to fill the space between,
                             // and the button is 48 high with no fillWidth, instead of full width
                             // at 52.
-                            composer.startReplaceGroup(621474821);
+                            composer.f0(621474821);
                             Modifier3 rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
                             RowMeasurePolicy policy = RowPolicies.create(Arrangements.SPACE_BETWEEN, ComposeDefaults.CENTER_VERTICALLY, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1488,7 +1489,7 @@ public final class BoothScreenLambda implements ThreeArgFunction {
                     Composer composer = (Composer) composerArg;
                     // This branch returns a modifier instead of iab.a. Its f0 is matched by the
                     // r(false) just before the return.
-                    composer.startReplaceGroup(759876635);
+                    composer.f0(759876635);
                     Object rememberedState = composer.rememberedValue();
                     // The derived target state is created only on a call that finds the EMPTY
                     // sentinel; later calls reuse it.

@@ -6,9 +6,11 @@ import com.norvilor.photobooth.domain.printer.CanonicalPaperSize;
 import com.norvilor.photobooth.domain.printer.PrintCanvasReference;
 import com.norvilor.photobooth.domain.printer.PrintMediaQuality;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
-public final class CalibrationSampleComposable implements ThreeArgFunction {
+public final class CalibrationSampleComposable implements Function3 {
     public final String paperSize;
     public final PrintMediaQuality quality;
     public final boolean borderless;
@@ -62,6 +64,6 @@ public final class CalibrationSampleComposable implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.jiangdg.ausbc.CameraClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -18,9 +21,9 @@ public abstract class CameraPreviewHost2 {
                                            double targetAspectRatio,
                                            boolean mirrorPreview,
                                            int previewSessionVersion,
-                                           yo4 onPreviewStatusChanged,
-                                           op4 onCameraTimerChanged,
-                                           ap4 onSelfieFlashChanged,
+                                           Function0 onPreviewStatusChanged,
+                                           Function2 onCameraTimerChanged,
+                                           Function1 onSelfieFlashChanged,
                                            Composer composer,
                                            int changed) {
         Composer composerImpl = (Composer) composer;
@@ -155,7 +158,7 @@ public abstract class CameraPreviewHost2 {
                 composerImpl.updateRememberedValue(effect);
                 remembered = effect;
             }
-            r4d.f(ready, cameraClient, (op4) remembered, composerImpl);
+            r4d.f(ready, cameraClient, (Function2) remembered, composerImpl);
             iyd.a(q4e.b(modifier),
                     fu6.f,
                     n7e.h(1816161993,

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Any variant outside 0 to 28, negatives included, falls to the default branch, which shows the
  * action_cancel text.
  */
-public final class CameraScreenContent implements ThreeArgFunction {
+public final class CameraScreenContent implements Function3 {
 
     /**
      * No range check is made. Any int is accepted, and values without a case reach the default
@@ -26,7 +29,7 @@ public final class CameraScreenContent implements ThreeArgFunction {
         // exactly one case, so sharing this local across branches is harmless.
         int changedBit = 2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Stays true unless the branch's mask test matches.
         boolean execute = true;
         // Each variant renders a different piece of composable content.
@@ -88,7 +91,7 @@ public final class CameraScreenContent implements ThreeArgFunction {
                     // NullPointerException.
                     CompositionLocals.NODE_COMPANION.getClass();
                     // Emits the layout node that holds the mode chips.
-                    composer2.startReusableNode();
+                    composer2.j0();
                     // Exactly one of l(CONSTRUCTOR) or s0() runs, depending on composer2.S, before
                     // the setters below apply.
                     if (composer2.getInserting()) {
@@ -120,13 +123,13 @@ public final class CameraScreenContent implements ThreeArgFunction {
                     }
                     // The call with true comes after all chips, matching the j0 that opened this
                     // block. New chips go between the two.
-                    composer2.endNode();
+                    composer2.r(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                BinaryLambda content = (BinaryLambda) receiver;
+                Function2 content = (Function2) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
                 if ((intValue4 & 6) == 0) {
@@ -147,7 +150,7 @@ public final class CameraScreenContent implements ThreeArgFunction {
                 }
                 return unit;
             case 3:
-                BinaryLambda content2 = (BinaryLambda) receiver;
+                Function2 content2 = (Function2) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue5 = (Integer) changedArg;
                 if ((intValue5 & 6) == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -22,7 +24,7 @@ public final class CameraScreenContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TextStyle textStyle = Colors2.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composer composerImpl = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // False only when the low two bits equal 2. For example, changed = 6 gives 6 & 3 = 2, so
@@ -158,7 +160,7 @@ public final class CameraScreenContent2 implements Function2 {
                     // The icon is emitted inside the open node, so it becomes that node's child.
                     Flow2.icon(CreateEventIcon.vector(), ResourceStrings.stringResource(composerImpl, R.string.dashboard_create_event), SizeModifiers.size(modifierCompanion, 26.0F), 0L, composerImpl, 384, 8);
                     // Closes the node opened by startNode.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

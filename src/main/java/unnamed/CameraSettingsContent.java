@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Header of a camera settings card. A row holds the icon, the title, an optional capture-format
  * chip and the battery reading. The label goes beneath the row unless the device is previewing.
  */
-public final class CameraSettingsContent implements BinaryLambda {
+public final class CameraSettingsContent implements Function2 {
     public final String label;
     public final ImageVector icon;
     public final long color;
@@ -139,7 +141,7 @@ public final class CameraSettingsContent implements BinaryLambda {
                     batteryColor = AppTheme.colors(composerImpl).onSurfaceVariant;
                 }
                 // This single endGroup closes whichever color group was opened above.
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.width(companion, 8.0F));
                 IconKt.Icon(BatteryIcon.get(), "Baterai", Modifier2.size(companion, 15.0F), batteryColor, composerImpl, 432, 0);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.width(companion, 2.0F));
@@ -148,7 +150,7 @@ public final class CameraSettingsContent implements BinaryLambda {
                 composerImpl.endReplaceGroup();
             }
             // Closes the row node, so the label is placed in the column beneath the row.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             if ((DeviceState) this.previewState.getValue() != DeviceState.PREVIEWING) {
                 composerImpl.startReplaceGroup(2006940632);
                 TextStyle2 labelStyle = AppTheme.typography(composerImpl).labelMedium;
@@ -161,10 +163,10 @@ public final class CameraSettingsContent implements BinaryLambda {
                 composerImpl.endReplaceGroup();
             }
             // Closes the column node.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

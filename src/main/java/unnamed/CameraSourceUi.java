@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -218,7 +220,7 @@ public abstract class CameraSourceUi {
             TextComposables.Text(footnote, PaddingKt.paddingWithDefaults(companion, 8.0F, 0.0F, 2), footnoteColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, footnoteStyle, composerImpl, 48,
                     0, 130040);
             // Closes the column node started by startReusableNode above.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -193,7 +194,7 @@ public final class CameraStudioPreview implements ComposableFunction3 {
                 impl.endNode();
                 // end(true) closes the box node, and end(false) then closes replace group
                 // 1463880814.
-                impl.endReplaceGroup();
+                impl.end(false);
             }
         } else impl.skipToGroupEnd();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.gphoto2.CameraVerdict;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -124,7 +125,7 @@ public abstract class CaptureOverlays {
                         0, 0, numberStyle, composerImpl, 1573248, 0, 130984);
                 // end(true) closes the layout node; end(false) closes the replace group opened for
                 // secondsLeft > 0.
-                composerImpl.endNode();
+                composerImpl.end(true);
                 composerImpl.endReplaceGroup();
             } else {
                 effectiveModifier = baseModifier;

@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -54,7 +57,7 @@ public abstract class CaptureReviewUi {
                 remembered = new AspectRatioFrameDrawer(heightFraction, widthFraction, showCorners);
                 composerImpl.updateRememberedValue(remembered);
             }
-            l1e.a(fillMaxSize, (ap4) remembered, composerImpl, 6);
+            l1e.a(fillMaxSize, (Function1) remembered, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -64,7 +67,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void CaptureInfoMessage(String value, ap4 onValueChange, pr6 modifier, boolean enabled, lxa textStyle, op4 label, oqb visualTransformation, ot5 keyboardOptions, mt5 keyboardActions, boolean singleLine, int maxLines, cu9 shape, fsa colors, Composer composer, int changed, int changed1) {
+    public static final void CaptureInfoMessage(String value, Function1 onValueChange, pr6 modifier, boolean enabled, lxa textStyle, Function2 label, oqb visualTransformation, ot5 keyboardOptions, mt5 keyboardActions, boolean singleLine, int maxLines, cu9 shape, fsa colors, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-154966360);
         int dirty;
@@ -151,7 +154,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void ReviewDoneButton(int changed, Composer composer, yo4 onClick, pr6 modifier) {
+    public static final void ReviewDoneButton(int changed, Composer composer, Function0 onClick, pr6 modifier) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1832582282);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
@@ -172,7 +175,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void ReviewScreen(List photos, int selectedIndex, int pendingIndex, float aspectRatio, List labels, int slotCount, ap4 onSelect, yo4 onDone, ap4 onRetake, pr6 modifier, pr6 itemModifier, Composer composer, int changed) {
+    public static final void ReviewScreen(List photos, int selectedIndex, int pendingIndex, float aspectRatio, List labels, int slotCount, Function1 onSelect, Function0 onDone, Function1 onRetake, pr6 modifier, pr6 itemModifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1504074455);
         // onRetake and modifier add no bits of their own, so changing only those does not mark
@@ -190,7 +193,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void RetakeButton(int changed, Composer composer, yo4 onClick, pr6 modifier, boolean enabled) {
+    public static final void RetakeButton(int changed, Composer composer, Function0 onClick, pr6 modifier, boolean enabled) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(192530553);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | (composerImpl.changed(enabled) ? 32 : 16);
@@ -212,7 +215,7 @@ public abstract class CaptureReviewUi {
         }
     }
 
-    public static final void RetakeThumbnail(String photoPath, String label, int version, float aspectRatio, boolean selected, yo4 onClick, Composer composer, int changed) {
+    public static final void RetakeThumbnail(String photoPath, String label, int version, float aspectRatio, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-621971552);
         int dirty = changed | (composerImpl.changed(photoPath) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(version) ? 256 : 128) | (composerImpl.changed(aspectRatio) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
@@ -255,7 +258,7 @@ public abstract class CaptureReviewUi {
             ula.a(tfd.h(wv0.a.a(modifier, badgeAlignment), 8.0f), c89.a, ((ii6) composerImpl.consume(theme)).a.G, 0L, 0.0f, 0.0f, null,
                     n7e.h(1685872833, new w77(selected, label, 8), composerImpl), composerImpl, 12582912, 120);
             // This closes the box node opened by j0 above. The badge is its last child.
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -271,7 +274,7 @@ public abstract class CaptureReviewUi {
     public static final tw6 createThumbnailPainter(String photoPath, float aspectRatio, int version, Composer composer, int changed) {
         Float boxedRatio = aspectRatio;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startMovableGroup(1977241121, composerImpl.joinKey(composerImpl.joinKey(photoPath, boxedRatio), version));
+        composerImpl.startMovableGroup(1977241121, composerImpl.I(composerImpl.I(photoPath, boxedRatio), version));
         Float validRatio = aspectRatio;
         // NaN, infinities, zero and negative ratios all count as missing.
         if (!(Math.abs(aspectRatio) <= Float.MAX_VALUE) || !(aspectRatio > 0.0f)) {
@@ -299,7 +302,7 @@ public abstract class CaptureReviewUi {
             remembered = new ThumbnailLoader(photoPath, ratio, version, null);
             composerImpl.updateRememberedValue(remembered);
         }
-        tw6 state = b7d.b(composerImpl, (op4) remembered, initialState);
+        tw6 state = b7d.b(composerImpl, (Function2) remembered, initialState);
         composerImpl.endReplaceGroup();
         return state;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,9 +15,9 @@ import androidx.compose.runtime.Composer;
 public final class CaptureSettingsLambda implements qp4 {
     public final int $r8$classId;
     public final EventConfig $settings;
-    public final ap4 $onChange;
+    public final Function1 $onChange;
 
-    public CaptureSettingsLambda(int i, EventConfig eventConfig, ap4 function1) {
+    public CaptureSettingsLambda(int i, EventConfig eventConfig, Function1 function1) {
         this.$r8$classId = i;
         this.$settings = eventConfig;
         this.$onChange = function1;
@@ -26,7 +28,7 @@ public final class CaptureSettingsLambda implements qp4 {
         int classId = this.$r8$classId;
         Object empty = l52.a;
         iab unit = iab.a;
-        ap4 function1 = this.$onChange;
+        Function1 function1 = this.$onChange;
         EventConfig eventConfig = this.$settings;
         switch (classId) {
             case 0: {
@@ -95,7 +97,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onImmediate = new StateUpdateAction2(1, eventConfig, function1);
                         composerImpl.updateRememberedValue(onImmediate);
                     }
-                    bt1.e(immediate, (yo4) onImmediate, qbc.d, null, false, null, null, null, null, null, null, null, composerImpl, 384,
+                    bt1.e(immediate, (Function0) onImmediate, qbc.d, null, false, null, null, null, null, null, null, null, composerImpl, 384,
                             16376);
                     // Same 1 to 5 range as the timer row below, so the timed option and the slider
                     // always appear together.
@@ -106,7 +108,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onTimed = new StateUpdateAction2(2, eventConfig, function1);
                         composerImpl.updateRememberedValue(onTimed);
                     }
-                    bt1.e(timed, (yo4) onTimed, qbc.e, null, false, null, null, null, null, null, null, null, composerImpl, 384,
+                    bt1.e(timed, (Function0) onTimed, qbc.e, null, false, null, null, null, null, null, null, null, composerImpl, 384,
                             16376);
                     composerImpl.endNode();
                     // The seconds row and slider are only emitted when the timed option is
@@ -124,7 +126,7 @@ public final class CaptureSettingsLambda implements qp4 {
                             composerImpl.updateRememberedValue(onTimerChange);
                         }
                         // The slider runs from 1 to 5, matching the range that shows this row.
-                        m1a.d(f, (ap4) onTimerChange, null, false, new yw1(1.0F, 5.0F), 3, null, null, null, composerImpl, 196608, 460);
+                        m1a.d(f, (Function1) onTimerChange, null, false, new yw1(1.0F, 5.0F), 3, null, null, null, composerImpl, 196608, 460);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(855294918);
@@ -201,7 +203,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onModeSelect = new ConfigUpdateHandler(5, eventConfig, function1);
                         composerImpl.updateRememberedValue(onModeSelect);
                     }
-                    AnimatedListSection.optionSelector(listListOf, selectedIndex, (ap4) onModeSelect, b0a.e(mr6.a, 1.0F), composerImpl, 3072);
+                    AnimatedListSection.optionSelector(listListOf, selectedIndex, (Function1) onModeSelect, b0a.e(mr6.a, 1.0F), composerImpl, 3072);
                     int timerDuration = eventConfig.timerDuration;
                     // Negative stored durations are shown as 0, which displays the immediate
                     // label.
@@ -227,7 +229,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onTimerChange = new ConfigUpdateHandler(6, eventConfig, function1);
                         composerImpl.updateRememberedValue(onTimerChange);
                     }
-                    EventSettingsContentKt.sliderSetting(stringRes, timerText, f2, yw, 9, (ap4) onTimerChange, null, composerImpl, 24576, 64);
+                    EventSettingsContentKt.sliderSetting(stringRes, timerText, f2, yw, 9, (Function1) onTimerChange, null, composerImpl, 24576, 64);
                     String currentMode = eventConfig.captureMode;
                     // Unknown mode strings are copied unchanged, and BODY_SHUTTER, MANUAL and null
                     // keep MANUAL. Only equality with AUTO matters below.
@@ -251,7 +253,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onRetakeChange = new ConfigUpdateHandler(7, eventConfig, function1);
                         composerImpl.updateRememberedValue(onRetakeChange);
                     }
-                    EventSettingsContentKt.sliderSetting(stringRes2, strH, f3, yw2, 9, (ap4) onRetakeChange, null, composerImpl, 24576, 64);
+                    EventSettingsContentKt.sliderSetting(stringRes2, strH, f3, yw2, 9, (Function1) onRetakeChange, null, composerImpl, 24576, 64);
                     bic.a(null, 0.0F, sz1.b(0.5F, ((ii6) composerImpl.consume(ki6.a)).a.B), composerImpl, 0, 3);
                     boolean filterScreenEnabled = eventConfig.filterScreenEnabled;
                     boolean filterInvalid = composerImpl.changed(function1) | composerImpl.changedInstance(eventConfig);
@@ -260,7 +262,7 @@ public final class CaptureSettingsLambda implements qp4 {
                         onFilterToggle = new ConfigUpdateHandler(8, eventConfig, function1);
                         composerImpl.updateRememberedValue(onFilterToggle);
                     }
-                    FilterScreenToggleKt.filterScreenToggle(filterScreenEnabled, (ap4) onFilterToggle, composerImpl, 0);
+                    FilterScreenToggleKt.filterScreenToggle(filterScreenEnabled, (Function1) onFilterToggle, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -287,7 +289,7 @@ public final class CaptureSettingsLambda implements qp4 {
                     onDelayChange = new ConfigUpdateHandler(18, eventConfig, function1);
                     composerImpl.updateRememberedValue(onDelayChange);
                 }
-                EventSettingsContentKt.sliderSetting(stringRes, delayText, f, yw, 3, (ap4) onDelayChange, null, composerImpl, 24576, 64);
+                EventSettingsContentKt.sliderSetting(stringRes, delayText, f, yw, 3, (Function1) onDelayChange, null, composerImpl, 24576, 64);
                 return unit;
             }
         }

@@ -9,6 +9,9 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 import java.io.File;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -16,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * scrollable chip row and a bottom sheet. The remember slots are read in a fixed order, so blocks
  * must not be reordered or made conditional outside a group.
  */
-public final class ClassicEditorScreen implements ThreeArgFunction {
+public final class ClassicEditorScreen implements Function3 {
     public final ClassicHomeSpec profileSource;
     public final ClassicTextSpec textSpec;
     public final ClassicTextLayoutState sessionState;
@@ -101,7 +104,7 @@ public final class ClassicEditorScreen implements ThreeArgFunction {
                 profileEffect = new BoothSuspendAction(classicTextLayoutState, classicHomeSpec, classicLayoutProfile, null, 24);
                 composer.updateRememberedValue(profileEffect);
             }
-            EffectUtils.launchedEffect(classicHomeSpec, classicLayoutProfile, (BinaryLambda) profileEffect, composer);
+            EffectUtils.launchedEffect(classicHomeSpec, classicLayoutProfile, (Function2) profileEffect, composer);
             ClassicTextSpec selectedSpec = this.textSpec;
             // Same pattern as the profile effect above, keyed on the selected text spec instead of
             // the home spec.
@@ -111,7 +114,7 @@ public final class ClassicEditorScreen implements ThreeArgFunction {
                 specEffect = new BoothSuspendAction(classicTextLayoutState, selectedSpec, classicLayoutProfile, null, 25);
                 composer.updateRememberedValue(specEffect);
             }
-            EffectUtils.launchedEffect(selectedSpec, classicLayoutProfile, (BinaryLambda) specEffect, composer);
+            EffectUtils.launchedEffect(selectedSpec, classicLayoutProfile, (Function2) specEffect, composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -182,7 +185,7 @@ public final class ClassicEditorScreen implements ThreeArgFunction {
             }
             IconButtons.iconButton(1572864, 62, composer, (NoArgFunction) closeAction, EditorLambdas.HEADER_TRAILING, null, null, null, false);
             // Closes the header row node started above.
-            composer.endNode();
+            composer.endGroup(true);
             // Weight 1 with fill lets the editor section take all the height left between the
             // header and the chip row.
             MergeableVisitor editorModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(new WeightedModifier(1.0f, true), 1.0f), 16.0f, 6.0f);
@@ -366,17 +369,17 @@ public final class ClassicEditorScreen implements ThreeArgFunction {
                 composer.endReplaceGroup();
             }
             // Closes the chip row node.
-            composer.endNode();
+            composer.endGroup(true);
             long j = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
             // Only the top corners are rounded (24dp); the bottom corners stay square against the
             // screen edge.
             RoundedShape sheetShape = RoundedShapes.corners(24.0f, 24.0f, 0.0f, 0.0f, 12);
             SurfaceComposables.surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), sheetShape, j, 0L, 3.0f, 0.0f, null, ComposableLambdas.remember(-625786939, new EditorSheetContent(f, isEditing, classicHomeSpec, onSelect, classicLayoutProfile, layoutKey, this.minWidth, this.maxWidth, specList, selectedSpec, classicTextLayoutState, mutableState, mutableState2, this.wideState, this.tallState, this.compactState), composer), composer, 12607494, 104);
             // Closes the outer column node.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -127,6 +128,6 @@ public final class ClassicHomeBoxContent implements ComposableFunction3 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
-public final class ClassicHomeContent implements BinaryLambda {
+public final class ClassicHomeContent implements Function2 {
     public final boolean $enabled;
     public final float $width;
     public final ComposableLambdaImpl $background;
@@ -12,12 +15,12 @@ public final class ClassicHomeContent implements BinaryLambda {
     public final CardShape $shape;
     public final float $height;
     public final HomeContentState $state;
-    public final BinaryLambda $content;
-    public final ThreeArgFunction $action;
+    public final Function2 $content;
+    public final Function3 $action;
     public final ComposableLambdaImpl $label;
     public final float $scale;
 
-    public ClassicHomeContent(final HomeContentState state, final ComposableLambdaImpl $background, final float $width, final float $height, final boolean $enabled, final CardShape $shape, final long $startTime, final long $endTime, final float $scale, final BinaryLambda $content, final ComposableLambdaImpl $label, final ThreeArgFunction $action) {
+    public ClassicHomeContent(final HomeContentState state, final ComposableLambdaImpl $background, final float $width, final float $height, final boolean $enabled, final CardShape $shape, final long $startTime, final long $endTime, final float $scale, final Function2 $content, final ComposableLambdaImpl $label, final Function3 $action) {
         this.$state = state;
         this.$background = $background;
         this.$width = $width;
@@ -63,9 +66,9 @@ public final class ClassicHomeContent implements BinaryLambda {
         } else {
             // When shouldExecute is false, the whole group is skipped and none of the slots or the
             // callback are rebuilt.
-            composer2.skipToGroupEnd();
+            composer2.skipGroup();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

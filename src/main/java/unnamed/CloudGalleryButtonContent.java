@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Button content that shows a custom icon, the built-in cloud icon, or no icon, then the cloud
  * gallery label.
  */
-public final class CloudGalleryButtonContent implements ThreeArgFunction {
+public final class CloudGalleryButtonContent implements Function3 {
     public final boolean hasCustomIcon;
     public final boolean hideIcon;
     public final long primaryTint;
@@ -31,7 +33,7 @@ public final class CloudGalleryButtonContent implements ThreeArgFunction {
             if (this.hasCustomIcon) {
                 // Each branch pairs f0 with its own key and ends with r(false). Keep the keys
                 // distinct and the calls balanced, including in the empty third branch.
-                composerImpl.startReplaceGroup(663116344);
+                composerImpl.f0(663116344);
                 CoroutineBuilders.renderCustomIcon(BorderColors.size(ModifierCompanion.INSTANCE, 18.0f), this.primaryTint, null, composerImpl, 6, 4);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(ModifierCompanion.INSTANCE, 8.0f));
                 composerImpl.endReplaceGroup();
@@ -67,9 +69,9 @@ public final class CloudGalleryButtonContent implements ThreeArgFunction {
             }
             // The label is drawn in all three branches, even when no icon is shown.
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.overview_cloud_gallery), null, 0L, 0L, ColorPalette.STYLE_DEFAULT, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 1572864, 24576, 245694);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composerImpl.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,10 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -25,7 +29,7 @@ import androidx.compose.runtime.Composer;
  * What each captured object means depends on switchId, so it must always match what the
  * constructor stored.
  */
-public final class ComposableSlotLambda implements op4 {
+public final class ComposableSlotLambda implements Function2 {
 
     // Selects which captured call invoke() performs
     public final int switchId;
@@ -46,7 +50,7 @@ public final class ComposableSlotLambda implements op4 {
      * the fields: function1 goes to thirdArg, the filter to firstArg and the state to secondArg,
      * which is what case 7 reads.
      */
-    public ComposableSlotLambda(ap4 function1, HistoryDateFilter historyDateFilter, tw6 mutableState) {
+    public ComposableSlotLambda(Function1 function1, HistoryDateFilter historyDateFilter, tw6 mutableState) {
         this.switchId = 7;
         this.thirdArg = function1;
         this.firstArg = historyDateFilter;
@@ -57,7 +61,7 @@ public final class ComposableSlotLambda implements op4 {
      * Fixes switchId at 25. The view model goes to secondArg and the list to firstArg, matching
      * case 25. The int parameter is ignored.
      */
-    public ComposableSlotLambda(PrinterViewModel printerViewModel, List list, yo4 function0, int i) {
+    public ComposableSlotLambda(PrinterViewModel printerViewModel, List list, Function0 function0, int i) {
         this.switchId = 25;
         this.secondArg = printerViewModel;
         this.firstArg = list;
@@ -81,7 +85,7 @@ public final class ComposableSlotLambda implements op4 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SelectableListKt.SelectableList((List) this.firstArg, (Set) this.secondArg, (ap4) this.thirdArg, composer, a9c.f(1));
+                SelectableListKt.SelectableList((List) this.firstArg, (Set) this.secondArg, (Function1) this.thirdArg, composer, a9c.f(1));
                 return iab.a;
             case 1:
                 FrameViewModel frameViewModel = (FrameViewModel) this.firstArg;
@@ -104,7 +108,7 @@ public final class ComposableSlotLambda implements op4 {
                         onFrameClick = new ActionDispatcher2((Object) frameViewModel, (Object) frameEntity, (Object) frameDialogState, 20);
                         composerImpl2.updateRememberedValue(onFrameClick);
                     }
-                    hzd.b((yo4) onFrameClick, null, false, null, gz0.b(((ii6) composerImpl2.consume(ki6.a)).a.w, 0L, 0L, 0L, composerImpl2, 14), null, null, null, null, ParcelWriter.frameButtonContent, composerImpl2, 805306368, 494);
+                    hzd.b((Function0) onFrameClick, null, false, null, gz0.b(((ii6) composerImpl2.consume(ki6.a)).a.w, 0L, 0L, 0L, composerImpl2, 14), null, null, null, null, ParcelWriter.frameButtonContent, composerImpl2, 805306368, 494);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -125,7 +129,7 @@ public final class ComposableSlotLambda implements op4 {
                         onPhotographerFrameClick = new ActionDispatcher2((Object) photographerFrameViewModel, (Object) photographerFrameEntity, (Object) photographerDialogState, 21);
                         composerImpl3.updateRememberedValue(onPhotographerFrameClick);
                     }
-                    hzd.b((yo4) onPhotographerFrameClick, null, false, null, gz0.b(((ii6) composerImpl3.consume(ki6.a)).a.w, 0L, 0L, 0L, composerImpl3, 14), null, null, null, null, ParcelWriter.photographerFrameButtonContent, composerImpl3, 805306368, 494);
+                    hzd.b((Function0) onPhotographerFrameClick, null, false, null, gz0.b(((ii6) composerImpl3.consume(ki6.a)).a.w, 0L, 0L, 0L, composerImpl3, 14), null, null, null, null, ParcelWriter.photographerFrameButtonContent, composerImpl3, 805306368, 494);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -136,12 +140,12 @@ public final class ComposableSlotLambda implements op4 {
                 }
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FrameComposables.FrameItem((FrameEntity) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer4, a9c.f(1));
+                FrameComposables.FrameItem((FrameEntity) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer4, a9c.f(1));
                 return iab.a;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FrameComposables.PhotographerFrameItem((PhotographerFrameEntity) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer5, a9c.f(1));
+                FrameComposables.PhotographerFrameItem((PhotographerFrameEntity) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer5, a9c.f(1));
                 return iab.a;
             case 5:
                 if7 paddingValues = (if7) this.firstArg;
@@ -180,10 +184,10 @@ public final class ComposableSlotLambda implements op4 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // firstArg must be an ArrayList, not just any List, or this cast throws.
-                PrintControls.OptionList((ArrayList) this.firstArg, (String) this.secondArg, (yo4) this.thirdArg, composer7, a9c.f(3079));
+                PrintControls.OptionList((ArrayList) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, composer7, a9c.f(3079));
                 return iab.a;
             case 7:
-                ap4 function1 = (ap4) this.thirdArg;
+                Function1 function1 = (Function1) this.thirdArg;
                 HistoryDateFilter historyDateFilter = (HistoryDateFilter) this.firstArg;
                 tw6 mutableState = (tw6) this.secondArg;
                 // Both picker values may be null. The start and end hours are always taken from
@@ -208,22 +212,22 @@ public final class ComposableSlotLambda implements op4 {
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg here; keep that order when changing what the
                 // constructor stores.
-                HistoryFilterUi.HistoryFilterContainer((HistoryDateFilter) this.firstArg, (ap4) this.thirdArg, (pr6) this.secondArg, composer8, a9c.f(385));
+                HistoryFilterUi.HistoryFilterContainer((HistoryDateFilter) this.firstArg, (Function1) this.thirdArg, (pr6) this.secondArg, composer8, a9c.f(385));
                 return iab.a;
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StudioHistoryUi.StudioHistoryItem((StudioHistoryRow) this.firstArg, (ap4) this.thirdArg, (op4) this.secondArg, composer9, a9c.f(1));
+                StudioHistoryUi.StudioHistoryItem((StudioHistoryRow) this.firstArg, (Function1) this.thirdArg, (Function2) this.secondArg, composer9, a9c.f(1));
                 return iab.a;
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LifecycleEffectsKt.FlagLifecycleEffect((Boolean) this.firstArg, (w46) this.secondArg, (ap4) this.thirdArg, composer10, a9c.f(1));
+                LifecycleEffectsKt.FlagLifecycleEffect((Boolean) this.firstArg, (w46) this.secondArg, (Function1) this.thirdArg, composer10, a9c.f(1));
                 return iab.a;
             case 11:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthUiComponents.AuthInputField((String) this.firstArg, (yo4) this.secondArg, (ap4) this.thirdArg, composer11, a9c.f(49));
+                AuthUiComponents.AuthInputField((String) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, composer11, a9c.f(49));
                 return iab.a;
             case 12:
                 pr6 baseModifier = (pr6) this.firstArg;
@@ -257,9 +261,9 @@ public final class ComposableSlotLambda implements op4 {
                 }
                 return iab.a;
             case 13:
-                op4 leadingSlot = (op4) this.firstArg;
-                op4 trailingSlot = (op4) this.secondArg;
-                op4 centerSlot = (op4) this.thirdArg;
+                Function2 leadingSlot = (Function2) this.firstArg;
+                Function2 trailingSlot = (Function2) this.secondArg;
+                Function2 centerSlot = (Function2) this.thirdArg;
                 Composer composer13 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composerImpl13 = (Composer) composer13;
@@ -292,7 +296,7 @@ public final class ComposableSlotLambda implements op4 {
                 }
                 return iab.a;
             case 14:
-                tc2 scope = (tc2) this.firstArg;
+                CoroutineScope scope = (CoroutineScope) this.firstArg;
                 CameraControllerState cameraControllerState = (CameraControllerState) this.secondArg;
                 SessionSyncState sessionSyncState = (SessionSyncState) this.thirdArg;
                 // Only the first float reaches SuspendTask. The second is unboxed and discarded,
@@ -306,12 +310,12 @@ public final class ComposableSlotLambda implements op4 {
             case 15:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FrameEditorScreens.ManualFrameEditorScreen((yo4) this.firstArg, (AppViewModel) this.secondArg, (PhotoBoothViewModel) this.thirdArg, composer14, a9c.f(1));
+                FrameEditorScreens.ManualFrameEditorScreen((Function0) this.firstArg, (AppViewModel) this.secondArg, (PhotoBoothViewModel) this.thirdArg, composer14, a9c.f(1));
                 return iab.a;
             case 16:
                 List optionList = (List) this.firstArg;
                 tw6 selectionState = (tw6) this.secondArg;
-                ap4 onSelect = (ap4) this.thirdArg;
+                Function1 onSelect = (Function1) this.thirdArg;
                 Composer composer15 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 Composer composerImpl15 = (Composer) composer15;
@@ -326,7 +330,7 @@ public final class ComposableSlotLambda implements op4 {
             case 17:
                 Bitmap bitmap = (Bitmap) this.firstArg;
                 FrameEditorState frameEditorState = (FrameEditorState) this.secondArg;
-                yo4 onRetry = (yo4) this.thirdArg;
+                Function0 onRetry = (Function0) this.thirdArg;
                 Composer composer16 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 Composer composerImpl16 = (Composer) composer16;
@@ -381,7 +385,7 @@ public final class ComposableSlotLambda implements op4 {
                     if (bitmap != null) {
                         // Each branch passes its own constant to f0. Keep these constants distinct
                         // from one another when adding branches.
-                        composerImpl16.startReplaceGroup(-797713807);
+                        composerImpl16.f0(-797713807);
                         vj3 qrBorder = pj3.f(bqd.x(composerImpl16).d(), 2).a(pj3.h(bqd.x(composerImpl16).e(), 0.9f, 0L, 4));
                         b32 qrContent = n7e.h(-1358037528, new SwitchedLambda(bitmap, 20), composerImpl16);
                         wrd.b(m02.a, true, null, qrBorder, null, null, qrContent, composerImpl16, 1572918, 26);
@@ -433,23 +437,23 @@ public final class ComposableSlotLambda implements op4 {
                             // These two calls mirror, in reverse order, the j0 and f0 calls made
                             // in this branch. Keep them paired when moving or removing content
                             // here.
-                            composerImpl16.endNode();
+                            composerImpl16.r(true);
                             composerImpl16.endReplaceGroup();
                         } else {
                             // Shown while an upload is running or one is still pending, even if
                             // the other is unset.
-                            composerImpl16.startReplaceGroup(643284666);
+                            composerImpl16.f0(643284666);
                             h2d.h(lcd.j(composerImpl16, R.string.pas_photo_qr_loading), null, null, 48.0f, 0L, 0L, 0L, composerImpl16, 3072, 118);
                             composerImpl16.endReplaceGroup();
                         }
                         // These two calls mirror the j0 and f0 of the placeholder branch. Each
                         // branch must leave the count balanced before the outer call below.
-                        composerImpl16.endNode();
+                        composerImpl16.r(true);
                         composerImpl16.endReplaceGroup();
                     }
                     // Pairs with the outer j0 made before the title row, and runs for both bitmap
                     // branches.
-                    composerImpl16.endNode();
+                    composerImpl16.r(true);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -459,7 +463,7 @@ public final class ComposableSlotLambda implements op4 {
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg, so the two ap4 callbacks are swapped
                 // relative to field order.
-                PaymentComposables.PaymentInputField((String) this.firstArg, (ap4) this.thirdArg, (ap4) this.secondArg, composer17, a9c.f(1));
+                PaymentComposables.PaymentInputField((String) this.firstArg, (Function1) this.thirdArg, (Function1) this.secondArg, composer17, a9c.f(1));
                 return iab.a;
             case 19:
                 PhotocardViewModel photocardViewModel = (PhotocardViewModel) this.firstArg;
@@ -477,7 +481,7 @@ public final class ComposableSlotLambda implements op4 {
                         onPhotocardClick = new UiActionLambda(photocardViewModel, context, photocardDialogState, 5);
                         composerImpl18.updateRememberedValue(onPhotocardClick);
                     }
-                    hzd.b((yo4) onPhotocardClick, null, false, null, null, null, null, null, null, LrcEntry.photocardButtonContent, composerImpl18, 805306368, 510);
+                    hzd.b((Function0) onPhotocardClick, null, false, null, null, null, null, null, null, LrcEntry.photocardButtonContent, composerImpl18, 805306368, 510);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
@@ -485,42 +489,42 @@ public final class ComposableSlotLambda implements op4 {
             case 20:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PhotoboothScreensKt.ErrorScreen((ErrorState5) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer19, a9c.f(1));
+                PhotoboothScreensKt.ErrorScreen((ErrorState5) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer19, a9c.f(1));
                 return iab.a;
             case 21:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The arguments are in a different order from the other cases: a9c.f result,
                 // composer, secondArg, thirdArg and then firstArg as the String.
-                InstantShootScreenKt.ShootStatusBanner(a9c.f(385), composer20, (yo4) this.secondArg, (pr6) this.thirdArg, (String) this.firstArg);
+                InstantShootScreenKt.ShootStatusBanner(a9c.f(385), composer20, (Function0) this.secondArg, (pr6) this.thirdArg, (String) this.firstArg);
                 return iab.a;
             case 22:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InstantShootScreenKt.RetryErrorScreen((RetryableError) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer21, a9c.f(1));
+                InstantShootScreenKt.RetryErrorScreen((RetryableError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer21, a9c.f(1));
                 return iab.a;
             case 23:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PrinterScreensKt.AssistantReleaseSection((PrinterViewModel) this.firstArg, (AssistantReleaseManifest) this.secondArg, (ap4) this.thirdArg, composer22, a9c.f(1));
+                PrinterScreensKt.AssistantReleaseSection((PrinterViewModel) this.firstArg, (AssistantReleaseManifest) this.secondArg, (Function1) this.thirdArg, composer22, a9c.f(1));
                 return iab.a;
             case 24:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // thirdArg (ap4) comes before secondArg (yo4); case 26 uses the same order.
-                PrinterScreensKt.CommandSetOption((ThermalCommandSet) this.firstArg, (ap4) this.thirdArg, (yo4) this.secondArg, composer23, a9c.f(385));
+                PrinterScreensKt.CommandSetOption((ThermalCommandSet) this.firstArg, (Function1) this.thirdArg, (Function0) this.secondArg, composer23, a9c.f(385));
                 return iab.a;
             case 25:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Reads secondArg as the view model and firstArg as the list, matching the
                 // switchId 25 constructor.
-                PrinterScreensKt.PrinterSelectionList((PrinterViewModel) this.secondArg, (List) this.firstArg, (yo4) this.thirdArg, composer24, a9c.f(1));
+                PrinterScreensKt.PrinterSelectionList((PrinterViewModel) this.secondArg, (List) this.firstArg, (Function0) this.thirdArg, composer24, a9c.f(1));
                 return iab.a;
             case 26:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PrinterScreensKt.DitheringModeOption((ThermalDitheringMode) this.firstArg, (ap4) this.thirdArg, (yo4) this.secondArg, composer25, a9c.f(385));
+                PrinterScreensKt.DitheringModeOption((ThermalDitheringMode) this.firstArg, (Function1) this.thirdArg, (Function0) this.secondArg, composer25, a9c.f(385));
                 return iab.a;
             case 27:
                 String statusLabel = (String) this.firstArg;
@@ -538,14 +542,14 @@ public final class ComposableSlotLambda implements op4 {
             case 28:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HistoryCardsKt.SessionHistoryCard((SessionEntity) this.firstArg, (yo4) this.secondArg, (pr6) this.thirdArg, composer27, a9c.f(1));
+                HistoryCardsKt.SessionHistoryCard((SessionEntity) this.firstArg, (Function0) this.secondArg, (pr6) this.thirdArg, composer27, a9c.f(1));
                 return iab.a;
             // Reached for 29 and for every switchId outside 0 to 28, so a mistyped id draws a
             // studio history card rather than failing.
             default:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HistoryCardsKt.StudioHistoryCard((StudioHistoryRow) this.firstArg, (yo4) this.secondArg, (pr6) this.thirdArg, composer28, a9c.f(1));
+                HistoryCardsKt.StudioHistoryCard((StudioHistoryRow) this.firstArg, (Function0) this.secondArg, (pr6) this.thirdArg, composer28, a9c.f(1));
                 return iab.a;
         }
     }
@@ -553,7 +557,7 @@ public final class ComposableSlotLambda implements op4 {
     /**
      * i is ignored and i2 becomes switchId. function1 is stored in thirdArg, not secondArg.
      */
-    public ComposableSlotLambda(Object obj, ap4 function1, Object obj2, int i, int i2) {
+    public ComposableSlotLambda(Object obj, Function1 function1, Object obj2, int i, int i2) {
         this.switchId = i2;
         this.firstArg = obj;
         this.thirdArg = function1;

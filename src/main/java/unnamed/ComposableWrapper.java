@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that redraws an OptionItem with the title, enabled state, action, modifier,
  * selection and flags captured at construction.
  */
-public final class ComposableWrapper implements BinaryLambda {
+public final class ComposableWrapper implements Function2 {
     public final String title;
     public final boolean enabled;
     public final NoArgFunction action;
@@ -19,7 +21,7 @@ public final class ComposableWrapper implements BinaryLambda {
         Composer composer = (Composer) object;
         int changedFlags = ChangedFlags.update(1);
         OptionItem.draw(this.title, this.enabled, this.action, this.modifier, this.selected, composer, changedFlags, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ComposableWrapper(String string, boolean bl, NoArgFunction function0, MergeableVisitor mergeableVisitor, boolean bl2, int changed, int n) {

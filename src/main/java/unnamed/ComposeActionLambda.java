@@ -4,6 +4,8 @@ import io.ktor.http.cio.ConnectionOptions;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * and obj2 to the types it expects, so pairing an index with the wrong arguments throws
  * ClassCastException.
  */
-public final class ComposeActionLambda implements BinaryLambda {
+public final class ComposeActionLambda implements Function2 {
     public final int caseIndex;
 
     /**
@@ -44,7 +46,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                     // stay in step.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer it2 = (Composer) obj;
@@ -58,7 +60,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer it3 = (Composer) obj;
@@ -72,7 +74,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer it4 = (Composer) obj;
@@ -86,7 +88,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer it5 = (Composer) obj;
@@ -186,7 +188,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer it6 = (Composer) obj;
@@ -200,7 +202,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer it7 = (Composer) obj;
@@ -250,7 +252,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer it8 = (Composer) obj;
@@ -261,13 +263,13 @@ public final class ComposeActionLambda implements BinaryLambda {
                 if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CompositionLocals compositionLocals = (CompositionLocals) obj;
                 MergeableVisitor modifier = (MergeableVisitor) obj2;
                 ((LayoutNodes) compositionLocals).setModifier(modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CompositionLocals compositionLocals2 = (CompositionLocals) obj;
@@ -365,23 +367,23 @@ public final class ComposeActionLambda implements BinaryLambda {
                         }
                         // Stops early once no node below the current head carries kind 32768.
                         if ((headNode.aggregateChildMask & 32768) == 0) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CompositionLocals compositionLocals3 = (CompositionLocals) obj;
                 MeasurePolicy measurePolicy = (MeasurePolicy) obj2;
                 ((LayoutNodes) compositionLocals3).setMeasurePolicy(measurePolicy);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CompositionLocals compositionLocals4 = (CompositionLocals) obj;
                 ((Integer) obj2).getClass();
                 ((LayoutNodes) compositionLocals4).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return ConnectionOptions.a((IntPair2) obj, (Integer) obj2);
@@ -427,7 +429,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 Composer it9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShadowDefaults.DashboardScreen(it9, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Transformer transformer = (Transformer) obj;
@@ -446,7 +448,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 Composer it10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PhotoBoothScreenKt.SkeletonLoader(it10, RecomposeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DataStoreScope dataStoreScope = (DataStoreScope) obj;
@@ -458,7 +460,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
                 dataStoreScope.job.cancel(th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DecodeContext decodeContext = (DecodeContext) obj;
@@ -514,7 +516,7 @@ public final class ComposeActionLambda implements BinaryLambda {
                 // Both arguments are ignored and Unit is returned.
                 ValueHolder first = (ValueHolder) obj;
                 ValueHolder second = (ValueHolder) obj2;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * the DrawContext in state. Any other kind draws the Move Down icon for the item at index in the
  * list held by state.
  */
-public final class ComposeBlockLambda implements BinaryLambda {
+public final class ComposeBlockLambda implements Function2 {
 	public final int kind;
 	public final int index;
 	public final Object state;
@@ -67,7 +69,7 @@ public final class ComposeBlockLambda implements BinaryLambda {
 				} else {
 					impl.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) p;
@@ -82,7 +84,7 @@ public final class ComposeBlockLambda implements BinaryLambda {
 					if (this.index < CollectionUtilsKt.getLastIndex((List) ((ValueState) this.state).getValue())) {
 						// Each branch opens and closes its own group, with a distinct key, around
 						// the theme lookup.
-						impl.startReplaceableGroup(-34518929);
+						impl.startGroup(-34518929);
 						tint = ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors.contentColor;
 						impl.endReplaceGroup();
 					} else {
@@ -95,7 +97,7 @@ public final class ComposeBlockLambda implements BinaryLambda {
 				} else {
 					impl.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

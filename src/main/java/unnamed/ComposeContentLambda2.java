@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies selected by kind: 0 runs AppScreenScaffoldKt.invoker on state, and any
  * other kind renders state.content.text.
  */
-public final class ComposeContentLambda2 implements BinaryLambda {
+public final class ComposeContentLambda2 implements Function2 {
    public final int kind;
    public final ComposeState state;
 
@@ -18,7 +20,7 @@ public final class ComposeContentLambda2 implements BinaryLambda {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean fallback = false;
       ComposeState state = this.state;
       switch (kind) {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * A three-argument composable body whose output is chosen by variant. invoke switches on it and
  * returns UnitValue.INSTANCE from every branch.
  */
-public final class ComposeContentLambda3 implements ThreeArgFunction {
+public final class ComposeContentLambda3 implements Function3 {
 
     // Selects which composable body invoke renders.
     public final int variant;
@@ -43,7 +45,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -57,7 +59,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ((Integer) changedArg).getClass();
         scope.getClass();
         mcd.r(6, composer, BorderColors.size(ModifierCompanion.INSTANCE, 144.0F));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,8 +112,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 new tqa(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 130040);
         // Closes the column opened by j0 above. Every j0 in this class is matched by exactly one
         // r(true) in the same branch.
-        impl.endNode();
-        return UnitValue.INSTANCE;
+        impl.r(true);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -125,7 +127,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         scope.getClass();
         ModifierRef handle = BorderColors.width(BorderColors.height(ModifierCompanion.INSTANCE, 3.0F), 32.0F);
         lv0.a(0, composer, qm7.b(handle, ((SettingsHolder) ((Composer) composer).consume(ki6.a)).colors.accent, c89.b(2.0F)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -157,7 +159,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n89 scope = (n89) scopeArg;
@@ -175,7 +177,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variants 2, 7, 10 and 11 render the same cancel label and differ only in their
             // variant number.
@@ -195,7 +197,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Renders the same icon and label as variant 0.
             case 3: {
@@ -215,7 +217,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variant 4 builds a row padded by 16. It holds a cached photo icon, a text column,
             // and a trailing setup icon.
@@ -305,14 +307,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     mwa.b(action, tfd.l(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, impl, 1572912, 0, 131004);
                     // Closes the inner column, so the setup icon that follows belongs to the outer
                     // row.
-                    impl.endNode();
+                    impl.r(true);
                     j95.a(SetupIcons.setup(), null, null, 0L, impl, 48, 12);
                     // Closes the outer row. Dropping either r(true) would leave a node open.
-                    impl.endNode();
+                    impl.r(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 n89 scope = (n89) scopeArg;
@@ -331,7 +333,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 n89 scope = (n89) scopeArg;
@@ -349,7 +351,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 n89 scope = (n89) scopeArg;
@@ -367,7 +369,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 n89 scope = (n89) scopeArg;
@@ -385,7 +387,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Shares the export_zip string with variant 13, which uses a different icon, spacing,
             // color and text style.
@@ -406,7 +408,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 n89 scope = (n89) scopeArg;
@@ -424,7 +426,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 n89 scope = (n89) scopeArg;
@@ -442,7 +444,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variant 12 builds a row padded by 12 with a lock icon, a text column and a
             // grant-access icon. All of its text is literal, so it stays the same in every locale.
@@ -498,15 +500,15 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     mwa.b("Untuk menampilkan session history Anda, app butuh izin baca foto & video. Ketuk untuk berikan izin (sekali saja).", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) impl.consume(ki6.a)).typography.bodyStyle, impl, 0, 0, 131070);
                     // Closes the text column. The width-8 placeholder and the grant icon are
                     // emitted into the outer row after it.
-                    impl.endNode();
+                    impl.r(true);
                     ContentLayoutUtils.renderPlaceholder(impl, BorderColors.width(modifier, 8.0F));
                     j95.a(GrantIcons.grantAccess(), "Berikan izin", null, 0L, impl, 48, 12);
                     // Closes the outer row.
-                    impl.endNode();
+                    impl.r(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 n89 scope = (n89) scopeArg;
@@ -527,7 +529,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 n89 scope = (n89) scopeArg;
@@ -546,7 +548,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LabelScope scope = (LabelScope) scopeArg;
@@ -566,7 +568,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 n89 scope = (n89) scopeArg;
@@ -585,7 +587,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 n89 scope = (n89) scopeArg;
@@ -604,7 +606,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 n89 scope = (n89) scopeArg;
@@ -622,7 +624,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 n89 scope = (n89) scopeArg;
@@ -640,7 +642,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 n89 scope = (n89) scopeArg;
@@ -659,7 +661,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 n89 scope = (n89) scopeArg;
@@ -678,7 +680,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 n89 scope = (n89) scopeArg;
@@ -698,7 +700,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 n89 scope = (n89) scopeArg;
@@ -716,7 +718,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 n89 scope = (n89) scopeArg;
@@ -734,7 +736,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variants 25 to 28 live in helper methods. Each helper applies the same cast rules as
             // the inline cases.
@@ -764,7 +766,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

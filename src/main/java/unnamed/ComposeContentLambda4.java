@@ -5,12 +5,14 @@ import com.norvilor.photobooth.utils.AssistantReleaseManifest;
 import com.norvilor.photobooth.utils.AssistantStatus;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas; {@link #caseIndex} selects which screen section is rendered.
  */
-public final class ComposeContentLambda4 implements ThreeArgFunction {
+public final class ComposeContentLambda4 implements Function3 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -171,7 +173,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderListSection(Object receiver, Object composerArg, Object flagsArg) {
@@ -203,7 +205,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSupportResults(Object receiver, Object composerArg, Object flagsArg) {
@@ -321,7 +323,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -333,7 +335,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
         UiModifier modifier = root;
         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
         boolean enabled = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -628,7 +630,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                         UiModifier buttonModifier = Sizes.heightIn(modifier, 48.0F, 0.0F, 2);
                         if (enabled) {
                             // Single centered button.
-                            comp.startReplaceableGroup(1389027138);
+                            comp.startGroup(1389027138);
                             UiModifier boxModifier = Sizes.fillWidth(modifier, 1.0F);
                             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
                             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -656,7 +658,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                             RowWeights rowScope = RowWeights.INSTANCE;
                             if (narrow != 0) {
                                 // Narrow: two buttons in a row, the third below them.
-                                comp.startReplaceableGroup(1389681424);
+                                comp.startGroup(1389681424);
                                 UiModifier columnModifier = Sizes.fillWidth(modifier, 1.0F);
                                 ColumnPolicy columnPolicy = ColumnPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), Alignments.START, comp,
@@ -702,7 +704,7 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                                 comp.endReplaceGroup();
                             } else {
                                 // Wide: all three buttons in one row.
-                                comp.startReplaceableGroup(1390391448);
+                                comp.startGroup(1390391448);
                                 UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), topAlign, comp, 6);

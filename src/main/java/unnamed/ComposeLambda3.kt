@@ -9,6 +9,7 @@ import com.norvilor.photobooth.data.model.AppLog
 import com.norvilor.photobooth.data.model.FrameCatalogItem
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus
 import java.util.concurrent.CompletableFuture
+import kotlin.Unit as UnitValue
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 
@@ -85,14 +86,14 @@ class ComposeLambda3 private constructor(
         } else {
             es.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val nodeFactory = LayoutNodeSupport.CONSTRUCTOR
         val baseModifier = ModifierCompanion.INSTANCE
         val emptyValue = ComposerSupport.EMPTY
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 // Cases of this form replay a composable with the captured arguments. o is the
@@ -752,7 +753,7 @@ class ComposeLambda3 private constructor(
                     )
                     // Closes the weighted text column, and the next end(true) closes the outer
                     // row. This pairs with the two startReusableNode calls made by this case.
-                    es.endNode()
+                    es.end(true)
                     es.endNode()
                 } else {
                     es.skipToGroupEnd()

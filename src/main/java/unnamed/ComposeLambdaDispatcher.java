@@ -13,10 +13,13 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /** Dispatches the bodies of several two-argument lambdas, selected by {@link #lambdaId}. */
-public final class ComposeLambdaDispatcher implements op4 {
+public final class ComposeLambdaDispatcher implements Function2 {
 
     /**
      * Selects the branch in invoke. Ids 0 to 28 have their own case, and any other value,
@@ -54,7 +57,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 1: {
                 DiagnosticsState diagnostics = (DiagnosticsState) first;
-                yo4 onClick = (yo4) second;
+                Function0 onClick = (Function0) second;
                 DiagnosticsUiKt.summaryCard(diagnostics, onClick, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
@@ -108,7 +111,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                     // Every node opened this way follows the same order: j0, then l(nodeFactory)
                     // when S is set or s0 when it is not, then the A, f, B and e slots. Each such
                     // node is closed by one r(true) further down.
-                    composer.startReusableNode();
+                    composer.j0();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -146,7 +149,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                     mwa.b(formattedDate, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ii6) composer.consume(themeLocal)).b.j, composer, 0, 0, 131070);
                     // This closes the column, so the next icon sits in the row after the text
                     // column. The final r(true) closes the row.
-                    composer.endNode();
+                    composer.r(true);
                     j95.a(s3e.b(), null, null, ((ii6) composer.consume(themeLocal)).a.s, composer, 48, 4);
                     composer.endNode();
                 } else {
@@ -156,7 +159,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 6: {
                 CheckoutState checkout = (CheckoutState) first;
-                ap4 onCopiesChange = (ap4) second;
+                Function1 onCopiesChange = (Function1) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
                 Composer composer = (Composer) firstArg;
@@ -188,7 +191,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                     if (maxCopies > 0) {
                         // Each branch opens a group under its own key and closes it even when it
                         // emits nothing, so the two branches never share a group key.
-                        composer.startReplaceGroup(1603842647);
+                        composer.f0(1603842647);
                         // The limit line appears only when a positive maximum exists. A maxExtra
                         // of 0 is treated as no limit.
                         String maxLabel = "Maksimum " + maxCopies + " lembar per sesi";
@@ -230,7 +233,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                         decrementAction = new CounterStepAction(onCopiesChange, checkout, 0);
                         composer.updateRememberedValue(decrementAction);
                     }
-                    zad.a((yo4) decrementAction, decrementSize, canDecrement, null, decrementColors, jfc.b, composer, 1572912, 40);
+                    zad.a((Function0) decrementAction, decrementSize, canDecrement, null, decrementColors, jfc.b, composer, 1572912, 40);
                     w8d.b(composer, b0a.r(modifier, 28.0F));
                     String copiesText = String.valueOf(copies);
                     lxa copiesStyle = bqd.z(composer).c;
@@ -247,7 +250,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                         incrementAction = new CounterStepAction(onCopiesChange, checkout, 1);
                         composer.updateRememberedValue(incrementAction);
                     }
-                    zad.a((yo4) incrementAction, incrementSize, canIncrement, null, incrementColors, jfc.c, composer, 1572912, 40);
+                    zad.a((Function0) incrementAction, incrementSize, canIncrement, null, incrementColors, jfc.c, composer, 1572912, 40);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -367,7 +370,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 12: {
                 d15 hourFilter = (d15) first;
-                ap4 onRangeChange = (ap4) second;
+                Function1 onRangeChange = (Function1) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
                 Composer composer = (Composer) firstArg;
@@ -421,7 +424,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                     mwa.b(rangeText, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, rangeStyle, composer, 1572864, 0, 131006);
                     // This closes the label row. The slider and wrap note below are placed in the
                     // outer column.
-                    composer.endNode();
+                    composer.r(true);
                     yw1 selectedRange = new yw1(startHour, endHour);
                     boolean rangeChanged = composer.changed(onRangeChange) | composer.changedInstance(hourFilter);
                     Object onValueChange = composer.rememberedValue();
@@ -429,7 +432,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                         onValueChange = new gm1(onRangeChange, 27, hourFilter);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    m1a.a(selectedRange, (ap4) onValueChange, null, false, new yw1(0.0F, 23.0F), 22, null, composer, 196608);
+                    m1a.a(selectedRange, (Function1) onValueChange, null, false, new yw1(0.0F, 23.0F), 22, null, composer, 196608);
                     // A start after the end, such as 22 to 3, is a range that crosses midnight,
                     // and a note is shown for it. Equal hours show no note.
                     if (startHour > endHour) {
@@ -450,7 +453,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 13: {
                 PhotographerSessionEntity session = (PhotographerSessionEntity) first;
-                ap4 onSessionClick = (ap4) second;
+                Function1 onSessionClick = (Function1) second;
                 pad.l(session, onSessionClick, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
@@ -500,7 +503,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 16: {
                 by5 host = (by5) first;
-                op4 content = (op4) second;
+                Function2 content = (Function2) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
                 Composer composer = (Composer) firstArg;
@@ -604,7 +607,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                     }
                     // The effect is tied to the key, and its callback is rebuilt whenever param
                     // changes identity or the slot is still empty.
-                    r4d.a(key, (ap4) effect, composer);
+                    r4d.a(key, (Function1) effect, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -631,7 +634,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                 return unit;
             }
             case 21: {
-                ap4 onValueChange = (ap4) first;
+                Function1 onValueChange = (Function1) first;
                 tw6 valueState = (tw6) second;
                 int changed = (Integer) secondArg;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -646,7 +649,7 @@ public final class ComposeLambdaDispatcher implements op4 {
                         onClick = new vl4(onValueChange, valueState, 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    hzd.b((yo4) onClick, null, enabled, shape, null, null, null, null, null, kic.h, composer, 805306368, 498);
+                    hzd.b((Function0) onClick, null, enabled, shape, null, null, null, null, null, kic.h, composer, 805306368, 498);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -669,7 +672,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             }
             case 23: {
                 AppViewModel viewModel = (AppViewModel) first;
-                yo4 onCheckVersion = (yo4) second;
+                Function0 onCheckVersion = (Function0) second;
                 Clock.RenderContent(viewModel, onCheckVersion, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
@@ -736,7 +739,7 @@ public final class ComposeLambdaDispatcher implements op4 {
             // Reached by id 29 and by any id outside 0 to 28.
             default: {
                 BackupState backupState = (BackupState) first;
-                yo4 onManualSync = (yo4) second;
+                Function0 onManualSync = (Function0) second;
                 OverviewScreenKt.BackupStatusBanner(backupState, onManualSync, (Composer) firstArg, a9c.f(1));
                 return unit;
             }

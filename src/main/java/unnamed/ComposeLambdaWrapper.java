@@ -7,6 +7,8 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -80,11 +82,11 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     SurfaceCard.surface(SizeModifiers.fillMaxWidth(boxScope.align(ModifierCompanion.INSTANCE, Alignments.cardAlignment), 1.0f), Shapes.rounded(8.0f), 0L, 0L, 0.0f, 12.0f, null, LambdaCache.remember(-1685718609, new LambdaCapture(frameCatalogItem, list, frameCardState, 5), composerImpl), composerImpl, 12779520, 92);
                     SurfaceCard.surface(Padding.padding(boxScope.align(ModifierCompanion.INSTANCE, Alignments.badgeAlignment), 0.0f, 0.0f, 6.0f, 0.0f, 11), Shapes.circle, colorPalette.surfaceColor, 0L, 3.0f, 4.0f, Borders.stroke(1.0f, ColorValues.withAlpha(0.36f, colorPalette.outlineColor)), LambdaCache.remember(-1164511144, new LambdaCapture2(colorPalette, 0), composerImpl), composerImpl, 12804096, 8);
                     // Closes the node opened by startReusableNode.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PaymentViewModel2 paymentViewModel2 = (PaymentViewModel2) this.first;
                 String str = (String) this.second;
@@ -103,7 +105,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     policyVersion = null;
                 }
                 paymentViewModel2.startStatusCheck(str2, intValue2, str3, str, voucherInfo, str4, policyVersion);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AppState appState = (AppState) this.first;
                 AppViewModel appViewModel = (AppViewModel) this.second;
@@ -125,7 +127,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     composerImpl2.updateRememberedValue(R);
                 }
                 BackHandling.handle((Action0) R, true, LambdaCache.remember(-10400230, new ComposeLambdaWrapper2(appViewModel, appState, coroutineScope, stateHolder, 1), composerImpl2), composerImpl2, 432);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AppState appState2 = (AppState) this.first;
                 AppViewModel appViewModel2 = (AppViewModel) this.second;
@@ -145,7 +147,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     composerImpl3.updateRememberedValue(R2);
                 }
                 BackHandling.handle((Action0) R2, true, LambdaCache.remember(-1247258277, new ComposeLambdaWrapper2(appViewModel2, appState2, cameraControls, stateHolder2, 2), composerImpl3), composerImpl3, 432);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 List list2 = (List) this.third;
                 ListItem listItem = (ListItem) this.first;
@@ -231,7 +233,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 } else {
                     ((Composer) g4).skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FileGallery fileGallery = (FileGallery) this.first;
                 PageHolder pageHolder = (ListItem) this.second;
@@ -257,7 +259,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     }
                     HistoryGalleryItems.thumbnail(0, composerImpl5, (Action1) R4, galleryActions, file, z3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SlotList slotList = (SlotList) this.first;
                 PendingTransitions pendingTransitions = (PendingTransitions) this.second;
@@ -292,7 +294,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 // The saveable-state map is extended with a key for this entry before being
                 // provided to the scene content.
                 LocalProviders.provide(new ProvidedLocal[]{lifecycleValue, animatedScopeLocal.provides((AnimatedScope) currentScope), EntryLocals.LOCAL_ENTRY.provides(sceneEntry), SaveableLocals.LOCAL_STATE.provides(MapUtils.plusKey(new AnimatedSceneKey(sceneEntry), map))}, LambdaCache.remember(-1734941436, new SceneContent(sceneEntry, 0), composerImpl6), composerImpl6, 56);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

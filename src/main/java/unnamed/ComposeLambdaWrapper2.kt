@@ -11,6 +11,9 @@ import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin
 import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState
 import java.io.File
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 
@@ -186,7 +189,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // The first end(true) closes the tab bar box node and end(false) closes
                         // replace group 68597869. Every startReusableNode needs a matching
                         // end(true), or the slot table is left unbalanced.
-                        es.endNode()
+                        es.end(true)
                         es.endReplaceGroup()
                     } else {
                         // The empty branch still opens and closes a replace group with its own
@@ -240,7 +243,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     )
                     // end(false) closes the movable group. The three end(true) calls then close
                     // the content box, the column and the outer box, in reverse order of opening.
-                    es.endReplaceGroup()
+                    es.end(false)
                     es.endNode()
                     es.endNode()
                     es.endNode()
@@ -636,7 +639,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         0, 0, 131070)
                     // The first end(true) closes the text column. The end(true) after the buttons
                     // closes the outer row.
-                    es.endNode()
+                    es.end(true)
                     Buttons.text(yo, null, false, null, null, null, FailureActions.retry, es, 805306368, 510)
                     Buttons.filled(yo1, null, false, null, null, null, null, null, null, FailureActions.dismiss, es, 805306368, 510)
                     es.endNode()
@@ -1243,7 +1246,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 null, es, 0, 0, 262142)
             es.endNode()
             // The last end(true) closes the column opened at the top of this body.
-            es.endNode()
+            es.end(true)
         } else {
             es.skipToGroupEnd()
         }

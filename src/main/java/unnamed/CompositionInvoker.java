@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback. Variant 0 calls contentLayout; every other value calls contentColumn.
  */
-public final class CompositionInvoker implements op4 {
+public final class CompositionInvoker implements Function2 {
     public final int variant;
     public final OverviewState state;
-    public final yo4 content;
+    public final Function0 content;
     public final int changed;
 
-    public CompositionInvoker(OverviewState state, yo4 content, int changed, int variant) {
+    public CompositionInvoker(OverviewState state, Function0 content, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.content = content;
@@ -23,7 +25,7 @@ public final class CompositionInvoker implements op4 {
         int variant = this.variant;
         iab unit = iab.a;
         int changed = this.changed;
-        yo4 content = this.content;
+        Function0 content = this.content;
         OverviewState state = this.state;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

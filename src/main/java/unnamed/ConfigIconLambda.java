@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * invoke casts content and state differently per case. A mismatched constructor and caseIndex
  * fails with a ClassCastException.
  */
-public final class ConfigIconLambda implements ThreeArgFunction {
+public final class ConfigIconLambda implements Function3 {
     public final int caseIndex;
     public final float progress;
     public final Object content;
@@ -18,7 +23,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
      * Used for case 0 and the default case. The caller picks caseIndex, so the types of content
      * and state must match the branch it selects.
      */
-    public ConfigIconLambda(float progress, Object content, pp4 state, int caseIndex) {
+    public ConfigIconLambda(float progress, Object content, Function state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.progress = progress;
         this.content = content;
@@ -29,7 +34,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
      * Always builds case 1. Content may be null here; it is then read from state on every
      * composition.
      */
-    public ConfigIconLambda(ThreeArgFunction content, tw6 state, float progress) {
+    public ConfigIconLambda(Function3 content, tw6 state, float progress) {
         this.caseIndex = 1;
         this.content = content;
         this.state = state;
@@ -52,7 +57,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;
                 float progress = this.progress;
                 Object composerSentinel = ComposerEmpty.a;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 boxWithConstraintsScope.getClass();
                 // When neither of the low two bits says anything about the scope, the composer is
                 // asked whether it changed. The answer is recorded as 4 (changed) or 2 (same) so
@@ -79,7 +84,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     Composer composerImpl = (Composer) composer;
                     // The group keys of the two branches must stay distinct, so the composer does
                     // not reuse one layout's slots for the other.
-                    composerImpl.startReplaceGroup(-1428696810);
+                    composerImpl.f0(-1428696810);
                     boxMod = tfd.i(BorderColors.c, (float)32, 24.0f);
                     m89 columnPolicy = l89.a(new ButtonDefaultsParams(24.0f, true, new ColorParams(26)), ComposeDefaults.M, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -89,7 +94,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     // A node is opened here. The setters below must follow in the order measure
                     // policy, locals, hash, modifier, as they do for every other node in this
                     // file.
-                    composerImpl.startReusableNode();
+                    composerImpl.j0();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceLocatorSupplier);
                     } else {
@@ -119,7 +124,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     // The first r(true) closes the inner box and the second closes the column. The
                     // final r(false) ends the f0 group. Removing any one of them unbalances the
                     // composer.
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                     progressContent.invoke(BorderColors.c(BorderColors.r(modifierCompanion, iconSize), 1.0f), Boolean.TRUE, composer, 48);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -171,13 +176,13 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                ThreeArgFunction content = (ThreeArgFunction) this.content;
+                Function3 content = (Function3) this.content;
                 StateHolder5 contentState = (tw6) this.state;
                 Composer scope = (Composer) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 Object empty = ComposerEmpty.a;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;
                 scope.getClass();
                 if (!((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -199,14 +204,14 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     effect = new ToggleLambda(visibleState, null, 0);
                     ((Composer) composer).updateRememberedValue(effect);
                 }
-                EffectHelper.e((Composer) composer, (BinaryLambda) effect, unit);
+                EffectHelper.e((Composer) composer, (Function2) effect, unit);
                 // Targets 1 while visible and 0 otherwise. The animation is labelled
                 // "eventConfigFade".
                 StateHolder5 alphaState = AnimationDefaults2.b((float)(((Boolean) visibleState.getValue()).booleanValue() ? 1 : 0), FontFactory.g(160, 6, null), "eventConfigFade", (Composer) composer, 3120, 20);
                 // A content lambda given to the constructor takes priority. Otherwise the current
                 // value of contentState is read on each pass.
                 if (content == null) {
-                    content = (ThreeArgFunction) contentState.getValue();
+                    content = (Function3) contentState.getValue();
                 }
                 ShapeElement fillModifier = BorderColors.c;
                 rm0 alignment = ComposeDefaults.b;
@@ -243,7 +248,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                         layerBlock = new FadeLambda(alphaState, 1);
                         ((Composer) composer).updateRememberedValue(layerBlock);
                     }
-                    MergeableVisitor fMod = FlacAudioUtils.e(fillModifier, (ap4) layerBlock);
+                    MergeableVisitor fMod = FlacAudioUtils.e(fillModifier, (Function1) layerBlock);
                     zi6 measurePolicy2 = lv0.c(alignment, false);
                     int hashCode2 = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionRef locals2 = ((Composer) composer).getCurrentCompositionLocalMap();
@@ -272,13 +277,13 @@ public final class ConfigIconLambda implements ThreeArgFunction {
             }
             default: {
                 AxisTarget target = (AxisTarget) this.content;
-                ap4 callback = (ap4) this.state;
+                Function1 callback = (Function1) this.state;
                 MergeableVisitor modifier = (MergeableVisitor) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;
                 Object sentinel = ComposerEmpty.a;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 
                 modifier.getClass();
                 if ((intValue & 6) == 0) {
@@ -299,7 +304,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     rememberedConfig = new ConfigurationLambda(28);
                     ((Composer) composer).updateRememberedValue(rememberedConfig);
                 }
-                ap4 configLambda = (ap4) rememberedConfig;
+                Function1 configLambda = (Function1) rememberedConfig;
                 
                 boolean changed = ((Composer) composer).changed(target);
                 Object rememberedAxis = ((Composer) composer).rememberedValue();
@@ -308,7 +313,7 @@ public final class ConfigIconLambda implements ThreeArgFunction {
                     rememberedAxis = new AxisLambda(target, 4);
                     ((Composer) composer).updateRememberedValue(rememberedAxis);
                 }
-                ap4 axisLambda = (ap4) rememberedAxis;
+                Function1 axisLambda = (Function1) rememberedAxis;
                 
                 // The modifier's change bits are shifted into the slot that HomeEditorUiKt.a reads
                 // for the modifier. Worked example: intValue 4 shifts to 1048576, survives the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * later with the same values. Only mode, the 23 section arguments and flags are kept; extraFlags
  * is accepted but not stored.
  */
-public final class ConfigRenderLambda implements BinaryLambda {
+public final class ConfigRenderLambda implements Function2 {
     public final int mode;
 
     public final boolean enabled;
@@ -68,7 +70,7 @@ public final class ConfigRenderLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (i) {
             case 0:

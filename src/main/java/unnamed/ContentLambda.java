@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda implements BinaryLambda {
+public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object m, Object integer) {
@@ -13,7 +15,7 @@ public final class ContentLambda implements BinaryLambda {
         // Arguments go to SubscriptionScreen in the same order as the constructor.
         FrameComposables.SubscriptionScreen(this.onSelect, this.headerContent, this.onChange, this.footerContent, this.onDismiss, this.enabled, this.elevation, this.trailingContent, this.shape, this.colors, composer, fFlag);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

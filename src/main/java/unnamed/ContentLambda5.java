@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda5 implements BinaryLambda {
+public final class ContentLambda5 implements Function2 {
    public final int kind;
    public final boolean selected;
    public final ActionCallback modifier;
@@ -29,7 +31,7 @@ public final class ContentLambda5 implements BinaryLambda {
                ((Composer)composer1).skipCurrentGroup();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)p1;
@@ -40,7 +42,7 @@ public final class ContentLambda5 implements BinaryLambda {
                ((Composer)composer).skipCurrentGroup();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

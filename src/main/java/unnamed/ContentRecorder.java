@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -56,11 +57,11 @@ public final class ContentRecorder implements ComposableContent {
 			ContentLayoutUtils.renderPlaceholder(composer_impl, BorderColors.padding(modifier, 4.0f));
 			SkeletonBlock.render(BorderColors.padding(BorderColors.width(modifier, 80.0f), 12.0f), null, composer_impl, 6);
 			// Closes the node opened by the l or s0 branch above, so it must stay paired with it.
-			composer_impl.endNode();
+			composer_impl.r(true);
 		} else {
 			// Skip path: nothing inside the row is emitted.
-			composer_impl.skipToGroupEnd();
+			composer_impl.Z();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

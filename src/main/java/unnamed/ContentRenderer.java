@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -100,7 +101,7 @@ public final class ContentRenderer implements qp4 {
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // There is one r(true) for each j0() above: the first closes the row and the
                     // second closes the box.
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -227,7 +228,7 @@ public final class ContentRenderer implements qp4 {
                     vnd.d(composerImpl3, r9e.B, keyHashBoxed3);
                     vnd.c(composerImpl3);
                     vnd.d(composerImpl3, r9e.e, materialized3);
-                    op4 tail = (op4) content.getValue();
+                    Function2 tail = (Function2) content.getValue();
                     // The holder starts at null, so on first composition nothing is drawn here.
                     // Each branch passes f0 its own key, so the two shapes stay apart.
                     if (tail == null) {

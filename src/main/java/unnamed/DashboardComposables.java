@@ -3,6 +3,7 @@ package unnamed;
 import io.github.jan.supabase.auth.exception.AuthErrorCode;
 import io.github.jan.supabase.auth.exception.AuthRestException;
 import io.github.jan.supabase.auth.exception.AuthSessionMissingException;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public abstract class DashboardComposables {
@@ -25,7 +26,7 @@ public abstract class DashboardComposables {
         Composer composerImpl = (Composer) composer;
         // The group opened here is closed by updateScope below on both branches, so no early
         // return may sit between them.
-        composerImpl.startReplaceableGroup(1367928786);
+        composerImpl.startGroup(1367928786);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ShapeElement boxModifier = BorderColors.DEFAULT;
             MeasurePolicy measurePolicyProvides = ProvidedValue.provides(ComposeDefaults.ALIGN_CENTER, false);
@@ -128,7 +129,7 @@ public abstract class DashboardComposables {
                 objRememberedValue3 = new PhotoboothCoroutine(selected, animatable, primarySpec, surfaceSpec, mutableState, null);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            BinaryLambda iconColorAnimation = (BinaryLambda) objRememberedValue3;
+            Function2 iconColorAnimation = (Function2) objRememberedValue3;
             // Moves selected's field (bits 7-9) to bits 1-3, the slot of NavIconButton's first
             // argument, targetState.
             int selectedFlags = (iChanged >> 6) & 14;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -125,7 +127,7 @@ public final class DatePickerContentLambda implements TernaryLambda {
             Modifier3 buttonModifier = DashboardComposables.withInteraction(Modifier2.size(modifierCompanion, 64.0F), interactions, impl, 54);
             SurfaceCard.clickableSurface(this.content, buttonModifier, false, buttonShape, containerColor, contentColor, 0.0F, 6.0F, null, interactions, ComposableHelpers.buttonContent, impl, 817889280, 324);
             // This closes the row node. The overflow sheet below is placed outside the row.
-            impl.endNode();
+            impl.endGroup(true);
 
             if ((Boolean) expanded.getValue()) {
                 // Each branch has its own group key, and the collapsed case still opens an empty

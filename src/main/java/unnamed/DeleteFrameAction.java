@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for one frame's delete UI. A mode of 0 draws the delete icon; any other mode
  * draws the confirmation text.
  */
-public final class DeleteFrameAction implements BinaryLambda {
+public final class DeleteFrameAction implements Function2 {
     public final int mode;
     public final WeddingFrame $frame;
 
@@ -77,7 +79,7 @@ public final class DeleteFrameAction implements BinaryLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -90,7 +92,7 @@ public final class DeleteFrameAction implements BinaryLambda {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

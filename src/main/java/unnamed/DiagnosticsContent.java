@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -19,7 +21,7 @@ import androidx.compose.runtime.Composer;
  * types. Each branch casts the fields back to the types it expects, so a constructor call must
  * pass values in the slot order its branch reads.
  */
-public final class DiagnosticsContent implements ThreeArgFunction {
+public final class DiagnosticsContent implements Function3 {
     public final int id;
     public final Object captured0;
     public final Object captured1;
@@ -67,7 +69,7 @@ public final class DiagnosticsContent implements ThreeArgFunction {
         int i = this.id;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EmptyMarker empty = ComposeIntrinsic.EMPTY;
         if (i != 0) {
             if (i == 1) {
@@ -107,7 +109,7 @@ public final class DiagnosticsContent implements ThreeArgFunction {
                     // first insertion or reused on later passes. The measure policy, locals, hash
                     // and modifier are applied after that in this fixed sequence. The matching
                     // endGroup(true) further down closes this node.
-                    composer.startReusableNode();
+                    composer.beginNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -162,7 +164,7 @@ public final class DiagnosticsContent implements ThreeArgFunction {
                     if (list.isEmpty()) {
                         // The two colour branches use different group keys, so an empty list and a
                         // non-empty list are kept apart as separate groups.
-                        composer.startReplaceableGroup(1911418264);
+                        composer.beginGroup(1911418264);
                         unsyncedColor = ThemeAccess.colors(composer).mutedColor;
                         composer.endReplaceGroup();
                     } else {
@@ -256,7 +258,7 @@ public final class DiagnosticsContent implements ThreeArgFunction {
                         } else {
                             // An empty group keeps one group per branch, so both outcomes of the
                             // size test leave the same nesting for the content that follows.
-                            composer.startReplaceableGroup(768597828);
+                            composer.beginGroup(768597828);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -551,7 +553,7 @@ public final class DiagnosticsContent implements ThreeArgFunction {
                 DiagnosticsComponents.latestLogBanner(((List) logsState.getValue()).size(), (AppLog) ListUtils.first((List) logsState.getValue()), composer5, 0);
                 // The else branch's empty group below balances this one, so the categories that
                 // follow keep the same position whether or not the banner is shown.
-                composer5.endReplaceGroup();
+                composer5.endGroup(false);
             } else {
                 composer5.startReplaceableGroup(1564794606);
                 composer5.endReplaceGroup();

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -23,7 +27,7 @@ public abstract class DiagnosticsUiKt {
     */
    public static final Set ignoredCheckKeys = l20.c0(new String[] {"printer", "cpu_abi"});
 
-   public static final void logEntry(AppLog log, yo4 primaryAction, yo4 secondaryAction, Composer composer, int changed) {
+   public static final void logEntry(AppLog log, Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
       // getClass() on a null argument throws NullPointerException. So log and both actions must be
       // non-null before anything is composed.
       log.getClass();
@@ -77,7 +81,7 @@ public abstract class DiagnosticsUiKt {
       }
    }
 
-   public static final void resultsSection(List items, yo4 onPrimary, yo4 onSecondary, yo4 onConfirm, ap4 onItemAction, ap4 onItemSecondaryAction, yo4 onTertiary, Composer composer, int changed) {
+   public static final void resultsSection(List items, Function0 onPrimary, Function0 onSecondary, Function0 onConfirm, Function1 onItemAction, Function1 onItemSecondaryAction, Function0 onTertiary, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-34097284);
       // Each argument sets one of two bits in its own three-bit slot, in parameter order. That is
@@ -107,7 +111,7 @@ public abstract class DiagnosticsUiKt {
                composerImpl.updateRememberedValue(rememberedDismiss);
             }
 
-            yo4 onDismiss = (yo4)rememberedDismiss;
+            Function0 onDismiss = (Function0)rememberedDismiss;
             b32 confirmButton = n7e.h(1712155663, new ConfirmButtonContent(onConfirm, dialogVisible, 0), composerImpl);
             b32 dismissButton = n7e.h(857616205, new StateContentLambda(dialogVisible, 19), composerImpl);
             b32 text = n7e.h(-424192982, new DialogTextContent(0, items), composerImpl);
@@ -487,7 +491,7 @@ public abstract class DiagnosticsUiKt {
 
          // Three j0() calls above opened nested nodes. This r(true) and the two at the end close
          // them innermost first, so the spacer, status icon and toggle come after the text column.
-         composerImpl.endNode();
+         composerImpl.r(true);
          w8d.b(composerImpl, b0a.r(modifierCompanion, 12.0F));
          statusIcon(item.status, composerImpl, 0);
          if(expandable) {
@@ -498,7 +502,7 @@ public abstract class DiagnosticsUiKt {
                composerImpl.updateRememberedValue(rememberedToggle);
             }
 
-            yo4 onToggle = (yo4)rememberedToggle;
+            Function0 onToggle = (Function0)rememberedToggle;
             pr6 buttonModifier = b0a.n(modifierCompanion, 24.0F);
             zad.d(1572918, 60, composerImpl, onToggle, n7e.h(-1596250730, new StateContentLambda(expanded, 20), composerImpl), null, buttonModifier, null, false);
             composerImpl.endReplaceGroup();
@@ -519,7 +523,7 @@ public abstract class DiagnosticsUiKt {
       }
    }
 
-   public static final void diagnosticsScreen(yo4 onBack, DiagnosticsViewModel viewModel, PhotoUploadViewModel uploadViewModel, Composer composer, int changed) {
+   public static final void diagnosticsScreen(Function0 onBack, DiagnosticsViewModel viewModel, PhotoUploadViewModel uploadViewModel, Composer composer, int changed) {
       // onBack must be non-null for the same reason.
       onBack.getClass();
       Composer composerImpl = (Composer)composer;
@@ -577,7 +581,7 @@ public abstract class DiagnosticsUiKt {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         tc2 coroutineScope = (tc2)remembered;
+         CoroutineScope coroutineScope = (CoroutineScope)remembered;
          Object rememberedHost = composerImpl.rememberedValue();
          if(rememberedHost == empty) {
             rememberedHost = new p3a();
@@ -594,7 +598,7 @@ public abstract class DiagnosticsUiKt {
             composerImpl.updateRememberedValue(loadEffect);
          }
 
-         r4d.e(composerImpl, (op4)loadEffect, iab.a);
+         r4d.e(composerImpl, (Function2)loadEffect, iab.a);
          String messageValue = (String)message.getValue();
          boolean messageChanged = composerImpl.changed(message) | composerImpl.changedInstance(uploadVm);
          Object messageEffect = composerImpl.rememberedValue();
@@ -608,7 +612,7 @@ public abstract class DiagnosticsUiKt {
 
          // The key here is messageValue, read before the effect is built, unlike the iab.a key
          // used for loadEffect.
-         r4d.e(composerImpl, (op4)messageEffect, messageValue);
+         r4d.e(composerImpl, (Function2)messageEffect, messageValue);
          oic.a(null, n7e.h(132938985, new NavigationLambda(17, onBack), composerImpl), null, n7e.h(605278631, new SnackbarHostLambda(snackbarHost, 1), composerImpl), null, 0, 0L,
                0L, null, n7e.h(-400125378, new DiagnosticsContent(diagnosticsVm, uploadVm, coroutineScope, clipboard, context, uploadState, uiState, 0), composerImpl), composerImpl, 805309488,
                501);
@@ -777,7 +781,7 @@ public abstract class DiagnosticsUiKt {
       }
    }
 
-   public static final void summaryCard(DiagnosticsState state, yo4 onAction, Composer composer, int changed) {
+   public static final void summaryCard(DiagnosticsState state, Function0 onAction, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(2079511269);
       int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -25,7 +26,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
         // index is final, so a given instance always takes the same case on every call.
         int intValue = this.index;
         mr6 companion = mr6.a;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Only the default case reads z. The numbered cases compute their own local flag with the
         // same test.
         boolean z = false;
@@ -46,7 +47,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                     return unitValue;
                 }
                 // Taken when W returns false. Nothing is drawn on this path.
-                composerImpl.skipToGroupEnd();
+                composerImpl.Z();
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj2;

@@ -24,6 +24,8 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
 import java.io.File
 import java.util.Locale
 import java.util.UUID
+import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineScope as tc2
 import androidx.compose.runtime.Composer as es4
 
 // One task type for many captured actions; caseId selects which one invoke() runs.

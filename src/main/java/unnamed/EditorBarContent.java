@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * invoke draws. Types 0 to 28 have their own case; any other value, negative ones included, falls
  * to the default "Delete" text.
  */
-public final class EditorBarContent implements BinaryLambda {
+public final class EditorBarContent implements Function2 {
     /**
      * Fixed at construction and read on every invoke, so an instance always draws the same piece.
      */
@@ -29,7 +31,7 @@ public final class EditorBarContent implements BinaryLambda {
         NodeFactory nodeFactory = UiNodes.FACTORY;
         // Base modifier that every padding and size call below builds on.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -115,7 +117,7 @@ public final class EditorBarContent implements BinaryLambda {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.first_capture_external_camera_info), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).typography.bodyStyle, composerImpl, 0, 0, 131070);
                     // Closes the node opened by startReusableNode. Each row case pairs the two,
                     // and everything emitted between them belongs to the row.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

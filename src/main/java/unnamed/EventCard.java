@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -145,7 +146,7 @@ public final class EventCard implements ComposableFunction3 {
                 composerImpl.endReplaceGroup();
             }
             // This closes the logo box node opened above.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             ContentLayoutUtils.renderPlaceholder(composerImpl, SizeModifiers.width(modifier, 14.0f));
 
             // Title column
@@ -199,7 +200,7 @@ public final class EventCard implements ComposableFunction3 {
             TextStyle2 bodySmall = ThemeHolder.typography(composerImpl).bodySmall;
             TextComposables.text(dateText, null, ThemeHolder.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composerImpl, 0, 24960, 110586);
             // This closes the booth-type and date row.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             ContentLayoutUtils.renderPlaceholder(composerImpl, SizeModifiers.height(modifier, 4.0f));
             StringBuilder sb = new StringBuilder();
             // The session count is kept in a local because it is passed again to the session list
@@ -212,12 +213,12 @@ public final class EventCard implements ComposableFunction3 {
             TextStyles textStyle2 = TextStyles.MEDIUM;
             TextComposables.text(text, null, ThemeHolder.colors(composerImpl).primary, 0L, textStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, labelMedium, composerImpl, 1572864, 24960, 110522);
             // This closes the title column; the arrow icon that follows belongs to the header row.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             IconImage iconArrowRight = IconDefaults.chevron();
             long tint2 = ThemeHolder.colors(composerImpl).onSurfaceVariant;
             IconView.draw(iconArrowRight, null, SizeModifiers.size(modifier, 20.0f), tint2, composerImpl, 432, 0);
             // This closes the header row.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
 
             Modifier2 sessionListModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 18.0f, 14.0f, 2);
             BoothTypeLabel.SessionList(this.events, count, sessionListModifier, composerImpl, 384);
@@ -256,10 +257,10 @@ public final class EventCard implements ComposableFunction3 {
             SwitchComponent.button(this.subtitleStyle, secondButtonModifier, false, shape2, secondColors, null, contentPadding2, null, ButtonLabels.SECONDARY_LABEL, composerImpl, 817889280, 356);
             composerImpl.endNode();
             // This closes the outer column, which balances the first startReusableNode.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

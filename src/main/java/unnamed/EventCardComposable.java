@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.EventEntity;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,12 +14,12 @@ public final class EventCardComposable implements qp4 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object payload;
-    public final yo4 action;
+    public final Function0 action;
 
     /**
      * Kind 1: the event title, with the backup status shown when secondFlag is set.
      */
-    public EventCardComposable(EventEntity subject, boolean firstFlag, boolean secondFlag, BackupState payload, yo4 action) {
+    public EventCardComposable(EventEntity subject, boolean firstFlag, boolean secondFlag, BackupState payload, Function0 action) {
         this.kind = 1;
         this.subject = subject;
         this.firstFlag = firstFlag;
@@ -30,7 +31,7 @@ public final class EventCardComposable implements qp4 {
     /**
      * Kind 0: a sync toggle and an indicator, laid out according to the available width.
      */
-    public EventCardComposable(boolean firstFlag, AppViewModel subject, boolean secondFlag, yo4 action, tw6 payload) {
+    public EventCardComposable(boolean firstFlag, AppViewModel subject, boolean secondFlag, Function0 action, tw6 payload) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.subject = subject;
@@ -42,7 +43,7 @@ public final class EventCardComposable implements qp4 {
     /**
      * Kind 2: three buttons. action drives the first, subject the second and payload the third.
      */
-    public EventCardComposable(yo4 action, boolean firstFlag, yo4 subject, boolean secondFlag, yo4 payload) {
+    public EventCardComposable(Function0 action, boolean firstFlag, Function0 subject, boolean secondFlag, Function0 payload) {
         this.kind = 2;
         this.action = action;
         this.firstFlag = firstFlag;
@@ -54,7 +55,7 @@ public final class EventCardComposable implements qp4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        yo4 action = this.action;
+        Function0 action = this.action;
         boolean secondFlag = this.secondFlag;
         do5 nodeFactory = vx5.b1;
         iab unit = iab.a;
@@ -92,7 +93,7 @@ public final class EventCardComposable implements qp4 {
                     if (widthComparison >= 0) {
                         // Distinct group keys keep the two branches from reusing each other's
                         // slots.
-                        composer.startReplaceGroup(-1716729524);
+                        composer.f0(-1716729524);
                         pr6 rowModifier = b0a.e(modifierCompanion, 1.0F);
                         m89 rowPolicy = l89.a(new r10(12.0F, true, new vg(26)), fu6.M, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -121,7 +122,7 @@ public final class EventCardComposable implements qp4 {
                             remembered = new ViewModelAction3(appViewModel, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        yo4 onToggle = (yo4) remembered;
+                        Function0 onToggle = (Function0) remembered;
                         // Both boxes get weight 1, so they split the row equally.
                         if (!(1.0F > 0.0)) {
                             sf5.a("invalid weight; must be greater than zero");
@@ -133,7 +134,7 @@ public final class EventCardComposable implements qp4 {
                         AccountSyncComponents.SyncIndicatorBox(0, composer, action, new py5(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), secondFlag);
                         // Closes the row node and then the group opened above. Both calls are
                         // needed, in this order.
-                        composer.endNode();
+                        composer.r(true);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1716015935);
@@ -161,7 +162,7 @@ public final class EventCardComposable implements qp4 {
                             composer.updateRememberedValue(remembered);
                         }
                         // In the column, both boxes fill the full width.
-                        AccountSyncComponents.SyncToggleBox(firstFlag, toggleEnabled, (yo4) remembered, b0a.e(modifierCompanion, 1.0F), composer, 3072);
+                        AccountSyncComponents.SyncToggleBox(firstFlag, toggleEnabled, (Function0) remembered, b0a.e(modifierCompanion, 1.0F), composer, 3072);
                         AccountSyncComponents.SyncIndicatorBox(384, composer, action, b0a.e(modifierCompanion, 1.0F), secondFlag);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -212,7 +213,7 @@ public final class EventCardComposable implements qp4 {
                         composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same in both states.
-                        composer.startReplaceGroup(-1297034131);
+                        composer.f0(-1297034131);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -221,8 +222,8 @@ public final class EventCardComposable implements qp4 {
                 return unit;
             }
             default: {
-                yo4 secondAction = (yo4) subject;
-                yo4 thirdAction = (yo4) payload;
+                Function0 secondAction = (Function0) subject;
+                Function0 thirdAction = (Function0) payload;
                 xv0 scope = (xv0) obj;
                 Composer composerInterface = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -263,7 +264,7 @@ public final class EventCardComposable implements qp4 {
                     vnd.d(composer, r9e.B, Integer.valueOf(hashCode));
                     vnd.c(composer);
                     vnd.d(composer, r9e.e, materializedModifier);
-                    yo4 firstAction = this.action;
+                    Function0 firstAction = this.action;
                     boolean firstEnabled = this.firstFlag;
                     // Horizontal padding of the third button: 20 when wide, 18 when narrow.
                     float narrowPadding = 18.0F;
@@ -300,7 +301,7 @@ public final class EventCardComposable implements qp4 {
                             tfd.a(wide ? 20.0F : narrowPadding, 0.0F, 2), null, n7e.h(-458956480, new ScreenContentLambda(wide, 26), composer), composer,
                             805306416, 324);
                     // Closes the row node opened above.
-                    composer.endNode();
+                    composer.r(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,9 +14,9 @@ import androidx.compose.runtime.Composer;
 public final class EventTipsLambda implements qp4 {
     public final int caseIndex;
     public final EventTipsModel tips;
-    public final yo4 action;
+    public final Function0 action;
 
-    public EventTipsLambda(EventTipsModel tips, yo4 action, int caseIndex) {
+    public EventTipsLambda(EventTipsModel tips, Function0 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.tips = tips;
         this.action = action;
@@ -24,7 +25,7 @@ public final class EventTipsLambda implements qp4 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        yo4 action = this.action;
+        Function0 action = this.action;
         mr6 modifierCompanion = mr6.a;
         iab unit = iab.a;
         EventTipsModel tips = this.tips;
@@ -229,7 +230,7 @@ public final class EventTipsLambda implements qp4 {
                         }
                         // These four calls unwind, in order: the right item group, the right
                         // column, the two-column row, and the group opened for the isWide branch.
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                         composerImpl.endNode();
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -265,7 +266,7 @@ public final class EventTipsLambda implements qp4 {
                         v80.x(composerImpl, false, true, false);
                     }
                     // Pairs with the outer column's j0(), opened at 24 padding.
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

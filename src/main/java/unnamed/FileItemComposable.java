@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class FileItemComposable implements ComposableContent {
@@ -50,6 +53,6 @@ public final class FileItemComposable implements ComposableContent {
             HistoryGalleryItems.MediaThumbnail(file, z, (Function0) rememberedValue, composerImpl, 0);
             composerImpl.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class FilterPreviewContent implements op4 {
+public final class FilterPreviewContent implements Function2 {
     public final int currentIndex;
     public final int itemCount;
     public final int selectedIndex;
     public final boolean selected;
     public final boolean enabled;
     public final int extraCount;
-    public final yo4 onDismiss;
-    public final ap4 onSelect;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
     public final tw6 selectionState;
     public final tw6 previewState;
     public final tw6 resultState;
 
-    public FilterPreviewContent(int currentIndex, int itemCount, int selectedIndex, boolean selected, boolean enabled, int extraCount, yo4 onDismiss, ap4 onSelect, tw6 selectionState, tw6 previewState, tw6 resultState) {
+    public FilterPreviewContent(int currentIndex, int itemCount, int selectedIndex, boolean selected, boolean enabled, int extraCount, Function0 onDismiss, Function1 onSelect, tw6 selectionState, tw6 previewState, tw6 resultState) {
         this.currentIndex = currentIndex;
         this.itemCount = itemCount;
         this.selectedIndex = selectedIndex;
@@ -49,7 +52,7 @@ public final class FilterPreviewContent implements op4 {
             boolean indexChanged = composerImpl.changed(selectedIndex);
             boolean selected = this.selected;
             boolean invalid = indexChanged | composerImpl.changed(selected);
-            ap4 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             invalid = invalid | composerImpl.changed(onSelect);
             tw6 selectionState = this.selectionState;
             invalid = invalid | composerImpl.changed(selectionState);
@@ -60,7 +63,7 @@ public final class FilterPreviewContent implements op4 {
                 composerImpl.updateRememberedValue(action);
                 remembered = action;
             }
-            yo4 onItemSelected = (yo4) remembered;
+            Function0 onItemSelected = (Function0) remembered;
             FilterPreviewControls.Content(this.currentIndex, safeCount, selectedIndex, selected, this.enabled, hasExtra, this.onDismiss, onItemSelected, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -291,7 +293,7 @@ public final class FilterPreviewContent2 implements ComposableFunction3 {
             } else {
                 // Wide layout: the column spacing is 8dp instead of 10dp, and the label and icon
                 // button share one row.
-                Impl.startReplaceGroup(-1264052261);
+                Impl.f0(-1264052261);
                 ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(8.0F, true, new Font(26)),
                     center, Impl, 6);
                 int keyHash = Long.hashCode(Impl.getCompositeKeyHashCode());

@@ -12,6 +12,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -989,7 +993,7 @@ public abstract class FilterStudioComposables {
                 // An early return must close the box node and the replace group and end the
                 // restart group itself; leaving any of them open breaks the composer's group
                 // nesting.
-                impl.endNode();
+                impl.end(true);
                 impl.endReplaceGroup();
                 ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
@@ -2048,7 +2052,7 @@ public abstract class FilterStudioComposables {
                 handlerHolder = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerHolder;
-            Modifier inputModifier = PointerInputModifiers.pointerInput(padModifier, UnitValue.INSTANCE, handler);
+            Modifier inputModifier = PointerInputModifiers.pointerInput(padModifier, Unit.INSTANCE, handler);
             // The drawer captures temperature and tint by value, so it is rebuilt when either is
             // flagged changed (slot 1 reading 32, slot 0 reading 4) or when the grid or surface
             // color changes.

@@ -5,6 +5,7 @@ import com.ourbooth.app.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -67,7 +68,7 @@ public final class FilterStudioLambda implements qp4 {
                         objO2 = new ViewModelStateLambda(viewModelBase2, mutableState2, 0);
                         composer1.updateRememberedValue(objO2);
                     }
-                    FilterStudioComposables.toolbarButton((yo4) objO2, gq1.b(), StringResolver.getStringRes(composer1, R.string.filter_studio_reset), false, composer1, 0, 8);
+                    FilterStudioComposables.toolbarButton((Function0) objO2, gq1.b(), StringResolver.getStringRes(composer1, R.string.filter_studio_reset), false, composer1, 0, 8);
                     w8d.b(composer1, b0a.r(mr6.a, 10));
                     Object objO3 = composer1.rememberedValue();
                     // The compare callback is created once per slot. Its only input, mutableState,
@@ -76,7 +77,7 @@ public final class FilterStudioLambda implements qp4 {
                         objO3 = new StateLambda(mutableState, 8);
                         composer1.updateRememberedValue(objO3);
                     }
-                    yo4 function0 = (yo4) objO3;
+                    Function0 function0 = (Function0) objO3;
                     bc5 imageVector = d7e.a;
                     // Builds and caches the "Filled.Compare" icon on first use
                     if (imageVector == null) {
@@ -129,7 +130,7 @@ public final class FilterStudioLambda implements qp4 {
                         objO4 = new ViewModelLambda(viewModelBase2, 9);
                         composer1.updateRememberedValue(objO4);
                     }
-                    hzd.b((yo4) objO4, modifierT, z, shapeB2, shapeB, null, null, paddingValues2, null, FilterStudioSingletons.buttonContent, composer1, 817889328, 352);
+                    hzd.b((Function0) objO4, modifierT, z, shapeB2, shapeB, null, null, paddingValues2, null, FilterStudioSingletons.buttonContent, composer1, 817889328, 352);
                     return ViewModelBase;
                 }
                 composer1.skipToGroupEnd();
@@ -159,7 +160,7 @@ public final class FilterStudioLambda implements qp4 {
                             value = new FloatingNavHost(viewModelBase2, string, mutableState, 9);
                             composer3.updateRememberedValue(value);
                         }
-                        brd.b(composableLambdaC, (yo4) value, null, null, null, false, null, null, composer3, 6, 508);
+                        brd.b(composableLambdaC, (Function0) value, null, null, null, false, null, null, composer3, 6, 508);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * is a name-and-size column, 2 is an icon shown only for custom specs, and any other kind is a
  * padded badge with the short label.
  */
-public final class FrameCanvasSpecContent implements BinaryLambda {
+public final class FrameCanvasSpecContent implements Function2 {
     public final int kind;
 
     public final FrameCanvasSpec spec;
@@ -23,7 +25,7 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
         int i = this.kind;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean defaultEnabled = false;
         FrameCanvasSpec frameCanvasSpec = this.spec;
         switch (i) {
@@ -99,7 +101,7 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
                                 ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.chipLabel, composer, 0, 0, 131070);
                         // endScope(true) pairs with startReusableNode above and endScope(false)
                         // pairs with startReplaceGroup; keep each pairing intact.
-                        composer.endNode();
+                        composer.endScope(true);
                     } else {
                         // If nothing changed, the stored group is skipped instead of being emitted
                         // again.
@@ -165,7 +167,7 @@ public final class FrameCanvasSpecContent implements BinaryLambda {
                             composer.startReplaceGroup(2084053353);
                         }
                         // This closes whichever replace group was opened above.
-                        composer.endReplaceGroup();
+                        composer.endScope(false);
                     } else {
                         composer.skipToGroupEnd();
                     }

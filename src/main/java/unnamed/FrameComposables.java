@@ -25,6 +25,10 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -276,7 +280,7 @@ public abstract class FrameComposables {
             }
             // Closes the badge column. The menu box that follows is a sibling inside the 240 dp
             // preview box, aligned to its top end.
-            comp.endNode();
+            comp.end(true);
             Modifier menuBox = Paddings.padding(boxScope.align(modifierCompanion, Alignments.TopEnd), 4.0F);
             MeasurePolicy menuPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int menuKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -316,7 +320,7 @@ public abstract class FrameComposables {
                     comp, 48, 2044);
             // Closes the menu box and then the preview box. The spacer and the two texts below
             // belong to the outer clickable column.
-            comp.endNode();
+            comp.end(true);
             comp.endNode();
             SpacerKt.spacer(comp, Sizes.height(modifierCompanion, 8.0F));
             String displayName = frameEntity.getDisplayName();

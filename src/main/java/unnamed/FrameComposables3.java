@@ -13,6 +13,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -22,8 +25,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class FrameComposables3 {
 
-    public static final void renderFrameSection(List frames, List categories, int selectedCategory, ap4 onCategorySelected,
-            FrameEntity selectedFrame, ap4 onFrameSelected, yo4 onNext, yo4 onConfirm, boolean largeTitle,
+    public static final void renderFrameSection(List frames, List categories, int selectedCategory, Function1 onCategorySelected,
+            FrameEntity selectedFrame, Function1 onFrameSelected, Function0 onNext, Function0 onConfirm, boolean largeTitle,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1908315295);
@@ -66,7 +69,7 @@ public abstract class FrameComposables3 {
         }
     }
 
-    public static final void renderCategoryTabs(List categories, yo4 onBack, ap4 onSelect, Composer parentComposer, int changed) {
+    public static final void renderCategoryTabs(List categories, Function0 onBack, Function1 onSelect, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1513137285);
         int dirty = (composer.changedInstance(categories) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -93,8 +96,8 @@ public abstract class FrameComposables3 {
     }
 
     public static final void renderFramePicker(boolean largeTitle, List categories, int selectedCategory,
-            ap4 onCategorySelected, List frames, FrameEntity selectedFrame, ap4 onFrameSelected, yo4 onNext,
-            yo4 onConfirm, int columns, Composer parentComposer, int changed) {
+            Function1 onCategorySelected, List frames, FrameEntity selectedFrame, Function1 onFrameSelected, Function0 onNext,
+            Function0 onConfirm, int columns, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1475222324);
         int dirty = changed | (composer.changed(largeTitle) ? 4 : 2) | (composer.changedInstance(categories) ? 32 : 16)
@@ -114,7 +117,7 @@ public abstract class FrameComposables3 {
             // This opens the outer full-size box. When S is set the node comes from
             // l(nodeFactory), otherwise s0() is called; the column and the row below repeat this
             // step.
-            composer.startReusableNode();
+            composer.j0();
             boolean inserting = composer.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
@@ -263,7 +266,7 @@ public abstract class FrameComposables3 {
                 rememberedContent = gridContent;
             }
             tsd.a(gridCells, gridWeight, null, contentPadding, verticalArrangement, horizontalArrangement, null, false,
-                    null, (ap4) rememberedContent, composer, 0, 916);
+                    null, (Function1) rememberedContent, composer, 0, 916);
             composer.endNode();
             boolean showActions = selectedFrame != null;
             vj3 enterTransition = pj3.f(null, 3).a(pj3.h(null, 0.0F, 0L, 7));
@@ -275,7 +278,7 @@ public abstract class FrameComposables3 {
                     enterTransition, exitTransition, null,
                     n7e.h(-1822869970, new pl4(onNext, onConfirm, 0), composer), composer, 200064, 16);
             // This closes the outer box.
-            composer.endNode();
+            composer.r(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -325,14 +328,14 @@ public abstract class FrameComposables3 {
                     remembered = new lc4(28);
                     composer.updateRememberedValue(remembered);
                 }
-                uj5.b(frame, null, (ap4) remembered, null, "BasicFramePreview", null,
+                uj5.b(frame, null, (Function1) remembered, null, "BasicFramePreview", null,
                         n7e.h(-690915752, new sl4(previewSettings, previewLoader, padding, match), composer), composer,
                         dirty & 0xe | 0x186180, 42);
                 composer.endReplaceGroup();
             } else {
                 // With no frame given, only the select hint is shown, with colour and style read
                 // from the ki6.a local.
-                composer.startReplaceGroup(1638342452);
+                composer.f0(1638342452);
                 String hint = lcd.j(composer, R.string.frame_select_hint);
                 fe3 themeLocal = ki6.a;
                 mwa.b(hint, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -348,8 +351,8 @@ public abstract class FrameComposables3 {
         }
     }
 
-    public static final void renderFrameCategories(List frames, Integer initialFrameId, ap4 onConfirm,
-            ap4 onSelectionChanged, yo4 onBack, cz config, String title, Composer parentComposer, int changed) {
+    public static final void renderFrameCategories(List frames, Integer initialFrameId, Function1 onConfirm,
+            Function1 onSelectionChanged, Function0 onBack, cz config, String title, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1539062120);
         // 0x30000 fills slot 5 for config without a check. onBack in slot 4 gets no check either.
@@ -381,7 +384,7 @@ public abstract class FrameComposables3 {
                 rememberedLoad = new ar2(frames, loadedFrames, null, 14);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            r4d.e(composer, (op4) rememberedLoad, frames);
+            r4d.e(composer, (Function2) rememberedLoad, frames);
             Context context = (Context) composer.consume(pi.b);
             Object rememberedSettings = composer.rememberedValue();
             if (rememberedSettings == empty) {
@@ -464,7 +467,7 @@ public abstract class FrameComposables3 {
                 rememberedNotify = new i6(selected, onSelectionChanged, null, 27);
                 composer.updateRememberedValue(rememberedNotify);
             }
-            r4d.e(composer, (op4) rememberedNotify, selected);
+            r4d.e(composer, (Function2) rememberedNotify, selected);
             // (dirty & 0x70) == 32 means initialFrameId's slot holds 4, so a new id also rebuilds
             // the restore effect.
             boolean restoreChanged = composer.changedInstance(filteredFrames) | composer.changed(selected) | (dirty & 0x70) == 32;
@@ -481,14 +484,14 @@ public abstract class FrameComposables3 {
                         initialFrameId, null, 12);
                 composer.updateRememberedValue(restoreEffect);
             }
-            r4d.e(composer, (op4) restoreEffect, filteredFrames);
+            r4d.e(composer, (Function2) restoreEffect, filteredFrames);
             int tabValue = selectedTab.g();
             Object rememberedTabSetter = composer.rememberedValue();
             if (rememberedTabSetter == empty) {
                 rememberedTabSetter = new lm1(selectedTab, 1);
                 composer.updateRememberedValue(rememberedTabSetter);
             }
-            ap4 onTabSelected = (ap4) rememberedTabSetter;
+            Function1 onTabSelected = (Function1) rememberedTabSetter;
             boolean filteredStateChanged = composer.changed(filteredState);
             Object rememberedFrameSetter = composer.rememberedValue();
             boolean confirmFlag;
@@ -499,7 +502,7 @@ public abstract class FrameComposables3 {
                 rememberedFrameSetter = new hm1(filteredState, frameState, 1);
                 composer.updateRememberedValue(rememberedFrameSetter);
             }
-            ap4 onFramePicked = (ap4) rememberedFrameSetter;
+            Function1 onFramePicked = (Function1) rememberedFrameSetter;
             // confirmFlag is true on both paths, so this reduces to g(selectedState) or
             // onConfirm's slot equalling 256.
             boolean confirmChanged = composer.changed(selectedState) | ((dirty & 0x380) != 256 ? false : confirmFlag);
@@ -508,7 +511,7 @@ public abstract class FrameComposables3 {
                 rememberedConfirm = new vl4(selectedState, onConfirm);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            yo4 onNextClick = (yo4) rememberedConfirm;
+            Function0 onNextClick = (Function0) rememberedConfirm;
             composer.startReplaceGroup(-1418953624);
             composer.endReplaceGroup();
             // changed 3072 = 0xc00 fills slot 3 for onTabSelected. onConfirm is passed as null,
@@ -524,7 +527,7 @@ public abstract class FrameComposables3 {
         }
     }
 
-    public static final void renderFrameHeader(yo4 onExit, yo4 onBack, pr6 modifier, Composer parentComposer, int changed) {
+    public static final void renderFrameHeader(Function0 onExit, Function0 onBack, pr6 modifier, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1122722958);
         // 0x180 fills slot 2 for modifier without a check. The 0x93 mask keeps bit 0 and slots 0
@@ -551,8 +554,8 @@ public abstract class FrameComposables3 {
         }
     }
 
-    public static final void renderFrameOverlay(List frames, int selectedCategory, ap4 onCategorySelected,
-            List categories, FrameEntity selectedFrame, ap4 onFrameSelected, yo4 onNext, yo4 onConfirm,
+    public static final void renderFrameOverlay(List frames, int selectedCategory, Function1 onCategorySelected,
+            List categories, FrameEntity selectedFrame, Function1 onFrameSelected, Function0 onNext, Function0 onConfirm,
             aw9 previewSettings, yp previewLoader, long firstColor, long secondColor, long thirdColor,
             long fourthColor, pr6 modifier, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;

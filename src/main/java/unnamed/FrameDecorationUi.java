@@ -8,6 +8,9 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -141,7 +144,7 @@ public abstract class FrameDecorationUi {
             if (selected) {
                 // Both branches open and close a group with distinct keys, even the empty branch,
                 // so toggling selection keeps the group structure balanced.
-                es.startReplaceGroup(1533706018);
+                es.f0(1533706018);
                 selectionBorder = BorderModifiers.a(modifier, 2.0F, ((AppThemeValues) es.consume(LocalAppTheme.a)).a.j, CornerShapes.a);
                 es.endReplaceGroup();
             } else {

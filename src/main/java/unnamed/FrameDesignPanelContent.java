@@ -8,6 +8,10 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * captured state and callbacks. Nothing here mutates that state; every change goes back through
  * the callbacks.
  */
-public final class FrameDesignPanelContent implements ThreeArgFunction {
+public final class FrameDesignPanelContent implements Function3 {
     public final boolean isReadOnly;
     public final boolean isPreview;
     public final boolean isPrintOnly;
@@ -42,11 +46,11 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
     public final Function1 onCustomGridChange;
     public final FrameOutputLayout outputLayout;
     public final Function1 onStripLayoutChange;
-    public final BinaryLambda onSlotFilter;
-    public final ThreeArgFunction slotEditor;
-    public final BinaryLambda onSlotCrop;
-    public final BinaryLambda onSlotZoom;
-    public final BinaryLambda onSlotOffset;
+    public final Function2 onSlotFilter;
+    public final Function3 slotEditor;
+    public final Function2 onSlotCrop;
+    public final Function2 onSlotZoom;
+    public final Function2 onSlotOffset;
     public final boolean showQr;
     public final QrSlot qrSlot;
     public final Function0 onQrClick;
@@ -65,8 +69,8 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
             Function0 onCanvasLongTap, Function0 onCanvasDrag, FrameDecorationUi2 logo, Integer selectedSlotId,
             Function1 onSlotPick, Function0 onSlotMove, Function0 onSlotRotate, Function0 onSlotDelete,
             boolean customGrid, Function1 onCustomGridChange, FrameOutputLayout outputLayout,
-            Function1 onStripLayoutChange, BinaryLambda onSlotFilter, ThreeArgFunction slotEditor,
-            BinaryLambda onSlotCrop, BinaryLambda onSlotZoom, BinaryLambda onSlotOffset, boolean showQr,
+            Function1 onStripLayoutChange, Function2 onSlotFilter, Function3 slotEditor,
+            Function2 onSlotCrop, Function2 onSlotZoom, Function2 onSlotOffset, boolean showQr,
             QrSlot qrSlot, Function0 onQrClick, Function1 onCountChange, Function0 onPrintClick,
             Function0 onSaveClick, Function0 onBackClick, Function0 onHelpClick, Function0 onQrAddClick,
             Function1 onQrSlotChange, tw6 scopeState) {
@@ -153,7 +157,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
             if (compact != 0) {
                 // Each branch opens a group with its own key so the composer keeps the two title
                 // styles apart. The r(false) below closes whichever group was opened.
-                impl.startReplaceGroup(1256090413);
+                impl.f0(1256090413);
                 titleStyle = bqd.z(impl).h;
             } else {
                 impl.startReplaceGroup(1256091759);
@@ -170,7 +174,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
             // Node emission pattern: j0 starts a node, then l creates it while inserting or s0
             // reuses the existing one. After that come the measure policy, locals, key hash and
             // modifier. Each j0 must be matched by a later r(true), or the tree shape breaks.
-            impl.startReusableNode();
+            impl.j0();
             boolean inserting = impl.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
@@ -227,7 +231,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
             c95 gridColors = FrameDesignUi.photoBadgeBorder(impl);
             zad.d(1572864, 54, impl, onGridChanged, i36.e, gridColors, null, null, false);
             // Closes the toggle row first, then the title row, in reverse order of opening.
-            impl.endNode();
+            impl.r(true);
             impl.endNode();
             ContentLayoutUtils.renderPlaceholder(impl, BorderColors.g(companion, sectionSpacing));
             // This column takes the remaining height with weight 1 and scrolls, so the action
@@ -356,7 +360,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                 } else {
                     impl.startReplaceGroup(586274091);
                     int size = frameList.size();
-                    BinaryLambda filter = onSlotFilter;
+                    Function2 filter = onSlotFilter;
                     // Non-short-circuit | keeps both g calls running on every pass, so the
                     // composer's remembered slots are read in the same order each time. The lambda
                     // is rebuilt only when the callback or the slot changes, or on first
@@ -369,7 +373,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                     }
                     FrameDesignUi.renderSlotOrderBadge(slot, size, (Function1) filterCallback, impl, 0);
                     ContentLayoutUtils.renderPlaceholder(impl, BorderColors.g(companion, itemSpacing));
-                    ThreeArgFunction editor = slotEditor;
+                    Function3 editor = slotEditor;
                     boolean editorChanged = impl.changed(editor) | impl.changed(slot);
                     Object editorCallback = impl.rememberedValue();
                     if (editorChanged || editorCallback == emptySlot) {
@@ -378,8 +382,8 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                         editorCallback = new PartialCallLambda(editor, slot, 6);
                         impl.updateRememberedValue(editorCallback);
                     }
-                    BinaryLambda boundEditor = (BinaryLambda) editorCallback;
-                    BinaryLambda crop = onSlotCrop;
+                    Function2 boundEditor = (Function2) editorCallback;
+                    Function2 crop = onSlotCrop;
                     // Same remember rule as the filter callback: the lambda is rebuilt only if the
                     // crop callback or the slot changed.
                     boolean cropChanged = impl.changed(crop) | impl.changed(slot);
@@ -390,7 +394,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                     }
                     FrameDesignUi.renderSlotSizeEditor(slot, boundEditor, (Function1) cropCallback, impl, 0);
                     ContentLayoutUtils.renderPlaceholder(impl, BorderColors.g(companion, itemSpacing));
-                    BinaryLambda zoom = onSlotZoom;
+                    Function2 zoom = onSlotZoom;
                     // Zoom and offset each get their own cached lambda. The trailing numbers 2 and
                     // 3 select which action PhotoSlotAction performs.
                     boolean zoomChanged = impl.changed(zoom) | impl.changed(slot);
@@ -400,7 +404,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                         impl.updateRememberedValue(zoomCallback);
                     }
                     Function1 zoomChange = (Function1) zoomCallback;
-                    BinaryLambda offset = onSlotOffset;
+                    Function2 offset = onSlotOffset;
                     boolean offsetChanged = impl.changed(offset) | impl.changed(slot);
                     Object offsetCallback = impl.rememberedValue();
                     if (offsetChanged || offsetCallback == emptySlot) {
@@ -497,7 +501,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                     mwa.b(sizeText, null, bqd.w(impl).j, sizeFontSize, sizeFontWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, impl, 1597440, 0, 262058);
                     // Closes the centered size box, so grow sits beside it in the row.
-                    impl.endNode();
+                    impl.r(true);
                     boolean growChanged = impl.changed(qrChange) | impl.changed(currentQrSlot);
                     Object growCallback = impl.rememberedValue();
                     if (growChanged || growCallback == emptySlot) {
@@ -535,7 +539,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
             StripHeader.StripHeader(slotList, decoration, selectedId, onCountChange, hasSelection, onPrintClick,
                     onSaveClick, onBackClick, onHelpClick, impl, 0);
             // Closes the bottom column, then the scrolling content column.
-            impl.endNode();
+            impl.r(true);
             impl.endNode();
             ContentLayoutUtils.renderPlaceholder(impl, BorderColors.g(companion, sectionSpacing));
             MergeableVisitor buttonModifier = BorderColors.g(BorderColors.e(companion, 1.0F), buttonHeight);
@@ -561,7 +565,7 @@ public final class FrameDesignPanelContent implements ThreeArgFunction {
                     null, LambdaCache.h(1700392520, new ButtonLabelContent(1, labelFontSize, readOnly), impl), impl,
                     805306374, 480);
             // Closes the root column opened at the top.
-            impl.endNode();
+            impl.r(true);
         } else {
             impl.skipToGroupEnd();
         }

@@ -13,6 +13,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -26,7 +29,7 @@ public abstract class FrameDesignUi {
      * spec is dereferenced without a null check (isCustom, getId, pixel sizes), so it must be
      * non-null.
      */
-    public static final void renderFrameCanvasPicker(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
+    public static final void renderFrameCanvasPicker(FrameCanvasSpec spec, boolean expanded, Function1 onChange,
             pr6 modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(992423531);
@@ -134,7 +137,7 @@ public abstract class FrameDesignUi {
                 dismissMenuValue = new fea(menuOpen, 19);
                 impl.updateRememberedValue(dismissMenuValue);
             }
-            brd.a(menuOpenNow, (yo4) dismissMenuValue, null, 0L, null, null, null, 0L, 0.0F,
+            brd.a(menuOpenNow, (Function0) dismissMenuValue, null, 0L, null, null, null, 0L, 0.0F,
                     n7e.h(207975372, new fw2((Object) onChange, (Object) menuOpen, (Object) spec,
                             (Object) customDialogOpen, 26), impl),
                     impl, 48, 2044);
@@ -227,7 +230,7 @@ public abstract class FrameDesignUi {
                     dismissDialogValue = new fea(customDialogOpen, 20);
                     impl.updateRememberedValue(dismissDialogValue);
                 }
-                yo4 dismissDialog = (yo4) dismissDialogValue;
+                Function0 dismissDialog = (Function0) dismissDialogValue;
                 b32 confirmButton = n7e.h(1709681662,
                         new dx(validationError, parsedWidth, parsedHeight, onChange, paperSize, customDialogOpen, 10),
                         impl);
@@ -276,7 +279,7 @@ public abstract class FrameDesignUi {
                 colors = gz0.e(bqd.w(impl).h, bqd.w(impl).i, bqd.w(impl).G, sz1.b(0.45F, bqd.w(impl).s), impl, 0);
                 impl.endReplaceGroup();
             }
-            yo4 onClick = item.onClick;
+            Function0 onClick = item.onClick;
             boolean enabled = item.enabled;
             hzd.d(onClick, b0a.i(modifier, 52.0F, 0.0F, 2), enabled, bqd.y(impl).d, colors, null,
                     tfd.a(8.0F, 0.0F, 2), null, n7e.h(-1851900201, new jja(item, 6), impl), impl, 817889280, 352);
@@ -289,8 +292,8 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderPhotoAreaActions(Integer selectedSlotId, ap4 onAddPhotoArea, yo4 onCopy,
-            yo4 onRotate, yo4 onDelete, Composer composer, int changed) {
+    public static final void renderPhotoAreaActions(Integer selectedSlotId, Function1 onAddPhotoArea, Function0 onCopy,
+            Function0 onRotate, Function0 onDelete, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-447837492);
         int dirty = changed | (impl.changed(selectedSlotId) ? 4 : 2) | (impl.changedInstance(onAddPhotoArea) ? 32 : 16)
@@ -315,7 +318,7 @@ public abstract class FrameDesignUi {
                 onAddValue = new ii7(onAddPhotoArea, 4);
                 impl.updateRememberedValue(onAddValue);
             }
-            yo4 onAddClick = (yo4) onAddValue;
+            Function0 onAddClick = (Function0) onAddValue;
             // Add is always enabled. Copy, rotate and delete below are enabled only while
             // selectedSlotId is non-null.
             ToolButtonItem addItem = new ToolButtonItem(32, onAddClick, addIcon, addLabel, true);
@@ -336,7 +339,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderCanvasSizeLabel(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
+    public static final void renderCanvasSizeLabel(FrameCanvasSpec spec, boolean expanded, Function1 onChange,
             pr6 modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(2050233183);
@@ -376,7 +379,7 @@ public abstract class FrameDesignUi {
                 onClickValue = new eqb(onChange, canUpscale, expanded);
                 impl.updateRememberedValue(onClickValue);
             }
-            yo4 onClick = (yo4) onClickValue;
+            Function0 onClick = (Function0) onClickValue;
             float noElevation = 0.0F;
             pr6 rowModifier = b0a.i(modifier, 62.0F, 0.0F, 2);
             a89 stripShape = c89.b(18.0F);
@@ -411,7 +414,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderCanvasPickerButton(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
+    public static final void renderCanvasPickerButton(FrameCanvasSpec spec, boolean expanded, Function1 onChange,
             pr6 modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1071928781);
@@ -432,16 +435,16 @@ public abstract class FrameDesignUi {
     }
 
     public static final void renderFrameDesignPanel(int canvasWidth, int canvasHeight, String frameName,
-            ap4 onFrameNameChange, String frameCategory, ap4 onFrameCategoryChange, ArrayList categories,
-            String frameImagePath, ri4 frameImage, yo4 onPickFrameImage, yo4 onRemoveFrameImage, List slots,
-            Integer selectedSlotId, List slotOrders, ap4 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot,
-            qp4 onSlotGesture, op4 onSlotSizeChange, yo4 onAddSlot, op4 onSlotOrderChange, op4 onSlotRotationChange,
-            yo4 onCopySlot, ap4 onAddPhotoArea, yo4 onRotateSlot, op4 onSlotPositionChange, yo4 onDeleteSlot,
-            yo4 onUndo, yo4 onRedo, yo4 onResetZoom, boolean showGuides, boolean snapEnabled, yo4 onToggleGuides,
-            yo4 onToggleSnap, yo4 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
-            yo4 onAddQr, yo4 onRemoveQr, op4 onQrSlotChange, ap4 onQrEnabledChange, yo4 onSaveFrame, yo4 onBack,
-            boolean isLoading, FrameCanvasSpec canvasSpec, ap4 onCanvasSpecChange, boolean hdExport,
-            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, Composer composer,
+            Function1 onFrameNameChange, String frameCategory, Function1 onFrameCategoryChange, ArrayList categories,
+            String frameImagePath, ri4 frameImage, Function0 onPickFrameImage, Function0 onRemoveFrameImage, List slots,
+            Integer selectedSlotId, List slotOrders, Function1 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot,
+            qp4 onSlotGesture, Function2 onSlotSizeChange, Function0 onAddSlot, Function2 onSlotOrderChange, Function2 onSlotRotationChange,
+            Function0 onCopySlot, Function1 onAddPhotoArea, Function0 onRotateSlot, Function2 onSlotPositionChange, Function0 onDeleteSlot,
+            Function0 onUndo, Function0 onRedo, Function0 onResetZoom, boolean showGuides, boolean snapEnabled, Function0 onToggleGuides,
+            Function0 onToggleSnap, Function0 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
+            Function0 onAddQr, Function0 onRemoveQr, Function2 onQrSlotChange, Function1 onQrEnabledChange, Function0 onSaveFrame, Function0 onBack,
+            boolean isLoading, FrameCanvasSpec canvasSpec, Function1 onCanvasSpecChange, boolean hdExport,
+            Function1 onHdExportChange, FrameOutputLayout outputLayout, Function1 onOutputLayoutChange, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(378899913);
@@ -513,8 +516,8 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderLayoutTabs(String frameName, ap4 onFrameNameChange, String frameCategory,
-            ap4 onFrameCategoryChange, ArrayList categories, yo4 onSave, yo4 onDismiss, Composer composer, int changed) {
+    public static final void renderLayoutTabs(String frameName, Function1 onFrameNameChange, String frameCategory,
+            Function1 onFrameCategoryChange, ArrayList categories, Function0 onSave, Function0 onDismiss, Composer composer, int changed) {
         // Each getClass call throws NullPointerException on a null argument, so these six must be
         // non-null. categories is iterated below, so it must be non-null as well.
         frameName.getClass();
@@ -588,7 +591,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderSlotRotation(PhotoSlot slot, ap4 onRotationChange, ap4 onRotationCommit,
+    public static final void renderSlotRotation(PhotoSlot slot, Function1 onRotationChange, Function1 onRotationCommit,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(428681055);
@@ -633,7 +636,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void applyRotation(ap4 onRotationChange, uh7 animatedRotation, tw6 rotationText,
+    public static final void applyRotation(Function1 onRotationChange, uh7 animatedRotation, tw6 rotationText,
             float degrees) {
         // The angle is normalized once, and the same value feeds the animation, the text and the
         // callback so all three agree. Input 450 becomes 90 in each.
@@ -643,7 +646,7 @@ public abstract class FrameDesignUi {
         onRotationChange.invoke(normalized);
     }
 
-    public static final void renderSlotOrderBadge(PhotoSlot slot, int slotCount, ap4 onOrderChange, Composer composer,
+    public static final void renderSlotOrderBadge(PhotoSlot slot, int slotCount, Function1 onOrderChange, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1827789488);
@@ -677,7 +680,7 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderSlotSizeEditor(PhotoSlot slot, op4 onSizeChange, ap4 onEditingChange,
+    public static final void renderSlotSizeEditor(PhotoSlot slot, Function2 onSizeChange, Function1 onEditingChange,
             Composer composer, int changed) {
         // Both callbacks must be non-null, since getClass throws NullPointerException otherwise.
         // slot is dereferenced below and must be non-null too.
@@ -758,7 +761,7 @@ public abstract class FrameDesignUi {
     }
 
     public static final void commitSlotSize(boolean canApply, Integer width, Integer height, PhotoSlot slot,
-            op4 onSizeChange, db4 focusManager) {
+            Function2 onSizeChange, db4 focusManager) {
         // width and height are unboxed only after this check. They may be null when canApply is
         // false, but must be non-null otherwise.
         if (!canApply) {
@@ -783,7 +786,7 @@ public abstract class FrameDesignUi {
         db4.a(focusManager);
     }
 
-    public static final void renderOutputLayoutCard(FrameOutputLayout outputLayout, ap4 onChange, pr6 modifier,
+    public static final void renderOutputLayoutCard(FrameOutputLayout outputLayout, Function1 onChange, pr6 modifier,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1261181456);
@@ -831,16 +834,16 @@ public abstract class FrameDesignUi {
     }
 
     public static final void renderPhotoSlotsPanel(int canvasWidth, int canvasHeight, String frameName,
-            ap4 onFrameNameChange, String frameCategory, ap4 onFrameCategoryChange, ArrayList categories,
-            String frameImagePath, ri4 frameImage, yo4 onPickFrameImage, yo4 onRemoveFrameImage, List slots,
-            Integer selectedSlotId, ap4 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot, qp4 onSlotGesture,
-            op4 onSlotSizeChange, yo4 onAddSlot, op4 onSlotOrderChange, op4 onSlotRotationChange, yo4 onCopySlot,
-            yo4 onOpenSettings, ap4 onAddPhotoArea, yo4 onRotateSlot, op4 onSlotPositionChange, yo4 onDeleteSlot,
-            yo4 onUndo, yo4 onRedo, yo4 onResetZoom, boolean showGuides, boolean snapEnabled, yo4 onToggleGuides,
-            yo4 onToggleSnap, yo4 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
-            yo4 onAddQr, yo4 onRemoveQr, op4 onQrSlotChange, ap4 onQrEnabledChange, yo4 onSaveFrame, yo4 onBack,
-            boolean isLoading, FrameCanvasSpec canvasSpec, ap4 onCanvasSpecChange, boolean hdExport,
-            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, Composer composer,
+            Function1 onFrameNameChange, String frameCategory, Function1 onFrameCategoryChange, ArrayList categories,
+            String frameImagePath, ri4 frameImage, Function0 onPickFrameImage, Function0 onRemoveFrameImage, List slots,
+            Integer selectedSlotId, Function1 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot, qp4 onSlotGesture,
+            Function2 onSlotSizeChange, Function0 onAddSlot, Function2 onSlotOrderChange, Function2 onSlotRotationChange, Function0 onCopySlot,
+            Function0 onOpenSettings, Function1 onAddPhotoArea, Function0 onRotateSlot, Function2 onSlotPositionChange, Function0 onDeleteSlot,
+            Function0 onUndo, Function0 onRedo, Function0 onResetZoom, boolean showGuides, boolean snapEnabled, Function0 onToggleGuides,
+            Function0 onToggleSnap, Function0 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
+            Function0 onAddQr, Function0 onRemoveQr, Function2 onQrSlotChange, Function1 onQrEnabledChange, Function0 onSaveFrame, Function0 onBack,
+            boolean isLoading, FrameCanvasSpec canvasSpec, Function1 onCanvasSpecChange, boolean hdExport,
+            Function1 onHdExportChange, FrameOutputLayout outputLayout, Function1 onOutputLayoutChange, Composer composer,
             int changed) {
         // Each getClass throws NullPointerException on a null argument. Arguments not checked
         // here, such as onRemoveFrameImage, selectedSlotId, qrSlot and canvasSpec, are passed on
@@ -927,13 +930,13 @@ public abstract class FrameDesignUi {
                     onSheetSaveValue = new jl1(onSaveFrame, saveSheetOpen, 25);
                     impl.updateRememberedValue(onSheetSaveValue);
                 }
-                yo4 onSheetSave = (yo4) onSheetSaveValue;
+                Function0 onSheetSave = (Function0) onSheetSaveValue;
                 Object onSheetDismissValue = impl.rememberedValue();
                 if (onSheetDismissValue == empty) {
                     onSheetDismissValue = new fea(saveSheetOpen, 21);
                     impl.updateRememberedValue(onSheetDismissValue);
                 }
-                yo4 onSheetDismiss = (yo4) onSheetDismissValue;
+                Function0 onSheetDismiss = (Function0) onSheetDismissValue;
                 // Worked shifts: frameName's 0x180 becomes 0x6, frameCategory's 0x6000 becomes
                 // 0x180 and categories' 0x180000 becomes 0x6000, matching renderLayoutTabs'
                 // argument positions. 0x180030 and 0xc00 fix onFrameNameChange,

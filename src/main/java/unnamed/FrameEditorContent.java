@@ -7,6 +7,7 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -161,7 +162,7 @@ public final class FrameEditorContent implements Lambda3 {
             if (comparison > 0) {
                 // Each branch opens a group with its own key. A change of branch then replaces the
                 // slots instead of reusing ones laid out for the other branch.
-                session.startReplaceableGroup(52836421);
+                session.startGroup(52836421);
                 Object remembered = session.rememberedValue();
                 // The EMPTY sentinel appears only on first composition. Later passes get the
                 // cached lambda, so editorLayout sees the same action instance each time.
@@ -184,7 +185,7 @@ public final class FrameEditorContent implements Lambda3 {
             } else {
                 // Inline layout: a full-size root box holding a row, which splits into a canvas
                 // box and a side panel.
-                session.startReplaceableGroup(56181662);
+                session.startGroup(56181662);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(ComposeDefaults.ROOT_ALIGNMENT, false);
                 int hashCode = Long.hashCode(session.getCompositeKeyHashCode());
@@ -300,7 +301,7 @@ public final class FrameEditorContent implements Lambda3 {
                         session, 3072, 7);
                 // Closes the column node. The canvas box is still open so the overlay below can
                 // align inside it.
-                session.endNode();
+                session.endGroup(true);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Without active text the canvas editor is drawn over the preview
                 if (activeText == null && alternateCanvas) {
@@ -322,12 +323,12 @@ public final class FrameEditorContent implements Lambda3 {
                 } else {
                     // Empty group, so the active-text case still has a group with its own key in
                     // this slot.
-                    session.startReplaceableGroup(-1519860528);
+                    session.startGroup(-1519860528);
                     session.endReplaceGroup();
                 }
                 // Closes the canvas box. The side panel that follows is the row's second weighted
                 // child.
-                session.endNode();
+                session.endGroup(true);
                 float panelWeight = 0.35F;
                 // The same positivity check and cap as the canvas weight. Changing one weight
                 // changes the split, because the row divides space by weight ratio.
@@ -361,6 +362,6 @@ public final class FrameEditorContent implements Lambda3 {
             // Nothing relevant changed, so the previously emitted content is kept as is.
             session.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * indicator while the flag is set, the save icon otherwise); other kinds render
  * the orientation label.
  */
-public final class FrameEditorLabel implements BinaryLambda {
+public final class FrameEditorLabel implements Function2 {
     public final int kind;
     public final boolean portrait;
 
@@ -44,7 +46,7 @@ public final class FrameEditorLabel implements BinaryLambda {
                     ((Composer)it).skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:{
                 Composer it = (Composer)composerValue;
@@ -61,7 +63,7 @@ public final class FrameEditorLabel implements BinaryLambda {
                     ((Composer)it).skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Each instance renders one fixed piece of UI, chosen by index at construction, and index cannot
  * change afterwards.
  */
-public final class FrameEditorLambda implements op4 {
+public final class FrameEditorLambda implements Function2 {
     public final int index;
 
     /**
@@ -318,7 +319,7 @@ public final class FrameEditorLambda implements op4 {
                     pr6 materializedModifier = v7e.c(rowComposer, rowModifier);
                     // The label and icon are emitted between j0() and the closing r(true). Keep
                     // that span intact and add any new row children inside it.
-                    rowComposer.startReusableNode();
+                    rowComposer.j0();
                     // Exactly one of l(vx5.b1) or s0() runs, chosen by S. The vnd calls that
                     // follow run on both paths.
                     if (rowComposer.getInserting()) {

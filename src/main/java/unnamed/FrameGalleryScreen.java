@@ -10,6 +10,10 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -32,29 +36,29 @@ public final class FrameGalleryScreen implements qp4 {
     public final Object filtersOrSessionViewModel;
     public final Object canvasSpecOrSecondaryHeaderAction;
     public final tw6 selectedState;
-    public final tc2 scope;
+    public final CoroutineScope scope;
     public final Object previewSlotOrGridState;
     public final Object previewItemsOrTabState;
     public final Object overlaySlotOrMessageHost;
     public final boolean photographerMode;
-    public final ap4 onSelect;
+    public final Function1 onSelect;
     public final tw6 primaryState;
     public final tw6 secondaryState;
     public final Object filterOptionsOrHeaderAction;
     public final boolean isLoading;
     public final Object filterKeyOrQuotaState;
-    public final ap4 onItemClick;
-    public final ap4 onPhotographerItemClick;
-    public final yo4 onClose;
+    public final Function1 onItemClick;
+    public final Function1 onPhotographerItemClick;
+    public final Function0 onClose;
 
     /**
      * Gallery variant. framesState, photographerFramesState and quotaState are read through
      * getValue on every rendered pass, so none of them may be null.
      */
     public FrameGalleryScreen(boolean photographerMode, tw6 framesState, tw6 photographerFramesState,
-            AppSessionViewModel sessionViewModel, vh7 tabState, yo4 onClose, ap4 onSelect, yo4 headerAction,
-            yo4 secondaryHeaderAction, tc2 scope, boolean isLoading, mf7 gridState, p3a messageHost,
-            tw6 quotaState, ap4 onItemClick, tw6 selectedState, tw6 primaryState, ap4 onPhotographerItemClick,
+            AppSessionViewModel sessionViewModel, vh7 tabState, Function0 onClose, Function1 onSelect, Function0 headerAction,
+            Function0 secondaryHeaderAction, CoroutineScope scope, boolean isLoading, mf7 gridState, p3a messageHost,
+            tw6 quotaState, Function1 onItemClick, tw6 selectedState, tw6 primaryState, Function1 onPhotographerItemClick,
             tw6 secondaryState) {
         variant = 1;
         this.photographerMode = photographerMode;
@@ -83,10 +87,10 @@ public final class FrameGalleryScreen implements qp4 {
      * filter_original label.
      */
     public FrameGalleryScreen(FilterEntity selectedFilter, FrameEntity frame, List filters,
-            FrameCanvasSpec canvasSpec, tw6 selectedState, tc2 scope, op4 previewSlot, List previewItems,
-            op4 overlaySlot, boolean photographerMode, ap4 onSelect, tw6 primaryState, tw6 secondaryState,
-            List filterOptions, boolean isLoading, String filterKey, ap4 onItemClick,
-            ap4 onPhotographerItemClick, yo4 onClose) {
+            FrameCanvasSpec canvasSpec, tw6 selectedState, CoroutineScope scope, Function2 previewSlot, List previewItems,
+            Function2 overlaySlot, boolean photographerMode, Function1 onSelect, tw6 primaryState, tw6 secondaryState,
+            List filterOptions, boolean isLoading, String filterKey, Function1 onItemClick,
+            Function1 onPhotographerItemClick, Function0 onClose) {
         variant = 0;
         filterOrFramesState = selectedFilter;
         frameOrPhotographerFramesState = frame;
@@ -120,9 +124,9 @@ public final class FrameGalleryScreen implements qp4 {
                     FrameEntity frame = (FrameEntity) frameOrPhotographerFramesState;
                     List filters = (List) filtersOrSessionViewModel;
                     FrameCanvasSpec canvasSpec = (FrameCanvasSpec) canvasSpecOrSecondaryHeaderAction;
-                    op4 previewSlot = (op4) previewSlotOrGridState;
+                    Function2 previewSlot = (Function2) previewSlotOrGridState;
                     List previewItems = (List) previewItemsOrTabState;
-                    op4 overlaySlot = (op4) overlaySlotOrMessageHost;
+                    Function2 overlaySlot = (Function2) overlaySlotOrMessageHost;
                     List filterOptions = (List) filterOptionsOrHeaderAction;
                     String filterKey = (String) filterKeyOrQuotaState;
                     xv0 constraints = (xv0) receiver;
@@ -240,7 +244,7 @@ public final class FrameGalleryScreen implements qp4 {
                             // followed by es.r(false), so every path through this if/else makes
                             // the same pair of calls. The later empty branches with an f0 and
                             // r(false) pair follow the same rule.
-                            es.startReplaceGroup(1390869508);
+                            es.f0(1390869508);
                             es.endReplaceGroup();
                         }
                         es.endNode();
@@ -310,8 +314,8 @@ public final class FrameGalleryScreen implements qp4 {
                     q9a photographerFramesState = (q9a) frameOrPhotographerFramesState;
                     AppSessionViewModel session = (AppSessionViewModel) filtersOrSessionViewModel;
                     vh7 tabState = (vh7) previewItemsOrTabState;
-                    yo4 headerAction = (yo4) filterOptionsOrHeaderAction;
-                    yo4 secondaryHeaderAction = (yo4) canvasSpecOrSecondaryHeaderAction;
+                    Function0 headerAction = (Function0) filterOptionsOrHeaderAction;
+                    Function0 secondaryHeaderAction = (Function0) canvasSpecOrSecondaryHeaderAction;
                     mf7 gridState = (mf7) previewSlotOrGridState;
                     p3a messageHost = (p3a) overlaySlotOrMessageHost;
                     q9a quotaState = (q9a) filterKeyOrQuotaState;
@@ -478,7 +482,7 @@ public final class FrameGalleryScreen implements qp4 {
                             cachedEffect = new ScreenEffectLambda(sessionState, messageHost, session, null, 25);
                             es.updateRememberedValue(cachedEffect);
                         }
-                        r4d.e(es, (op4) cachedEffect, sessionKey);
+                        r4d.e(es, (Function2) cachedEffect, sessionKey);
                         Object quotaAvailable = QuotaAvailable.INSTANCE;
                         String counterText;
                         // Worked through, counterText goes as follows. Photographer mode, or a
@@ -517,7 +521,7 @@ public final class FrameGalleryScreen implements qp4 {
                                 } else {
                                     // All three paths that show the plain counter use the same
                                     // key, 1385020618.
-                                    es.startReplaceGroup(1385020618);
+                                    es.f0(1385020618);
                                     counterText = lcd.i(R.string.frame_quota_counter,
                                             new Object[]{((FrameQuota) quotaState.getValue()).used,
                                                     ((FrameQuota) quotaState.getValue()).limit}, es);
@@ -545,7 +549,7 @@ public final class FrameGalleryScreen implements qp4 {
                             cachedTabSelect = new IntCallbackLambda(tabState, 2);
                             es.updateRememberedValue(cachedTabSelect);
                         }
-                        ap4 onTabSelect = (ap4) cachedTabSelect;
+                        Function1 onTabSelect = (Function1) cachedTabSelect;
                         // Warn when the quota is used up or five or fewer frames remain
                         boolean quotaWarning;
                         // Worked through with limit 50: used 45 leaves 5 and warns, used 44 leaves
@@ -593,7 +597,7 @@ public final class FrameGalleryScreen implements qp4 {
                             es.updateRememberedValue(cachedModeAction);
                         }
                         FrameGalleryComponents.GalleryHeader(currentTab, onTabSelect, counterText, quotaWarning,
-                                photographerMode, (yo4) cachedModeAction, headerAction, secondaryHeaderAction, es, 0);
+                                photographerMode, (Function0) cachedModeAction, headerAction, secondaryHeaderAction, es, 0);
                         fe3 spacingLocal = c6a.a;
                         es.consume(spacingLocal);
                         w8d.b(es, b0a.g(emptyModifier, 24.0F));
@@ -611,7 +615,7 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedTabLabel = new CategoryTabLabelLambda(framesState, 3);
                                     es.updateRememberedValue(cachedTabLabel);
                                 }
-                                op4 tabLabel = (op4) cachedTabLabel;
+                                Function2 tabLabel = (Function2) cachedTabLabel;
                                 fe3 themeLocal = ki6.a;
                                 long selectedColor = ((ii6) es.consume(themeLocal)).a.a;
                                 long unselectedColor = ((ii6) es.consume(themeLocal)).a.b;
@@ -622,8 +626,8 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedCategorySelect = new IntCallbackLambda(categoryTab, 3);
                                     es.updateRememberedValue(cachedCategorySelect);
                                 }
-                                ap4 onCategorySelect = (ap4) cachedCategorySelect;
-                                yo4 onManageCategories;
+                                Function1 onCategorySelect = (Function1) cachedCategorySelect;
+                                Function0 onManageCategories;
                                 if (categories.size() > 2) {
                                     es.startReplaceGroup(1387102919);
                                     Object cachedManage = es.rememberedValue();
@@ -631,7 +635,7 @@ public final class FrameGalleryScreen implements qp4 {
                                         cachedManage = new StateToggleLambda(categoryDialogVisible, 24);
                                         es.updateRememberedValue(cachedManage);
                                     }
-                                    onManageCategories = (yo4) cachedManage;
+                                    onManageCategories = (Function0) cachedManage;
                                     es.endReplaceGroup();
                                 } else {
                                     es.startReplaceGroup(1387136894);
@@ -656,14 +660,14 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedDismiss = new StateToggleLambda(categoryDialogVisible, 25);
                                     es.updateRememberedValue(cachedDismiss);
                                 }
-                                yo4 onDismiss = (yo4) cachedDismiss;
+                                Function0 onDismiss = (Function0) cachedDismiss;
                                 boolean saveChanged = es.changedInstance(scope) | es.changedInstance(viewModel);
                                 Object cachedSave = es.rememberedValue();
                                 if (saveChanged || cachedSave == empty) {
                                     cachedSave = new CategorySaveLambda(scope, viewModel, categoryDialogVisible, 1);
                                     es.updateRememberedValue(cachedSave);
                                 }
-                                CategoryDialogs.ManageCategoriesDialog(editableCategories, onDismiss, (ap4) cachedSave,
+                                CategoryDialogs.ManageCategoriesDialog(editableCategories, onDismiss, (Function1) cachedSave,
                                         es, 48);
                                 es.endReplaceGroup();
                             } else {
@@ -692,7 +696,7 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedEmptyAction = new CallbackAdapterLambda(onSelect, 16);
                                     es.updateRememberedValue(cachedEmptyAction);
                                 }
-                                FrameGalleryComponents.EmptyState(0, es, (yo4) cachedEmptyAction, categoryName);
+                                FrameGalleryComponents.EmptyState(0, es, (Function0) cachedEmptyAction, categoryName);
                                 es.endReplaceGroup();
                             } else {
                                 es.startReplaceGroup(1388371315);
@@ -706,7 +710,7 @@ public final class FrameGalleryScreen implements qp4 {
                             // Photographer mode shows no CategoryTabs here.
                             // photographerCategories, photographerTab and the dialog state go to
                             // PhotographerFrameGridContent along with the filtered list.
-                            es.startReplaceGroup(1389617360);
+                            es.f0(1389617360);
                             if ((Boolean) photographerCategoryDialogVisible.getValue()) {
                                 es.startReplaceGroup(1389771833);
                                 List editableCategories = oz1.B((Iterable) photographerCategories, 1);
@@ -715,7 +719,7 @@ public final class FrameGalleryScreen implements qp4 {
                                     cachedDismiss = new StateToggleLambda(photographerCategoryDialogVisible, 26);
                                     es.updateRememberedValue(cachedDismiss);
                                 }
-                                yo4 onDismiss = (yo4) cachedDismiss;
+                                Function0 onDismiss = (Function0) cachedDismiss;
                                 boolean saveChanged = es.changedInstance(scope) | es.changedInstance(viewModel);
                                 Object cachedSave = es.rememberedValue();
                                 if (saveChanged || cachedSave == empty) {
@@ -723,7 +727,7 @@ public final class FrameGalleryScreen implements qp4 {
                                             photographerCategoryDialogVisible, 0);
                                     es.updateRememberedValue(cachedSave);
                                 }
-                                CategoryDialogs.ManageCategoriesDialog(editableCategories, onDismiss, (ap4) cachedSave,
+                                CategoryDialogs.ManageCategoriesDialog(editableCategories, onDismiss, (Function1) cachedSave,
                                         es, 48);
                                 es.endReplaceGroup();
                             } else {

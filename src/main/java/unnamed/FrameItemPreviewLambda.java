@@ -2,6 +2,9 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.model.FrameCatalogItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,17 +12,17 @@ import androidx.compose.runtime.Composer;
  * button. Any other value builds a surface whose content is a new instance of this class with
  * caseIndex 0.
  */
-public final class FrameItemPreviewLambda implements op4 {
+public final class FrameItemPreviewLambda implements Function2 {
     public final int caseIndex;
     public final boolean isDisabled;
     public final tw6 selectedState;
     public final Integer selectedIndex;
-    public final ap4 onSelect;
-    public final yo4 onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final FrameCatalogItem item;
     public final String label;
 
-    public FrameItemPreviewLambda(boolean isDisabled, tw6 selectedState, Integer selectedIndex, ap4 onSelect, yo4 onDismiss, FrameCatalogItem item, String label, int caseIndex) {
+    public FrameItemPreviewLambda(boolean isDisabled, tw6 selectedState, Integer selectedIndex, Function1 onSelect, Function0 onDismiss, FrameCatalogItem item, String label, int caseIndex) {
         this.caseIndex = caseIndex;
         this.isDisabled = isDisabled;
         this.selectedState = selectedState;
@@ -121,7 +124,7 @@ public final class FrameItemPreviewLambda implements op4 {
                     // Each j0() opened above is paired with a later r(true), in reverse order.
                     // This one pairs with the text column, and the next one pairs with the header
                     // row.
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                     tw6 selectedState = this.selectedState;
                     // The dismiss action is rebuilt only when selectedState changed or the stored
                     // slot still holds the value kept in empty. Otherwise the stored instance is
@@ -133,7 +136,7 @@ public final class FrameItemPreviewLambda implements op4 {
                         dismissAction = new StateActionLambda(selectedState, 9);
                         composerImpl.updateRememberedValue(dismissAction);
                     }
-                    zad.d(1572864, 62, composerImpl, (yo4) dismissAction, FrameMarketComposables.headerActionContent, null, null, null, false);
+                    zad.d(1572864, 62, composerImpl, (Function0) dismissAction, FrameMarketComposables.headerActionContent, null, null, null, false);
                     composerImpl.endNode();
                     // The preview box takes leftover column height with weight 1 and the full
                     // width, and has 14 padding inside its background.
@@ -171,19 +174,19 @@ public final class FrameItemPreviewLambda implements op4 {
                     boolean stateChangedAgain = composerImpl.changed(selectedState);
                     Integer selectedIndex = this.selectedIndex;
                     boolean indexChanged = stateChangedAgain | composerImpl.changed(selectedIndex);
-                    ap4 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean selectChanged = indexChanged | composerImpl.changed(onSelect);
-                    yo4 onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     boolean anyChanged = selectChanged | composerImpl.changed(onDismiss);
                     Object confirmAction = composerImpl.rememberedValue();
                     if (anyChanged || confirmAction == empty) {
                         confirmAction = new DispatchTask(selectedIndex, onSelect, onDismiss, selectedState);
                         composerImpl.updateRememberedValue(confirmAction);
                     }
-                    hzd.b((yo4) confirmAction, buttonModifier, enabled, null, null, null, null, null, null,
+                    hzd.b((Function0) confirmAction, buttonModifier, enabled, null, null, null, null, null, null,
                             n7e.h(-2074321216, new SwitchedLambda(selectedIndex, 11), composerImpl), composerImpl, 805306416, 504);
                     // Pairs with the first j0(), for the outer column.
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,6 +4,9 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class FrameListLambda implements ComposableFunction3 {
@@ -73,6 +76,6 @@ public final class FrameListLambda implements ComposableFunction3 {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitValue.instance;
+      return Unit.instance;
    }
 }

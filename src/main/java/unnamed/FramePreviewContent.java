@@ -13,6 +13,7 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -644,7 +645,7 @@ public final class FramePreviewContent implements Lambda3 {
                 ProgressIndicators.circularProgress(SizeHelpers.squareSize(modifierRoot, 32.0F), 0L, null, composer, 6, 6);
                 // end(true) closes the spinner's box node and end(false) closes its replace group.
                 // The order must mirror the starts above.
-                composer.endNode();
+                composer.end(true);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(87341198);
@@ -713,6 +714,6 @@ public final class FramePreviewContent implements Lambda3 {
             // Skipping keeps the previously composed content and all remembered values unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.instance;
     }
 }

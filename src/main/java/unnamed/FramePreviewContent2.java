@@ -4,6 +4,8 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -116,10 +118,10 @@ public final class FramePreviewContent2 implements Function2 {
             
             AnimatedVisibilities.animatedVisibility(this.animated, animPlacement, contentSpec, exitSpec, null, Easings.CONTENT, comp, 200064, 16);
             // Closes the outer padded box; the animated overlay is its last child.
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.FrameEntityExtKt;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -41,7 +42,7 @@ implements ComposableContent {
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         int n = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         float size = this.size;
         Object label = this.label;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class FrameProcessAction implements BinaryLambda {
+public final class FrameProcessAction implements Function2 {
     public final int $ensureFrameProgress;
     public final float $frameProgress;
 
@@ -19,6 +21,6 @@ public final class FrameProcessAction implements BinaryLambda {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         ComposeWidgets.drawCountdownTimer(this.$ensureFrameProgress, this.$frameProgress, composer, BitFlags.flagOf(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import com.ourbooth.app.R;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -22,7 +25,7 @@ public abstract class GateComposables {
      * Both callbacks must be non-null, since getClass throws NullPointerException before anything
      * is composed.
      */
-    public static final void showGateScreen(yo4 onConfirm, yo4 onDismiss, Composer composer, int $changed) {
+    public static final void showGateScreen(Function0 onConfirm, Function0 onDismiss, Composer composer, int $changed) {
         onConfirm.getClass();
         onDismiss.getClass();
         Composer $composer = (Composer) composer;
@@ -55,7 +58,7 @@ public abstract class GateComposables {
                 scanEffect = new k33(gateState, context, null, 17);
                 $composer.updateRememberedValue(scanEffect);
             }
-            r4d.e($composer, (op4) scanEffect, refreshKey);
+            r4d.e($composer, (Function2) scanEffect, refreshKey);
             boolean contextChanged2 = $composer.changedInstance(context);
             Object firstEffectSlot = $composer.rememberedValue();
             // Same rebuild rule as the scan effect; this hook and the next differ only in the
@@ -64,7 +67,7 @@ public abstract class GateComposables {
                 firstEffectSlot = new ne1(context, refreshCounter, 3);
                 $composer.updateRememberedValue(firstEffectSlot);
             }
-            ap4 firstEffect = (ap4) firstEffectSlot;
+            Function1 firstEffect = (Function1) firstEffectSlot;
             iab unit = iab.a;
             r4d.a(unit, firstEffect, $composer);
             boolean contextChanged3 = $composer.changedInstance(context);
@@ -73,7 +76,7 @@ public abstract class GateComposables {
                 secondEffectSlot = new ne1(context, refreshCounter, 4);
                 $composer.updateRememberedValue(secondEffectSlot);
             }
-            r4d.a(unit, (ap4) secondEffectSlot, $composer);
+            r4d.a(unit, (Function1) secondEffectSlot, $composer);
             boolean contextChanged4 = $composer.changedInstance(context);
             Object actionSlot = $composer.rememberedValue();
             // Also rebuilt on a context change; the sheet content below receives it as
@@ -82,7 +85,7 @@ public abstract class GateComposables {
                 actionSlot = new im1(context, 4);
                 $composer.updateRememberedValue(actionSlot);
             }
-            ap4 contextAction = (ap4) actionSlot;
+            Function1 contextAction = (Function1) actionSlot;
             p04 fillMaxSize = b0a.c;
             pr6 styledModifier = v5d.f(54, 2, tq0.MINGLE, $composer, fillMaxSize, false);
             WeakHashMap insets = twb.w;

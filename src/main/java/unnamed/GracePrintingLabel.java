@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that shows an optional progress spinner followed by a print label. The scope
  * argument is only null-checked and otherwise unused.
  */
-public final class GracePrintingLabel implements ThreeArgFunction {
+public final class GracePrintingLabel implements Function3 {
     public final boolean isFinished;
     public final int remainingSeconds;
     public final boolean showProgress;
@@ -45,6 +47,6 @@ public final class GracePrintingLabel implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.a;
     }
 }

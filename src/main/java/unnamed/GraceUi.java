@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -213,7 +216,7 @@ public abstract class GraceUi {
 
             // Closes the centred box, so the title and everything after it go back into the outer
             // column.
-            impl.endNode();
+            impl.end(true);
 
             String titleText = LogUtil.getStringRes(impl, R.string.grace_title);
             TextStyle2 titleStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.titleStyle;
@@ -346,7 +349,7 @@ public abstract class GraceUi {
             );
 
             // Closes the outer column node.
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }

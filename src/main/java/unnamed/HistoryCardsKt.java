@@ -14,6 +14,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -174,7 +177,7 @@ public abstract class HistoryCardsKt {
             }
             // The preview is reloaded when either path changes. Its value stays null until the
             // loader delivers.
-            tw6 previewState = ComposeStateKt.produce(null, localPreviewPath, finalGridPath, (BinaryLambda) lambda, impl, 6);
+            tw6 previewState = ComposeStateKt.produce(null, localPreviewPath, finalGridPath, (Function2) lambda, impl, 6);
             Object callbackSource = impl.rememberedValue();
             ActionCallback callback = (ActionCallback) (callbackSource == empty ? StringBuilderFactory.create(impl) : callbackSource);
             // The card scales to 0.97 while pressed and back to 1.0 through a spring. The label
@@ -382,7 +385,7 @@ public abstract class HistoryCardsKt {
             // handler exists. Otherwise the surface is plain, with no click and no semantics.
             if (pressed && clickHandler != null) {
                 // Each branch opens its own group with a distinct key, and r(false) closes it.
-                impl.startReplaceGroup(-2083158513);
+                impl.f0(-2083158513);
                 long contentColor = ((SettingsHolder) impl.consume(ki6.a)).colors.surfaceColor;
                 StrokeSpec border = Strokes.of(borderWidth, ColorValues.withAlpha(0.36F, ColorValues.BASE_COLOR));
                 MergeableVisitor padded = BorderColors.width(base, cardWidth);

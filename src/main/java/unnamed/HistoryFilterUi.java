@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -22,7 +23,7 @@ public abstract class HistoryFilterUi {
      * and not queried again.
      */
     public static final void DateRangeFilter(HistoryDateRange selectedRange, SessionDateRange sessionDateRange, Set selectedYears,
-            NoArgCallback onClose, BinaryLambda onApply, Composer composerApi, int changed) {
+            NoArgCallback onClose, Function2 onApply, Composer composerApi, int changed) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(1802314357);
         // Collect which parameters changed since the last composition
@@ -204,7 +205,7 @@ public abstract class HistoryFilterUi {
                     applyValue = new ComposableSlotLambda(onApplyFilter, selectedRange, isExpanded);
                     composer.updateRememberedValue(applyValue);
                 }
-                DateRangeFilter(selectedRange, sessionDateRange, selectedYears, onDismiss, (BinaryLambda) applyValue,
+                DateRangeFilter(selectedRange, sessionDateRange, selectedYears, onDismiss, (Function2) applyValue,
                         composer, dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
                 composer.endReplaceGroup();
             } else {
@@ -389,7 +390,7 @@ public abstract class HistoryFilterUi {
                         animElectronicTagY, animElectronicScaleY, animElectronicScaleX, null);
                 composer.updateRememberedValue(effect);
             }
-            EffectHolder.runEffect(composer, (BinaryLambda) effect, UnitKey.INSTANCE);
+            EffectHolder.runEffect(composer, (Function2) effect, UnitKey.INSTANCE);
             UiModifier backgroundModifier = Backgrounds.background(SizeModifiers.FULL_SIZE,
                     ThemeProvider.colors(composer).brush, RectShapes.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.FOOTER_CONTENT, false);
@@ -500,7 +501,7 @@ public abstract class HistoryFilterUi {
                     bulletColor, 0L, bulletWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer,
                     1572870, 0, 131000);
             // This closes the brand row, so the tagline below is a column child under the row.
-            composer.endNode();
+            composer.endGroup(true);
             TextStyleSpec taglineStyle = ThemeProvider.typography(composer).taglineStyle;
             TextWeight taglineWeight = TextWeight.TAGLINE;
             // The tagline uses the normal text color at 38% alpha.
@@ -519,7 +520,7 @@ public abstract class HistoryFilterUi {
                     composer, 102236166, 0, 130744);
             // This closes the column. The version box that follows is a child of the outer box,
             // aligned on its own, not part of the column.
-            composer.endNode();
+            composer.endGroup(true);
             AlignmentBias versionPosition = Alignments.VERSION_POSITION;
             // The version label is aligned within the outer box and padded 32 from the bottom. It
             // also shifts with the subtag translate animatable.
@@ -551,7 +552,7 @@ public abstract class HistoryFilterUi {
                     null, null, 0L, 0, false, 0, 0, versionStyle, composer, 100663296, 0, 130810);
             // The first endGroup closes the version box and the second closes the outer box. These
             // must match the startNode calls above or the node tree is left unbalanced.
-            composer.endNode();
+            composer.endGroup(true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -23,7 +28,7 @@ public abstract class HistoryGalleryItems {
      * 0xe000. The `defaults` bit 1<<i marks parameter i as defaulted, so 8 is enabled and 0x10 is
      * contentDescription.
      */
-    public static final void ActionRow(bc5 icon, String label, yo4 onClick, boolean enabled, String contentDescription, Composer composer, int changed, int defaults) {
+    public static final void ActionRow(bc5 icon, String label, Function0 onClick, boolean enabled, String contentDescription, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1464001314);
         // Bitmask of which arguments changed since the last composition
@@ -99,7 +104,7 @@ public abstract class HistoryGalleryItems {
                 composerImpl.updateRememberedValue(action);
                 rememberedValue = action;
             }
-            yo4 clickAction = (yo4) rememberedValue;
+            Function0 clickAction = (Function0) rememberedValue;
             long baseColor = sz1.d;
             // Enabled rows use alpha 0.14 for the container and 1.0 for the content. Disabled rows
             // use 0.06 and 0.4.
@@ -122,7 +127,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void ShareAndPrintButtons(boolean printEnabled, yo4 onQrClick, yo4 onPrintClick, List list, Composer composer, int changed) {
+    public static final void ShareAndPrintButtons(boolean printEnabled, Function0 onQrClick, Function0 onPrintClick, List list, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-810584945);
         // All four slots are queried here whatever `changed` already says. The 0x493 test below
@@ -172,7 +177,7 @@ public abstract class HistoryGalleryItems {
             }
             // changed 0 leaves every slot undecided, so ActionRow checks each argument itself.
             // defaults 24 again forces enabled = true.
-            ActionRow(shareIcon, shareLabel, (yo4) rememberedValue, false, null, composerImpl, 0, 24);
+            ActionRow(shareIcon, shareLabel, (Function0) rememberedValue, false, null, composerImpl, 0, 24);
             // Both defaults are off here, so printEnabled and printUnavailable are used.
             // onPrintClick is slot 2 in both functions. `<< 9` moves printEnabled from slot 0 to
             // slot 3, for example 4 << 9 = 2048.
@@ -188,7 +193,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void ImageGridSection(List list, int selectedIndex, r26 sessionState, ap4 onItemClick, Composer composer, int changed) {
+    public static final void ImageGridSection(List list, int selectedIndex, r26 sessionState, Function1 onItemClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(743870703);
         int dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16) | (composerImpl.changed(sessionState) ? 256 : 128)
@@ -208,7 +213,7 @@ public abstract class HistoryGalleryItems {
             }
             // sessionState sits in slot 2 (0x380), and `>> 3` moves it to slot 1 (0x70) for rsd.c.
             // For example, 256 >> 3 = 32.
-            rsd.c(modifier, sessionState, contentPadding, arrangement, verticalAlignment, null, false, null, (ap4) rememberedValue, composerImpl,
+            rsd.c(modifier, sessionState, contentPadding, arrangement, verticalAlignment, null, false, null, (Function1) rememberedValue, composerImpl,
                     dirty >> 3 & 0x70 | 0x36186, 456);
         } else {
             composerImpl.skipToGroupEnd();
@@ -219,7 +224,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void MediaThumbnail(File file, boolean selected, yo4 onClick, Composer composer, int changed) {
+    public static final void MediaThumbnail(File file, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(638597372);
         int dirty = changed | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -305,7 +310,7 @@ public abstract class HistoryGalleryItems {
      * The parameter order differs from the slot order. file is slot 0, imageType slot 1, isActive
      * slot 2 and listener slot 3.
      */
-    public static final void ImagePreview(int changed, Composer composer, ap4 listener, ImageType imageType, File file, boolean isActive) {
+    public static final void ImagePreview(int changed, Composer composer, Function1 listener, ImageType imageType, File file, boolean isActive) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1602922146);
         // file and listener are always queried. imageType and isActive are queried only when the
@@ -325,7 +330,7 @@ public abstract class HistoryGalleryItems {
                 rememberedScope = r4d.j(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            tc2 coroutineScope = (tc2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             pw2 density = (pw2) composerImpl.consume(k62.h);
             boolean densityChanged = composerImpl.changed(density);
             Object rememberedSize = composerImpl.rememberedValue();
@@ -346,7 +351,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void MediaItem(int changed, Composer composer, ap4 listener, ImageType imageType, File file, boolean isActive) {
+    public static final void MediaItem(int changed, Composer composer, Function1 listener, ImageType imageType, File file, boolean isActive) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(446422190);
         int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(isActive) ? 32 : 16) | (composerImpl.changed(imageType) ? 256 : 128)
@@ -444,7 +449,7 @@ public abstract class HistoryGalleryItems {
             }
             // playableState is null while the check is pending, FALSE when the file is unplayable,
             // and TRUE otherwise. ar2 is rebuilt only when the File itself changes.
-            q9a playableState = b7d.c(null, absolutePath, (op4) rememberedValue, composerImpl, 6);
+            q9a playableState = b7d.c(null, absolutePath, (Function2) rememberedValue, composerImpl, 6);
             pr8 lifecycleState = ((w46) composerImpl.consume(la6.a)).getLifecycle().c();
             boolean resumed = ((g46) f7d.a(lifecycleState, lifecycleState.getValue(), composerImpl, 0, 0).getValue()).isAtLeast(g46.RESUMED);
             Boolean playable = (Boolean) playableState.getValue();
@@ -526,7 +531,7 @@ public abstract class HistoryGalleryItems {
         updateScope.updateScope(restart);
     }
 
-    public static final void HistoryDetailsText(String title, String subtitle, String chip, yo4 onClick, Composer composer, int changed) {
+    public static final void HistoryDetailsText(String title, String subtitle, String chip, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1571385593);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(chip) ? 256 : 128)
@@ -602,7 +607,7 @@ public abstract class HistoryGalleryItems {
         }
     }
 
-    public static final void HistoryListContent(HistoryDraft draft, yo4 onShare, yo4 onPrint, yo4 onOpen, Composer composer, int changed) {
+    public static final void HistoryListContent(HistoryDraft draft, Function0 onShare, Function0 onPrint, Function0 onOpen, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-921967065);
         int dirty = changed | (composerImpl.changedInstance(draft) ? 4 : 2);
@@ -717,7 +722,7 @@ public abstract class HistoryGalleryItems {
 
     public static final void collectMetadataFlags(yr5 source) {
         q64.p.getClass();
-        jk3 entries = dm6.getEntries();
+        EnumEntries entries = dm6.getEntries();
         Iterable entryList = dm6.getEntries();
         ArrayList list = new ArrayList<>(pz1.d(entryList, 10));
         for (dm6 entry : (Iterable<dm6>) entryList) {
@@ -733,7 +738,7 @@ public abstract class HistoryGalleryItems {
     public static final fg4 buildModalityFlags(yr5 source) {
         o64 flagField = q64.e;
         flagField.getClass();
-        jk3 entries = fr6.getEntries();
+        EnumEntries entries = fr6.getEntries();
         Iterable entryList = fr6.getEntries();
         ArrayList list = new ArrayList<>(pz1.d(entryList, 10));
         for (fr6 entry : (Iterable<fr6>) entryList) {
@@ -745,7 +750,7 @@ public abstract class HistoryGalleryItems {
     public static final fg4 buildEntryFlags(yr5 source) {
         o64 flagField = q64.d;
         flagField.getClass();
-        jk3 entries = mpb.getEntries();
+        EnumEntries entries = mpb.getEntries();
         Iterable entryList = mpb.getEntries();
         ArrayList list = new ArrayList<>(pz1.d(entryList, 10));
         for (mpb entry : (Iterable<mpb>) entryList) {

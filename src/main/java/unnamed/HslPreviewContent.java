@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class HslPreviewContent implements BinaryLambda {
+public final class HslPreviewContent implements Function2 {
     public final int variant;
     public final HslColorTarget target;
     public final String title;
@@ -145,14 +146,14 @@ public final class HslPreviewContent implements BinaryLambda {
                     TextStyle2 hintStyle = AppTheme.typography(engine).captionStyle;
                     TextComposables.text(stringRes, null, AppTheme.colors(engine).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, engine, 0, 0, 131066);
                     // The first end closes the text column. The second closes the label row.
-                    engine.endNode();
+                    engine.end(true);
                     engine.endNode();
                     // The switch is the second child of the header row because it comes after the
                     // label row is closed.
                     SwitchComponent.switchButton(this.action, null, false, null, null, null, ComposableLambdas.BUTTON_CONTENT, engine, 805306368, 510);
                     // Closes the header row. The bar and badges that follow are children of the
                     // outer column.
-                    engine.endNode();
+                    engine.end(true);
                     // Full-width bar, 34 high, with corner radius 999. That radius is well above
                     // half the bar height.
                     MergeableVisitor bar = ModifierFactory.clip(BorderColors.height(BorderColors.fillWidth(base, 1.0F), 34.0F), CornerShapes.rounded(999.0F));
@@ -188,7 +189,7 @@ public final class HslPreviewContent implements BinaryLambda {
                     FilterStudioComposables.FilterStudioBadge("L", values.lightness, engine, 6);
                     engine.endNode();
                     // Closes the outer column opened at the first startNode.
-                    engine.endNode();
+                    engine.end(true);
                 } else {
                     // Nothing changed, so the whole group is skipped and its previous output is
                     // kept.

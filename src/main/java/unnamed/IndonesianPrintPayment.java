@@ -3,12 +3,15 @@ package unnamed;
 import java.text.NumberFormat;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class IndonesianPrintPayment {
     // Optional button below the payment section, composed only while visible is true.
-    public static final void conditionalDivider(boolean visible, yo4 onComposeDivider, Composer composer, int changed) {
+    public static final void conditionalDivider(boolean visible, Function0 onComposeDivider, Composer composer, int changed) {
         int dirty;
         DividerLambda callbackLambda;
         Composer composerImpl = (Composer) composer;
@@ -30,7 +33,7 @@ public abstract class IndonesianPrintPayment {
             if (visible) {
                 // The two branches use different group keys, so showing and hiding the button
                 // never reuse each other's slots.
-                composerImpl.startReplaceGroup(1719884483);
+                composerImpl.f0(1719884483);
                 // Shifting right by 3 and masking with 14 moves onComposeDivider's slot from bits
                 // 4-6 into the callee's first slot.
                 hzd.i(onComposeDivider, b0a.e(mr6.a, 1.0f), false, null, null, null, ExtraPrintComposables.otherMethodButtonContent, composerImpl, (dirty >> 3 & 14) | 0x30000030, 508);
@@ -51,7 +54,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void messageBanner(int changed, Composer composer, yo4 onClose, String message) {
+    public static final void messageBanner(int changed, Composer composer, Function0 onClose, String message) {
         int dirty;
         BannerLambda bannerLambda;
         Composer composerImpl = (Composer) composer;
@@ -93,7 +96,7 @@ public abstract class IndonesianPrintPayment {
             hzd.d(onClose, b0a.g(b0a.e(modifier, 1.0f), 52.0f), false, c89.b(26.0f), null, null, null, null, ExtraPrintComposables.closeButtonContent, composerImpl, (dirty >> 3 & 14) | 0x30000030, 500);
             // true closes the node opened by j0 above. The group-only branches close with false
             // instead.
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -141,7 +144,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void totalRow(CheckoutState checkoutState, ap4 onCopiesChange, Composer composer, int changed) {
+    public static final void totalRow(CheckoutState checkoutState, Function1 onCopiesChange, Composer composer, int changed) {
         PwCallbackLambda pwCallbackLambda;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-793242211);
@@ -235,7 +238,7 @@ public abstract class IndonesianPrintPayment {
                 nextSlot2 = new CoroutineBody(expiresAt, mutableState, null, 6);
                 composerImpl.updateRememberedValue(nextSlot2);
             }
-            r4d.e(composerImpl, (op4) nextSlot2, expiresAt);
+            r4d.e(composerImpl, (Function2) nextSlot2, expiresAt);
             // Integer division truncates. 90,999 ms gives 90 s, shown as 1 min 30 s, and 59,999 ms
             // shows 0 min 59 s. A past deadline was clamped to 0 and shows 0:00.
             long totalSeconds = ((Number) mutableState.getValue()).longValue() / 1000L;
@@ -253,7 +256,7 @@ public abstract class IndonesianPrintPayment {
         endRestartGroup.updateScope(countdownLambda);
     }
 
-    public static final void errorContent(String message, yo4 onRetry, yo4 onClose, Composer composer, int changed) {
+    public static final void errorContent(String message, Function0 onRetry, Function0 onClose, Composer composer, int changed) {
         int dirty;
         ComposeLambdaHolder composeLambdaHolder;
         Composer composerImpl = (Composer) composer;
@@ -326,7 +329,7 @@ public abstract class IndonesianPrintPayment {
             hzd.b(onRetry, b0a.g(new py5(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 52.0f), false, c89.b(26.0f), null, null, null, null, null, ExtraPrintComposables.retryButtonContent, composerImpl, (dirty >> 3 & 14) | 0x30000000, 500);
             // The first call closes the button row, the second closes the outer column. Both are
             // needed because two nodes were opened.
-            composerImpl.endNode();
+            composerImpl.r(true);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -338,7 +341,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void paymentContent(CheckoutState checkoutState, String bannerMessage, ap4 onCopiesChange, yo4 onPay, yo4 onPaid, yo4 onRetry, yo4 onClose, ap4 onSelectMethod, yo4 onChangeMethod, ap4 onVoucherCodeChange, yo4 onRedeemVoucher, Composer composer, int changed) {
+    public static final void paymentContent(CheckoutState checkoutState, String bannerMessage, Function1 onCopiesChange, Function0 onPay, Function0 onPaid, Function0 onRetry, Function0 onClose, Function1 onSelectMethod, Function0 onChangeMethod, Function1 onVoucherCodeChange, Function0 onRedeemVoucher, Composer composer, int changed) {
         int stateFlag;
         int messageFlag;
         PaymentContentLambda paymentContentLambda;
@@ -558,7 +561,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void paymentMethodList(CheckoutState checkoutState, ap4 onSelectMethod, Composer composer, int changed) {
+    public static final void paymentMethodList(CheckoutState checkoutState, Function1 onSelectMethod, Composer composer, int changed) {
         PwCallbackLambda pwCallbackLambda;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(542262365);
@@ -588,7 +591,7 @@ public abstract class IndonesianPrintPayment {
             lxa textStyle = ((ii6) composerImpl.consume(ki6.a)).b.h;
             mwa.b("Pilih metode pembayaran", null, 0L, 0L, qd4.H, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572870, 0, 131006);
             // This group wraps the whole loop so a changing number of items stays inside it.
-            composerImpl.startReplaceGroup(163982512);
+            composerImpl.f0(163982512);
             ListIterator iterator = checkoutState.enabledMethods().listIterator(0);
             while (true) {
                 i25 cursor = (i25) iterator;
@@ -624,7 +627,7 @@ public abstract class IndonesianPrintPayment {
                     nextSlot = new ActionThunk(onSelectMethod, 15, paymentMethod);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
-                ula.d((yo4) nextSlot, fillWidth2, false, roundedCorner, containerColor, 0L, 0.0f, 0.0f, null, null, n7e.h(-339633296, new ComposeLambda3(icon, title, description, 20), composerImpl), composerImpl, 48, 996);
+                ula.d((Function0) nextSlot, fillWidth2, false, roundedCorner, containerColor, 0L, 0.0f, 0.0f, null, null, n7e.h(-339633296, new ComposeLambda3(icon, title, description, 20), composerImpl), composerImpl, 48, 996);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -638,7 +641,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void successContent(CheckoutState checkoutState, yo4 onPaid, Composer composer, int changed) {
+    public static final void successContent(CheckoutState checkoutState, Function0 onPaid, Composer composer, int changed) {
         SuccessLambda successLambda;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-694120790);
@@ -656,7 +659,7 @@ public abstract class IndonesianPrintPayment {
                 nextSlot = new CaptureFunction(4, onPaid, null);
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            r4d.e(composerImpl, (op4) nextSlot, iab.a);
+            r4d.e(composerImpl, (Function2) nextSlot, iab.a);
             int copies = checkoutState.copies;
             // A copy count of 0 or less is shown as 1.
             int shownCopies = copies < 1 ? 1 : copies;
@@ -698,7 +701,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void paidSummary(CheckoutState checkoutState, ap4 onCopiesChange, yo4 onPay, boolean showChangeMethod, yo4 onChangeMethod, Composer composer, int changed) {
+    public static final void paidSummary(CheckoutState checkoutState, Function1 onCopiesChange, Function0 onPay, boolean showChangeMethod, Function0 onChangeMethod, Composer composer, int changed) {
         FlowInvoker flowInvoker;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(785588820);
@@ -750,7 +753,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void awaitingPaymentContent(CheckoutState checkoutState, yo4 onClose, Composer composer, int changed) {
+    public static final void awaitingPaymentContent(CheckoutState checkoutState, Function0 onClose, Composer composer, int changed) {
         SuccessLambda successLambda;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(715880809);
@@ -775,7 +778,7 @@ public abstract class IndonesianPrintPayment {
         }
     }
 
-    public static final void voucherEntryContent(CheckoutState checkoutState, ap4 onVoucherCodeChange, yo4 onRedeemVoucher, boolean showChangeMethod, yo4 onChangeMethod, Composer composer, int changed) {
+    public static final void voucherEntryContent(CheckoutState checkoutState, Function1 onVoucherCodeChange, Function0 onRedeemVoucher, boolean showChangeMethod, Function0 onChangeMethod, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-255698203);
         int dirty = (composerImpl.changed(checkoutState) ? 4 : 2) | changed;
@@ -839,7 +842,7 @@ public abstract class IndonesianPrintPayment {
                 nextSlot2 = new CallbackDispatcher2(onVoucherCodeChange, 24);
                 composerImpl.updateRememberedValue(nextSlot2);
             }
-            m2e.c(voucherCode, (ap4) nextSlot2, fillWidth2, enabled, null, ExtraPrintComposables.voucherFieldLabel, ExtraPrintComposables.voucherFieldPlaceholder, null, null, null, null, isError, null, keyboardOptions, null, true, 0, 0, roundedCorner, null, composerImpl, 14156160, 12779520, 6119216);
+            m2e.c(voucherCode, (Function1) nextSlot2, fillWidth2, enabled, null, ExtraPrintComposables.voucherFieldLabel, ExtraPrintComposables.voucherFieldPlaceholder, null, null, null, null, isError, null, keyboardOptions, null, true, 0, 0, roundedCorner, null, composerImpl, 14156160, 12779520, 6119216);
             // Two distinct keys keep the error-text slots apart from the no-error case.
             if (voucherError == null) {
                 composerImpl.startReplaceGroup(-1582310035);
@@ -859,14 +862,14 @@ public abstract class IndonesianPrintPayment {
                 nextSlot3 = new OnRetryAction(dialogVisible, 5);
                 composerImpl.updateRememberedValue(nextSlot3);
             }
-            hzd.g((yo4) nextSlot3, height, enabled, roundedCorner2, null, null, null, null, ExtraPrintComposables.openDialogButtonContent, composerImpl, 805306422, 496);
+            hzd.g((Function0) nextSlot3, height, enabled, roundedCorner2, null, null, null, null, ExtraPrintComposables.openDialogButtonContent, composerImpl, 805306422, 496);
             // Redeeming also needs the bca.R check on the code to be false.
             boolean canRedeem = !validating && !bca.R(checkoutState.voucherCode);
             // onRedeemVoucher's slot, bits 7-9, moves down 6 to the callee's first slot.
             hzd.b(onRedeemVoucher, b0a.g(b0a.e(modifier, 1.0f), 56.0f), canRedeem, c89.b(28.0f), null, null, null, null, null, n7e.h(-141401397, new ScreenContentLambda(validating, 10), composerImpl), composerImpl, (dirty >> 6 & 14) | 0x30000030, 496);
             conditionalDivider(showChangeMethod, onChangeMethod, composerImpl, dirty >> 9 & 126);
             // This closes the column. The dialog below is emitted after it, outside the column.
-            composerImpl.endNode();
+            composerImpl.r(true);
             // The dialog's slots are read only while it shows. The surrounding group keeps the
             // slot order the same whether it is open or closed.
             if ((Boolean) dialogVisible.getValue()) {
@@ -876,7 +879,7 @@ public abstract class IndonesianPrintPayment {
                     nextSlot4 = new OnRetryAction(dialogVisible, 4);
                     composerImpl.updateRememberedValue(nextSlot4);
                 }
-                yo4 onDismiss = (yo4) nextSlot4;
+                Function0 onDismiss = (Function0) nextSlot4;
                 // Rebuilt when either onVoucherCodeChange (112 == 32) or onRedeemVoucher (896 ==
                 // 256) differs.
                 boolean callbacksChanged = (codeChangeFlags == 32) | ((dirty & 896) == 256);
@@ -885,7 +888,7 @@ public abstract class IndonesianPrintPayment {
                     nextSlot5 = new SuspendLambdaDispatch2(onRedeemVoucher, onVoucherCodeChange, dialogVisible);
                     composerImpl.updateRememberedValue(nextSlot5);
                 }
-                TimerEffect.runEffect(onDismiss, (ap4) nextSlot5, composerImpl, 6);
+                TimerEffect.runEffect(onDismiss, (Function1) nextSlot5, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1769583229);

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Content for a box with constraints. It sizes a rounded, bordered box to fit width by height
  * within the constraints, then places SectionContent inside it.
  */
-public final class LabeledSliderLambda implements ThreeArgFunction {
+public final class LabeledSliderLambda implements Function3 {
     public final float width;
     public final float height;
     public final String title;
@@ -106,6 +110,6 @@ public final class LabeledSliderLambda implements ThreeArgFunction {
         } else {
             composerImplQ.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

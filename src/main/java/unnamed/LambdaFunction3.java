@@ -7,6 +7,10 @@ import com.norvilor.photobooth.data.model.AppLog;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * number for the title, 2 a Bitmap and a row width, 3 a Function1 and the selected value, and any
  * other variant a SelectionState and a count of picked photos.
  */
-public final class LambdaFunction3 implements ThreeArgFunction {
+public final class LambdaFunction3 implements Function3 {
     public final int variant;
     public final Object payload;
     public final int count;
@@ -42,7 +46,7 @@ public final class LambdaFunction3 implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj4 = this.payload;
         switch (this.variant) {
             case 0: {
@@ -151,7 +155,7 @@ public final class LambdaFunction3 implements ThreeArgFunction {
                     } else {
                         // Both branches call f0 with their own key and end with r(false), so the
                         // calls stay balanced whichever branch runs.
-                        composerImpl.startReplaceGroup(657688175);
+                        composerImpl.f0(657688175);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endNode();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies selected by kind. content and state hold different types for each kind.
  */
-public final class LayoutLambda implements ThreeArgFunction {
+public final class LayoutLambda implements Function3 {
     public final int kind;
     public final Object content;
     public final boolean isLoading;
@@ -45,7 +47,7 @@ public final class LayoutLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PasPhotoViewModel viewModel = (PasPhotoViewModel) this.content;
@@ -169,7 +171,7 @@ public final class LayoutLambda implements ThreeArgFunction {
                     ButtonColorSet buttonColors = PaddingDefaults.colors(AppTheme.colors(impl).primary, AppTheme.colors(impl).onPrimary, 0L, 0L, impl, 12);
                     SwitchComponent.button(onActionClick, BorderColors.size(buttonModifier, buttonSize), false, buttonShape, buttonColors, null, null, null, null, LambdaCache.composableLambda(1163498146, new ButtonLabelContent(expanded, 0), impl), impl, 805306368, 484);
                     // Closes the row node opened by startReusableNode.
-                    impl.endNode();
+                    impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();
                 }

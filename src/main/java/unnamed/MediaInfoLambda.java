@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * three headed text sections. Kind 1 is the card's inner content. Any other value is a single row
  * summarising the target size between two icons.
  */
-public final class MediaInfoLambda implements BinaryLambda {
+public final class MediaInfoLambda implements Function2 {
     public final int kind;
     public final MediaSize size;
 
@@ -84,7 +86,7 @@ public final class MediaInfoLambda implements BinaryLambda {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -125,7 +127,7 @@ public final class MediaInfoLambda implements BinaryLambda {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -195,7 +197,7 @@ public final class MediaInfoLambda implements BinaryLambda {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -14,7 +16,7 @@ public abstract class MingleHeroCards {
      * onDelayedAction shows that button. Otherwise onAction shows only while actionVisible is true
      * and the state is not SAVED.
      */
-    public static final void renderMingleHero(CaptureState state, boolean isActive, yo4 onAction, yo4 onDelayedAction, Composer composer, int changed) {
+    public static final void renderMingleHero(CaptureState state, boolean isActive, Function0 onAction, Function0 onDelayedAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(701107125);
         // Each parameter owns a bit pair: 4/2 for state, 32/16 for isActive, 256/128 for onAction,
@@ -60,7 +62,7 @@ public abstract class MingleHeroCards {
                 effectSlot = new n91(actionVisible, null, 4);
                 composerImpl.updateRememberedValue(effectSlot);
             }
-            r4d.e(composerImpl, (op4) effectSlot, iab.a);
+            r4d.e(composerImpl, (Function2) effectSlot, iab.a);
             // The overlay uses colors.C at 0.52 alpha and carries the tag
             // "mingle_capture_overlay".
             pr6 overlayModifier = zkd.v(qm7.b(b0a.c, sz1.b(0.52F, colors.C), zhd.a), "mingle_capture_overlay");
@@ -71,7 +73,7 @@ public abstract class MingleHeroCards {
             f52.u.getClass();
             // A new node is made with nodeFactory while S is set; otherwise the existing node is
             // reused through s0.
-            composerImpl.startReusableNode();
+            composerImpl.j0();
             boolean inserting = composerImpl.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
@@ -134,7 +136,7 @@ public abstract class MingleHeroCards {
                     clickSlot = new jl1(onAction, actionClicked, 17);
                     composerImpl.updateRememberedValue(clickSlot);
                 }
-                yo4 onClick = (yo4) clickSlot;
+                Function0 onClick = (Function0) clickSlot;
                 // The button stays enabled only while actionClicked holds false.
                 boolean enabled = !(Boolean) actionClicked.getValue();
                 mf7 buttonDefaults = gz0.a;
@@ -143,11 +145,11 @@ public abstract class MingleHeroCards {
                 composerImpl.endReplaceGroup();
             } else {
                 // An empty group, so every branch opens and closes exactly one group.
-                composerImpl.startReplaceGroup(1053074481);
+                composerImpl.f0(1053074481);
                 composerImpl.endReplaceGroup();
             }
             // Closes the column node and then the overlay box node opened above.
-            composerImpl.endNode();
+            composerImpl.r(true);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -165,7 +167,7 @@ public abstract class MingleHeroCards {
      * The modifier gets no bits here, so its 128 "same" bit must come in through changed for the
      * skip at 0x12492 to hold.
      */
-    public static final void renderMingleHeader(CaptureState state, boolean isActive, pr6 modifier, yo4 onAction, yo4 onDelayedAction, Composer composer, int changed) {
+    public static final void renderMingleHeader(CaptureState state, boolean isActive, pr6 modifier, Function0 onAction, Function0 onDelayedAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(73693123);
         // A null state is tracked as ordinal -1.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two lambdas, and kind selects which one runs. Kind is fixed by which
  * constructor is used: the boolean first gives 1, the function first gives 0.
  */
-public final class ModifierLambda implements ThreeArgFunction {
+public final class ModifierLambda implements Function3 {
    public final int kind;
    public final NoArgFunction content;
    public final boolean handlesCrossing;
@@ -58,7 +60,7 @@ public final class ModifierLambda implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas taking a scope, a composer and the changed flags, selected by {@code caseIndex}.
  */
-public final class NoArgLambdaFactory implements ThreeArgFunction {
+public final class NoArgLambdaFactory implements Function3 {
     /**
      * Selects which content lambda invoke() runs. It is never checked, so any value outside 0..28
      * silently runs the default branch.
@@ -63,7 +65,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
             // may have side effects the caller relies on every pass.
             finishTextComposer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -89,7 +91,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowContentScope innerFooterContent = (RowContentScope) firstArg;
@@ -106,7 +108,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ColumnReceiver column = (ColumnReceiver) firstArg;
@@ -120,7 +122,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 // muted text color. Both reads must come from the same composer so they resolve
                 // against the same local.
                 TextComposables.renderText(hintText, null, ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).colors.mutedTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, subtitleComposer, 0, 0, 131066);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowContentScope actionButtonsContent = (RowContentScope) firstArg;
@@ -135,7 +137,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowContentScope cancelButtonContent = (RowContentScope) firstArg;
@@ -150,7 +152,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The ModifierExt receiver is only null-checked. All content comes from
@@ -167,7 +169,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SectionScope payment = (SectionScope) firstArg;
@@ -186,7 +188,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowContentScope innerFooterContent = (RowContentScope) firstArg;
@@ -201,7 +203,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowContentScope actionInteraction = (RowContentScope) firstArg;
@@ -216,7 +218,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowContentScope buttonContent = (RowContentScope) firstArg;
@@ -234,7 +236,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RowContentScope closeButtonContent = (RowContentScope) firstArg;
@@ -249,7 +251,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RowContentScope actionButton = (RowContentScope) firstArg;
@@ -266,7 +268,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RowContentScope continueButtonContent = (RowContentScope) firstArg;
@@ -281,7 +283,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RowContentScope dismissButtonContent = (RowContentScope) firstArg;
@@ -296,7 +298,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RowContentScope buttonContent = (RowContentScope) firstArg;
@@ -314,7 +316,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RowContentScope buttonContent = (RowContentScope) firstArg;
@@ -330,7 +332,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ModifierExt applyPaddingDirection = (ModifierExt) firstArg;
@@ -406,7 +408,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ModifierExt pulseWidth = (ModifierExt) firstArg;
@@ -465,7 +467,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RowContentScope bindEmptyContent = (RowContentScope) firstArg;
@@ -483,7 +485,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ModifierExt emptyContainer = (ModifierExt) firstArg;
@@ -533,7 +535,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RowContentScope sessionContent = (RowContentScope) firstArg;
@@ -551,7 +553,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 RowContentScope configureContent = (RowContentScope) firstArg;
@@ -567,7 +569,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 RowContentScope closeButtonContent = (RowContentScope) firstArg;
@@ -584,7 +586,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 RowContentScope retryContent = (RowContentScope) firstArg;
@@ -599,7 +601,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RowContentScope amountButtonContent = (RowContentScope) firstArg;
@@ -616,7 +618,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RowContentScope scanButtonContent = (RowContentScope) firstArg;
@@ -634,7 +636,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RowContentScope cancelButtonContent = (RowContentScope) firstArg;
@@ -649,7 +651,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 RowContentScope closeButtonContent = (RowContentScope) firstArg;
@@ -664,7 +666,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 // Kept in a separate method. See that method for the additional scope check.
@@ -692,7 +694,7 @@ public final class NoArgLambdaFactory implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * generate/continue button content. isAlternate and isDone mean something different in each
  * variant.
  */
-public final class OnboardingContentLambda implements BinaryLambda {
+public final class OnboardingContentLambda implements Function2 {
 
     public final int variant;
     public final boolean isAlternate;
@@ -26,7 +28,7 @@ public final class OnboardingContentLambda implements BinaryLambda {
         int i = this.variant;
         ServiceLocatorSupplier nodeFactory = LayoutNodes.nodeFactory;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -163,7 +165,7 @@ public final class OnboardingContentLambda implements BinaryLambda {
                     }
                     // endGroup(false) closes the branch group, the following endGroup(true) closes
                     // the row node, and the one after the text closes the column node.
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     composer2.endNode();
                     // isAlternate selects the original style label; otherwise the modern label is
                     // used.
@@ -246,7 +248,7 @@ public final class OnboardingContentLambda implements BinaryLambda {
                     }
                     TextComposables.text(StringGroups.groupedString(composer4, groupKey, stringRes, composer4, false), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composer4.consume(ThemeLocals.KEY)).typography.labelStyle, composer4, 0, 0, 131070);
                     // Closes the row node opened above.
-                    composer4.endNode();
+                    composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -106,7 +108,7 @@ public abstract class OnboardingScreens {
             }
             // Shifting by 3 moves url's field into the second argument's slot. The 6 marks the
             // null first argument as static; for example, i2 = 4 gives 38.
-            SizeModifier footerTextResult = ThemeState.rememberStateOf(null, url, (BinaryLambda) obj, composerImpl, i2 << 3 & 112 | 6);
+            SizeModifier footerTextResult = ThemeState.rememberStateOf(null, url, (Function2) obj, composerImpl, i2 << 3 & 112 | 6);
             long primary = ThemeProvider.colorScheme(composerImpl).primary;
             long tertiary = ThemeProvider.colorScheme(composerImpl).tertiary;
             BiasAlignment center = ComposeDefaults.CENTER;
@@ -149,7 +151,7 @@ public abstract class OnboardingScreens {
                     composerImpl, 12583296, 56);
             // Closes the box here so the title and caption are laid out as its siblings, not
             // inside it.
-            composerImpl.endNode();
+            composerImpl.endScope(true);
             TextStyle2 titleStyle = ThemeProvider.typography(composerImpl).titleStyle;
             // Literal strings rather than resources, so this text does not follow the device
             // locale.

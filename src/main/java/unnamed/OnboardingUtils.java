@@ -11,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -202,7 +204,7 @@ public abstract class OnboardingUtils {
                 composerImpl.endNode();
                 // Each branch opens a group with its own key, so switching showPasswordFields
                 // swaps the whole section instead of mixing slots.
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(431384001);
                 composerImpl.endReplaceGroup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * side in a padded row; otherwise they are stacked in a vertically scrolling column. The fields
  * are only read and feed the two child lambdas.
  */
-public final class OptionRowContent implements BinaryLambda {
+public final class OptionRowContent implements Function2 {
     public final boolean expanded;
     public final int width;
     public final int height;
@@ -142,7 +146,7 @@ public final class OptionRowContent implements BinaryLambda {
                         impl.startReplaceGroup(1198358030);
                     }
                     // Closes the hasIcon replace group, the row node and the expanded group.
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     impl.endNode();
                     impl.endReplaceGroup();
                 } else {
@@ -179,7 +183,7 @@ public final class OptionRowContent implements BinaryLambda {
                         wrapper.invoke(impl, changedFlags);
                     }
                     // Closes the order group, the column node and the collapsed group.
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     impl.endNode();
                     impl.endReplaceGroup();
                 }
@@ -187,6 +191,6 @@ public final class OptionRowContent implements BinaryLambda {
                 impl.skipToGroupEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * p2 and p3 depend on that case, so a mismatched caseId fails with a ClassCastException at the
  * first cast.
  */
-public final class OverviewContentLambda implements ThreeArgFunction {
+public final class OverviewContentLambda implements Function3 {
     public final int caseId;
     public final NoArgFunction dpSupplier;
 
@@ -25,7 +27,7 @@ public final class OverviewContentLambda implements ThreeArgFunction {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         NoArgFunction function0 = this.dpSupplier;
         ServiceLocatorSupplier nodeFactory = LayoutNodes.nodeFactory;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any caseId other than 0 to 5 falls to the default branch. That branch treats its
         // arguments as a measure call, not a composable body.
         switch (n) {

@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -315,7 +318,7 @@ public abstract class PasPhotoContentKt {
             PasPhotoBusyOverlay(state, processing, BoxScopes.instance.matchParentSize(), composerImpl, dirty & 0x7e);
             // Closes the inner box, then the outer one. The count must match the two
             // startReusableNode calls.
-            composerImpl.endNode();
+            composerImpl.end(true);
             composerImpl.endNode();
             usedModifier = companion;
         } else {
@@ -470,7 +473,7 @@ public abstract class PasPhotoContentKt {
             // slot 1.
             PasPhotoResultImage(state, processing, null, imageModifier, composerImpl, shiftedBy6 & 0x70 | stateBits);
             // Closes the image box; the size buttons then follow it in the preview row.
-            composerImpl.endNode();
+            composerImpl.end(true);
             PasPhotoSizeOption selectedSize = state.sizeOption;
             // Photo and size selection are locked while any processing stage runs.
             boolean selectionEnabled = !processing;

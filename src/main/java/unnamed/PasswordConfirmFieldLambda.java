@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
-public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
+public final class PasswordConfirmFieldLambda implements Function3 {
     public final boolean confirmOnly;
     public final CardSource cardSource;
     public final AuthViewModel shapes;
@@ -61,7 +65,7 @@ public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
                 cached = new ValueGetter(passwordState, confirmState, errorState, 2);
                 composer.updateRememberedValue(cached);
             }
-            ap4 validator = (ap4) cached;
+            Function1 validator = (Function1) cached;
 
             String label = this.confirmOnly ? "Confirm" : "Confirm Password";
 
@@ -127,7 +131,7 @@ public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
                 cachedEnabled = new StateAction(enabled, 2);
                 composer.updateRememberedValue(cachedEnabled);
             }
-            yo4 onEnabledChange = (yo4) cachedEnabled;
+            Function0 onEnabledChange = (Function0) cachedEnabled;
 
             // Rebuild the helper when the card source or view model changes
             CardSource cardSource = this.cardSource;
@@ -146,11 +150,11 @@ public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
 
             AuthUiComponents.LabeledTextField(value, validator, label,
                     null, icon, true, booleanValue, onEnabledChange, 0, 7,
-                    (yo4) cachedHelper, (String) this.confirmState.getValue(),
+                    (Function0) cachedHelper, (String) this.confirmState.getValue(),
                     visitor, composer, 818085936, (cond << 6) & 0x380, 264);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

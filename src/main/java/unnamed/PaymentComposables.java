@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -452,7 +455,8 @@ public abstract class PaymentComposables {
                     : 1024;
         }
 
-        if ($composer2.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+        if ($composer2.shouldExecute((changed & 1171) != 1170
+        , changed & 1)) {
 
             // Defaults are resolved only when the body runs. gs0 receives the passed values and
             // $default, not the resolved ones.
@@ -514,15 +518,15 @@ public abstract class PaymentComposables {
      */
     public static final void showVoucherCodeInput(
         final String voucherCode,
-        final ap4 onVoucherCodeChange,
+        final Function1 onVoucherCodeChange,
         final String voucherFeedbackMessage,
         final bc5 voucherFeedbackTextStyle,
         final String voucherStatus,
         final boolean canApplyVoucher,
         final boolean isVoucherSubmitting,
         final boolean isVoucherValidationHintSuppressed,
-        final yo4 onVoucherDismissRequested,
-        yo4 onApplyVoucher,
+        final Function0 onVoucherDismissRequested,
+        Function0 onApplyVoucher,
         final String voucherPlaceholder,
         String voucherValidationHint,
         Composer $composer,
@@ -640,7 +644,8 @@ public abstract class PaymentComposables {
         // 0x13 is bit 0 plus the even codes 2 and 16 of changed1 slots 0-1, the same rule the
         // first mask applies to slots 0-9.
         if ($composer2.shouldExecute((changed & 0x12492493) != 306783378
-                    || (changed1 & 0x13) != 18, changed & 1)) {
+                    || (changed1 & 0x13) != 18
+        , changed & 1)) {
 
             if (($default & 512) != 0) {
                 onApplyVoucher = null;
@@ -657,7 +662,7 @@ public abstract class PaymentComposables {
                 keypadHiddenInit = new rt6(29);
                 $composer2.updateRememberedValue(keypadHiddenInit);
             }
-            q9a keypadHidden = (tw6) jbc.e(saveKeys, (yo4) keypadHiddenInit, $composer2, 48);
+            q9a keypadHidden = (tw6) jbc.e(saveKeys, (Function0) keypadHiddenInit, $composer2, 48);
             g5a focusManager = (g5a) $composer2.consume(k62.r);
             // The keypad shows only while canApplyVoucher is true and keypadHidden is false.
             boolean showKeypad = canApplyVoucher && !(Boolean) keypadHidden.getValue();
@@ -722,7 +727,7 @@ public abstract class PaymentComposables {
                             onVoucherDismissRequested);
                     $composer2.updateRememberedValue(submitAction);
                 }
-                mt5 keyboardActions = new mt5((ap4) submitAction, null, null, null, 62);
+                mt5 keyboardActions = new mt5((Function1) submitAction, null, null, null, 62);
                 a89 shape = c89.b(24.0f);
                 // A new n55 is made only when onVoucherCodeChange (slot 1) changes.
                 boolean valueChangeChanged = (changed & 0x70) == 32;
@@ -733,7 +738,7 @@ public abstract class PaymentComposables {
                 }
                 // changed & 0xe forwards voucherCode's slot as slot 0, matching its place as the
                 // first argument.
-                m2e.c(voucherCode, (ap4) onValueChange, inputModifier, inputEnabled, style,
+                m2e.c(voucherCode, (Function1) onValueChange, inputModifier, inputEnabled, style,
                         n7e.h(1520762258, new l34(voucherFeedbackMessage, 14), $composer2), null,
                         n7e.h(1213216148, new jw3(voucherFeedbackTextStyle, 5), $composer2), trailingIcon, null, null,
                         isFocused, null, keyboardOptions, keyboardActions, false, 4, 1, shape, null, $composer2,
@@ -779,7 +784,7 @@ public abstract class PaymentComposables {
                 onSubmitClick = new c35(focusManager, 25, onVoucherDismissRequested);
                 $composer2.updateRememberedValue(onSubmitClick);
             }
-            hzd.b((yo4) onSubmitClick, submitModifier, submitEnabled, submitShape, null, null, null, null, null,
+            hzd.b((Function0) onSubmitClick, submitModifier, submitEnabled, submitShape, null, null, null, null, null,
                     n7e.h(219354144, new ij2(isVoucherSubmitting, voucherStatus, 4), $composer2), $composer2,
                     805306368, 496);
 
@@ -798,7 +803,7 @@ public abstract class PaymentComposables {
                     onToggleKeypad = new c35(focusManager, 26, keypadHidden);
                     $composer2.updateRememberedValue(onToggleKeypad);
                 }
-                hzd.i((yo4) onToggleKeypad, toggleAlignment, toggleEnabled, null, null, null,
+                hzd.i((Function0) onToggleKeypad, toggleAlignment, toggleEnabled, null, null, null,
                         n7e.h(1929434975, new fb(showKeypad, 27), $composer2), $composer2, 805306368, 504);
                 $composer2.endReplaceGroup();
             } else {
@@ -846,7 +851,7 @@ public abstract class PaymentComposables {
     public static final void showPaymentKeypad(
     final int $bottom,
     Composer $composer,
-    ap4 onKeyPress,
+    Function1 onKeyPress,
     String voucherStatus,
     boolean isVoucherSubmitting
 ) {
@@ -890,7 +895,8 @@ public abstract class PaymentComposables {
         }
 
         // 147 is bit 0 plus the even codes of three slots (1 + 2 + 16 + 128).
-        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if ($composer2.shouldExecute((changed & 147) != 146
+        , changed & 1)) {
 
             ula.a(
                 zkd.v(
@@ -969,7 +975,8 @@ public abstract class PaymentComposables {
             )
                 | $changed;
 
-        if ($composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if ($composer2.shouldExecute((changed & 3) != 2
+        , changed & 1)) {
 
             vh7 counterState;
 
@@ -1037,7 +1044,7 @@ public abstract class PaymentComposables {
             // The effect is keyed on paymentStartTime, so a new time restarts it.
             r4d.e(
                     $composer2,
-                    (op4) it2,
+                    (Function2) it2,
                     Long.valueOf(
                             paymentStartTime
                     )
@@ -1126,7 +1133,7 @@ public abstract class PaymentComposables {
         final String sheetTitle,
         final String sheetMessage,
         final String dismissLabel,
-        final yo4 onDismiss,
+        final Function0 onDismiss,
         final boolean visible,
         Composer $composer,
         int $changed,
@@ -1185,7 +1192,8 @@ public abstract class PaymentComposables {
 
         boolean shown = false;
 
-        if ($composer2.shouldExecute((changed & 9363) != 9362, changed & 1)) {
+        if ($composer2.shouldExecute((changed & 9363) != 9362
+        , changed & 1)) {
 
             if (($default & 16) == 0) {
                 shown = visible;
@@ -1245,7 +1253,7 @@ public abstract class PaymentComposables {
     public static final void showStatusMessage(
     final StatusType status,
     final boolean isSuccess,
-    final ap4 onSuccess,
+    final Function1 onSuccess,
     Composer $composer,
     int $changed
 ) {
@@ -1284,7 +1292,8 @@ public abstract class PaymentComposables {
 
         changed |= onSuccessChanged;
 
-        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if ($composer2.shouldExecute((changed & 147) != 146
+        , changed & 1)) {
 
             float horizontalPadding =
                 460;
@@ -1368,14 +1377,14 @@ public abstract class PaymentComposables {
         final boolean isVoucherReady,
         final boolean isPaymentEnabled,
         final boolean isVoucherSubmitting,
-        final yo4 onVoucherCodeChange,
-        final yo4 onApplyVoucher,
-        final ap4 onRetry,
-        final yo4 onDismissProcessingSheet,
-        final ap4 onSubmitVoucher,
-        final ap4 onShowProcessingSheet,
-        final yo4 onMarkFlowSelectionPending,
-        final yo4 onContinueFromPromoDialog,
+        final Function0 onVoucherCodeChange,
+        final Function0 onApplyVoucher,
+        final Function1 onRetry,
+        final Function0 onDismissProcessingSheet,
+        final Function1 onSubmitVoucher,
+        final Function1 onShowProcessingSheet,
+        final Function0 onMarkFlowSelectionPending,
+        final Function0 onContinueFromPromoDialog,
         final pr6 modifier,
         Composer $composer,
         int $changed,
@@ -1510,7 +1519,8 @@ public abstract class PaymentComposables {
         }
 
         if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378
-                        || (changed5 & 0x92493) != 599186, changed3 & 1)) {
+                        || (changed5 & 0x92493) != 599186
+        , changed3 & 1)) {
 
             Object[] voucherKeys = new Object[0];
             // cp7 captures isVoucherSubmitting (slot 7), so a change there makes a new
@@ -1522,7 +1532,7 @@ public abstract class PaymentComposables {
                 voucherInit = new cp7(isVoucherSubmitting);
                 $composer2.updateRememberedValue(voucherInit);
             }
-            tw6 voucherState = (tw6) jbc.e(voucherKeys, (yo4) voucherInit, $composer2, 0);
+            tw6 voucherState = (tw6) jbc.e(voucherKeys, (Function0) voucherInit, $composer2, 0);
 
             Object[] voucherEntryKeys = new Object[0];
             Object voucherEntryInit = $composer2.rememberedValue();
@@ -1530,7 +1540,7 @@ public abstract class PaymentComposables {
                 voucherEntryInit = new rt6(28);
                 $composer2.updateRememberedValue(voucherEntryInit);
             }
-            tw6 voucherEntryState = (tw6) jbc.e(voucherEntryKeys, (yo4) voucherEntryInit, $composer2, 48);
+            tw6 voucherEntryState = (tw6) jbc.e(voucherEntryKeys, (Function0) voucherEntryInit, $composer2, 48);
 
             Object[] voucherSuccessKeys = new Object[0];
             Object voucherSuccessInit = $composer2.rememberedValue();
@@ -1538,7 +1548,7 @@ public abstract class PaymentComposables {
                 voucherSuccessInit = new op7(0);
                 $composer2.updateRememberedValue(voucherSuccessInit);
             }
-            tw6 voucherSuccessState = (tw6) jbc.e(voucherSuccessKeys, (yo4) voucherSuccessInit, $composer2, 48);
+            tw6 voucherSuccessState = (tw6) jbc.e(voucherSuccessKeys, (Function0) voucherSuccessInit, $composer2, 48);
 
             // States during which the screen must not be left
             boolean isBusyState;
@@ -1574,7 +1584,7 @@ public abstract class PaymentComposables {
                 $composer2.updateRememberedValue(flagsEffect);
             }
             r4d.g(Boolean.valueOf(hasActivePromo), Boolean.valueOf(isVoucherReady),
-                    Boolean.valueOf(isPaymentEnabled), (op4) flagsEffect, $composer2);
+                    Boolean.valueOf(isPaymentEnabled), (Function2) flagsEffect, $composer2);
 
             // k33 captures paymentState (slot 0) and onShowProcessingSheet (changed5 slot 3). The
             // effect is keyed on paymentState, so each new state reruns it.
@@ -1584,7 +1594,7 @@ public abstract class PaymentComposables {
                 stateEffect = new k33(paymentState, onShowProcessingSheet, null, 27);
                 $composer2.updateRememberedValue(stateEffect);
             }
-            r4d.e($composer2, (op4) stateEffect, paymentState);
+            r4d.e($composer2, (Function2) stateEffect, paymentState);
 
             // isBusyState is derived and has no slot, so it is checked directly alongside
             // onContinueFromPromoDialog (changed5 slot 5), both captured by ja2.
@@ -1594,7 +1604,7 @@ public abstract class PaymentComposables {
                 onBack = new ja2(isBusyState, 2, onContinueFromPromoDialog);
                 $composer2.updateRememberedValue(onBack);
             }
-            rwd.a(false, (yo4) onBack, $composer2, 0, 1);
+            rwd.a(false, (Function0) onBack, $composer2, 0, 1);
 
             iyd.a(vld.c(modifier.B(b0a.c), vld.c), null,
                     n7e.h(864838155,
@@ -1659,11 +1669,11 @@ public abstract class PaymentComposables {
         final PaymentConfigViewModel paymentConfigViewModel,
         final rp4 onPremiumFeaturesClick,
         final sp4 onCheckoutClick,
-        final yo4 onPremiumFeaturesInfoClick,
-        final op4 onCollapseClick,
-        final ap4 onLoadingChange,
-        final yo4 onCancelClick,
-        final yo4 onMarkExternalSheetPending,
+        final Function0 onPremiumFeaturesInfoClick,
+        final Function2 onCollapseClick,
+        final Function1 onLoadingChange,
+        final Function0 onCancelClick,
+        final Function0 onMarkExternalSheetPending,
         final pr6 modifier,
         Composer $composer,
         int $changed
@@ -1786,7 +1796,8 @@ public abstract class PaymentComposables {
         // 0x12492493 holds bit 0 plus the even codes of the ten slots in changed3, and 0x92493
         // does the same for the seven slots in changed5. The body runs unless bit 0 is clear and
         // every slot in both masks holds its even code.
-        if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378 || (0x92493 & changed5) != 599186, changed3 & 1)) {
+        if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378 || (0x92493 & changed5) != 599186
+        , changed3 & 1)) {
 
             $composer2.startDefaults();
 
@@ -1918,7 +1929,7 @@ public abstract class PaymentComposables {
 
             r4d.e(
                     $composer2,
-                    (op4) loadEffect,
+                    (Function2) loadEffect,
                     paperCut
             );
 
@@ -2005,7 +2016,7 @@ public abstract class PaymentComposables {
                 $composer2.updateRememberedValue(voucherCallback);
             }
 
-            yo4 onVoucherCodeChange = (yo4) voucherCallback;
+            Function0 onVoucherCodeChange = (Function0) voucherCallback;
 
             // yl4 captures onPremiumFeaturesClick (slot 9, 0x70000000), paperCut, finalPollCount,
             // unused (slot 5, 0x70000) and paymentFlowState (slot 2, 0x380). A change in any of
@@ -2028,7 +2039,7 @@ public abstract class PaymentComposables {
                 premiumCallback = callback;
             }
 
-            yo4 onApplyVoucher = (yo4) premiumCallback;
+            Function0 onApplyVoucher = (Function0) premiumCallback;
 
             // k02 captures onCheckoutClick (changed5 slot 0), paperCut, finalPollCount, unused and
             // rawImageUri (slot 6, 0x380000). Each of these is checked here.
@@ -2045,7 +2056,7 @@ public abstract class PaymentComposables {
                 $composer2.updateRememberedValue(checkoutCallback);
             }
 
-            ap4 onRetry = (ap4) checkoutCallback;
+            Function1 onRetry = (Function1) checkoutCallback;
 
             // wi7 captures onCollapseClick (changed5 slot 2) and paperCut.
             boolean collapseCallbackChanged = (changed5 & 0x380) == 256 | paperCutBits == 16384;
@@ -2083,7 +2094,7 @@ public abstract class PaymentComposables {
                     onApplyVoucher,
                     onRetry,
                     onPremiumFeaturesInfoClick,
-                    (ap4) collapseCallback,
+                    (Function1) collapseCallback,
                     onLoadingChange,
                     onCancelClick,
                     onMarkExternalSheetPending,
@@ -2139,10 +2150,10 @@ public abstract class PaymentComposables {
      */
     public static final void showBottomSheet(
         final String sheetId,
-        final ap4 onShowContentChange,
+        final Function1 onShowContentChange,
         final PaymentFlow isPromoBannerAcknowledged,
-        final yo4 onDismissProcessingSheet,
-        final ap4 onMarkExternalSheetPending,
+        final Function0 onDismissProcessingSheet,
+        final Function1 onMarkExternalSheetPending,
         Composer $composer,
         int $changed
     ) {
@@ -2204,7 +2215,8 @@ public abstract class PaymentComposables {
                     : 8192;
         }
 
-        if ($composer2.shouldExecute((changed & 9363) != 9362, changed & 1)) {
+        if ($composer2.shouldExecute((changed & 9363) != 9362
+        , changed & 1)) {
 
             boolean isFinishedFlow =
                 isPromoBannerAcknowledged
@@ -2242,7 +2254,7 @@ public abstract class PaymentComposables {
             }
 
             gzd.a(
-                (yo4) it,
+                (Function0) it,
                 null,
                 gzd.c(
                     $composer2
@@ -2349,7 +2361,8 @@ public abstract class PaymentComposables {
                     : 128;
         }
 
-        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if ($composer2.shouldExecute((changed & 147) != 146
+        , changed & 1)) {
 
             if (($default & 4) != 0) {
                 animatePulse = true;
@@ -2413,9 +2426,9 @@ public abstract class PaymentComposables {
         final boolean animatePulse,
         final OngoingPaymentFlow amountText,
         final int modifier,
-        final yo4 animatePulse2,
-        final yo4 amountText2,
-        final yo4 modifier2,
+        final Function0 animatePulse2,
+        final Function0 amountText2,
+        final Function0 modifier2,
         final boolean animatePulse3,
         Composer $composer,
         int $changed
@@ -2472,7 +2485,8 @@ public abstract class PaymentComposables {
 
         if ($composer2.shouldExecute((changed &
                         0x92493)
-                        != 599186, changed & 1)) {
+                        != 599186
+        , changed & 1)) {
 
             ula.a(
                 b0a.e(
@@ -2544,10 +2558,10 @@ public abstract class PaymentComposables {
     final PaymentFlow paymentFlowState,
     final int pollCount,
     final String promoCode,
-    final ap4 onSubmitVoucher,
-    final yo4 onApplyVoucher,
-    final ap4 isPromoBannerAcknowledged,
-    final yo4 onContinueFromPromoDialog,
+    final Function1 onSubmitVoucher,
+    final Function0 onApplyVoucher,
+    final Function1 isPromoBannerAcknowledged,
+    final Function0 onContinueFromPromoDialog,
     Composer $composer,
     int $changed
 ) {
@@ -2568,7 +2582,8 @@ public abstract class PaymentComposables {
                 | ($composer2.changedInstance(onContinueFromPromoDialog) ? 8388608 : 4194304);
 
         if ($composer2.shouldExecute((changed & 0x492493) !=
-                        4793490, changed & 1)) {
+                        4793490
+        , changed & 1)) {
 
             Object hasModalDialogInit =
                 $composer2.rememberedValue();
@@ -2616,7 +2631,7 @@ public abstract class PaymentComposables {
 
             r4d.e(
                     $composer2,
-                    (op4) flowEffect,
+                    (Function2) flowEffect,
                     paymentFlowState
             );
 
@@ -2675,8 +2690,8 @@ public abstract class PaymentComposables {
                     );
                 }
 
-                yo4 onDismissSheet =
-                        (yo4) onDismissInit;
+                Function0 onDismissSheet =
+                        (Function0) onDismissInit;
 
                 int shifted = changed >> 9;
 
@@ -2738,8 +2753,8 @@ public abstract class PaymentComposables {
      */
     public static final void showSelectionPrompt(
         final String selectionTitle,
-        final ap4 onConfirm,
-        final ap4 onDismiss,
+        final Function1 onConfirm,
+        final Function1 onDismiss,
         Composer $composer,
         int $changed
     ) {
@@ -2755,7 +2770,8 @@ public abstract class PaymentComposables {
                 | ($composer2.changedInstance(onConfirm) ? 32 : 16)
                 | ($composer2.changedInstance(onDismiss) ? 256 : 128);
 
-        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if ($composer2.shouldExecute((changed & 147) != 146
+        , changed & 1)) {
 
             Object dialogStateInit =
                     $composer2.rememberedValue();
@@ -2798,8 +2814,8 @@ public abstract class PaymentComposables {
                     $composer2.updateRememberedValue(dismissInit);
                 }
 
-                yo4 finalOnDismiss =
-                        (yo4) dismissInit;
+                Function0 finalOnDismiss =
+                        (Function0) dismissInit;
 
                 // pm4 captures onConfirm (slot 1, mask 112), onDismiss (slot 2, mask 896) and
                 // dialogState, so a new one is made when either callback changes.
@@ -2823,7 +2839,7 @@ public abstract class PaymentComposables {
 
                 tjc.a(
                         finalOnDismiss,
-                        (ap4) confirmAction,
+                        (Function1) confirmAction,
                         $composer2,
                         6
                 );

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes one of two status cards with updated changed flags.
  */
-public final class PaymentGateBridge implements BinaryLambda {
+public final class PaymentGateBridge implements Function2 {
 
     public final int variant;
     public final String tag;
@@ -32,13 +34,13 @@ public final class PaymentGateBridge implements BinaryLambda {
                 Composer composer1 = (Composer) composerArg;
                 UploadStatusKt.ShareStatusCard(tag, onAction, content, label, composer1,
                         BitFlags.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
                 StatusCards.statusCard(tag, onAction, content, label, composer2,
                         BitFlags.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

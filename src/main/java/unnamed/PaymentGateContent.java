@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Content of the payment gate screen: a header row with the back button and the session title,
  * followed by a body that renders the current {@link PaymentState}.
  */
-public final class PaymentGateContent implements ThreeArgFunction {
+public final class PaymentGateContent implements Function3 {
 
     public final Callback onBack;
     public final boolean isLoggedIn;
@@ -149,7 +151,7 @@ public final class PaymentGateContent implements ThreeArgFunction {
             TextComposables.text(title, titleWeight, 0L, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572864, 0, 131004);
             // Closes the header row node opened above.
-            composer.endNode();
+            composer.endGroup(true);
 
             // Body box holding the content for the current payment state.
             UiModifier bodyModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
@@ -430,15 +432,15 @@ public final class PaymentGateContent implements ThreeArgFunction {
                     }
                 }
                 // Closes the replace group opened for the payment-entry branch.
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // Closes the body box node.
-            composer.endNode();
+            composer.endGroup(true);
             ComposeHelpers.verticalSpacer(modifierRoot, isCompact ? 8.0F : 16.0F, composer, true);
         } else {
             // When skipping, the group's previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,10 @@ import java.net.UnknownHostException;
 import java.nio.channels.UnresolvedAddressException;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -167,7 +171,7 @@ public abstract class PermissionUi {
                     isIndonesian ? "Menampilkan progres unggah foto ke cloud saat aplikasi di latar belakang."
                     : "Shows cloud upload progress while the app is in the background.", permissions.notificationsGranted, $composer, 0);
             // Closes the row node group opened by startNode; it must stay balanced with it.
-            $composer.endNode();
+            $composer.end(true);
             // The restart block receives the companion, so a rerun uses the default modifier.
             modifier3 = companion;
         } else {
@@ -242,7 +246,7 @@ public abstract class PermissionUi {
                 $composer.updateRememberedValue(resumableTask);
                 effect = resumableTask;
             }
-            ComposeEffects.runEffect($composer, (BinaryLambda) effect, key);
+            ComposeEffects.runEffect($composer, (Function2) effect, key);
             // This early return still ends the restart group. Every startRestartGroup needs
             // exactly one matching endRestartGroup.
             if (!((Boolean) pendingRequest.getValue())) {

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -390,7 +391,7 @@ public abstract class PhotoBoothComposables {
 
             TextComposables.Text(badgeNumber, null, badgeTextColor, 0L, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer, 1572864, 0, 131002);
             // Closes the number badge node, then the card's box node.
-            composer.endNode();
+            composer.end(true);
             composer.endNode();
         }
         else {

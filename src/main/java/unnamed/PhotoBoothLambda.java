@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -85,6 +90,6 @@ public final class PhotoBoothLambda implements Function2 {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitValue.instance;
+      return Unit.instance;
    }
 }

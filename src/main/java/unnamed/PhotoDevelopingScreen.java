@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -56,7 +60,7 @@ public abstract class PhotoDevelopingScreen {
                 loadEffect = new PreviewFlagsCoroutine(previewPathState, previewBitmap, null, 3);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            Effects.launchedEffect(composerImpl, (BinaryLambda) loadEffect, previewPath);
+            Effects.launchedEffect(composerImpl, (Function2) loadEffect, previewPath);
             FeedbackHandler feedback = (FeedbackHandler) composerImpl.consume(CompositionLocals2.localFeedbackHandler);
             Object photoShownValue = composerImpl.rememberedValue();
             if (photoShownValue == empty) {
@@ -78,7 +82,7 @@ public abstract class PhotoDevelopingScreen {
                 revealEffect = new MultiTaskSuspendLambda(feedback, photoShown, barShown, null, 26);
                 composerImpl.updateRememberedValue(revealEffect);
             }
-            Effects.launchedEffect(composerImpl, (BinaryLambda) revealEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) revealEffect, Unit.INSTANCE);
             float photoAlphaTarget;
             // Hidden photo: alpha 0, offset 80, rotation -8. Shown photo: 1, 0 and 0. The reveal
             // effect flips photoShown to run all three animations together.
@@ -219,7 +223,7 @@ public abstract class PhotoDevelopingScreen {
                 StringBuilderFactory.endNodes(composerImpl, true, true, false);
             }
             // Closes the content box, which is the same node for both branches.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             // A 120-tall strip at the bottom that fades from transparent to the background colour
             // at 85% alpha. It uses the bar's alpha and offset, so it appears with the bar.
             MergeableVisitor barArea = BorderColors.height(BorderColors.fillWidth(emptyModifier, 1.0F), 120.0F);
@@ -343,7 +347,7 @@ public abstract class PhotoDevelopingScreen {
                     null, null, PaddingKt.paddingValuesDefault(20.0F, 0.0F, 2), null, Transforms.PRESET_MEDIUM, composerImpl, 817889280, 356);
             // Closes the button row, and the next line closes the bar box. The final
             // endGroup(true) below closes the root box.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             composerImpl.endNode();
             // The bitmap may still be null here: previewBitmap starts null and is filled only by
             // the load effect.

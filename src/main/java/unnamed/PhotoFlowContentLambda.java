@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * button label, icon or row is emitted. Each case skips its content when the composer
  * reports that it may be skipped.
  */
-public final class PhotoFlowContentLambda implements ThreeArgFunction {
+public final class PhotoFlowContentLambda implements Function3 {
     /**
      * Fixed at construction. Values 0 to 28 select their own case, and any other value, including
      * a negative one, falls into the default branch.
@@ -52,7 +54,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 }
                 // The return value carries no data. Every branch returns the same
                 // UnitValue.INSTANCE.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 n89 scope2 = (n89) obj;
                 Composer pc2 = (Composer) p1;
@@ -63,7 +65,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 n89 scope3 = (n89) obj;
                 Composer comp = (Composer) p1;
@@ -74,7 +76,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 n89 scope4 = (n89) obj;
                 Composer composer = (Composer) p1;
@@ -85,7 +87,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 n89 scope5 = (n89) obj;
                 Composer comp2 = (Composer) p1;
@@ -99,7 +101,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 n89 scope6 = (n89) obj;
                 Composer composer2 = (Composer) p1;
@@ -117,7 +119,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 n89 scope7 = (n89) obj;
                 Composer comp3 = (Composer) p1;
@@ -129,7 +131,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 n89 scope8 = (n89) obj;
                 Composer comp4 = (Composer) p1;
@@ -141,7 +143,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 n89 scope9 = (n89) obj;
                 Composer pc3 = (Composer) p1;
@@ -152,7 +154,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 n89 scope10 = (n89) obj;
                 Composer comp5 = (Composer) p1;
@@ -167,7 +169,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 n89 scope11 = (n89) obj;
                 Composer comp6 = (Composer) p1;
@@ -179,7 +181,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 n89 scope12 = (n89) obj;
                 Composer comp7 = (Composer) p1;
@@ -190,7 +192,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 n89 scope13 = (n89) obj;
                 Composer pc4 = (Composer) p1;
@@ -201,7 +203,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 // Case 13 has no flags check, so it always builds the row. Its first argument is a
                 // ColumnReceiver, not an n89.
@@ -248,7 +250,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 j95.a(IconResources.a(), null, BorderColors.n(modifier, 16.0f), 0L, pc5, 432, 8);
                 ContentLayoutUtils.b(pc5, BorderColors.r(modifier, 6.0f));
                 comp9.endNode();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 n89 scope14 = (n89) obj;
                 Composer comp10 = (Composer) p1;
@@ -261,7 +263,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 n89 scope15 = (n89) obj;
                 Composer composer3 = (Composer) p1;
@@ -273,7 +275,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 n89 scope16 = (n89) obj;
                 Composer comp11 = (Composer) p1;
@@ -287,7 +289,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 n89 scope17 = (n89) obj;
                 Composer comp12 = (Composer) p1;
@@ -298,7 +300,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 n89 scope18 = (n89) obj;
                 Composer composer4 = (Composer) p1;
@@ -312,7 +314,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 n89 scope19 = (n89) obj;
                 Composer composer5 = (Composer) p1;
@@ -326,7 +328,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 n89 scope20 = (n89) obj;
                 Composer composer6 = (Composer) p1;
@@ -337,7 +339,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 n89 scope21 = (n89) obj;
                 Composer comp13 = (Composer) p1;
@@ -348,7 +350,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 n89 scope22 = (n89) obj;
                 Composer comp14 = (Composer) p1;
@@ -359,7 +361,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 n89 scope23 = (n89) obj;
                 Composer pc6 = (Composer) p1;
@@ -370,7 +372,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 n89 scope24 = (n89) obj;
                 Composer pc7 = (Composer) p1;
@@ -381,7 +383,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     pc7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 n89 scope25 = (n89) obj;
                 Composer composer7 = (Composer) p1;
@@ -392,7 +394,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 n89 scope26 = (n89) obj;
                 Composer composer8 = (Composer) p1;
@@ -403,7 +405,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 n89 scope27 = (n89) obj;
                 Composer composer9 = (Composer) p1;
@@ -416,7 +418,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 n89 scope28 = (n89) obj;
                 Composer composer10 = (Composer) p1;
@@ -427,7 +429,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Handles index 29 and every value outside 0 to 28.
             default:
                 n89 scope29 = (n89) obj;
@@ -439,7 +441,7 @@ public final class PhotoFlowContentLambda implements ThreeArgFunction {
                 } else {
                     comp15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

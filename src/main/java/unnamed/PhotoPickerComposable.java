@@ -4,23 +4,26 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 // Composable bodies: variant 0 is the print wait card, 1 its content, 2 the pas photo editor panel.
-public final class PhotoPickerComposable implements op4 {
+public final class PhotoPickerComposable implements Function2 {
     public final int variant;
     public final Object model;
     public final Object extra;
     public final boolean blocked;
     public final boolean finished;
     public final boolean active;
-    public final yo4 onAction;
+    public final Function0 onAction;
 
     /**
      * Variants 0 and 1 share this constructor: list is the photo list, and state is read as a
      * boolean for the button in variant 1.
      */
-    public PhotoPickerComposable(boolean blocked, boolean finished, List list, boolean active, yo4 onAction, tw6 state, int variant) {
+    public PhotoPickerComposable(boolean blocked, boolean finished, List list, boolean active, Function0 onAction, tw6 state, int variant) {
         this.variant = variant;
         this.blocked = blocked;
         this.finished = finished;
@@ -35,7 +38,7 @@ public final class PhotoPickerComposable implements op4 {
      * disables the gallery and both swatch rows. isSingleShot is stored in active and goes to the
      * status messages.
      */
-    public PhotoPickerComposable(FrameEditorState editor, PasPhotoViewModel viewModel, boolean isPasPage, boolean finished, yo4 onRetry, boolean isSingleShot) {
+    public PhotoPickerComposable(FrameEditorState editor, PasPhotoViewModel viewModel, boolean isPasPage, boolean finished, Function0 onRetry, boolean isSingleShot) {
         this.variant = 2;
         this.model = editor;
         this.extra = viewModel;
@@ -113,7 +116,7 @@ public final class PhotoPickerComposable implements op4 {
                     if (failed) {
                         // Each branch has its own group key, and every f0 must be closed by
                         // r(false) before the button.
-                        composerImpl2.startReplaceGroup(-49785879);
+                        composerImpl2.f0(-49785879);
                         String message = lcd.j(composerImpl2, R.string.print_wait_failed);
                         PrintWaitContentKt.PrintWaitMessage(6, PrintWaitResult.FAILED, composerImpl2, message);
                         composerImpl2.endReplaceGroup();
@@ -136,7 +139,7 @@ public final class PhotoPickerComposable implements op4 {
                     b32 buttonLabel = n7e.h(-1432431332, new ButtonLabelLambda(done, 1), composerImpl2);
                     hzd.b(this.onAction, buttonModifier, enabled, null, null, null, null, null, null, buttonLabel, composerImpl2, 805306416, 504);
                     // Closes the column node opened above.
-                    composerImpl2.endNode();
+                    composerImpl2.r(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -218,7 +221,7 @@ public final class PhotoPickerComposable implements op4 {
                     fe3 themeLocal = ki6.a;
                     PasPhotoContentKt.PasPhotoCaption(0, ((ii6) composerImpl3.consume(themeLocal)).a.c, ((ii6) composerImpl3.consume(themeLocal)).a.d, composerImpl3, captionStyle, header);
                     // Closes the title row. The caption is its last child.
-                    composerImpl3.endNode();
+                    composerImpl3.r(true);
                     List list = editor.photos;
                     int selectedId = editor.selectedId;
                     Map thumbBitmaps = editor.thumbBitmaps;
@@ -233,7 +236,7 @@ public final class PhotoPickerComposable implements op4 {
                         composerImpl3.updateRememberedValue(selectCallback);
                     }
                     // Selection is disabled while busy. 84.0 is passed as the cell size argument.
-                    PasPhotoContentKt.PasPhotoGalleryGrid(list, selectedId, thumbBitmaps, enabled, (ap4) (pr5) selectCallback, 84.0F, null, composerImpl3, 196608);
+                    PasPhotoContentKt.PasPhotoGalleryGrid(list, selectedId, thumbBitmaps, enabled, (Function1) (pr5) selectCallback, 84.0F, null, composerImpl3, 196608);
                     String sizeLabel = lcd.j(composerImpl3, R.string.pas_photo_pick_size);
                     // The size and background rows use ColorSwatchRowLambda variants 1 and 2 with
                     // the same editor and busy flag.
@@ -245,7 +248,7 @@ public final class PhotoPickerComposable implements op4 {
                     pr6 retryModifier = b0a.e(modifierCompanion, 1.0F);
                     PasPhotoContentKt.PasPhotoRetryButton(editor, viewModel, busy, this.finished, this.onAction, retryModifier, composerImpl3, 196608);
                     // The last r(true) pairs with the outermost column opened at the top.
-                    composerImpl3.endNode();
+                    composerImpl3.r(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.PhotoSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Renders one photo slot editor item: an order badge with a title row, a label, then move-up,
  * value-field and move-down controls, and a hint line below.
  */
-public final class PhotoSlotItemContent implements op4 {
+public final class PhotoSlotItemContent implements Function2 {
     public final float contentPadding;
     public final float sectionSpacing;
     public final long labelFontSize;
@@ -23,13 +27,13 @@ public final class PhotoSlotItemContent implements op4 {
     public final PhotoSlot slot;
     public final long titleFontSize;
     public final long badgeFontSize;
-    public final ap4 onSlotChange;
+    public final Function1 onSlotChange;
     public final float fieldHeight;
     public final float iconSize;
     public final long valueFontSize;
     public final tw6 valueState;
 
-    public PhotoSlotItemContent(float contentPadding, float sectionSpacing, long labelFontSize, float controlsSpacing, float controlsGap, int photoNumberLimit, long hintFontSize, long hintLineHeight, float badgeSize, long badgeColor, boolean compact, PhotoSlot slot, long titleFontSize, long badgeFontSize, ap4 onSlotChange, float fieldHeight, float iconSize, long valueFontSize, tw6 valueState) {
+    public PhotoSlotItemContent(float contentPadding, float sectionSpacing, long labelFontSize, float controlsSpacing, float controlsGap, int photoNumberLimit, long hintFontSize, long hintLineHeight, float badgeSize, long badgeColor, boolean compact, PhotoSlot slot, long titleFontSize, long badgeFontSize, Function1 onSlotChange, float fieldHeight, float iconSize, long valueFontSize, tw6 valueState) {
         this.contentPadding = contentPadding;
         this.sectionSpacing = sectionSpacing;
         this.labelFontSize = labelFontSize;
@@ -72,7 +76,7 @@ public final class PhotoSlotItemContent implements op4 {
             // Every node below follows this sequence. The node is created with nodeFactory only
             // while inserting, and reused with s0() otherwise. Then its policy, locals, hash and
             // modifier are set, in the same order each time.
-            composerImpl.startReusableNode();
+            composerImpl.j0();
             boolean inserting = composerImpl.getInserting();
             do5 nodeFactory = vx5.b1;
             if (inserting) {
@@ -132,7 +136,7 @@ public final class PhotoSlotItemContent implements op4 {
             TextComposables.b(orderText, null, sz1.d, badgeFontSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262058);
             // Ends the badge box. The row and column are closed later, so end calls must mirror
             // the start order.
-            composerImpl.endNode();
+            composerImpl.r(true);
             w8d.b(composerImpl, BorderColors.r(modifier, 6.0F));
             String title;
             if (compact) {
@@ -185,7 +189,7 @@ public final class PhotoSlotItemContent implements op4 {
             // The click handler is rebuilt only when the slot or callback changed, or nothing is
             // cached yet. Otherwise the cached instance from R() is reused across recompositions.
             boolean slotChanged = composerImpl.changed(photoSlot);
-            ap4 callback = onSlotChange;
+            Function1 callback = onSlotChange;
             boolean upChanged = slotChanged | composerImpl.changed(callback);
             Object upClick = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.a;
@@ -193,7 +197,7 @@ public final class PhotoSlotItemContent implements op4 {
                 upClick = new xi4(photoSlot, callback);
                 composerImpl.updateRememberedValue(upClick);
             }
-            yo4 onUpClick = (yo4) upClick;
+            Function0 onUpClick = (Function0) upClick;
             float icon = this.iconSize;
             hzd.g(onUpClick, upButtonModifier, canMoveUp, upShape, null, null, null, upPadding, n7e.h(665920638, new oo1(icon, 2), composerImpl), composerImpl, 817889328, 368);
             if (!(1.0F > 0.0)) {
@@ -221,15 +225,15 @@ public final class PhotoSlotItemContent implements op4 {
                 downClick = new xi4(callback, photoSlot, 4);
                 composerImpl.updateRememberedValue(downClick);
             }
-            hzd.g((yo4) downClick, downButtonModifier, canMoveDown, downShape, null, null, null, downPadding, n7e.h(-1823667993, new oo1(icon, 3), composerImpl), composerImpl, 817889328, 368);
+            hzd.g((Function0) downClick, downButtonModifier, canMoveDown, downShape, null, null, null, downPadding, n7e.h(-1823667993, new oo1(icon, 3), composerImpl), composerImpl, 817889328, 368);
             az1.s(composerImpl, true, modifier, spacing, composerImpl);
             // The hint text is formatted with photoNumberLimit as its only argument.
             TextComposables.b(StringResolver.i(R.string.frame_design_photo_number_hint, new Object[]{this.photoNumberLimit}, composerImpl), null, ((ii6) composerImpl.consume(colorsLocal)).a.s, hintFontSize, null, null, 0L, null, null, hintLineHeight, 0, true, 3, 0, null, composerImpl, 24576, 27696, 235498);
             composerImpl.endNode();
         } else {
             // Skipped composition: nothing is emitted and the previous output stays.
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        return UnitValue.a;
+        return Unit.a;
     }
 }

@@ -3,19 +3,23 @@ package unnamed;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
-public final class PhotoSummaryLambda implements ThreeArgFunction {
+public final class PhotoSummaryLambda implements Function3 {
     public final float contentWidth;
     public final ColorStyle colors;
     public final EventConfig navigator;
-    public final ap4 onCancel;
+    public final Function1 onCancel;
     public final Context context;
     public final SimpleDateFormat dateFormat;
-    public final yo4 onConfirm;
-    public final ap4 onRetry;
+    public final Function0 onConfirm;
+    public final Function1 onRetry;
 
-    public PhotoSummaryLambda(float contentWidth, ColorStyle colors, EventConfig navigator, ap4 onCancel, Context context, SimpleDateFormat dateFormat, yo4 onConfirm, ap4 onRetry) {
+    public PhotoSummaryLambda(float contentWidth, ColorStyle colors, EventConfig navigator, Function1 onCancel, Context context, SimpleDateFormat dateFormat, Function0 onConfirm, Function1 onRetry) {
         this.contentWidth = contentWidth;
         this.colors = colors;
         this.navigator = navigator;
@@ -54,15 +58,15 @@ public final class PhotoSummaryLambda implements ThreeArgFunction {
 
             // Rebuild the cached content callback when any captured value changes
             boolean configChanged = composer.changedInstance(config);
-            ap4 cancelCallback = this.onCancel;
+            Function1 cancelCallback = this.onCancel;
             boolean changedCancel = configChanged | composer.changed(cancelCallback);
             Context ctx = this.context;
             boolean changedContext = changedCancel | composer.changedInstance(ctx);
             SimpleDateFormat formatter = this.dateFormat;
             boolean changedFormat = changedContext | composer.changedInstance(formatter);
-            yo4 confirmCallback = this.onConfirm;
+            Function0 confirmCallback = this.onConfirm;
             boolean changedConfirm = changedFormat | composer.changed(confirmCallback);
-            ap4 retryCallback = this.onRetry;
+            Function1 retryCallback = this.onRetry;
             boolean changedRetry = changedConfirm | composer.changed(retryCallback);
 
             Object cached = composer.rememberedValue();
@@ -71,12 +75,12 @@ public final class PhotoSummaryLambda implements ThreeArgFunction {
                 composer.updateRememberedValue(lambda);
                 cached = lambda;
             }
-            ap4 content = (ap4) cached;
+            Function1 content = (Function1) cached;
 
             rsd.b(shape, colors, paddings, null, null, null, false, null, content, composer, 6, 504);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -25,7 +26,7 @@ import androidx.compose.runtime.Composer;
  * reads its slots must agree on which value sits in which slot, or rendering fails with a
  * ClassCastException.
  */
-public final class PhotoboothScreenContent implements ThreeArgFunction {
+public final class PhotoboothScreenContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object content;
@@ -357,7 +358,7 @@ public final class PhotoboothScreenContent implements ThreeArgFunction {
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0, 0);
                 // The first endGroup closes the row node and the second the replace group opened
                 // for this branch. The column branch closes its groups the same way.
-                impl.endNode();
+                impl.endGroup(true);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1314084533);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -51,7 +53,7 @@ public abstract class PhotoboothUiKt {
             fe3 key = s18.a;
             p16 provided = (p16) composerImpl.consume(key);
             h4a previousObserver = n37.j();
-            ap4 observer = previousObserver != null ? previousObserver.e() : null;
+            Function1 observer = previousObserver != null ? previousObserver.e() : null;
 
             // The observer returned by n37.j is swapped out before ref is touched and put back in
             // the finally block. It is therefore restored even if setValue, a() or b() throws.
@@ -90,7 +92,7 @@ public abstract class PhotoboothUiKt {
                 composerImpl.updateRememberedValue(disposeBlock);
             }
 
-            r4d.a(state, (ap4) disposeBlock, composerImpl);
+            r4d.a(state, (Function1) disposeBlock, composerImpl);
             // dirty >> 6 & 0x70 moves content's slot (1024/2048) into the callee's second slot
             // (16/32); for example 2048 >> 6 = 32. The 8 is or-ed in as a fixed flag.
             y7e.a(key.a(state), content, composerImpl, dirty >> 6 & 0x70 | 8);
@@ -107,7 +109,7 @@ public abstract class PhotoboothUiKt {
 
     }
 
-    public static final void showHeader(yo4 title, yo4 subtitle, boolean enabled, Composer composer, int changed) {
+    public static final void showHeader(Function0 title, Function0 subtitle, boolean enabled, Composer composer, int changed) {
         // getClass() makes a null title or subtitle fail at once with NullPointerException, before
         // any composer call.
         title.getClass();
@@ -145,7 +147,7 @@ public abstract class PhotoboothUiKt {
 
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // b0 and s bracket the default handling, and s runs after either branch.
-            composerImpl.startDefaults();
+            composerImpl.b0();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
@@ -168,7 +170,7 @@ public abstract class PhotoboothUiKt {
 
     }
 
-    public static final void showSpinner(boolean isActive, boolean enabled, yo4 onToggle, pr6 modifier, Composer composer, int changed) {
+    public static final void showSpinner(boolean isActive, boolean enabled, Function0 onToggle, pr6 modifier, Composer composer, int changed) {
         // A null onToggle fails here with NullPointerException, before any group is opened.
         onToggle.getClass();
         Composer composerImpl = (Composer) composer;
@@ -199,7 +201,7 @@ public abstract class PhotoboothUiKt {
 
     }
 
-    public static final void showWeddingTabs(ArrayList tabs, int selectedIndex, ap4 onSelect, Composer composer, int changed) {
+    public static final void showWeddingTabs(ArrayList tabs, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         onSelect.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1605328806);
@@ -486,7 +488,7 @@ public abstract class PhotoboothUiKt {
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
 
-                pr6 tabModifier = di9.b(baseModifier, false, (ap4) semanticsBlock);
+                pr6 tabModifier = di9.b(baseModifier, false, (Function1) semanticsBlock);
                 long containerColor = ((sz1) tabBgColor.getValue()).a;
                 long tabContentColor;
                 if (isSelected) {
@@ -512,13 +514,13 @@ public abstract class PhotoboothUiKt {
                 }
 
                 b32 tabContent = n7e.h(1473089583, new TabContentLambda(idx, label, tabIcons, isSelected), composerImpl);
-                ula.d((yo4) onClick, tabModifier, false, shape, containerColor, tabContentColor, 0.0F, 0.0F, null, null, tabContent, composerImpl, 0, 964);
+                ula.d((Function0) onClick, tabModifier, false, shape, containerColor, tabContentColor, 0.0F, 0.0F, null, null, tabContent, composerImpl, 0, 964);
                 idx = nextIdx;
             }
 
             // r(false) closes the group opened with f0(897406642) before the loop; r(true) ends
             // the node begun with j0.
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -5,6 +5,10 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,7 +17,7 @@ import androidx.compose.runtime.Composer;
  * shared fields hold different types in each variant, so the casts in invoke hold only for the
  * constructor that set them.
  */
-public final class PhotocardScreenContent implements BinaryLambda {
+public final class PhotocardScreenContent implements Function2 {
     public final int variant;
     public final Object host;
     public final boolean enabled;
@@ -35,10 +39,10 @@ public final class PhotocardScreenContent implements BinaryLambda {
     public PhotocardScreenContent(
         PhotocardViewModel viewModel,
         boolean enabled,
-        yo4 stateCallback,
+        Function0 stateCallback,
         tw6 titleState,
         tw6 printState,
-        yo4 extraCallback,
+        Function0 extraCallback,
         tw6 listState,
         tw6 pendingState,
         tw6 flowState,
@@ -114,7 +118,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
     @Override
     public final Object invoke(Object receiver, Object arg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean defaultFlag = false;
         StateHolder5 frameTokens = this.frameTokenState;
@@ -126,8 +130,8 @@ public final class PhotocardScreenContent implements BinaryLambda {
         switch (variant) {
             case 0:
                 PhotocardViewModel viewModel = (PhotocardViewModel) hostValue;
-                yo4 stateCallback = (yo4) sourceValue;
-                yo4 extraCallback = (yo4) extraValue;
+                Function0 stateCallback = (Function0) sourceValue;
+                Function0 extraCallback = (Function0) extraValue;
                 // The local named sessionState reads the bottomState field, and tokens reads the
                 // sessionState field. The names cross over, so go by the field.
                 StateHolder5 sessionState = (StateHolder5) bottomValue;
@@ -145,7 +149,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                     if (title != null) {
                         // Every branch in this method opens with f0 and its own constant and
                         // closes with r(false). Keep that pairing when adding or moving branches.
-                        composer.startReplaceGroup(-81250959);
+                        composer.f0(-81250959);
                         FillModifier modifierBase = Modifier2.FULL_SIZE;
                         zi6 policy = lv0.c(ComposeDefaults.ALIGN_TOP_START, false);
                         int combined = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -179,7 +183,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                         SurfaceCard.draw(shape, cardShape, containerColor, 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(-1925644754, contentBlock, composer), composer, 12582912, 120);
                         // Two closing calls are needed here: one for the node started above and
                         // one for the f0 group.
-                        composer.endNode();
+                        composer.r(true);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-81250960);
@@ -237,7 +241,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                 before = selectCallback;
                             }
 
-                            ap4 themeSelectedCallback = (ap4) before;
+                            Function1 themeSelectedCallback = (Function1) before;
                             boolean loading = this.enabled;
                             // The non-short-circuit | makes both h and i run every time. With ||,
                             // i would be skipped whenever h returned true.
@@ -249,7 +253,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                 loadBefore = themeLoadCallback;
                             }
 
-                            ap4 themeLoadAction = (ap4) loadBefore;
+                            Function1 themeLoadAction = (Function1) loadBefore;
                             int composableHelper = 0;
                             PhotoboothScreensKt.PhotocardLayout(theme, remaining, themeSelectedCallback, themeLoadAction, composer, composableHelper);
                             composer.endReplaceGroup();
@@ -268,7 +272,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     pendingBefore = checkCallback;
                                 }
 
-                                yo4 pendingCallback = (yo4) pendingBefore;
+                                Function0 pendingCallback = (Function0) pendingBefore;
                                 boolean refundChanged = composer.changedInstance(callbackTarget);
                                 Object refundBefore = composer.rememberedValue();
                                 if (refundChanged || refundBefore == emptyMarker) {
@@ -277,7 +281,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     refundBefore = restartCallback;
                                 }
 
-                                yo4 refundCallback = (yo4) refundBefore;
+                                Function0 refundCallback = (Function0) refundBefore;
                                 boolean saveChanged = composer.changedInstance(callbackTarget);
                                 Object saveBefore = composer.rememberedValue();
                                 if (saveChanged || saveBefore == emptyMarker) {
@@ -286,7 +290,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     saveBefore = saveCallback;
                                 }
 
-                                yo4 saveAction = (yo4) saveBefore;
+                                Function0 saveAction = (Function0) saveBefore;
                                 boolean printChanged = composer.changedInstance(callbackTarget);
                                 Object printBefore = composer.rememberedValue();
                                 if (printChanged || printBefore == emptyMarker) {
@@ -295,7 +299,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                     printBefore = printCallback;
                                 }
 
-                                yo4 printAction = (yo4) printBefore;
+                                Function0 printAction = (Function0) printBefore;
                                 // Each of the four callbacks is built at most once per view model,
                                 // in the same way as the theme callbacks.
                                 PhotoboothScreensKt.PrintSection(ready, print, pendingCallback, refundCallback, saveAction, printAction, composer, 0);
@@ -356,7 +360,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                         retryBefore = retryCallback;
                                     }
 
-                                    yo4 onRetry = (yo4) retryBefore;
+                                    Function0 onRetry = (Function0) retryBefore;
                                     boolean dismissChanged = composer.changedInstance(viewModel);
                                     Object dismissBefore = composer.rememberedValue();
                                     if (dismissChanged || dismissBefore == emptyMarker) {
@@ -365,10 +369,10 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                         dismissBefore = dismissCallback;
                                     }
 
-                                    yo4 onDismiss = (yo4) dismissBefore;
+                                    Function0 onDismiss = (Function0) dismissBefore;
                                     // The back action is the variant-0 stateCallback, passed
                                     // through unchanged.
-                                    yo4 onBack = stateCallback;
+                                    Function0 onBack = stateCallback;
                                     ErrorPanels.cameraError(errorMessage, retryCount, false, previewRunning, previewUnavailable, onRetry, onDismiss, onBack, composer, 384);
                                     composer.endReplaceGroup();
                                 } else {
@@ -382,7 +386,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                         retryBefore = retryCallback;
                                     }
 
-                                    yo4 retryAction = (yo4) retryBefore;
+                                    Function0 retryAction = (Function0) retryBefore;
                                     PhotocardViewModel dismissTarget = viewModel;
                                     boolean dismissChanged = composer.changedInstance(dismissTarget);
                                     Object dismissBefore = composer.rememberedValue();
@@ -395,14 +399,14 @@ public final class PhotocardScreenContent implements BinaryLambda {
                                         dismissBefore = dismissAction;
                                     }
 
-                                    yo4 dismissCallback = (yo4) dismissBefore;
+                                    Function0 dismissCallback = (Function0) dismissBefore;
                                     PhotoboothScreensKt.ActionDialog(error, retryAction, dismissCallback, composer, 0);
                                     composer.endReplaceGroup();
                                 }
 
                                 // This closes the group opened for ErrorState5. Each inner branch
                                 // has already closed its own group.
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             } else {
                                 // Any CameraState not handled above throws, so new states must be
                                 // added to this chain.
@@ -422,7 +426,7 @@ public final class PhotocardScreenContent implements BinaryLambda {
                         }
 
                         // This closes the group opened for the non-import path.
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
 
                     // frameTokenState holds a pair of Numbers or null. Null draws nothing;

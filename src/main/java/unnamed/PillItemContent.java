@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -54,7 +57,7 @@ public final class PillItemContent implements ComposableContent {
         Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute((i & 0x91) != 144, i & 1)) {
             composerImpl.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Throws when the index is outside items, so the list must cover every index the caller
         // passes.
@@ -168,6 +171,6 @@ public final class PillItemContent implements ComposableContent {
         TextComposables.Text(str, null, textColorValue, 0L, selected ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131002);
         composerImpl.endNode();
         composerImpl.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Plan picker column, top to bottom: subscription header, either an empty-catalog message or the
  * plan or token-pack list, then animated success and status panels, the footer and a close button.
  */
-public final class PlanPickerLambda implements ThreeArgFunction {
+public final class PlanPickerLambda implements Function3 {
     public final InsetValues modifier;
     public final boolean isCompact;
     public final SubscriptionInfo subscription;
@@ -327,7 +329,7 @@ public final class PlanPickerLambda implements ThreeArgFunction {
                     }
                     // The true call closes the list node. The following call closes the Full-mode
                     // group.
-                    impl.endNode();
+                    impl.endGroup(true);
                     impl.endReplaceGroup();
                 } else {
                     currentStatus = status;
@@ -358,10 +360,10 @@ public final class PlanPickerLambda implements ThreeArgFunction {
             UiModifier closeModifier = BorderColors.fillWidth(companion, 1.0F);
             SwitchComponent.secondaryButton(this.onClose, closeModifier, false, null, null, null, PlanPickerContent.CLOSE_LABEL, composerRef, 805306416, 508);
             // Closes the column node opened at the top.
-            impl.endNode();
+            impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,15 @@ import com.norvilor.photobooth.data.repository.PlusEntitlements;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * The two constructors set kind and give data, handler, extra and count different types. invoke
  * casts them according to kind, so the fields must match the constructor that was used.
  */
-public final class PlusAccountLambda implements ThreeArgFunction {
+public final class PlusAccountLambda implements Function3 {
     public final int kind;
     public final long color;
     public final int count;
@@ -45,7 +47,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         int k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only kinds 0 and 1 are ever set, so the default branch handles the slot item.
         switch (k) {
 
@@ -127,7 +129,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                     if (isActive) {
                         // Every startGroup must be matched by an end(false) on the same path, or
                         // the composer's group stack is left unbalanced.
-                        composer.startReplaceableGroup(1215165985);
+                        composer.startGroup(1215165985);
 
                         ActiveSubscription s = (ActiveSubscription) sub;
                         boolean archiveFull = s.archiveFull;
@@ -301,7 +303,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                     else if (sub instanceof ScheduledSubscription) {
                         // The scheduled state shows only its start-date header, with no usage bar
                         // or plan label.
-                        composer.startReplaceableGroup(-1761849584);
+                        composer.startGroup(-1761849584);
 
                         ScheduledSubscription p = (ScheduledSubscription) sub;
                         String schedDate = df.format(p.startsOn);
@@ -327,7 +329,7 @@ public final class PlusAccountLambda implements ThreeArgFunction {
                         }
                         // No subscription draws nothing beyond the title and the footer, but it
                         // still opens its own keyed group.
-                        composer.startReplaceableGroup(-1761844368);
+                        composer.startGroup(-1761844368);
                         composer.endReplaceGroup();
                     }
 

@@ -9,6 +9,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -386,7 +387,7 @@ public abstract class PlusUiComponents {
                 composerImpl.startReplaceGroup(-1089579056);
                 // This branch reads no composition local, so its group closes before the fixed
                 // accent color is assigned.
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 color = accentColor;
             } else if (state instanceof ActiveSubscription) {
                 composerImpl.startReplaceGroup(-1089576596);

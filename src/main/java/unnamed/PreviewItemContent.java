@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.PhotographerSessionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -27,7 +28,7 @@ public final class PreviewItemContent implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.index;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         List items = this.items;
         int unchangedFlag = 16;
@@ -93,7 +94,7 @@ public final class PreviewItemContent implements ComposableContent {
                                 LambdaCache.rememberLambda(154362634, new ComposeBlockLambda(itemIndex, colors, 0), impl), impl, 12582912, 120);
                         // The first finish closes the Box node started above. The second closes
                         // the replace group opened at the start of this branch.
-                        impl.endNode();
+                        impl.finishGroup(true);
                         impl.endReplaceGroup();
                     } else {
                         // Nothing relevant changed, so the output already produced for this item
@@ -130,7 +131,7 @@ public final class PreviewItemContent implements ComposableContent {
                                 LambdaCache.rememberLambda(-1762208865, new PageIndicatorContent(itemIndex, (ValueState) payload, idxText), impl), impl, 12582918, 120);
                         // Only the replace group is closed here, because this branch opens no node
                         // of its own.
-                        impl.endReplaceGroup();
+                        impl.finishGroup(false);
                     } else {
                         impl.skipToGroupEnd();
                     }

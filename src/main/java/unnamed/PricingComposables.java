@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -549,7 +551,7 @@ public abstract class PricingComposables {
             Button.b(string, null, tintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ThemeAccessors.z(composerImpl).k, composerImpl, (i3 << 3) & 896 | (i3 & 14), 0, 131066);
             // Closes the row node opened by j0 above.
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -30,7 +31,7 @@ public final class PrintJobContent implements qp4 {
                            q9a outputFile,
                            StatusColors subtitle,
                            String jobTitle,
-                           yo4 content,
+                           Function0 content,
                            AbstractIdentity status,
                            q9a onCancel) {
         // Variant 1 must match the casts in the default branch of invoke.
@@ -118,7 +119,7 @@ public final class PrintJobContent implements qp4 {
                     // materialized, j0, then l(nodeFactory) when S is set or s0 otherwise, then
                     // policy, locals, key hash and modifier. A matching r(true) closes it, so
                     // dropping or reordering a step unbalances the groups.
-                    $composer2.startReusableNode();
+                    $composer2.j0();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(nodeFactory);
                     } else {
@@ -167,7 +168,7 @@ public final class PrintJobContent implements qp4 {
                     }
                     // Closes the thumbnail box. The next two r(true) calls close the label row and
                     // then the column.
-                    $composer2.endNode();
+                    $composer2.r(true);
 
                     w8d.b($composer2, b0a.r(defaultMod, 14.0f));
                     // Weight 1 with fill, so the text column takes whatever width the thumbnail
@@ -227,7 +228,7 @@ public final class PrintJobContent implements qp4 {
                             nextSlot = new StateAction(status2, 22);
                             $composer2.updateRememberedValue(nextSlot);
                         }
-                        yo4 onClick = (yo4) nextSlot;
+                        Function0 onClick = (Function0) nextSlot;
                         pr6 modifier3 = b0a.n(defaultMod, 40.0f);
                         a89 roundedCornerShape = c89.b(14.0f);
                         c95 verticalGradient = tg4.d(ThemeHolder.colors($composer2).h, ThemeHolder.colors($composer2).i, $composer2, 0, 12);
@@ -248,7 +249,7 @@ public final class PrintJobContent implements qp4 {
                             print = new StateAction(onCancel2, 23);
                             $composer2.updateRememberedValue(print);
                         }
-                        yo4 onClick2 = (yo4) print;
+                        Function0 onClick2 = (Function0) print;
                         pr6 modifier4 = b0a.n(defaultMod, 40.0f);
                         a89 roundedCornerShape2 = c89.b(14.0f);
                         c95 verticalGradient2 = tg4.d(ThemeHolder.colors($composer2).c, ThemeHolder.colors($composer2).d, $composer2, 0, 12);
@@ -263,7 +264,7 @@ public final class PrintJobContent implements qp4 {
                     // The trailing icon is always shown, whatever the flags are.
                     j95.a(s3e.b(), null, null, ThemeHolder.colors($composer2).s, $composer2, 48, 4);
                     // Closes the outer row opened at the top of this branch.
-                    $composer2.endNode();
+                    $composer2.r(true);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -273,7 +274,7 @@ public final class PrintJobContent implements qp4 {
                 Integer target2 = (Integer) target;
                 q9a outputFile2 = (q9a) outputFile;
                 StatusColors statusColors = (StatusColors) subtitle;
-                yo4 onIconClick = (yo4) content;
+                Function0 onIconClick = (Function0) content;
                 AbstractIdentity status2 = (AbstractIdentity) status;
                 m02 scope = (m02) o1;
                 Composer composer = (Composer) o2;
@@ -431,7 +432,7 @@ public final class PrintJobContent implements qp4 {
                                 progressSlot = new StateReader(outputFile2, 1);
                                 $composer2.updateRememberedValue(progressSlot);
                             }
-                            yo4 progress = (yo4) progressSlot;
+                            Function0 progress = (Function0) progressSlot;
                             pr6 modifier2 = tfd.l(b0a.e(defaultMod, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                             long colors = statusColors.progressColor;
                             mrb.c(
@@ -475,7 +476,7 @@ public final class PrintJobContent implements qp4 {
                         $composer2.endReplaceGroup();
                     }
                     // Closes the outer column opened at the top of this branch.
-                    $composer2.endNode();
+                    $composer2.r(true);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

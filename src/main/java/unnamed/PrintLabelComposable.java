@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Renders one label string with a selected flag. The final variant picks the layout in invoke, so
  * an instance always draws the same layout.
  */
-public final class PrintLabelComposable implements op4 {
+public final class PrintLabelComposable implements Function2 {
     public final int variant;
     public final String label;
     public final boolean selected;
@@ -74,7 +75,7 @@ public final class PrintLabelComposable implements op4 {
                         f52.u.getClass();
                         // j0 opens a node that r(true) closes at the end of this case. Keep the
                         // two together, and put children between them.
-                        composerImpl.startReusableNode();
+                        composerImpl.j0();
                         // A new node is built from nodeFactory only when S is set; otherwise s0 is
                         // called. The same setter calls follow in the same order on both paths.
                         if (composerImpl.getInserting()) {
@@ -397,7 +398,7 @@ public final class PrintLabelComposable implements op4 {
                         }
                         // This r(false) closes the trailing icon group, and r(true) then closes
                         // the row node.
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.norvilor.photobooth.domain.printer.PrintCanvasReference;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three preview layouts. kind records which constructor ran, and invoke casts
  * source and policy back to the types that constructor stored.
  */
-public final class PrintPreviewComposable implements BinaryLambda {
+public final class PrintPreviewComposable implements Function2 {
     public final int kind;
 
     public final float offset;
@@ -47,7 +49,7 @@ public final class PrintPreviewComposable implements BinaryLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         float f = this.offset;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object policy = this.policy;
         Object source = this.source;
         switch (i) {
@@ -64,7 +66,7 @@ public final class PrintPreviewComposable implements BinaryLambda {
                         // Null and non-null sources open groups with different keys, so switching
                         // between them replaces the content instead of reusing it. The single
                         // r(false) below closes whichever group was opened.
-                        composerImpl.startReplaceGroup(620437520);
+                        composerImpl.f0(620437520);
                     } else {
                         composerImpl.startReplaceGroup(620437521);
                         PrintCanvasReference previewCanvas = applied != null ? applied.getPreviewCanvas() : null;
@@ -133,7 +135,7 @@ public final class PrintPreviewComposable implements BinaryLambda {
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.SET_MODIFIER, composed);
                     // An empty group is opened and closed before the content runs. Content then
                     // goes straight into the row, and r(true) closes the node started above.
-                    composerImpl.startReplaceGroup(1884008924);
+                    composerImpl.f0(1884008924);
                     composerImpl.endReplaceGroup();
                     contentLambda.invoke(WeightModifier.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.PrintProgress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable row with a status indicator, a weighted title and subtitle column, and an action
  * button shown only while inProgress.
  */
-public final class PrintProgressContent implements BinaryLambda {
+public final class PrintProgressContent implements Function2 {
   public final boolean inProgress;
   public final String title;
   public final String subtitle;
@@ -114,7 +116,7 @@ public final class PrintProgressContent implements BinaryLambda {
       TextComposables.text(subtitle, null, subtitleColor, 0L, null, null, 0L,
               null, null, 0L, 0, false, 0, 0, subtitleStyle, slots, 0, 0, 131066);
       // Closes the column node opened above.
-      slots.endNode();
+      slots.endGroup(true);
 
       // Both branches open a group so the structure matches either way; only the inProgress branch
       // emits the 28-size button.
@@ -127,10 +129,10 @@ public final class PrintProgressContent implements BinaryLambda {
       }
       slots.endReplaceGroup();
       // Closes the row node opened at the start.
-      slots.endNode();
+      slots.endGroup(true);
     } else {
       slots.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * per service string, and any other key draws the print service list. services must hold Strings
  * for keys 1 and above.
  */
-public final class PrintServiceListContent implements ThreeArgFunction {
+public final class PrintServiceListContent implements Function3 {
     public final int key;
     public final List services;
 
@@ -22,7 +25,7 @@ public final class PrintServiceListContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = this.key;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         List services = this.services;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
@@ -283,7 +286,7 @@ public final class PrintServiceListContent implements ThreeArgFunction {
                                     0, false, 0, 0, bodyMediumSecond, composerImpl2, 0x180000, 0, 0x1FFBE);
 
                             // Closes the row node opened above, one per service.
-                            composerImpl2.endNode();
+                            composerImpl2.endGroup(true);
                         }
 
                         composerImpl2.endReplaceGroup();

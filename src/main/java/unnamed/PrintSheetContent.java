@@ -4,13 +4,15 @@ import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a constrained box: with a border, a title and at least 380 of width it
  * builds two weighted columns, otherwise a single row.
  */
-public final class PrintSheetContent implements ThreeArgFunction {
+public final class PrintSheetContent implements Function3 {
     public final boolean showBorder;
     public final String title;
     public final PrintOutputIntent outputIntent;
@@ -118,7 +120,7 @@ public final class PrintSheetContent implements ThreeArgFunction {
                 ComposeNodeSetters2.set(composerImpl, setLayout, modifier2);
                 PrintDialogContent.photoPreview(title, outputIntent, transparent, scale, insetPolicy, insetWidth, composerImpl, 0);
                 // Closes the preview column node opened above.
-                composerImpl.endNode();
+                composerImpl.end(true);
                 float weightValue1 = 1.0F;
                 if (!(weightValue1 > 0.0))
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -179,13 +181,13 @@ public final class PrintSheetContent implements ThreeArgFunction {
                 PrintDialogContent.footerNote(3, 0, composerImpl, caption);
                 // The first end closes the row node, the second the replace group opened for this
                 // branch.
-                composerImpl.endNode();
+                composerImpl.end(true);
                 composerImpl.endReplaceGroup();
             }
         } else {
             // Nothing relevant changed, so the previous output of this group is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

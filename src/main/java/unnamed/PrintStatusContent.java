@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -271,7 +274,7 @@ public final class PrintStatusContent implements ComposableFunction3 {
                 PrintPreviewKt2.printStatus(((FrameEditorState)stateFlow.getValue()).printState, BorderColors.fillMaxWidth(BorderColors.widthIn(fillMaxSize2, 0.0f, 640.0f, 1), 1.0f), composerImpl, 48);
                 // Closes the scrolling column. The overlay and buttons that follow are drawn in
                 // the outer box on top of it.
-                composerImpl.endNode();
+                composerImpl.end(true);
                 MergeableVisitor overlayModifier = BorderColors.height(BorderColors.fillMaxWidth(fillMaxSize2, 1.0f), 120.0f);
                 BoxAlignment bottomCenter = ComposeDefaults.bottomCenter;
                 AlignmentHorizontal boxScope = AlignmentHorizontal.INSTANCE;
@@ -304,13 +307,13 @@ public final class PrintStatusContent implements ComposableFunction3 {
                 PrintPreviewKt2.actionButtons(hasComposedImage, hasUpload, onRetry, ((Function0)object5), function0, boxScope.align(fillMaxSize2, bottomCenter), composerImpl, 3456);
                 // The first end closes the outer box node and the second closes the replace group
                 // opened for this branch.
-                composerImpl.endNode();
+                composerImpl.end(true);
                 composerImpl.endReplaceGroup();
             }
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -105,7 +108,7 @@ public final class PrinterPanelContent implements Function2 {
                         CoroutineBuilders.toggle(6, comp, (Function0) currentVal, modifier2, this.selected);
                         // end(true) closes the row node and end(false) the replace group; they
                         // must close in reverse order of opening.
-                        comp.endNode();
+                        comp.end(true);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(4389176);
@@ -123,7 +126,7 @@ public final class PrinterPanelContent implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -241,7 +244,7 @@ public final class PrinterPanelContent implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CheckResult checkResult = (CheckResult) this.state;
@@ -250,7 +253,7 @@ public final class PrinterPanelContent implements Function2 {
                 ((Integer) b).getClass();
                 int f = BitFlags.update(1);
                 PreflightScreens.PreflightStatusIcon(checkResult, this.selected, this.color, onClick, composer, f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // state is a PrinterFamily and content the active USB device name, which may be
@@ -403,11 +406,11 @@ public final class PrinterPanelContent implements Function2 {
                         comp.endReplaceGroup();
                     }
                     // Closes the outer padded row opened at the start of this branch.
-                    comp.endNode();
+                    comp.end(true);
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import com.norvilor.photobooth.domain.printer.SelphyCassetteCheck;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public final class PrinterPaperSettings implements qp4 {
@@ -214,7 +215,7 @@ public final class PrinterPaperSettings implements qp4 {
          Collection sizeCollection = (Collection) sizeOptions;
          boolean sizeSelectable = !sizeCollection.isEmpty();
          Object emptySlot = l52.a;
-         yo4 onPaperSizeClick;
+         Function0 onPaperSizeClick;
          // The size handler is created only when the slot holds emptySlot. Later passes reuse it,
          // so it keeps the paperSizeSelection it was first given.
          if (!sizeCollection.isEmpty()) {
@@ -225,7 +226,7 @@ public final class PrinterPaperSettings implements qp4 {
                composer.updateRememberedValue(remembered);
             }
 
-            onPaperSizeClick = (yo4) remembered;
+            onPaperSizeClick = (Function0) remembered;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1362845585);
@@ -280,7 +281,7 @@ public final class PrinterPaperSettings implements qp4 {
 
             Collection typeCollection = (Collection) typeOptions;
             boolean typeSelectable = !typeCollection.isEmpty();
-            yo4 onPaperTypeClick;
+            Function0 onPaperTypeClick;
             if (!typeCollection.isEmpty()) {
                composer.startReplaceGroup(1363742044);
                Object remembered = composer.rememberedValue();
@@ -289,7 +290,7 @@ public final class PrinterPaperSettings implements qp4 {
                   composer.updateRememberedValue(remembered);
                }
 
-               onPaperTypeClick = (yo4) remembered;
+               onPaperTypeClick = (Function0) remembered;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1363774097);
@@ -338,7 +339,7 @@ public final class PrinterPaperSettings implements qp4 {
                   composer.updateRememberedValue(confirmAction);
                }
 
-               PrinterScreensKt.MediaConfirmation(typeLabel, printerName, mediaConfirmed, (yo4) confirmAction, composer, 0);
+               PrinterScreensKt.MediaConfirmation(typeLabel, printerName, mediaConfirmed, (Function0) confirmAction, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1364758038);
@@ -346,7 +347,7 @@ public final class PrinterPaperSettings implements qp4 {
             }
 
             // Closes the group opened for the paper type section.
-            composer.endReplaceGroup();
+            composer.r(false);
          } else {
             composer.startReplaceGroup(1364771926);
             composer.endReplaceGroup();

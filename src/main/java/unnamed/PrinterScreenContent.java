@@ -3,6 +3,9 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -186,7 +189,7 @@ public final class PrinterScreenContent implements ComposableFunction3 {
             composerImpl.endReplaceGroup();
             // Closes the column node opened before the scan button. The loop's group was closed on
             // the line above.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -319,7 +322,7 @@ public final class PrinterScreenContent implements ComposableFunction3 {
                             FilterControls.actionButton(finish, ButtonStyles.primary, alignModifier, true, composerImpl, 3120, 0);
                             // Closes the outer column node, then the wide-layout replaceable
                             // group, in that order.
-                            composerImpl.endNode();
+                            composerImpl.end(true);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1824866480);
@@ -368,7 +371,7 @@ public final class PrinterScreenContent implements ComposableFunction3 {
                                     12582912, 121);
                             // Closes the row with the toggle and the badge before the lazy row
                             // starts, so the list sits below the row rather than inside it.
-                            composerImpl.endNode();
+                            composerImpl.end(true);
                             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(26));
                             Modifier listModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                             boolean listChanged = composerImpl.changedInstance(list);
@@ -644,7 +647,7 @@ public final class PrinterScreenContent implements ComposableFunction3 {
                                 composerImpl.endReplaceGroup();
                             }
                             // Closes the outer column node, then group 1916612656.
-                            composerImpl.endNode();
+                            composerImpl.end(true);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1918966920);
@@ -706,7 +709,7 @@ public final class PrinterScreenContent implements ComposableFunction3 {
                             }
                             // Both branches open a group above, so this single end closes
                             // whichever one was opened.
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                             Texts.text(str, null, 0L, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, 1572864,
                                     24960, 110526);
                             TextStyle subtitleStyle = AppThemeAccessors.typography(composerImpl).bodySmall;
@@ -738,7 +741,7 @@ public final class PrinterScreenContent implements ComposableFunction3 {
                                 composerImpl.endReplaceGroup();
                             }
                             // Closes the row node, then group 1918966920.
-                            composerImpl.endNode();
+                            composerImpl.end(true);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
@@ -872,7 +875,7 @@ public final class PrinterScreenContent implements ComposableFunction3 {
                         }
                         // Closes the title row, so the secondary line below starts under it inside
                         // the weighted column.
-                        composerImpl.endNode();
+                        composerImpl.end(true);
                         TextStyle bodyStyle = AppThemeAccessors.typography(composerImpl).labelSmall;
                         long bodyColor;
                         if (flag) {
@@ -889,7 +892,7 @@ public final class PrinterScreenContent implements ComposableFunction3 {
                         Texts.text(str, null, bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                         // Closes the weighted text column; the check mark that follows belongs to
                         // the outer row.
-                        composerImpl.endNode();
+                        composerImpl.end(true);
                         if (flag) {
                             composerImpl.startReplaceableGroup(-2060942537);
                             ImageVector check = IconSet.check();

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -23,14 +25,14 @@ public final class ProfileEditContent implements qp4 {
     public final tw6 passwordVisible;
     public final tw6 confirmPassword;
     public final boolean passwordChanged;
-    public final yo4 onCancel;
+    public final Function0 onCancel;
     public final String initialName;
     public final boolean logoChanged;
     public final boolean saveEnabled;
 
     public ProfileEditContent(p3a snackbarHostState, vf6 logoPicker, l5 viewModel, String subtitle, tw6 uiState,
             boolean nameEdited, boolean nameValid, tw6 organizationName, tw6 password, tw6 passwordVisible,
-            tw6 confirmPassword, boolean passwordChanged, yo4 onCancel, String initialName, boolean logoChanged,
+            tw6 confirmPassword, boolean passwordChanged, Function0 onCancel, String initialName, boolean logoChanged,
             boolean saveEnabled) {
         this.snackbarHostState = snackbarHostState;
         this.logoPicker = logoPicker;
@@ -131,7 +133,7 @@ public final class ProfileEditContent implements qp4 {
             mwa.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // Closes the header column. Each group opened here is closed by one r(true), in
             // reverse order of opening.
-            composer.endNode();
+            composer.r(true);
 
             // Logo picker
             tw6 uiState = this.uiState;
@@ -150,7 +152,7 @@ public final class ProfileEditContent implements qp4 {
                 onPickLogo = new PickLogoAction(logoPicker, 2);
                 composer.updateRememberedValue(onPickLogo);
             }
-            yo4 pickLogo = (yo4) onPickLogo;
+            Function0 pickLogo = (Function0) onPickLogo;
             l5 viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onClearLogo = composer.rememberedValue();
@@ -158,7 +160,7 @@ public final class ProfileEditContent implements qp4 {
                 onClearLogo = new ClearLogoAction(viewModel, 8);
                 composer.updateRememberedValue(onClearLogo);
             }
-            ProfileEditComponentsKt.LogoPicker(logo, pickedLogoUri, uploadingLogo, logoEnabled, pickLogo, (yo4) onClearLogo, composer, 0);
+            ProfileEditComponentsKt.LogoPicker(logo, pickedLogoUri, uploadingLogo, logoEnabled, pickLogo, (Function0) onClearLogo, composer, 0);
             bic.a(null, 0.0F, sz1.b(0.4F, bqd.w(composer).B), composer, 0, 3);
 
             // Organization name section
@@ -193,7 +195,7 @@ public final class ProfileEditContent implements qp4 {
                 onNameChange = new TextStateUpdater(organizationName, 13);
                 composer.updateRememberedValue(onNameChange);
             }
-            m2e.c(nameValue, (ap4) onNameChange, nameFieldModifier, nameEnabled, null, null, null, null, null, null,
+            m2e.c(nameValue, (Function1) onNameChange, nameFieldModifier, nameEnabled, null, null, null, null, null, null,
                     n7e.h(1414850615, new NameSupportingText(0, nameEdited, nameValid), composer), nameError, null, null, null, true, 0, 0, nameFieldShape, null, composer, 384,
                     12583296, 6148080);
             composer.endNode();
@@ -219,7 +221,7 @@ public final class ProfileEditContent implements qp4 {
             if (!((ProfileEditUiState) uiState.getValue()).hasPassword) {
                 // Each branch opens its own keyed group and closes it. The else branch keeps an
                 // empty group so that both branches leave the group structure balanced.
-                composer.startReplaceGroup(1974595113);
+                composer.f0(1974595113);
                 lxa noticeStyle = bqd.z(composer).l;
                 mwa.b("Akun ini masuk lewat Google dan belum punya password. Buat password agar bisa login dengan email juga.",
                         null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0, 0, 131066);
@@ -245,7 +247,7 @@ public final class ProfileEditContent implements qp4 {
                 onPasswordChange = new TextStateUpdater(password, 11);
                 composer.updateRememberedValue(onPasswordChange);
             }
-            ap4 passwordChangeHandler = (ap4) onPasswordChange;
+            Function1 passwordChangeHandler = (Function1) onPasswordChange;
             b32 visibilityToggle = n7e.h(1712986824, new PasswordVisibilityToggle(passwordVisible, 22), composer);
             m2e.c(passwordValue, passwordChangeHandler, passwordFieldModifier, passwordEnabled, null, ProfileEditSingletons.passwordLabel, null, null, visibilityToggle, null, null, passwordError, passwordTransformation, passwordKeyboard, null, true, 0, 0, passwordFieldShape, null,
                     composer, 806879664, 12779520, 6102448);
@@ -265,7 +267,7 @@ public final class ProfileEditContent implements qp4 {
                 onConfirmChange = new TextStateUpdater(confirmPassword, 12);
                 composer.updateRememberedValue(onConfirmChange);
             }
-            ap4 confirmChangeHandler = (ap4) onConfirmChange;
+            Function1 confirmChangeHandler = (Function1) onConfirmChange;
             boolean passwordChanged;
             tw6 passwordState;
             // passwordState is captured here so the save action below can read the password
@@ -315,13 +317,13 @@ public final class ProfileEditContent implements qp4 {
                 onSave = new SaveProfileAction(viewModel, nameEdited, nameValid, initialName, passwordChanged, logoChanged, passwordState);
                 composer.updateRememberedValue(onSave);
             }
-            yo4 saveHandler = (yo4) onSave;
+            Function0 saveHandler = (Function0) onSave;
             b32 saveContent = n7e.h(-598641417, new SaveButtonContent(uiState, 2), composer);
             // The enabled flag comes from the caller as saveEnabled and is not derived from
             // uiState here.
             hzd.b(saveHandler, saveModifier, saveEnabled, saveShape, null, null, null, null, null, saveContent, composer, 805306368, 496);
             // The first call closes the button row and the second closes the form column.
-            composer.endNode();
+            composer.r(true);
             composer.endNode();
 
             // Snackbar host at the bottom of the box
@@ -334,7 +336,7 @@ public final class ProfileEditContent implements qp4 {
         } else {
             // This branch is taken when the composer allows skipping, and the previous content is
             // left in place.
-            composer.skipToGroupEnd();
+            composer.Z();
         }
         return iab.a;
     }

@@ -3,13 +3,15 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Three composable bodies selected by id. Id 0 shows the bitmap or a placeholder, id 1 fills the
  * space with 12 padding, and any other id uses a fixed 200 size with 14 padding.
  */
-public final class QrCodeLambda implements BinaryLambda {
+public final class QrCodeLambda implements Function2 {
     public final Bitmap qrBitmap;
     public final int id;
 
@@ -33,12 +35,12 @@ public final class QrCodeLambda implements BinaryLambda {
                     if (bitmap != null) {
                         // The two branches use distinct group keys, so switching between bitmap
                         // and placeholder replaces the content instead of reusing it.
-                        s.startReplaceableGroup(-541247450);
+                        s.startGroup(-541247450);
                         ImageComposables.image(new BitmapImage(bitmap), "QR Code", PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 16.0F), ImageScaling.FIT, s, 25008, 104);
                         s.endReplaceGroup();
                     } else {
                         // No bitmap yet: a centered placeholder icon in a box.
-                        s.startReplaceableGroup(-540758859);
+                        s.startGroup(-540758859);
                         AlignmentValue alignment = ComposeDefaults.BOX_ALIGNMENT;
                         FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
                         BoxMeasurePolicy policy = LayoutHelper2.boxMeasurePolicy(alignment, false);
@@ -64,13 +66,13 @@ public final class QrCodeLambda implements BinaryLambda {
                         IconComposables.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0F), color, s, 3504, 0);
                         // Closes the box node first, then the branch group, in the reverse of the
                         // order they were opened.
-                        s.endNode();
+                        s.endGroup(true);
                         s.endReplaceGroup();
                     }
                 } else {
                     s.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -83,7 +85,7 @@ public final class QrCodeLambda implements BinaryLambda {
                 } else {
                     s2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) obj;
@@ -95,7 +97,7 @@ public final class QrCodeLambda implements BinaryLambda {
                 } else {
                     s3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

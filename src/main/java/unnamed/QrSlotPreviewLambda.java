@@ -8,6 +8,8 @@ import com.norvilor.photobooth.data.database.QrSlot;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,7 +22,7 @@ public final class QrSlotPreviewLambda implements qp4 {
     public final ri4 modifier;
     public final List extras;
     public final Integer limit;
-    public final ap4 shape;
+    public final Function1 shape;
     public final qp4 content;
     public final qp4 overlay;
     public final int variant;
@@ -28,7 +30,7 @@ public final class QrSlotPreviewLambda implements qp4 {
     public final int height;
     public final boolean hasSlot;
     public final QrSlot slot;
-    public final op4 position;
+    public final Function2 position;
 
     public QrSlotPreviewLambda(
         int width,
@@ -37,12 +39,12 @@ public final class QrSlotPreviewLambda implements qp4 {
         ri4 modifier,
         List extras,
         Integer limit,
-        ap4 shape,
+        Function1 shape,
         qp4 content,
         qp4 overlay,
         boolean hasSlot,
         QrSlot slot,
-        op4 position,
+        Function2 position,
         int variant
     ) {
         this.variant = variant;
@@ -194,7 +196,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                             impl.updateRememberedValue(sensorManager);
                         }
 
-                        r4d.f(rotationRate, metadata, (op4) sensorManager, impl);
+                        r4d.f(rotationRate, metadata, (Function2) sensorManager, impl);
                         // Keep the non-short-circuit |, because every check must run on each pass
                         // and || would skip the rest after the first true one.
                         boolean iconResId = impl.changed(localDensity) | impl.changed(slot) | impl.changed(scale);
@@ -207,7 +209,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                         }
 
                         pr6 qrOverlay = b0a.n(
-                            tdd.b(mr6.a, (ap4) iconRef), slotSize
+                            tdd.b(mr6.a, (Function1) iconRef), slotSize
                         );
                         fe3 appThemeLocal = ki6.a;
                         pr6 finalModifier2 = q4e.a(
@@ -289,13 +291,13 @@ public final class QrSlotPreviewLambda implements qp4 {
 
                         // Closes the box opened by impl.j0 above, then the group opened for the
                         // slot.
-                        impl.endNode();
+                        impl.r(true);
                         impl.endReplaceGroup();
                     }
 
                     // Closes the outer frame box. Each impl.j0 is matched by one impl.r(true) and
                     // each impl.f0 by one impl.r(false), including on the empty branch.
-                    impl.endNode();
+                    impl.r(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -401,7 +403,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                             impl.updateRememberedValue(sensorManager);
                         }
 
-                        r4d.f(rotationRate, metadata, (op4) sensorManager, impl);
+                        r4d.f(rotationRate, metadata, (Function2) sensorManager, impl);
                         // Keep the non-short-circuit | so every check runs on each pass.
                         boolean iconResId = impl.changed(localDensity) | impl.changed(slot) | impl.changed(scale);
                         Object iconRef = impl.rememberedValue();
@@ -411,7 +413,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                         }
 
                         pr6 qrOverlay = b0a.n(
-                            tdd.b(mr6.a, (ap4) iconRef), slotSize
+                            tdd.b(mr6.a, (Function1) iconRef), slotSize
                         );
                         fe3 appThemeLocal = ki6.a;
                         pr6 finalModifier2 = q4e.a(
@@ -500,7 +502,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                         drawCallback = new DrawLambdas(17);
                         impl.updateRememberedValue(drawCallback);
                     }
-                    l1e.a(fillModifier, (ap4) drawCallback, impl, 54);
+                    l1e.a(fillModifier, (Function1) drawCallback, impl, 54);
                     impl.endNode();
                 } else {
                     impl.skipToGroupEnd();

@@ -10,6 +10,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -91,7 +94,7 @@ public abstract class RangeUtils {
                         objR11 = new PollUntilReady(controller, viewState, null);
                         composerImplH0.updateRememberedValue(objR11);
                     }
-                    Effects.e(composerImplH0, (BinaryLambda) objR11, controller);
+                    Effects.e(composerImplH0, (Function2) objR11, controller);
                     composerImplH0.endReplaceGroup();
                 } else {
                     composerImplH0.startReplaceGroup(1192576294);
@@ -117,7 +120,7 @@ public abstract class RangeUtils {
                     MergeableVisitor materialized = ModifierMaterializer.c(composerImplH0, mergeableVisitorC);
                     // This node sequence repeats in every non-DSLR branch: j0, then l or s0
                     // depending on S, then measure policy, locals, key hash and modifier.
-                    composerImplH0.startReusableNode();
+                    composerImplH0.j0();
                     if (composerImplH0.getInserting()) {
                         composerImplH0.createNode(nodeConstructor);
                     } else {
@@ -158,7 +161,7 @@ public abstract class RangeUtils {
                     AndroidViewHost.b(factory, layered, (Function1) objR15, composerImplH0, 0, 0);
                     // Branches that opened a node end with r(true) before the r(false) that
                     // matches their f0.
-                    composerImplH0.endNode();
+                    composerImplH0.r(true);
                     composerImplH0.endReplaceGroup();
                 } else {
                     composerImplH0.startReplaceGroup(1195563454);
@@ -233,7 +236,7 @@ public abstract class RangeUtils {
                     objR = (PreviewCallback) objR16;
                     composerImplH0.endReplaceGroup();
                 }
-                BinaryLambda objR2;
+                Function2 objR2;
                 if (usbCameraSource == null) {
                     composerImplH0.startReplaceGroup(-360171181);
                     composerImplH0.endReplaceGroup();
@@ -246,7 +249,7 @@ public abstract class RangeUtils {
                         objR17 = new DispatchTarget(usbCameraSource, 6);
                         composerImplH0.updateRememberedValue(objR17);
                     }
-                    objR2 = (BinaryLambda) objR17;
+                    objR2 = (Function2) objR17;
                     composerImplH0.endReplaceGroup();
                 }
                 // The surface callback wrapper is rebuilt only when onSurfaceCreated is flagged as

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
-public final class ResendEmailAction implements ThreeArgFunction {
+public final class ResendEmailAction implements Function3 {
 
     public final long cooldownSeconds;
 
@@ -28,6 +30,6 @@ public final class ResendEmailAction implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

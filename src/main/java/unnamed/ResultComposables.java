@@ -13,6 +13,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -194,7 +197,7 @@ public abstract class ResultComposables {
                 Surfaces.surface(Clickables.clickable(modifier, false, null, (Function0) clickSlot, 15), chipShape, chipColor,
                         0L, 0.0F, 8.0F, null, ComposableSingletons.amberChipContent, impl, 12779904, 88);
                 // end(true) closes the chip box node; end(false) closes its replace group.
-                impl.endNode();
+                impl.end(true);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2143508728);
@@ -726,7 +729,7 @@ public abstract class ResultComposables {
                 impl.endReplaceGroup();
             }
             // Closes the content box node first, then the column node.
-            impl.endNode();
+            impl.end(true);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

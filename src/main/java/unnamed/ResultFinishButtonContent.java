@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
-public final class ResultFinishButtonContent implements ThreeArgFunction {
+public final class ResultFinishButtonContent implements Function3 {
    public final boolean large;
    public final boolean compact;
    public final boolean showLabel;
@@ -33,6 +35,6 @@ public final class ResultFinishButtonContent implements ThreeArgFunction {
          $composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ScopedAction implements BinaryLambda
+public final class ScopedAction implements Function2
 {
     public final int mode;
     public final InstantShootViewModel owner;
@@ -30,10 +32,10 @@ public final class ScopedAction implements BinaryLambda
             switch (mode1) {
                 case 0:
                     WidgetRef.renderCameraPreview(this.owner, this.state, composer, ChangedFlags.update(57));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     WidgetRef.renderCameraPreview(this.owner, this.state, composer, ChangedFlags.update(57));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
 
     }

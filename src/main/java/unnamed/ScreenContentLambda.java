@@ -5,6 +5,7 @@ import com.ourbooth.app.R;
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -115,14 +116,14 @@ public final class ScreenContentLambda implements TriFunction {
 
             // end(false) closes the replace group opened before the loop, and end(true) closes the
             // row node. They close in the reverse order of opening.
-            composer2.endReplaceGroup();
+            composer2.end(false);
             composer2.endNode();
         } else {
             // A skipped body must still move past everything it emitted last time, so the slot
             // table stays aligned with the previous composition.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showTermsLink(Object boxScope, Object composer, Object changedFlags) {
@@ -150,7 +151,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showSkipButton(Object boxScope, Object composer, Object changedFlags) {
@@ -170,7 +171,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showImportButton(Object boxScope, Object composer, Object changedFlags) {
@@ -205,7 +206,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showQrButton(Object boxScope, Object composer, Object changedFlags) {
@@ -238,7 +239,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showFinishButton(Object boxScope, Object composer, Object changedFlags) {
@@ -273,7 +274,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showKeyboardButton(Object boxScope, Object composer, Object changedFlags) {
@@ -369,7 +370,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -436,7 +437,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -449,7 +450,7 @@ public final class ScreenContentLambda implements TriFunction {
         Object composer2 = composer;
         Object changedFlags2 = changedFlags;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean isIdEn = this.isIndonesian;
         int i = caseIndex;
         // Any caseIndex outside 0 to 28, negative ones included, falls through to the default
@@ -838,7 +839,7 @@ public final class ScreenContentLambda implements TriFunction {
 
                     // This single end closes whichever replace group either branch opened. If a
                     // branch ever closes its own group, this shared call has to go.
-                    composer1.endReplaceGroup();
+                    composer1.end(false);
                     String downloadLabel = StringBuilderHelper.getStringSized(10.0f, R.string.event_gallery_qr_download, composer1, composer1, modifier);
                     SettingsHolder settings = (SettingsHolder) composer1.consume(LocalContentColor.provider);
                     TextStyle linkStyle = settings.typography.link;

@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.PhotoSlot;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * payload must be the type that the chosen case casts it to, or invoke throws ClassCastException.
  * Every case reads the boolean field, but each case uses it to choose something different.
  */
-public final class ScreenContentLambda4 implements BinaryLambda {
+public final class ScreenContentLambda4 implements Function2 {
     public final int caseIndex;
     public final Object payload;
     public final boolean indonesian;
@@ -39,7 +42,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
         // This value is always false. Cases 13 and 14 use it as the fallback of their change test,
         // which makes that test match the other cases.
         boolean unchanged = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean indonesian = this.indonesian;
         Object payload = this.payload;
         switch (caseIndex) {
@@ -133,7 +136,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
                         if (indonesian) {
                             // Each branch opens its own keyed group around its tint lookup and
                             // closes it before the icon is drawn.
-                            composerImpl.startReplaceableGroup(515873119);
+                            composerImpl.startGroup(515873119);
                             // This is assigned in both branches because the style and text color
                             // lookups further down reuse it.
                             themeKey = ThemeSettingsLocal.instance;
@@ -187,7 +190,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
                         if (indonesian) {
                             // Each branch wraps its node in a group with its own key, so the two
                             // layouts never share a group key.
-                            composerImpl.startReplaceableGroup(1063807130);
+                            composerImpl.startGroup(1063807130);
                             MergeableVisitor sized = BorderColors.sizeDp(modifier, 36.0F);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -208,7 +211,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
                             // endGroup(true) closes the box node and endGroup(false) closes the
                             // branch group. The closes must mirror the opens: startGroup first,
                             // then startNode.
-                            composerImpl.endNode();
+                            composerImpl.endGroup(true);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1064308400);
@@ -341,7 +344,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
                                 false, 0, 0, waitingStyle, composerImpl, 6, 0, 131066);
                         // The first endGroup(true) closes the row and the second closes the
                         // column. Dropping or reordering one leaves the column open.
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -441,10 +444,10 @@ public final class ScreenContentLambda4 implements BinaryLambda {
                                 131066);
                         // This closes the inner column. The divider drawn next belongs to the row,
                         // not the column, and receives the flag.
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                         Dividers.divider(indonesian, composerImpl, 0);
                         // This closes the row opened at the top of this case.
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -588,7 +591,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
                 }
             case 11:
                 {
-                    ThreeArgFunction threeArgFunction = (ThreeArgFunction) payload;
+                    Function3 threeArgFunction = (Function3) payload;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ReprintComposables.ReprintOwnerSection(indonesian, threeArgFunction, composer, BitFlags.mask(1));
@@ -635,7 +638,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
                         }
                         composerImpl.endReplaceGroup();
                         // This closes the box node.
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -738,7 +741,7 @@ public final class ScreenContentLambda4 implements BinaryLambda {
      * The int named unusedFlags is not stored. This constructor only narrows the payload type to
      * ThreeArgFunction, which case 11 expects.
      */
-    public ScreenContentLambda4(boolean indonesian, ThreeArgFunction threeArgFunction, int unusedFlags, int caseIndex) {
+    public ScreenContentLambda4(boolean indonesian, Function3 threeArgFunction, int unusedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.indonesian = indonesian;
         this.payload = threeArgFunction;

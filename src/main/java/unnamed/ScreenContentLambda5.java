@@ -7,6 +7,10 @@ import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus;
 import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -14,7 +18,7 @@ import androidx.compose.runtime.Composer;
  * the fields to fixed types, so a caseIndex paired with values of other types throws
  * ClassCastException when invoked.
  */
-public final class ScreenContentLambda5 implements op4 {
+public final class ScreenContentLambda5 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -93,7 +97,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 1:
                 {
-                    yo4 onDone = (yo4) first;
+                    Function0 onDone = (Function0) first;
                     Integer quotaLeft = (Integer) third;
                     tw6 emailState = (tw6) second;
                     Composer rawComposer = (Composer) x;
@@ -112,7 +116,7 @@ public final class ScreenContentLambda5 implements op4 {
                         // Every j0 here is matched by the r(true) after this column's children.
                         // The vnd setters must run after the l/s0 branch and before any child is
                         // emitted.
-                        composer.startReusableNode();
+                        composer.j0();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -139,7 +143,7 @@ public final class ScreenContentLambda5 implements op4 {
                             rememberedAction = new zs(11, onDone);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        ap4 onDoneAction = (ap4) rememberedAction;
+                        Function1 onDoneAction = (Function1) rememberedAction;
                         mt5 keyboardActions = new mt5(null, null, null, onDoneAction, 31);
                         pr6 fieldModifier = b0a.e(baseModifier, 1.0F);
                         Object rememberedChange = composer.rememberedValue();
@@ -149,7 +153,7 @@ public final class ScreenContentLambda5 implements op4 {
                             rememberedChange = new lf8(emailState, 3);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        m2e.c(email, (ap4) rememberedChange, fieldModifier, false, null, gwc.d, null, null, null, null,
+                        m2e.c(email, (Function1) rememberedChange, fieldModifier, false, null, gwc.d, null, null, null, null,
                                 null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer,
                                 1573296, 12779520, 8159160);
                         // The quota line shows only for 1 through 10 inclusive. A null, zero,
@@ -170,7 +174,7 @@ public final class ScreenContentLambda5 implements op4 {
                                 // Each path through the quota check calls f0 and r(false) exactly
                                 // once, so the group count is the same whether or not the text
                                 // appears.
-                                composer.startReplaceGroup(-787164749);
+                                composer.f0(-787164749);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -203,7 +207,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 3:
                 {
-                    op4 leading = (op4) first;
+                    Function2 leading = (Function2) first;
                     b32 trailing = (b32) third;
                     i54 config = (i54) second;
                     Composer rawComposer = (Composer) x;
@@ -216,7 +220,7 @@ public final class ScreenContentLambda5 implements op4 {
                             rememberedScope = r4d.j(composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
-                        tc2 scope = (tc2) rememberedScope;
+                        CoroutineScope scope = (CoroutineScope) rememberedScope;
                         Object rememberedState = composer.rememberedValue();
                         // Built once per slot. A later different config is not passed to the
                         // stored mf9, because only the empty check guards it.
@@ -228,7 +232,7 @@ public final class ScreenContentLambda5 implements op4 {
                         pr6 heightModifier = ibd.d(baseModifier, oj5.Min);
                         // Leading is emitted before trailing, and both go through the same measure
                         // policy held by the cu6.
-                        b32 content = gsd.a(pz1.k(new op4[]{leading, trailing}));
+                        b32 content = gsd.a(pz1.k(new Function2[]{leading, trailing}));
                         Object rememberedPolicy = composer.rememberedValue();
                         if (rememberedPolicy == emptySlot) {
                             // The policy wraps the same remembered state object, so measuring
@@ -262,7 +266,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 4:
                 {
-                    tc2 scope = (tc2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     AppSettingsStore settings = (AppSettingsStore) third;
                     q9a saveRaw = (q9a) second;
                     Composer rawComposer = (Composer) x;
@@ -321,7 +325,7 @@ public final class ScreenContentLambda5 implements op4 {
                                 false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // This closes the inner text column. The spacer and switch that follow
                         // belong to the outer row, which the later r(true) closes.
-                        composer.endNode();
+                        composer.r(true);
                         w8d.b(composer, b0a.r(baseModifier, 12.0F));
                         boolean checked = (Boolean) saveRaw.getValue();
                         // The `|` operator rather than `||` makes both i checks run on every pass.
@@ -332,7 +336,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new lf1(scope, settings, 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        ukd.c(checked, (ap4) remembered, null, null, false, null, composer, 0, 124);
+                        ukd.c(checked, (Function1) remembered, null, null, false, null, composer, 0, 124);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -342,7 +346,7 @@ public final class ScreenContentLambda5 implements op4 {
             case 5:
                 {
                     AiFrameTokenStatus status = (AiFrameTokenStatus) first;
-                    yo4 onClick = (yo4) third;
+                    Function0 onClick = (Function0) third;
                     pr6 modifier = (pr6) second;
                     Composer rawComposer = (Composer) x;
                     ((Integer) y).getClass();
@@ -446,7 +450,7 @@ public final class ScreenContentLambda5 implements op4 {
                         }
                         // Closes the outer row. The inner column was already closed before the
                         // badge.
-                        composer.endNode();
+                        composer.r(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -466,7 +470,7 @@ public final class ScreenContentLambda5 implements op4 {
                 {
                     MenuEntry entry = (MenuEntry) first;
                     pr6 modifier = (pr6) third;
-                    yo4 onClick = (yo4) second;
+                    Function0 onClick = (Function0) second;
                     Composer rawComposer = (Composer) x;
                     ((Integer) y).getClass();
                     MenuRows.menuEntryRow(entry, modifier, onClick, rawComposer, a9c.f(49));
@@ -474,7 +478,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 10:
                 {
-                    op4 onSubmit = (op4) first;
+                    Function2 onSubmit = (Function2) first;
                     q9a codeState = (tw6) third;
                     tw6 otherState = (tw6) second;
                     Composer rawComposer = (Composer) x;
@@ -491,7 +495,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new oe6(onSubmit, codeState, otherState, 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        hzd.i((yo4) remembered, null, !bca.R((String) codeState.getValue()), null, null, null, tyc.q,
+                        hzd.i((Function0) remembered, null, !bca.R((String) codeState.getValue()), null, null, null, tyc.q,
                                 composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -500,7 +504,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 11:
                 {
-                    yo4 onDismiss = (yo4) first;
+                    Function0 onDismiss = (Function0) first;
                     WeddingSettingsViewModel viewModel = (WeddingSettingsViewModel) third;
                     tw6 state = (tw6) second;
                     Composer rawComposer = (Composer) x;
@@ -566,8 +570,8 @@ public final class ScreenContentLambda5 implements op4 {
             case 14:
                 {
                     SubscriptionInfo info = (SubscriptionInfo) first;
-                    yo4 onManage = (yo4) third;
-                    yo4 onClose = (yo4) second;
+                    Function0 onManage = (Function0) third;
+                    Function0 onClose = (Function0) second;
                     Composer rawComposer = (Composer) x;
                     ((Integer) y).getClass();
                     BoothDesign.subscriptionCard(info, onManage, onClose, rawComposer, a9c.f(3121));
@@ -575,7 +579,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 15:
                 {
-                    ap4 onSelect = (ap4) first;
+                    Function1 onSelect = (Function1) first;
                     String value = (String) second;
                     tw6 state = (tw6) third;
                     Composer rawComposer = (Composer) x;
@@ -592,7 +596,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new m34(onSelect, value, state, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        yo4 onClick = (yo4) remembered;
+                        Function0 onClick = (Function0) remembered;
                         mf7 defaults = gz0.a;
                         hzd.b(onClick, null, false, null, gz0.b(((ii6) composer.consume(ki6.a)).a.w, 0L, 0L, 0L, composer, 14),
                                 null, null, null, null, hzc.c, composer, 805306368, 494);
@@ -604,8 +608,8 @@ public final class ScreenContentLambda5 implements op4 {
             case 16:
                 {
                     PhotoSlot slot = (PhotoSlot) first;
-                    op4 content = (op4) third;
-                    ap4 onChange = (ap4) second;
+                    Function2 content = (Function2) third;
+                    Function1 onChange = (Function1) second;
                     Composer rawComposer = (Composer) x;
                     ((Integer) y).getClass();
                     FrameDesignUi.slotEditor(slot, content, onChange, rawComposer, a9c.f(1));
@@ -614,7 +618,7 @@ public final class ScreenContentLambda5 implements op4 {
             case 17:
                 {
                     FrameOutputLayout layout = (FrameOutputLayout) first;
-                    ap4 onSelect = (ap4) third;
+                    Function1 onSelect = (Function1) third;
                     pr6 modifier = (pr6) second;
                     Composer rawComposer = (Composer) x;
                     ((Integer) y).getClass();
@@ -624,8 +628,8 @@ public final class ScreenContentLambda5 implements op4 {
             case 18:
                 {
                     PhotoSlot slot = (PhotoSlot) first;
-                    ap4 firstAction = (ap4) third;
-                    ap4 secondAction = (ap4) second;
+                    Function1 firstAction = (Function1) third;
+                    Function1 secondAction = (Function1) second;
                     Composer rawComposer = (Composer) x;
                     ((Integer) y).getClass();
                     FrameDesignUi.slotActions(slot, firstAction, secondAction, rawComposer, a9c.f(1));
@@ -634,8 +638,8 @@ public final class ScreenContentLambda5 implements op4 {
             case 19:
                 {
                     WeddingTypeState state = (WeddingTypeState) first;
-                    ap4 firstAction = (ap4) third;
-                    ap4 secondAction = (ap4) second;
+                    Function1 firstAction = (Function1) third;
+                    Function1 secondAction = (Function1) second;
                     Composer rawComposer = (Composer) x;
                     ((Integer) y).getClass();
                     WeddingTypeViews.weddingTypeList(state, firstAction, secondAction, rawComposer, a9c.f(1));
@@ -643,7 +647,7 @@ public final class ScreenContentLambda5 implements op4 {
                 }
             case 20:
                 {
-                    ap4 onSelect = (ap4) first;
+                    Function1 onSelect = (Function1) first;
                     WeddingFrame frame = (WeddingFrame) third;
                     tw6 state = (tw6) second;
                     Composer rawComposer = (Composer) x;
@@ -660,7 +664,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new oe6(onSelect, frame, state, 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        hzd.i((yo4) remembered, null, false, null, null, null, p0d.b, composer, 805306368, 510);
+                        hzd.i((Function0) remembered, null, false, null, null, null, p0d.b, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -670,7 +674,7 @@ public final class ScreenContentLambda5 implements op4 {
                 {
                     WeddingType type = (WeddingType) first;
                     WeddingTypeState state = (WeddingTypeState) third;
-                    ap4 onChoose = (ap4) second;
+                    Function1 onChoose = (Function1) second;
                     Composer rawComposer = (Composer) x;
                     int changed = (Integer) y;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -715,7 +719,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new tsa(onChoose, 10, type);
                             composer.updateRememberedValue(remembered);
                         }
-                        hzd.d((yo4) remembered, buttonModifier, enabled, null, null, null, null, null, p0d.e, composer,
+                        hzd.d((Function0) remembered, buttonModifier, enabled, null, null, null, null, null, p0d.e, composer,
                                 805306416, 504);
                         composer.endNode();
                     } else {
@@ -744,7 +748,7 @@ public final class ScreenContentLambda5 implements op4 {
                             remembered = new oe6(task, label, state, 17);
                             composer.updateRememberedValue(remembered);
                         }
-                        hzd.b((yo4) remembered, null, false, null, null, null, null, null, null,
+                        hzd.b((Function0) remembered, null, false, null, null, null, null, null, null,
                                 n7e.h(-1832583920, new p55(label, 18), composer), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -775,14 +779,14 @@ public final class ScreenContentLambda5 implements op4 {
                         }
                         // Both effects are rebuilt when session changes. Each is built with its
                         // own final argument, 0 and 1, and they run in that order.
-                        r4d.e(composer, (op4) firstEffect, key);
+                        r4d.e(composer, (Function2) firstEffect, key);
                         boolean changedSecond = composer.changedInstance(session);
                         Object secondEffect = composer.rememberedValue();
                         if (changedSecond || secondEffect == emptySlot) {
                             secondEffect = new szb(session, null, 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        r4d.e(composer, (op4) secondEffect, key);
+                        r4d.e(composer, (Function2) secondEffect, key);
                         host.a(key, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -9,10 +9,13 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 // Several composable lambda bodies share this class; "kind" selects which one runs.
-public final class ScreenContentLambda7 implements op4 {
+public final class ScreenContentLambda7 implements Function2 {
    /**
     * kind picks the branch in invoke; values 0 to 28 each have a case, and anything else runs the
     * default.
@@ -108,14 +111,14 @@ public final class ScreenContentLambda7 implements op4 {
                }
                composer.endReplaceGroup();
                // This r(true) follows the j0 call above, after the content has been emitted.
-               composer.endNode();
+               composer.r(true);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 1: {
-            yo4 onClick = (yo4) first;
+            Function0 onClick = (Function0) first;
             SettingsSection section = (SettingsSection) second;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
@@ -218,8 +221,8 @@ public final class ScreenContentLambda7 implements op4 {
             return unit;
          }
          case 6: {
-            op4 leadingContent = (op4) first;
-            op4 content = (op4) second;
+            Function2 leadingContent = (Function2) first;
+            Function2 content = (Function2) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
             Composer composer = (Composer) arg1;
@@ -334,7 +337,7 @@ public final class ScreenContentLambda7 implements op4 {
                      onClick = new SelectModeAction(index, selection, 0);
                      composer.updateRememberedValue(onClick);
                   }
-                  pr6 clickable = t8c.b(baseModifier, false, null, (yo4) onClick, 15);
+                  pr6 clickable = t8c.b(baseModifier, false, null, (Function0) onClick, 15);
                   a89 shape = c89.a(50);
                   // Options other than the selected one use the inactive color.
                   if (selection.g() != index) {
@@ -527,7 +530,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onClick = new CameraPermissionAction(launcher, state, 0);
                   composer.updateRememberedValue(onClick);
                }
-               hzd.i((yo4) onClick, null, false, null, null, null, ScalingUtils.launcherButtonContent, composer, 805306368, 510);
+               hzd.i((Function0) onClick, null, false, null, null, null, ScalingUtils.launcherButtonContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -548,7 +551,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onClick = new PermissionRequestHelper(context, state, 0);
                   composer.updateRememberedValue(onClick);
                }
-               hzd.i((yo4) onClick, null, false, null, null, null, ScalingUtils.contextButtonContent, composer, 805306368, 510);
+               hzd.i((Function0) onClick, null, false, null, null, null, ScalingUtils.contextButtonContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -637,7 +640,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onClick = new ResetStateLambda(viewModel, state, 1);
                   composer.updateRememberedValue(onClick);
                }
-               yo4 resetAction = (yo4) onClick;
+               Function0 resetAction = (Function0) onClick;
                mf7 buttonDefaults = gz0.a;
                hzd.b(resetAction, null, false, null,
                      gz0.b(((AppThemeValues) composer.consume(LocalAppTheme.local)).colors.buttonContainer, 0L, 0L, 0L, composer, 14), null,
@@ -662,7 +665,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onClick = new CloseActionHandler(holder, state, 1);
                   composer.updateRememberedValue(onClick);
                }
-               hzd.b((yo4) onClick, null, false, null, null, null, null, null, null, DialogButtonContents.closeButton, composer,
+               hzd.b((Function0) onClick, null, false, null, null, null, null, null, null, DialogButtonContents.closeButton, composer,
                      805306368, 510);
             } else {
                composer.skipToGroupEnd();
@@ -684,7 +687,7 @@ public final class ScreenContentLambda7 implements op4 {
                   semantics = new SettingsEntry(title, 16);
                   composer.updateRememberedValue(semantics);
                }
-               mwa.b(title, di9.b(baseModifier, false, (ap4) semantics), colors.f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+               mwa.b(title, di9.b(baseModifier, false, (Function1) semantics), colors.f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, composer, 0, 0, 262136);
             } else {
                composer.skipToGroupEnd();
@@ -708,7 +711,7 @@ public final class ScreenContentLambda7 implements op4 {
                   onChange = new ResourceLambda(state, 0);
                   composer.updateRememberedValue(onChange);
                }
-               ro2.f(modifier, currentValue, (ap4) onChange, colors, composer, 0);
+               ro2.f(modifier, currentValue, (Function1) onChange, colors, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

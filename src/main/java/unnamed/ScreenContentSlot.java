@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import com.ourbooth.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -77,7 +79,7 @@ public final class ScreenContentSlot implements qp4 {
                         // Each branch opens its own keyed group with f0 and closes it with
                         // r(false), so the two branches keep separate state. Keep every such pair
                         // balanced.
-                        composer.startReplaceGroup(1509384391);
+                        composer.f0(1509384391);
                         obj = tcd.b(composer, R.string.m3c_date_picker_switch_to_day_selection);
                         composer.endReplaceGroup();
                         obj3 = obj;
@@ -163,7 +165,7 @@ public final class ScreenContentSlot implements qp4 {
                     wrd.d(flag, null, pj3.h(null, 0.0f, 0L, 7).a(pj3.f(null, 3)), null, null, OptionCardSingletons.selectedIndicator, composer, 1575942, 26);
                     // Closes the row; the r(true) further down closes the outer column, so the
                     // title and subtitle sit in the column below the row.
-                    composer.endNode();
+                    composer.r(true);
                     String title = option.title;
                     lxa titleStyle = bqd.z(composer).x;
                     long titleColor;
@@ -321,7 +323,7 @@ public final class ScreenContentSlot implements qp4 {
                         }
                         // p0 stores the result so a later pass gets it back from R without
                         // re-encoding.
-                        composer.updateRememberedValue(qrBitmap);
+                        composer.p0(qrBitmap);
                         rememberedValue = qrBitmap;
                     }
                     Bitmap qrImage = (Bitmap) rememberedValue;
@@ -476,7 +478,7 @@ public final class ScreenContentSlot implements qp4 {
                         mwa.b(label, null, ((SettingsHolder) composer.consume(cacheEntry)).colors.primary, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
                         // r(true) closes the row node, and r(false) closes the branch group opened
                         // by f0.
-                        composer.endNode();
+                        composer.r(true);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1823201409);
@@ -490,7 +492,7 @@ public final class ScreenContentSlot implements qp4 {
                             composer.updateRememberedValue(refreshLambda);
                             rememberedValue = refreshLambda;
                         }
-                        pr6 rowModifier = tfd.i(t8c.b(fillWidth, false, null, (yo4) rememberedValue, 15), 14.0f, 13.0f);
+                        pr6 rowModifier = tfd.i(t8c.b(fillWidth, false, null, (Function0) rememberedValue, 15), 14.0f, 13.0f);
                         m89 rowScopeInstance = l89.a(colorScheme, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         nr7 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -570,7 +572,7 @@ public final class ScreenContentSlot implements qp4 {
                 return unitValue;
             }
             case 9: {
-                ap4 onChange = (ap4) value;
+                Function1 onChange = (Function1) value;
                 m02 ModalBottomSheet = (m02) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

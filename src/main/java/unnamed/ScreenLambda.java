@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -34,7 +37,7 @@ public final class ScreenLambda implements qp4 {
      * kind 3: counterState2 is the vh7 read as the timer. tryEvaluateOrNull is the tc2 passed to
      * every store action built in composeSettingsScreen.
      */
-    public ScreenLambda(tc2 tryEvaluateOrNull, AppSettingsStore appSettingsStore, tw6 mutableState, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, vh7 counterState2, tw6 mutableState5) {
+    public ScreenLambda(CoroutineScope tryEvaluateOrNull, AppSettingsStore appSettingsStore, tw6 mutableState, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, vh7 counterState2, tw6 mutableState5) {
         this.kind = 3;
         this.primary = tryEvaluateOrNull;
         this.secondary = appSettingsStore;
@@ -52,7 +55,7 @@ public final class ScreenLambda implements qp4 {
      * call whose first argument is an ActivityResultLauncherWrapper and second a yo4 would match
      * both constructors and would not compile.
      */
-    public ScreenLambda(Object obj, yo4 function0, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
+    public ScreenLambda(Object obj, Function0 function0, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
         this.kind = 2;
         this.secondary = obj;
         this.primary = function0;
@@ -86,7 +89,7 @@ public final class ScreenLambda implements qp4 {
      * reads each String back beside the ap4 stored next to it, so swapping arguments swaps which
      * section edits which value.
      */
-    public ScreenLambda(String str, ap4 status, String str2, ap4 speed, String str3, ap4 bleed, String str4, ap4 grain) {
+    public ScreenLambda(String str, Function1 status, String str2, Function1 speed, String str3, Function1 bleed, String str4, Function1 grain) {
         this.kind = 1;
         this.primary = str;
         this.secondary = status;
@@ -102,7 +105,7 @@ public final class ScreenLambda implements qp4 {
      * kind 4: the list, the selection set and the toggle feed the queue list. counts drives the
      * summary text and which action buttons are shown.
      */
-    public ScreenLambda(List list, Set set, ap4 function1, UploadQueueCounts counts, yo4 function0, tw6 mutableState, yo4 function02, tw6 mutableState2) {
+    public ScreenLambda(List list, Set set, Function1 function1, UploadQueueCounts counts, Function0 function0, tw6 mutableState, Function0 function02, tw6 mutableState2) {
         this.kind = 4;
         this.primary = list;
         this.secondary = set;
@@ -119,7 +122,7 @@ public final class ScreenLambda implements qp4 {
      * branches read the same four states and build the same five callbacks.
      */
     private final Object composeFilterItems(Object obj, Object obj2, Object obj3) {
-        yo4 onBack = (yo4) this.primary;
+        Function0 onBack = (Function0) this.primary;
         tw6 textState = (tw6) this.text;
         FilterStudioViewModel viewModel = (FilterStudioViewModel) this.callback;
         tw6 tabState = (tw6) this.state;
@@ -152,7 +155,7 @@ public final class ScreenLambda implements qp4 {
             if (sizeComparison > 0) {
                 // Each branch opens with f0 under its own key and ends with r(false). Keep that
                 // pair balanced when editing either layout.
-                composer.startReplaceGroup(-1655915768);
+                composer.f0(-1655915768);
                 FilterEntity filterEntity = (FilterEntity) filterState.getValue();
                 boolean booleanValue = (Boolean) modeState.getValue();
                 boolean booleanValue2 = (Boolean) flagState.getValue();
@@ -166,7 +169,7 @@ public final class ScreenLambda implements qp4 {
                     cachedTextChange = new StateUpdater(textState, 16);
                     composer.updateRememberedValue(cachedTextChange);
                 }
-                ap4 onTextChange = (ap4) cachedTextChange;
+                Function1 onTextChange = (Function1) cachedTextChange;
                 Object cachedReset = composer.rememberedValue();
                 // This has no input test, so the reset action is built once from the first
                 // flagState and is kept even if flagState is later a different object.
@@ -174,7 +177,7 @@ public final class ScreenLambda implements qp4 {
                     cachedReset = new ResetStateAction(flagState, 11);
                     composer.updateRememberedValue(cachedReset);
                 }
-                yo4 onReset = (yo4) cachedReset;
+                Function0 onReset = (Function0) cachedReset;
                 // The single | means composer.g(textState) still runs when composer.i(viewModel)
                 // is already true. Changing it to || would skip that call whenever the view model
                 // differs.
@@ -187,14 +190,14 @@ public final class ScreenLambda implements qp4 {
                     cachedAction = new FilterActionLambda(1, viewModel, textState, flagState);
                     composer.updateRememberedValue(cachedAction);
                 }
-                yo4 onAction = (yo4) cachedAction;
+                Function0 onAction = (Function0) cachedAction;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cachedEdit = composer.rememberedValue();
                 if (viewModelChanged || cachedEdit == empty) {
                     cachedEdit = new FilterEditCallback(viewModel, 17);
                     composer.updateRememberedValue(cachedEdit);
                 }
-                ap4 onEdit = (ap4) cachedEdit;
+                Function1 onEdit = (Function1) cachedEdit;
                 FilterTab filterTab = (FilterTab) tabState.getValue();
                 boolean tabChanged = composer.changed(tabState);
                 Object cachedTabChange = composer.rememberedValue();
@@ -206,7 +209,7 @@ public final class ScreenLambda implements qp4 {
                 // the group key and the integer tags differ: StateUpdater 16/18 and 17/15,
                 // ResetStateAction 11/7, FilterActionLambda 1/0, FilterEditCallback 17/0. Keep
                 // each tag with its own branch, and add any new parameter to both calls.
-                FilterStudioComposables.hslColorChannels(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (ap4) cachedTabChange, viewModel, composer,
+                FilterStudioComposables.hslColorChannels(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (Function1) cachedTabChange, viewModel, composer,
                         12582912);
                 composer.endReplaceGroup();
             } else {
@@ -221,27 +224,27 @@ public final class ScreenLambda implements qp4 {
                     cachedTextChange = new StateUpdater(textState, 18);
                     composer.updateRememberedValue(cachedTextChange);
                 }
-                ap4 onTextChange = (ap4) cachedTextChange;
+                Function1 onTextChange = (Function1) cachedTextChange;
                 Object cachedReset = composer.rememberedValue();
                 if (cachedReset == empty) {
                     cachedReset = new ResetStateAction(flagState, 7);
                     composer.updateRememberedValue(cachedReset);
                 }
-                yo4 onReset = (yo4) cachedReset;
+                Function0 onReset = (Function0) cachedReset;
                 boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(textState);
                 Object cachedAction = composer.rememberedValue();
                 if (actionChanged || cachedAction == empty) {
                     cachedAction = new FilterActionLambda(0, viewModel, textState, flagState);
                     composer.updateRememberedValue(cachedAction);
                 }
-                yo4 onAction = (yo4) cachedAction;
+                Function0 onAction = (Function0) cachedAction;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cachedEdit = composer.rememberedValue();
                 if (viewModelChanged || cachedEdit == empty) {
                     cachedEdit = new FilterEditCallback(viewModel, 0);
                     composer.updateRememberedValue(cachedEdit);
                 }
-                ap4 onEdit = (ap4) cachedEdit;
+                Function1 onEdit = (Function1) cachedEdit;
                 FilterTab filterTab = (FilterTab) tabState.getValue();
                 boolean tabChanged = composer.changed(tabState);
                 Object cachedTabChange = composer.rememberedValue();
@@ -249,7 +252,7 @@ public final class ScreenLambda implements qp4 {
                     cachedTabChange = new StateUpdater(tabState, 15);
                     composer.updateRememberedValue(cachedTabChange);
                 }
-                FilterStudioComposables.filterSection(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (ap4) cachedTabChange, viewModel, composer,
+                FilterStudioComposables.filterSection(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (Function1) cachedTabChange, viewModel, composer,
                         12582912);
                 composer.endReplaceGroup();
             }
@@ -265,7 +268,7 @@ public final class ScreenLambda implements qp4 {
      * or the store changes.
      */
     private final Object composeSettingsScreen(Object obj, Object obj2, Object obj3) {
-        tc2 coroutineScope = (tc2) this.primary;
+        CoroutineScope coroutineScope = (CoroutineScope) this.primary;
         AppSettingsStore appSettingsStore = (AppSettingsStore) this.secondary;
         q9a themeState = (q9a) this.filter;
         tw6 nameState = (tw6) this.text;
@@ -330,7 +333,7 @@ public final class ScreenLambda implements qp4 {
                 cachedNameChange = new StoreStateAction(coroutineScope, nameState, appSettingsStore, 7);
                 composer.updateRememberedValue(cachedNameChange);
             }
-            m2e.c(str, (ap4) cachedNameChange, fieldModifier, booleanValue, null, TextStyles.fieldLabel, TextStyles.fieldPlaceholder, null, null, null, null, false, null, null,
+            m2e.c(str, (Function1) cachedNameChange, fieldModifier, booleanValue, null, TextStyles.fieldLabel, TextStyles.fieldPlaceholder, null, null, null, null, false, null, null,
                     null, true, 0, 0, fieldShape, fieldColors, composer, 14156160, 12582912, 1965872);
             String modeTitle = StringBuilderAppender.spacerThenString(16.0F, R.string.studio_photocard_settings_mode, composer, composer, modifier);
             lxa titleStyle = bqd.z(composer).h;
@@ -362,7 +365,7 @@ public final class ScreenLambda implements qp4 {
                 cachedAuto = new PhotocardModeAction(coroutineScope, appSettingsStore, 0);
                 composer.updateRememberedValue(cachedAuto);
             }
-            SectionCard.modeOption(autoLabel, autoSelected, (yo4) cachedAuto, composer, 0);
+            SectionCard.modeOption(autoLabel, autoSelected, (Function0) cachedAuto, composer, 0);
             String manualLabel = lcd.j(composer, R.string.studio_photocard_settings_mode_manual);
             boolean manualSelected = vj5.g((String) modeState.getValue(), "MANUAL");
             boolean manualChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
@@ -371,7 +374,7 @@ public final class ScreenLambda implements qp4 {
                 cachedManual = new PhotocardModeAction(coroutineScope, appSettingsStore, 1);
                 composer.updateRememberedValue(cachedManual);
             }
-            SectionCard.modeOption(manualLabel, manualSelected, (yo4) cachedManual, composer, 0);
+            SectionCard.modeOption(manualLabel, manualSelected, (Function0) cachedManual, composer, 0);
             StringBuilderHelper.endNodeWithSpacer(composer, true, modifier, 16.0F, composer);
             String timerTitle = lcd.j(composer, R.string.studio_settings_timer);
             String timerValue;
@@ -393,14 +396,14 @@ public final class ScreenLambda implements qp4 {
                 cachedTimerChange = new IntConsumer(timerState, 8);
                 composer.updateRememberedValue(cachedTimerChange);
             }
-            ap4 onTimerChange = (ap4) cachedTimerChange;
+            Function1 onTimerChange = (Function1) cachedTimerChange;
             boolean timerChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
             Object cachedTimerSave = composer.rememberedValue();
             if (timerChanged || cachedTimerSave == empty) {
                 cachedTimerSave = new DesignTokenRegisterLambda5(coroutineScope, appSettingsStore, 1);
                 composer.updateRememberedValue(cachedTimerSave);
             }
-            SectionCard.sliderSetting(timerTitle, timerValue, timerSeconds, timerRange, onTimerChange, (ap4) cachedTimerSave, composer, 24576);
+            SectionCard.sliderSetting(timerTitle, timerValue, timerSeconds, timerRange, onTimerChange, (Function1) cachedTimerSave, composer, 24576);
             mwa.b(StringBuilderAppender.spacerThenString(16.0F, R.string.studio_photocard_settings_theme, composer, composer, modifier), null, 0L, 0L, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bqd.z(composer).h, composer, 1572864, 0, 131006);
             String themeHint = lcd.j(composer, R.string.studio_photocard_settings_theme_hint);
@@ -415,7 +418,7 @@ public final class ScreenLambda implements qp4 {
                 cachedThemeContent = new StoreGridContent(coroutineScope, appSettingsStore, themeState, 26);
                 composer.updateRememberedValue(cachedThemeContent);
             }
-            rsd.c(null, null, null, themeSpacing, null, null, false, null, (ap4) cachedThemeContent, composer, 24576, 495);
+            rsd.c(null, null, null, themeSpacing, null, null, false, null, (Function1) cachedThemeContent, composer, 24576, 495);
             w8d.b(composer, b0a.g(modifier, 16.0F));
             a89 cardShape = c89.b(22.0F);
             long cardColor = bqd.w(composer).h;
@@ -424,7 +427,7 @@ public final class ScreenLambda implements qp4 {
             ula.a(b0a.e(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, n7e.h(-29318646, new StoreCardContent(coroutineScope, appSettingsStore, previewState, 4), composer), composer,
                     12582918, 120);
             // Closes the column node opened by the first j0 in this method.
-            composer.endNode();
+            composer.r(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -475,7 +478,7 @@ public final class ScreenLambda implements qp4 {
                             cachedBack = new PermissionLambda(activityResultLauncherWrapper, 3);
                             composer.updateRememberedValue(cachedBack);
                         }
-                        yo4 onBack = (yo4) cachedBack;
+                        Function0 onBack = (Function0) cachedBack;
                         iyd.a(qm7.b(tfd.g(b0a.c, paddingValues), ((ii6) composer.consume(ki6.a)).a.n, zhd.a), null,
                                 n7e.h(978425925, new ScreenLambda(this.secondary, onBack, textState, filterStudioViewModel, tabState, filterState, modeState, flagState), composer), composer, 3072, 6);
                     } else {
@@ -486,13 +489,13 @@ public final class ScreenLambda implements qp4 {
             case 1:
                 {
                     String modeValue = (String) primary;
-                    ap4 onModeChange = (ap4) secondary;
+                    Function1 onModeChange = (Function1) secondary;
                     String colorValue = (String) text;
-                    ap4 onColorChange = (ap4) state;
+                    Function1 onColorChange = (Function1) state;
                     String fontValue = (String) filter;
-                    ap4 onFontChange = (ap4) mode;
+                    Function1 onFontChange = (Function1) mode;
                     String languageValue = (String) flag;
-                    ap4 onLanguageChange = (ap4) callback;
+                    Function1 onLanguageChange = (Function1) callback;
                     m02 columnScope = (m02) obj;
                     Composer rawComposer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -512,7 +515,7 @@ public final class ScreenLambda implements qp4 {
                         // Three nodes are opened here in order: the outer column, the header row
                         // and the text column. Each later r(true) closes one of them, innermost
                         // first.
-                        composer.startReusableNode();
+                        composer.j0();
                         boolean inserting = composer.getInserting();
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
@@ -576,7 +579,7 @@ public final class ScreenLambda implements qp4 {
                         // The first r(true) closes the text column and the second closes the
                         // header row. The outer column stays open for the four settings groups and
                         // is closed by the last r(true) of this case.
-                        composer.endNode();
+                        composer.r(true);
                         composer.endNode();
                         bc5 contrastIcon = lk1.a;
                         // The icon is built only when lk1.a is still null and is then stored
@@ -787,11 +790,11 @@ public final class ScreenLambda implements qp4 {
                 {
                     List list = (List) primary;
                     Set set = (Set) secondary;
-                    ap4 onToggle = (ap4) filter;
+                    Function1 onToggle = (Function1) filter;
                     UploadQueueCounts counts = (UploadQueueCounts) mode;
-                    yo4 onClose = (yo4) flag;
+                    Function0 onClose = (Function0) flag;
                     tw6 itemState = (tw6) text;
-                    yo4 onPrimaryAction = (yo4) callback;
+                    Function0 onPrimaryAction = (Function0) callback;
                     tw6 confirmState = (tw6) state;
                     m02 columnScope = (m02) obj;
                     Composer rawComposer = (Composer) obj2;
@@ -814,7 +817,7 @@ public final class ScreenLambda implements qp4 {
                         // The outer column, header row and title column are opened in that order.
                         // The r(true) after the summary text closes the title column. The final
                         // r(true) of this case closes the outer column.
-                        composer.startReusableNode();
+                        composer.j0();
                         boolean inserting = composer.getInserting();
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
@@ -897,7 +900,7 @@ public final class ScreenLambda implements qp4 {
                             // The list test is separate from the counts.isEmpty() test used for
                             // the summary. An empty list shows the placeholder card even when the
                             // counts are not empty, and the reverse can also occur.
-                            composer.startReplaceGroup(-141943236);
+                            composer.f0(-141943236);
                             ula.a(b0a.e(modifier, 1.0F), bqd.y(composer).e, bqd.w(composer).J, 0L, 0.0F, 0.0F, null,
                                     n7e.h(-725361048, new UploadCardLambda(counts, 6), composer), composer, 12582918, 120);
                             composer.endReplaceGroup();
@@ -914,7 +917,7 @@ public final class ScreenLambda implements qp4 {
                                 cachedListContent = new UploadQueueLambda(list, set, onToggle, itemState);
                                 composer.updateRememberedValue(cachedListContent);
                             }
-                            rsd.b(listModifier, null, null, listSpacing, null, null, false, null, (ap4) cachedListContent, composer, 24576, 494);
+                            rsd.b(listModifier, null, null, listSpacing, null, null, false, null, (Function1) cachedListContent, composer, 24576, 494);
                             composer.endReplaceGroup();
                         }
                         // The actions row appears only when something is pending or completed.
@@ -962,7 +965,7 @@ public final class ScreenLambda implements qp4 {
                                     cachedConfirm = new StateResetLambda(confirmState, 14);
                                     composer.updateRememberedValue(cachedConfirm);
                                 }
-                                hzd.h((yo4) cachedConfirm, buttonColors, buttonModifier, false, buttonBorder, null, n7e.h(753039865, new UploadItemLambda(counts, 3), composer), composer,
+                                hzd.h((Function0) cachedConfirm, buttonColors, buttonModifier, false, buttonBorder, null, n7e.h(753039865, new UploadItemLambda(counts, 3), composer), composer,
                                         805306374, 488);
                                 composer.endReplaceGroup();
                             } else {
@@ -976,7 +979,7 @@ public final class ScreenLambda implements qp4 {
                             composer.endReplaceGroup();
                         }
                         // Closes the outer column opened at the start of this case.
-                        composer.endNode();
+                        composer.r(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -13,6 +13,8 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -44,7 +46,7 @@ public abstract class ScreenSections {
      * Each parameter has a 3-bit slot in the flags word. 4 means the value differed from last time
      * and 2 means it did not. Bit 4 of defaults means modifier was omitted.
      */
-    public static final void drawBackdrop(boolean selected, ap4 onClick, pr6 modifier, Composer composer, int changed, int defaults) {
+    public static final void drawBackdrop(boolean selected, Function1 onClick, pr6 modifier, Composer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1485217908);
         int dirty = changed | (c.changed(selected) ? 4 : 2);
@@ -85,7 +87,7 @@ public abstract class ScreenSections {
      * picks the catalog entry.
      */
     public static final void showSection(PhotoSource step, ScreenBackgrounds$ScreenBackground background, int frameIndex,
-            ap4 onFrameSelected, Float width, Float height, pr6 modifier, Composer composer, int changed) {
+            Function1 onFrameSelected, Float width, Float height, pr6 modifier, Composer composer, int changed) {
         // Throws NullPointerException right away when onFrameSelected is null.
         onFrameSelected.getClass();
         Composer c = (Composer) composer;
@@ -236,7 +238,7 @@ public abstract class ScreenSections {
      * Draws one selectable preview card that uses the look's matrix as the filter for a sample
      * image.
      */
-    public static final void showFilterPreview(PreviewLook look, boolean selected, yo4 onClick, Composer composer, int changed) {
+    public static final void showFilterPreview(PreviewLook look, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1776638056);
         int dirty = changed | (c.changedInstance(look) ? 4 : 2) | (c.changed(selected) ? 32 : 16) | (c.changedInstance(onClick) ? 256 : 128);
@@ -353,7 +355,7 @@ public abstract class ScreenSections {
      * selectedIndex must be a valid index into items. List.get throws IndexOutOfBoundsException
      * otherwise, because no clamping happens here.
      */
-    public static final void showFrameItem(List items, int selectedIndex, List slots, boolean enabled, ap4 onSelect,
+    public static final void showFrameItem(List items, int selectedIndex, List slots, boolean enabled, Function1 onSelect,
             Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1234603696);
@@ -647,7 +649,7 @@ public abstract class ScreenSections {
                     rememberedBlock = new SlotGraphicsLambda(0, slot);
                     c.updateRememberedValue(rememberedBlock);
                 }
-                pr6 imageModifier = iad.e(slotModifier, (ap4) rememberedBlock);
+                pr6 imageModifier = iad.e(slotModifier, (Function1) rememberedBlock);
                 PhotoBoothScreenKt.LoadAsyncImage(R.drawable.filter_preview_sample, null, imageModifier, null, x92.a,
                         colorFilter, 0, c, 1572918, 3768);
             }

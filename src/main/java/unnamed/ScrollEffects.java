@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -29,7 +30,7 @@ public abstract class ScrollEffects {
         ENTRY_I = new b32(-1275972117, false, new t32(27));
     }
 
-    public static final void AnimatedAction(String text, boolean show, yo4 textField, MergeableVisitor modifier, Composer composer, int flags) {
+    public static final void AnimatedAction(String text, boolean show, Function0 textField, MergeableVisitor modifier, Composer composer, int flags) {
         textField.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(477069585);

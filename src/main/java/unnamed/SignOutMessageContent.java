@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.ourbooth.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * The two constructors differ only in argument order. That order selects variant 0 (the full
  * sign-out panel) or variant 1 (a single message line).
  */
-public final class SignOutMessageContent implements op4 {
+public final class SignOutMessageContent implements Function2 {
     public final int variant;
     public final q9a visibleState;
     public final String message;
@@ -76,7 +78,7 @@ public final class SignOutMessageContent implements op4 {
                             remembered = new ws(state, 2);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        pr6 indicatorModifier = iad.e(indicatorSize, (ap4) remembered);
+                        pr6 indicatorModifier = iad.e(indicatorSize, (Function1) remembered);
                         fe3 theme = ki6.a;
                         pr6 backgroundModifier = qm7.b(indicatorModifier, ((ii6) composerImpl.consume(theme)).a.c, c89.a);
                         zi6 boxPolicy = lv0.c(fu6.f, false);
@@ -85,7 +87,7 @@ public final class SignOutMessageContent implements op4 {
                         pr6 boxMaterialized = v7e.c(composerImpl, backgroundModifier);
                         // This nested box must be closed by r(true) before the title is added.
                         // Otherwise the title would become a child of the box.
-                        composerImpl.startReusableNode();
+                        composerImpl.j0();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
@@ -98,7 +100,7 @@ public final class SignOutMessageContent implements op4 {
                         hcd.a(b0a.n(modifierCompanion, 48.0f), ((ii6) composerImpl.consume(theme)).a.a, null, composerImpl, 6, 4);
                         // This closes the indicator box. The r(true) after the message closes the
                         // column.
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                         String title = lcd.j(composerImpl, R.string.account_signing_out);
                         lxa titleStyle = ((ii6) composerImpl.consume(theme)).b.g;
                         qd4 weight = qd4.H;

@@ -3,6 +3,8 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * a preset selector and a reset action that is hidden once the defaults
  * (0.75s, preset 1) are selected.
  */
-public final class SlideshowSettingsContent implements ThreeArgFunction {
+public final class SlideshowSettingsContent implements Function3 {
     public final String $label;
     public final FloatStateHolder $secondsPerPhoto;
     public final float $DEFAULT_SECONDS;
@@ -92,7 +94,7 @@ public final class SlideshowSettingsContent implements ThreeArgFunction {
 
             // Closes the info row opened by startReusableNode above; every start needs exactly one
             // matching end.
-            composer.endNode();
+            composer.end(true);
 
             // 2. Slider
             float fValue2 = secondsPerPhoto.getFloatValue();
@@ -216,10 +218,10 @@ public final class SlideshowSettingsContent implements ThreeArgFunction {
             }
 
             // Closes the defaults row; this must come after the branch groups have ended.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Draws one row of pill buttons, sized by the space its ConstraintsBoxScope offers. Icon, title
  * and bottom buttons are optional; the footer and trailing buttons are always drawn.
  */
-public final class SlotCardContent implements ThreeArgFunction {
+public final class SlotCardContent implements Function3 {
 
     public final boolean $showIcon;
 
@@ -325,13 +327,13 @@ public final class SlotCardContent implements ThreeArgFunction {
                 composerImpl.endReplaceGroup();
             }
             // Closes the row node, then the box node opened above.
-            composerImpl.endNode();
+            composerImpl.end(true);
             composerImpl.endNode();
         } else {
             // Nothing relevant changed, so the whole group is skipped and its previous output is
             // kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

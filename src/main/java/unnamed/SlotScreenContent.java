@@ -11,6 +11,7 @@ import com.norvilor.photobooth.domain.printer.EpsonPrintAdjustments;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 // Holds the captured values of several composable lambdas and runs the one selected by caseIndex.
@@ -283,11 +284,11 @@ public final class SlotScreenContent implements Lambda2 {
             overlayControls.render(onClose, composer, 6);
             // Closing the group ends the box node opened by startReusableNode. The node setters
             // above must run before this point, while the node is current.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPhotoAreaActionsContent(Object first, Object second) {
@@ -300,7 +301,7 @@ public final class SlotScreenContent implements Lambda2 {
         ((Integer) second).getClass();
         PhotoAreaComposables.photoAreaActions(selectedIndex, onSelect, firstAction, secondAction, thirdAction,
                 composer, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSlotRotationPanel(Object first, Object second) {
@@ -372,7 +373,7 @@ public final class SlotScreenContent implements Lambda2 {
                     262058);
             // This closes the header row, so the slider that follows belongs to the outer column
             // and not to the header row.
-            composer.endNode();
+            composer.endGroup(true);
             float angle = angleState.getFloatValue();
             // The slider covers 0 to 360. A value from angleState outside that range is still
             // passed to the slider unchanged.
@@ -485,11 +486,11 @@ public final class SlotScreenContent implements Lambda2 {
                     ((AppTheme) composer.consume(themeKey)).colors.hintColor, captionSize, null, null, 0L, null, null,
                     TextUnits.sp(12), 0, false, 0, 0, null, composer, 24582, 48, 260074);
             // This ends the outer padded column that was opened before the header row.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderFrameSettings(Object first, Object second) {
@@ -502,7 +503,7 @@ public final class SlotScreenContent implements Lambda2 {
         ((Integer) second).getClass();
         FrameSettingsComposables.frameSettings(settingsState, firstChange, secondChange, thirdChange, extraContent,
                 composer, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -515,7 +516,7 @@ public final class SlotScreenContent implements Lambda2 {
         NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
         Object empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capE = this.captureE;
         Object capF = this.captureF;
         Object capD = this.captureD;
@@ -605,7 +606,7 @@ public final class SlotScreenContent implements Lambda2 {
                                 0, 131064);
                         // Two group ends are needed here. The first closes the inner padded frame
                         // box and the second closes the outer black background box.
-                        composer.endNode();
+                        composer.endGroup(true);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -782,7 +783,7 @@ public final class SlotScreenContent implements Lambda2 {
                             }
                             BackHandlers.handle(kioskMode, (Lambda0) backCallback, composer, 48, 0);
                             // This ends the replace group started for the active-frame layout.
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-2017908442);
                             composer.endReplaceGroup();

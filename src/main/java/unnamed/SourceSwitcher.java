@@ -10,6 +10,8 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * 26 to 28 and any other value compose UI. Kinds 7 to 13 push a setting onto the view behind a
  * layout node. The rest fold or map values.
  */
-public final class SourceSwitcher implements BinaryLambda {
+public final class SourceSwitcher implements Function2 {
     public final int kind;
 
     /**
@@ -61,7 +63,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer it2 = (Composer) p1;
@@ -99,7 +101,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it2.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer it3 = (Composer) p1;
@@ -129,7 +131,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it3.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer it4 = (Composer) p1;
@@ -159,7 +161,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it4.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer it5 = (Composer) p1;
@@ -189,7 +191,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it5.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer it6 = (Composer) p1;
@@ -224,7 +226,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it6.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer it7 = (Composer) p1;
@@ -253,7 +255,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it7.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
@@ -273,7 +275,7 @@ public final class SourceSwitcher implements BinaryLambda {
                         ExtractorFactory.fail();
                         return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
@@ -281,37 +283,37 @@ public final class SourceSwitcher implements BinaryLambda {
                 // Kinds 8 to 13 each pass their second argument straight to one setter on the view
                 // that backs the node; the value is not checked here.
                 ViewAccess.viewOf(layoutNode).setUpdateBlock(block);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 UnaryLambda block2 = (UnaryLambda) p2;
                 ViewAccess.viewOf(layoutNode).setReleaseBlock(block2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 UiModifier modifier = (UiModifier) p2;
                 ViewAccess.viewOf(layoutNode).setModifier(modifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 ScreenDensity density = (ScreenDensity) p2;
                 ViewAccess.viewOf(layoutNode).setDensity(density);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 LifecycleHost lifecycleOwner = (LifecycleHost) p2;
                 ViewAccess.viewOf(layoutNode).setLifecycleOwner(lifecycleOwner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 SavedStateOwner savedStateRegistryOwner = (SavedStateOwner) p2;
                 ViewAccess.viewOf(layoutNode).setSavedStateRegistryOwner(savedStateRegistryOwner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CharSequence chars = (CharSequence) p1;
@@ -340,7 +342,7 @@ public final class SourceSwitcher implements BinaryLambda {
             case 19: {
                 Composer it8 = (Composer) p1;
                 BeautyScreens.showLoadingIndicator(it8, BitFlags.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 URLBuilder builder = (URLBuilder) p1;
@@ -365,7 +367,7 @@ public final class SourceSwitcher implements BinaryLambda {
                         sendChannel.trySend_JP2dKIU(new PendingChunk(buf, EmptyResult.sequence.getAndIncrement(), connectionId));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 return CharsKt.a((HttpMethod) p1, (Integer) p2);
@@ -398,7 +400,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it11.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer it12 = (Composer) p1;
@@ -409,7 +411,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it12.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer it13 = (Composer) p1;
@@ -439,7 +441,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it13.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer it14 = (Composer) p1;
@@ -452,7 +454,7 @@ public final class SourceSwitcher implements BinaryLambda {
                 } else {
                     it14.endRestartGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

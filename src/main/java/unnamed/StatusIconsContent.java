@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -11,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * ComposableLambdaImpl, kind 1 to BinaryLambda, and every other kind to PrinterState. A mismatch
  * fails with ClassCastException on the first invoke.
  */
-public final class StatusIconsContent implements ThreeArgFunction {
+public final class StatusIconsContent implements Function3 {
     public final int kind;
     public final Object content;
     public final long color;
@@ -20,7 +24,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
      * Only kinds 0 and 1 fit a lambda content; any other kind passed here sends it to the
      * PrinterState cast.
      */
-    public StatusIconsContent(int kind, long color, BinaryLambda watermarkContent) {
+    public StatusIconsContent(int kind, long color, Function2 watermarkContent) {
         this.kind = kind;
         this.content = watermarkContent;
         this.color = color;
@@ -40,7 +44,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
         int kind = this.kind;
         long color = this.color;
         ServiceLocatorSupplier textStyle = LayoutNodeConstants.textStyle;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object empty = ComposerEmpty.instance;
         ModifierCompanion companion = ModifierCompanion.instance;
         Object content = this.content;
@@ -299,7 +303,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     IconKt.icon(batteryIcon, null, BorderColors.squareSize(companion, 0.04f * printerWidth), color, impl, 48, 0);
                     // Closes the icon row and then the spaceBetween row. The status bar box is
                     // still open.
-                    impl.endNode();
+                    impl.end(true);
                     impl.endNode();
                     // camera dot
                     MergeableVisitor cameraModifier = boxScopeObject.align(BorderColors.squareSize(companion, 0.029f * printerWidth), horizontalAlignment3);
@@ -324,7 +328,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     ComposeNodeSetters2.set(impl, setModifier, modifierAdapter7);
                     LayoutNodes.layout(0, impl, ModifierFactory.background(ClipModifiers.clip(boxScopeObject.align(BorderColors.squareSize(companion, 0.009f * printerWidth), horizontalAlignment3), circle), ColorUtils.color(4279312428L), easing));
                     // Closes the camera dot box, then the status bar box.
-                    impl.endNode();
+                    impl.end(true);
                     impl.endNode();
                     // home indicator
                     MergeableVisitor indicatorModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerBottomPadding), ComposeDefaults.bottomCenter);
@@ -353,7 +357,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     // drawn in color at 0.8 alpha.
                     LayoutNodes.layout(0, impl, ModifierFactory.background(ClipModifiers.clip(BorderColors.height(BorderColors.width(companion, printerWidth * 0.28f), printerWidth * 0.011f), circle), ColorValues.withAlpha(0.8f, color), easing));
                     // Closes the indicator box, the paper box and the frame box, in that order.
-                    impl.endNode();
+                    impl.end(true);
                     impl.endNode();
                     impl.endNode();
                 }
@@ -363,7 +367,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                 return unitValue;
             }
             case 1: {
-                BinaryLambda effectLambda = (BinaryLambda) content;
+                Function2 effectLambda = (Function2) content;
                 CallbackDispatcher3 effectScope = (CallbackDispatcher3) p1;
                 Composer composer = (Composer) p2;
                 int i2 = (Integer) p3;
@@ -371,7 +375,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                 boolean i = impl.shouldExecute((i2 & 17) != 16, i2 & 1);
                 if (i) {
                     // The lambda returned here may be null, which the checks below handle.
-                    BinaryLambda currentLambda = ComposeIntrinsicHelper.provideColor(effectLambda, this.color, impl);
+                    Function2 currentLambda = ComposeIntrinsicHelper.provideColor(effectLambda, this.color, impl);
                     Object remembered = impl.rememberedValue();
                     // The state is created once with the first value. Later compositions only
                     // overwrite it with non-null lambdas, so a null keeps showing the last
@@ -402,7 +406,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.setCompositeKeyHash, hash);
                     ComposeNodeSetters2.applyPending(impl);
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.setModifier, modifierAdapter);
-                    BinaryLambda outerWrapper = (BinaryLambda) lambdaState.getValue();
+                    Function2 outerWrapper = (Function2) lambdaState.getValue();
                     // Distinct group keys for the empty and the invoking branch keep their slot
                     // contents apart when the lambda switches between null and non-null.
                     if (outerWrapper == null) {
@@ -413,7 +417,7 @@ public final class StatusIconsContent implements ThreeArgFunction {
                         outerWrapper.invoke(impl, 0);
                     }
                     // Closes the replace group, then the box node.
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     impl.endNode();
                 }
                 else {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -69,7 +70,7 @@ public abstract class StringFormatKt {
     * values via toString. A CharSequence or null goes to append directly, where null appends
     * "null".
     */
-   public static void appendValue(Appendable appendable, Object value, ap4 transform) throws IOException {
+   public static void appendValue(Appendable appendable, Object value, Function1 transform) throws IOException {
       if (transform != null) {
          appendable.append((CharSequence)transform.invoke(value));
       } else if (value != null && !(value instanceof CharSequence)) {
@@ -84,7 +85,7 @@ public abstract class StringFormatKt {
 
    }
 
-   public static final ForwardingFlow observeTablesAsFlow(c79 database, boolean inTransaction, String[] tableNames, ap4 mapper) {
+   public static final ForwardingFlow observeTablesAsFlow(c79 database, boolean inTransaction, String[] tableNames, Function1 mapper) {
       database.getClass();
       pk5 invalidationTracker = database.getInvalidationTracker();
       // Copied so later changes to the caller's array don't alter the observed tables.

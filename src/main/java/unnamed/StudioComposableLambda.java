@@ -5,6 +5,10 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /** Composable lambda shared by several screens; caseIndex selects which body is rendered. */
@@ -358,7 +362,7 @@ public final class StudioComposableLambda implements Function2 {
                     SurfaceCard.renderCardSurface(PaddingKt.paddingAll(BoxScopeInstance.INSTANCE.align(modifierCompanion, topStart), 12.0f), DpValues.defaultShape, drawContext.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1323359549, new ConsentDialogLambda(previewData, 15, drawContext), composerImpl), composerImpl, 12582912, 120);
                     // Closes the box opened for the image; the title row that follows is a sibling
                     // of it inside the outer row.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     Modifier3 titleRowModifier = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 14.0f);
                     DialogState titleRowPolicy = ColorsK.rowPolicy(new Border(12.0f, true, new Font(26)), Colors.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
                     int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -381,7 +385,7 @@ public final class StudioComposableLambda implements Function2 {
                     composerImpl.endNode();
                     // Closes the outer row; the box and the title row were each closed before it,
                     // so starts and ends balance.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

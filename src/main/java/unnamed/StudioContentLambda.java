@@ -17,6 +17,10 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -24,7 +28,7 @@ import androidx.compose.runtime.Composer;
  * type of their own; their meaning depends on the case that reads them. enabled is the only field
  * every case uses.
  */
-public final class StudioContentLambda implements op4 {
+public final class StudioContentLambda implements Function2 {
     public final int caseId;
     public final Object payload;
     public final Object state;
@@ -45,7 +49,7 @@ public final class StudioContentLambda implements op4 {
      * caseId is fixed at 28, whose branch expects the selected FrameCanvasSpec in payload and the
      * callback in state, matching the assignments here.
      */
-    public StudioContentLambda(FrameCanvasSpec frameCanvasSpec, ap4 onSelect, boolean enabled) {
+    public StudioContentLambda(FrameCanvasSpec frameCanvasSpec, Function1 onSelect, boolean enabled) {
         this.caseId = 28;
         this.payload = frameCanvasSpec;
         this.state = onSelect;
@@ -63,7 +67,7 @@ public final class StudioContentLambda implements op4 {
         this.enabled = enabled;
     }
 
-    public StudioContentLambda(Object payload, boolean enabled, pp4 state, int flags, int caseId) {
+    public StudioContentLambda(Object payload, boolean enabled, Function state, int flags, int caseId) {
         this.caseId = caseId;
         this.payload = payload;
         this.enabled = enabled;
@@ -115,8 +119,8 @@ public final class StudioContentLambda implements op4 {
      * caseId 25.
      */
     private final Object renderInstantSettings(Object first, Object second) {
-        yo4 onClose = (yo4) this.payload;
-        ap4 onToggle = (ap4) this.state;
+        Function0 onClose = (Function0) this.payload;
+        Function1 onToggle = (Function1) this.state;
         Composer rawComposer = (Composer) first;
         int changed = (Integer) second;
         // Only the low two bits of changed decide whether to compose. For example, 2 or 6 (low
@@ -243,7 +247,7 @@ public final class StudioContentLambda implements op4 {
             StudioWidgets.TagChip(lcd.j(composer, R.string.instant_shoot_filter_title), composer, 0);
             // This closes the tag row. The info note and switch below belong to the padded inner
             // column.
-            composer.endNode();
+            composer.r(true);
             w8d.b(composer, b0a.g(baseModifier, 12.0F));
             StudioWidgets.InfoNote(c5e.a(), lcd.j(composer, R.string.studio_instant_info_note),
                     b0a.i(baseModifier, 64.0F, 0.0F, 2), composer, 384);
@@ -266,7 +270,7 @@ public final class StudioContentLambda implements op4 {
                     onToggle, false, null, composer, 0);
             // These two calls close the padded inner column and then the outer column, in reverse
             // order of opening. Adding a layout between them needs its own matching close.
-            composer.endNode();
+            composer.r(true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -356,7 +360,7 @@ public final class StudioContentLambda implements op4 {
             case 1:
                 {
                     ThemeOption option = (ThemeOption) payload;
-                    yo4 onSelect = (yo4) state;
+                    Function0 onSelect = (Function0) state;
                     Composer composer = (Composer) first;
                     // This case only delegates. The option, the shared enabled flag and the
                     // callback are passed as stored.
@@ -402,7 +406,7 @@ public final class StudioContentLambda implements op4 {
                         // This closes the group opened in the branch just above. Both paths open
                         // exactly one group, so they stay balanced when content moves from one
                         // side of the label to the other.
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         lxa labelStyle = ((ii6) composer.consume(ki6.a)).b.h;
                         mwa.b(label, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 1572864, 0, 131006);
@@ -447,7 +451,7 @@ public final class StudioContentLambda implements op4 {
                 {
                     // Here payload holds the toggle callback and state the colors, unlike case 3
                     // where state holds the colors and payload the label.
-                    ap4 onToggle = (ap4) payload;
+                    Function1 onToggle = (Function1) payload;
                     b02 colors = (b02) state;
                     Composer rawComposer = (Composer) first;
                     int changed = (Integer) second;
@@ -517,7 +521,7 @@ public final class StudioContentLambda implements op4 {
             case 5:
                 {
                     PreviewLook look = (PreviewLook) payload;
-                    yo4 onSelect = (yo4) state;
+                    Function0 onSelect = (Function0) state;
                     Composer composer = (Composer) first;
                     PreviewLookWidgets.PreviewLookItem(look, enabled, onSelect, composer, a9c.f(1));
                     return unit;
@@ -525,7 +529,7 @@ public final class StudioContentLambda implements op4 {
             case 6:
                 {
                     CameraMaker maker = (CameraMaker) payload;
-                    ap4 onSelect = (ap4) state;
+                    Function1 onSelect = (Function1) state;
                     Composer composer = (Composer) first;
                     CameraMakerWidgets.CameraMakerRow(enabled, maker, onSelect, composer, a9c.f(1));
                     return unit;
@@ -631,7 +635,7 @@ public final class StudioContentLambda implements op4 {
             case 8:
                 {
                     EventEntity entity = (EventEntity) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     Composer composer = (Composer) first;
                     EventWidgets.EventCard(entity, enabled, onClick, composer, a9c.f(1));
                     return unit;
@@ -701,7 +705,7 @@ public final class StudioContentLambda implements op4 {
             case 10:
                 {
                     SelectableItem item = (SelectableItem) payload;
-                    ap4 onSelect = (ap4) state;
+                    Function1 onSelect = (Function1) state;
                     Composer composer = (Composer) first;
                     SelectableItemWidgets.SelectableItemChip(item, onSelect, enabled, composer, a9c.f(9));
                     return unit;
@@ -709,7 +713,7 @@ public final class StudioContentLambda implements op4 {
             case 11:
                 {
                     pr6 modifier = (pr6) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     Composer composer = (Composer) first;
                     ActionButtonWidgets.ActionButton(a9c.f(1), composer, onClick, modifier, enabled);
                     return unit;
@@ -778,7 +782,7 @@ public final class StudioContentLambda implements op4 {
                         // This closes the group opened by whichever f0 call ran above. Both
                         // branches must open exactly one group, or the nesting goes out of
                         // balance.
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         mwa.b(label, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262058);
                         composer.endNode();
@@ -790,7 +794,7 @@ public final class StudioContentLambda implements op4 {
             case 14:
                 {
                     PhotoSlot slot = (PhotoSlot) payload;
-                    ap4 onClick = (ap4) state;
+                    Function1 onClick = (Function1) state;
                     Composer composer = (Composer) first;
                     PhotoSlotWidgets.PhotoSlotCard(slot, enabled, onClick, composer, a9c.f(1));
                     return unit;
@@ -798,7 +802,7 @@ public final class StudioContentLambda implements op4 {
             case 15:
                 {
                     File file = (File) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     Composer composer = (Composer) first;
                     FileWidgets.FileThumbnail(file, enabled, onClick, composer, a9c.f(1));
                     return unit;
@@ -874,7 +878,7 @@ public final class StudioContentLambda implements op4 {
             case 19:
                 {
                     Bitmap bitmap = (Bitmap) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     Composer composer = (Composer) first;
                     BitmapWidgets.BitmapPreview(bitmap, enabled, onClick, composer, a9c.f(385));
                     return unit;
@@ -945,7 +949,7 @@ public final class StudioContentLambda implements op4 {
                 }
             case 21:
                 {
-                    yo4 onClick = (yo4) payload;
+                    Function0 onClick = (Function0) payload;
                     b32 icon = (b32) state;
                     Composer composer = (Composer) first;
                     IconButtonWidgets.IconActionButton(onClick, enabled, icon, composer, a9c.f(433));
@@ -953,7 +957,7 @@ public final class StudioContentLambda implements op4 {
                 }
             case 22:
                 {
-                    ap4 onCheckedChange = (ap4) payload;
+                    Function1 onCheckedChange = (Function1) payload;
                     pr6 modifier = (pr6) state;
                     Composer composer = (Composer) first;
                     ToggleWidgets.ToggleRow(enabled, onCheckedChange, modifier, composer, a9c.f(1));
@@ -962,7 +966,7 @@ public final class StudioContentLambda implements op4 {
             case 23:
                 {
                     ViewportState viewportState = (ViewportState) payload;
-                    op4 content = (op4) state;
+                    Function2 content = (Function2) state;
                     Composer composer = (Composer) first;
                     viewportState.Content(enabled, content, composer, a9c.f(3073));
                     return unit;
@@ -971,14 +975,14 @@ public final class StudioContentLambda implements op4 {
                 // This is the only case that returns something other than iab.a. Here first must
                 // be a String and second a List, not a composer and a change mask, and the result
                 // is whatever StringValuesKt.a gives back.
-                return StringValuesKt.a(enabled, (StringValuesBuilder) payload, (op4) state, (String) first,
+                return StringValuesKt.a(enabled, (StringValuesBuilder) payload, (Function2) state, (String) first,
                         (List) second);
             case 25:
                 return renderInstantSettings(first, second);
             case 26:
                 {
                     PhotographerFrameEntity frame = (PhotographerFrameEntity) payload;
-                    yo4 onClick = (yo4) state;
+                    Function0 onClick = (Function0) state;
                     Composer composer = (Composer) first;
                     StudioWidgets.PhotographerFrameItem(frame, enabled, onClick, composer, a9c.f(1));
                     return unit;
@@ -986,7 +990,7 @@ public final class StudioContentLambda implements op4 {
             case 27:
                 {
                     List items = (List) payload;
-                    ap4 onSelect = (ap4) state;
+                    Function1 onSelect = (Function1) state;
                     Composer composer = (Composer) first;
                     ListWidgets.SelectableList(items, enabled, onSelect, composer, a9c.f(1));
                     return unit;
@@ -994,7 +998,7 @@ public final class StudioContentLambda implements op4 {
             case 28:
                 {
                     FrameCanvasSpec selectedSpec = (FrameCanvasSpec) payload;
-                    ap4 onSelect = (ap4) state;
+                    Function1 onSelect = (Function1) state;
                     Composer rawComposer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -1021,7 +1025,7 @@ public final class StudioContentLambda implements op4 {
                         // This group wraps the whole loop and is closed by the r(false) right
                         // after it. Anything added inside the loop must stay between the two
                         // calls.
-                        composer.startReplaceGroup(-942749206);
+                        composer.f0(-942749206);
                         // Buttons are laid out in the iteration order of PHOTOGRAPHER_CANVASES. An
                         // empty preset list gives an empty column, with the group opened above
                         // still closed after the loop.
@@ -1054,7 +1058,7 @@ public final class StudioContentLambda implements op4 {
                                 remembered = new CanvasSelectLambda(onSelect, option, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            yo4 onClick = (yo4) remembered;
+                            Function0 onClick = (Function0) remembered;
                             a89 shape = c89.b(18.0F);
                             long containerColor;
                             // Container and content colors are picked in two separate branches
@@ -1098,8 +1102,8 @@ public final class StudioContentLambda implements op4 {
             // ClassCastException, not as a silent fall-through.
             default:
                 {
-                    yo4 onPrimary = (yo4) payload;
-                    yo4 onSecondary = (yo4) state;
+                    Function0 onPrimary = (Function0) payload;
+                    Function0 onSecondary = (Function0) state;
                     Composer composer = (Composer) first;
                     ActionPairWidgets.ActionPair(onPrimary, onSecondary, enabled, composer, a9c.f(1));
                     return unit;

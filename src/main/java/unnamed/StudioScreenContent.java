@@ -7,6 +7,11 @@ import com.norvilor.photobooth.data.model.FrameCatalogItem;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -59,7 +64,7 @@ public final class StudioScreenContent implements ComposableContent {
     public final Object invoke(Object captured_obj1, Object captured_obj2, Object captured_obj3, Object captured_obj4) {
         int kind = this.kind;
         Object composerEmpty = ComposerDefaults.EMPTY;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object capturedObj3 = captured3;
         Object capturedObj1 = captured1;
         Object capturedObj2 = captured2;
@@ -104,7 +109,7 @@ public final class StudioScreenContent implements ComposableContent {
                     s2 = new SuspendTask(string, pasPhotoViewModel, null, 4);
                     composerImpl.updateRememberedValue(s2);
                 }
-                Effects.launchedEffect(composerImpl, (BinaryLambda) s2, string);
+                Effects.launchedEffect(composerImpl, (Function2) s2, string);
                 ViewModelFactory c2 = Objects2Helper.factoryFor(navBackStackEntry2, composerImpl);
                 Resolver defaultViewModelCreationExtras2 = navBackStackEntry2.getDefaultViewModelCreationExtras();
                 PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModels.resolve(classFactory.classOf(PhotoBoothViewModel.class), navBackStackEntry2, null, c2, defaultViewModelCreationExtras2, composerImpl);
@@ -241,7 +246,7 @@ public final class StudioScreenContent implements ComposableContent {
                     s19 = new PurchaseEffectTask(photoBoothViewModel, pasPhotoViewModel, c5, null, 3);
                     composerImpl.updateRememberedValue(s19);
                 }
-                Effects.launchedEffect(composerImpl, (BinaryLambda) s19, purchaseResult);
+                Effects.launchedEffect(composerImpl, (Function2) s19, purchaseResult);
 
                 // The store sheet is only shown while one of its two modes is requested
                 if (!((StoreUiState) c4.getValue()).storeVisible && !((StoreUiState) c4.getValue()).tokenPacksOnly) {
@@ -333,7 +338,7 @@ public final class StudioScreenContent implements ComposableContent {
                     s2 = new NavigationEffectTask(flagState, sessionController, appState, state, null, 2);
                     composerImpl.updateRememberedValue(s2);
                 }
-                Effects.launchedEffectPair(value, value1, (BinaryLambda) s2, composerImpl);
+                Effects.launchedEffectPair(value, value1, (Function2) s2, composerImpl);
                 // Remembered once with no keys, because the back action captures only flagState,
                 // which never changes identity.
                 Object s3 = composerImpl.rememberedValue();
@@ -422,7 +427,7 @@ public final class StudioScreenContent implements ComposableContent {
                     Surfaces.surface(OffsetModifiers.offset(BoxScopes.INSTANCE.align(modifierCompanion, topEnd), -10.0F, -10.0F), circle, accentColor, 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.composableLambda(-1943182055, new BadgeContent(palette, 1), composerImpl), composerImpl, 12582912, 120);
                     // end(true) closes the node group opened by startReusableNode.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

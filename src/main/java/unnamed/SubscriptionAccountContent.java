@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,18 +14,18 @@ import androidx.compose.runtime.Composer;
  */
 public final class SubscriptionAccountContent implements qp4 {
     public final rw0 $background;
-    public final yo4 $onBackClick;
+    public final Function0 $onBackClick;
     public final rw0 $primaryBorderGlow;
     public final SubscriptionInfo $subscription;
     public final boolean $isEnterprise;
     public final boolean $isPro;
     public final boolean $isStarter;
     public final boolean $showDetails;
-    public final yo4 $onManageClick;
+    public final Function0 $onManageClick;
     public final Object $logo;
     public final boolean $useLongPlanName;
 
-    public SubscriptionAccountContent(rw0 background, yo4 onBackClick, rw0 primaryBorderGlow, SubscriptionInfo subscriptionInfo, boolean isEnterprise, boolean isPro, boolean isStarter, boolean showDetails, yo4 onManageClick, Object logo, boolean useLongPlanName) {
+    public SubscriptionAccountContent(rw0 background, Function0 onBackClick, rw0 primaryBorderGlow, SubscriptionInfo subscriptionInfo, boolean isEnterprise, boolean isPro, boolean isStarter, boolean showDetails, Function0 onManageClick, Object logo, boolean useLongPlanName) {
         this.$background = background;
         this.$onBackClick = onBackClick;
         this.$primaryBorderGlow = primaryBorderGlow;
@@ -112,12 +113,12 @@ public final class SubscriptionAccountContent implements qp4 {
             if (logo != null) {
                 // Each branch passes its own distinct key to composer.f0 and ends with
                 // composer.r(false). A new branch needs a new key.
-                composer.startReplaceGroup(1110333428);
+                composer.f0(1110333428);
                 h2d.a(logo, subscription.getOrgName(), b0a.c, null, x92.b, null, 0, composer, 1573248, 4024);
                 composer.endReplaceGroup();
             } else {
                 // Without a logo, show the first letter of the organisation name.
-                composer.startReplaceGroup(1110689215);
+                composer.f0(1110689215);
                 // Locale.ROOT keeps the uppercase result the same on every device locale. For
                 // example, a Turkish locale would otherwise change "i".
                 String initial = bca.v0(1, subscription.getOrgName()).toUpperCase(Locale.ROOT);
@@ -128,7 +129,7 @@ public final class SubscriptionAccountContent implements qp4 {
             }
             // This composer.r(true) closes the logo container. Each node opened above is closed
             // the same way, innermost first.
-            composer.endNode();
+            composer.r(true);
             l02 measurePolicyA2 = j02.a(u10.c, verticalAlignment, composer, 48);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             nr7 compositionLocalMapCurrentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
@@ -288,7 +289,7 @@ public final class SubscriptionAccountContent implements qp4 {
             // SubscriptionInfo.$stable is passed as the changed flags for the details card.
             Pair2.SubscriptionDetailsCard(subscription, this.$showDetails, this.$onManageClick, composer, stable);
             composer.endNode();
-            yo4 onBackClick = this.$onBackClick;
+            Function0 onBackClick = this.$onBackClick;
             // Even with no back handler, the null branch calls composer.f0 and composer.r with its
             // own key, so both branches keep the same call shape.
             if (onBackClick == null) {

@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
  * Builds a click handler from the captured states and passes it to hzd.i.
  */
-public final class SubscriptionScreenContent implements op4 {
-    public final tc2 scope;
+public final class SubscriptionScreenContent implements Function2 {
+    public final CoroutineScope scope;
     public final Context context;
     public final Set items;
     public final tw6 secondState;
@@ -29,7 +32,7 @@ public final class SubscriptionScreenContent implements op4 {
     public final tw6 firstState;
     public final x4a waitSlot;
 
-    public SubscriptionScreenContent(tw6 firstState, tw6 secondState, tw6 thirdState, tc2 scope, tw6 fourthState, vh7 labels, Context context, Set items, x4a plusOne, x4a postContent, x4a waitSlot, x4a roundFingerprintCounterState, x4a onSuccess, tw6 fifthState, tw6 onFingerprintMapIntCounterState, tw6 onQrUrl, tw6 presets, tw6 playerWidth, tw6 minHeightInRange) {
+    public SubscriptionScreenContent(tw6 firstState, tw6 secondState, tw6 thirdState, CoroutineScope scope, tw6 fourthState, vh7 labels, Context context, Set items, x4a plusOne, x4a postContent, x4a waitSlot, x4a roundFingerprintCounterState, x4a onSuccess, tw6 fifthState, tw6 onFingerprintMapIntCounterState, tw6 onQrUrl, tw6 presets, tw6 playerWidth, tw6 minHeightInRange) {
         this.scope = scope;
         this.context = context;
         this.items = items;
@@ -61,7 +64,7 @@ public final class SubscriptionScreenContent implements op4 {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            tc2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Uses | rather than ||, so all three checks run on every pass.
             boolean scopeChanged = composerImpl.changedInstance(scope);
             Context context = this.context;
@@ -77,7 +80,7 @@ public final class SubscriptionScreenContent implements op4 {
                 composerImpl.updateRememberedValue(onClick);
                 cached = onClick;
             }
-            hzd.i((yo4) cached, null, false, null, null, null, lhc.a, composerImpl, 805306368, 510);
+            hzd.i((Function0) cached, null, false, null, null, null, lhc.a, composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -15,6 +15,11 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -22,7 +27,7 @@ import androidx.compose.runtime.Composer;
  * capturedFirst and capturedSecond take a different type for each id. Each case casts them back,
  * so a wrong pairing of id and captured values fails with ClassCastException only when invoked.
  */
-public final /* synthetic */ class SupportScreenContent implements BinaryLambda {
+public final /* synthetic */ class SupportScreenContent implements Function2 {
     public final /* synthetic */ int lambdaId;
     public final /* synthetic */ Object capturedFirst;
     public final /* synthetic */ Object capturedSecond;
@@ -158,7 +163,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             }
 
             // Closes the header row; the title and summary below are children of the outer column.
-            composerImpl.endNode();
+            composerImpl.end(true);
 
             String title = it.title;
             TextStyle2 titleStyle = AppTheme.typography(composerImpl).titleMedium;
@@ -258,7 +263,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             IconView.show(NavigationIcons.forward(), ResourceStrings.get(composerImpl, R.string.support_open_article), SizeModifiers.size(companion, 18.0f), 0L, composerImpl, 384, 8);
             // Closes the footer row, then the outer column; removing either unbalances the node
             // stack.
-            composerImpl.endNode();
+            composerImpl.end(true);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -296,7 +301,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
      */
     private final Object renderActionButtonRow(Object arg0, Object arg1) {
         MutableState showDialog = (MutableState) this.capturedFirst;
-        BinaryLambda content = (BinaryLambda) this.capturedSecond;
+        Function2 content = (Function2) this.capturedSecond;
         Composer composer = (Composer) arg0;
         int i = (Integer) arg1;
         boolean z = (i & 3) != 2;
@@ -469,7 +474,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     TextComposables.text(string2, null, card.tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
 
                     // Closes the text column, then the row.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -518,7 +523,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     TextComposables.text(title, null, buttonState.labelColor, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131002);
 
                     // Only one node is opened in this case, so a single end(true) closes it.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -860,7 +865,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     Modifier buttonModifier = SizeModifiers.heightIn(Shortcuts.spacerThenFillWidth(companion, 14.0f, composerImpl, companion, 1.0f), 52.0f, 0.0f, 2);
                     Buttons.button(onCardClick, buttonModifier, false, CornerShapes.rounded(24.0f), null, null, null, null, null, StudioComposables.startButtonContent, composerImpl, 805306416, 500);
                     // Closes the body column, then the outer column.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -1023,7 +1028,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     // and contact.id, so they always agree.
                     IconView.show(Checks.areEqual(expandedId, contactId) ? ExpandLessIcon.create() : ExpandMoreIcon.create(), null, null, 0L, composerImpl, 48, 12);
                     // Closes the header row; the animated section is a child of the column.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     boolean isSelected = Checks.areEqual(expandedId, contactId);
                     // The details lambda is remembered under a fixed key and captures this
                     // contact.
@@ -1031,7 +1036,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
 
                     CollapsibleSection.animatedVisibility(ColumnScopeInstance.INSTANCE, isSelected, null, null, null, null, content, composerImpl, 1572870, 30);
                     // Closes the outer column.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1166,7 +1171,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                     }
 
                     // Closes the text column; the retry button belongs to the outer row.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     // Retry is offered only when offline; the cached state shows no button.
                     if (offline) {
                         composerImpl.startReplaceGroup(171946724);
@@ -1175,9 +1180,9 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
                         composerImpl.startReplaceGroup(1035456108);
                     }
                     // One end(false) closes whichever replace group the branch above opened.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     // Closes the outer row.
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1199,7 +1204,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
 
             case 21: {
                 Function0 onClick = (Function0) this.capturedFirst;
-                BinaryLambda content = (BinaryLambda) this.capturedSecond;
+                Function2 content = (Function2) this.capturedSecond;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Re-enters actionCard with fixed flags 7.
@@ -1208,7 +1213,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             }
 
             case 22: {
-                ThreeArgFunction columnContent = (ThreeArgFunction) this.capturedFirst;
+                Function3 columnContent = (Function3) this.capturedFirst;
                 ContentSlot columnScope = (ContentSlot) this.capturedSecond;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
@@ -1236,7 +1241,7 @@ public final /* synthetic */ class SupportScreenContent implements BinaryLambda 
             }
 
             case 24: {
-                ThreeArgFunction rowContent = (ThreeArgFunction) this.capturedFirst;
+                Function3 rowContent = (Function3) this.capturedFirst;
                 SupportCardDetails details = (SupportCardDetails) this.capturedSecond;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;

@@ -3,12 +3,14 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Several composable bodies in one class; {@code kind} picks which one {@link #invoke} runs.
  */
-public final class SwitchedComposableLambda implements ThreeArgFunction {
+public final class SwitchedComposableLambda implements Function3 {
     /**
      * Selects the body that invoke runs. Values 0 to 7 each have their own case, and any other
      * value runs the default body.
@@ -59,7 +61,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object emptySentinel = ComposerEmpty.empty;
         int four = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         boolean flag = this.flag;
         Object first = this.first;
@@ -210,7 +212,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
                             comp.endNode();
                             // The first endBlock closes the node and the second closes the
                             // replaceable group opened for this branch.
-                            comp.endReplaceGroup();
+                            comp.endBlock(false);
                         } else if (mode instanceof AspectFit) {
                             comp.startReplaceableGroup(274492540);
                             // For example, a ratio of 1.78 in a 400 by 300 box is compared against
@@ -603,7 +605,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
                     MergeableVisitor result = FlowHelpers2.wrapFlow(ModifierCompanion.INSTANCE, requestCallback, orientation, enabled, forward, callback);
                     // Closes the group opened at the start of this body before returning the
                     // modifier.
-                    comp.endReplaceGroup();
+                    comp.endBlock(false);
                     return result;
                 }
         }

@@ -13,10 +13,12 @@ import com.norvilor.photobooth.utils.AssistantStatus;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 // Three-argument lambda whose body is chosen by the switch id given at construction.
-public final class SwitchedLambda implements ThreeArgFunction {
+public final class SwitchedLambda implements Function3 {
    /**
     * Switch id chosen at construction. It selects which case in invoke runs and how the captured
     * object is cast.
@@ -42,7 +44,7 @@ public final class SwitchedLambda implements ThreeArgFunction {
       Composer composer = (Composer) composerParam;
       // This group must be closed by the endGroup below before returning. An early return in
       // between would leave the composer unbalanced.
-      composer.startReplaceableGroup(-1914520728);
+      composer.startGroup(-1914520728);
       Density density = (Density) composer.consume(CompositionLocalKeys.LOCAL_DENSITY);
       // Slots are read in a fixed order: size, observer, visibility. Reordering these reads would
       // hand each one the value stored for another.
@@ -92,7 +94,7 @@ public final class SwitchedLambda implements ThreeArgFunction {
       // Starts true and is only lowered by case 10. It is the only case that returns it; every
       // other case returns the unit value or its own object.
       boolean result = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.foldForeignAssetDataPreviews_foldForeignAssetDataPreviews_size;
       switch (id) {
          case 0: {
@@ -136,7 +138,7 @@ public final class SwitchedLambda implements ThreeArgFunction {
                case REMOVING_BACKGROUND:
                   // Each label branch has its own group key, so switching steps replaces the group
                   // instead of reusing the previous branch's slots.
-                  nodeComposer.startReplaceableGroup(1885600255);
+                  nodeComposer.startGroup(1885600255);
                   label = LogUtil.getStringRes(composerParam, R.string.pas_photo_generating_removebg);
                   nodeComposer.endReplaceGroup();
                   break;
@@ -708,7 +710,7 @@ public final class SwitchedLambda implements ThreeArgFunction {
                      int labelRes;
                      // Only the role "main" gets the main-printer label. Every other role falls
                      // back to the second-printer label.
-                     if (ObjectsUtil.equals(role.getRole(), "main")) {
+                     if (ObjectsUtil.areEqual(role.getRole(), "main")) {
                         groupKey = -627751908;
                         labelRes = R.string.printer_ast_main_printer;
                      } else {
@@ -818,11 +820,11 @@ public final class SwitchedLambda implements ThreeArgFunction {
                         cache.put(key, content);
                      }
 
-                     contentSlot = (ThreeArgFunction) content;
+                     contentSlot = (Function3) content;
                      composer.updateRememberedValue(contentSlot);
                   }
 
-                  ((ThreeArgFunction) contentSlot).invoke(LambdaCache.composableLambda(-804085656, new SlotLambda(slot, 2), composer), composer, 54);
+                  ((Function3) contentSlot).invoke(LambdaCache.composableLambda(-804085656, new SlotLambda(slot, 2), composer), composer, 54);
                   composer.endReplaceGroup();
                   composer.endReplaceGroup();
                } else {

@@ -6,13 +6,15 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that captures every value the theme settings section needs. Both constructors
  * fill every field, so either kind can be built from the same set of values.
  */
-public final class ThemeSettingsContent implements BinaryLambda {
+public final class ThemeSettingsContent implements Function2 {
     // 0 renders the section, 1 re-invokes the composable as its restart scope
     public final int kind;
     /**
@@ -126,7 +128,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -375,7 +377,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         0, 0, 131066);
                                 // Closes the text column, so the switch that follows becomes the
                                 // row's second child.
-                                composerImpl.endNode();
+                                composerImpl.endGroup(true);
                                 boolean animatedButtonEnabled = settings.animatedButtonEnabled;
                                 boolean animateCallbackChanged = composerImpl.changed(onChange);
                                 Object animateCallback = composerImpl.rememberedValue();
@@ -387,7 +389,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         false, null, composerImpl, 0, 124);
                                 // Closes the row node. The next call closes the group opened with
                                 // the spacer.
-                                composerImpl.endNode();
+                                composerImpl.endGroup(true);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2022180280);
@@ -603,7 +605,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         null, 0L, null, null, 0L, 0, false, 0, 0, cameraDescStyle, composerImpl, 0, 0,
                                         131066);
                                 // Closes the text column before the switch is added to the row.
-                                composerImpl.endNode();
+                                composerImpl.endGroup(true);
                                 boolean cameraCallbackChanged = composerImpl.changed(onChange);
                                 Object cameraCallback = composerImpl.rememberedValue();
                                 if (cameraCallbackChanged || cameraCallback == empty) {
@@ -614,14 +616,14 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                         null, composerImpl, 0, 124);
                                 // Closes the row. The next call closes the group opened with the
                                 // spacer.
-                                composerImpl.endNode();
+                                composerImpl.endGroup(true);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2012528120);
                                 composerImpl.endReplaceGroup();
                             }
                             // Closes the classic branch group.
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
                             // Non-classic branch: an optional preview, the advanced switch, and a
                             // media card that exists only while that switch is on.
@@ -684,7 +686,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                             TextComposables.text(advancedDesc, null, ThemeAccess.colors(composerImpl).gray400, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
                             // Closes the text column so the switch sits beside it in the row.
-                            composerImpl.endNode();
+                            composerImpl.endGroup(true);
                             boolean advancedCallbackChanged = composerImpl.changed(onChange);
                             Object advancedCallback = composerImpl.rememberedValue();
                             if (advancedCallbackChanged || advancedCallback == empty) {
@@ -694,7 +696,7 @@ public final class ThemeSettingsContent implements BinaryLambda {
                             ToggleSwitches.toggle(advancedLogoEnabled, (UnaryLambda) advancedCallback, null, null, false,
                                     null, composerImpl, 0, 124);
                             // Closes the row node that holds the advanced text and switch.
-                            composerImpl.endNode();
+                            composerImpl.endGroup(true);
                             // The card is drawn only while advancedLogoEnabled is true. Turning
                             // the switch off drops the card's whole group.
                             if (advancedLogoEnabled) {
@@ -731,10 +733,10 @@ public final class ThemeSettingsContent implements BinaryLambda {
                                 composerImpl.endReplaceGroup();
                             }
                             // Closes the non-classic branch group.
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                         // Closes the outer column node opened at the top.
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
-public final class ThemedModifierLambda implements ThreeArgFunction {
+public final class ThemedModifierLambda implements Function3 {
     public final StyleSpec style;
     public final boolean enabled;
     public final ShapeSpec shape;

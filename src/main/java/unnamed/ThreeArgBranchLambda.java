@@ -5,13 +5,15 @@ import android.content.Context;
 import com.ourbooth.app.R;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies in one class, chosen by branch. Branch 0 lays out the not-found section as
  * a row with a title and content. Any other value renders the printer-name form.
  */
-public final class ThreeArgBranchLambda implements ThreeArgFunction {
+public final class ThreeArgBranchLambda implements Function3 {
     public final int branch;
     public final boolean compact;
     public final MutableValue titleState;
@@ -35,7 +37,7 @@ public final class ThreeArgBranchLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int branch = this.branch;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorPalette palette = Palettes.DEFAULT;
         VerticalArrangement arrangement = Arrangements.DEFAULT;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -75,7 +77,7 @@ public final class ThreeArgBranchLambda implements ThreeArgFunction {
                 // cached under a fixed key so it is kept across recompositions.
                 PrinterScreensKt.sectionContent(LambdaCache.cached(-732540547, new ThreeArgBranchLambda(this.compact, this.titleState, this.errorState, this.context, this.callbacks, items, connectedState, 1), composer1), composer1, 6);
                 // Closes the node opened by startNode. The true argument marks it as a node group.
-                impl1.endNode();
+                impl1.endGroup(true);
                 return unit;
             }
             default: {

@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda. `index` picks the LazyGridContent variant; both branches are
  * otherwise identical.
  */
-public final class ToggleContentLambda implements BinaryLambda {
+public final class ToggleContentLambda implements Function2 {
     public final List items;
     public final boolean enabled;
     public final Long timestamp;
-    public final ap4 onClick;
+    public final Function1 onClick;
     public final int index;
 
-    public ToggleContentLambda(List items, boolean enabled, Long timestamp, ap4 onClick, int index) {
+    public ToggleContentLambda(List items, boolean enabled, Long timestamp, Function1 onClick, int index) {
         // Only 0 selects variant 0. Every other index value produces variant 1.
         this.index = index;
         this.items = items;
@@ -26,7 +29,7 @@ public final class ToggleContentLambda implements BinaryLambda {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.index;
-        UnitValue result;
+        Unit result;
         switch (mode) {
             case 0 -> {
                 Composer composer = (Composer) composerArg;
@@ -49,7 +52,7 @@ public final class ToggleContentLambda implements BinaryLambda {
                     invalid |= composer.changed(enabled);
                     Long timestamp = this.timestamp;
                     invalid |= composer.changed(timestamp);
-                    ap4 onClick = this.onClick;
+                    Function1 onClick = this.onClick;
                     invalid |= composer.changed(onClick);
                     Object content = composer.rememberedValue();
                     // EMPTY means no slot has been stored yet, as on first composition.
@@ -58,12 +61,12 @@ public final class ToggleContentLambda implements BinaryLambda {
                         composer.updateRememberedValue(content);
                     }
 
-                    rsd.c(modifier, null, padding, params, null, null, false, null, (ap4) content, composer, 24966, 490);
+                    rsd.c(modifier, null, padding, params, null, null, false, null, (Function1) content, composer, 24966, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) composerArg;
@@ -82,7 +85,7 @@ public final class ToggleContentLambda implements BinaryLambda {
                     invalid |= composer.changed(enabled);
                     Long timestamp = this.timestamp;
                     invalid |= composer.changed(timestamp);
-                    ap4 onClick = this.onClick;
+                    Function1 onClick = this.onClick;
                     invalid |= composer.changed(onClick);
                     Object content = composer.rememberedValue();
                     if (invalid || content == ComposerEmpty.EMPTY) {
@@ -91,12 +94,12 @@ public final class ToggleContentLambda implements BinaryLambda {
                         composer.updateRememberedValue(content);
                     }
 
-                    rsd.c(modifier, null, padding, params, null, null, false, null, (ap4) content, composer, 24966, 490);
+                    rsd.c(modifier, null, padding, params, null, null, false, null, (Function1) content, composer, 24966, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
         return result;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ToggleRenderCall implements BinaryLambda {
+public final class ToggleRenderCall implements Function2 {
     public final ToggleControl button;
     public final PrinterState printerState;
     public final boolean enabled;
@@ -35,6 +37,6 @@ public final class ToggleRenderCall implements BinaryLambda {
         boolean enabled = this.enabled;
         MergeableVisitor mergeableVisitor = this.modifier;
         toggleControl.render(printerState, enabled, mergeableVisitor, this.startValue, this.endValue, this.weight, uiComposer, changedBit);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

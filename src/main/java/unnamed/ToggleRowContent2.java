@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It chooses between a compact surface and
  * a wide row layout.
  */
-public final class ToggleRowContent2 implements ThreeArgFunction {
+public final class ToggleRowContent2 implements Function3 {
     public final ButtonColors $colors;
     public final boolean $enabled;
     public final Function0 $onCheckedChange;
@@ -51,7 +54,7 @@ public final class ToggleRowContent2 implements ThreeArgFunction {
         // either way.
         if (!composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composerImpl.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         float fontScale = ((Density) composerImpl.consume(CompositionLocals2.LocalDensity)).getFontScale();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -142,8 +145,8 @@ public final class ToggleRowContent2 implements ThreeArgFunction {
             SwitchComponent.drawSwitch(function0, BorderColors.minimumSize(BorderColors.fillMaxSize(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), z2, CheckboxDefaults.size(26.0f), null, null, null, null, null, ScrollEffects.DESCRIPTION_STYLE, composerImpl, 805306416, 496);
             composerImpl.endNode();
             // Closes the replaceable group opened for the wide branch.
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

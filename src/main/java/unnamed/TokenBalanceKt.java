@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -26,7 +27,7 @@ public abstract class TokenBalanceKt {
                 rememberedValue2 = new ServiceLocatorSupplier(19);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            yo4 factory = (yo4) rememberedValue2;
+            Function0 factory = (Function0) rememberedValue2;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -17,7 +19,7 @@ public abstract class UiComponents {
      */
     public static final List sidebarItems = pz1.k(new wx9[]{new wx9(0, s9c.c(), v9c.a(), R.string.sidebar_overview, ""), new wx9(1, bxc.a(), oxc.c(), R.string.sidebar_events, ""), new wx9(4, i5e.b(), k5e.b(), R.string.sidebar_frames, ""), new wx9(6, zvd.c(), bwd.a(), null, "Filters"), new wx9(7, vwd.b(), wwd.e(), R.string.sidebar_studio, ""), new wx9(3, skd.p(), tkd.a(), R.string.sidebar_history, ""), new wx9(5, z4e.b(), b5e.a(), R.string.sidebar_account, ""), new wx9(2, bxc.b(), gxc.a(), R.string.sidebar_settings, "")});
 
-    public static final void eventCard(List list, EventEntity eventEntity, int selectedIndex, ap4 onItemSelected, ap4 onEventAction, yo4 onClick, pr6 modifier, Composer composer, int changed) {
+    public static final void eventCard(List list, EventEntity eventEntity, int selectedIndex, Function1 onItemSelected, Function1 onEventAction, Function0 onClick, pr6 modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1181224239);
         // Each parameter adds one of two bits to dirty: the higher when composerImpl reports it
@@ -35,7 +37,7 @@ public abstract class UiComponents {
                 cached = new aj(shadeColor, 4);
                 composerImpl.updateRememberedValue(cached);
             }
-            pr6 drawModifier = d4d.d(sizedModifier, (ap4) cached);
+            pr6 drawModifier = d4d.d(sizedModifier, (Function1) cached);
             long containerColor = ((ii6) composerImpl.consume(colorScheme)).a.I;
             WeakHashMap insetsCache = twb.w;
             ho insets = dvd.a(composerImpl).g;
@@ -50,7 +52,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void iconToggle(bc5 icon, bc5 selectedIcon, String label, boolean selected, yo4 onClick, Composer composer, int changed) {
+    public static final void iconToggle(bc5 icon, bc5 selectedIcon, String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1878851084);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(selectedIcon) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128) | (composerImpl.changed(selected) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
@@ -90,7 +92,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void dateBadge(EventEntity eventEntity, boolean selected, yo4 onClick, Composer composer, int changed) {
+    public static final void dateBadge(EventEntity eventEntity, boolean selected, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1418989080);
         int dirty = changed | (composerImpl.changed(eventEntity) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -118,7 +119,7 @@ public abstract class UploadQueueUi {
                 $composer2.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
-            Effects.launch($composer2, (BinaryLambda) it$iv, Boolean.valueOf(queueVisible));
+            Effects.launch($composer2, (Function2) it$iv, Boolean.valueOf(queueVisible));
             Context context = (Context) $composer2.consume(AndroidCompositionLocals.LocalSecondProvider);
             String message = (String) errorState.getValue();
             // The error effect is rebuilt when the error state, the context or the view model
@@ -130,7 +131,7 @@ public abstract class UploadQueueUi {
                 $composer2.updateRememberedValue(value$iv2);
                 it$iv2 = value$iv2;
             }
-            Effects.launch($composer2, (BinaryLambda) it$iv2, message);
+            Effects.launch($composer2, (Function2) it$iv2, message);
             String queueTitle = LogUtil.getStringRes($composer2, R.string.upload_queue_sheet_title);
             String queueBody;
             // The body is the empty-state string for an empty queue, and queueSummary is called
@@ -332,7 +333,7 @@ public abstract class UploadQueueUi {
                 $composer2.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
-            Effects.launch($composer2, (BinaryLambda) it$iv, Boolean.valueOf(queueVisible));
+            Effects.launch($composer2, (Function2) it$iv, Boolean.valueOf(queueVisible));
             Context context = (Context) $composer2.consume(AndroidCompositionLocals.LocalSecondProvider);
             String message = (String) errorState.getValue();
             boolean changed$iv$iv = $composer2.changed(errorState) | $composer2.changedInstance(context) | $composer2.changedInstance(viewModel);
@@ -342,7 +343,7 @@ public abstract class UploadQueueUi {
                 $composer2.updateRememberedValue(value$iv2);
                 it$iv2 = value$iv2;
             }
-            Effects.launch($composer2, (BinaryLambda) it$iv2, message);
+            Effects.launch($composer2, (Function2) it$iv2, message);
             String queueTitle = LogUtil.getStringRes($composer2, R.string.upload_queue_sheet_title);
             String queueBody;
             if (((UploadQueueState) queueState.getValue()).isEmpty()) {

@@ -9,6 +9,8 @@ import com.norvilor.photobooth.data.database.SessionEntity;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -173,7 +175,7 @@ public abstract class UploadStatusKt {
                 effectSlot = new PhotoBoothSuspendTask(ready, sessionId, qrBitmap, null);
                 composerImpl.updateRememberedValue(effectSlot);
             }
-            r4d.f(readyKey, sessionId, (op4) effectSlot, composerImpl);
+            r4d.f(readyKey, sessionId, (Function2) effectSlot, composerImpl);
             pr6 columnModifier = b0a.e(modifier2, 1.0F);
             pm0 centerHorizontally = fu6.Z;
             l02 columnPolicy = j02.a(u10.d, centerHorizontally, composerImpl, 54);
@@ -295,12 +297,12 @@ public abstract class UploadStatusKt {
                 composerImpl.endReplaceGroup();
             } else if (ready && (Bitmap) qrBitmap.getValue() == null) {
                 // Ready but the bitmap is still null: a small spinner shows until it is set.
-                composerImpl.startReplaceGroup(-154440371);
+                composerImpl.f0(-154440371);
                 hcd.a(b0a.n(modifierCompanion, 40.0F), accentColor, null, composerImpl, 6, 4);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any other status renders nothing.
-                composerImpl.startReplaceGroup(-154275730);
+                composerImpl.f0(-154275730);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -320,7 +322,7 @@ public abstract class UploadStatusKt {
      * Centered share card for qrUrl. When the body runs, the photoTheme and styleMode arguments
      * are ignored: it always uses BLUE and "ORIGINAL".
      */
-    public static final void ShareStatusCard(String qrUrl, yo4 onRetry, PhotoTheme photoTheme, String styleMode, Composer composer, int changed) {
+    public static final void ShareStatusCard(String qrUrl, Function0 onRetry, PhotoTheme photoTheme, String styleMode, Composer composer, int changed) {
         qrUrl.getClass();
         onRetry.getClass();
         Composer composerImpl = (Composer) composer;

@@ -5,10 +5,13 @@ import android.content.Context;
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
 import com.norvilor.photobooth.domain.wedding.WeddingMoment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 // Composable lambda shared by several screens; caseIndex selects the body that invoke runs.
-public final class WeddingComposableLambda implements BinaryLambda {
+public final class WeddingComposableLambda implements Function2 {
 
     /**
      * Picks the branch of invoke. Each constructor must put every value in the slot that branch
@@ -58,7 +61,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
 
     // Image card with a click callback; the int argument is not used.
     public WeddingComposableLambda(String url, String contentDescription, MergeableVisitor modifier,
-                                   BinaryLambda callback, int unusedFlag) {
+                                   Function2 callback, int unusedFlag) {
         // Case 5 passes these four values straight to showImageCard in the same order.
         caseIndex = 5;
         this.first = url;
@@ -149,7 +152,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -267,14 +270,14 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 MutableState valueState = (MutableState) first;
                 StateWrapper frameSelectionState = (StateWrapper) second;
                 ContainerSpec containerSpec = (ContainerSpec) third;
-                BinaryLambda content = (BinaryLambda) fourth;
+                Function2 content = (Function2) fourth;
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
@@ -307,7 +310,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -318,14 +321,14 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
                 WorkflowSectionKt.showWorkflow(context, action, downloadAction, modifier, composerArg, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 WeddingMoment moment = (WeddingMoment) first;
                 Context context = (Context) second;
                 StepperState state = (StepperState) third;
-                BinaryLambda onMomentAction = (BinaryLambda) fourth;
+                Function2 onMomentAction = (Function2) fourth;
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
@@ -432,29 +435,29 @@ public final class WeddingComposableLambda implements BinaryLambda {
                     }
                     SwitchComponent.switchComponent((Function0) hideAction, null, canHide, null, null, null, SwitchDefaults.HIDE_LABEL, composerImpl, 805306368, 506);
                     // Closes the actions row, then the card column.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 String url = (String) first;
                 String contentDescription = (String) second;
                 MergeableVisitor modifier = (MergeableVisitor) third;
-                BinaryLambda callback = (BinaryLambda) fourth;
+                Function2 callback = (Function2) fourth;
                 Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
                 WeddingSettingsScreens.showImageCard(url, contentDescription, modifier, callback, composerArg, BitFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
                 StepperState state = (StepperState) first;
                 WeddingFrame frame = (WeddingFrame) second;
-                BinaryLambda onImageClick = (BinaryLambda) third;
+                Function2 onImageClick = (Function2) third;
                 MutableState frameSelectionState = (MutableState) fourth;
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = (Integer) changed;
@@ -538,7 +541,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -572,7 +575,7 @@ public final class WeddingComposableLambda implements BinaryLambda {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

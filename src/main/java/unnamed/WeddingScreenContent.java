@@ -5,6 +5,7 @@ import com.norvilor.photobooth.domain.wedding.WeddingSettings;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -210,7 +211,7 @@ public final class WeddingScreenContent implements ComposableContent {
                 composerImpl.endReplaceGroup();
             }
             // Closes the Row node, then the Box node, matching the two startReusableNode calls.
-            composerImpl.endNode();
+            composerImpl.end(true);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

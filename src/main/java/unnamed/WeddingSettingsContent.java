@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 // Section bodies of the wedding settings screen; `variant` selects which section is drawn.
@@ -262,7 +263,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -331,7 +332,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -386,7 +387,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         // Each branch opens a group with its own key, and the else branch opens an
                         // empty one. Both paths therefore leave the same nesting, and turning the
                         // guestbook on or off only swaps one group.
-                        composer.startReplaceableGroup(-2057860302);
+                        composer.startGroup(-2057860302);
 
                         final int audio_max_duration = this.data.getAudio_max_duration();
                         final String str2 = StringFormatter2.format(
@@ -543,7 +544,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     // Front is checked only when default_camera_facing equals "user", and rear
                     // only when it equals "environment". Any other string leaves both unchecked.
                     Check.checkbox(
-                        ObjectsUtil.equal(facing, "user"),
+                        ObjectsUtil.areEqual(facing, "user"),
                         (NoArgCallback) symbol11,
                         SettingsLabels.FRONT_CAMERA,
                         null,
@@ -572,7 +573,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     }
 
                     Check.checkbox(
-                        ObjectsUtil.equal(facing1, "environment"),
+                        ObjectsUtil.areEqual(facing1, "environment"),
                         (NoArgCallback) symbol12,
                         SettingsLabels.REAR_CAMERA,
                         null,
@@ -591,12 +592,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     // This end(true) closes the node opened by startNode above, so both camera
                     // checkboxes belong to that row.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -653,7 +654,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     }
 
                     // This closes the group opened in either quota branch.
-                    composer.endReplaceGroup();
+                    composer.end(false);
 
                     final int max_photos = this.data.getMax_photos();
                     // The event limit is offered from 1 to 1000 in steps of 1.
@@ -734,7 +735,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -854,7 +855,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     }
 
                     // This closes the group opened in whichever starts_at branch ran.
-                    composer.endReplaceGroup();
+                    composer.end(false);
 
                     final String dateValue = (String) dateState.getValue();
                     final boolean editable15 = this.state.isEditable();
@@ -1035,12 +1036,12 @@ public final class WeddingSettingsContent implements OneArgFunction {
 
                     // This end(true) closes the node started above, which holds the save and clear
                     // schedule controls.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -1170,7 +1171,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -1181,7 +1182,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Manual review is checked only for moderation_mode "review", and auto
                     // approval only for "auto". Any other value leaves both unchecked.
-                    final boolean equal = ObjectsUtil.equal(
+                    final boolean equal = ObjectsUtil.areEqual(
                         this.data.getModeration_mode(),
                         "review"
                     );
@@ -1213,7 +1214,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         0x3FE8
                     );
 
-                    final boolean equal1 = ObjectsUtil.equal(
+                    final boolean equal1 = ObjectsUtil.areEqual(
                         this.data.getModeration_mode(),
                         "auto"
                     );
@@ -1248,7 +1249,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -1287,7 +1288,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                         // Each branch opens its own group key around the theme read, so switching
                         // the selected background changes which group is emitted. The end call
                         // below closes whichever group was opened.
-                        if (ObjectsUtil.equal(this.data.getWelcome_background_id(), id2)) {
+                        if (ObjectsUtil.areEqual(this.data.getWelcome_background_id(), id2)) {
                             composer.startReplaceableGroup(-1853761147);
                             final SettingsHolder value7 = (SettingsHolder) composer.consume(Theme5.LOCAL);
                             colorSim23 = value7.colors.selected;
@@ -1339,7 +1340,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -1353,7 +1354,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     for (final ThemeOption3 item : (List<ThemeOption3>) ThemeCatalog.THEMES) {
                         // At most one checkbox is checked, the theme whose id equals theme_id.
                         // With no match, all are unchecked.
-                        final boolean equal2 = ObjectsUtil.equal(
+                        final boolean equal2 = ObjectsUtil.areEqual(
                             this.data.getTheme_id(),
                             item.id
                         );
@@ -1400,7 +1401,7 @@ public final class WeddingSettingsContent implements OneArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
