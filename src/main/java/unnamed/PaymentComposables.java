@@ -455,8 +455,7 @@ public abstract class PaymentComposables {
                     : 1024;
         }
 
-        if ($composer2.shouldExecute((changed & 1171) != 1170
-        , changed & 1)) {
+        if ($composer2.shouldExecute((changed & 1171) != 1170, changed & 1)) {
 
             // Defaults are resolved only when the body runs. gs0 receives the passed values and
             // $default, not the resolved ones.
@@ -644,8 +643,7 @@ public abstract class PaymentComposables {
         // 0x13 is bit 0 plus the even codes 2 and 16 of changed1 slots 0-1, the same rule the
         // first mask applies to slots 0-9.
         if ($composer2.shouldExecute((changed & 0x12492493) != 306783378
-                    || (changed1 & 0x13) != 18
-        , changed & 1)) {
+                    || (changed1 & 0x13) != 18, changed & 1)) {
 
             if (($default & 512) != 0) {
                 onApplyVoucher = null;
@@ -895,8 +893,7 @@ public abstract class PaymentComposables {
         }
 
         // 147 is bit 0 plus the even codes of three slots (1 + 2 + 16 + 128).
-        if ($composer2.shouldExecute((changed & 147) != 146
-        , changed & 1)) {
+        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
 
             ula.a(
                 zkd.v(
@@ -975,8 +972,7 @@ public abstract class PaymentComposables {
             )
                 | $changed;
 
-        if ($composer2.shouldExecute((changed & 3) != 2
-        , changed & 1)) {
+        if ($composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
 
             vh7 counterState;
 
@@ -1192,8 +1188,7 @@ public abstract class PaymentComposables {
 
         boolean shown = false;
 
-        if ($composer2.shouldExecute((changed & 9363) != 9362
-        , changed & 1)) {
+        if ($composer2.shouldExecute((changed & 9363) != 9362, changed & 1)) {
 
             if (($default & 16) == 0) {
                 shown = visible;
@@ -1292,8 +1287,7 @@ public abstract class PaymentComposables {
 
         changed |= onSuccessChanged;
 
-        if ($composer2.shouldExecute((changed & 147) != 146
-        , changed & 1)) {
+        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
 
             float horizontalPadding =
                 460;
@@ -1519,8 +1513,7 @@ public abstract class PaymentComposables {
         }
 
         if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378
-                        || (changed5 & 0x92493) != 599186
-        , changed3 & 1)) {
+                        || (changed5 & 0x92493) != 599186, changed3 & 1)) {
 
             Object[] voucherKeys = new Object[0];
             // cp7 captures isVoucherSubmitting (slot 7), so a change there makes a new
@@ -1796,8 +1789,7 @@ public abstract class PaymentComposables {
         // 0x12492493 holds bit 0 plus the even codes of the ten slots in changed3, and 0x92493
         // does the same for the seven slots in changed5. The body runs unless bit 0 is clear and
         // every slot in both masks holds its even code.
-        if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378 || (0x92493 & changed5) != 599186
-        , changed3 & 1)) {
+        if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378 || (0x92493 & changed5) != 599186, changed3 & 1)) {
 
             $composer2.startDefaults();
 
@@ -2215,8 +2207,7 @@ public abstract class PaymentComposables {
                     : 8192;
         }
 
-        if ($composer2.shouldExecute((changed & 9363) != 9362
-        , changed & 1)) {
+        if ($composer2.shouldExecute((changed & 9363) != 9362, changed & 1)) {
 
             boolean isFinishedFlow =
                 isPromoBannerAcknowledged
@@ -2361,8 +2352,7 @@ public abstract class PaymentComposables {
                     : 128;
         }
 
-        if ($composer2.shouldExecute((changed & 147) != 146
-        , changed & 1)) {
+        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
 
             if (($default & 4) != 0) {
                 animatePulse = true;
@@ -2485,8 +2475,7 @@ public abstract class PaymentComposables {
 
         if ($composer2.shouldExecute((changed &
                         0x92493)
-                        != 599186
-        , changed & 1)) {
+                        != 599186, changed & 1)) {
 
             ula.a(
                 b0a.e(
@@ -2582,8 +2571,7 @@ public abstract class PaymentComposables {
                 | ($composer2.changedInstance(onContinueFromPromoDialog) ? 8388608 : 4194304);
 
         if ($composer2.shouldExecute((changed & 0x492493) !=
-                        4793490
-        , changed & 1)) {
+                        4793490, changed & 1)) {
 
             Object hasModalDialogInit =
                 $composer2.rememberedValue();
@@ -2770,8 +2758,7 @@ public abstract class PaymentComposables {
                 | ($composer2.changedInstance(onConfirm) ? 32 : 16)
                 | ($composer2.changedInstance(onDismiss) ? 256 : 128);
 
-        if ($composer2.shouldExecute((changed & 147) != 146
-        , changed & 1)) {
+        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
 
             Object dialogStateInit =
                     $composer2.rememberedValue();
