@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj
@@ -37,8 +39,8 @@ public final class ComposeActionLambda implements Function2 {
                 // gives true and 1. Whether the body runs is still decided by shouldExecute.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Kelola akses", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -53,8 +55,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it2;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it2;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Aktifkan acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -67,8 +69,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it3;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it3;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Arsipkan acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -81,8 +83,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it4;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it4;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Kembali ke editor untuk menyimpan atau lanjut tanpa perubahan ini.", null, 0L,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -95,8 +97,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it5;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it5;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     VectorIcon celebration = RoundedIconCache.celebration;
                     // Builds and caches the celebration icon on first use
                     if (celebration == null) {
@@ -195,8 +197,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it6;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it6;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Siap jadi cerita nyata?", null, 0L, 0L, FontWeights.HEADING, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
@@ -209,14 +211,14 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it7;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it7;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(
                             new ButtonDefaultsParams(16.0f, true, new ColorParams(26)), ComposeDefaults.COLUMN_ALIGNMENT,
                             composer, 6);
                     // Long.hashCode folds the 64-bit id into an int as (int)(id ^ (id >>> 32)).
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.compositionId);
+                    CompositionRef currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     EmptyModifier companion = EmptyModifier.INSTANCE;
                     MergeableVisitor materialize = LayoutHelper.materialize(composer, companion);
                     CompositionLocals.INSTANCE.getClass();
@@ -224,7 +226,7 @@ public final class ComposeActionLambda implements Function2 {
                     // inserting, a new layout node is created; otherwise the existing node is
                     // reused.
                     composer.startReplaceGroup();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -248,7 +250,7 @@ public final class ComposeActionLambda implements Function2 {
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((SettingsHolder) composer.consume(settingsKey)).themeColors.secondaryText, composer, 6, 0,
                             131070);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,8 +261,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it8;
-                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it8;
+                if (!composer.shouldExecute(forceFlag, shouldRun)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -405,7 +407,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Combined(dispatcher, keyedItem).
                 if (minusKey != emptyContext) {
                     ComposeDefaults dispatcherKey = ComposeDefaults.TYPE_3;
-                    CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) minusKey.get(dispatcherKey);
+                    CoroutineDispatcher coroutineDispatcherBase = (CoroutineDispatcher) minusKey.get(dispatcherKey);
                     if (coroutineDispatcherBase == null) {
                         result = new CombinedContext(keyedItem, minusKey);
                     } else {

@@ -7,9 +7,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class FrameListLambda implements ComposableFunction3 {
+public final class FrameListLambda implements Function3 {
    public final boolean $editable;
    public final List $frames;
    public final int $frozenSecond;
@@ -41,8 +41,8 @@ public final class FrameListLambda implements ComposableFunction3 {
       // Bit 16 means unchanged. The body is skipped only when it is set and force bit 0 is clear.
       boolean shouldRun = (changed & 17) != 16;
       int forceFlag = changed & 1;
-      Composer composerImpl = (Composer)composer;
-      if(composerImpl.shouldExecute(shouldRun, forceFlag)) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if(composerImpl.shouldExecute(forceFlag, shouldRun)) {
          ShapeElement baseModifier = BorderColors.element;
          WeakHashMap registry = ValueHolder3.registry;
          InsetsValue insets = AuthErrorMessages.rememberViewStore(composerImpl).insets;
@@ -51,13 +51,13 @@ public final class FrameListLambda implements ComposableFunction3 {
          Modifier modifier = PaddingModifiers.padding(ShapeModifiers.insetsPadding(baseModifier, new GradientBrush(insets, LightModeIconHolder.sides)), 22.0F, 20.0F, 20.0F, 10.0F);
          // Box-style policy: children are aligned to the top start.
          MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(Alignments.topStart, false);
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         CompositionRef localScope = composerImpl.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionRef localScope = composerImpl.currentCompositionLocalScope();
          Modifier materialized = LayoutHelper.materialize(composerImpl, modifier);
          // The node is created only while inserting and reused on recomposition. The setters must
          // run before children are emitted.
          composerImpl.startReusableNode();
-         if(composerImpl.getInserting()) {
+         if(composerImpl.inserting) {
             composerImpl.createNode(NodeFactories.layoutNodeFactory);
          } else {
             composerImpl.useNode();

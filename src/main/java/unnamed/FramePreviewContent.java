@@ -14,7 +14,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for a constraints-aware box that lays out one frame preview. It takes the box
@@ -29,23 +31,23 @@ public final class FramePreviewContent implements Lambda3 {
     public final Integer $selectedSlotIdx;
     public final List $slotImages;
     public final boolean $isSelected;
-    public final Lambda1 $onSlotClick;
-    public final Lambda2 $onSlotLongClick;
+    public final Function1 $onSlotClick;
+    public final Function2 $onSlotLongClick;
     public final long $backdropColor;
     public final long $activeAccentColor;
     public final boolean $isSelectable;
     public final boolean $isLoading;
-    public final Lambda1 $onSlotImageFilterChange;
-    public final Lambda1 $onPreviewFilterChange;
+    public final Function1 $onSlotImageFilterChange;
+    public final Function1 $onPreviewFilterChange;
 
     /**
      * Stores the references as given. The lists are kept by reference, and the key-building code
      * below reads them again on each pass.
      */
     public FramePreviewContent(FrameCanvasSpec canvasSpec, FrameEntity frame, List capturedPaths, FilterEntity activeFilter,
-            Integer selectedSlotIdx, List slotImages, boolean isSelected, Lambda1 onSlotClick, Lambda2 onSlotLongClick,
+            Integer selectedSlotIdx, List slotImages, boolean isSelected, Function1 onSlotClick, Function2 onSlotLongClick,
             long backdropColor, long activeAccentColor, boolean isSelectable, boolean isLoading,
-            Lambda1 onSlotImageFilterChange, Lambda1 onPreviewFilterChange) {
+            Function1 onSlotImageFilterChange, Function1 onPreviewFilterChange) {
         this.$canvasSpec = canvasSpec;
         this.$frame = frame;
         this.$capturedPaths = capturedPaths;
@@ -70,7 +72,7 @@ public final class FramePreviewContent implements Lambda3 {
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ConstraintsBoxScope boxScope = (ConstraintsBoxScope) p0;
-        Composer composerArg = (Composer) p1;
+        UiComposer composerArg = (UiComposer) p1;
         // The third argument carries the changed bits used to decide whether the body can be
         // skipped.
         int dirty = (Integer) p2;
@@ -78,14 +80,14 @@ public final class FramePreviewContent implements Lambda3 {
         // When the changed bits for the scope (mask 6) are empty, the scope is compared here. The
         // result records 4 for changed and 2 for unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= ((Composer) composerArg).changed(boxScope) ? 4 : 2;
+            dirty |= ((UiComposerImpl) composerArg).changed(boxScope) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18, meaning bit 2 (unchanged) and
         // bit 16 are set and bit 1 is clear. Any other combination runs the body.
         boolean shouldRun = (dirty & 0x13) != 18;
         int forceFlag = dirty & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRun, forceFlag)) {
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
             ScreenDensity density = (ScreenDensity) composer.consume(LocalsRegistry.localDensity);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             FrameCanvasSpec canvasSpec = this.$canvasSpec;
@@ -135,13 +137,13 @@ public final class FramePreviewContent implements Lambda3 {
             // call reads and stores its value in the next position of the composer's slot table,
             // so every call must run on every pass. With "||", a true early result would skip the
             // later calls and shift every remembered value after it.
-            boolean slotsChanged = composer.changed(frameId) | composer.changed(updatedAt)
+            boolean slotsChanged = composer.changedInt(frameId) | composer.changedLong(updatedAt)
                     | composer.changed(slotDefinitions);
             // Each rememberedValue() call reads the next slot in order. The sequence of remember
             // blocks in this method must therefore stay the same on every recomposition, and
             // conditional content is wrapped in replace groups below.
             Object cachedSlots = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (slotsChanged || cachedSlots == empty) {
                 cachedSlots = FrameEntityExtKt.getPhotoSlots(frame);
                 composer.updateRememberedValue(cachedSlots);
@@ -153,8 +155,8 @@ public final class FramePreviewContent implements Lambda3 {
             Integer slotCanvasHeight = frame.getSlotCanvasHeight();
             String paperSize = frame.getPaperSize();
             String specId = canvasSpec.getId();
-            boolean idChanged = composer.changed(scaleFrameId);
-            boolean scaleKeysChanged = composer.changed(scaleUpdatedAt) | idChanged | composer.changed(slotCanvasWidth)
+            boolean idChanged = composer.changedInt(scaleFrameId);
+            boolean scaleKeysChanged = composer.changedLong(scaleUpdatedAt) | idChanged | composer.changed(slotCanvasWidth)
                     | composer.changed(slotCanvasHeight) | composer.changed(paperSize) | composer.changed(specId);
             Object cachedScale = composer.rememberedValue();
             if (scaleKeysChanged || cachedScale == empty) {
@@ -235,7 +237,7 @@ public final class FramePreviewContent implements Lambda3 {
             String imagePath = frame.getImagePath();
             long imageUpdatedAt = frame.getUpdatedAt();
             boolean imagePathChanged = composer.changed(imagePath);
-            boolean imageChanged = composer.changed(imageUpdatedAt) | imagePathChanged;
+            boolean imageChanged = composer.changedLong(imageUpdatedAt) | imagePathChanged;
             Object cachedImageKey = composer.rememberedValue();
             // The file is checked only when the image path or updatedAt changes. A file replaced
             // in place with neither changing keeps the old key. java.io.File reports 0 for both
@@ -279,8 +281,8 @@ public final class FramePreviewContent implements Lambda3 {
             Object[] renderKeys = {pathsKey, frameImageKey, filterKey, renderWidth, renderHeight};
             boolean renderInputsChanged = composer.changedInstance(previewCache) | composer.changedInstance(context)
                     | composer.changedInstance(capturedPaths) | composer.changed(frame) | composer.changed(activeFilter)
-                    | composer.changed(filterKey) | composer.changed(renderKey) | composer.changed(renderWidth)
-                    | composer.changed(renderHeight);
+                    | composer.changed(filterKey) | composer.changed(renderKey) | composer.changedInt(renderWidth)
+                    | composer.changedInt(renderHeight);
             Object cachedRenderTask = composer.rememberedValue();
             if (renderInputsChanged || cachedRenderTask == empty) {
                 cachedRenderTask = new PreviewRenderTask(failedState, previewCache, context, capturedPaths, frame,
@@ -289,7 +291,7 @@ public final class FramePreviewContent implements Lambda3 {
             }
             // Holds null until the render task publishes a result, and is reset to null when the
             // keys change.
-            MutableValueState previewResult = ProducerHelpers.produceState(null, renderKeys, (Lambda2) cachedRenderTask,
+            MutableValueState previewResult = ProducerHelpers.produceState(null, renderKeys, (Function2) cachedRenderTask,
                     composer);
             Integer selectedIdx = this.$selectedSlotIdx;
             String selectedPath;
@@ -312,7 +314,7 @@ public final class FramePreviewContent implements Lambda3 {
             }
             // Keyed on the shown preview bitmap, so the effect restarts each time previewStatus
             // holds a different bitmap, including a change to null.
-            Effects.launchedEffect(composer, (Lambda2) cachedBitmapEffect, previewBitmap);
+            Effects.launchedEffect(composer, (Function2) cachedBitmapEffect, previewBitmap);
             Object cachedReloadEffect = composer.rememberedValue();
             if (cachedReloadEffect == empty) {
                 cachedReloadEffect = new SlotReloadEffect(slotPathReloadNonce, slotFrameReloadNonce, editingSlotOrder,
@@ -320,7 +322,7 @@ public final class FramePreviewContent implements Lambda3 {
                 composer.updateRememberedValue(cachedReloadEffect);
             }
             // Restarts whenever the selection, the filter key or the sorted path key changes.
-            Effects.launchedEffect3(selectedIdx, filterKey, pathsKey, (Lambda2) cachedReloadEffect, composer);
+            Effects.launchedEffect3(selectedIdx, filterKey, pathsKey, (Function2) cachedReloadEffect, composer);
             boolean slotPathsChanged = composer.changed(capturedPaths);
             Object cachedSlotPathsKey = composer.rememberedValue();
             if (slotPathsChanged || cachedSlotPathsKey == empty) {
@@ -345,11 +347,11 @@ public final class FramePreviewContent implements Lambda3 {
             String keySlotDefinitions = frame.getSlotDefinitions();
             String keySpecId = canvasSpec.getId();
             boolean previewInputsChanged = composer.changed(slotPathsKey) | composer.changed(frameImageKey)
-                    | composer.changed(keyFrameId) | composer.changed(keyUpdatedAt)
+                    | composer.changedInt(keyFrameId) | composer.changedLong(keyUpdatedAt)
                     | composer.changed(keySlotDefinitions) | composer.changed(filterKey) | composer.changed(slotImagesKey);
             boolean isSelected = this.$isSelected;
-            boolean previewKeyChanged = previewInputsChanged | composer.changed(isSelected)
-                    | composer.changed(keySpecId) | composer.changed(renderScale) | composer.changed(slotScale);
+            boolean previewKeyChanged = previewInputsChanged | composer.changedBoolean(isSelected)
+                    | composer.changed(keySpecId) | composer.changedFloat(renderScale) | composer.changedFloat(slotScale);
             Object cachedPreviewKey = composer.rememberedValue();
             if (previewKeyChanged || cachedPreviewKey == empty) {
                 Integer idValue = frame.getId();
@@ -400,7 +402,7 @@ public final class FramePreviewContent implements Lambda3 {
             effectKeys[2] = (Boolean) loadingState.getValue();
             effectKeys[3] = (Boolean) failedState.getValue();
             effectKeys[4] = (Boolean) bgRemovalPreviewMode.getValue();
-            Lambda1 onSlotClick = this.$onSlotClick;
+            Function1 onSlotClick = this.$onSlotClick;
             boolean keyEffectChanged = composer.changed(onSlotClick) | composer.changed(previewKey);
             Object cachedKeyEffect = composer.rememberedValue();
             if (keyEffectChanged || cachedKeyEffect == empty) {
@@ -408,13 +410,13 @@ public final class FramePreviewContent implements Lambda3 {
                         bgRemovalPreviewMode, null);
                 composer.updateRememberedValue(cachedKeyEffect);
             }
-            Effects.launchedEffectKeys(effectKeys, (Lambda2) cachedKeyEffect, composer);
+            Effects.launchedEffectKeys(effectKeys, (Function2) cachedKeyEffect, composer);
             PreviewRender currentRender = (PreviewRender) previewResult.getValue();
             boolean composeInputsChanged = composer.changed(previewResult) | composer.changed(renderKey)
-                    | composer.changedInstance(capturedPaths) | composer.changed(renderScale)
+                    | composer.changedInstance(capturedPaths) | composer.changedFloat(renderScale)
                     | composer.changedInstance(photoSlots) | composer.changed(canvasSpec)
-                    | composer.changedInstance(slotImages) | composer.changed(isSelected)
-                    | composer.changed(slotScale) | composer.changed(previewKey) | composer.changed(latestPreviewKey);
+                    | composer.changedInstance(slotImages) | composer.changedBoolean(isSelected)
+                    | composer.changedFloat(slotScale) | composer.changed(previewKey) | composer.changed(latestPreviewKey);
             Object cachedComposeEffect = composer.rememberedValue();
             if (composeInputsChanged || cachedComposeEffect == empty) {
                 cachedComposeEffect = new PreviewComposeEffect(capturedPaths, renderScale, previewKey, loadingState,
@@ -424,9 +426,9 @@ public final class FramePreviewContent implements Lambda3 {
             }
             // Keyed on previewKey and the current render result. The effect restarts each time a
             // new render arrives as well as when the key changes.
-            Effects.launchedEffect2(previewKey, currentRender, (Lambda2) cachedComposeEffect, composer);
+            Effects.launchedEffect2(previewKey, currentRender, (Function2) cachedComposeEffect, composer);
             boolean firstActionChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages);
-            Lambda2 onSlotLongClick = this.$onSlotLongClick;
+            Function2 onSlotLongClick = this.$onSlotLongClick;
             boolean firstActionInputsChanged = firstActionChanged | composer.changed(onSlotLongClick)
                     | composer.changedInstance(scope);
             Object cachedFirstAction = composer.rememberedValue();
@@ -439,7 +441,7 @@ public final class FramePreviewContent implements Lambda3 {
             // The three action callbacks use the same change checks, but each object is remembered
             // in its own slot. The first two are built with the same constructor and differ only
             // in the last argument.
-            Lambda0 firstAction = (Lambda0) cachedFirstAction;
+            Function0 firstAction = (Function0) cachedFirstAction;
             boolean secondActionChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages)
                     | composer.changed(onSlotLongClick) | composer.changedInstance(scope);
             Object cachedSecondAction = composer.rememberedValue();
@@ -449,7 +451,7 @@ public final class FramePreviewContent implements Lambda3 {
                         bgRemovalPreviewMode, 1);
                 composer.updateRememberedValue(cachedSecondAction);
             }
-            Lambda0 secondAction = (Lambda0) cachedSecondAction;
+            Function0 secondAction = (Function0) cachedSecondAction;
             boolean thirdActionChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages)
                     | composer.changed(onSlotLongClick) | composer.changedInstance(scope);
             Object cachedThirdAction = composer.rememberedValue();
@@ -459,7 +461,7 @@ public final class FramePreviewContent implements Lambda3 {
                         bgRemovalPreviewMode);
                 composer.updateRememberedValue(cachedThirdAction);
             }
-            Lambda0 thirdAction = (Lambda0) cachedThirdAction;
+            Function0 thirdAction = (Function0) cachedThirdAction;
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // The same 8-unit rounded shape is used for the shadow, the clip and the border, so
             // all three follow the same corners.
@@ -476,13 +478,13 @@ public final class FramePreviewContent implements Lambda3 {
             UiModifier framed = BorderHelpers.border(withBackground, 1.0F, Colors.copyAlpha(0.24F, accentColor),
                     Shapes.roundedCorner(8.0F));
             MeasurePolicyRef measurePolicy = BoxHelpers.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, framed);
             // The node is created on first insertion and reused afterwards. The setters that
             // follow apply the policy, locals, key hash and modifier to whichever node is current.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -510,10 +512,10 @@ public final class FramePreviewContent implements Lambda3 {
                     cachedDispose = new BitmapDisposeEffect(shownBitmap, 20);
                     composer.updateRememberedValue(cachedDispose);
                 }
-                Effects.disposableEffect(shownBitmap, (Lambda1) cachedDispose, composer);
+                Effects.disposableEffect(shownBitmap, (Function1) cachedDispose, composer);
                 ImageComposables.image(new BitmapImage(shownBitmap), null, SizeHelpers.fillMaxSize, ContentScales.crop,
                         composer, 25008, 232);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if ((Boolean) failedState.getValue()) {
                 composer.startReplaceGroup(82896945);
                 // Broken-image placeholder icon, built once and cached
@@ -553,10 +555,10 @@ public final class FramePreviewContent implements Lambda3 {
                 IconComposables.icon(brokenIcon, null, SizeHelpers.squareSize(modifierRoot, 48.0F),
                         Colors.copyAlpha(0.35F, ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colorScheme.onSurface),
                         composer, 432, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(83170830);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // The editor overlay is drawn only while a slot order is being edited and the selected
             // bitmap is still usable.
@@ -581,12 +583,12 @@ public final class FramePreviewContent implements Lambda3 {
                         composer.updateRememberedValue(cachedTransformUpdate);
                     }
                     FramePreviewParts.slotEditorOverlay(slot, displayScale, slotScale, selectedSlotBitmap,
-                            (Lambda0) cachedTransformUpdate, isSelected, composer, 196614);
+                            (Function0) cachedTransformUpdate, isSelected, composer, 196614);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(84356270);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             int slotCount = capturedPaths.size();
             boolean isSelectable = this.$isSelectable;
@@ -599,14 +601,14 @@ public final class FramePreviewContent implements Lambda3 {
                 cachedSelectCallback = new SlotSelectCallback(slotImages, onSlotLongClick, editingSlotOrder, 21);
                 composer.updateRememberedValue(cachedSelectCallback);
             }
-            Lambda2 selectCallback = (Lambda2) cachedSelectCallback;
+            Function2 selectCallback = (Function2) cachedSelectCallback;
             boolean filterCallbackChanged = composer.changedInstance(slotImages);
             Object cachedFilterCallback = composer.rememberedValue();
             if (filterCallbackChanged || cachedFilterCallback == empty) {
                 cachedFilterCallback = new SlotFilterCallback(slotImages, editingSlotOrder, slotTransformState, 28);
                 composer.updateRememberedValue(cachedFilterCallback);
             }
-            Lambda1 filterCallback = (Lambda1) cachedFilterCallback;
+            Function1 filterCallback = (Function1) cachedFilterCallback;
             Object cachedReplaceCallback = composer.rememberedValue();
             // Created once with only state holders. Unlike the other callbacks, it is never
             // rebuilt when the inputs change.
@@ -615,7 +617,7 @@ public final class FramePreviewContent implements Lambda3 {
                         editingSlotOrder, slotTransformState, bgRemovalPreviewMode);
                 composer.updateRememberedValue(cachedReplaceCallback);
             }
-            Lambda2 replaceCallback = (Lambda2) cachedReplaceCallback;
+            Function2 replaceCallback = (Function2) cachedReplaceCallback;
             FramePreviewParts.slotLayer(photoSlots, capturedPaths, displayScale, slotScale, slotCount, selectedIdx,
                     slotsDisabled, accentColor, this.$onPreviewFilterChange, slotImages, selectCallback, filterCallback,
                     replaceCallback, composer, 6);
@@ -629,11 +631,11 @@ public final class FramePreviewContent implements Lambda3 {
                 UiModifier loadingBackground = BackgroundHelpers.background(fillMaxSize,
                         Colors.copyAlpha(previewStatus.getValue() == null ? 0.24F : 0.12F, surfaceColor), rectangle);
                 MeasurePolicyRef loadingPolicy = BoxHelpers.measurePolicy(center, false);
-                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap loadingLocalMap = composer.currentLocalMap();
                 UiModifier loadingModifier = ModifierMaterializer.materialize(composer, loadingBackground);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -646,10 +648,10 @@ public final class FramePreviewContent implements Lambda3 {
                 // end(true) closes the spinner's box node and end(false) closes its replace group.
                 // The order must mirror the starts above.
                 composer.end(true);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(87341198);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Selectable mode dims the preview and shows an accent-colored spinner once loading
             // has finished.
@@ -658,11 +660,11 @@ public final class FramePreviewContent implements Lambda3 {
                 UiModifier dimBackground = BackgroundHelpers.background(BoxScopeHolder.instance.fillParent(),
                         Colors.copyAlpha(0.1F, Colors.black), rectangle);
                 MeasurePolicyRef dimPolicy = BoxHelpers.measurePolicy(center, false);
-                int dimKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap dimLocalMap = composer.getCurrentCompositionLocalMap();
+                int dimKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap dimLocalMap = composer.currentLocalMap();
                 UiModifier dimModifier = ModifierMaterializer.materialize(composer, dimBackground);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -673,13 +675,13 @@ public final class FramePreviewContent implements Lambda3 {
                 Updaters.set(composer, setModifier, dimModifier);
                 ProgressIndicators.circularProgress(SizeHelpers.squareSize(modifierRoot, 30.0F), accentColor, null,
                         composer, 6, 4);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(87827278);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             // Editing a slot needs all four conditions: a selection, selectable mode off, no
             // failed render, and a bitmap for the selected path.
             boolean canEditSlot = selectedIdx != null && !isSelectable && !(Boolean) failedState.getValue()
@@ -692,7 +694,7 @@ public final class FramePreviewContent implements Lambda3 {
                 cachedEditCallback = new SlotEditCallback(selectedIdx, slotImages, editingSlotOrder, slotTransformState, 12);
                 composer.updateRememberedValue(cachedEditCallback);
             }
-            Lambda0 editCallback = (Lambda0) cachedEditCallback;
+            Function0 editCallback = (Function0) cachedEditCallback;
             FramePreviewParts.actionBar(accentColor, firstAction, secondAction, thirdAction, actionsModifier,
                     this.$isLoading, canEditSlot, editCallback, isSelected, this.$onSlotImageFilterChange, composer,
                     196608);
@@ -705,10 +707,10 @@ public final class FramePreviewContent implements Lambda3 {
                         Shapes.roundedPercent(50),
                         ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colorScheme.outline, 0L, 2.0F, 2.0F,
                         null, ComposableContents.stripMarker, composer, 12804096, 72);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2097038732);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             // Skipping keeps the previously composed content and all remembered values unchanged.

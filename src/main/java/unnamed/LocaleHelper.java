@@ -5,14 +5,14 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LocaleHelper {
    public static CachedSpec localeCache;
 
-   public static final void BackHandler(boolean enabled, NullaryLambda onBack, Composer composer, int changed, int defaults) {
-      Composer impl = (Composer)composer;
+   public static final void BackHandler(boolean enabled, Function0 onBack, ComposeContext composer, int changed, int defaults) {
+      ComposeContextImpl impl = (ComposeContextImpl)composer;
       impl.startRestartGroup(-361453782);
       int enabledDefault = defaults & 1;
       int dirty;
@@ -21,7 +21,7 @@ public abstract class LocaleHelper {
          // counts as static.
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = changed | (impl.changed(enabled) ? 4 : 2);
+         dirty = changed | (impl.changedBoolean(enabled) ? 4 : 2);
       } else {
          dirty = changed;
       }
@@ -32,7 +32,7 @@ public abstract class LocaleHelper {
 
       // The body runs unless both arguments are known unchanged ((dirty & 19) == 18) and skipping
       // is allowed.
-      if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          if (enabledDefault != 0) {
             enabled = true;
          }
@@ -80,10 +80,10 @@ public abstract class LocaleHelper {
          }
 
          BackNavigationHandler navigationHandler = (BackNavigationHandler)remembered;
-         long keyHash = impl.getCompositeKeyHashCode();
+         long keyHash = impl.compoundKeyHash;
          // A new Source is built whenever the handler or the composition key hash changes, so each
          // call site keeps its own key.
-         boolean handlerChanged = impl.changed(navigationHandler) | impl.changed(keyHash);
+         boolean handlerChanged = impl.changed(navigationHandler) | impl.changedLong(keyHash);
          Object rememberedSource = impl.rememberedValue();
          if (handlerChanged || rememberedSource == empty) {
             Source created = new Source(new BackHandlerKey(owner, keyHash));
@@ -103,7 +103,7 @@ public abstract class LocaleHelper {
             impl.updateRememberedValue(rememberedCallback);
          }
 
-         Effects.sideEffect((NullaryLambda)rememberedCallback, impl);
+         Effects.sideEffect((Function0)rememberedCallback, impl);
          Boolean enabledKey = enabled;
          boolean sourceChanged = impl.changedInstance(source);
          int enabledDirty = dirty & 14;
@@ -115,7 +115,7 @@ public abstract class LocaleHelper {
             impl.updateRememberedValue(rememberedEnable);
          }
 
-         EffectRunner.run(enabledKey, source, null, (UnaryLambda)rememberedEnable, impl, enabledDirty);
+         EffectRunner.run(enabledKey, source, null, (Function1)rememberedEnable, impl, enabledDirty);
          boolean registrationChanged = impl.changedInstance(navigationHandler) | impl.changedInstance(source);
          Object rememberedRegistration = impl.rememberedValue();
          if (registrationChanged || rememberedRegistration == empty) {
@@ -125,16 +125,16 @@ public abstract class LocaleHelper {
 
          // Registration is bound to both handler and source. It is disposed when either changes or
          // when this call leaves composition.
-         Effects.disposableEffect(navigationHandler, source, (UnaryLambda)rememberedRegistration, impl);
+         Effects.disposableEffect(navigationHandler, source, (Function1)rememberedRegistration, impl);
          impl.endReplaceGroup(false);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = impl.endRestartGroup();
+      RestartScope scope = impl.endRestartGroup();
       if (scope != null) {
          // Restarts recompose with the same arguments, including the defaults mask.
-         scope.updateScope(new BackHandlerRestarter(enabled, onBack, changed, defaults, 0));
+         scope.updateBlock = new BackHandlerRestarter(enabled, onBack, changed, defaults, 0);
       }
    }
 

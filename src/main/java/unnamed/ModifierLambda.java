@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two lambdas, and kind selects which one runs. Kind is fixed by which
@@ -10,16 +11,16 @@ import androidx.compose.runtime.Composer;
  */
 public final class ModifierLambda implements Function3 {
    public final int kind;
-   public final NoArgFunction content;
+   public final Function0 content;
    public final boolean handlesCrossing;
 
-   public ModifierLambda(boolean handlesCrossing, NoArgFunction content) {
+   public ModifierLambda(boolean handlesCrossing, Function0 content) {
       this.kind = 1;
       this.handlesCrossing = handlesCrossing;
       this.content = content;
    }
 
-   public ModifierLambda(NoArgFunction content, boolean handlesCrossing) {
+   public ModifierLambda(Function0 content, boolean handlesCrossing) {
       this.kind = 0;
       this.content = content;
       this.handlesCrossing = handlesCrossing;
@@ -31,29 +32,29 @@ public final class ModifierLambda implements Function3 {
       switch(this.kind) {
          case 0: {
             MergeableVisitor receiver = (MergeableVisitor)p1;
-            Composer composer = (Composer)p2;
-            composer.startReplaceableGroup(-196777734);
+            ComposeContextImpl composer = (ComposeContextImpl)p2;
+            composer.startGroup(-196777734);
             long localSelectionColors = ((SelectionColors)composer.consume(CacheHolder.cache)).handleColor;
-            NoArgFunction content = this.content;
+            Function0 content = this.content;
             // The drawer is rebuilt only when the handle color, the content or the flag changed.
             // Otherwise the remembered instance is reused.
-            boolean changed = composer.changed(localSelectionColors) | composer.changedInstance(content) | composer.changed(handlesCrossing);
+            boolean changed = composer.changedLong(localSelectionColors) | composer.changedInstance(content) | composer.changedBoolean(handlesCrossing);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerEmpty.EMPTY) {
                remembered = new SelectionHandleDrawer(localSelectionColors, content, handlesCrossing);
                composer.updateRememberedValue(remembered);
             }
 
-            MergeableVisitor result = FlowHelpers.mapFlowWithAction2(receiver, (OneArgFunction)remembered);
-            composer.endReplaceGroup();
+            MergeableVisitor result = FlowHelpers.mapFlowWithAction2(receiver, (Function1)remembered);
+            composer.endGroup(false);
             return result;
          }
          default: {
             int changedFlags = (Integer)p3;
-            Composer composer = (Composer)p2;
+            ComposeContextImpl composer = (ComposeContextImpl)p2;
             // Renders only when the composer reports it should execute. Otherwise it skips to the
             // group end and keeps the previous output.
-            if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                // The button receives the inverse of handlesCrossing.
                ActionButtons.render(1572864, 58, composer, this.content, ButtonContents.defaultContent, null, null, null, !handlesCrossing);
             } else {

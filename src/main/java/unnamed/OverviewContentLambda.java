@@ -3,7 +3,7 @@ package unnamed;
 import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs exactly one of six bodies, picked by caseId at construction. The types of p1,
@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class OverviewContentLambda implements Function3 {
     public final int caseId;
-    public final NoArgFunction dpSupplier;
+    public final Function0 dpSupplier;
 
-    public OverviewContentLambda(int caseId, NoArgFunction dpSupplier) {
+    public OverviewContentLambda(int caseId, Function0 dpSupplier) {
         this.caseId = caseId;
         this.dpSupplier = dpSupplier;
     }
@@ -25,7 +25,7 @@ public final class OverviewContentLambda implements Function3 {
         // nodeFactory is used by cases 1, 3 and 4, and function0 by case 5 and the default.
         int n = this.caseId;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        NoArgFunction function0 = this.dpSupplier;
+        Function0 function0 = this.dpSupplier;
         ServiceLocatorSupplier nodeFactory = LayoutNodes.nodeFactory;
         Unit unit = Unit.INSTANCE;
         // Any caseId other than 0 to 5 falls to the default branch. That branch treats its
@@ -34,13 +34,13 @@ public final class OverviewContentLambda implements Function3 {
             // This case has no skip check and ignores p3, so it recomposes fully on every call.
             case 0: {
                 ContentScope scope = (ContentScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 scope.getClass();
                 // Full-size rectangle filled with black at 45% alpha. Clicking it invokes
                 // dpSupplier.
                 UiModifier background = BackgroundModifiers.background(BorderColors.FILL_MAX_SIZE,
                         ColorValues.withAlpha(0.45F, ColorValues.BLACK), RectangleShapes.RECTANGLE);
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 Object remembered = composerImpl.rememberedValue();
                 // Reuse the remembered interaction source, or create one on first composition
                 Box2DBody.box(0, composerImpl, ClickableModifiers.clickable(background,
@@ -51,7 +51,7 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 1: {
                 ModifierExt scope = (ModifierExt) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 // changed is false only when bit 4 is set and bit 0 is clear. For example, flags
@@ -59,15 +59,15 @@ public final class OverviewContentLambda implements Function3 {
                 // is true.
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // When the composer declines, skipToGroupEnd keeps the group structure intact
                 // without emitting anything.
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                if (composerImpl.shouldExecute(skipBit, changed)) {
                     UiModifier padded = Paddings.all(modifier, 32.0F);
                     HorizontalAlign center = ComposeDefaults.VERTICAL_BIAS_CENTER;
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, center, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionRef locals = composerImpl.currentLocals();
                     UiModifier materialized = LayoutHelper.materialize(composerImpl, padded);
                     CompositionLocals.NODE_COMPANION.getClass();
                     // startReusableNode opens a node that end(true) at the bottom of this branch
@@ -76,7 +76,7 @@ public final class OverviewContentLambda implements Function3 {
                     composerImpl.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused and only its properties are updated.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -110,7 +110,7 @@ public final class OverviewContentLambda implements Function3 {
                     // dpSupplier is the click action of the full-width, 52-high button.
                     SwitchComponent.button(this.dpSupplier, buttonModifier, false, buttonShape, null, null, null, null,
                             null, EmptyEventsContent.BUTTON_LABEL, composerImpl, 805306416, 500);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -118,15 +118,15 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 2: {
                 RowContentScope scope = (RowContentScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 // Same skip rule as case 1. This case opens no layout node, so it has no end(true)
                 // to balance.
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, changed)) {
                     CornerShape pillShape = CornerShapes.rounded(999.0F);
                     ChipColorDefaults defaults = TextStyleDefaults.INSTANCE;
                     LocalKey themeKey = ThemeLocals.LOCAL_THEME;
@@ -146,26 +146,26 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 3: {
                 ModifierExt scope = (ModifierExt) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // Same node pattern as case 1, but children are centred vertically and the column
                 // fills the width.
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                if (composerImpl.shouldExecute(skipBit, changed)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     UiModifier padded = BorderColors.fillMaxWidth(Paddings.all(base, 28.0F), 1.0F);
                     HorizontalAlign center = ComposeDefaults.VERTICAL_BIAS_CENTER;
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, center, composerImpl,
                             54);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionRef locals = composerImpl.currentLocals();
                     UiModifier materialized = LayoutHelper.materialize(composerImpl, padded);
                     CompositionLocals.NODE_COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -194,7 +194,7 @@ public final class OverviewContentLambda implements Function3 {
                     // dpSupplier is the outlined button's click action.
                     SwitchComponent.outlinedButton(this.dpSupplier, null, false, null, null, null, null, null,
                             ScrollEffects.BUTTON_LABEL, composerImpl, 805306368, 510);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -202,23 +202,23 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 4: {
                 ModifierExt scope = (ModifierExt) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // Single-child box laid out from the top start. The tonal button fills its width,
                 // inset by 14 on all sides.
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                if (composerImpl.shouldExecute(skipBit, changed)) {
                     UiModifier padded = Paddings.all(modifier, 14.0F);
                     BoxPolicy policy = Box2DBody.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionRef locals = composerImpl.currentLocals();
                     UiModifier materialized = LayoutHelper.materialize(composerImpl, padded);
                     CompositionLocals.NODE_COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -232,7 +232,7 @@ public final class OverviewContentLambda implements Function3 {
                     UiModifier buttonModifier = BorderColors.fillMaxWidth(modifier, 1.0F);
                     SwitchComponent.tonalButton(this.dpSupplier, buttonModifier, false, null, null, null, null, null,
                             OverviewButtonContent.LABEL, composerImpl, 805306416, 508);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -240,21 +240,21 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 5: {
                 UiModifier target = (UiModifier) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 target.getClass();
                 // If the caller supplied no change state for target (bits 1 and 2 both clear), it
                 // is computed here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(target) ? 4 : 2;
+                    flags |= ((UiComposerImpl) composer).changed(target) ? 4 : 2;
                 }
                 // changed is false only for the pattern 18 (0x12): skip bit clear, target
                 // unchanged, bit 4 set. For example, flags 20 gives 20 & 0x13 = 16, so changed is
                 // true.
                 boolean changed = (flags & 0x13) != 18;
                 int skipBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, changed)) {
                     // Shifting moves target's change bits 1 to 3 into bits 7 to 9. For example,
                     // flags 4 becomes 0x100 and flags 2 becomes 0x80.
                     HistoryLink.show(flags << 6 & 0x380, composerImpl, function0, target,

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda: kind 0 renders PreviewRenderer with the SECONDARY modifier, any other kind
@@ -22,14 +22,14 @@ public final class PreviewContent implements Function2 {
         boolean bl = false;
         switch (n) {
             case 0: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 // Compose changed bits: a low pair equal to 2 means the inputs are unchanged and
                 // the group may be skipped, while bit 0 forces it to run.
                 boolean shouldRun = (changed & 3) != 2 ? true : bl;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forced)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldRun(forced, shouldRun)) {
                     PreviewRenderer.INSTANCE.render(owner.getSelection(), ModifierUtils.combine(modifierCompanion, PreviewScreen.SECONDARY), this.callback.content, composerImpl, 3120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -37,12 +37,12 @@ public final class PreviewContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = 1 & changed;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forced)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldRun(forced, shouldRun)) {
                     MergeableVisitor modifier = ModifierUtils.combine(modifierCompanion, PreviewScreen.PRIMARY);
                     int selection = owner.getSelection();
                     boolean ownerChanged = composerImpl.changed(owner);
@@ -53,7 +53,7 @@ public final class PreviewContent implements Function2 {
                         remembered = new OwnerAction(owner, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    PreviewScreen.renderContent(modifier, selection, (SingleArgFunction) remembered, this.callback, composerImpl, 6);
+                    PreviewScreen.renderContent(modifier, selection, (Function1) remembered, this.callback, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function class for three composables chosen by key: 0 draws the scaffold, 1 draws one image
@@ -39,7 +39,7 @@ public final class PrintServiceListContent implements Function3 {
                 ButtonDefaultsParams buttonsProvider = new ButtonDefaultsParams(10.0F, true, new ColorParams(26));
                 MergeableVisitor layoutModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
 
-                Composer composerImpl = (Composer) context;
+                ComposerImpl composerImpl = (ComposerImpl) context;
                 // The remembered action is rebuilt when services changes or the slot is still
                 // empty, so the button never acts on a stale list.
                 boolean changed = composerImpl.changed(services);
@@ -62,8 +62,8 @@ public final class PrintServiceListContent implements Function3 {
                 // False only when bit 4 of the flags is set and bit 0 is clear; with 0x11 masked,
                 // 16 is that single combination.
                 boolean canSkip = (arg3Flags & 0x11) != 16;
-                Composer composerImpl = (Composer) context;
-                if (composerImpl.shouldExecute(canSkip, arg3Flags & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) context;
+                if (composerImpl.shouldExecute(arg3Flags & 1, canSkip)) {
                     // Each service string is passed as the bitmap source at 480 by 480.
                     for (String where : (List<String>) services) {
                         SlotPoseBitmap bitmap = ImageFocusUtils.rememberBitmap(480, 480, 432, composerImpl, where);
@@ -73,7 +73,7 @@ public final class PrintServiceListContent implements Function3 {
                         // bitmap arrives later.
                         if (bitmap == null) {
                             composerImpl.startReplaceGroup(1469109212);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                             continue;
                         }
                         composerImpl.startReplaceGroup(1469109213);
@@ -82,7 +82,7 @@ public final class PrintServiceListContent implements Function3 {
                                 ModifierFactory.clipToShape(Alpha.alpha(BorderColors.width(modifier, 140.0F), 0.75F, false),
                                         ((SettingsHolder) composerImpl.consume(LocalContentColor.KEY)).shapes.weightValue),
                                 SharedInstances.contentScaleCrop, composerImpl, 24624, 232);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                 } else {
                     // Nothing changed and skipping is allowed, so the whole body's slots are kept
@@ -104,10 +104,10 @@ public final class PrintServiceListContent implements Function3 {
                 ColorScheme2 centerHorizontally = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                 columnScopeInstance.getClass();
 
-                Composer composerImpl2 = (Composer) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Same skip rule as the image list: the body is skipped only when bit 4 is set
                 // without bit 0.
-                if (composerImpl2.shouldExecute((columnChangedInt & 0x11) != 16, columnChangedInt & 1)) {
+                if (composerImpl2.shouldExecute(columnChangedInt & 1, (columnChangedInt & 0x11) != 16)) {
                     NodeFactory nodeFactory = LayoutNodes.FACTORY;
                     // The empty and non-empty branches use distinct group keys so switching
                     // between them replaces the subtree instead of reusing mismatched slots.
@@ -117,15 +117,15 @@ public final class PrintServiceListContent implements Function3 {
 
                         MergeableVisitor rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
                         DialogState materialTheme = RowPolicies.rowPolicy(AlignmentValues.HORIZONTAL, centerHorizontally, composerImpl2, 0x30);
-                        int changed2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        CompositionRef density = composerImpl2.buildContext();
+                        int changed2 = Long.hashCode(composerImpl2.compositeKeyHash);
+                        CompositionRef density = composerImpl2.compositionRef();
                         MergeableVisitor rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
                         CompositionLocals.sentinel.getClass();
 
                         composerImpl2.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only its properties are set.
-                        if (composerImpl2.getInserting()) {
+                        if (composerImpl2.inserting) {
                             composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
@@ -192,12 +192,12 @@ public final class PrintServiceListContent implements Function3 {
                         // 1.
                         LayoutDataElement colModifier = EasingKt.weight(modifier, 14.0F, composerImpl2, 1.0F, true);
                         RowMeasurePolicy columnMeasurePolicy = RowLayouts.columnPolicy(AlignmentValues.VERTICAL, ComposeDefaults.VERTICAL_BIAS_START, composerImpl2, 0);
-                        int columnChangedInt2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        CompositionRef compositionLocalMap = composerImpl2.buildContext();
+                        int columnChangedInt2 = Long.hashCode(composerImpl2.compositeKeyHash);
+                        CompositionRef compositionLocalMap = composerImpl2.compositionRef();
                         MergeableVisitor columnModifierMaterialized = LayoutHelper.materialize(composerImpl2, colModifier);
 
                         composerImpl2.startNode();
-                        if (composerImpl2.getInserting()) {
+                        if (composerImpl2.inserting) {
                             composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
@@ -250,19 +250,19 @@ public final class PrintServiceListContent implements Function3 {
                                 composerImpl2.startReplaceGroup(-141043700);
                             }
 
-                            composerImpl2.endReplaceGroup();
+                            composerImpl2.endGroup(false);
 
                             MergeableVisitor rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
 
                             DialogState materialTheme = RowPolicies.rowPolicy(AlignmentValues.HORIZONTAL, centerHorizontally, composerImpl2, 0x30);
-                            int changed2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                            CompositionRef density = composerImpl2.buildContext();
+                            int changed2 = Long.hashCode(composerImpl2.compositeKeyHash);
+                            CompositionRef density = composerImpl2.compositionRef();
 
                             MergeableVisitor rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
                             CompositionLocals.sentinel.getClass();
 
                             composerImpl2.startNode();
-                            if (composerImpl2.getInserting()) {
+                            if (composerImpl2.inserting) {
                                 composerImpl2.createNode(nodeFactory);
                             } else {
                                 composerImpl2.useNode();
@@ -289,7 +289,7 @@ public final class PrintServiceListContent implements Function3 {
                             composerImpl2.endGroup(true);
                         }
 
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endGroup(false);
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();

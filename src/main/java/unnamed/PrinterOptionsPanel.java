@@ -7,7 +7,8 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that lays out the printer settings card. Which rows appear depends on canonMode,
@@ -110,8 +111,8 @@ public final class PrinterOptionsPanel implements Function3 {
         int changedFlags = (Integer) p3;
         // The body is skipped when the composer reports nothing changed.
         boolean anyChanged = (changedFlags & 0x11) != 16;
-        Composer composer = (Composer) p2;
-        if (composer.shouldExecute(anyChanged, changedFlags & 1)) {
+        ComposerImpl composer = (ComposerImpl) p2;
+        if (composer.shouldCompose(changedFlags & 1, anyChanged)) {
             boolean canonMode = this.canonMode;
             boolean hasCutter = this.hasCutter;
             PrinterCapabilities capabilities = this.capabilities;
@@ -131,7 +132,7 @@ public final class PrinterOptionsPanel implements Function3 {
                         composer,
                         196608,
                         88);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (!hasCutter) {
                 composer.startReplaceGroup(-1423652520);
                 VectorIcon qualityIcon = StarIconKt.getStarIcon();
@@ -146,15 +147,15 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.startReplaceGroup(923912854);
                     qualitySummary = LogUtil.getStringRes(composer,
                             capabilities == null ? R.string.printer_connect_first : R.string.printer_options_not_reported);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(923916398);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     qualitySummary = PrinterScreensKt.resolveAlias(qualityValue, qualities);
                 }
 
                 boolean qualityEnabled = !qualities.isEmpty();
-                NoArgFunction qualityClick;
+                Function0 qualityClick;
                 if (!qualities.isEmpty()) {
                     composer.startReplaceGroup(-1423204229);
                     // The click action is built on the first composition of this slot and reused
@@ -165,11 +166,11 @@ public final class PrinterOptionsPanel implements Function3 {
                         remembered = new StateAction(this.onQualityChange, 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    qualityClick = (NoArgFunction) remembered;
-                    composer.endReplaceGroup();
+                    qualityClick = (Function0) remembered;
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1423170254);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     qualityClick = null;
                 }
 
@@ -180,7 +181,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     qualityNote = StringBuilderAppender.groupedStringRes(composer, -1422945038, R.string.printer_quality_reduced_note, composer, false);
                 } else {
                     composer.startReplaceGroup(-1422840413);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     qualityNote = null;
                 }
 
@@ -201,17 +202,17 @@ public final class PrinterOptionsPanel implements Function3 {
                         composer.updateRememberedValue(colorClick);
                     }
 
-                    PrinterScreensKt.SettingRow(colorIcon, colorTitle, colorSummary, null, false, (NoArgFunction) colorClick, null, null, composer, 196608, 216);
-                    composer.endReplaceGroup();
+                    PrinterScreensKt.SettingRow(colorIcon, colorTitle, colorSummary, null, false, (Function0) colorClick, null, null, composer, 196608, 216);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1422498793);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
 
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1422484905);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // Both branches share the endGroup below. The divider before the copies section is
@@ -223,7 +224,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 composer.startReplaceGroup(-1422371817);
             }
 
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Copies come from feedLinesState and are capped at 10 with a cutter and 99 otherwise.
             int copies = ((Number) this.feedLinesState.getValue()).intValue();
             int maxCopies = hasCutter ? 10 : 99;
@@ -238,7 +239,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 composer.updateRememberedValue(copiesChange);
             }
 
-            PrinterScreensKt.CopiesSection(copies, maxCopies, (OneArgFunction) copiesChange, composer, 0);
+            PrinterScreensKt.CopiesSection(copies, maxCopies, (Function1) copiesChange, composer, 0);
             PrinterFamily family = this.printState;
             boolean surelabEdge = this.surelabEdge;
             boolean jpegEnabled = this.jpegEnabled;
@@ -309,7 +310,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(autoCutToggle);
                 }
 
-                PrinterScreensKt.OptionRow(cutIcon, autoCutTitle, autoCutDesc, this.autoCut, (OneArgFunction) autoCutToggle, false, composer, 0, 32);
+                PrinterScreensKt.OptionRow(cutIcon, autoCutTitle, autoCutDesc, this.autoCut, (Function1) autoCutToggle, false, composer, 0, 32);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
                 VectorIcon feedIcon = SwapVertIconKt.getSwapVertIcon();
                 String feedTitle = LogUtil.getStringRes(composer, R.string.printer_feed_after_print);
@@ -324,8 +325,8 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(feedClick);
                 }
 
-                PrinterScreensKt.SettingRow(feedIcon, feedTitle, feedSummary, feedDistance, false, (NoArgFunction) feedClick, null, null, composer, 196608, 208);
-                composer.endReplaceGroup();
+                PrinterScreensKt.SettingRow(feedIcon, feedTitle, feedSummary, feedDistance, false, (Function0) feedClick, null, null, composer, 196608, 208);
+                composer.endGroup(false);
             } else if (!canonMode) {
                 composer.startReplaceGroup(-1421305727);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
@@ -342,7 +343,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 } else if (jpegEnabled && ValueEquality.areEqual(borderlessEnabled, Boolean.FALSE)) {
                     composer.startReplaceGroup(-1420262546);
                     borderlessSummary = LogUtil.getStringWithArgs(R.string.printer_borderless_disabled_fmt, new Object[]{PrinterScreensKt.resolveAlias(this.borderlessLabel, this.borderlessOptions)}, composer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     borderlessSummary = StringBuilderAppender.groupedStringRes(composer, -1420121775, R.string.printer_borderless_full_bleed, composer, false);
                 }
@@ -363,11 +364,11 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(borderlessToggle);
                 }
 
-                PrinterScreensKt.OptionRow(borderIcon, borderlessTitle, borderlessSummary, borderlessChecked, (OneArgFunction) borderlessToggle, borderlessToggleEnabled, composer, 0, 0);
-                composer.endReplaceGroup();
+                PrinterScreensKt.OptionRow(borderIcon, borderlessTitle, borderlessSummary, borderlessChecked, (Function1) borderlessToggle, borderlessToggleEnabled, composer, 0, 0);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1419654729);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // SureLab edge adds a fixed, non-clickable row and a muted description, padded 14 on
@@ -399,10 +400,10 @@ public final class PrinterOptionsPanel implements Function3 {
                         descriptionStyle,
                         composer,
                         48, 0, 131064);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1418552617);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             if (jpegEnabled) {
@@ -421,7 +422,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     jpegLabel = StringBuilderAppender.groupedStringRes(composer, 924080699, R.string.printer_jpeg_opt_policy, composer, false);
                 } else {
                     composer.startReplaceGroup(924079583);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
 
                 String jpegSubtitle = LogUtil.getStringRes(composer, R.string.printer_jpeg_quality_sub);
@@ -431,7 +432,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(jpegClick);
                 }
 
-                PrinterScreensKt.SettingRow(jpegIcon, jpegTitle, jpegLabel, jpegSubtitle, false, (NoArgFunction) jpegClick, null, null, composer, 196608, 208);
+                PrinterScreensKt.SettingRow(jpegIcon, jpegTitle, jpegLabel, jpegSubtitle, false, (Function0) jpegClick, null, null, composer, 196608, 208);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
                 String paperSize = this.paperSizeValue;
                 String paperType = this.paperTypeValue;
@@ -489,11 +490,11 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(resetAction);
                 }
 
-                PrinterScreensKt.AdvancedToneSection(this.epsonAdjustments, (OneArgFunction) firstAdjust, (OneArgFunction) secondAdjust, (OneArgFunction) thirdAdjust, (NoArgFunction) resetAction, composer, 0);
-                composer.endReplaceGroup();
+                PrinterScreensKt.AdvancedToneSection(this.epsonAdjustments, (Function1) firstAdjust, (Function1) secondAdjust, (Function1) thirdAdjust, (Function0) resetAction, composer, 0);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1416543817);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             // When nothing changed, this jumps past the recorded group instead of emitting the

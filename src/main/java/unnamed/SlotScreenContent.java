@@ -12,10 +12,12 @@ import com.norvilor.photobooth.domain.printer.EpsonPrintAdjustments;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Holds the captured values of several composable lambdas and runs the one selected by caseIndex.
-public final class SlotScreenContent implements Lambda2 {
+public final class SlotScreenContent implements Function2 {
     /**
      * Which capture holds what depends on caseIndex. Each branch casts the captures to its own
      * types, so a capture of the wrong type fails with ClassCastException when invoked, not when
@@ -32,7 +34,7 @@ public final class SlotScreenContent implements Lambda2 {
      * This constructor is for case 2: captureF is the back action, and the three state captures
      * feed the top bar actions.
      */
-    public SlotScreenContent(Lambda0 captureF, MutableValueState captureD, MutableValueState captureE,
+    public SlotScreenContent(Function0 captureF, MutableValueState captureD, MutableValueState captureE,
             MutableValueState captureB, MutableValueState captureC) {
         caseIndex = 2;
         this.captureF = captureF;
@@ -46,7 +48,7 @@ public final class SlotScreenContent implements Lambda2 {
      * This constructor is for case 5: the dialog buttons, where captureD holds the input state and
      * captureE the error state.
      */
-    public SlotScreenContent(ActionHost captureB, Lambda0 captureF, Lambda0 captureC, MutableValueState captureD,
+    public SlotScreenContent(ActionHost captureB, Function0 captureF, Function0 captureC, MutableValueState captureD,
             MutableValueState captureE) {
         caseIndex = 5;
         this.captureB = captureB;
@@ -57,7 +59,7 @@ public final class SlotScreenContent implements Lambda2 {
     }
 
     public SlotScreenContent(UiModifier captureB, MutableValueState captureD, ComposableBlock captureC,
-            SlotOverlayControls captureE, Lambda0 captureF) {
+            SlotOverlayControls captureE, Function0 captureF) {
         caseIndex = 20;
         this.captureB = captureB;
         this.captureD = captureD;
@@ -80,7 +82,7 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureF = captureF;
     }
 
-    public SlotScreenContent(AngleState captureC, MutableValueState captureD, Lambda1 captureB, Lambda1 captureE,
+    public SlotScreenContent(AngleState captureC, MutableValueState captureD, Function1 captureB, Function1 captureE,
             FocusHandle captureF) {
         caseIndex = 25;
         this.captureC = captureC;
@@ -94,7 +96,7 @@ public final class SlotScreenContent implements Lambda2 {
      * This constructor is for case 13, the transform gesture callback. captureC must be a
      * MeasuredNode, because invoke reads its packed size.
      */
-    public SlotScreenContent(LayoutNodeInfo captureC, Lambda1 captureB, Lambda1 captureF, MutableValueState captureD,
+    public SlotScreenContent(LayoutNodeInfo captureC, Function1 captureB, Function1 captureF, MutableValueState captureD,
             MutableValueState captureE) {
         caseIndex = 13;
         this.captureC = captureC;
@@ -108,8 +110,8 @@ public final class SlotScreenContent implements Lambda2 {
      * caseIndex 27 has no case label, so it reaches the default branch, which renders
      * frameSettingsSection.
      */
-    public SlotScreenContent(FrameSettingsState captureC, Lambda1 captureB, Lambda2 captureD, Lambda0 captureF,
-            Lambda0 captureE, int mask) {
+    public SlotScreenContent(FrameSettingsState captureC, Function1 captureB, Function2 captureD, Function0 captureF,
+            Function0 captureE, int mask) {
         caseIndex = 27;
         this.captureC = captureC;
         this.captureB = captureB;
@@ -118,8 +120,8 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureE = captureE;
     }
 
-    public SlotScreenContent(EventEntity captureC, EventSummary captureD, Lambda1 captureB, Lambda0 captureF,
-            Lambda0 captureE, int mask) {
+    public SlotScreenContent(EventEntity captureC, EventSummary captureD, Function1 captureB, Function0 captureF,
+            Function0 captureE, int mask) {
         caseIndex = 15;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -128,8 +130,8 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureE = captureE;
     }
 
-    public SlotScreenContent(FilterEntity captureC, String captureD, Lambda0 captureF, Lambda0 captureE,
-            Lambda1 captureB, int mask) {
+    public SlotScreenContent(FilterEntity captureC, String captureD, Function0 captureF, Function0 captureE,
+            Function1 captureB, int mask) {
         caseIndex = 14;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -138,8 +140,8 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureB = captureB;
     }
 
-    public SlotScreenContent(Integer captureC, Lambda1 captureB, Lambda0 captureF, Lambda0 captureD,
-            Lambda0 captureE, int mask) {
+    public SlotScreenContent(Integer captureC, Function1 captureB, Function0 captureF, Function0 captureD,
+            Function0 captureE, int mask) {
         caseIndex = 24;
         this.captureC = captureC;
         this.captureB = captureB;
@@ -152,7 +154,7 @@ public final class SlotScreenContent implements Lambda2 {
      * Here the caller chooses caseIndex. The five captures must match the casts of that branch, or
      * invoke throws.
      */
-    public SlotScreenContent(Object captureC, Lambda1 captureB, Lambda1 captureD, Lambda1 captureE,
+    public SlotScreenContent(Object captureC, Function1 captureB, Function1 captureD, Function1 captureE,
             Lambda4 captureF, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureC = captureC;
@@ -166,7 +168,7 @@ public final class SlotScreenContent implements Lambda2 {
      * The caller chooses caseIndex. captureB must be a Lambda1, and the other captures must suit
      * the casts of the chosen branch.
      */
-    public SlotScreenContent(Object captureC, Lambda1 captureB, Object captureD, Object captureE, Object captureF,
+    public SlotScreenContent(Object captureC, Function1 captureB, Object captureD, Object captureE, Object captureF,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureC = captureC;
@@ -180,7 +182,7 @@ public final class SlotScreenContent implements Lambda2 {
      * The caller chooses caseIndex. captureF and captureD must be Lambda0, and the rest must match
      * the casts of the chosen branch.
      */
-    public SlotScreenContent(Object captureB, Object captureC, Lambda0 captureF, Lambda0 captureD, Object captureE,
+    public SlotScreenContent(Object captureB, Object captureC, Function0 captureF, Function0 captureD, Object captureE,
             int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureB = captureB;
@@ -194,7 +196,7 @@ public final class SlotScreenContent implements Lambda2 {
      * The caller chooses caseIndex. captureF must be a Lambda0, and the other captures must match
      * the casts of the chosen branch.
      */
-    public SlotScreenContent(Object captureB, Object captureC, Object captureD, Lambda0 captureF, Object captureE,
+    public SlotScreenContent(Object captureB, Object captureC, Object captureD, Function0 captureF, Object captureE,
             int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureB = captureB;
@@ -218,7 +220,7 @@ public final class SlotScreenContent implements Lambda2 {
         this.captureF = captureF;
     }
 
-    public SlotScreenContent(String captureC, List captureD, String captureE, Lambda1 captureB, Lambda0 captureF,
+    public SlotScreenContent(String captureC, List captureD, String captureE, Function1 captureB, Function0 captureF,
             int mask) {
         caseIndex = 21;
         this.captureC = captureC;
@@ -229,7 +231,7 @@ public final class SlotScreenContent implements Lambda2 {
     }
 
     public SlotScreenContent(MediaLoader captureC, String captureD, ContentResolver captureE, Uri captureF,
-            Lambda1 captureB, int mask) {
+            Function1 captureB, int mask) {
         caseIndex = 16;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -243,14 +245,14 @@ public final class SlotScreenContent implements Lambda2 {
         MutableValueState boundsState = (MutableValueState) this.captureD;
         ComposableBlock content = (ComposableBlock) this.captureC;
         SlotOverlayControls overlayControls = (SlotOverlayControls) this.captureE;
-        Lambda0 onClose = (Lambda0) this.captureF;
-        Composer composerRef = (Composer) first;
+        Function0 onClose = (Function0) this.captureF;
+        UiComposer composerRef = (UiComposer) first;
         int flags = (Integer) second;
         // Bit 0 forces execution; (flags & 3) != 2 means some input changed.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        Composer composer = (Composer) composerRef;
-        if (composer.shouldExecute(changed, force)) {
+        UiComposerImpl composer = (UiComposerImpl) composerRef;
+        if (composer.shouldExecute(force, changed)) {
             // The callback is remembered with no keys, so it is built only once. It keeps writing
             // into the boundsState it was first given, even if a later instance captures a
             // different state.
@@ -259,16 +261,16 @@ public final class SlotScreenContent implements Lambda2 {
                 positionCallback = new StateWriterLambda(boundsState, 28);
                 composer.updateRememberedValue(positionCallback);
             }
-            UiModifier trackedModifier = LayoutModifiers.onPositioned(modifier, (Lambda1) positionCallback);
+            UiModifier trackedModifier = LayoutModifiers.onPositioned(modifier, (Function1) positionCallback);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(UiNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -293,11 +295,11 @@ public final class SlotScreenContent implements Lambda2 {
 
     private final Object renderPhotoAreaActionsContent(Object first, Object second) {
         Integer selectedIndex = (Integer) this.captureC;
-        Lambda1 onSelect = (Lambda1) this.captureB;
-        Lambda0 firstAction = (Lambda0) this.captureF;
-        Lambda0 secondAction = (Lambda0) this.captureD;
-        Lambda0 thirdAction = (Lambda0) this.captureE;
-        Composer composer = (Composer) first;
+        Function1 onSelect = (Function1) this.captureB;
+        Function0 firstAction = (Function0) this.captureF;
+        Function0 secondAction = (Function0) this.captureD;
+        Function0 thirdAction = (Function0) this.captureE;
+        UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         PhotoAreaComposables.photoAreaActions(selectedIndex, onSelect, firstAction, secondAction, thirdAction,
                 composer, ChangedFlags.update(1));
@@ -307,25 +309,25 @@ public final class SlotScreenContent implements Lambda2 {
     private final Object renderSlotRotationPanel(Object first, Object second) {
         AngleState angleState = (AngleState) this.captureC;
         MutableValueState angleText = (MutableValueState) this.captureD;
-        Lambda1 onAngleChange = (Lambda1) this.captureB;
-        Lambda1 onAngleCommit = (Lambda1) this.captureE;
+        Function1 onAngleChange = (Function1) this.captureB;
+        Function1 onAngleCommit = (Function1) this.captureE;
         FocusHandle focusHandle = (FocusHandle) this.captureF;
-        Composer composerRef = (Composer) first;
+        UiComposer composerRef = (UiComposer) first;
         int flags = (Integer) second;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        Composer composer = (Composer) composerRef;
-        if (composer.shouldExecute(changed, force)) {
+        UiComposerImpl composer = (UiComposerImpl) composerRef;
+        if (composer.shouldExecute(force, changed)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier padded = PaddingModifiers.padding(base, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -346,11 +348,11 @@ public final class SlotScreenContent implements Lambda2 {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap headerLocals = composer.currentLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -387,12 +389,12 @@ public final class SlotScreenContent implements Lambda2 {
             // three-argument form, and 3. Each callback is remembered in its own slot in this
             // fixed order.
             Object sliderCallback = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (sliderChanged || sliderCallback == empty) {
                 sliderCallback = new SlotAngleChangeLambda(onAngleChange, angleState, angleText);
                 composer.updateRememberedValue(sliderCallback);
             }
-            Lambda1 onSliderChange = (Lambda1) sliderCallback;
+            Function1 onSliderChange = (Function1) sliderCallback;
             boolean finishChanged = composer.changed(angleState) | composer.changed(angleText)
                     | composer.changed(onAngleCommit);
             Object finishCallback = composer.rememberedValue();
@@ -400,18 +402,18 @@ public final class SlotScreenContent implements Lambda2 {
                 finishCallback = new SlotAngleActionLambda(angleState, onAngleCommit, angleText, 0);
                 composer.updateRememberedValue(finishCallback);
             }
-            Sliders.slider(angle, onSliderChange, null, false, range, 0, (Lambda0) finishCallback, null, null,
+            Sliders.slider(angle, onSliderChange, null, false, range, 0, (Function0) finishCallback, null, null,
                     composer, 0, 428);
             UiModifier buttonRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Each of the three buttons gets weight 1 with 6 dp gaps, so they share the row
             // equally. For example, a 312 dp row gives (312 - 2 * 6) / 3 = 100 dp per button.
             RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(26)), Alignments.TOP, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap buttonRowLocals = composer.currentLocalMap();
             UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -427,7 +429,7 @@ public final class SlotScreenContent implements Lambda2 {
                 firstClick = new SlotAngleActionLambda(angleState, onAngleCommit, angleText, 1);
                 composer.updateRememberedValue(firstClick);
             }
-            Lambda0 onFirstClick = (Lambda0) firstClick;
+            Function0 onFirstClick = (Function0) firstClick;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Buttons.button(onFirstClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
                     new PaddingInsets(4.0F, 6.0F, 4.0F, 6.0F), StaticContents.FIRST_BUTTON_LABEL, composer, 817889280,
@@ -439,7 +441,7 @@ public final class SlotScreenContent implements Lambda2 {
                 secondClick = new SlotAngleActionLambda(onAngleCommit, angleState, angleText);
                 composer.updateRememberedValue(secondClick);
             }
-            Buttons.button((Lambda0) secondClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
+            Buttons.button((Function0) secondClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
                     new PaddingInsets(4.0F, 6.0F, 4.0F, 6.0F), StaticContents.SECOND_BUTTON_LABEL, composer,
                     817889280, 380);
             boolean thirdChanged = composer.changed(angleState) | composer.changed(angleText)
@@ -449,7 +451,7 @@ public final class SlotScreenContent implements Lambda2 {
                 thirdClick = new SlotAngleActionLambda(angleState, onAngleCommit, angleText, 3);
                 composer.updateRememberedValue(thirdClick);
             }
-            Buttons.button((Lambda0) thirdClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
+            Buttons.button((Function0) thirdClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
                     new PaddingInsets(4.0F, 6.0F, 4.0F, 6.0F), StaticContents.THIRD_BUTTON_LABEL, composer,
                     817889280, 380);
             // This closes the button row and then adds an 8 dp spacer in the column.
@@ -468,7 +470,7 @@ public final class SlotScreenContent implements Lambda2 {
                 composer.updateRememberedValue(callback);
                 doneAction = callback;
             }
-            Lambda1 onDone = (Lambda1) doneAction;
+            Function1 onDone = (Function1) doneAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, null, null, 62);
             boolean textChanged = composer.changed(angleText) | composer.changed(angleState)
                     | composer.changed(onAngleChange);
@@ -477,7 +479,7 @@ public final class SlotScreenContent implements Lambda2 {
                 textCallback = new SlotAngleChangeLambda(angleText, onAngleChange, angleState);
                 composer.updateRememberedValue(textCallback);
             }
-            TextFields.outlinedTextField(value, (Lambda1) textCallback, fieldModifier, false, null,
+            TextFields.outlinedTextField(value, (Function1) textCallback, fieldModifier, false, null,
                     StaticContents.INPUT_LABEL, null, null, StaticContents.INPUT_TRAILING, null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 806879616, 12779520, 8158648);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -495,11 +497,11 @@ public final class SlotScreenContent implements Lambda2 {
 
     private final Object renderFrameSettings(Object first, Object second) {
         FrameSettingsState settingsState = (FrameSettingsState) this.captureC;
-        Lambda1 firstChange = (Lambda1) this.captureB;
-        Lambda1 secondChange = (Lambda1) this.captureD;
-        Lambda1 thirdChange = (Lambda1) this.captureE;
-        Lambda2 extraContent = (Lambda2) this.captureF;
-        Composer composer = (Composer) first;
+        Function1 firstChange = (Function1) this.captureB;
+        Function1 secondChange = (Function1) this.captureD;
+        Function1 thirdChange = (Function1) this.captureE;
+        Function2 extraContent = (Function2) this.captureF;
+        UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         FrameSettingsComposables.frameSettings(settingsState, firstChange, secondChange, thirdChange, extraContent,
                 composer, ChangedFlags.update(1));
@@ -515,7 +517,7 @@ public final class SlotScreenContent implements Lambda2 {
         HorizontalArrangement startArrangement = Arrangements.START;
         NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        Object empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object capE = this.captureE;
         Object capF = this.captureF;
@@ -525,26 +527,26 @@ public final class SlotScreenContent implements Lambda2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Lambda1 onResult = (Lambda1) capB;
+                    Function1 onResult = (Function1) capB;
                     ScanSession scanSession = (ScanSession) capC;
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
-                    Lambda0 onClose = (Lambda0) capF;
-                    Composer composerRef = (Composer) first;
+                    Function0 onClose = (Function0) capF;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         long black = Colors.BLACK;
                         UiModifier background = BackgroundModifiers.background(fillMaxSize, black, RectShape.INSTANCE);
                         BoxMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, background);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -568,14 +570,14 @@ public final class SlotScreenContent implements Lambda2 {
                             scanCallback = new SlotScreenCallback(scanSession, firstState, secondState, onResult, 0);
                             composer.updateRememberedValue(scanCallback);
                         }
-                        QrScanner.preview((Lambda1) scanCallback, fillMaxSize, null, composer, 48, 4);
+                        QrScanner.preview((Function1) scanCallback, fillMaxSize, null, composer, 48, 4);
                         UiModifier framePadding = PaddingModifiers.padding(fillMaxSize, 32.0F);
                         BoxMeasurePolicy framePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                        int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap frameLocals = composer.getCurrentCompositionLocalMap();
+                        int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap frameLocals = composer.currentLocalMap();
                         UiModifier frameMaterialized = ModifierMaterializer.materialize(composer, framePadding);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -607,7 +609,7 @@ public final class SlotScreenContent implements Lambda2 {
                         // Two group ends are needed here. The first closes the inner padded frame
                         // box and the second closes the outer black background box.
                         composer.endGroup(true);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -616,15 +618,15 @@ public final class SlotScreenContent implements Lambda2 {
             case 1:
                 {
                     String brandName = (String) capC;
-                    Lambda1 onBrandNameChange = (Lambda1) capB;
+                    Function1 onBrandNameChange = (Function1) capB;
                     String language = (String) capD;
                     BrandingPosition position = (BrandingPosition) capE;
-                    Lambda1 onPositionChange = (Lambda1) capF;
-                    Composer composerRef = (Composer) first;
+                    Function1 onPositionChange = (Function1) capF;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         FormFields.textInput(brandName, onBrandNameChange,
                                 ObjectUtils.areEqual(language, "id") ? "Nama brand (opsional)"
                                         : "Brand name (optional)",
@@ -646,16 +648,16 @@ public final class SlotScreenContent implements Lambda2 {
                 }
             case 2:
                 {
-                    Lambda0 onBack = (Lambda0) capF;
+                    Function0 onBack = (Function0) capF;
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
                     MutableValueState thirdState = (MutableValueState) capB;
                     ValueState uiState = (ValueState) capC;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         ComposableBlock navigationIcon = ComposableLambdas.remember(875557352,
                                 new NavigationIconLambda(6, onBack), composer);
                         ComposableBlock actions = ComposableLambdas.remember(1717491985,
@@ -674,11 +676,11 @@ public final class SlotScreenContent implements Lambda2 {
                     CaptureCallbacks callbacks = (CaptureCallbacks) capD;
                     ValueState uiState = (ValueState) capE;
                     ValueState selectionState = (ValueState) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         ScreenEffects.keepScreenOn(composer, 0);
                         FrameEntity activeFrame = ((BoothUiState) uiState.getValue()).activeFrame;
                         List availableFrames = ((BoothUiState) uiState.getValue()).availableFrames;
@@ -701,14 +703,14 @@ public final class SlotScreenContent implements Lambda2 {
                             // Both effects are keyed on the unit value, so they start once when
                             // this group enters composition. The dispose callback runs when the
                             // group leaves.
-                            Effects.launched(composer, (Lambda2) effect, unit);
+                            Effects.launched(composer, (Function2) effect, unit);
                             boolean disposeChanged = composer.changedInstance(viewModel);
                             Object dispose = composer.rememberedValue();
                             if (disposeChanged || dispose == empty) {
                                 dispose = new DisposeCallback(viewModel, 1);
                                 composer.updateRememberedValue(dispose);
                             }
-                            Effects.disposable(unit, (Lambda1) dispose, composer);
+                            Effects.disposable(unit, (Function1) dispose, composer);
                             EventEntity event = (EventEntity) eventState.getValue();
                             // Kiosk mode is treated as off while no event has loaded. BackHandlers
                             // receives it as its enabled flag.
@@ -753,7 +755,7 @@ public final class SlotScreenContent implements Lambda2 {
                                 action = new BoundAction(viewModel, gestureBindings, navigator, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            Lambda0 onFrameAction = (Lambda0) action;
+                            Function0 onFrameAction = (Function0) action;
                             boolean contentChanged = composer.changedInstance(viewModel)
                                     | composer.changed(gestureBindings) | composer.changedInstance(navigator);
                             Object contentLambda = composer.rememberedValue();
@@ -772,7 +774,7 @@ public final class SlotScreenContent implements Lambda2 {
                             CaptureScreen.content(availableFrames, availableFilters, availableSlotFrames, activeFrame,
                                     gestureBindings, selectedFilter, filterPresets, autoFilterEnhancement, autoFrame,
                                     orientationValue, rotationValue, onFrameAction, slotContent, callbacks,
-                                    homeScreenStyle, selection, eventUuid, pendingSlotIndex, (Lambda1) callback, null,
+                                    homeScreenStyle, selection, eventUuid, pendingSlotIndex, (Function1) callback, null,
                                     composer, 0);
                             // The back callback is remembered without keys, so the same instance
                             // is kept for the whole life of this group.
@@ -781,12 +783,12 @@ public final class SlotScreenContent implements Lambda2 {
                                 backCallback = new EmptyCallback(26);
                                 composer.updateRememberedValue(backCallback);
                             }
-                            BackHandlers.handle(kioskMode, (Lambda0) backCallback, composer, 48, 0);
+                            BackHandlers.handle(kioskMode, (Function0) backCallback, composer, 48, 0);
                             // This ends the replace group started for the active-frame layout.
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-2017908442);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -798,9 +800,9 @@ public final class SlotScreenContent implements Lambda2 {
                     ComposableBlock headerContent = (ComposableBlock) capB;
                     ComposableBlock bodyContent = (ComposableBlock) capC;
                     ComposableBlock footerContent = (ComposableBlock) capD;
-                    Lambda0 onDismiss = (Lambda0) capF;
+                    Function0 onDismiss = (Function0) capF;
                     SheetState sheetState = (SheetState) capE;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     ScaffoldLayouts.scaffold(headerContent, bodyContent, footerContent, onDismiss, sheetState,
                             composer, ChangedFlags.update(3505));
@@ -809,23 +811,23 @@ public final class SlotScreenContent implements Lambda2 {
             case 5:
                 {
                     ActionHost host = (ActionHost) capB;
-                    Lambda0 onConfirm = (Lambda0) capF;
-                    Lambda0 onSuccess = (Lambda0) capC;
+                    Function0 onConfirm = (Function0) capF;
+                    Function0 onSuccess = (Function0) capC;
                     MutableValueState inputState = (MutableValueState) capD;
                     MutableValueState errorState = (MutableValueState) capE;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, base);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -847,7 +849,7 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.updateRememberedValue(confirm);
                             confirmClick = confirm;
                         }
-                        Buttons.button((Lambda0) confirmClick, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
+                        Buttons.button((Function0) confirmClick, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
                                 null, null, null, null, DialogContents.CONFIRM_LABEL, composer, 805306416, 508);
                         // The dismiss callback has no keys, so it keeps the first inputState for
                         // the life of the group.
@@ -856,9 +858,9 @@ public final class SlotScreenContent implements Lambda2 {
                             dismissClick = new DismissLambda(inputState, 1);
                             composer.updateRememberedValue(dismissClick);
                         }
-                        Buttons.textButton((Lambda0) dismissClick, SizeModifiers.fillMaxWidth(base, 1.0F), false,
+                        Buttons.textButton((Function0) dismissClick, SizeModifiers.fillMaxWidth(base, 1.0F), false,
                                 null, null, null, DialogContents.CANCEL_LABEL, composer, 805306422, 508);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -869,13 +871,13 @@ public final class SlotScreenContent implements Lambda2 {
                     ShapeSpec shape = (ShapeSpec) capB;
                     PickerColors colors = (PickerColors) capC;
                     ComposableBlock headerContent = (ComposableBlock) capD;
-                    Lambda2 headlineContent = (Lambda2) capE;
+                    Function2 headlineContent = (Function2) capE;
                     ComposableBlock bodyContent = (ComposableBlock) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         // The surface wraps its content but never grows taller than 568 dp.
                         Surfaces.surface(SizeModifiers.heightIn(SizeModifiers.wrapContent(), 0.0F, 568.0F, 1), shape,
                                 colors.containerColor, 0L, 0.0F, 0.0F, null,
@@ -890,25 +892,25 @@ public final class SlotScreenContent implements Lambda2 {
                 }
             case 7:
                 {
-                    Lambda2 titleContent = (Lambda2) capB;
-                    Lambda2 actionsContent = (Lambda2) capC;
-                    Lambda2 extraContent = (Lambda2) capD;
+                    Function2 titleContent = (Function2) capB;
+                    Function2 actionsContent = (Function2) capC;
+                    Function2 extraContent = (Function2) capD;
                     PickerColors colors = (PickerColors) capE;
                     TextStyleSpec titleStyle = (TextStyleSpec) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -930,11 +932,11 @@ public final class SlotScreenContent implements Lambda2 {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap rowLocals = composer.currentLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -950,10 +952,10 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.startReplaceGroup(1552443252);
                             TextComponents.provideStyle(titleStyle, ComposableLambdas.remember(-818278020,
                                     new TitleContentLambda(titleContent, 4, (byte) 0), composer), composer, 48);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1552633530);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         if (actionsContent == null) {
                             composer.startReplaceGroup(1552672465);
@@ -961,19 +963,19 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.startReplaceGroup(-504103120);
                             actionsContent.invoke(composer, 0);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         // A divider is drawn when any of title, actions or extra content is
                         // present. Only when all three are null is an empty group emitted.
                         if (extraContent == null && titleContent == null && actionsContent == null) {
                             composer.startReplaceGroup(555234774);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(555152128);
                             Dividers.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -986,11 +988,11 @@ public final class SlotScreenContent implements Lambda2 {
                     DateFormatterSpec formatter = (DateFormatterSpec) capD;
                     PickerColors colors = (PickerColors) capE;
                     PickerConfig config = (PickerConfig) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         // selectedDate is a boxed Long and may be null when nothing is selected.
                         Long selectedDate = pickerState.getSelectedDateMillis();
                         long displayedMonth = ((CalendarMonth) ((MutableSnapshotValue) pickerState.displayedMonthState)
@@ -1004,7 +1006,7 @@ public final class SlotScreenContent implements Lambda2 {
                             selectCallback = new PickerLambda(pickerState, 1);
                             composer.updateRememberedValue(selectCallback);
                         }
-                        Lambda1 onDateSelect = (Lambda1) selectCallback;
+                        Function1 onDateSelect = (Function1) selectCallback;
                         boolean monthChanged = composer.changed(pickerState);
                         Object monthCallback = composer.rememberedValue();
                         if (monthChanged || monthCallback == empty) {
@@ -1012,7 +1014,7 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.updateRememberedValue(monthCallback);
                         }
                         DatePickerContent.render(selectedDate, displayedMonth, displayMode, onDateSelect,
-                                (Lambda1) monthCallback, calendarModel, (IntRangeSpec) pickerState.yearRange,
+                                (Function1) monthCallback, calendarModel, (IntRangeSpec) pickerState.yearRange,
                                 formatter,
                                 (SelectableDates) ((MutableSnapshotValue) pickerState.selectableDatesState).getValue(),
                                 colors, config, composer, 0);
@@ -1028,11 +1030,11 @@ public final class SlotScreenContent implements Lambda2 {
                     CalendarModel calendarModel = (CalendarModel) capD;
                     List semanticsItems = (List) capE;
                     PickerColors colors = (PickerColors) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         String formatted = DateFormats.format(month.startUtcMillis, "yMMMM", calendarModel.locale,
                                 formatter.formatterCache);
                         // A null result from the formatter is shown as "-".
@@ -1045,7 +1047,7 @@ public final class SlotScreenContent implements Lambda2 {
                             composer.updateRememberedValue(semanticsCallback);
                         }
                         TextComponents.text(label,
-                                SemanticsModifiers.semantics(padded, false, (Lambda1) semanticsCallback),
+                                SemanticsModifiers.semantics(padded, false, (Function1) semanticsCallback),
                                 colors.subheadColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262136);
                     } else {
@@ -1060,11 +1062,11 @@ public final class SlotScreenContent implements Lambda2 {
                     OverlayProperties properties = (OverlayProperties) capD;
                     OverlayWindow overlayWindow = (OverlayWindow) capE;
                     OverlayContent content = (OverlayContent) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         // The dispose callback is keyed on key and controller. overlayWindow is
                         // captured at build time and does not trigger a rebuild.
                         boolean keyChanged = composer.changedInstance(key) | composer.changedInstance(controller);
@@ -1075,7 +1077,7 @@ public final class SlotScreenContent implements Lambda2 {
                         }
                         // The disposable effect is keyed on key, so a new key disposes the old one
                         // before registering again.
-                        Effects.disposable(key, (Lambda1) dispose, composer);
+                        Effects.disposable(key, (Function1) dispose, composer);
                         Overlays.host(key, properties, ComposableLambdas.remember(-497631156,
                                 new OverlayContentLambda(content, 3, key), composer), composer, 384);
                     } else {
@@ -1087,10 +1089,10 @@ public final class SlotScreenContent implements Lambda2 {
                 {
                     String title = (String) capB;
                     String message = (String) capC;
-                    Lambda0 onConfirm = (Lambda0) capF;
-                    Lambda0 onDismiss = (Lambda0) capD;
+                    Function0 onConfirm = (Function0) capF;
+                    Function0 onDismiss = (Function0) capD;
                     ActionOptions options = (ActionOptions) capE;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     ConfirmDialogs.show(title, message, onConfirm, onDismiss, options, composer,
                             ChangedFlags.update(385));
@@ -1131,8 +1133,8 @@ public final class SlotScreenContent implements Lambda2 {
             case 13:
                 {
                     LayoutNodeInfo layoutInfo = (LayoutNodeInfo) capC;
-                    Lambda1 onTransform = (Lambda1) capB;
-                    Lambda1 onTransformEnd = (Lambda1) capF;
+                    Function1 onTransform = (Function1) capB;
+                    Function1 onTransformEnd = (Function1) capF;
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
                     GestureScope gesture = (GestureScope) first;
@@ -1151,10 +1153,10 @@ public final class SlotScreenContent implements Lambda2 {
                 {
                     FilterEntity entity = (FilterEntity) capC;
                     String label = (String) capD;
-                    Lambda0 onClick = (Lambda0) capF;
-                    Lambda0 onLongClick = (Lambda0) capE;
-                    Lambda1 onChange = (Lambda1) capB;
-                    Composer composer = (Composer) first;
+                    Function0 onClick = (Function0) capF;
+                    Function0 onLongClick = (Function0) capE;
+                    Function1 onChange = (Function1) capB;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     FilterItems.item(entity, label, onClick, onLongClick, onChange, composer, ChangedFlags.update(1));
                     return unit;
@@ -1163,10 +1165,10 @@ public final class SlotScreenContent implements Lambda2 {
                 {
                     EventEntity entity = (EventEntity) capC;
                     EventSummary summary = (EventSummary) capD;
-                    Lambda1 onChange = (Lambda1) capB;
-                    Lambda0 firstAction = (Lambda0) capF;
-                    Lambda0 secondAction = (Lambda0) capE;
-                    Composer composer = (Composer) first;
+                    Function1 onChange = (Function1) capB;
+                    Function0 firstAction = (Function0) capF;
+                    Function0 secondAction = (Function0) capE;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventCard(entity, summary, onChange, firstAction, secondAction, composer,
                             ChangedFlags.update(3457));
@@ -1178,8 +1180,8 @@ public final class SlotScreenContent implements Lambda2 {
                     String label = (String) capD;
                     ContentResolver resolver = (ContentResolver) capE;
                     Uri uri = (Uri) capF;
-                    Lambda1 onChange = (Lambda1) capB;
-                    Composer composer = (Composer) first;
+                    Function1 onChange = (Function1) capB;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     EventComposables.mediaPreview(loader, label, resolver, uri, onChange, composer,
                             ChangedFlags.update(1));
@@ -1189,10 +1191,10 @@ public final class SlotScreenContent implements Lambda2 {
                 {
                     EventEntity entity = (EventEntity) capB;
                     List list = (List) capC;
-                    Lambda0 firstAction = (Lambda0) capF;
-                    Lambda0 secondAction = (Lambda0) capD;
-                    Lambda0 thirdAction = (Lambda0) capE;
-                    Composer composer = (Composer) first;
+                    Function0 firstAction = (Function0) capF;
+                    Function0 secondAction = (Function0) capD;
+                    Function0 thirdAction = (Function0) capE;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventDetails(entity, list, firstAction, secondAction, thirdAction, composer,
                             ChangedFlags.update(1));
@@ -1201,15 +1203,15 @@ public final class SlotScreenContent implements Lambda2 {
             case 18:
                 {
                     MediaSlotType selectedType = (MediaSlotType) capC;
-                    Lambda1 onSelect = (Lambda1) capB;
+                    Function1 onSelect = (Function1) capB;
                     Map mediaMap = (Map) capD;
                     String firstKey = (String) capE;
                     String secondKey = (String) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         // The loop remembers one callback per entry, in entry order. The
                         // remembered slots line up across passes only while the entry list keeps
                         // its size and order.
@@ -1221,13 +1223,13 @@ public final class SlotScreenContent implements Lambda2 {
                             boolean selected = type == selectedType;
                             // The ordinal is recorded through changedInt alongside onSelect, so
                             // each chip's callback is rebuilt when its type changes position.
-                            boolean typeChanged = composer.changed(onSelect) | composer.changed(type.ordinal());
+                            boolean typeChanged = composer.changed(onSelect) | composer.changedInt(type.ordinal());
                             Object selectCallback = composer.rememberedValue();
                             if (typeChanged || selectCallback == empty) {
                                 selectCallback = new SelectTypeLambda(onSelect, type, 1);
                                 composer.updateRememberedValue(selectCallback);
                             }
-                            Chips.filterChip(selected, (Lambda0) selectCallback, null, false,
+                            Chips.filterChip(selected, (Function0) selectCallback, null, false,
                                     ComposableLambdas.remember(1377744304, new ChipLabelLambda(type, hasMedia, 9),
                                             composer),
                                     0L, 0L, composer, 24576);
@@ -1243,23 +1245,23 @@ public final class SlotScreenContent implements Lambda2 {
                     String tagPrefix = (String) capC;
                     IconImage icon = (IconImage) capD;
                     String title = (String) capE;
-                    Lambda0 onAction = (Lambda0) capF;
-                    Composer composerRef = (Composer) first;
+                    Function0 onAction = (Function0) capF;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, force)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(force, changed)) {
                         UiModifier padded = PaddingModifiers.padding(base, 20.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(26)), Alignments.START,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -1276,11 +1278,11 @@ public final class SlotScreenContent implements Lambda2 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap rowLocals = composer.currentLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -1304,8 +1306,8 @@ public final class SlotScreenContent implements Lambda2 {
                         } else {
                             composer.startReplaceGroup(-1770549554);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         // Shows the code in groups of four characters, or dashes when it is blank.
                         String grouped = CollectionUtils.joinToString(StringUtils.chunked(4, code), " ", null, null,
                                 null, 62);
@@ -1317,7 +1319,7 @@ public final class SlotScreenContent implements Lambda2 {
                         long letterSpacing = TextUnits.sp(2);
                         TextComponents.text(display, codeModifier, 0L, codeSize, boldWeight, FontFamilies.MONOSPACE,
                                 letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261676);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1332,9 +1334,9 @@ public final class SlotScreenContent implements Lambda2 {
                     String selected = (String) capC;
                     List options = (List) capD;
                     String label = (String) capE;
-                    Lambda1 onSelect = (Lambda1) capB;
-                    Lambda0 onDismiss = (Lambda0) capF;
-                    Composer composer = (Composer) first;
+                    Function1 onSelect = (Function1) capB;
+                    Function0 onDismiss = (Function0) capF;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.optionSelector(selected, options, label, onSelect, onDismiss, composer,
                             ChangedFlags.update(24577));
@@ -1343,11 +1345,11 @@ public final class SlotScreenContent implements Lambda2 {
             case 22:
                 {
                     EpsonPrintAdjustments adjustments = (EpsonPrintAdjustments) capC;
-                    Lambda1 firstChange = (Lambda1) capB;
-                    Lambda1 secondChange = (Lambda1) capD;
-                    Lambda1 thirdChange = (Lambda1) capE;
-                    Lambda0 onReset = (Lambda0) capF;
-                    Composer composer = (Composer) first;
+                    Function1 firstChange = (Function1) capB;
+                    Function1 secondChange = (Function1) capD;
+                    Function1 thirdChange = (Function1) capE;
+                    Function0 onReset = (Function0) capF;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.printAdjustments(adjustments, firstChange, secondChange, thirdChange,
                             onReset, composer, ChangedFlags.update(1));
@@ -1358,9 +1360,9 @@ public final class SlotScreenContent implements Lambda2 {
                     String code = (String) capB;
                     String tagPrefix = (String) capC;
                     IconImage icon = (IconImage) capD;
-                    Lambda0 firstAction = (Lambda0) capF;
-                    Lambda0 secondAction = (Lambda0) capE;
-                    Composer composer = (Composer) first;
+                    Function0 firstAction = (Function0) capF;
+                    Function0 secondAction = (Function0) capE;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     CodeCards.card(code, tagPrefix, icon, firstAction, secondAction, composer,
                             ChangedFlags.update(24577));
@@ -1380,11 +1382,11 @@ public final class SlotScreenContent implements Lambda2 {
             default:
                 {
                     FrameSettingsState settingsState = (FrameSettingsState) capC;
-                    Lambda1 onChange = (Lambda1) capB;
-                    Lambda2 extraContent = (Lambda2) capD;
-                    Lambda0 firstAction = (Lambda0) capF;
-                    Lambda0 secondAction = (Lambda0) capE;
-                    Composer composer = (Composer) first;
+                    Function1 onChange = (Function1) capB;
+                    Function2 extraContent = (Function2) capD;
+                    Function0 firstAction = (Function0) capF;
+                    Function0 secondAction = (Function0) capE;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     FrameSettingsComposables.frameSettingsSection(settingsState, onChange, extraContent, firstAction,
                             secondAction, composer, ChangedFlags.update(1));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable lambda shared by several screens. kind selects the body in invoke and fixes how the
@@ -63,7 +63,7 @@ public final class StudioScreenContent implements ComposableContent {
     @Override
     public final Object invoke(Object captured_obj1, Object captured_obj2, Object captured_obj3, Object captured_obj4) {
         int kind = this.kind;
-        Object composerEmpty = ComposerDefaults.EMPTY;
+        ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
         Unit unitValue = Unit.INSTANCE;
         Object capturedObj3 = captured3;
         Object capturedObj1 = captured1;
@@ -82,7 +82,7 @@ public final class StudioScreenContent implements ComposableContent {
                 // is null.
                 animatedScope.getClass();
                 navBackStackEntry.getClass();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The route's entry is fetched again only when the incoming entry changes. Both
                 // view models below therefore stay scoped to the same "pas_photo_studio" entry
                 // across recompositions.
@@ -208,12 +208,12 @@ public final class StudioScreenContent implements ComposableContent {
                     if (((Boolean) rememberSaveable2.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(1162124835);
                         TaskAwaiter.loadingIndicator(0, 1, composerImpl, 54);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1162241116);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1162304387);
                     boolean h8 = composerImpl.changedInstance(appState);
@@ -233,7 +233,7 @@ public final class StudioScreenContent implements ComposableContent {
                     // Keyed on a constant, so recomposition does not restart it. Its disposer runs
                     // when this branch leaves the composition.
                     Effects.disposableEffect(unitValue, (Function1) s18, composerImpl);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
 
                 // The task is keyed on the current purchase result, so each new result value
@@ -251,7 +251,7 @@ public final class StudioScreenContent implements ComposableContent {
                 // The store sheet is only shown while one of its two modes is requested
                 if (!((StoreUiState) c4.getValue()).storeVisible && !((StoreUiState) c4.getValue()).tokenPacksOnly) {
                     composerImpl.startReplaceGroup(1165901596);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1164266935);
                     List value1 = (List) c6.getValue();
@@ -284,7 +284,7 @@ public final class StudioScreenContent implements ComposableContent {
                     if (h13 || s22 == composerEmpty) {
                         // The name and JVM descriptor identify getFormattedPrice(String): String.
                         // They must match that method if it is renamed or its types change.
-                        s22 = new FunctionRef(1, photoBoothViewModel, PhotoBoothViewModel.class, "getFormattedPrice",
+                        s22 = new KFunction(1, photoBoothViewModel, PhotoBoothViewModel.class, "getFormattedPrice",
                                 "getFormattedPrice(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
                         composerImpl.updateRememberedValue(s22);
                     }
@@ -295,7 +295,7 @@ public final class StudioScreenContent implements ComposableContent {
                     if (h14 || s23 == composerEmpty) {
                         // Same rule: the descriptor must match the method's current parameter and
                         // return types.
-                        s23 = new FunctionRef(1, photoBoothViewModel, PhotoBoothViewModel.class, "getSubscriptionOfferPresentation",
+                        s23 = new KFunction(1, photoBoothViewModel, PhotoBoothViewModel.class, "getSubscriptionOfferPresentation",
                                 "getSubscriptionOfferPresentation(Ljava/lang/String;)Lcom/examplevendor/photobooth/data/repository/BillingRepository$SubscriptionOfferPresentation;",
                                 0, 4);
                         composerImpl.updateRememberedValue(s23);
@@ -305,7 +305,7 @@ public final class StudioScreenContent implements ComposableContent {
                     // position, so reordering parameters needs a matching change.
                     StoreSheets.storeSheet(value1, value2, value3, value4, value5, storeMode, function09, function13, formattedPrice,
                             (Function1) (ReflectedFunction) s23, composerImpl, SubscriptionInfo.$stable << 9, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 return unitValue;
             }
@@ -319,7 +319,7 @@ public final class StudioScreenContent implements ComposableContent {
                 ((Integer) captured_obj4).getClass();
                 animatedScope.getClass();
                 navBackStackEntry.getClass();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // flagState starts false and lives only in this composition.
                 Object s = composerImpl.rememberedValue();
                 if (s == composerEmpty) {
@@ -363,7 +363,7 @@ public final class StudioScreenContent implements ComposableContent {
                 // touched in this case.
                 ScreenSetup.apply(composer, 0);
                 String message = ((FlowUiState) state.getValue()).message;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changedInstance(flowController) | composerImpl.changedInstance(appState);
                 Object s = composerImpl.rememberedValue();
                 // The dismiss action is rebuilt only when the FlowController or AppState instance
@@ -389,22 +389,22 @@ public final class StudioScreenContent implements ComposableContent {
                 // gives 129 and the body runs.
                 boolean changed = (intValue & 0x81) != 128;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, changed)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
                     LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
                     // The key hash, local map and materialized modifier are read before the node
                     // opens. They are then written into it through the setters below.
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionRef localMap = composerImpl.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.FACTORY.getClass();
                     // Emits the layout node that hosts the card and its badge
                     composerImpl.startReusableNode();
                     // On first insertion a new layout node is created. Otherwise the existing node
                     // is reused and only the setters below update it.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -445,15 +445,15 @@ public final class StudioScreenContent implements ComposableContent {
                 // When bits 0x30 are clear, the index's change state is unknown, so it is computed
                 // here: 32 means changed and 16 means the same.
                 if ((flags & 0x30) == 0) {
-                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 // 144 is 0x80 plus 0x10, meaning an unchanged index and no forced run. For
                 // example, incoming 0x80 with the same index becomes 0x90, so changed is false and
                 // the body may skip.
                 boolean changed = (flags & 0x91) != 144;
                 int i = 1 & flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, changed)) {
                     // index must be within Options.ALL, otherwise List.get throws
                     // IndexOutOfBoundsException.
                     Option option = (Option) Options.ALL.get(index);

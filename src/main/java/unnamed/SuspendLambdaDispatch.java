@@ -18,11 +18,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef
@@ -137,7 +139,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 listenerHost.attached.setValue(Boolean.TRUE);
                 return new DisposeAction(listenerHost, 11, hostedListener);
             case 7:
-                return LayoutTemplateDao_Impl.runInsertTemplates((LayoutTemplateDao_Impl) owner, (List) payload, (ConnectionSession) arg);
+                return LayoutTemplateDao_Impl.runInsertTemplates((LayoutTemplateDao_Impl) owner, (List) payload, (SQLiteConnection) arg);
             case 8:
                 GridSpanLayout spanLayout = (GridSpanLayout) owner;
                 GridSlotMeasurer slotMeasurer = (GridSlotMeasurer) payload;
@@ -274,7 +276,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 }
                 return new Modifier4(4);
             case 21:
-                JobHandle jobHandle = (JobHandle) owner;
+                Job jobHandle = (Job) owner;
                 ExtendedCallback callback = (ExtendedCallback) payload;
                 EmittedValue emittedValue = (EmittedValue) arg;
                 // The job is cancelled before the value is sent.

@@ -8,7 +8,8 @@ import com.norvilor.photobooth.domain.printer.ThermalDitheringMode;
 import com.norvilor.photobooth.domain.printer.ThermalPaperSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings panel body for the thermal printer. It captures the current values and their callbacks,
@@ -17,17 +18,17 @@ import androidx.compose.runtime.Composer;
  */
 public final class ThermalPrinterSettingsContent implements Function3 {
     public final ThermalDitheringMode $ditheringMode;
-    public final NoArgFunction $ditheringModeCallback;
+    public final Function0 $ditheringModeCallback;
     public final ThermalCommandSet $commandSet;
-    public final NoArgFunction $commandSetCallback;
+    public final Function0 $commandSetCallback;
     public final int $brightness;
-    public final OneArgFunction $brightnessState;
+    public final Function1 $brightnessState;
     public final int $contrast;
-    public final OneArgFunction $contrastState;
+    public final Function1 $contrastState;
     public final ThermalPaperSize $paperSize;
     public final StateHolder $previewBitmapState;
 
-    public ThermalPrinterSettingsContent(ThermalDitheringMode ditheringMode, NoArgFunction ditheringModeCallback, ThermalCommandSet commandSet, NoArgFunction commandSetCallback, int brightness, OneArgFunction brightnessState, int contrast, OneArgFunction contrastState, ThermalPaperSize paperSize, StateHolder previewBitmapState) {
+    public ThermalPrinterSettingsContent(ThermalDitheringMode ditheringMode, Function0 ditheringModeCallback, ThermalCommandSet commandSet, Function0 commandSetCallback, int brightness, Function1 brightnessState, int contrast, Function1 contrastState, ThermalPaperSize paperSize, StateHolder previewBitmapState) {
         this.$ditheringMode = ditheringMode;
         this.$ditheringModeCallback = ditheringModeCallback;
         this.$commandSet = commandSet;
@@ -42,26 +43,26 @@ public final class ThermalPrinterSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
+        ComposeContext composer = (ComposeContext) composerObject;
         int changed = (Integer) changedObject;
         // The body can be skipped only when bit 0x10 is set and bit 0x01 is clear. Any other
         // combination always runs it, and bit 0x01 is passed on as the forced flag.
         boolean shouldRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, forced)) {
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        if (composerImpl.shouldExecute(forced, shouldRun)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier panelModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 12.0f);
             AxisAlignment horizontalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
             UiModifier columnModifier = LayoutHelper.materialize(composerImpl, panelModifier);
             // A node is created while inserting and reused otherwise. The same setup sequence
             // repeats for the preview box and the placeholder: measure policy, local map, key
             // hash, then modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeConstructor factory = LayoutNodes.FACTORY;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -87,11 +88,11 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             UiModifier frameModifier = PaddingModifiers.padding(Backgrounds.background(fullWidth, ((SettingsHolder) composerImpl.consume(themeKey)).values.surfaceColor, Shapes.rounded(12.0f)), 10.0f);
             BoxAlignment center = ComposeDefaults.ALIGN_CENTER;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
             UiModifier boxModifier = LayoutHelper.materialize(composerImpl, frameModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -126,11 +127,11 @@ public final class ThermalPrinterSettingsContent implements Function3 {
                 // while the preview is missing.
                 UiModifier placeholderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
                 LayoutPolicy placeholderPolicy = BoxLayouts.measurePolicy(center, false);
-                int placeholderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int placeholderKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap placeholderLocalMap = composerImpl.currentLocalMap();
                 UiModifier placeholderMaterialized = LayoutHelper.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
