@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Box content for the admin PIN settings screen. The booleans and callbacks are fixed when this
@@ -45,36 +46,36 @@ public final class AdminPinContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxLayoutScope boxScope = (BoxLayoutScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         HorizontalAlignment centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
         boxScope.getClass();
         // Bits 0x6 record whether boxScope changed: 4 means changed, 2 means unchanged, 0 means
         // not yet checked, so it is checked here.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         // The body can be skipped only when the masked flags equal 18. shouldRun makes the final
         // decision together with the force bit.
         boolean argsChanged = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRun(forceFlag, argsChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(argsChanged, forceFlag)) {
             AndroidList boxModifier = ModifierHelpers.combine(PaddingModifiers.scopePadding(BorderColors.FILL, boxScope), ModifierHelpers.BASE);
             LayoutPolicy boxPolicy = BoxPolicies.forAlignment(ComposeDefaults.ALIGN_TOP_CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.groupKeyHash);
-            CompositionRef locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
             AndroidList boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeFactory.Companion.getClass();
-            composerImpl.beginNode();
-            boolean inserting = composerImpl.isInserting;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             // On first composition a new layout node is inserted. On later passes the existing
             // node is reused and only its setters run.
             if (inserting) {
-                composerImpl.insertNode(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             Intercept setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
@@ -91,14 +92,14 @@ public final class AdminPinContent implements Function3 {
             // of padding.
             AndroidList columnModifier = PaddingModifiers.padding(CameraFrameFactory.scrollable(BorderColors.fillWidth(BorderColors.widthRange(modifierCompanion, 0.0f, 640.0f, 1), 1.0f), CameraFrameFactory.rememberScroll(composerImpl), true), 20.0f);
             MappingList columnPolicy = ColumnPolicies.forArrangement(new ButtonDefaultsParams(20.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.groupKeyHash);
-            CompositionRef columnLocals = composerImpl.currentLocals();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
             AndroidList columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            composerImpl.beginNode();
-            if (composerImpl.isInserting) {
-                composerImpl.insertNode(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
@@ -113,19 +114,19 @@ public final class AdminPinContent implements Function3 {
             // Loading wins over a load failure, and a failure wins over the PIN form. If no flag
             // is set and hasPin is null, only an empty group is emitted.
             if (isLoading) {
-                composerImpl.beginGroup(736590378);
+                composerImpl.startReplaceableGroup(736590378);
                 CoroutineBuilders.showProgress(new Align(centerAlignment), 0L, null, composerImpl, 0, 6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean loadFailed = state.loadFailed;
                 Function0 retry = this.onRetry;
                 if (loadFailed) {
-                    composerImpl.beginGroup(1359576189);
+                    composerImpl.startReplaceableGroup(1359576189);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, R.string.admin_pin_load_failed), null, BadgeColors.colors(composerImpl).errorText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     SwitchComponent.filledButton(retry, BorderColors.fillWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, AdminPinSlots.RETRY_LABEL, composerImpl, 805306416, 508);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (hasPin != null) {
-                    composerImpl.beginGroup(1360100895);
+                    composerImpl.startReplaceableGroup(1360100895);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, hasPin.booleanValue() ? R.string.admin_pin_status_set : R.string.admin_pin_status_unset), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, BadgeColors.typography(composerImpl).title, composerImpl, 0, 0, 131070);
                     String sharedAccount = LogUtil.getStringRes(composerImpl, R.string.admin_pin_shared_account);
                     TextStyleSpec captionStyle = BadgeColors.typography(composerImpl).caption;
@@ -135,20 +136,20 @@ public final class AdminPinContent implements Function3 {
                     boolean currentValid = this.currentPinValid;
                     MutableValueState currentPinState = currentPin;
                     MutableValueState submittedState = submitted;
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // The current-PIN field appears only when a PIN already exists. The else
                     // branch still opens an empty group so the group structure stays the same in
                     // both cases.
                     if (pinSet) {
-                        composerImpl.beginGroup(1360469547);
+                        composerImpl.startReplaceableGroup(1360469547);
                         String currentValue = (String) currentPinState.getValue();
                         // readRemembered takes no key, so these lookups depend on being called in
                         // the same order on every pass. The updater is created once and then
                         // reused.
-                        Object currentUpdater = composerImpl.readRemembered();
+                        Object currentUpdater = composerImpl.rememberedValue();
                         if (currentUpdater == empty) {
                             currentUpdater = new MutableStateUpdater(currentPinState, 1);
-                            composerImpl.writeRemembered(currentUpdater);
+                            composerImpl.updateRememberedValue(currentUpdater);
                         }
                         Callback1 onCurrentChange = (Callback1) currentUpdater;
                         String currentLabel = LogUtil.getStringRes(composerImpl, R.string.admin_pin_current);
@@ -161,17 +162,17 @@ public final class AdminPinContent implements Function3 {
                             currentError = false;
                         }
                         ByteArrayCopier.pinField(currentValue, onCurrentChange, currentLabel, enabled, currentError, null, composerImpl, 48, 32);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.beginGroup(1360879894);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceableGroup(1360879894);
+                        composerImpl.endReplaceGroup();
                     }
                     MutableValueState newPinState = newPin;
                     String newValue = (String) newPinState.getValue();
-                    Object newUpdater = composerImpl.readRemembered();
+                    Object newUpdater = composerImpl.rememberedValue();
                     if (newUpdater == empty) {
                         newUpdater = new MutableStateUpdater(newPinState, 2);
-                        composerImpl.writeRemembered(newUpdater);
+                        composerImpl.updateRememberedValue(newUpdater);
                     }
                     Callback1 onNewChange = (Callback1) newUpdater;
                     String newLabel = LogUtil.getStringRes(composerImpl, R.string.admin_pin_new);
@@ -186,10 +187,10 @@ public final class AdminPinContent implements Function3 {
                     ByteArrayCopier.pinField(newValue, onNewChange, newLabel, enabled, newError, null, composerImpl, 48, 32);
                     MutableValueState confirmPinState = confirmPin;
                     String confirmValue = (String) confirmPinState.getValue();
-                    Object confirmUpdater = composerImpl.readRemembered();
+                    Object confirmUpdater = composerImpl.rememberedValue();
                     if (confirmUpdater == empty) {
                         confirmUpdater = new MutableStateUpdater(confirmPinState, 3);
-                        composerImpl.writeRemembered(confirmUpdater);
+                        composerImpl.updateRememberedValue(confirmUpdater);
                     }
                     Callback1 onConfirmChange = (Callback1) confirmUpdater;
                     String confirmLabel = LogUtil.getStringRes(composerImpl, R.string.admin_pin_confirm);
@@ -204,18 +205,18 @@ public final class AdminPinContent implements Function3 {
                     if ((((String) confirmPinState.getValue()).length() > 0 || (Boolean) submittedState.getValue()) && !matches) {
                         confirmMessage = ComposeGroupHelpers.groupedString(composerImpl, 736663415, R.string.admin_pin_mismatch, composerImpl, false);
                     } else {
-                        composerImpl.beginGroup(1361776785);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceableGroup(1361776785);
+                        composerImpl.endReplaceGroup();
                         confirmMessage = null;
                     }
                     ReadableState confirmReadable = confirmPinState;
                     ByteArrayCopier.pinField(confirmValue, onConfirmChange, confirmLabel, enabled, confirmError, confirmMessage, composerImpl, 48, 0);
                     AdminPinError error = state.error;
                     if (error == null) {
-                        composerImpl.beginGroup(1361887176);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceableGroup(1361887176);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.beginGroup(1361887177);
+                        composerImpl.startReplaceableGroup(1361887177);
                         int groupKey;
                         int messageRes;
                         String message;
@@ -227,7 +228,7 @@ public final class AdminPinContent implements Function3 {
                                 break;
                             case LOCKED:
                                 {
-                                    composerImpl.beginGroup(1933055530);
+                                    composerImpl.startReplaceableGroup(1933055530);
                                     // If the state has no lockout value, 900 seconds is assumed,
                                     // which displays as 15 minutes.
                                     Integer lockoutSeconds = state.lockoutSeconds;
@@ -244,7 +245,7 @@ public final class AdminPinContent implements Function3 {
                                     // Remaining lockout rounded up to whole minutes.
                                     formatArgs[0] = seconds / 60;
                                     message = LogUtil.formatStringRes(R.string.admin_pin_locked, formatArgs, composerImpl);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 }
                             case NOT_CONFIRMED:
@@ -266,23 +267,23 @@ public final class AdminPinContent implements Function3 {
                         // Only NOT_CONFIRMED gets an extra button, and it reuses onRetry as the
                         // resend action.
                         if (error == AdminPinError.NOT_CONFIRMED) {
-                            composerImpl.beginGroup(-204174269);
+                            composerImpl.startReplaceableGroup(-204174269);
                             SwitchComponent.textButton(retry, null, false, null, null, null, AdminPinSlots.RESEND_LABEL, composerImpl, 805306368, 510);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.beginGroup(-203970537);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceableGroup(-203970537);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (state.showNotice) {
-                        composerImpl.beginGroup(1363092798);
+                        composerImpl.startReplaceableGroup(1363092798);
                         long noticeColor = BadgeColors.colors(composerImpl).noticeContainer;
                         SurfaceCard.render(null, BadgeColors.shapes(composerImpl).medium, noticeColor, 0L, 0.0f, 0.0f, null, AdminPinSlots.NOTICE, composerImpl, 12582912, 121);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.beginGroup(1363572182);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceableGroup(1363572182);
+                        composerImpl.endReplaceGroup();
                     }
                     // Save needs input enabled and non-empty new and confirm values. The current
                     // PIN is not checked here; its validity is passed to SavePinAction instead.
@@ -290,38 +291,38 @@ public final class AdminPinContent implements Function3 {
                     AndroidList buttonModifier = BorderColors.heightRange(BorderColors.fillWidth(modifierCompanion, 1.0f), 56.0f, 0.0f, 2);
                     // SavePinAction captures the validity flags and onSave by value. It must be
                     // rebuilt whenever any of them changes, otherwise a stale action would run.
-                    boolean flagsChanged = composerImpl.changedFlag(newValid) | composerImpl.changedFlag(currentValid) | composerImpl.changedFlag(matches);
+                    boolean flagsChanged = composerImpl.changed(newValid) | composerImpl.changed(currentValid) | composerImpl.changed(matches);
                     Function2 save = onSave;
                     boolean keysChanged = flagsChanged | composerImpl.changed(save);
-                    Object saveAction = composerImpl.readRemembered();
+                    Object saveAction = composerImpl.rememberedValue();
                     if (keysChanged || saveAction == empty) {
                         saveAction = new SavePinAction(newValid, currentValid, matches, save, submittedState, currentPinState, newPinState);
-                        composerImpl.writeRemembered(saveAction);
+                        composerImpl.updateRememberedValue(saveAction);
                     }
                     SwitchComponent.primaryButton((Function0) saveAction, buttonModifier, canSave, null, null, null, null, null, null, LambdaCache.composableLambda(-2145878820, new SwitchedLambda(state, 2), composerImpl), composerImpl, 805306416, 504);
                     // Both branches open a group that is closed by the single endGroup after the
                     // if.
                     if (isSaving) {
-                        composerImpl.beginGroup(736746122);
+                        composerImpl.startReplaceableGroup(736746122);
                         CoroutineBuilders.showProgress(new Align(centerAlignment), 0L, null, composerImpl, 0, 6);
                     } else {
-                        composerImpl.beginGroup(1364352886);
+                        composerImpl.startReplaceableGroup(1364352886);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (hasPin) {
-                        composerImpl.beginGroup(1364432556);
+                        composerImpl.startReplaceableGroup(1364432556);
                         AndroidList removeModifier = BorderColors.fillWidth(modifierCompanion, 1.0f);
                         // Removing the PIN is disabled while a save is in progress.
                         SwitchComponent.textButton(onRemovePin, removeModifier, !isSaving, null, null, null, AdminPinSlots.REMOVE_LABEL, composerImpl, 805306416, 504);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.beginGroup(1364683222);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceableGroup(1364683222);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.beginGroup(1364722902);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceableGroup(1364722902);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // The footer card is drawn in every state.
@@ -329,7 +330,7 @@ public final class AdminPinContent implements Function3 {
             // These two calls close the column node and the box node, in the reverse order they
             // were opened.
             composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the whole box is skipped and its previous output is kept.
             composerImpl.skipGroup();

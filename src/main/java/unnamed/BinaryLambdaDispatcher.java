@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 // Two-argument lambda whose body is chosen by the variant number.
 public final class BinaryLambdaDispatcher implements Function2 {
@@ -56,17 +57,17 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 0:
                 {
                     ComposableBlock block = (ComposableBlock) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Only the low two bits of changed decide whether the body may run: 6 & 3 is
                     // 2, so shouldRun is false; 7 & 3 is 3, so it is true. Bit 0 is passed on
                     // separately as forced.
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Either the body or skipToGroupEnd runs, never neither; every gated branch
                     // below keeps this same shape.
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         block.content(impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -86,14 +87,14 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 2:
                 {
                     PendingPayment payment = (PendingPayment) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Same gate as branch 0; defaultFlag is false, so this equals (changed & 3) !=
                     // 2.
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         TextComposables.text(StringResources.format(R.string.account_unconfirmed_payment_desc, new Object[]{payment.amountText}, impl), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                     } else {
@@ -230,23 +231,23 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 8:
                 {
                     AdminUiState state = (AdminUiState) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // Row of icon, spacer and rotation text; startReusableNode below is closed
                         // by endGroup(true) after the last child.
                         UiModifier padding = Paddings.symmetric(modifierRoot, 8.0F, 6.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap locals = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused and the setters below update it.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -265,7 +266,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         // reads as "90°".
                         TextComposables.text(StringConcat.concat(state.dslrCameraRotation, "\u00b0"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.labelMedium, impl, 0, 0, 131070);
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -274,19 +275,19 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 9:
                 {
                     InfoNotice notice = (InfoNotice) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         UiModifier padding = Paddings.symmetric(modifierRoot, 12.0F, 8.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap locals = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -303,7 +304,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         impl.startReplaceGroup(289212472);
                         CompositionKey themeKey = ThemeLocals.theme;
                         long iconTint = ((ThemeTokens) impl.consume(themeKey)).colors.accent;
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         IconComposables.icon(icon, null, Sizes.size(modifierRoot, 16.0F), iconTint, impl, 432, 0);
                         Spacers.spacer(impl, Sizes.width(modifierRoot, 8.0F));
                         String message = notice.message;
@@ -312,9 +313,9 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         TextAppearance messageStyle = ((ThemeTokens) impl.consume(themeKey)).typography.bodySmall;
                         impl.startReplaceGroup(289228504);
                         long textColor = ((ThemeTokens) impl.consume(themeKey)).colors.accent;
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         TextComposables.text(message, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, impl, 0, 0, 131066);
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -323,19 +324,19 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 10:
                 {
                     DslrSetting setting = (DslrSetting) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         UiModifier padding = Paddings.symmetric(modifierRoot, 10.0F, 6.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap locals = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -357,7 +358,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         TextAppearance lineStyle = ((ThemeTokens) impl.consume(themeKey)).typography.labelSmall;
                         TextComposables.text(line, null, ((ThemeTokens) impl.consume(themeKey)).colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, impl,
                                 0, 0, 131066);
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -366,7 +367,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 11:
                 {
                     RestartableBlock block = (RestartableBlock) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     // The incoming second argument is ignored and ChangedFlags.update(1) is passed
                     // instead; branches 14, 19, 20, 22, 23, 24 and the default do the same.
                     block.render(composer, ChangedFlags.update(1));
@@ -374,7 +375,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) target;
+                    Composer composer = (Composer) target;
                     UiModifier accumulated = (UiModifier) first;
                     // One fold step: composed elements are materialized with the composer from
                     // target before being chained, plain elements are chained as they are.
@@ -416,19 +417,19 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 14:
                 {
                     ScreenState screenState = (ScreenState) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ScreenContent.render(screenState, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 15:
                 {
                     SyncQueueCounts counts = (SyncQueueCounts) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // Arguments go in pending, running, failed, done order; the string
                         // resource's placeholders must take them in that same order.
                         String queueText = StringResources.format(R.string.account_sync_queue, new Object[]{counts.pending, counts.running, counts.failed, counts.done}, impl);
@@ -467,38 +468,38 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 18:
                 {
                     LabelHolder holder = (LabelHolder) target;
-                    UiComposer composer = (UiComposer) first;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer composer = (Composer) first;
+                    Composer impl = (Composer) composer;
                     // The label is read inside a replace group that is closed before returning;
                     // the second argument is ignored.
                     impl.startReplaceGroup(666084174);
                     String label = holder.label;
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     return label;
                 }
             case 19:
                 {
                     DiagnosticItem item = (DiagnosticItem) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     DiagnosticsUi.diagnosticItemRow(item, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 20:
                 {
                     CheckStatus status = (CheckStatus) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     DiagnosticsUi.checkStatusRow(status, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 21:
                 {
                     AppLog log = (AppLog) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         String stackTrace = log.getStackTrace();
                         // The stack trace uses a monospace copy of the theme's labelSmall style.
                         TextAppearance monoStyle = TextAppearance.copy(((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.labelSmall, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, null,
@@ -513,33 +514,33 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 22:
                 {
                     DialogEntry entry = (DialogEntry) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     DialogScreens.dialogEntry(entry, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 23:
                 {
                     DialogContent content = (DialogContent) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     content.render(composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 24:
                 {
                     PrintUseCase puc = (PrintUseCase) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     PrintScreens.printPanel(puc, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 25:
                 {
                     FrameList frames = (FrameList) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         TextComposables.text(StringResources.format(R.string.frame_flow_rebuild_body, new Object[]{frames.size()}, impl), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                     } else {
@@ -550,19 +551,19 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 26:
                 {
                     FrameMarketModel market = (FrameMarketModel) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         UiModifier padding = Paddings.all(modifierRoot, 18.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap locals = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -586,7 +587,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                             impl.updateRememberedValue(action);
                         }
                         Buttons.textButton((Function0) action, null, false, null, null, null, ButtonContents.offlineAction, impl, 805306368, 510);
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -606,12 +607,12 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 28:
                 {
                     FrameEntity entity = (FrameEntity) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         TextComposables.text(StringResources.format(R.string.frames_delete_frame_message, new Object[]{entity.getDisplayName()}, impl),
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                     } else {
@@ -624,7 +625,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                     // Any variant not listed, including negative ones, lands here and requires a
                     // PanelState target.
                     PanelState panelState = (PanelState) target;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     PanelScreens.panel(panelState, composer, ChangedFlags.update(1));
                     return unit;
                 }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /* BoothScreenHelper: booth home screen composition, paid-session gating and navigation helpers. */
 public abstract class BoothScreenHelper {
@@ -31,18 +33,18 @@ public abstract class BoothScreenHelper {
             Composer $composer,
             final int $changed
     ) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1122969941);
         // Bit 4 means store changed and 2 means unchanged; 32 and 16 do the same for appViewModel.
         // Masking with 0x13 gives 18 only when both report unchanged and bit 1 is clear, and only
         // then is the body skipped.
         int dirty = $changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             // Remembered slots are read in call order, so the sequence of rememberedValue calls
             // must stay the same on every recomposition or values land in the wrong slot.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -136,10 +138,10 @@ public abstract class BoothScreenHelper {
                 BoothAlertDialog.show((Function0) rememberedDismiss, ComposableLambdas.create(-891590552, new ViewModelContent(appViewModel, 2), composer), null, null, null,
                         ComposableLambdas.create(-528596764, new StateContent(entitlementState, 1), composer), ComposableLambdas.create(-1511590141, new StateContent(entitlementState, 2), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1769526, 16284);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(904731405);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean syncKeysChanged = composer.changedInstance(appViewModel) | composer.changedInstance(store) | composer.changed(languageMode) | composer.changed(printSelectionStatus) | composer.changedInstance(settings);
             Object rememberedSync = composer.rememberedValue();
@@ -169,10 +171,10 @@ public abstract class BoothScreenHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // Re-runs this composable with the same arguments when its scope is invalidated.
         if (restartScope != null) {
-            restartScope.block = new RestartLambda($changed, 4, store, appViewModel, openSettings, openGallery);
+            restartScope.updateScope(new RestartLambda($changed, 4, store, appViewModel, openSettings, openGallery));
         }
     }
 

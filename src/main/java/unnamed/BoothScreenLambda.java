@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Shared body for many composable and callback lambdas; caseId selects which one runs.
 public final class BoothScreenLambda implements Function3 {
@@ -71,7 +72,7 @@ public final class BoothScreenLambda implements Function3 {
         String updateUrl = (String) this.firstCapture;
         Context context = (Context) this.secondCapture;
         m02 scope = (m02) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         // getClass() is called only for its null check. A null scope throws NullPointerException
         // here, before anything is emitted.
@@ -80,21 +81,21 @@ public final class BoothScreenLambda implements Function3 {
         // false, while 17 and 0 give true.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 32.0F);
             HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionRef locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
             CompositionLocals.companion.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(LayoutNodes.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, locals);
@@ -150,11 +151,11 @@ public final class BoothScreenLambda implements Function3 {
             // The click action is rebuilt when the URL or the context changed, or when R returned
             // the EMPTY sentinel. Otherwise the earlier instance is reused. Any new value captured
             // by OpenLinkAction must also be added to this check, or a stale one stays in use.
-            boolean inputsChanged = composer.g(updateUrl) | composer.i(context);
-            Object onUpdate = composer.R();
+            boolean inputsChanged = composer.changed(updateUrl) | composer.changedInstance(context);
+            Object onUpdate = composer.rememberedValue();
             if (inputsChanged || onUpdate == RememberSentinel.EMPTY) {
                 onUpdate = new OpenLinkAction(updateUrl, context, 1);
-                composer.p0(onUpdate);
+                composer.updateRememberedValue(onUpdate);
             }
             Function0 onClick = (Function0) onUpdate;
             Modifier3 buttonModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
@@ -166,7 +167,7 @@ public final class BoothScreenLambda implements Function3 {
             // texts, the spacer and the button are all emitted between the two calls.
             composer.r(true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -175,28 +176,28 @@ public final class BoothScreenLambda implements Function3 {
         SubscriptionInfo subscription = (SubscriptionInfo) this.firstCapture;
         DateTimeFormatter formatter = (DateTimeFormatter) this.secondCapture;
         m02 scope = (m02) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingAll(baseModifier, 20.0F);
             VerticalAlignment alignment = ComposeDefaults.TOP;
             RowMeasurePolicy rowPolicy = RowPolicies.create(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionRef locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
             CompositionLocals.companion.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
@@ -212,14 +213,14 @@ public final class BoothScreenLambda implements Function3 {
             long errorColor = StyledTextPair.colors(composer).error;
             IconViews.icon(icon, null, BackupStatusLine.squareSize(baseModifier, 24.0F), errorColor, composer, 432, 0);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), ComposeDefaults.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionRef columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = LayoutHelper.materialize(composer, baseModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
@@ -238,10 +239,10 @@ public final class BoothScreenLambda implements Function3 {
             // The end line is emitted only when the end instant is known. Each branch passes its
             // own constant to f0, and each is closed by r(false).
             if (gracePeriodEndInstant == null) {
-                composer.f0(-907384845);
-                composer.r(false);
+                composer.startReplaceGroup(-907384845);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-907384844);
+                composer.startReplaceGroup(-907384844);
                 // A DateTimeFormatter can format an Instant only if it carries a zone; otherwise
                 // date fields throw UnsupportedTemporalTypeException. The formatted text is then
                 // null-checked through getClass().
@@ -251,14 +252,14 @@ public final class BoothScreenLambda implements Function3 {
                 lxa endsAtStyle = StyledTextPair.typography(composer).labelSmall;
                 TextComposables.text(endsAt, null, StyledTextPair.colors(composer).error, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, endsAtStyle, composer, 1572864, 0,
                         131002);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // There are two r(true) calls for the two j0 calls: first the inner text column, then
             // the outer row holding the icon.
             composer.r(true);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -267,28 +268,28 @@ public final class BoothScreenLambda implements Function3 {
         HistoryRetryItem item = (HistoryRetryItem) this.firstCapture;
         HistoryRetryLabel label = (HistoryRetryLabel) this.secondCapture;
         m02 scope = (m02) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
             VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionRef locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
             CompositionLocals.companion.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
@@ -305,14 +306,14 @@ public final class BoothScreenLambda implements Function3 {
             // through the weight of 1.0.
             PushLayout weighted = RowHelpers.spacerThenWeight(baseModifier, 12.0F, composer, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionRef columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = LayoutHelper.materialize(composer, weighted);
-            composer.j0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
@@ -334,9 +335,9 @@ public final class BoothScreenLambda implements Function3 {
             // These two r(true) calls match the inner column's j0 and then the outer row's j0, in
             // that order.
             composer.r(true);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -345,28 +346,28 @@ public final class BoothScreenLambda implements Function3 {
         AdminPinModel model = (AdminPinModel) this.firstCapture;
         ReadableState pinState = (ReadableState) this.secondCapture;
         m02 scope = (m02) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingAll(baseModifier, 24.0F);
             HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionRef locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
             CompositionLocals.companion.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
@@ -379,7 +380,7 @@ public final class BoothScreenLambda implements Function3 {
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             TextComposables.text(LogUtil.resolveString(composer, R.string.admin_pin_dialog_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, ((ThemeValues) composer.k(LocalAppTheme.KEY)).typography.titleLarge, composer, 0, 0, 131070);
+                    0, ((ThemeValues) composer.consume(LocalAppTheme.KEY)).typography.titleLarge, composer, 0, 0, 131070);
             SpacerViews.spacer(composer, BackupStatusLine.height(baseModifier, 16.0F));
             // The field shows pinState's current value. Edits go to model through onPinChange;
             // nothing in this method writes pinState directly.
@@ -388,12 +389,12 @@ public final class BoothScreenLambda implements Function3 {
             KeyboardSettings keyboard = new KeyboardSettings(null, 3, 0, 123);
             // Both the change callback and the confirm action are keyed only on model. Each is
             // rebuilt when model changes or when R returned the EMPTY sentinel.
-            boolean modelChanged = composer.i(model);
-            Object onPinChange = composer.R();
+            boolean modelChanged = composer.changedInstance(model);
+            Object onPinChange = composer.rememberedValue();
             SentinelValue empty = RememberSentinel.EMPTY;
             if (modelChanged || onPinChange == empty) {
                 onPinChange = new ModelCallback(model, 9);
-                composer.p0(onPinChange);
+                composer.updateRememberedValue(onPinChange);
             }
             TextFields.outlinedField(value, (Function1) onPinChange, null, false, null, AdminPinLambdas.pinLabel, null, null, null, null, null, false, mask, keyboard, null, true, 0,
                     0, null, null, composer, 1572864, 12779520, 8208316);
@@ -401,32 +402,32 @@ public final class BoothScreenLambda implements Function3 {
             Modifier3 rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
             VerticalAlignment rowAlignment = ComposeDefaults.TOP;
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.END, rowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionRef rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 rowMaterialized = LayoutHelper.materialize(composer, rowModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            boolean modelChangedForConfirm = composer.i(model);
-            Object onConfirm = composer.R();
+            boolean modelChangedForConfirm = composer.changedInstance(model);
+            Object onConfirm = composer.rememberedValue();
             if (modelChangedForConfirm || onConfirm == empty) {
                 onConfirm = new ModelAction(model, 11);
-                composer.p0(onConfirm);
+                composer.updateRememberedValue(onConfirm);
             }
             ButtonViews.textButton((Function0) onConfirm, null, false, null, null, null, AdminPinLambdas.confirmLabel, composer, 805306368, 510);
             // The first r(true) matches the confirm row's j0 and the second matches the outer
             // column's. The title, field and spacers sit only inside the column.
             composer.r(true);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -435,28 +436,28 @@ public final class BoothScreenLambda implements Function3 {
         String eventLine = (String) this.firstCapture;
         EventEntity event = (EventEntity) this.secondCapture;
         ContentScope scope = (ContentScope) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             IconVector icon = EventDateIcon.vector();
             ProvidedLocal themeKey = LocalAppTheme.KEY;
             // Labels and icons use onPrimaryContainer at 0.88 alpha. The theme is read again for
             // each line rather than cached.
-            DashboardViews.iconLine(0, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer), composer, icon, eventLine);
+            DashboardViews.iconLine(0, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer), composer, icon, eventLine);
             // Counts are converted with String.valueOf and no grouping, so 12500 is shown as
             // 12500.
             String sessions = String.valueOf(event.getTotalSessions());
-            DashboardViews.statLine(LogUtil.resolveString(composer, R.string.dashboard_sessions), sessions, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer), composer,
+            DashboardViews.statLine(LogUtil.resolveString(composer, R.string.dashboard_sessions), sessions, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer), composer,
                     0);
             String photos = String.valueOf(event.getTotalPhotos());
-            DashboardViews.statLine(LogUtil.resolveString(composer, R.string.dashboard_photos), photos, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer), composer,
+            DashboardViews.statLine(LogUtil.resolveString(composer, R.string.dashboard_photos), photos, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer), composer,
                     0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -546,21 +547,21 @@ public final class BoothScreenLambda implements Function3 {
         Function3 content = (Function3) this.secondCapture;
         FourArgFunction slotContent = (FourArgFunction) this.firstCapture;
         BoxScope2 scope = (BoxScope2) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         // When neither bit 1 nor bit 2 of changed is set, one of them is filled in from the result
         // of g(scope): 4 when it returns true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((es4) composerArg).g(scope) ? 4 : 2;
+            changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
         }
         // shouldRender is false only when the masked value is 18, meaning bits 1 and 4 are set and
         // bit 0 is clear. Example: changed 16 with g false becomes 18, so shouldRender is false.
         // With g true it becomes 20, which masks to 16, so shouldRender is true.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // Only bits 1 to 3 are passed on, dropping bits 0 and 4; for example, 20 & 0xe is 4.
             // The base content is emitted before any slot.
             content.invoke(scope, composer, changed & 0xe);
@@ -586,7 +587,7 @@ public final class BoothScreenLambda implements Function3 {
                 slotContent.invoke(slot, BackupStatusLine.size(OffsetModifiers.offset(ModifierCompanion.INSTANCE, x, y), rect.width() / 1800.0F * maxWidth, rect.height() / 1200.0F * maxHeight), composer, 0);
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -595,13 +596,13 @@ public final class BoothScreenLambda implements Function3 {
         ThermalCommandSet selected = (ThermalCommandSet) this.firstCapture;
         Function1 onSelect = (Function1) this.secondCapture;
         m02 scope = (m02) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // One row is emitted per entry, in declaration order. isSelected compares by identity,
             // so a null selection marks no row.
             for (ThermalCommandSet set : (Iterable<ThermalCommandSet>) ThermalCommandSet.getEntries()) {
@@ -610,16 +611,16 @@ public final class BoothScreenLambda implements Function3 {
                 boolean isSelected = set == selected;
                 // Each row's action is rebuilt when onSelect or the entry's ordinal differs from
                 // the previous run, or when R returned the EMPTY sentinel.
-                boolean inputsChanged = composer.g(onSelect) | composer.e(set.ordinal());
-                Object onClick = composer.R();
+                boolean inputsChanged = composer.changed(onSelect) | composer.changed(set.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == RememberSentinel.EMPTY) {
                     onClick = new SelectItemAction(onSelect, 9, set);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (Function0) onClick, composer, 6);
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -628,29 +629,29 @@ public final class BoothScreenLambda implements Function3 {
         ThermalDitheringMode selected = (ThermalDitheringMode) this.firstCapture;
         Function1 onSelect = (Function1) this.secondCapture;
         m02 scope = (m02) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // The dithering list follows the same rules as the command sets: identity selection,
             // and actions keyed on onSelect and the ordinal.
             for (ThermalDitheringMode mode : (Iterable<ThermalDitheringMode>) ThermalDitheringMode.getEntries()) {
                 String displayName = mode.getDisplayName();
                 String description = mode.getDescription();
                 boolean isSelected = mode == selected;
-                boolean inputsChanged = composer.g(onSelect) | composer.e(mode.ordinal());
-                Object onClick = composer.R();
+                boolean inputsChanged = composer.changed(onSelect) | composer.changed(mode.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == RememberSentinel.EMPTY) {
                     onClick = new SelectItemAction(onSelect, 6, mode);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (Function0) onClick, composer, 6);
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -659,26 +660,26 @@ public final class BoothScreenLambda implements Function3 {
         ComposableBlock header = (ComposableBlock) this.firstCapture;
         Function0 onAction = (Function0) this.secondCapture;
         m02 scope = (m02) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(BackupStatusLine.fillWidth(baseModifier, 1.0F), ScrollModifiers.rememberScroll(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionRef locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
             CompositionLocals.companion.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(LayoutNodes.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, locals);
@@ -691,9 +692,9 @@ public final class BoothScreenLambda implements Function3 {
             header.invoke(composer, Integer.valueOf(0));
             SpacerViews.spacer(composer, BackupStatusLine.height(baseModifier, 20.0F));
             ButtonViews.textButton(onAction, null, false, null, null, null, SheetLambdas.actionLabel, composer, 805306368, 510);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -702,27 +703,27 @@ public final class BoothScreenLambda implements Function3 {
         FilterPickerModel model = (FilterPickerModel) this.firstCapture;
         WritableState menuState = (WritableState) this.secondCapture;
         m02 scope = (m02) firstArg;
-        m52 composerArg = (m52) secondArg;
+        Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        es4 composer = (es4) composerArg;
-        if (composer.W(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // One menu item is emitted per default filter. Each click action is keyed on model and
             // on that entity.
             for (FilterEntity entity : FilterEntity.Companion.getDEFAULT_FILTERS()) {
                 ComposableBlock itemText = ComposableLambdas.remember(550965506, new FilterItemContent(entity, 2), composer);
-                boolean inputsChanged = composer.i(model) | composer.g(entity);
-                Object onClick = composer.R();
+                boolean inputsChanged = composer.changedInstance(model) | composer.changed(entity);
+                Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == RememberSentinel.EMPTY) {
                     onClick = new FilterSelectAction(model, entity, menuState, 1);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 MenuItems.menuItem(itemText, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return iab.a;
     }
@@ -748,38 +749,38 @@ public final class BoothScreenLambda implements Function3 {
                     ExoPlayer player = (ExoPlayer) firstValue;
                     Function3 content = (Function3) secondValue;
                     PlayerBoxScope scope = (PlayerBoxScope) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     // Same bit handling as in layoutCardSlots. The player view and then content
                     // receive bits 1 to 3 of changed.
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         FillModifier fillSize = BackupStatusLine.FILL_SIZE;
                         // The view factory and the update action are remembered separately, and
                         // each is rebuilt only when player changes.
-                        boolean playerChanged = composer.i(player);
-                        Object createView = composer.R();
+                        boolean playerChanged = composer.changedInstance(player);
+                        Object createView = composer.rememberedValue();
                         if (playerChanged || createView == empty) {
                             createView = new PlayerViewAction(player, 1);
-                            composer.p0(createView);
+                            composer.updateRememberedValue(createView);
                         }
                         Function1 viewFactory = (Function1) createView;
-                        boolean playerChangedForUpdate = composer.i(player);
-                        Object updateView = composer.R();
+                        boolean playerChangedForUpdate = composer.changedInstance(player);
+                        Object updateView = composer.rememberedValue();
                         if (playerChangedForUpdate || updateView == empty) {
                             updateView = new PlayerViewAction(player, 2);
-                            composer.p0(updateView);
+                            composer.updateRememberedValue(updateView);
                         }
                         AndroidViews.androidView(viewFactory, fillSize, (Function1) updateView, composer, 48, 0);
                         content.invoke(scope, composer, changed & 0xe);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -788,15 +789,15 @@ public final class BoothScreenLambda implements Function3 {
                     OverlayPalette palette = (OverlayPalette) firstValue;
                     String caption = (String) secondValue;
                     BoxScope2 scope = (BoxScope2) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // The caption size tracks box width, clamped between 28 and 56. A 300-wide
                         // box gives 34.5, 200 gives 23 and is raised to 28, and 600 gives 69 and
                         // is cut to 56.
@@ -805,15 +806,15 @@ public final class BoothScreenLambda implements Function3 {
                         HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
                         ColorParams spacingAlignment = new ColorParams(25);
                         ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, false, spacingAlignment), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionRef locals = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
                         Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
                         CompositionLocals.companion.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
                         NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, locals);
@@ -821,16 +822,16 @@ public final class BoothScreenLambda implements Function3 {
                         NodeUpdater.set(composer, ComposeNodeSetters.SET_KEY_HASH, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
                         PushLayout weighted = DebugLog.setModifierThenWeight(composer, materialized, ComposeNodeSetters.SET_MODIFIER, 1.0F, false);
-                        lxa captionStyle = lxa.a(((ThemeValues) composer.k(LocalAppTheme.KEY)).typography.displayLarge, 0L, fontSize, null, null, null, 0L, null, 0L, null, 16777213);
+                        lxa captionStyle = lxa.a(((ThemeValues) composer.consume(LocalAppTheme.KEY)).typography.displayLarge, 0L, fontSize, null, null, null, 0L, null, 0L, null, 16777213);
                         FontWeights bold = FontWeights.BOLD;
                         TextComposables.text(caption, weighted, palette.textColor, 0L, bold, null, 0L, null, new TextAlignment(3), 0L, 2, false, 3, 0, captionStyle, composer, 1572864,
                                 24960, 109496);
                         long surfaceColor = palette.surfaceColor;
                         SurfaceViews.surface(null, ShapeFactory.CIRCLE, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-1185664535, new OverlayContent(palette, 4), composer), composer,
                                 12582912, 121);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -839,22 +840,22 @@ public final class BoothScreenLambda implements Function3 {
                     SlotBitmap bitmap = (SlotBitmap) firstValue;
                     UiEventType slot = (UiEventType) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     // A null bitmap emits no image, but its branch still has its own f0 and
                     // r(false) pair.
                     if (bitmap == null) {
-                        es4 composer = (es4) composerArg;
-                        composer.f0(-1025848536);
-                        composer.r(false);
+                        Composer composer = (Composer) composerArg;
+                        composer.startReplaceGroup(-1025848536);
+                        composer.endReplaceGroup();
                     } else {
-                        es4 composer = (es4) composerArg;
-                        composer.f0(-1025848535);
+                        Composer composer = (Composer) composerArg;
+                        composer.startReplaceGroup(-1025848535);
                         // The description is the fixed prefix followed by the enum name, so slot A
                         // gives "Kartu A".
                         ImageViews.image(bitmap, Strings.concat("Kartu ", slot.name()), BackupStatusLine.FILL_SIZE, ScaleModes.CROP, composer, 24960, 232);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -863,14 +864,14 @@ public final class BoothScreenLambda implements Function3 {
                     LayoutDir layoutDirection = (LayoutDir) firstValue;
                     ComposableBlock content = (ComposableBlock) secondValue;
                     ContentScope scope = (ContentScope) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         LocalProviders.provide(UiLocals.LAYOUT_DIRECTION.provides(layoutDirection), content, composer, 8);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -879,21 +880,21 @@ public final class BoothScreenLambda implements Function3 {
                     List previewItems = (List) firstValue;
                     FrameCatalogItem item = (FrameCatalogItem) secondValue;
                     BoxScope2 scope = (BoxScope2) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         float maxWidth = scope.maxWidth();
                         float maxHeight = scope.maxHeight();
                         SurfaceViews.surface(null, ShapeFactory.rounded(8.0F), ColorValues.WHITE, 0L, 0.0F, 12.0F, null,
                                 ComposableLambdas.remember(-575529434, new FrameCardContent(previewItems, maxWidth, maxHeight, item), composer), composer, 12779904, 89);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -909,7 +910,7 @@ public final class BoothScreenLambda implements Function3 {
                     WarningBanner banner = (WarningBanner) firstValue;
                     Function0 onAction = (Function0) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     // This case has no skip check, so the banner row is emitted on every call.
@@ -917,17 +918,17 @@ public final class BoothScreenLambda implements Function3 {
                     VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
                     ColorParams spacingAlignment = new ColorParams(26);
                     RowMeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(10.0F, true, spacingAlignment), alignment, composerArg, 54);
-                    es4 composer = (es4) composerArg;
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionRef locals = composer.m();
+                    Composer composer = (Composer) composerArg;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = LayoutHelper.materialize(composerArg, rowModifier);
                     CompositionLocals.companion.getClass();
-                    es4 nodeComposer = (es4) composerArg;
-                    nodeComposer.j0();
-                    if (nodeComposer.S) {
-                        nodeComposer.l(factory);
+                    Composer nodeComposer = (Composer) composerArg;
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.s0();
+                        nodeComposer.useNode();
                     }
                     NodeUpdater.set(composerArg, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
                     NodeUpdater.set(composerArg, ComposeNodeSetters.SET_LOCALS, locals);
@@ -971,7 +972,7 @@ public final class BoothScreenLambda implements Function3 {
                     long iconColor = banner.color;
                     IconViews.icon(icon, null, BackupStatusLine.squareSize(baseModifier, 18.0F), iconColor, composerArg, 432, 0);
                     String message = banner.message;
-                    lxa messageStyle = ((ThemeValues) nodeComposer.k(LocalAppTheme.KEY)).typography.bodyMedium;
+                    lxa messageStyle = ((ThemeValues) nodeComposer.consume(LocalAppTheme.KEY)).typography.bodyMedium;
                     long textColor = banner.color;
                     FontWeights normal = FontWeights.NORMAL;
                     TextComposables.text(message, new PushLayout(1.0F, true), textColor, 0L, normal, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerArg, 1572864,
@@ -989,15 +990,15 @@ public final class BoothScreenLambda implements Function3 {
                     Function1 register = (Function1) firstValue;
                     RegistryTarget target = (RegistryTarget) secondValue;
                     m02 scope = (m02) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldRender)) {
-                        Object remembered = composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new SlotRegistry();
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         SlotRegistry registry = (SlotRegistry) remembered;
                         // The registry is created once and then reused on every later pass. Its
@@ -1008,7 +1009,7 @@ public final class BoothScreenLambda implements Function3 {
                         register.invoke(registry);
                         registry.render(target, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1017,24 +1018,24 @@ public final class BoothScreenLambda implements Function3 {
                     DateFormat format = (SimpleDateFormat) firstValue;
                     EventSummary summary = (EventSummary) secondValue;
                     m02 scope = (m02) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         Modifier3 rowModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 16.0F);
                         VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionRef locals = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
                         Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
                         CompositionLocals.companion.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setPolicy, rowPolicy);
@@ -1048,41 +1049,41 @@ public final class BoothScreenLambda implements Function3 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         IconVector icon = EventDateIcon.vector();
                         ProvidedLocal themeKey = LocalAppTheme.KEY;
-                        IconViews.icon(icon, null, null, ((ThemeValues) composer.k(themeKey)).colors.primary, composer, 48, 4);
+                        IconViews.icon(icon, null, null, ((ThemeValues) composer.consume(themeKey)).colors.primary, composer, 48, 4);
                         PushLayout weighted = RowHelpers.spacerThenWeight(baseModifier, 12.0F, composer, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        CompositionRef columnLocals = composer.m();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionRef columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier3 columnMaterialized = LayoutHelper.materialize(composer, weighted);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
                         NodeUpdater.set(composer, setLocals, columnLocals);
                         ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         String label = LogUtil.resolveString(composer, R.string.event_date);
-                        lxa labelStyle = ((ThemeValues) composer.k(themeKey)).typography.labelMedium;
-                        TextComposables.text(label, null, ((ThemeValues) composer.k(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                        lxa labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelMedium;
+                        TextComposables.text(label, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                 0, 0, 131066);
                         // summary.date is taken as epoch milliseconds for java.util.Date. The
                         // captured SimpleDateFormat's pattern and time zone decide the shown text.
                         long date = summary.date;
                         String formattedDate = format.format(new Date(date));
                         formattedDate.getClass();
-                        TextComposables.text(formattedDate, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(themeKey)).typography.bodyLarge,
+                        TextComposables.text(formattedDate, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyLarge,
                                 composer, 0, 0, 131070);
                         // This r(true) matches the inner column's j0. The trailing icon that
                         // follows is therefore emitted after the column and before the second
                         // r(true), which matches the row's j0.
                         composer.r(true);
-                        IconViews.icon(TrailingIcon.vector(), null, null, ((ThemeValues) composer.k(themeKey)).colors.onSurfaceVariant, composer, 48, 4);
-                        composer.r(true);
+                        IconViews.icon(TrailingIcon.vector(), null, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, composer, 48, 4);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1091,12 +1092,12 @@ public final class BoothScreenLambda implements Function3 {
                     ReadableState dialogState = (ReadableState) firstValue;
                     String text = (String) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     RoundedShape shape = ShapeFactory.rounded(24.0F);
                     ProvidedLocal themeKey = LocalAppTheme.KEY;
-                    long surfaceColor = ((ThemeValues) ((es4) composerArg).k(themeKey)).colors.surface;
+                    long surfaceColor = ((ThemeValues) ((Composer) composerArg).consume(themeKey)).colors.surface;
                     // No skip check here. The surface width is limited to 280 to 360 after 32 of
                     // padding has been applied.
                     SurfaceViews.surface(BackupStatusLine.widthRange(PaddingModifiers.paddingAll(baseModifier, 32.0F), 280.0F, 360.0F), shape, surfaceColor, 0L, 6.0F, 6.0F, null,
@@ -1107,14 +1108,14 @@ public final class BoothScreenLambda implements Function3 {
                 {
                     ItemSpec spec = (ItemSpec) firstValue;
                     ItemScopeValue scopeValue = (ItemScopeValue) secondValue;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         spec.content.invoke(scopeValue, composer, Integer.valueOf(0));
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1123,7 +1124,7 @@ public final class BoothScreenLambda implements Function3 {
                     Context context = (Context) firstValue;
                     ReadableState sourceState = (WritableState) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     CameraSource source = (CameraSource) sourceState.getValue();
@@ -1133,28 +1134,28 @@ public final class BoothScreenLambda implements Function3 {
                         // The label falls back to a resource chosen by isDslr only when the source
                         // has no label of its own.
                         if (label == null) {
-                            es4 composer = (es4) composerArg;
-                            composer.f0(-693268455);
+                            Composer composer = (Composer) composerArg;
+                            composer.startReplaceGroup(-693268455);
                             label = LogUtil.resolveString(composer,
                                     source.isDslr ? R.string.camera_studio_source_dslr : R.string.camera_studio_source_usb);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            es4 composer = (es4) composerArg;
-                            composer.f0(-693268827);
-                            composer.r(false);
+                            Composer composer = (Composer) composerArg;
+                            composer.startReplaceGroup(-693268827);
+                            composer.endReplaceGroup();
                         }
                         // The source already marked as selected is shown but is not clickable.
                         boolean enabled = !source.selected;
                         RoundedShape shape = ShapeFactory.percent(50);
                         long background = ColorValues.withAlpha(0.55F, ColorValues.BLACK);
                         long contentColor = ColorValues.WHITE;
-                        es4 composer = (es4) composerArg;
+                        Composer composer = (Composer) composerArg;
                         // The click action is rebuilt when context or the source object changes.
-                        boolean inputsChanged = composer.i(context) | composer.i(source);
-                        Object onClick = composer.R();
+                        boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(source);
+                        Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                             onClick = new CameraSourceAction(context, 9, source);
-                            composer.p0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         SurfaceViews.surface(Clickables.clickable(baseModifier, enabled, null, (Function0) onClick, 14), shape, background, contentColor, 0.0F, 0.0F, null,
                                 ComposableLambdas.remember(254760895, new CameraSourceContent(source, label, enabled), composer), composer, 12586368, 112);
@@ -1170,49 +1171,49 @@ public final class BoothScreenLambda implements Function3 {
                     Function0 onAdd = (Function0) firstValue;
                     ArrayList events = (ArrayList) secondValue;
                     BoxScope2 scope = (BoxScope2) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     HorizontalAlignment start = ComposeDefaults.START;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // Exactly 500 counts as wide: only a negative comparison takes the stacked
                         // branch below.
                         int widthComparison = DpMath.compare(scope.maxWidth(), 500.0F);
                         VerticalArrangement top = Arrangements.TOP;
                         // Narrow layouts stack the header above a full-width button.
                         if (widthComparison < 0) {
-                            composer.f0(619697560);
+                            composer.startReplaceGroup(619697560);
                             Modifier3 columnModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
                             ColorParams spacingAlignment = new ColorParams(26);
                             ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(12.0F, true, spacingAlignment), start, composer, 0);
-                            int keyHash = Long.hashCode(composer.T);
-                            CompositionRef locals = composer.m();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
                             Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
                             CompositionLocals.companion.getClass();
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             NodeUpdater.set(composer, setPolicy, policy);
                             NodeUpdater.set(composer, setLocals, locals);
                             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(composer, setModifier, materialized);
                             ColumnMeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
-                            int titleKeyHash = Long.hashCode(composer.T);
-                            CompositionRef titleLocals = composer.m();
+                            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionRef titleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier3 titleMaterialized = LayoutHelper.materialize(composer, baseModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             NodeUpdater.set(composer, setPolicy, titlePolicy);
                             NodeUpdater.set(composer, setLocals, titleLocals);
@@ -1220,19 +1221,19 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setModifier, titleMaterialized);
                             String title = LogUtil.resolveString(composer, R.string.events_your_events);
                             ProvidedLocal themeKey = LocalAppTheme.KEY;
-                            lxa titleStyle = ((ThemeValues) composer.k(themeKey)).typography.headlineLarge;
+                            lxa titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.headlineLarge;
                             TextComposables.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864,
                                     24960, 110526);
                             // The total is the size of events, passed as the only format argument.
                             String total = LogUtil.formatString(R.string.frames_total, new Object[]{events.size()}, composer);
-                            lxa totalStyle = ((ThemeValues) composer.k(themeKey)).typography.bodyMedium;
-                            TextComposables.text(total, null, ((ThemeValues) composer.k(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, totalStyle,
+                            lxa totalStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
+                            TextComposables.text(total, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, totalStyle,
                                     composer, 0, 24960, 110586);
-                            composer.r(true);
+                            composer.endNode();
                             ButtonViews.filledButton(onAdd, BackupStatusLine.height(BackupStatusLine.fillWidth(baseModifier, 1.0F), 52.0F), false, ShapeFactory.rounded(24.0F), null, null, null, null, null,
                                     EventsHeaderLambdas.narrowButton, composer, 805306416, 500);
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Wide layout: the title column is weighted to fill the space between,
                             // and the button is 48 high with no fillWidth, instead of full width
@@ -1240,29 +1241,29 @@ public final class BoothScreenLambda implements Function3 {
                             composer.f0(621474821);
                             Modifier3 rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
                             RowMeasurePolicy policy = RowPolicies.create(Arrangements.SPACE_BETWEEN, ComposeDefaults.CENTER_VERTICALLY, composer, 54);
-                            int keyHash = Long.hashCode(composer.T);
-                            CompositionRef locals = composer.m();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
                             Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
                             CompositionLocals.companion.getClass();
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             NodeUpdater.set(composer, setPolicy, policy);
                             NodeUpdater.set(composer, setLocals, locals);
                             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                             PushLayout weighted = DebugLog.setModifierThenWeight(composer, materialized, setModifier, 1.0F, false);
                             ColumnMeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
-                            int titleKeyHash = Long.hashCode(composer.T);
-                            CompositionRef titleLocals = composer.m();
+                            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionRef titleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier3 titleMaterialized = LayoutHelper.materialize(composer, weighted);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             NodeUpdater.set(composer, setPolicy, titlePolicy);
                             NodeUpdater.set(composer, setLocals, titleLocals);
@@ -1270,21 +1271,21 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setModifier, titleMaterialized);
                             String title = LogUtil.resolveString(composer, R.string.events_your_events);
                             ProvidedLocal themeKey = LocalAppTheme.KEY;
-                            lxa titleStyle = ((ThemeValues) composer.k(themeKey)).typography.headlineLarge;
+                            lxa titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.headlineLarge;
                             TextComposables.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864,
                                     24960, 110526);
                             String total = LogUtil.formatString(R.string.frames_total, new Object[]{events.size()}, composer);
-                            lxa totalStyle = ((ThemeValues) composer.k(themeKey)).typography.bodyMedium;
-                            TextComposables.text(total, null, ((ThemeValues) composer.k(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, totalStyle,
+                            lxa totalStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
+                            TextComposables.text(total, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, totalStyle,
                                     composer, 0, 24960, 110586);
-                            composer.r(true);
+                            composer.endNode();
                             ButtonViews.filledButton(onAdd, BackupStatusLine.height(baseModifier, 48.0F), false, ShapeFactory.rounded(24.0F), null, null, null, null, null, EventsHeaderLambdas.wideButton, composer,
                                     805306416, 500);
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1297,19 +1298,19 @@ public final class BoothScreenLambda implements Function3 {
                     String headerTitle = (String) firstValue;
                     HeaderState headerState = (HeaderState) secondValue;
                     BoxScope2 scope = (BoxScope2) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     // Both header blocks receive 6 as their changed value, whatever bits the
                     // caller passed.
                     Integer childChanged = 6;
                     if ((changed & 6) == 0) {
-                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         boolean wide;
                         // A null headerTitle forces the stacked column even when the box is 520 or
                         // wider. wide is also passed to the actions block, so the block and the
@@ -1324,18 +1325,18 @@ public final class BoothScreenLambda implements Function3 {
                         ComposableBlock titleBlock = ComposableLambdas.remember(1027808088, new HeaderTitleContent(headerTitle, 26), composer);
                         ComposableBlock actionsBlock = ComposableLambdas.remember(856736009, new HeaderActionsContent(wide, headerState, 6), composer);
                         if (wide) {
-                            composer.f0(-180750753);
+                            composer.startReplaceGroup(-180750753);
                             ColorParams spacingAlignment = new ColorParams(26);
                             RowMeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(20.0F, true, spacingAlignment), ComposeDefaults.CENTER_VERTICALLY, composer, 54);
-                            int keyHash = Long.hashCode(composer.T);
-                            CompositionRef locals = composer.m();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
                             Modifier3 materialized = LayoutHelper.materialize(composer, baseModifier);
                             CompositionLocals.companion.getClass();
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             NodeUpdater.set(composer, setPolicy, policy);
                             NodeUpdater.set(composer, setLocals, locals);
@@ -1344,22 +1345,22 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setModifier, materialized);
                             titleBlock.invoke(composer, childChanged);
                             actionsBlock.invoke(composer, childChanged);
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-180556910);
+                            composer.startReplaceGroup(-180556910);
                             HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
                             ColorParams spacingAlignment = new ColorParams(26);
                             ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, spacingAlignment), alignment, composer, 54);
-                            int keyHash = Long.hashCode(composer.T);
-                            CompositionRef locals = composer.m();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
                             Modifier3 materialized = LayoutHelper.materialize(composer, baseModifier);
                             CompositionLocals.companion.getClass();
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             NodeUpdater.set(composer, setPolicy, policy);
                             NodeUpdater.set(composer, setLocals, locals);
@@ -1368,11 +1369,11 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setModifier, materialized);
                             titleBlock.invoke(composer, childChanged);
                             actionsBlock.invoke(composer, childChanged);
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1385,7 +1386,7 @@ public final class BoothScreenLambda implements Function3 {
                     OptionGroup group = (OptionGroup) firstValue;
                     Function1 onChange = (Function1) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     // No skip check here; the option list is emitted on every call.
@@ -1399,26 +1400,26 @@ public final class BoothScreenLambda implements Function3 {
                     Function0 onConfirm = (Function0) firstValue;
                     WritableState menuState = (WritableState) secondValue;
                     m02 scope = (m02) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     // defaultRender is false, so this is the same check as in the other cases.
                     boolean shouldRender = (changed & 0x11) != 16 ? true : defaultRender;
                     int forceFlag = changed & 1;
-                    es4 composer = (es4) composerArg;
-                    if (composer.W(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // The menu action is keyed on onConfirm alone, with menuState captured
                         // when the action is built.
-                        boolean callbackChanged = composer.g(onConfirm);
-                        Object onClick = composer.R();
+                        boolean callbackChanged = composer.changed(onConfirm);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             onClick = new ConfirmAction(onConfirm, menuState, 14);
-                            composer.p0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
                         MenuItems.menuItem(MenuLambdas.itemText, clickAction, null, MenuLambdas.itemIcon, null, false, null, null, composer, 3078, 500);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1450,27 +1451,27 @@ public final class BoothScreenLambda implements Function3 {
                     ReadableState progressState = (WritableState) firstValue;
                     PrintViewModel viewModel = (PrintViewModel) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     PrintProgress progress = (PrintProgress) progressState.getValue();
-                    es4 composer = (es4) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // A null progress emits no dialog. Both branches end at the shared r(false)
                     // below.
                     if (progress == null) {
-                        composer.f0(879925332);
+                        composer.startReplaceGroup(879925332);
                     } else {
-                        composer.f0(879925333);
+                        composer.startReplaceGroup(879925333);
                         // The dismiss action is rebuilt only when the view model changes.
-                        boolean modelChanged = composer.i(viewModel);
-                        Object onDismiss = composer.R();
+                        boolean modelChanged = composer.changedInstance(viewModel);
+                        Object onDismiss = composer.rememberedValue();
                         if (modelChanged || onDismiss == empty) {
                             onDismiss = new PrintDismissAction(viewModel, 0);
-                            composer.p0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         PrinterSettingsViews.progressDialog(progress, (Function0) onDismiss, composer, 0);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
             case 25:
@@ -1486,21 +1487,21 @@ public final class BoothScreenLambda implements Function3 {
                     Function0 positionProvider = (Function0) firstValue;
                     Function1 modifierFactory = (Function1) secondValue;
                     Modifier3 inputModifier = (Modifier3) firstArg;
-                    m52 composerArg = (m52) secondArg;
+                    Composer composerArg = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
-                    es4 composer = (es4) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // This branch returns a modifier instead of iab.a. Its f0 is matched by the
                     // r(false) just before the return.
                     composer.f0(759876635);
-                    Object rememberedState = composer.R();
+                    Object rememberedState = composer.rememberedValue();
                     // The derived target state is created only on a call that finds the EMPTY
                     // sentinel; later calls reuse it.
                     if (rememberedState == empty) {
                         rememberedState = States.derived(positionProvider);
-                        composer.p0(rememberedState);
+                        composer.updateRememberedValue(rememberedState);
                     }
                     ReadableState targetState = (ReadableState) rememberedState;
-                    Object rememberedAnimatable = composer.R();
+                    Object rememberedAnimatable = composer.rememberedValue();
                     if (rememberedAnimatable == empty) {
                         // The animatable starts at the target's value at the moment it is created,
                         // so the first frame needs no animation to reach it.
@@ -1510,29 +1511,29 @@ public final class BoothScreenLambda implements Function3 {
                         long threshold = DefaultSprings.THRESHOLD;
                         PositionValue visibilityThreshold = new PositionValue(threshold);
                         rememberedAnimatable = new AnimatableValue(initial, spring, visibilityThreshold, 8);
-                        composer.p0(rememberedAnimatable);
+                        composer.updateRememberedValue(rememberedAnimatable);
                     }
                     AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
-                    boolean animatableChanged = composer.i(animatable);
-                    Object effect = composer.R();
+                    boolean animatableChanged = composer.changedInstance(animatable);
+                    Object effect = composer.rememberedValue();
                     // The effect is rebuilt only when the animatable changes, and it is launched
                     // with iab.a as its argument.
                     if (animatableChanged || effect == empty) {
                         effect = new AnimateToTarget(targetState, animatable, null, 28);
-                        composer.p0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     Effects.launched(composer, (Function2) effect, unit);
                     AnimState animState = animatable.state;
-                    boolean stateChanged = composer.g(animState);
-                    Object valueGetter = composer.R();
+                    boolean stateChanged = composer.changed(animState);
+                    Object valueGetter = composer.rememberedValue();
                     if (stateChanged || valueGetter == empty) {
                         valueGetter = new AnimatedValueGetter(animState, 5);
-                        composer.p0(valueGetter);
+                        composer.updateRememberedValue(valueGetter);
                     }
                     // modifierFactory receives a getter rather than the current value, so the
                     // value is read wherever that getter is called.
                     Modifier3 resultModifier = (Modifier3) modifierFactory.invoke((Function0) valueGetter);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return resultModifier;
                 }
         }

@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 // Holds the captured arguments of one of four composable calls and replays the call selected by variant.
 public final class BoundFunction implements Callback2 {
@@ -109,7 +110,7 @@ public final class BoundFunction implements Callback2 {
                     FrameEntity frame = (FrameEntity) thirdArg;
                     Callback1 secondHandler = (Callback1) fourthArg;
                     Function0 secondAction = (Function0) fifthArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     // Only this variant builds its flags from a fixed value instead of from
                     // changed.
                     int flags = ChangedFlags.update(3073);
@@ -124,7 +125,7 @@ public final class BoundFunction implements Callback2 {
                     Callback2 appBarContent = (Callback2) fourthArg;
                     VerticalAlignment alignment = (VerticalAlignment) thirdArg;
                     BoxLayoutScope scope = (BoxLayoutScope) fifthArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     // Sets the lowest bit of changed before the update. Variants 2 and 3 do the
                     // same.
                     int flags = ChangedFlags.update(changed | 1);
@@ -139,7 +140,7 @@ public final class BoundFunction implements Callback2 {
                     BridgeRegistry_CardShape shape = (BridgeRegistry_CardShape) fourthArg;
                     ArgumentSpec spec = (ArgumentSpec) thirdArg;
                     Dispatcher dispatcher = (Dispatcher) fifthArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = ChangedFlags.update(changed | 1);
                     CardRenderer.render(content, this.flag, this.action, modifier, trailingContent, shape, spec, dispatcher, composer, flags);
                     return unit;
@@ -153,7 +154,7 @@ public final class BoundFunction implements Callback2 {
                     Dispatcher dispatcher = (Dispatcher) fourthArg;
                     Function3 firstContent = (Function3) thirdArg;
                     Function3 secondContent = (Function3) fifthArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = ChangedFlags.update(changed | 1);
                     ModifierRenderer.render(modifier, holder, this.flag, onSplitDragged, this.action, dispatcher, firstContent, secondContent, composer, flags);
                     return unit;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works
@@ -26,7 +28,7 @@ public abstract class CameraComposables {
      */
     public static final void PhotoStripContent(List photos, boolean isCapturing, boolean isComplete, int remaining,
             Action onCapture, Action onContinue, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-905106984);
         int dirty;
         // Each parameter has a 3-bit slot in `changed`, starting at bit 1. Slot i is masked by 6
@@ -57,7 +59,7 @@ public abstract class CameraComposables {
         }
         // 0x92493 picks bit 0 plus the "same" bit of all seven slots, and 599186 is 0x92492. The
         // body is skipped only when every slot reports "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The gradient is laid under 24dp of top padding and 20dp of bottom padding.
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Fades from transparent at the top to a dimmed black behind the controls.
@@ -72,13 +74,13 @@ public abstract class CameraComposables {
                     0.0F, 24.0F, 0.0F, 20.0F, 5);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             // Either a new layout node is created on first insertion, or the existing one is
             // reused. The setters below then refresh its policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -113,15 +115,15 @@ public abstract class CameraComposables {
             } else {
                 composerImpl.startReplaceGroup(573019220);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier rowModifier = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -139,11 +141,11 @@ public abstract class CameraComposables {
             // Left slot: remaining-photos badge.
             LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy startPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap startLocals = composerImpl.currentCompositionLocalMap();
+            int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier startMaterialized = ComposedModifiers.materialize(composerImpl, startWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -159,21 +161,21 @@ public abstract class CameraComposables {
                 Surfaces.surface(null, RoundedCorners.rounded(12.0F), Color.copyAlpha(0.4F, black), 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.remember(1262841070, new IntContentBlock(remaining, 7), composerImpl), composerImpl,
                         12583296, 121);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1048508918);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the start-slot box node.
             composerImpl.end(true);
             // Middle slot: round capture button inside a ring.
             Alignment center = Alignments.CENTER;
             MeasurePolicy middlePolicy = BoxLayout.measurePolicy(center, false);
-            int middleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap middleLocals = composerImpl.currentCompositionLocalMap();
+            int middleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap middleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier middleMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -189,11 +191,11 @@ public abstract class CameraComposables {
             // The ring dims from 90% to 30% white once every photo is taken.
             Modifier ringModifier = BorderModifiers.border(ringClipped, 4.0F, Color.copyAlpha(isComplete ? 0.3F : 0.9F, white), circle);
             MeasurePolicy ringPolicy = BoxLayout.measurePolicy(center, false);
-            int ringKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap ringLocals = composerImpl.currentCompositionLocalMap();
+            int ringKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap ringLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier ringMaterialized = ComposedModifiers.materialize(composerImpl, ringModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -213,18 +215,18 @@ public abstract class CameraComposables {
                     dirty >> 12 & 0xe | 0x30c00030, 352);
             // These two ends close the ring box and then the middle-slot box.
             composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Right slot: continue button once the strip is complete.
             LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy endPolicy = BoxLayout.measurePolicy(Alignments.CENTER_END, false);
-            int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap endLocals = composerImpl.currentCompositionLocalMap();
+            int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = ComposedModifiers.materialize(composerImpl, endWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -241,17 +243,17 @@ public abstract class CameraComposables {
                 Buttons.button(onContinue, SizeModifiers.height(modifierCompanion, 52.0F), false, continueShape, null, null, null, null,
                         null, CaptureScreenContent.CONTINUE_BUTTON_CONTENT, composerImpl,
                         dirty >> 15 & 0xe | 0x30000030, 500);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-583375406);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the end-slot box, the row and the column, in that order.
             ComposerEnds.end(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes with the original `changed`, not the computed `dirty`, so the next pass
             // compares the arguments afresh.
@@ -265,16 +267,16 @@ public abstract class CameraComposables {
      * loader still returns null.
      */
     public static final void PreviewImage(String filePath, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1883756423);
         int dirty = (composerImpl.changed(filePath) ? 4 : 2) | changed;
         // There is a single slot here: (dirty & 3) == 2 means "same" and not forced, so only that
         // case skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ImageBitmap thumbnail = BitmapLoader.rememberThumbnail(320, 320, dirty & 0xe | 0x1b0, composerImpl, filePath);
             if (thumbnail == null) {
                 composerImpl.startReplaceGroup(-944719638);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-944719637);
                 Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 76.0F);
@@ -284,14 +286,14 @@ public abstract class CameraComposables {
                                 1.5F, Color.copyAlpha(0.7F, Color.WHITE),
                                 ((AppThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
                         ContentScales.CROP, composerImpl, 24624, 232);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringIntLambda(filePath, changed, 13);
+            scope.updateScope(new StringIntLambda(filePath, changed, 13));
         }
     }
 
@@ -302,14 +304,14 @@ public abstract class CameraComposables {
      */
     public static final void CameraScreen(PhotographerModel viewModel, Action onContinue, Action onBack, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-255416742);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onContinue) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128);
         // 0x93 covers bit 0 and the "same" bits of the three slots, and 146 is 0x92. Unlike
         // PhotoStripContent, the caller's slot values are OR-ed with fresh comparisons rather than
         // trusted.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             MutableState sessionState = FlowStates.collectAsState(viewModel.sessionState, composerImpl);
             MutableState cameraSourceState = FlowStates.collectAsState(viewModel.cameraSource, composerImpl);
@@ -326,7 +328,7 @@ public abstract class CameraComposables {
             } else {
                 verdictFlow = null;
             }
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Sources without a verdict flow get a remembered placeholder flow.
             if (verdictFlow == null) {
                 composerImpl.startReplaceGroup(1562568073);
@@ -337,10 +339,10 @@ public abstract class CameraComposables {
                     composerImpl.updateRememberedValue(rememberedVerdict);
                 }
                 verdictFlow = (MutableStateFlow) rememberedVerdict;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-642333161);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             State verdictState = FlowStates.collectAsState(verdictFlow, composerImpl);
             CameraState messageSource = (CameraState) cameraSourceState.getValue();
@@ -368,7 +370,7 @@ public abstract class CameraComposables {
             } else {
                 composerImpl.startReplaceGroup(-642324126);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             State messageState = FlowStates.collectAsState(messageFlow, composerImpl);
             State deviceState = FlowStates.collectAsState(viewModel.deviceState, composerImpl);
             State connectingState = FlowStates.collectAsState(viewModel.isConnecting, composerImpl);
@@ -463,7 +465,7 @@ public abstract class CameraComposables {
             } else {
                 composerImpl.startReplaceGroup(-642249417);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             State progressState = FlowStates.collectAsState(progressFlow, composerImpl);
             int photoCount = ((FrameEditorState) sessionState.getValue()).photos.size();
             Object rememberedSaved = composerImpl.rememberedValue();
@@ -588,11 +590,11 @@ public abstract class CameraComposables {
             Modifier rootModifier = Backgrounds.backgroundColor(fillMaxSize, Color.BLACK, Shapes.RECTANGLE);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             State sourceHolder = cameraSourceState;
-            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(composerImpl, rootModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -644,11 +646,11 @@ public abstract class CameraComposables {
                 // The preview is the first child of the root box, so every later overlay is drawn
                 // above it.
                 CameraPreview.render(activeSource, client, mirrored, zoom, aspect, scaleType, onPreviewEvent, null, 0, composerImpl, 0, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 sessionHolder = sessionState;
                 composerImpl.startReplaceGroup(715310414);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The outline ratio is the frame's width over its height in millimetres. It is drawn
             // after the preview so that it sits on top.
@@ -681,11 +683,11 @@ public abstract class CameraComposables {
                         return;
                 }
                 MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap overlayLocals = composerImpl.currentCompositionLocalMap();
+                int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifiers.materialize(composerImpl, fillMaxSize);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -707,16 +709,16 @@ public abstract class CameraComposables {
                 }
                 CaptureOverlays.deviceStatusOverlay(livePhase, connecting, retrying, onBack, (Action) rememberedRetry, false, verdict,
                         statusMessage, composerImpl, dirty << 3 & 0x1c00, 32);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(717664430);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The error banner appears only while the capture status is an error.
             if (captureError == null) {
                 composerImpl.startReplaceGroup(717855792);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(717855793);
                 String errorMessage = captureError.message;
@@ -738,7 +740,7 @@ public abstract class CameraComposables {
                 }
                 CaptureDialogs.captureErrorBanner(errorMessage, escalationLevel, false, previewing, escalating, retryAction,
                         (Action) rememberedErrorDismiss, onBack, composerImpl, dirty << 15 & 0x1c00000 | 0x180);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) showRationale.getValue()) {
                 composerImpl.startReplaceGroup(718397921);
@@ -762,10 +764,10 @@ public abstract class CameraComposables {
                     composerImpl.updateRememberedValue(rememberedRationaleDismiss);
                 }
                 CaptureDialogs.permissionDialog(openSettings, (Action) rememberedRationaleDismiss, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(718933198);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if ((Boolean) leaveDialogState.getValue()) {
                 composerImpl.startReplaceGroup(718987231);
@@ -782,10 +784,10 @@ public abstract class CameraComposables {
                         ComposableLambdas.remember(1531380746, new DismissLeaveButton(dialogHolder, 6), composerImpl), null,
                         CaptureScreenContent.DIALOG_TITLE, CaptureScreenContent.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composerImpl,
                         1772598, 16276);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(719708942);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The first matching text wins: saved, saving, capturing, get ready, complete, then
             // the capture hint. Each string sits in its own group key.
@@ -827,13 +829,13 @@ public abstract class CameraComposables {
             }
             PhotoStripContent(photos, captureBusy, isComplete, remaining, (Action) rememberedCapture, onContinue,
                     boxScope.align(modifierCompanion, Alignments.BOTTOM_CENTER), composerImpl, dirty << 12 & 0x70000);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CameraScreenRestart(viewModel, onContinue, onBack, changed, 0);
+            scope.updateScope(new CameraScreenRestart(viewModel, onContinue, onBack, changed, 0));
         }
     }
 
@@ -842,13 +844,13 @@ public abstract class CameraComposables {
      * ratio changes.
      */
     public static final void AspectRatioBox(float ratio, int changed, Composer composer, Modifier modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(719576017);
         int dirty = (composerImpl.changed(ratio) ? 4 : 2) | changed;
         int unchanged = 0;
         // 0x13 picks bit 0, the ratio's "same" bit and the modifier's "same" bit. CameraScreen
         // passes 48, which fills the modifier slot, so only the ratio decides whether this skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only an exact "changed" in slot 0 rebuilds the block. A "same" or caller-filled slot
             // reuses the remembered one.
             int ratioChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
@@ -861,9 +863,9 @@ public abstract class CameraComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AspectRatioBoxRestart(ratio, changed, modifier);
+            scope.updateScope(new AspectRatioBoxRestart(ratio, changed, modifier));
         }
     }
 }

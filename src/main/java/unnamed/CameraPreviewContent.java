@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Box content for the camera preview. It shows a built-in preview, a DSLR view or a USB preview
@@ -39,20 +40,20 @@ public final class CameraPreviewContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object object1, Object object2) {
         ConstrainedBoxScope boxScope = (ConstrainedBoxScope) p1;
-        TreeComposer composer = (TreeComposer) object1;
+        Composer composer = (Composer) object1;
         int changed = (Integer) object2;
         VerticalBias verticalCenter = ComposeDefaults.VERTICAL_BIAS_CENTER;
         // When neither bit of mask 6 says whether boxScope changed, the composer is asked: 4 means
         // changed and 2 means same.
         if ((changed & 6) == 0) {
-            changed |= ((TreeComposerImpl) composer).changed(boxScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked flags equal 18, meaning bits 0x10 and 2 are set
         // and the force bit is clear.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        TreeComposerImpl impl = (TreeComposerImpl) composer;
-        if (impl.shouldExecute(force, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, force)) {
             float maxHeight = boxScope.getMaxHeight();
             float aspectRatio = this.aspectRatio;
             // A non-positive height falls back to the preview ratio, which avoids a division by
@@ -72,13 +73,13 @@ public final class CameraPreviewContent implements Function3 {
             // USB controllers skip both the ratio and the clip and simply fill the box.
             MergeableVisitor boxModifier = !isUsb ? ModifierFactory.clipped(sized) : sized;
             ProvidablePair measurePolicy = BoxMeasurePolicies.boxPolicy(ComposeDefaults.ALIGN_CENTER, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionRef locals = impl.currentLocals();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionRef locals = impl.getCurrentCompositionLocalMap();
             MergeableVisitor materialized = LayoutHelper.materialize(impl, boxModifier);
             // Opens the box node, which is closed by the endGroup(true) after the capture button.
             // Its setters must run between these two calls.
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory factory = LayoutNodes.FACTORY;
             // A new node is created on first composition, and the existing node is reused
             // afterwards.
@@ -100,7 +101,7 @@ public final class CameraPreviewContent implements Function3 {
             boolean isBuiltIn = controller instanceof BuiltInCameraSource;
             DeviceState state = this.cameraState;
             boolean frontCamera = this.isFrontCamera;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             DeviceState previewing;
             if (isBuiltIn) {
                 // Every branch opens exactly one replace group with its own fixed key and closes
@@ -122,7 +123,7 @@ public final class CameraPreviewContent implements Function3 {
                         // Remembered values are stored by position, so these reads must keep the
                         // same order on every composition. Each lambda is rebuilt only when its
                         // own inputs change.
-                        boolean invalid = impl.changed(statusState) | impl.changedBoolean(frontCamera);
+                        boolean invalid = impl.changed(statusState) | impl.changed(frontCamera);
                         Object pointerCallback = impl.rememberedValue();
                         if (invalid || pointerCallback == empty) {
                             pointerCallback = new MultiLambda(frontCamera, statusState, 1);
@@ -144,19 +145,19 @@ public final class CameraPreviewContent implements Function3 {
                             impl.updateRememberedValue(update);
                         }
                         EmbeddedViews.embed(viewFactory, viewModifier, (Function1) update, impl, 384, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1358272338);
                         CoroutineBuilders.indicator(null, ColorValues.FOREGROUND, null, impl, 48, 5);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1358128746);
                     CoroutineBuilders.indicator(null, ColorValues.FOREGROUND, null, impl, 48, 5);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 boolean isDslr = controller instanceof DslrCameraSource;
                 Function1 readyCallback = this.onCameraReady;
@@ -166,7 +167,7 @@ public final class CameraPreviewContent implements Function3 {
                     ObservableState statusText = ((DslrCameraSource) controller).statusText;
                     StateHolder5 statusState = StateCollector.collectAsState(statusText, statusText.getValue(), impl, 0, 0);
                     FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
-                    boolean frontChanged = impl.changedBoolean(frontCamera);
+                    boolean frontChanged = impl.changed(frontCamera);
                     Object pointerCallback = impl.rememberedValue();
                     if (frontChanged || pointerCallback == empty) {
                         pointerCallback = new ConfigUpdater(frontCamera, 4);
@@ -197,11 +198,11 @@ public final class CameraPreviewContent implements Function3 {
                     if (state != previewing) {
                         impl.startReplaceGroup(-1357059587);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
-                        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionRef rowLocals = impl.currentLocals();
+                        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionRef rowLocals = impl.getCurrentCompositionLocalMap();
                         MergeableVisitor rowModifier = LayoutHelper.materialize(impl, base);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -221,27 +222,27 @@ public final class CameraPreviewContent implements Function3 {
                                     0, false, 0, 0,
                                     ((SettingsHolder) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.captionStyle,
                                     impl, 384, 0, 131066);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-10300403);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         // The true flag closes the row node, and the following call closes its
                         // replace group.
                         impl.endGroup(true);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1356354213);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     // This branch handles any controller that is neither built-in nor DSLR. A
                     // non-USB controller here gets a null client.
                     impl.startReplaceGroup(-1356212946);
                     boolean controllerChanged = impl.changed(controller);
                     // The client is re-read when the state ordinal or the controller changes.
-                    boolean invalid = impl.changedInt(state.ordinal()) | controllerChanged;
+                    boolean invalid = impl.changed(state.ordinal()) | controllerChanged;
                     Object remembered = impl.rememberedValue();
                     if (invalid || remembered == empty) {
                         CameraClient noClient = null;
@@ -287,11 +288,11 @@ public final class CameraPreviewContent implements Function3 {
                     if (state != previewing) {
                         impl.startReplaceGroup(-1354400345);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
-                        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionRef rowLocals = impl.currentLocals();
+                        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionRef rowLocals = impl.getCurrentCompositionLocalMap();
                         MergeableVisitor rowModifier = LayoutHelper.materialize(impl, base);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -306,13 +307,13 @@ public final class CameraPreviewContent implements Function3 {
                                 ColorValues.copyWithAlpha(0.5F, ColorValues.BACKGROUND), CommonShapes.ROUND);
                         IconButtons.iconButton(1572864, 60, impl, this.onReconnectClicked, ScalingUtils.overlayContent,
                                 null, buttonBackground, null, false);
-                        impl.endGroup(true);
-                        impl.endGroup(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1353673829);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
             }
             // The zoom bar is drawn only while previewing.
@@ -321,11 +322,11 @@ public final class CameraPreviewContent implements Function3 {
                 impl.startReplaceGroup(-1353401401);
                 FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
                 CameraSettingItemsKt.showProgressBar(this.zoomLevel, 6, impl, fillMaxSize);
-                impl.endGroup(false);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1353074661);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // The capture button sits at the bottom center, 24 units up, with a size of 56.
             if (state == previewing) {
@@ -339,12 +340,12 @@ public final class CameraPreviewContent implements Function3 {
                 PaddingInsets insets = new PaddingInsets(6.0F, 6.0F, 6.0F, 8.0F);
                 FilledButtons.button(this.onCaptureClicked, buttonModifier, shape, foreground, background, insets,
                         ScalingUtils.descriptorR, impl, 12610560, 64);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1351976517);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             // When skipping is allowed, the whole group is reused without running any of the
             // content above.

@@ -6,6 +6,7 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Box-scoped camera screen that chooses a bottom-sheet layout when wider than tall, and otherwise
@@ -70,15 +71,15 @@ public final class CameraStudioPreview implements Function3 {
         boxScope.getClass();
         // When the caller supplied no change bits for boxScope (bits 1 and 2 clear), compare it
         // here: 4 means changed, 2 means unchanged.
-        if ((flags & 6) == 0) flags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+        if ((flags & 6) == 0) flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
 
         // Restart is false only when bits 0, 1 and 4 read exactly 18 (0x12). For example, flags 18
         // skips, while flags 19 or 22 execute.
         boolean needsRestart = (flags & 0x13) != 18;
         int skipping = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
 
-        if (impl.shouldExecute(skipping, needsRestart)) {
+        if (impl.shouldExecute(needsRestart, skipping)) {
             // Wide only when width strictly exceeds height, so a square box takes the stacked
             // layout.
             int wideFlag = Dp.compare(boxScope.maxWidth(), boxScope.maxHeight()) > 0 ? 1 : 0;
@@ -121,17 +122,17 @@ public final class CameraStudioPreview implements Function3 {
                         labelRes = R.string.camera_studio_source_builtin;
                     }
                     sourceLabel = DebugLog.stringResource(impl, groupKey, labelRes, impl, false);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     // An empty group keeps the slot structure the same whether or not a stored
                     // label exists.
                     impl.startReplaceGroup(-1753966920);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1461918079);
-                impl.end(false);
+                impl.endReplaceGroup();
                 sourceLabel = null;
             }
             Function0 callbackHost;
@@ -145,7 +146,7 @@ public final class CameraStudioPreview implements Function3 {
                 // expanded.
                 SheetState sheetState = SheetDefaults.rememberSheetState(sheetValue, ArrayCopies.toSet(sheetValues), impl, 54, 4);
                 Object fontCache = impl.rememberedValue();
-                ComposerSentinel sentinel = ComposerEmpty.EMPTY;
+                Object sentinel = ComposerEmpty.EMPTY;
                 // The font cache is created once per composition position and reused on later
                 // recompositions.
                 if (fontCache == sentinel) {
@@ -167,17 +168,17 @@ public final class CameraStudioPreview implements Function3 {
                 RoundedShape shape = DpValues.rounded(32.0F, 32.0F, 0.0F, 0.0F, 12);
                 long scrimColor = Color3.fillColor;
                 SettingsHolder.scaffold(ComposableLambdaFactory.create(-1211456568, new SheetPeekContent(boxWidth, 1, controlsContent), impl), null, scroll, 112.0F, 0.0F, shape, sheetColor, 0L, 0.0F, null, false, null, scrimColor, 0L, ComposableLambdaFactory.create(1079533982, new BoothComposableLambda(previewContent, callbackHost, sourceLabel, 2), impl), impl, 3078);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1463880814);
                 ShapeElement fillModifier = Modifier2.fillMax;
                 BoxLayoutPolicy boxPolicy = VectorDefaults.boxPolicy(Colors.boxAlignment, false);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                CompositionRef locals = impl.currentLocals();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionRef locals = impl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = Builder.materialize(impl, fillModifier);
                 CompositionLocals.nodeCompanion.getClass();
                 impl.startReusableNode();
-                if (impl.inserting) impl.createNode(Colors2.defaultStyle);
+                if (impl.getInserting()) impl.createNode(Colors2.defaultStyle);
 
                 else impl.useNode();
 
@@ -192,7 +193,7 @@ public final class CameraStudioPreview implements Function3 {
                 previewContent.invoke(fillModifier, impl, Integer.valueOf(54));
                 StateNotifier.label(0, impl, callbackHost, sourceLabel);
                 StateNotifier.controls(compact, ComposableLambdaFactory.create(-859981027, new ControlsContent(controlsContent, 1), impl), impl, 390);
-                impl.end(true);
+                impl.endNode();
                 // end(true) closes the box node, and end(false) then closes replace group
                 // 1463880814.
                 impl.end(false);

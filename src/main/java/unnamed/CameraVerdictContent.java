@@ -4,6 +4,7 @@ import com.norvilor.gphoto2.CameraVerdict;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls CaptureOverlays.CaptureStatus with the arguments captured at construction.
@@ -44,7 +45,7 @@ public final class CameraVerdictContent implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Only the type of the Integer argument is checked. The flags passed on are
                     // the stored changedFlags with bit 0 set.
@@ -54,7 +55,7 @@ public final class CameraVerdictContent implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int updatedFlags = BitFlags.updateFlags(flags | 1);
                     CaptureOverlays.CaptureStatus(phase, this.enabled, visible, onConfirm, this.onDismiss, highlighted, verdict, message, composer, updatedFlags, defaultFlags);

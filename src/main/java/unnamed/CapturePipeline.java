@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for the capture screen, invoked with a column receiver, a composer and flags. It
@@ -158,7 +159,7 @@ public final class CapturePipeline implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         SharedKey sharedKey = SharedKey.INSTANCE;
         ColumnReceiver it = (ColumnReceiver) receiver;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).getClass();
         it.getClass();
         ObservableFlow slotsFlow = this.slotsFlow;
@@ -170,18 +171,18 @@ public final class CapturePipeline implements Function3 {
         int page3 = this.resultPager.getPage();
         Placement placement = PreviewDefaults.placement;
         CompositionKey settingsKey = LocalSettings.key;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The hero area takes 97.5% of the configured horizontal dimension and 98.5% of the
         // vertical one. For example, 1000 becomes 975 horizontally.
         UiModifier heroModifier = it.column(Scaler.scaleWidth(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getHorizontal(), 0.975F, 0L, 4), Scaler.scaleHeight(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getVertical(), 0.985F, 0L, 4));
         // `|` is used rather than `||`, so every changed check runs on every pass and the sequence
         // of checks stays the same. Only the values listed here cause the step to be rebuilt; the
         // other state holders given to PipelineStep are kept from when it was built.
-        boolean changed = composerImpl.changed(this.scope) | composerImpl.changed(this.cameraController) | composerImpl.changed(this.context) | composerImpl.changed(this.engine) | composerImpl.changed(sharedKey) | composerImpl.changedValue(this.filterState) | composerImpl.changedBoolean(this.mirrored) | composerImpl.changedValue(this.settings) | composerImpl.changedValue(this.title) | composerImpl.changedInt(this.columns) | composerImpl.changedInt(this.rows) | composerImpl.changed(this.toneGenerator) | composerImpl.changedBoolean(this.playSound) | composerImpl.changedValue(groupPager) | composerImpl.changed(this.outputFile) | composerImpl.changedValue(this.frame) | composerImpl.changedValue(this.frameName) | composerImpl.changedValue(this.selectedState) | composerImpl.changedValue(this.colorState) | composerImpl.changedValue(this.exposureState) | composerImpl.changedValue(this.zoomState) | composerImpl.changedValue(this.flashState) | composerImpl.changedValue(this.cameraMode) | composerImpl.changedValue(this.focusState) | composerImpl.changed(this.shutterSound) | composerImpl.changed(this.cameraClient);
+        boolean changed = composerImpl.changed(this.scope) | composerImpl.changed(this.cameraController) | composerImpl.changed(this.context) | composerImpl.changed(this.engine) | composerImpl.changed(sharedKey) | composerImpl.changed(this.filterState) | composerImpl.changed(this.mirrored) | composerImpl.changed(this.settings) | composerImpl.changed(this.title) | composerImpl.changed(this.columns) | composerImpl.changed(this.rows) | composerImpl.changed(this.toneGenerator) | composerImpl.changed(this.playSound) | composerImpl.changed(groupPager) | composerImpl.changed(this.outputFile) | composerImpl.changed(this.frame) | composerImpl.changed(this.frameName) | composerImpl.changed(this.selectedState) | composerImpl.changed(this.colorState) | composerImpl.changed(this.exposureState) | composerImpl.changed(this.zoomState) | composerImpl.changed(this.flashState) | composerImpl.changed(this.cameraMode) | composerImpl.changed(this.focusState) | composerImpl.changed(this.shutterSound) | composerImpl.changed(this.cameraClient);
         // The three rememberedValue reads take consecutive slots, so their order must stay fixed
         // across passes.
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
+        Object composeIntrinsic = ComposerEmpty.EMPTY;
         // The step is rebuilt when any key changed, or when the slot is still empty on the first
         // pass.
         if (changed || rememberedValue == composeIntrinsic) {
@@ -194,7 +195,7 @@ public final class CapturePipeline implements Function3 {
         // Also combined without short-circuiting. The starter is keyed only by scope, context,
         // photoCount, groupPager, onResult, mirrored and rows; the other state it takes is kept
         // from its first build.
-        boolean changed3 = composerImpl.changed(sharedKey) | changed2 | composerImpl.changedInt(this.photoCount) | composerImpl.changedValue(groupPager) | composerImpl.changedValue(this.onResult) | composerImpl.changedBoolean(this.mirrored) | composerImpl.changedInt(this.rows);
+        boolean changed3 = composerImpl.changed(sharedKey) | changed2 | composerImpl.changed(this.photoCount) | composerImpl.changed(groupPager) | composerImpl.changed(this.onResult) | composerImpl.changed(this.mirrored) | composerImpl.changed(this.rows);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed3 || rememberedValue2 == composeIntrinsic) {
             Object starter = new CaptureStarter(this.scope, this.context, this.photoCount, this.onResult, this.mirrored, this.rows, this.captionState, this.countState, this.doneState, this.hintState, slotsFlow, this.resultState, this.alphaState, groupPager, this.statusState);

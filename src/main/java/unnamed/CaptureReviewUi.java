@@ -274,7 +274,7 @@ public abstract class CaptureReviewUi {
     public static final tw6 createThumbnailPainter(String photoPath, float aspectRatio, int version, Composer composer, int changed) {
         Float boxedRatio = aspectRatio;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startMovableGroup(1977241121, composerImpl.joinKey(composerImpl.I(photoPath, boxedRatio), version));
+        composerImpl.startMovableGroup(1977241121, composerImpl.joinKey(composerImpl.joinKey(photoPath, boxedRatio), version));
         Float validRatio = aspectRatio;
         // NaN, infinities, zero and negative ratios all count as missing.
         if (!(Math.abs(aspectRatio) <= Float.MAX_VALUE) || !(aspectRatio > 0.0f)) {

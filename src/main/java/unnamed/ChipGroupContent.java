@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out item cards as a grid of rows sized to fit the box, and marks the items selected as A or
@@ -46,10 +47,10 @@ public final class ChipGroupContent implements Function3 {
         // The scope's changed bits are filled in from changedInstance only when the caller left
         // them unknown.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changedInstance(boxWithConstraintsScope) ? 4 : 2;
+            changed |= ((Composer) composer).changedInstance(boxWithConstraintsScope) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             float f = this.$compact ? 10.0f : 18.0f;
             List list = this.$items;
             int count = list.size();
@@ -62,11 +63,11 @@ public final class ChipGroupContent implements Function3 {
             int rows = perRow > 0 ? ((size + perRow) - 1) / perRow : 0;
             float maxWidth = boxWithConstraintsScope.maxWidth();
             float maxHeight = boxWithConstraintsScope.maxHeight();
-            boolean sizeChanged = composerImpl.changedFloat(maxWidth) | composerImpl.changedFloat(maxHeight) | composerImpl.changedInt(columns) | composerImpl.changedInt(rows);
+            boolean sizeChanged = composerImpl.changed(maxWidth) | composerImpl.changed(maxHeight) | composerImpl.changed(columns) | composerImpl.changed(rows);
             float f2 = this.$spacing;
             // The cached cell size is recomputed whenever the box size, the grid shape, $spacing
             // or the gap changes.
-            boolean anyChanged = sizeChanged | composerImpl.changedFloat(f2) | composerImpl.changedFloat(f);
+            boolean anyChanged = sizeChanged | composerImpl.changed(f2) | composerImpl.changed(f);
             Object cellSize = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (anyChanged || cellSize == empty) {
@@ -84,14 +85,14 @@ public final class ChipGroupContent implements Function3 {
             // height of 84.4.
             float itemHeight = itemWidth / f2;
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_CENTER, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             // On the first composition the node is created. On later passes the existing node is
             // reused and only updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -106,11 +107,11 @@ public final class ChipGroupContent implements Function3 {
             // against absolute indexes, not indexes within a row.
             for (List row : (ArrayList<List>) CollectionsKt.chunked(CollectionsKt.withIndex(list), columns)) {
                 DialogState dialogState = ContentColorKt.measurePolicy(new ButtonDefaultsParams(f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef rowLocalMap = composerImpl.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 MergeableVisitor rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(LayoutNodes.nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -137,7 +138,7 @@ public final class ChipGroupContent implements Function3 {
                     } else {
                         alias = "A";
                     }
-                    boolean selectionChanged = composerImpl.changedInt(index) | composerImpl.changedInstance(selection);
+                    boolean selectionChanged = composerImpl.changed(index) | composerImpl.changedInstance(selection);
                     Function1 labelContent = this.$labelContent;
                     boolean labelChanged = selectionChanged | composerImpl.changedInstance(labelContent);
                     Function2 rowContent = this.$rowContent;
@@ -151,7 +152,7 @@ public final class ChipGroupContent implements Function3 {
                     }
                     Function0 selectAction = (Function0) onSelect;
                     Function1 trailingContent = this.$trailingContent;
-                    boolean trailingChanged = composerImpl.changedInstance(trailingContent) | composerImpl.changedInt(index);
+                    boolean trailingChanged = composerImpl.changedInstance(trailingContent) | composerImpl.changed(index);
                     Object onTrailing = composerImpl.rememberedValue();
                     if (trailingChanged || onTrailing == empty) {
                         onTrailing = new IndexedLambda(index, 8, trailingContent);
@@ -163,11 +164,11 @@ public final class ChipGroupContent implements Function3 {
                 }
                 // Closes the per-row replace group first, then the row node.
                 composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
             // Closes the outer replace group first, then the outer row node.
             composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

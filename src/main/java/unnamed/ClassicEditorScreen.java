@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Constraint-aware body of the classic editor screen: a header row, the editor section, a
@@ -69,18 +70,18 @@ public final class ClassicEditorScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-        ComposeContext context = (ComposeContext) obj2;
+        Composer context = (Composer) obj2;
         int intValue = (Integer) obj3;
         constraintsScope.getClass();
         // Bits 1-2 of the flags describe constraintsScope. When the caller left them at 0, the
         // composer is asked: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposeContextImpl) context).changed(constraintsScope) ? 4 : 2;
+            intValue |= ((Composer) context).changed(constraintsScope) ? 4 : 2;
         }
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
         // The body is skipped and the group ends at skipToGroupEnd only when the flags show
         // nothing changed and no forced run was requested.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The sheet content receives 52% of the maximum width, e.g. 416 for a width of 800.
             float f = constraintsScope.getMaxWidth() * 0.52f;
             float c = constraintsScope.getMaxHeight();
@@ -117,15 +118,15 @@ public final class ClassicEditorScreen implements Function3 {
             EffectUtils.launchedEffect(selectedSpec, classicLayoutProfile, (Function2) specEffect, composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             MergeableVisitor columnModifier = LayoutHelper.materialize(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             // From here the column node is created on first insertion and reused afterwards. Its
             // policy, locals, key hash and modifier are then applied in this order.
             composer.startReusableNode();
             NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -149,11 +150,11 @@ public final class ClassicEditorScreen implements Function3 {
             // horizontal and 12dp vertical padding.
             MergeableVisitor headerModifier = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(headerWidth, new LimitedInsets(headerInsets, 0x10 | 0xf)), 16.0f, 12.0f);
             RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             MergeableVisitor headerMaterialized = LayoutHelper.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -258,11 +259,11 @@ public final class ClassicEditorScreen implements Function3 {
             ClassicEditorSection.content(editorModifier, classicHomeSpec, classicLayoutProfile, textItems, classicTextLayoutState, activeMode, specId, zBooleanValue2, isEditing, outputFile, hasBorder, z, maxLines, aspectRatio, c, this.labelText, this.hintText, onElementChange, onCanvasTap, onElementUpdate, onLayoutAction, onLayoutSecondary, onLayoutKeyed, onLayoutTertiary, composer, 24576);
             MergeableVisitor chipsModifier = PaddingModifiers.padding(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false), 16.0f, 4.0f);
             RowPolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(26)), Alignments.TOP, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap3 = composer.currentLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             MergeableVisitor chipsMaterialized = LayoutHelper.materialize(composer, chipsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -288,10 +289,10 @@ public final class ClassicEditorScreen implements Function3 {
                     }
                     Chips.filterChip(optionSelected, (Function0) optionAction, ComposableLambdas.remember(-767439455, new ModeChipLabel(option, 0), composer), null, false, optionSelected ? EditorLambdas.SELECTED_MODE_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1325165565);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The toggle chip is shown only while editing. The else branch opens an empty group
             // for the same structural reason as above.
@@ -306,10 +307,10 @@ public final class ClassicEditorScreen implements Function3 {
                 }
                 ComposableBlock toggleIcon = ComposableLambdas.remember(1206308605, new ToggleChipIcon(mutableState2, 0), composer);
                 Chips.filterChip(zBooleanValue3, (Function0) toggleAction, EditorLambdas.TOGGLE_LABEL, null, false, toggleIcon, null, null, null, null, null, null, composer, 196992, 16344);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1325979005);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(874059625);
             List specList = this.specList;
@@ -335,12 +336,12 @@ public final class ClassicEditorScreen implements Function3 {
                     if (specList.size() > 1) {
                         composer.startReplaceGroup(1749879810);
                         label = StringResources.format(R.string.home_editor_element_text_fmt, new Object[]{Integer.valueOf(i2)}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         label = GroupHelpers.groupedString(composer, 1750004337, R.string.home_editor_element_text, composer, false);
                     }
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean specActionChanged = composer.changedInstance(classicHomeSpec) | composer.changed(onSelect) | composer.changed(classicTextSpec);
                 Object specAction = composer.rememberedValue();
                 if (specActionChanged || specAction == empty) {
@@ -350,7 +351,7 @@ public final class ClassicEditorScreen implements Function3 {
                 Chips.filterChip(z3, (Function0) specAction, ComposableLambdas.remember(-959139253, new TextLabel(label, 6), composer), null, false, z3 ? EditorLambdas.SELECTED_TEXT_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
                 i = i2;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The add chip shows only while fewer than 6 specs exist, which caps the list at 6
             // through this screen.
             if (specList.size() < 6) {
@@ -363,10 +364,10 @@ public final class ClassicEditorScreen implements Function3 {
                     composer.updateRememberedValue(addAction);
                 }
                 Chips.filterChip(false, (Function0) addAction, ComposableLambdas.remember(1408877759, new ListCountLabel(2, specList), composer), null, false, EditorLambdas.ADD_ICON, null, null, null, null, null, null, composer, 196998, 16344);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1328543325);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the chip row node.
             composer.endGroup(true);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a BoxWithConstraints scope, invoked with the scope, the composer and the
@@ -68,16 +69,16 @@ public final class ClassicHomeBoxContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope BoxWithConstraints = (BoxConstraintsScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When bits 1 and 2 (mask 6) are unset, the caller gave no change info, so record it: 4 if
         // the scope changed, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerCore) composer).changed(BoxWithConstraints) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(BoxWithConstraints) ? 4 : 2;
         }
         // The body runs when the flags masked by 19 differ from 18, that is, the scope changed, or
         // when the composer otherwise requires it; else the group is skipped.
-        if (((ComposerCore) composer).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float c = BoxWithConstraints.maxWidth();
             float b = BoxWithConstraints.maxHeight();
             // Wide layout from 600 dp of width upward.
@@ -99,35 +100,35 @@ public final class ClassicHomeBoxContent implements Function3 {
             boolean z4 = this.enabled;
             // Both visibility blocks are driven by the same enabled flag, so this faded layer and
             // the content below appear and disappear together.
-            VisibilityTransitions.animatedVisibility(z4, null, enter, exit, null, LambdaCache.cached(-99883077, overviewContentLambda, (ComposerCore) composer), (ComposerCore) composer, 200064, 18);
+            VisibilityTransitions.animatedVisibility(z4, null, enter, exit, null, LambdaCache.cached(-99883077, overviewContentLambda, (Composer) composer), (Composer) composer, 200064, 18);
             CompositionLocalKey settingsLocal = SettingsLocals.CURRENT;
-            MotionSpec slideInSpec = ((SettingsHolder) ((ComposerCore) composer).consume(settingsLocal)).animations.slideInSpec();
+            MotionSpec slideInSpec = ((SettingsHolder) ((Composer) composer).consume(settingsLocal)).animations.slideInSpec();
             // Created once and remembered, so the slide offset function keeps its identity across
             // recompositions.
-            Object objR = ((ComposerCore) composer).rememberedValue();
-            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
+            Object objR = ((Composer) composer).rememberedValue();
+            Object composeIntrinsic = ComposerEmpty.EMPTY;
             if (objR == composeIntrinsic) {
                 objR = new ConfigFunctions(6);
-                ComposerCore sch = (ComposerCore) composer;
+                Composer sch = (Composer) composer;
                 sch.updateRememberedValue(objR);
             }
-            EnterAnimation enterAnimation = Scaler.slideIn(slideInSpec, (OneArgLambda) objR).plus(Scaler.fadeIn(((SettingsHolder) ((ComposerCore) composer).consume(settingsLocal)).animations.fadeInSpec(), 2));
-            MotionSpec slideOutSpec = ((SettingsHolder) ((ComposerCore) composer).consume(settingsLocal)).animations.slideOutSpec();
+            EnterAnimation enterAnimation = Scaler.slideIn(slideInSpec, (OneArgLambda) objR).plus(Scaler.fadeIn(((SettingsHolder) ((Composer) composer).consume(settingsLocal)).animations.fadeInSpec(), 2));
+            MotionSpec slideOutSpec = ((SettingsHolder) ((Composer) composer).consume(settingsLocal)).animations.slideOutSpec();
             // Remembered values are read by position; this second slot must stay after the first,
             // or each read returns the other's object.
-            Object objR2 = ((ComposerCore) composer).rememberedValue();
+            Object objR2 = ((Composer) composer).rememberedValue();
             if (objR2 == composeIntrinsic) {
                 objR2 = new ConfigFunctions(7);
-                ComposerCore sch2 = (ComposerCore) composer;
+                Composer sch2 = (Composer) composer;
                 sch2.updateRememberedValue(objR2);
             }
-            ExitAnimation exitAnimation = Scaler.slideOut(slideOutSpec, (OneArgLambda) objR2).plus(Scaler.fadeOut(((SettingsHolder) ((ComposerCore) composer).consume(settingsLocal)).animations.fadeOutSpec(), 2));
+            ExitAnimation exitAnimation = Scaler.slideOut(slideOutSpec, (OneArgLambda) objR2).plus(Scaler.fadeOut(((SettingsHolder) ((Composer) composer).consume(settingsLocal)).animations.fadeOutSpec(), 2));
             ContentLambda contentLambda = new ContentLambda(f3, f2, f1, this.secondaryColor, primaryColor, z3, title, itemSpacing, shape, items, subtitle, selected, hint, actionLabel, errorText, footer, caption, textStyle, contentPadding, f, loading, cacheFile, startOffset, endOffset, iconColor, c, b, dismissible, tag, maxLines, trailingOffset);
             // The content is aligned within the box and uses slide plus fade specs taken from the
             // current settings.
-            VisibilityTransitions.animatedVisibility(z4, BoxWithConstraints.align(ModifierCompanion.INSTANCE, ComposeDefaults.CONTENT_ALIGNMENT), enterAnimation, exitAnimation, null, LambdaCache.cached(-2107124956, contentLambda, (ComposerCore) composer), (ComposerCore) composer, 196608, 16);
+            VisibilityTransitions.animatedVisibility(z4, BoxWithConstraints.align(ModifierCompanion.INSTANCE, ComposeDefaults.CONTENT_ALIGNMENT), enterAnimation, exitAnimation, null, LambdaCache.cached(-2107124956, contentLambda, (Composer) composer), (Composer) composer, 196608, 16);
         } else {
-            ((ComposerCore) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds three composable bodies, and caseId picks one of them: 0 draws a padded, centred swatch
@@ -34,22 +35,22 @@ public final class ColorSwatchRowLambda implements Function2 {
                 // The body runs unless the two low flag bits are exactly 2. shouldExecute may
                 // still run it when the force bit (i & 1) is set.
                 boolean shouldCompose = (i & 3) != 2;
-                ComposerImpl occurrences = (ComposerImpl) composer;
-                if (occurrences.shouldExecute(i & 1, shouldCompose)) {
+                Composer occurrences = (Composer) composer;
+                if (occurrences.shouldExecute(shouldCompose, i & 1)) {
                     MergeableVisitor padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 12, 10);
                     ButtonDefaultsParams bitmapSampling = new ButtonDefaultsParams(10, true, new ColorParams(26));
                     DialogState occurrences2 = ContentColorKt.rememberBorderState(bitmapSampling, ComposeDefaults.HORIZONTAL_BIAS_CENTER, occurrences, 54);
-                    long occurrences4 = occurrences.uniqueId;
+                    long occurrences4 = occurrences.getCompositeKeyHashCode();
                     // The composite key hash is Long.hashCode of the composer's uniqueId, so it is
                     // the high and low 32 bits XORed together.
                     int occurrences6 = Long.hashCode(occurrences4);
-                    CompositionRef occurrences8 = occurrences.compositionLocalMap();
+                    CompositionRef occurrences8 = occurrences.getCurrentCompositionLocalMap();
                     MergeableVisitor combined = LayoutHelper.materialize(occurrences, padded);
                     ComposeUiNode.Companion.getClass();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused, and the same setters run against it.
                     occurrences.startReusableNode();
-                    if (occurrences.inserting) {
+                    if (occurrences.getInserting()) {
                         occurrences.createNode(LayoutNodes.LAYOUT_NODE_FACTORY);
                     } else {
                         occurrences.useNode();
@@ -82,8 +83,8 @@ public final class ColorSwatchRowLambda implements Function2 {
                         }
                         PasPhotoContentKt.PasPhotoStatusDot(color, selected, enabled, (Function0) rememberedValue, 0, occurrences, 0, 16);
                     }
-                    occurrences.endGroup(false);
-                    occurrences.endGroup(true);
+                    occurrences.endReplaceGroup();
+                    occurrences.endNode();
                 } else {
                     occurrences.skipToGroupEnd();
                 }
@@ -94,8 +95,8 @@ public final class ColorSwatchRowLambda implements Function2 {
                 int flags = (Integer) arg1;
                 boolean shouldCompose = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     PasPhotoSizeOption pasPhotoSizeOption = state.selectedSize;
                     boolean enabled = !busy;
                     boolean changed2 = composerImpl.changedInstance(viewModel);
@@ -122,19 +123,19 @@ public final class ColorSwatchRowLambda implements Function2 {
         if ((flags & 3) != 2) {
             shouldCompose = true;
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-        if (composerImpl2.shouldExecute(flags & 1, shouldCompose)) {
+        Composer composerImpl2 = (Composer) composer3;
+        if (composerImpl2.shouldExecute(shouldCompose, flags & 1)) {
             ButtonDefaultsParams atlasCount = new ButtonDefaultsParams(14, true, new ColorParams(26));
             // Start-aligned variant with spacing 14. Unlike case 0, no padding modifier is
             // applied.
             DialogState animatedY = ContentColorKt.rememberBorderState(atlasCount, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl2, 6);
-            long angleX = composerImpl2.uniqueId;
+            long angleX = composerImpl2.getCompositeKeyHashCode();
             Integer markupConfig = Long.hashCode(angleX);
-            CompositionRef absoluteY = composerImpl2.compositionLocalMap();
+            CompositionRef absoluteY = composerImpl2.getCurrentCompositionLocalMap();
             MergeableVisitor translationX = LayoutHelper.materialize(composerImpl2, ModifierCompanion.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(LayoutNodes.LAYOUT_NODE_FACTORY);
             } else {
                 composerImpl2.useNode();
@@ -158,8 +159,8 @@ public final class ColorSwatchRowLambda implements Function2 {
                 // Differs from case 0 only in the size and flag arguments passed to the dot.
                 PasPhotoContentKt.PasPhotoStatusDot(color, selected, enabled, (Function0) remembered, 44, composerImpl2, 24576, 0);
             }
-            composerImpl2.endGroup(false);
-            composerImpl2.endGroup(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that redraws an OptionItem with the title, enabled state, action, modifier,
@@ -18,7 +19,7 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int changedFlags = ChangedFlags.update(1);
         OptionItem.draw(this.title, this.enabled, this.action, this.modifier, this.selected, composer, changedFlags, this.flags);
         return Unit.INSTANCE;

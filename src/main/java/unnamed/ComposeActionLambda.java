@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj
@@ -39,8 +40,8 @@ public final class ComposeActionLambda implements Function2 {
                 // gives true and 1. Whether the body runs is still decided by shouldExecute.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Kelola akses", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -55,8 +56,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it2;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it2;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Aktifkan acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -69,8 +70,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it3;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it3;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Arsipkan acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -83,8 +84,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it4;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it4;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Kembali ke editor untuk menyimpan atau lanjut tanpa perubahan ini.", null, 0L,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -97,8 +98,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it5;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it5;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     VectorIcon celebration = RoundedIconCache.celebration;
                     // Builds and caches the celebration icon on first use
                     if (celebration == null) {
@@ -197,8 +198,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it6;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it6;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     TextComposables.text("Siap jadi cerita nyata?", null, 0L, 0L, FontWeights.HEADING, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
@@ -211,14 +212,14 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it7;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it7;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(
                             new ButtonDefaultsParams(16.0f, true, new ColorParams(26)), ComposeDefaults.COLUMN_ALIGNMENT,
                             composer, 6);
                     // Long.hashCode folds the 64-bit id into an int as (int)(id ^ (id >>> 32)).
-                    int compositeKeyHash = Long.hashCode(composer.compositionId);
-                    CompositionRef currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionRef currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     EmptyModifier companion = EmptyModifier.INSTANCE;
                     MergeableVisitor materialize = LayoutHelper.materialize(composer, companion);
                     CompositionLocals.INSTANCE.getClass();
@@ -226,7 +227,7 @@ public final class ComposeActionLambda implements Function2 {
                     // inserting, a new layout node is created; otherwise the existing node is
                     // reused.
                     composer.startReplaceGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -250,7 +251,7 @@ public final class ComposeActionLambda implements Function2 {
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((SettingsHolder) composer.consume(settingsKey)).themeColors.secondaryText, composer, 6, 0,
                             131070);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,8 +262,8 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) it8;
-                if (!composer.shouldExecute(forceFlag, shouldRun)) {
+                Composer composer = (Composer) it8;
+                if (!composer.shouldExecute(shouldRun, forceFlag)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

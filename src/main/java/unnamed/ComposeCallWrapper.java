@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two render calls, chosen by caseIndex. 0 calls TargetRenderer.render and 1
@@ -45,7 +46,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
         Object obj2 = this.firstArg;
         switch (i) {
             case 0:
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 ((Number) changed).intValue();
                 MotionSpec motionSpec = (MotionSpec) obj;
                 Function1 secondBlock = (Function1) obj2;
@@ -54,7 +55,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
                 TargetRenderer.render(this.target, this.modifier, this.block, motionSpec, secondBlock, this.content, composer2, changedBit);
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();
                 LayoutSpec layoutSpec = (LayoutSpec) obj2;
                 StyleSpec styleSpec = (StyleSpec) obj;

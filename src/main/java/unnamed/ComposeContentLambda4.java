@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas; {@link #caseIndex} selects which screen section is rendered.
@@ -50,28 +51,28 @@ public final class ComposeContentLambda4 implements Function3 {
         AssistantEndpoint endpoint = (AssistantEndpoint) this.secondary;
         AssistantStatus status = (AssistantStatus) this.tertiary;
         ColumnReceiver scope = (ColumnReceiver) receiver;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean changed = (flags & 0x11) != 16;
         int force = flags & 1;
-        DefaultComposer comp = (DefaultComposer) composer;
-        if (comp.shouldRun(force, changed)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(changed, force)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier rowModifier = Paddings.paddingSymmetric(Sizes.fillWidth(root, 1.0F), 14.0F, 13.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
-            int keyHash = Long.hashCode(comp.compoundKey);
-            LocalsMap locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalsMap locals = comp.getCurrentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(comp, rowModifier);
             UiNode.COMPANION.getClass();
             comp.startNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
-                comp.reuseNode();
+                comp.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(comp, setPolicy, rowPolicy);
@@ -88,26 +89,26 @@ public final class ComposeContentLambda4 implements Function3 {
             LocalKey themeLocal;
             long tint;
             if (connected) {
-                comp.startGroup(1807796516);
+                comp.startReplaceableGroup(1807796516);
                 themeLocal = ThemeLocals.THEME;
-                tint = ((ThemeValues) comp.readLocal(themeLocal)).colors.accent;
+                tint = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
             } else {
-                comp.startGroup(1807797762);
+                comp.startReplaceableGroup(1807797762);
                 themeLocal = ThemeLocals.THEME;
-                tint = ((ThemeValues) comp.readLocal(themeLocal)).colors.alert;
+                tint = ((ThemeValues) comp.consume(themeLocal)).colors.alert;
             }
-            comp.end(false);
+            comp.endReplaceGroup();
             SettingsWidgets.statusIcon(icon, tint, comp, 0, 0);
             WeightedModifier weighted = RowHelpers.spacerThenWeight(root, 14.0F, comp, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, comp, 0);
-            int keyHash2 = Long.hashCode(comp.compoundKey);
-            LocalsMap locals2 = comp.currentLocals();
+            int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
             UiModifier materialized2 = Materializer.materialize(comp, weighted);
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
-                comp.reuseNode();
+                comp.useNode();
             }
             Updaters.set(comp, setPolicy, columnPolicy);
             Updaters.set(comp, setLocals, locals2);
@@ -123,33 +124,33 @@ public final class ComposeContentLambda4 implements Function3 {
                 titleRes = R.string.printer_ast_not_responding;
             }
             String title = ComposeHelpers.groupString(comp, titleGroup, titleRes, comp, false);
-            TextStyling titleStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.statusTitle;
+            TextStyling titleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.statusTitle;
             TextViews.text(title, null, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, comp, 1572864, 0, 131006);
             String name;
             if (connected) {
-                comp.startGroup(15998194);
-                comp.end(false);
+                comp.startReplaceableGroup(15998194);
+                comp.endReplaceGroup();
                 name = status.getName();
             } else {
-                comp.startGroup(16066425);
+                comp.startReplaceableGroup(16066425);
                 name = ResourceText.format(R.string.printer_ast_not_responding_sub, new Object[]{status.getName()},
                         comp);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            TextStyling nameStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.captionText;
-            TextViews.text(name, null, ((ThemeValues) comp.readLocal(themeLocal)).colors.mutedText, 0L, null, null, 0L,
+            TextStyling nameStyle = ((ThemeValues) comp.consume(themeLocal)).typography.captionText;
+            TextViews.text(name, null, ((ThemeValues) comp.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, nameStyle, comp, 0, 0, 131066);
-            comp.end(true);
-            comp.end(true);
+            comp.endNode();
+            comp.endNode();
             if (!connected) {
-                comp.startGroup(1741583645);
+                comp.startReplaceableGroup(1741583645);
                 Buttons.outlinedButton(onRetry, Paddings.paddingSymmetric(Sizes.fillWidth(root, 1.0F), 14.0F, 8.0F),
                         false, null, null, null, null, null, PrinterSingletons.RETRY_CONTENT, comp, 805306416, 508);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
-                comp.startGroup(1741933449);
-                comp.end(false);
+                comp.startReplaceableGroup(1741933449);
+                comp.endReplaceGroup();
             }
             String address;
             if (endpoint != null) {
@@ -161,19 +162,19 @@ public final class ComposeContentLambda4 implements Function3 {
                 address = "";
             }
             if (!Texts.isBlank(address)) {
-                comp.startGroup(1742013212);
+                comp.startReplaceableGroup(1742013212);
                 SettingsWidgets.divider(comp, 0);
                 String addressLabel = ResourceText.get(comp, R.string.printer_ast_address);
                 int port = endpoint != null ? endpoint.port : 47115;
                 SettingsWidgets.infoRow(addressLabel, new StringBuilder(address).append(":").append(port).toString(),
                         comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
-                comp.startGroup(1742148713);
-                comp.end(false);
+                comp.startReplaceableGroup(1742148713);
+                comp.endReplaceGroup();
             }
         } else {
-            comp.skipRest();
+            comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -183,16 +184,16 @@ public final class ComposeContentLambda4 implements Function3 {
         Function1 onSelect = (Function1) this.secondary;
         Function1 onOpen = (Function1) this.tertiary;
         ConstraintsScope scope = (ConstraintsScope) receiver;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((DefaultComposer) composer).changed(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         boolean changed = (flags & 0x13) != 18;
         int force = flags & 1;
-        DefaultComposer comp = (DefaultComposer) composer;
-        if (comp.shouldRun(force, changed)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(changed, force)) {
             // Narrow screens stretch each item, wider ones use a fixed item width.
             int widthCompare = DpMath.compare(scope.maxWidth(), 640.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -205,7 +206,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             new GridItemsLambda(7, onOpen, items, onSelect, itemModifier, this.enabled), comp),
                     comp, 1573302, 56);
         } else {
-            comp.skipRest();
+            comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -215,29 +216,29 @@ public final class ComposeContentLambda4 implements Function3 {
         Function0 onClear = (Function0) this.secondary;
         Function1 onOpen = (Function1) this.tertiary;
         ItemScope scope = (ItemScope) receiver;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean changed = (flags & 0x11) != 16;
         int force = flags & 1;
-        DefaultComposer comp = (DefaultComposer) composer;
-        if (comp.shouldRun(force, changed)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(changed, force)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier columnModifier = Sizes.widthIn(Sizes.fillWidth(root, 1.0F), 0.0F, 1080.0F, 1);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignLambda(26));
             HorizontalAlign start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, comp, 6);
-            int keyHash = Long.hashCode(comp.compoundKey);
-            LocalsMap locals = comp.currentLocals();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalsMap locals = comp.getCurrentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(comp, columnModifier);
             UiNode.COMPANION.getClass();
             comp.startNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
-                comp.reuseNode();
+                comp.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(comp, setPolicy, columnPolicy);
@@ -251,14 +252,14 @@ public final class ComposeContentLambda4 implements Function3 {
             Updaters.set(comp, setModifier, materialized);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
-            int keyHash2 = Long.hashCode(comp.compoundKey);
-            LocalsMap locals2 = comp.currentLocals();
+            int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
             UiModifier materialized2 = Materializer.materialize(comp, root);
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
-                comp.reuseNode();
+                comp.useNode();
             }
             Updaters.set(comp, setPolicy, rowPolicy);
             Updaters.set(comp, setLocals, locals2);
@@ -266,14 +267,14 @@ public final class ComposeContentLambda4 implements Function3 {
             WeightedModifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized2, setModifier, 1.0F,
                     true);
             ColumnPolicy textColumnPolicy = ColumnPolicies.create(Arrangements.TOP, start, comp, 0);
-            int keyHash3 = Long.hashCode(comp.compoundKey);
-            LocalsMap locals3 = comp.currentLocals();
+            int keyHash3 = Long.hashCode(comp.getCompositeKeyHashCode());
+            LocalsMap locals3 = comp.getCurrentCompositionLocalMap();
             UiModifier materialized3 = Materializer.materialize(comp, weighted);
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(factory);
             } else {
-                comp.reuseNode();
+                comp.useNode();
             }
             Updaters.set(comp, setPolicy, textColumnPolicy);
             Updaters.set(comp, setLocals, locals3);
@@ -293,37 +294,37 @@ public final class ComposeContentLambda4 implements Function3 {
             }
             String title = ComposeHelpers.groupString(comp, titleGroup, titleRes, comp, false);
             LocalKey themeLocal = ThemeLocals.THEME;
-            TextStyling titleStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.sectionTitle;
+            TextStyling titleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.sectionTitle;
             TextViews.text(title, null, 0L, 0L, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     comp, 1572864, 0, 131006);
             String countText = ResourceText.format(R.string.support_results_count, new Object[]{results.size()},
                     comp);
-            TextStyling countStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.captionText;
-            TextViews.text(countText, null, ((ThemeValues) comp.readLocal(themeLocal)).colors.mutedText, 0L, null,
+            TextStyling countStyle = ((ThemeValues) comp.consume(themeLocal)).typography.captionText;
+            TextViews.text(countText, null, ((ThemeValues) comp.consume(themeLocal)).colors.mutedText, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, comp, 0, 0, 131066);
-            comp.end(true);
+            comp.endNode();
             if (Texts.isBlank(search.query) && category == null) {
-                comp.startGroup(93053482);
-                comp.end(false);
+                comp.startReplaceableGroup(93053482);
+                comp.endReplaceGroup();
             } else {
-                comp.startGroup(92917981);
+                comp.startReplaceableGroup(92917981);
                 Buttons.textButton(onClear, null, false, null, null, null, SupportSingletons.CLEAR_SEARCH_CONTENT,
                         comp, 805306368, 510);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
             if (results.isEmpty()) {
-                comp.startGroup(-714986933);
+                comp.startReplaceableGroup(-714986933);
                 SupportViews.emptyResults(onClear, comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
             } else {
-                comp.startGroup(-714909278);
+                comp.startReplaceableGroup(-714909278);
                 SupportViews.resultsList(results, enabled, onOpen, comp, 0);
-                comp.end(false);
+                comp.endReplaceGroup();
             }
-            comp.end(true);
+            comp.endNode();
         } else {
-            comp.skipRest();
+            comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -348,24 +349,24 @@ public final class ComposeContentLambda4 implements Function3 {
                     String title = (String) secondary;
                     String description = (String) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    DefaultComposer comp = (DefaultComposer) composer;
-                    if (comp.shouldRun(flags & 1, changed)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(changed, flags & 1)) {
                         UiModifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.FULL_WIDTH, 20.0F, 0.0F, 2);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
-                        int keyHash = Long.hashCode(comp.compoundKey);
-                        LocalsMap locals = comp.currentLocals();
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalsMap locals = comp.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(comp, rowModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
-                            comp.reuseNode();
+                            comp.useNode();
                         }
                         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(comp, setPolicy, rowPolicy);
@@ -380,27 +381,27 @@ public final class ComposeContentLambda4 implements Function3 {
                         RoundedShape shape = CornerShapes.rounded(12.0F);
                         long containerColor;
                         if (enabled) {
-                            comp.startGroup(150880640);
+                            comp.startReplaceableGroup(150880640);
                             containerColor = ThemeAccess.colors(comp).accent;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
-                            comp.startGroup(150882669);
+                            comp.startReplaceableGroup(150882669);
                             containerColor = ThemeAccess.colors(comp).neutralSurface;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         Surfaces.surface(Sizes.size(modifier, 44.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                                 Lambdas.remember(-311458668, new StatusIconLambda(enabled, iconLabel, 0), comp),
                                 comp, 12582918, 120);
                         WeightedModifier weighted = RowHelpers.spacerThenWeight(root, 16.0F, comp, 1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
-                        int keyHash2 = Long.hashCode(comp.compoundKey);
-                        LocalsMap locals2 = comp.currentLocals();
+                        int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
                         UiModifier materialized2 = Materializer.materialize(comp, weighted);
                         comp.startNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
-                            comp.reuseNode();
+                            comp.useNode();
                         }
                         Updaters.set(comp, setPolicy, columnPolicy);
                         Updaters.set(comp, setLocals, locals2);
@@ -410,43 +411,43 @@ public final class ComposeContentLambda4 implements Function3 {
                         TextWeight semiBold = TextWeight.SEMI_BOLD;
                         long titleColor;
                         if (enabled) {
-                            comp.startGroup(-1757135551);
+                            comp.startReplaceableGroup(-1757135551);
                             titleColor = ThemeAccess.colors(comp).strongText;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
-                            comp.startGroup(-1757133064);
+                            comp.startReplaceableGroup(-1757133064);
                             titleColor = ThemeAccess.colors(comp).primaryText;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         TextViews.text(title, null, titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, comp, 1572864, 0, 131002);
                         TextStyling descriptionStyle = ThemeAccess.typography(comp).captionText;
                         long descriptionColor;
                         if (enabled) {
-                            comp.startGroup(-1757125375);
+                            comp.startReplaceableGroup(-1757125375);
                             descriptionColor = ColorShades.withAlpha(0.7F, ThemeAccess.colors(comp).strongText);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
-                            comp.startGroup(-1757122881);
+                            comp.startReplaceableGroup(-1757122881);
                             descriptionColor = ThemeAccess.colors(comp).mutedText;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         TextViews.text(description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, descriptionStyle, comp, 0, 0, 131066);
-                        comp.end(true);
+                        comp.endNode();
                         if (enabled) {
-                            comp.startGroup(383903130);
+                            comp.startReplaceableGroup(383903130);
                             VectorIcon checkIcon = CheckIcons.check();
                             long checkTint = ThemeAccess.colors(comp).accent;
                             IconViews.icon(checkIcon, null, Sizes.size(modifier, 24.0F), checkTint, comp, 432, 0);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
-                            comp.startGroup(384146697);
-                            comp.end(false);
+                            comp.startReplaceableGroup(384146697);
+                            comp.endReplaceGroup();
                         }
-                        comp.end(true);
+                        comp.endNode();
                     } else {
-                        comp.skipRest();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -456,7 +457,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Function1 onSelect = (Function1) secondary;
                     Function0 onDismiss = (Function0) tertiary;
                     AnimatedScope scope = (AnimatedScope) receiver;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
                     UiModifier padded = Paddings.paddingSymmetric(
@@ -464,17 +465,17 @@ public final class ComposeContentLambda4 implements Function3 {
                     boolean wide = this.enabled;
                     UiModifier boxModifier = padded.then(wide ? Sizes.widthIn(modifier, 0.0F, 1120.0F, 1) : modifier);
                     BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_CENTER, false);
-                    DefaultComposer comp = (DefaultComposer) composer;
-                    int keyHash = Long.hashCode(comp.compoundKey);
-                    LocalsMap locals = comp.currentLocals();
+                    Composer comp = (Composer) composer;
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    LocalsMap locals = comp.getCurrentCompositionLocalMap();
                     UiModifier materialized = Materializer.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
-                    DefaultComposer nodeComposer = (DefaultComposer) composer;
+                    Composer nodeComposer = (Composer) composer;
                     nodeComposer.startNode();
-                    if (nodeComposer.inserting) {
+                    if (nodeComposer.getInserting()) {
                         nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.reuseNode();
+                        nodeComposer.useNode();
                     }
                     Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
                     Updaters.set(composer, NodeSetters.SET_LOCALS, locals);
@@ -483,7 +484,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Updaters.applyKey(composer);
                     Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
                     ListContent.render(listState.entries, onSelect, onDismiss, wide, null, composer, 196608);
-                    nodeComposer.end(true);
+                    nodeComposer.endNode();
                     return unit;
                 }
             case 2:
@@ -492,30 +493,30 @@ public final class ComposeContentLambda4 implements Function3 {
                     Function1 onModeChange = (Function1) secondary;
                     MutableValue dialogOpen = (MutableValue) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((DefaultComposer) composer).changed(scope) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    DefaultComposer comp = (DefaultComposer) composer;
-                    if (comp.shouldRun(force, changed)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(changed, force)) {
                         ModifierRoot rowRoot = ModifierRoot.INSTANCE;
                         UiModifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.fillWidth(rowRoot, 1.0F), 0.0F,
                                 4.0F, 1);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
-                        int keyHash = Long.hashCode(comp.compoundKey);
-                        LocalsMap locals = comp.currentLocals();
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalsMap locals = comp.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(comp, rowModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
-                            comp.reuseNode();
+                            comp.useNode();
                         }
                         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(comp, setPolicy, rowPolicy);
@@ -529,14 +530,14 @@ public final class ComposeContentLambda4 implements Function3 {
                         WeightedModifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized,
                                 setModifier, 1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
-                        int keyHash2 = Long.hashCode(comp.compoundKey);
-                        LocalsMap locals2 = comp.currentLocals();
+                        int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
                         UiModifier materialized2 = Materializer.materialize(comp, weighted);
                         comp.startNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
-                            comp.reuseNode();
+                            comp.useNode();
                         }
                         Updaters.set(comp, setPolicy, columnPolicy);
                         Updaters.set(comp, setLocals, locals2);
@@ -554,7 +555,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         String title = ComposeHelpers.groupString(comp, titleGroup, titleRes, comp, false);
                         LocalKey themeLocal = ThemeLocals.THEME;
-                        TextStyling titleStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.cardTitle;
+                        TextStyling titleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.cardTitle;
                         TextViews.text(title, null, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, comp, 1572864, 0, 131006);
                         int subtitleGroup;
@@ -567,13 +568,13 @@ public final class ComposeContentLambda4 implements Function3 {
                             subtitleRes = R.string.event_mode_event_subtitle;
                         }
                         String subtitle = ComposeHelpers.groupString(comp, subtitleGroup, subtitleRes, comp, false);
-                        TextStyling subtitleStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.captionText;
-                        long subtitleColor = ((ThemeValues) comp.readLocal(themeLocal)).colors.mutedText;
+                        TextStyling subtitleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.captionText;
+                        long subtitleColor = ((ThemeValues) comp.consume(themeLocal)).colors.mutedText;
                         TextViews.text(subtitle, Paddings.paddingEach(rowRoot, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                                 subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, comp,
                                 48, 0, 131064);
-                        comp.end(true);
-                        Object onInfoClick = comp.remembered();
+                        comp.endNode();
+                        Object onInfoClick = comp.rememberedValue();
                         if (onInfoClick == empty) {
                             onInfoClick = new StateToggleLambda(dialogOpen, 25);
                             comp.remember(onInfoClick);
@@ -583,14 +584,14 @@ public final class ComposeContentLambda4 implements Function3 {
                         Spacers.spacer(comp, Sizes.width(rowRoot, 4.0F));
                         boolean switchChecked = settings.photoboothMode;
                         boolean toggleInputsChanged = comp.changedInstance(settings) | comp.changed(onModeChange);
-                        Object onToggle = comp.remembered();
+                        Object onToggle = comp.rememberedValue();
                         if (toggleInputsChanged || onToggle == empty) {
                             onToggle = new ModeChangeLambda(settings, onModeChange, dialogOpen, 24);
                             comp.remember(onToggle);
                         }
                         Switches.toggle(switchChecked, (Function1) onToggle, null, null, false, null, comp, 0,
                                 124);
-                        comp.end(true);
+                        comp.endNode();
                         boolean showEventHint = !photoboothMode && enabled;
                         int visibilityFlags = flags & 0xe | 0x180000;
                         AnimatedVisibilities.show(scope, showEventHint, null, null, null, null,
@@ -599,7 +600,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 Lambdas.remember(1260443694, new ModeContentLambda(4, settings, onModeChange), comp),
                                 comp, visibilityFlags, 30);
                     } else {
-                        comp.skipRest();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -613,16 +614,16 @@ public final class ComposeContentLambda4 implements Function3 {
                     Function0 onTertiary = (Function0) secondary;
                     Function0 onSecondary = (Function0) tertiary;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     VerticalAlign topAlign = Alignments.TOP;
                     scope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((DefaultComposer) composer).changed(scope) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
-                    DefaultComposer comp = (DefaultComposer) composer;
-                    if (comp.shouldRun(flags & 1, changed)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(changed, flags & 1)) {
                         int narrow;
                         if (DpMath.compare(scope.maxWidth(), 420.0F) < 0) {
                             narrow = 1;
@@ -635,15 +636,15 @@ public final class ComposeContentLambda4 implements Function3 {
                             comp.startGroup(1389027138);
                             UiModifier boxModifier = Sizes.fillWidth(modifier, 1.0F);
                             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                            int keyHash = Long.hashCode(comp.compoundKey);
-                            LocalsMap locals = comp.currentLocals();
+                            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            LocalsMap locals = comp.getCurrentCompositionLocalMap();
                             UiModifier materialized = Materializer.materialize(comp, boxModifier);
                             UiNode.COMPANION.getClass();
                             comp.startNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(factory);
                             } else {
-                                comp.reuseNode();
+                                comp.useNode();
                             }
                             Updaters.set(comp, setPolicy, boxPolicy);
                             Updaters.set(comp, setLocals, locals);
@@ -654,8 +655,8 @@ public final class ComposeContentLambda4 implements Function3 {
                                             : Sizes.widthRange(modifier, 160.0F, 220.0F)),
                                     false, null, null, null, null, null, null, ActionSingletons.PRIMARY_BUTTON_CONTENT,
                                     comp, 805306368, 508);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
                             RowWeights rowScope = RowWeights.INSTANCE;
                             if (narrow != 0) {
@@ -665,15 +666,15 @@ public final class ComposeContentLambda4 implements Function3 {
                                 ColumnPolicy columnPolicy = ColumnPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), Alignments.START, comp,
                                         6);
-                                int keyHash = Long.hashCode(comp.compoundKey);
-                                LocalsMap locals = comp.currentLocals();
+                                int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                                LocalsMap locals = comp.getCurrentCompositionLocalMap();
                                 UiModifier materialized = Materializer.materialize(comp, columnModifier);
                                 UiNode.COMPANION.getClass();
                                 comp.startNode();
-                                if (comp.inserting) {
+                                if (comp.getInserting()) {
                                     comp.createNode(factory);
                                 } else {
-                                    comp.reuseNode();
+                                    comp.useNode();
                                 }
                                 Updaters.set(comp, setPolicy, columnPolicy);
                                 Updaters.set(comp, setLocals, locals);
@@ -682,14 +683,14 @@ public final class ComposeContentLambda4 implements Function3 {
                                 UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), topAlign, comp, 6);
-                                int keyHash2 = Long.hashCode(comp.compoundKey);
-                                LocalsMap locals2 = comp.currentLocals();
+                                int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                                LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
                                 UiModifier materialized2 = Materializer.materialize(comp, rowModifier);
                                 comp.startNode();
-                                if (comp.inserting) {
+                                if (comp.getInserting()) {
                                     comp.createNode(factory);
                                 } else {
-                                    comp.reuseNode();
+                                    comp.useNode();
                                 }
                                 Updaters.set(comp, setPolicy, rowPolicy);
                                 Updaters.set(comp, setLocals, locals2);
@@ -699,26 +700,26 @@ public final class ComposeContentLambda4 implements Function3 {
                                         rowScope.weight(buttonModifier, 1.0F, true));
                                 ActionButtons.secondaryButton(0, comp, onSecondary,
                                         rowScope.weight(buttonModifier, 1.0F, true));
-                                comp.end(true);
+                                comp.endNode();
                                 ActionButtons.tertiaryButton(48, comp, onTertiary,
                                         Sizes.fillWidth(buttonModifier, 1.0F));
-                                comp.end(true);
-                                comp.end(false);
+                                comp.endNode();
+                                comp.endReplaceGroup();
                             } else {
                                 // Wide: all three buttons in one row.
                                 comp.startGroup(1390391448);
                                 UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), topAlign, comp, 6);
-                                int keyHash = Long.hashCode(comp.compoundKey);
-                                LocalsMap locals = comp.currentLocals();
+                                int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                                LocalsMap locals = comp.getCurrentCompositionLocalMap();
                                 UiModifier materialized = Materializer.materialize(comp, rowModifier);
                                 UiNode.COMPANION.getClass();
                                 comp.startNode();
-                                if (comp.inserting) {
+                                if (comp.getInserting()) {
                                     comp.createNode(factory);
                                 } else {
-                                    comp.reuseNode();
+                                    comp.useNode();
                                 }
                                 Updaters.set(comp, setPolicy, rowPolicy);
                                 Updaters.set(comp, setLocals, locals);
@@ -730,12 +731,12 @@ public final class ComposeContentLambda4 implements Function3 {
                                         rowScope.weight(buttonModifier, 1.0F, true));
                                 ActionButtons.tertiaryButton(0, comp, onTertiary,
                                         rowScope.weight(buttonModifier, 1.0F, true));
-                                comp.end(true);
-                                comp.end(false);
+                                comp.endNode();
+                                comp.endReplaceGroup();
                             }
                         }
                     } else {
-                        comp.skipRest();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -745,7 +746,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     FormState formState = (FormState) secondary;
                     PageSelection pageSelection = (PageSelection) tertiary;
                     AnimatedScope scope = (AnimatedScope) receiver;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
                     boolean animate;
@@ -753,11 +754,11 @@ public final class ComposeContentLambda4 implements Function3 {
                             new FormPageLambda(viewModel, formState, animate = this.enabled, pageSelection, 12),
                             composer);
                     LocalKey themeLocal = ThemeLocals.THEME;
-                    DefaultComposer comp = (DefaultComposer) composer;
+                    Composer comp = (Composer) composer;
                     EnterAnim fadeIn = Transitions.fadeIn(
-                            ((ThemeValues) comp.readLocal(themeLocal)).motion.fadeInSpec(), 2);
-                    AnimSpec slideInSpec = ((ThemeValues) comp.readLocal(themeLocal)).motion.slideInSpec();
-                    Object enterOffset = comp.remembered();
+                            ((ThemeValues) comp.consume(themeLocal)).motion.fadeInSpec(), 2);
+                    AnimSpec slideInSpec = ((ThemeValues) comp.consume(themeLocal)).motion.slideInSpec();
+                    Object enterOffset = comp.rememberedValue();
                     if (enterOffset == empty) {
                         enterOffset = new OffsetLambda(28);
                         comp.remember(enterOffset);
@@ -767,9 +768,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     EnterAnim slideIn = new EnterAnim(
                             new TransitionData(null, new SlideData(slideInSpec, slideOffset), null, null, null, 125));
                     ExitAnim fadeOut = Transitions.fadeOut(
-                            ((ThemeValues) comp.readLocal(themeLocal)).motion.fadeOutSpec(), 2);
-                    AnimSpec slideOutSpec = ((ThemeValues) comp.readLocal(themeLocal)).motion.slideOutSpec();
-                    Object exitOffset = comp.remembered();
+                            ((ThemeValues) comp.consume(themeLocal)).motion.fadeOutSpec(), 2);
+                    AnimSpec slideOutSpec = ((ThemeValues) comp.consume(themeLocal)).motion.slideOutSpec();
+                    Object exitOffset = comp.rememberedValue();
                     if (exitOffset == empty) {
                         exitOffset = new OffsetLambda(29);
                         comp.remember(exitOffset);
@@ -778,7 +779,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Integer currentPage = pageSelection.currentIndex();
                     boolean transitionInputsChanged = comp.changed(fadeIn) | comp.changed(slideIn)
                             | comp.changed(fadeOut) | comp.changed(slideOut);
-                    Object transitionSpec = comp.remembered();
+                    Object transitionSpec = comp.rememberedValue();
                     if (transitionInputsChanged || transitionSpec == empty) {
                         TransitionLambda transition = new TransitionLambda(fadeIn, slideIn, fadeOut, slideOut, 22);
                         comp.remember(transition);
@@ -796,18 +797,18 @@ public final class ComposeContentLambda4 implements Function3 {
                     Function0 onPrimary = (Function0) secondary;
                     Function0 onSecondary = (Function0) tertiary;
                     AnimatedScope scope = (AnimatedScope) receiver;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
-                    DefaultComposer comp = (DefaultComposer) composer;
-                    Object displayed = comp.remembered();
+                    Composer comp = (Composer) composer;
+                    Object displayed = comp.rememberedValue();
                     if (displayed == empty) {
                         displayed = RememberedState.of(status == null ? CaptureStatus.SAVING : status);
                         comp.remember(displayed);
                     }
                     MutableValue displayedStatus = (MutableValue) displayed;
-                    boolean statusChanged = comp.changedInt(status == null ? -1 : status.ordinal());
-                    Object statusSync = comp.remembered();
+                    boolean statusChanged = comp.changed(status == null ? -1 : status.ordinal());
+                    Object statusSync = comp.rememberedValue();
                     if (statusChanged || statusSync == empty) {
                         statusSync = new StatusSyncLambda(status, displayedStatus, null, 1);
                         comp.remember(statusSync);
@@ -823,12 +824,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     Function0 onUpload = (Function0) secondary;
                     Function0 onClose = (Function0) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    DefaultComposer comp = (DefaultComposer) composer;
-                    if (comp.shouldRun(flags & 1, changed)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(changed, flags & 1)) {
                         UiModifier columnModifier = Paddings.paddingEach(
                                 Paddings.paddingSymmetricDefault(
                                         Scrolling.vertical(Sizes.fillWidth(modifier, 1.0F), Scrolling.rememberState(comp),
@@ -836,15 +837,15 @@ public final class ComposeContentLambda4 implements Function3 {
                                         24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
-                        int keyHash = Long.hashCode(comp.compoundKey);
-                        LocalsMap locals = comp.currentLocals();
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalsMap locals = comp.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(comp, columnModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
-                            comp.reuseNode();
+                            comp.useNode();
                         }
                         Updaters.set(comp, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         Updaters.set(comp, NodeSetters.SET_LOCALS, locals);
@@ -853,29 +854,29 @@ public final class ComposeContentLambda4 implements Function3 {
                         Updaters.applyKey(comp);
                         Updaters.set(comp, NodeSetters.SET_MODIFIER, materialized);
                         if (qrUrl != null) {
-                            comp.startGroup(-1149964929);
+                            comp.startReplaceableGroup(-1149964929);
                             GalleryViews.qrCode(qrUrl, comp, 0);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else if (enabled) {
-                            comp.startGroup(-1149963273);
+                            comp.startReplaceableGroup(-1149963273);
                             GalleryViews.statusMessage("Menyiapkan galeri\u2026",
                                     "Kartu sedang diunggah, sebentar lagi selesai.", true, comp, 438);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
-                            comp.startGroup(-1288892763);
+                            comp.startReplaceableGroup(-1288892763);
                             GalleryViews.statusMessage("Belum diunggah", "Unggah kartu untuk mendapatkan QR unduhan.",
                                     false, comp, 438);
                             Spacers.spacer(comp, Sizes.height(modifier, 20.0F));
                             Buttons.filledButton(onUpload, null, false, CornerShapes.roundedPercent(50), null, null,
                                     null, null, null, GallerySingletons.UPLOAD_BUTTON_CONTENT, comp, 805306368, 502);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         Spacers.spacer(comp, Sizes.height(modifier, 20.0F));
                         Buttons.textButton(onClose, null, false, null, null, null,
                                 GallerySingletons.CLOSE_BUTTON_CONTENT, comp, 805306368, 510);
-                        comp.end(true);
+                        comp.endNode();
                     } else {
-                        comp.skipRest();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -885,12 +886,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     Function1 openUrl = (Function1) secondary;
                     ObservedValue statusState = (ObservedValue) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    DefaultComposer comp = (DefaultComposer) composer;
-                    if (comp.shouldRun(flags & 1, changed)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(changed, flags & 1)) {
                         String version;
                         if (manifest != null) {
                             version = manifest.getVersion();
@@ -962,23 +963,23 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         VectorIcon downloadIcon = DownloadIcons.download();
                         String downloadTitle = ResourceText.get(comp, R.string.printer_ast_download_title);
-                        comp.startGroup(-533291870);
+                        comp.startReplaceableGroup(-533291870);
                         SiteConfig site = Versions.SITE;
                         String downloadSubtitle = Texts.removePrefix("https://",
                                 Urls.join("/feed/desktop-assistant", "https://assistant-site.example"));
                         if (!Texts.isBlank(version)) {
-                            comp.startGroup(-1950596501);
+                            comp.startReplaceableGroup(-1950596501);
                             downloadSubtitle = ResourceText.format(R.string.printer_ast_download_latest_fmt,
                                     new Object[]{downloadSubtitle, version}, comp);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
-                            comp.startGroup(-1950593278);
-                            comp.end(false);
+                            comp.startReplaceableGroup(-1950593278);
+                            comp.endReplaceGroup();
                         }
-                        comp.end(false);
+                        comp.endReplaceGroup();
                         String overline = ResourceText.get(comp, R.string.printer_ast_desktop_overline);
                         boolean downloadInputsChanged = comp.changed(openUrl) | comp.changed(pageUrl);
-                        Object onDownload = comp.remembered();
+                        Object onDownload = comp.rememberedValue();
                         if (downloadInputsChanged || onDownload == empty) {
                             onDownload = new OpenUrlLambda(openUrl, pageUrl, 11);
                             comp.remember(onDownload);
@@ -986,7 +987,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         SettingsWidgets.actionRow(downloadIcon, downloadTitle, downloadSubtitle, overline, false,
                                 (Function0) onDownload, null, null, comp, 0, 208);
                         if (updateAvailable != 0) {
-                            comp.startGroup(648222294);
+                            comp.startReplaceableGroup(648222294);
                             SettingsWidgets.divider(comp, 0);
                             VectorIcon updateIcon = Paddings.updateIcon();
                             String updateTitle = ResourceText.format(R.string.printer_ast_update_avail_fmt,
@@ -994,46 +995,46 @@ public final class ComposeContentLambda4 implements Function3 {
                             String updateDescription = ResourceText.format(R.string.printer_ast_update_desc_fmt,
                                     new Object[]{appVersion != null ? appVersion : fallback}, comp);
                             boolean updateInputsChanged = comp.changed(openUrl) | comp.changed(pageUrl);
-                            Object onUpdate = comp.remembered();
+                            Object onUpdate = comp.rememberedValue();
                             if (updateInputsChanged || onUpdate == empty) {
                                 onUpdate = new OpenUrlLambda(openUrl, pageUrl, 12);
                                 comp.remember(onUpdate);
                             }
                             SettingsWidgets.actionRow(updateIcon, updateTitle, updateDescription, null, false,
                                     (Function0) onUpdate, null, null, comp, 0, 216);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else if (enabled && appVersion != null && !Texts.isBlank(appVersion)
                                 && !Texts.isBlank(version)) {
-                            comp.startGroup(648732678);
+                            comp.startReplaceableGroup(648732678);
                             SettingsWidgets.divider(comp, 0);
                             SettingsWidgets.infoRow(ResourceText.get(comp, R.string.printer_ast_version_title),
                                     ResourceText.format(R.string.printer_ast_version_latest_fmt,
                                             new Object[]{appVersion}, comp),
                                     comp, 0);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else if (enabled && (appVersion == null || Texts.isBlank(appVersion))
                                 && !Texts.isBlank(version)) {
-                            comp.startGroup(649107158);
+                            comp.startReplaceableGroup(649107158);
                             SettingsWidgets.divider(comp, 0);
                             VectorIcon updateIcon = Paddings.updateIcon();
                             String checkTitle = ResourceText.get(comp, R.string.printer_ast_check_version);
                             String checkDescription = ResourceText.format(R.string.printer_ast_old_build_desc,
                                     new Object[]{version}, comp);
                             boolean checkInputsChanged = comp.changed(openUrl) | comp.changed(pageUrl);
-                            Object onCheck = comp.remembered();
+                            Object onCheck = comp.rememberedValue();
                             if (checkInputsChanged || onCheck == empty) {
                                 onCheck = new OpenUrlLambda(openUrl, pageUrl, 13);
                                 comp.remember(onCheck);
                             }
                             SettingsWidgets.actionRow(updateIcon, checkTitle, checkDescription, null, false,
                                     (Function0) onCheck, null, null, comp, 0, 216);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
-                            comp.startGroup(649498719);
-                            comp.end(false);
+                            comp.startReplaceableGroup(649498719);
+                            comp.endReplaceGroup();
                         }
                     } else {
-                        comp.skipRest();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1049,25 +1050,25 @@ public final class ComposeContentLambda4 implements Function3 {
                     Function1 onQueryChange = (Function1) secondary;
                     Function0 onClearQuery = (Function0) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    DefaultComposer comp = (DefaultComposer) composer;
-                    if (comp.shouldRun(force, changed)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(changed, force)) {
                         UiModifier columnModifier = Paddings.paddingAll(Sizes.fillWidth(modifier, 1.0F), 24.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(12.0F, true, new AlignLambda(26)), Alignments.START, comp, 6);
-                        int keyHash = Long.hashCode(comp.compoundKey);
-                        LocalsMap locals = comp.currentLocals();
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        LocalsMap locals = comp.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(comp, columnModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
-                            comp.reuseNode();
+                            comp.useNode();
                         }
                         Updaters.set(comp, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         Updaters.set(comp, NodeSetters.SET_LOCALS, locals);
@@ -1089,7 +1090,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
                         UiModifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
                         KeyboardSettings keyboardSettings = new KeyboardSettings(null, 0, 3, 119);
-                        Object onSearch = comp.remembered();
+                        Object onSearch = comp.rememberedValue();
                         if (onSearch == empty) {
                             onSearch = new SearchKeyLambda(10);
                             comp.remember(onSearch);
@@ -1113,9 +1114,9 @@ public final class ComposeContentLambda4 implements Function3 {
                                 SupportSingletons.SEARCH_LEADING_ICON, trailingIcon, null, null, false, null,
                                 keyboardSettings, keyboardHandlers, true, 0, 0, fieldShape, fieldColors, comp,
                                 920125824, 12779520, 1866808);
-                        comp.end(true);
+                        comp.endNode();
                     } else {
-                        comp.skipRest();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 
 /**
  * One Function2 serves many composable bodies and callbacks. caseIndex picks the branch, and the
@@ -113,12 +115,12 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 // skipped and nothing below is recomposed.
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(intValue and 1, z1)) {
+                if (es.shouldExecute(z1, intValue and 1)) {
                     val c2 = SizeModifiers.fillAll
                     val f = Alignments.contentAlignment
                     val zi = BoxLayouts.measurePolicy(f, false)
                     val hashCode = es.compoundKeyHash.hashCode()
-                    val nr = es.currentCompositionLocalMap()
+                    val nr = es.currentCompositionLocalMap
                     val pr = ModifierMaterializer.materialize(es, c2)
                     es.startReusableNode()
                     // On first composition a fresh layout node is created at this slot. On
@@ -143,7 +145,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(es, e1, pr)
                     val l = ColumnLayouts.measurePolicy(top, Alignments.columnStart, es, 0)
                     val hashCode1 = es.compoundKeyHash.hashCode()
-                    val nr1 = es.currentCompositionLocalMap()
+                    val nr1 = es.currentCompositionLocalMap
                     val pr1 = ModifierMaterializer.materialize(es, c2)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -160,7 +162,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         val pr2 = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(a1, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
                         val zi1 = BoxLayouts.measurePolicy(f, false)
                         val hashCode2 = es.compoundKeyHash.hashCode()
-                        val nr2 = es.currentCompositionLocalMap()
+                        val nr2 = es.currentCompositionLocalMap
                         val pr3 = ModifierMaterializer.materialize(es, pr2)
                         es.startReusableNode()
                         if (es.inserting) {
@@ -189,20 +191,20 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // replace group 68597869. Every startReusableNode needs a matching
                         // end(true), or the slot table is left unbalanced.
                         es.end(true)
-                        es.end(false)
+                        es.endReplaceGroup()
                     } else {
                         // The empty branch still opens and closes a replace group with its own
                         // key, so both outcomes of the isEmpty check leave the same group depth
                         // behind.
                         es.startReplaceGroup(71398223)
-                        es.end(false)
+                        es.endReplaceGroup()
                     }
                     // Weight 1 with fill lets the content box take whatever height the tab bar
                     // leaves in the column.
                     val pr2 = SizeModifiers.fillWidth(WeightModifier(1.0f, true), 1.0f)
                     val zi1 = BoxLayouts.measurePolicy(f, false)
                     val hashCode2 = es.compoundKeyHash.hashCode()
-                    val nr2 = es.currentCompositionLocalMap()
+                    val nr2 = es.currentCompositionLocalMap
                     val pr3 = ModifierMaterializer.materialize(es, pr2)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -243,9 +245,9 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     // end(false) closes the movable group. The three end(true) calls then close
                     // the content box, the column and the outer box, in reverse order of opening.
                     es.end(false)
-                    es.end(true)
-                    es.end(true)
-                    es.end(true)
+                    es.endNode()
+                    es.endNode()
+                    es.endNode()
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -260,7 +262,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(intValue and 1, z1)) {
+                if (es.shouldExecute(z1, intValue and 1)) {
                     ScreenEffects.apply(es, 0)
                     val c2: FrameEntity? = (q9a1.value as SessionState).selectedFrame
                     val tw = FlowStates.collect(r.currentEvent, null, es, 48, 2)
@@ -378,10 +380,10 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                                 null, null, null, DialogContent.title, DialogContent.body,
                                 null, 0L, 0L, 0L, 0L, null, es, 1769526, 16284
                             )
-                            es.end(false)
+                            es.endReplaceGroup()
                         } else {
                             es.startReplaceGroup(-587215288)
-                            es.end(false)
+                            es.endReplaceGroup()
                         }
                         val value8 = tw.value as EventEntity?
                         val z7 = if (value8 != null) value8.kioskMode else false
@@ -391,7 +393,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                             es.updateRememberedValue(o12)
                         }
                         BackHandling.handler(z7, o12 as Function0<*>, es, 48, 0)
-                        es.end(false)
+                        es.endReplaceGroup()
                     } else {
                         es.startReplaceGroup(-586873296)
                         var o6 = es.rememberedValue()
@@ -402,7 +404,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // This runs during composition, so it fires on every composition pass that
                         // still finds no selected frame.
                         b2.navigate("frame_selection", o6 as Function1<*, *>)
-                        es.end(false)
+                        es.endReplaceGroup()
                     }
                 } else {
                     es.skipToGroupEnd()
@@ -418,7 +420,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(intValue and 1, z1)) {
+                if (es.shouldExecute(z1, intValue and 1)) {
                     ScreenEffects.apply(es, 0)
                     val c2: FrameEntity? = (q9a1.value as SessionState).selectedFrame
                     val e1: List<*> = (q9a1.value as SessionState).photos
@@ -523,10 +525,10 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                                 e1, c2, n, list, ap, op, g, op1, ap1, h, ap2, yo, cz1, s, string, z3,
                                 o11 as Function1<*, *>, es, 0
                             )
-                            es.end(false)
+                            es.endReplaceGroup()
                         } else {
                             es.startReplaceGroup(-1305750308)
-                            es.end(false)
+                            es.endReplaceGroup()
                             SessionScreens.leave(r, b2)
                         }
                         var o4 = es.rememberedValue()
@@ -580,12 +582,12 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(intValue and 1, z1)) {
+                if (es.shouldExecute(z1, intValue and 1)) {
                     val pr = PaddingModifiers.paddingSymmetric(a1, 16.0f, 12.0f)
                     val qm = Alignments.rowCenter
                     val m1 = RowLayouts.measurePolicy(Arrangements.start, qm, es, 48)
                     val hashCode = es.compoundKeyHash.hashCode()
-                    val nr = es.currentCompositionLocalMap()
+                    val nr = es.currentCompositionLocalMap
                     val pr1 = ModifierMaterializer.materialize(es, pr)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -608,7 +610,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val py = LayoutShortcuts.spacerThenWeight(a1, 12.0f, es, 1.0f, true)
                     val l = ColumnLayouts.measurePolicy(top, Alignments.columnStart, es, 0)
                     val hashCode1 = es.compoundKeyHash.hashCode()
-                    val nr1 = es.currentCompositionLocalMap()
+                    val nr1 = es.currentCompositionLocalMap
                     val pr2 = ModifierMaterializer.materialize(es, py)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -628,7 +630,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         s1 = ComposeShortcuts.groupedStringResource(es, -1801802411, R.string.result_individual_failed_title, es, false)
                     } else {
                         es.startReplaceGroup(-1801679031)
-                        es.end(false)
+                        es.endReplaceGroup()
                         s1 = "File motion belum berhasil dibuat"
                     }
                     val style = (es.consume(a4) as ThemeValues).typography.title
@@ -641,7 +643,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     es.end(true)
                     Buttons.text(yo, null, false, null, null, null, FailureActions.retry, es, 805306368, 510)
                     Buttons.filled(yo1, null, false, null, null, null, null, null, null, FailureActions.dismiss, es, 805306368, 510)
-                    es.end(true)
+                    es.endNode()
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -656,7 +658,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(intValue and 1, z1)) {
+                if (es.shouldExecute(z1, intValue and 1)) {
                     var o2 = es.rememberedValue()
                     if (o2 === a2) {
                         // The setter is remembered without keys. It stays bound to the tw passed
@@ -667,7 +669,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val pr1 = LayoutCallbacks.onPositioned(pr, o2 as Function1<*, *>)
                     val zi = BoxLayouts.measurePolicy(Alignments.overlayAlignment, true)
                     val hashCode = es.compoundKeyHash.hashCode()
-                    val nr = es.currentCompositionLocalMap()
+                    val nr = es.currentCompositionLocalMap
                     val pr2 = ModifierMaterializer.materialize(es, pr1)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -691,7 +693,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         es.updateRememberedValue(o4)
                     }
                     zj.render(o4 as Function0<*>, es, 6)
-                    es.end(true)
+                    es.endNode()
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -707,10 +709,10 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val z1 = (intValue and 3) != 2
                 val i1 = intValue and 1
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(i1, z1)) {
+                if (es.shouldExecute(z1, i1)) {
                     val l = ColumnLayouts.measurePolicy(top, Alignments.columnCenter, es, 48)
                     val hashCode = es.compoundKeyHash.hashCode()
-                    val nr = es.currentCompositionLocalMap()
+                    val nr = es.currentCompositionLocalMap
                     val pr = ModifierMaterializer.materialize(es, a1)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -731,19 +733,19 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         val s1 = CaptureLabels.describe(context, q9a1.value as CaptureConfig?)
                         if (s1 == null) {
                             es.startReplaceGroup(111421732)
-                            es.end(false)
+                            es.endReplaceGroup()
                         } else {
                             es.startReplaceGroup(111421733)
                             Texts.text(s1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, es, 0, 0,
                                 262142)
-                            es.end(false)
+                            es.endReplaceGroup()
                         }
                     } else {
                         // This replace group and the one opened when a session exists are both
                         // closed by the single end(false) that follows.
                         es.startReplaceGroup(111437109)
                     }
-                    es.end(false)
+                    es.endReplaceGroup()
                     val g = es.changed(s)
                     var o2 = es.rememberedValue()
                     // The decoded bitmap is cached per path and decoded again only when s changes.
@@ -772,12 +774,12 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // fit.
                         Images.image(ik1, "Test capture result", ShapeModifiers.rounded(SizeModifiers.heightIn(SizeModifiers.fillWidth(a1, 1.0f), 0.0f, 400.0f, 1)), ScaleModes.fit, es,
                             25008, 232)
-                        es.end(false)
+                        es.endReplaceGroup()
                     } else {
                         es.startReplaceGroup(112941415)
                         Texts.text(Strings.formatted(R.string.cam_studio_photo_saved_at, arrayOf<Any?>(s), es), null, 0L, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, es, 0, 0, 262142)
-                        es.end(false)
+                        es.endReplaceGroup()
                     }
                     var s1 = ""
                     try {
@@ -804,12 +806,12 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         val l1 = (es.consume(a4) as ThemeValues).typography.caption
                         Texts.text(s2, null, (es.consume(a4) as ThemeValues).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             l1, es, 0, 0, 131066)
-                        es.end(false)
+                        es.endReplaceGroup()
                     } else {
                         es.startReplaceGroup(113701845)
-                        es.end(false)
+                        es.endReplaceGroup()
                     }
-                    es.end(true)
+                    es.endNode()
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -827,7 +829,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val z1 = if ((intValue and 3) != 2) true else z
                 val i1 = intValue and 1
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(i1, z1)) {
+                if (es.shouldExecute(z1, i1)) {
                     val b2: List<*> = zj.entries
                     val c2: EventEntity? = zj.event
                     val f = zj.pageIndex
@@ -886,7 +888,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val z1 = (intValue and 3) != 2
                 val i1 = intValue and 1
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(i1, z1)) {
+                if (es.shouldExecute(z1, i1)) {
                     // Both slot lambdas are remembered under fixed keys, so the top bar keeps the
                     // same content instances across recompositions.
                     val b2 = ComposableLambdas.remember(-713252662, BackNavigationLambda(yo, tw, 1), es)
@@ -963,7 +965,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val z2 = if ((intValue and 3) != 2) true else z
                 val i1 = intValue and 1
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(i1, z2)) {
+                if (es.shouldExecute(z2, i1)) {
                     // The confirm action is rebuilt only when the controller instance or yo
                     // changes. tw and tw1 are captured when it is first created and are not keys.
                     val z3 = es.changedInstance(z1) or es.changed(yo)
@@ -1023,7 +1025,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
         val z = (intValue and 3) != 2
         val i1 = intValue and 1
         val es = m as UiComposerImpl
-        if (es.shouldExecute(i1, z)) {
+        if (es.shouldExecute(z, i1)) {
             var o2 = es.rememberedValue()
             val a = ComposerDefaults.empty
             if (o2 === a) {
@@ -1105,10 +1107,10 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
         val z = (intValue and 3) != 2
         val i1 = intValue and 1
         val es = m as UiComposerImpl
-        if (es.shouldExecute(i1, z)) {
+        if (es.shouldExecute(z, i1)) {
             val l = ColumnLayouts.measurePolicy(SpacedArrangement(12.0f, true, AlignmentLambda(26)), Alignments.columnStart, es, 6)
             val hashCode = es.compoundKeyHash.hashCode()
-            val nr = es.currentCompositionLocalMap()
+            val nr = es.currentCompositionLocalMap
             val a = BaseModifier.instance
             val pr = ModifierMaterializer.materialize(es, a)
             es.startReusableNode()
@@ -1136,7 +1138,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
             val a2 = Arrangements.start
             val m1 = RowLayouts.measurePolicy(a2, qm, es, 48)
             val hashCode1 = es.compoundKeyHash.hashCode()
-            val nr1 = es.currentCompositionLocalMap()
+            val nr1 = es.currentCompositionLocalMap
             val pr1 = ModifierMaterializer.materialize(es, a)
             es.startReusableNode()
             if (es.inserting) {
@@ -1159,14 +1161,14 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 131066)
             // Closes the badge row. Each checkbox row below is a separate row node closed by its
             // own end(true).
-            es.end(true)
+            es.endNode()
             Dividers.horizontal(PaddingModifiers.paddingAxes(a, 0.0f, 8.0f, 1), 0.0f, 0L, es, 6, 6)
             Texts.text(Strings.resource(es, R.string.export_include_in_zip), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, (es.consume(a1) as ThemeValues).typography.label, es, 0, 0, 131070)
             val pr2 = SizeModifiers.fillWidth(a, 1.0f)
             val m2 = RowLayouts.measurePolicy(a2, qm, es, 48)
             val hashCode2 = es.compoundKeyHash.hashCode()
-            val nr2 = es.currentCompositionLocalMap()
+            val nr2 = es.currentCompositionLocalMap
             val pr3 = ModifierMaterializer.materialize(es, pr2)
             es.startReusableNode()
             if (es.inserting) {
@@ -1191,11 +1193,11 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
             Checkboxes.checkbox(a3, o2 as Function1<*, *>, null, false, null, es, 0, 60)
             Texts.text(Strings.resource(es, R.string.export_layout_images), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, es, 0, 0, 262142)
-            es.end(true)
+            es.endNode()
             val pr4 = SizeModifiers.fillWidth(a, 1.0f)
             val m3 = RowLayouts.measurePolicy(a2, qm, es, 48)
             val hashCode3 = es.compoundKeyHash.hashCode()
-            val nr3 = es.currentCompositionLocalMap()
+            val nr3 = es.currentCompositionLocalMap
             val pr5 = ModifierMaterializer.materialize(es, pr4)
             es.startReusableNode()
             if (es.inserting) {
@@ -1217,11 +1219,11 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
             Checkboxes.checkbox(b2, o3 as Function1<*, *>, null, false, null, es, 0, 60)
             Texts.text(Strings.resource(es, R.string.export_raw_photos), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, es, 0, 0, 262142)
-            es.end(true)
+            es.endNode()
             val pr7 = SizeModifiers.fillWidth(a, 1.0f)
             val m4 = RowLayouts.measurePolicy(a2, qm, es, 48)
             val hashCode4 = es.compoundKeyHash.hashCode()
-            val nr4 = es.currentCompositionLocalMap()
+            val nr4 = es.currentCompositionLocalMap
             val pr9 = ModifierMaterializer.materialize(es, pr7)
             es.startReusableNode()
             if (es.inserting) {
@@ -1243,7 +1245,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
             Checkboxes.checkbox(c2, o4 as Function1<*, *>, null, false, null, es, 0, 60)
             Texts.text(Strings.resource(es, R.string.export_videos_live), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, es, 0, 0, 262142)
-            es.end(true)
+            es.endNode()
             // The last end(true) closes the column opened at the top of this body.
             es.end(true)
         } else {
@@ -1352,7 +1354,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
         val z = (intValue and 3) != 2
         val i1 = intValue and 1
         val es = m as UiComposerImpl
-        if (es.shouldExecute(i1, z)) {
+        if (es.shouldExecute(z, i1)) {
             // "ORIGINAL" is passed as a fixed literal with the three strings and the palette.
             FilterOptions.tile(b, c, d, e, "ORIGINAL", null, es, 0, 32)
         } else {
@@ -1371,7 +1373,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
         val z = (intValue and 3) != 2
         val i1 = intValue and 1
         val es = m as UiComposerImpl
-        if (es.shouldExecute(i1, z)) {
+        if (es.shouldExecute(z, i1)) {
             // The save action is rebuilt only when b or c changes. d and e are captured when it is
             // first created and are not keys.
             val z1 = es.changed(b) or es.changed(c)

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object m, Object integer) {
-        UiComposer composer = (UiComposer) m;
+        Composer composer = (Composer) m;
 
         ((Integer) integer).getClass();
         int fFlag = BitFlags.mark(1);

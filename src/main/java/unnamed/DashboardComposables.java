@@ -5,6 +5,7 @@ import io.github.jan.supabase.auth.exception.AuthRestException;
 import io.github.jan.supabase.auth.exception.AuthSessionMissingException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class DashboardComposables {
     /**
@@ -23,21 +24,21 @@ public abstract class DashboardComposables {
     }
 
     public static final void DashboardScreen(Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group opened here is closed by updateScope below on both branches, so no early
         // return may sit between them.
         composerImpl.startGroup(1367928786);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ShapeElement boxModifier = BorderColors.DEFAULT;
             MeasurePolicy measurePolicyProvides = ProvidedValue.provides(ComposeDefaults.ALIGN_CENTER, false);
-            int iHashCode = Long.hashCode(composerImpl.contextKey);
-            CompositionRef compositionRef = composerImpl.compositionRef();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composerImpl.buildContext();
             MergeableVisitor applierCascade = LayoutHelper.measure(composerImpl, boxModifier);
             CompositionLocals.instance.getClass();
             composerImpl.endGroup();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is kept.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.FACTORY);
             } else {
                 composerImpl.skipCurrentGroup();
@@ -71,8 +72,8 @@ public abstract class DashboardComposables {
         inactiveIcon.getClass();
         activeCallback.getClass();
         MergeableVisitor applierCascadeRootUpdate2 = applierCascadeRootUpdate;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1887327637);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1887327637);
         // Each parameter owns a 3-bit field starting at bit 1 for parameter 0. activeIcon uses
         // 4/2, inactiveIcon 32/16, selected 256/128, label (parameter 4) 16384/8192 and the
         // modifier (parameter 6) 1048576/524288. The higher value means changed. label and the
@@ -91,7 +92,7 @@ public abstract class DashboardComposables {
         // The body is skipped only when bit 0 is clear and every parameter's low bit is set.
         // 599186 = 2+16+128+1024+8192+65536+524288, which is that bit for parameters 0 to 6.
         // Parameters 3 and 5 depend on the caller's flags alone.
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((iChanged & 599187) != 599186, iChanged & 1)) {
             if ((defaults & 64) != 0) {
                 applierCascadeRootUpdate2 = ModifierCompanion.INSTANCE;
             }
@@ -105,7 +106,7 @@ public abstract class DashboardComposables {
             // 1.0 with the surface spec.
             ObservedState floatAnimation = FloatAnimations.rememberFloatAnimation(((Boolean) pressState.getValue()).booleanValue() ? 0.86f : 1.0f, ((Boolean) pressState.getValue()).booleanValue() ? primarySpec : surfaceSpec, "dashboardNavPressScale", composerImpl, 3072, 20);
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
+            Object composeIntrinsic = ComposerEmpty.EMPTY;
             // EMPTY marks a slot with nothing remembered yet. The Animatable is created once from
             // 1.0 and reused on later compositions.
             if (objRememberedValue == composeIntrinsic) {
@@ -170,7 +171,7 @@ public abstract class DashboardComposables {
         mergeableVisitor.getClass();
         activeCallback.getClass();
         CacheEntry cacheEntry = ThemeLocals.SETTINGS;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         MotionSpec primarySpec = ((SettingsHolder) composerImpl.consume(cacheEntry)).palette.primary();
         MotionSpec surfaceSpec = ((SettingsHolder) composerImpl.consume(cacheEntry)).palette.surface();
         ObservedState pressState = PressStateHolder.rememberPressState(activeCallback, composer, (changed >> 3) & 14);

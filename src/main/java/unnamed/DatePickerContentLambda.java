@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out a row with a chip strip and a trailing 64dp button. Items beyond the column count are
@@ -33,19 +34,19 @@ public final class DatePickerContentLambda implements TernaryLambda {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
-        ComposerHandle composer = (ComposerHandle) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         int columns = 2;
         // If the caller did not report whether scope changed, it is compared here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // Skipping is possible only when the bits under mask 0x13 equal 18.
         boolean shouldRun = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(skipBit, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, skipBit)) {
             // Width left for the chip row once the trailing button is reserved decides how many chips fit.
             float availableWidth = scope.getMaxWidth() - 76.0F;
             // The tests run in this order. For example, maxWidth 400 leaves 324, giving 4 columns.
@@ -86,14 +87,14 @@ public final class DatePickerContentLambda implements TernaryLambda {
             Modifier3 rowModifier = Modifier2.fillMaxWidth(scope.align(modifierCompanion, contentAlignment));
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), rowAlignment, impl, 54);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionRef localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionRef localMap = impl.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = LayoutHelper.materializeModifier(impl, rowModifier);
             CompositionLocals.companion.getClass();
             // A new layout node is created while inserting; otherwise the existing one is reused.
             // The setters below then apply the policy, locals, key hash and modifier to it.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.layoutNode);
             } else {
                 impl.useNode();
@@ -117,7 +118,7 @@ public final class DatePickerContentLambda implements TernaryLambda {
                     LambdaCache.composableLambda(506249889, new AppsGridContent(visibleItems, selectedOverflow, fitsWideChips, selectedId, onItemClick, expanded), impl), impl, 3126, 976);
 
             Object remembered = impl.rememberedValue();
-            Sentinel empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             InteractionTracker interactions = (InteractionTracker) (remembered == empty ? InlineHelpers.rememberInteractionSource(impl) : remembered);
             RoundedShape buttonShape = Shapes.rounded(22.0F);
             long containerColor = ((SettingsHolder) impl.consume(themeKey)).colors.primary;
@@ -148,10 +149,10 @@ public final class DatePickerContentLambda implements TernaryLambda {
                     impl.updateRememberedValue(onDismiss);
                 }
                 DateContentPicker.overflowSheet(overflowItems, selectedId, selectCallback, (Function0) onDismiss, impl, 3072);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-621198660);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda whose behavior depends on kind. The long and the two object fields mean
@@ -96,8 +97,8 @@ public final class DeleteFolderContent implements Function2 {
                 // z is false only when the low two bits equal 2. shouldExecute uses this and bit 0
                 // to decide whether the body runs.
                 boolean z = ($changed2 & 3) != 2;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute($changed2 & 1, z)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(z, $changed2 & 1)) {
                     SettingsHolder c = (SettingsHolder) composer2.consume(LocalContentColor.KEY);
                     TextStyle2 n = c.typography.body;
                     ComposableLambdaImpl composableLambdaImpl5 = LambdaCache.get(417635459, new ScreenContentLambda7(scope, 18, function3), composer2);
@@ -117,8 +118,8 @@ public final class DeleteFolderContent implements Function2 {
                 Composer composer = (Composer) $composer;
                 int $changed3 = ((Integer) $force).intValue();
                 boolean z = ($changed3 & 3) != 2;
-                ComposerImpl composer3 = (ComposerImpl) composer;
-                if (composer3.shouldExecute($changed3 & 1, z)) {
+                Composer composer3 = (Composer) composer;
+                if (composer3.shouldExecute(z, $changed3 & 1)) {
                     TextStyle2 message = ((SettingsHolder) composer3.consume(LocalContentColor.KEY)).typography.body;
                     ComposableLambdaImpl button = LambdaCache.get(-2115100680, new ScreenContentLambda7(scope, 19, composableLambdaImpl), composer3);
                     ContentSurface.provide(folderSize, message, button, composer3, 384);
@@ -133,8 +134,8 @@ public final class DeleteFolderContent implements Function2 {
                 Composer composer4 = (Composer) $composer;
                 int $changed4 = ((Integer) $force).intValue();
                 boolean z = ($changed4 & 3) != 2;
-                ComposerImpl composer5 = (ComposerImpl) composer4;
-                if (composer5.shouldExecute($changed4 & 1, z)) {
+                Composer composer5 = (Composer) composer4;
+                if (composer5.shouldExecute(z, $changed4 & 1)) {
                     ComposableLambdaImpl composableLambdaImpl4 = LambdaCache.get(-1767363041, new ScopeUpdateLambda(composableLambdaImpl2, 4), composer5);
                     ContentSurface.provide(folderSize, onSurface, composableLambdaImpl4, composer5, 384);
                 } else {
@@ -148,18 +149,18 @@ public final class DeleteFolderContent implements Function2 {
                 Composer composer6 = (Composer) $composer;
                 int $changed6 = ((Integer) $force).intValue();
                 boolean z = ($changed6 & 3) != 2;
-                ComposerImpl composer7 = (ComposerImpl) composer6;
-                if (composer7.shouldExecute($changed6 & 1, z)) {
+                Composer composer7 = (Composer) composer6;
+                if (composer7.shouldExecute(z, $changed6 & 1)) {
                     MeasurePolicy columnMeasurePolicy = RowLayouts.policy($colors, ComposeDefaults.VERTICAL_BIAS_START, composer7, 0);
                     // The compound key hash is folded to an int before it is stored on the node.
-                    int $changed5 = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionRef localMap = composer7.currentCompositionLocalMap();
+                    int $changed5 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionRef localMap = composer7.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier = Builder.resolve(composer7, emptyModifier);
                     ComposeUiNode.COMPANION.getClass();
                     // Every startNode here needs a matching endNode. createNode is used only while
                     // inserting; otherwise the existing node is reused.
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode($scope);
                     } else {
                         composer7.useNode();
@@ -195,11 +196,11 @@ public final class DeleteFolderContent implements Function2 {
                     if (((Boolean) visible.getValue()).booleanValue()) {
                         DebugLog.beginGroup(16.0f, -718268352, composer7, composer7, emptyModifier);
                         DialogState colors = ContentColorKt.policy($gradients, ComposeDefaults.HORIZONTAL_BIAS_CENTER, composer7, 48);
-                        int $changed7 = Long.hashCode(composer7.compoundKeyHash);
-                        CompositionRef localMap2 = composer7.currentCompositionLocalMap();
+                        int $changed7 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                        CompositionRef localMap2 = composer7.getCurrentCompositionLocalMap();
                         MergeableVisitor modifier2 = Builder.resolve(composer7, emptyModifier);
                         composer7.startNode();
-                        if (composer7.inserting) {
+                        if (composer7.getInserting()) {
                             composer7.createNode($scope);
                         } else {
                             composer7.useNode();
@@ -236,16 +237,16 @@ public final class DeleteFolderContent implements Function2 {
                 Composer composer8 = (Composer) $composer;
                 int $changed8 = ((Integer) $force).intValue();
                 boolean z = ($changed8 & 3) != 2;
-                ComposerImpl composer9 = (ComposerImpl) composer8;
-                if (composer9.shouldExecute($changed8 & 1, z)) {
+                Composer composer9 = (Composer) composer8;
+                if (composer9.shouldExecute(z, $changed8 & 1)) {
                     MergeableVisitor rowModifier = PaddingKt.padding(emptyModifier, 6.0f, 6.0f, 14.0f, 6.0f);
                     DialogState columnMeasurePolicy2 = ContentColorKt.policy($gradients, ComposeDefaults.HORIZONTAL_BIAS_CENTER, composer9, 48);
-                    int $changed9 = Long.hashCode(composer9.compoundKeyHash);
-                    CompositionRef localMap3 = composer9.currentCompositionLocalMap();
+                    int $changed9 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionRef localMap3 = composer9.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier3 = Builder.resolve(composer9, rowModifier);
                     ComposeUiNode.COMPANION.getClass();
                     composer9.startNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode($scope);
                     } else {
                         composer9.useNode();
@@ -268,11 +269,11 @@ public final class DeleteFolderContent implements Function2 {
                     SurfaceCard.surface(ButtonColors.size(emptyModifier, 28.0f), imageVector, Color3.withAlpha(0.22f, errorColor), 0L, 0.0f, 0.0f, null, LambdaCache.get(-398828817, new AppendLambda(errorColor, 3, (byte) 0), composer9), composer9, 12582918, 120);
                     ContentLayoutUtils.spacer(composer9, ButtonColors.width(emptyModifier, 10.0f));
                     MeasurePolicy columnMeasurePolicy3 = RowLayouts.policy($colors, ComposeDefaults.VERTICAL_BIAS_START, composer9, 0);
-                    int $changed10 = Long.hashCode(composer9.compoundKeyHash);
-                    CompositionRef localMap4 = composer9.currentCompositionLocalMap();
+                    int $changed10 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionRef localMap4 = composer9.getCurrentCompositionLocalMap();
                     MergeableVisitor modifier4 = Builder.resolve(composer9, emptyModifier);
                     composer9.startNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode($scope);
                     } else {
                         composer9.useNode();

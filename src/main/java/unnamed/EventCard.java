@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for one event card, run with a CardLogoBackground receiver, the composer and the
@@ -44,30 +45,30 @@ public final class EventCard implements Function3 {
     @Override
     public final Object invoke(Object self, final Object p1, final Object p2) {
         CardLogoBackground bg = (CardLogoBackground) self;
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         bg.getClass();
         // The body may be skipped only when the changed bits read exactly 0x10. For example,
         // changed=16 gives false and skipBit 0, while changed=17 gives true.
         boolean changedFlag = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        ComposerState composerImpl = (ComposerState) composer;
+        Composer composerImpl = (Composer) composer;
         // When this returns false, the else branch keeps the previous output through
         // skipToGroupEnd.
-        if (composerImpl.shouldExecute(skipBit, changedFlag)) {
+        if (composerImpl.shouldExecute(changedFlag, skipBit)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Alignment22 alignment = ComposeDefaults.START;
             VerticalArrangement arrangement = ArrangementDefaults.TOP;
             ColumnMeasurePolicy columnMeasurePolicy = ImagePainter.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionRef = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LayoutHelper.materialize(composerImpl, columnModifier);
             CompositionLocals.INSTANCE.getClass();
             // Every startReusableNode must be closed by a later endGroup(true). This outer column
             // is closed by the last call in this branch.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = Colors2.NODE_FACTORY;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused before the setters below update it.
@@ -96,11 +97,11 @@ public final class EventCard implements Function3 {
             ColorScheme2 centerVertically = ComposeDefaults.CENTER_VERTICALLY;
             HorizontalArrangement rowArrangement = ArrangementDefaults.START;
             RowMeasurePolicy headerMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
-            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef headerLocals = composerImpl.currentLocals();
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = LayoutHelper.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -118,11 +119,11 @@ public final class EventCard implements Function3 {
                 RoundedCorners.DEFAULT
             );
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ComposeDefaults.CENTER, false);
-            int logoHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef logoLocals = composerImpl.currentLocals();
+            int logoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef logoLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 logoMaterialized = LayoutHelper.materialize(composerImpl, logoModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -137,13 +138,13 @@ public final class EventCard implements Function3 {
             if (eventEntity.getHeroImagePath() != null) {
                 composerImpl.startReplaceGroup(-1113454913);
                 RemoteImage.show(eventEntity.getHeroImagePath(), null, SizeModifiers.FILL_MAX_SIZE, null, ImageScales.CROP, null, 0, composerImpl, 1573296, 4024);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1113131087);
                 IconImage logo = ThemeIcons.eventIcon();
                 long tint = ThemeHolder.colors(composerImpl).onPrimaryContainer;
                 IconView.draw(logo, null, SizeModifiers.size(modifier, 28.0f), tint, composerImpl, 432, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the logo box node opened above.
             composerImpl.endGroup(true);
@@ -155,11 +156,11 @@ public final class EventCard implements Function3 {
             // 60-wide logo, the 14-wide gap and the 20-wide arrow.
             Modifier2 titleColumnModifier = weightScope.weight(modifier, 1.0f, true);
             ColumnMeasurePolicy titleColumnMeasurePolicy = ImagePainter.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int titleColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef titleColumnLocals = composerImpl.currentLocals();
+            int titleColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 titleColumnMaterialized = LayoutHelper.materialize(composerImpl, titleColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -175,11 +176,11 @@ public final class EventCard implements Function3 {
 
             // Booth type and date row
             RowMeasurePolicy infoRowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
-            int infoRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef infoRowLocals = composerImpl.currentLocals();
+            int infoRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef infoRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 infoRowMaterialized = LayoutHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -227,11 +228,11 @@ public final class EventCard implements Function3 {
             Modifier2 buttonsModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 18.0f, 18.0f, 2);
             // Buttons are spaced 10 apart and aligned to the top of the row.
             RowMeasurePolicy buttonsMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementLambda(26)), ComposeDefaults.TOP, composerImpl, 6);
-            int buttonsHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef buttonsLocals = composerImpl.currentLocals();
+            int buttonsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 buttonsMaterialized = LayoutHelper.materialize(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -255,7 +256,7 @@ public final class EventCard implements Function3 {
             ButtonColorSet secondColors = PaddingDefaults.colors(ThemeHolder.colors(composerImpl).tertiaryContainer, ThemeHolder.colors(composerImpl).onTertiaryContainer, 0L, 0L, composerImpl, 12);
             InsetValues contentPadding2 = new InsetValues(12.0f, 10.0f, 12.0f, 10.0f);
             SwitchComponent.button(this.subtitleStyle, secondButtonModifier, false, shape2, secondColors, null, contentPadding2, null, ButtonLabels.SECONDARY_LABEL, composerImpl, 817889280, 356);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // This closes the outer column, which balances the first startReusableNode.
             composerImpl.endGroup(true);
         } else {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Filter picker that shows only beauty or only non-beauty filters, matching beautyActive. When
@@ -81,30 +82,30 @@ public final class FilterPreviewContent2 implements Function3 {
 
         Alignment22 center = Colors.VERTICAL_BIAS_START;
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).g(modifier) ? 4 : 2;
+            flags |= ((Composer) composer).changed(modifier) ? 4 : 2;
         }
 
-        ComposerImpl Impl = (ComposerImpl) composer;
-        if (Impl.W(flags & 1, (flags & 19) != 18)) {
+        Composer Impl = (Composer) composer;
+        if (Impl.shouldExecute((flags & 19) != 18, flags & 1)) {
 
-            Density2 localDensity = (Density2) Impl.k(CompositionLocal4.localDensity);
+            Density2 localDensity = (Density2) Impl.consume(CompositionLocal4.localDensity);
             // Thumbnail height state starts at 64dp and is created once. The compact layout hands
             // it to the panel size listener and reads it for the list height.
-            Object thumb2Dp = Impl.R();
-            ComposerSentinel empty = ComposerEmpty.EMPTY;
+            Object thumb2Dp = Impl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (thumb2Dp == empty) {
                 thumb2Dp = MutableStateFactory.mutableStateOf(new Dp(64.0F));
-                Impl.p0(thumb2Dp);
+                Impl.updateRememberedValue(thumb2Dp);
             }
             MutableState thumb2Dp2 = (MutableState) thumb2Dp;
 
             List localFilters = this.filters;
             // Both the filter list and beautyActive take part in the check. A change to either one
             // rebuilds the list, because both decide which filters are kept.
-            boolean invalidationChanged = Impl.g(localFilters) |
-                Impl.h(this.beautyActive);
+            boolean invalidationChanged = Impl.changed(localFilters) |
+                Impl.changed(this.beautyActive);
 
-            Object localBeautyFiltered = Impl.R();
+            Object localBeautyFiltered = Impl.rememberedValue();
             if (invalidationChanged || localBeautyFiltered == empty) {
                 ArrayList toSortedMap = new ArrayList();
 
@@ -148,17 +149,17 @@ public final class FilterPreviewContent2 implements Function3 {
                 }
 
                 localBeautyFiltered = toSortedMap;
-                Impl.p0(toSortedMap);
+                Impl.updateRememberedValue(toSortedMap);
             }
 
             List beautyFiltered = (List) localBeautyFiltered;
             List localNames = this.names;
-            boolean it = Impl.g(localNames);
+            boolean it = Impl.changed(localNames);
 
             String invalidationChanged2 = this.defaultName;
 
-            it |= Impl.g(invalidationChanged2);
-            Object localFirstName = Impl.R();
+            it |= Impl.changed(invalidationChanged2);
+            Object localFirstName = Impl.rememberedValue();
             // The label name is rebuilt when names or defaultName change.
             if (it || localFirstName == empty) {
                 String name = (String) CollectionsKt.first(localNames);
@@ -176,7 +177,7 @@ public final class FilterPreviewContent2 implements Function3 {
                     targetArgument = invalidationChanged2;
                 }
 
-                Impl.p0(targetArgument);
+                Impl.updateRememberedValue(targetArgument);
                 localFirstName = targetArgument;
             }
 
@@ -201,19 +202,19 @@ public final class FilterPreviewContent2 implements Function3 {
 
             // The two branches open groups with different keys so their layouts are never mixed.
             if (effectiveCompact) {
-                Impl.f0(-1267689460);
+                Impl.startReplaceGroup(-1267689460);
                 ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
                     center, Impl, 6);
                 // Each layout node in this method runs the same setup order: measure policy,
                 // locals, key hash, then modifier. Keep new nodes to that order.
-                int keyHash = Long.hashCode(Impl.T);
-                LocalMap locals = Impl.m();
+                int keyHash = Long.hashCode(Impl.getCompositeKeyHashCode());
+                LocalMap locals = Impl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(Impl, modifier);
-                Impl.j0();
-                if (Impl.S) {
-                    Impl.l(nodeFactory);
+                Impl.startReusableNode();
+                if (Impl.getInserting()) {
+                    Impl.createNode(nodeFactory);
                 } else {
-                    Impl.s0();
+                    Impl.useNode();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, columnPolicy);
                 NodeValues.set(Impl, setLocals, locals);
@@ -223,12 +224,12 @@ public final class FilterPreviewContent2 implements Function3 {
                 // The toggle is rebuilt only when the selected filter or either callback changes.
                 // scaleState is passed in but is not part of the check. The last argument, 1 here
                 // and 0 in the wide branch, tells the branches apart.
-                boolean toggleChanged = Impl.g(localSelectedFilter) | Impl.g(localOnSelect) | Impl.g(localOnDelete);
-                Object toggle = Impl.R();
+                boolean toggleChanged = Impl.changed(localSelectedFilter) | Impl.changed(localOnSelect) | Impl.changed(localOnDelete);
+                Object toggle = Impl.rememberedValue();
                 if (toggleChanged || toggle == empty) {
                     toggle = new FilterBeautyToggle(localSelectedFilter, localOnSelect, localOnDelete,
                         localScaleState, 1);
-                    Impl.p0(toggle);
+                    Impl.updateRememberedValue(toggle);
                 }
                 FilterKeyUtils.renderSlotLabel(this.beautyActive, (Function1) toggle,
                     Modifier2.fillMaxWidth(modifierCompanion, 1.0F), Impl, 384);
@@ -236,25 +237,25 @@ public final class FilterPreviewContent2 implements Function3 {
                 // The list box takes the remaining column height through weight 1, with fill.
                 Modifier3 weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0F).then(new Weight(1.0F, true));
                 BoxPolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_TOP_START, false);
-                int keyHash2 = Long.hashCode(Impl.T);
-                LocalMap locals2 = Impl.m();
+                int keyHash2 = Long.hashCode(Impl.getCompositeKeyHashCode());
+                LocalMap locals2 = Impl.getCurrentCompositionLocalMap();
                 Modifier3 materialized2 = ModifierMaterializer.materialize(Impl, weighted);
-                Impl.j0();
-                if (Impl.S) {
-                    Impl.l(nodeFactory);
+                Impl.startReusableNode();
+                if (Impl.getInserting()) {
+                    Impl.createNode(nodeFactory);
                 } else {
-                    Impl.s0();
+                    Impl.useNode();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, boxPolicy);
                 NodeValues.set(Impl, setLocals, locals2);
                 KeyHashUpdater.apply(keyHash2, Impl, setKeyHash, Impl);
                 NodeValues.set(Impl, setModifier, materialized2);
 
-                boolean matchChanged = Impl.g(localSelectedFilter) | Impl.g(localOnSelect);
-                Object match = Impl.R();
+                boolean matchChanged = Impl.changed(localSelectedFilter) | Impl.changed(localOnSelect);
+                Object match = Impl.rememberedValue();
                 if (matchChanged || match == empty) {
                     match = new FilterMatchCallback(localSelectedFilter, localOnSelect, localScaleState, 1);
-                    Impl.p0(match);
+                    Impl.updateRememberedValue(match);
                 }
 
                 // The list height adds 24dp to the measured thumbnail value. With the initial 64dp
@@ -265,8 +266,8 @@ public final class FilterPreviewContent2 implements Function3 {
                     Impl, 12607488);
 
                 ThemeLocal themeLocal = AppThemeKt.LocalAppTheme;
-                PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.k(themeLocal)).palette.container,
-                    ((AppTheme) Impl.k(themeLocal)).palette.onContainer, Impl);
+                PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.consume(themeLocal)).palette.container,
+                    ((AppTheme) Impl.consume(themeLocal)).palette.onContainer, Impl);
                 PanelStyle panelStyle = PanelDefaults.style;
                 BoxAlignment panelAlignment = Colors.ALIGN_OVERLAY;
                 // The panel overlays the list at the box's overlay alignment, with 12dp padding.
@@ -279,11 +280,11 @@ public final class FilterPreviewContent2 implements Function3 {
                 // The listener is rebuilt when density changes, so size conversions use the
                 // current density. It writes into thumb2Dp2, which feeds back into the list height
                 // above.
-                boolean densityChanged = Impl.g(localDensity);
-                Object sizeListener = Impl.R();
+                boolean densityChanged = Impl.changed(localDensity);
+                Object sizeListener = Impl.rememberedValue();
                 if (densityChanged || sizeListener == empty) {
                     sizeListener = new PanelSizeListener(localDensity, thumb2Dp2, 0);
-                    Impl.p0(sizeListener);
+                    Impl.updateRememberedValue(sizeListener);
                 }
                 Cards.card(SizeModifiers.onSizeChanged(panelModifier, (Function1) sizeListener), panelColors,
                     panelStyle, null,
@@ -297,14 +298,14 @@ public final class FilterPreviewContent2 implements Function3 {
                 Impl.f0(-1264052261);
                 ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(8.0F, true, new Font(26)),
                     center, Impl, 6);
-                int keyHash = Long.hashCode(Impl.T);
-                LocalMap locals = Impl.m();
+                int keyHash = Long.hashCode(Impl.getCompositeKeyHashCode());
+                LocalMap locals = Impl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(Impl, modifier);
-                Impl.j0();
-                if (Impl.S) {
-                    Impl.l(nodeFactory);
+                Impl.startReusableNode();
+                if (Impl.getInserting()) {
+                    Impl.createNode(nodeFactory);
                 } else {
-                    Impl.s0();
+                    Impl.useNode();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, columnPolicy);
                 NodeValues.set(Impl, setLocals, locals);
@@ -316,26 +317,26 @@ public final class FilterPreviewContent2 implements Function3 {
                 Modifier3 rowModifier = Modifier2.fillMaxWidth(modifierCompanion, 1.0F);
                 RowPolicy rowPolicy = RowMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
                     Colors.HORIZONTAL_BIAS_CENTER, Impl, 54);
-                int keyHash2 = Long.hashCode(Impl.T);
-                LocalMap locals2 = Impl.m();
+                int keyHash2 = Long.hashCode(Impl.getCompositeKeyHashCode());
+                LocalMap locals2 = Impl.getCurrentCompositionLocalMap();
                 Modifier3 materialized2 = ModifierMaterializer.materialize(Impl, rowModifier);
-                Impl.j0();
-                if (Impl.S) {
-                    Impl.l(nodeFactory);
+                Impl.startReusableNode();
+                if (Impl.getInserting()) {
+                    Impl.createNode(nodeFactory);
                 } else {
-                    Impl.s0();
+                    Impl.useNode();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, rowPolicy);
                 NodeValues.set(Impl, setLocals, locals2);
                 KeyHashUpdater.apply(keyHash2, Impl, setKeyHash, Impl);
                 NodeValues.set(Impl, setModifier, materialized2);
 
-                boolean toggleChanged = Impl.g(localSelectedFilter) | Impl.g(localOnSelect) | Impl.g(localOnDelete);
-                Object toggle = Impl.R();
+                boolean toggleChanged = Impl.changed(localSelectedFilter) | Impl.changed(localOnSelect) | Impl.changed(localOnDelete);
+                Object toggle = Impl.rememberedValue();
                 if (toggleChanged || toggle == empty) {
                     toggle = new FilterBeautyToggle(localSelectedFilter, localOnSelect, localOnDelete,
                         localScaleState, 0);
-                    Impl.p0(toggle);
+                    Impl.updateRememberedValue(toggle);
                 }
                 FilterKeyUtils.renderSlotLabel(this.beautyActive, (Function1) toggle,
                     new Weight(1.0F, true), Impl, 0);
@@ -344,13 +345,13 @@ public final class FilterPreviewContent2 implements Function3 {
                 // does not use them.
                 FilterKeyUtils.renderIconButton(3072, Impl, this.onFooter, null, this.showLabel, true);
 
-                Impl.r(true);
+                Impl.endNode();
 
-                boolean matchChanged = Impl.g(localSelectedFilter) | Impl.g(localOnSelect);
-                Object match = Impl.R();
+                boolean matchChanged = Impl.changed(localSelectedFilter) | Impl.changed(localOnSelect);
+                Object match = Impl.rememberedValue();
                 if (matchChanged || match == empty) {
                     match = new FilterMatchCallback(localSelectedFilter, localOnSelect, localScaleState, 0);
-                    Impl.p0(match);
+                    Impl.updateRememberedValue(match);
                 }
 
                 // The wide list gets no extra height, so thumb2Dp2 has no effect in this branch.
@@ -363,14 +364,14 @@ public final class FilterPreviewContent2 implements Function3 {
                 Modifier3 footerModifier = Brush2.paddingDefaults(
                     Modifier2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2.0F, 0.0F, 2.0F, 5);
                 BoxPolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_CENTER, false);
-                int keyHash3 = Long.hashCode(Impl.T);
-                LocalMap locals3 = Impl.m();
+                int keyHash3 = Long.hashCode(Impl.getCompositeKeyHashCode());
+                LocalMap locals3 = Impl.getCurrentCompositionLocalMap();
                 Modifier3 materialized3 = ModifierMaterializer.materialize(Impl, footerModifier);
-                Impl.j0();
-                if (Impl.S) {
-                    Impl.l(nodeFactory);
+                Impl.startReusableNode();
+                if (Impl.getInserting()) {
+                    Impl.createNode(nodeFactory);
                 } else {
-                    Impl.s0();
+                    Impl.useNode();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, boxPolicy);
                 NodeValues.set(Impl, setLocals, locals3);
@@ -378,8 +379,8 @@ public final class FilterPreviewContent2 implements Function3 {
                 NodeValues.set(Impl, setModifier, materialized3);
 
                 ThemeLocal themeLocal = AppThemeKt.LocalAppTheme;
-                PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.k(themeLocal)).palette.container,
-                    ((AppTheme) Impl.k(themeLocal)).palette.onContainer, Impl);
+                PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.consume(themeLocal)).palette.container,
+                    ((AppTheme) Impl.consume(themeLocal)).palette.onContainer, Impl);
                 PanelStyle panelStyle = PanelDefaults.style;
                 // The panel here is a fixed 168 by 240dp and has no size listener.
                 Cards.card(Modifier2.size(modifierCompanion, 168.0F, 240.0F), panelColors, panelStyle, null,
@@ -389,7 +390,7 @@ public final class FilterPreviewContent2 implements Function3 {
                 MessageBuilder.endLayout(Impl, true, true, false);
             }
         } else {
-            Impl.Z();
+            Impl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

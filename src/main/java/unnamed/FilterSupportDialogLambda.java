@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves three dialog pieces, chosen by variant. These are 0, 1, and any other
@@ -26,18 +27,18 @@ public final class FilterSupportDialogLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         boolean z = false;
         // The variant selects which of the dialog's composable parts this lambda renders
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When the low two bits equal 2, the caller allows skipping. shouldExecute then
                 // decides whether the body runs.
                 boolean z1 = (intValue & 3) != 2 ? true : z;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z1)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z1, intValue & 1)) {
                     // The action is created once, on first composition while the slot still holds
                     // the empty marker. Later recompositions reuse the same instance.
                     Object remembered = composerImpl.rememberedValue();
@@ -56,11 +57,11 @@ public final class FilterSupportDialogLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z1 = (intValue & 3) != 2 ? true : z;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z1)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z1, intValue & 1)) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         // This action is built over both states, so clicking it can act on the
@@ -75,23 +76,23 @@ public final class FilterSupportDialogLambda implements Function2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z1 = (intValue & 3) != 2 ? true : z;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z1)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z1, intValue & 1)) {
                     // The outer node holds the description, the text field, the checkbox row, the
                     // diagnostics area and the notice, in that order.
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), ComposeDefaults.columnAlignment, composerImpl, 6);
-                    int intValue2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionRef = composerImpl.currentLocalMap();
+                    int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, modifier);
                     MutableBooleanState.companion.getClass();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node at this position is reused.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeFactory provider = LayoutNodes.nodeFactory;
                     if (inserting) {
                         composerImpl.createNode(provider);
@@ -120,11 +121,11 @@ public final class FilterSupportDialogLambda implements Function2 {
                     TextFieldComposables.textField(value, onValueChange, fillMaxWidth, false, null, SupportDialogContents.fieldLabel, null, null, null, null, null, false, null, null, null, false, 6, 3, null, null, composerImpl, 1573296, 905969664, 7602104);
                     ColorScheme2 personality = ComposeDefaults.rowAlignment;
                     DialogState alpha = HorizontalLayout.measurePolicy(Arrangements.start, personality, composerImpl, 48);
-                    int startRestartGroup = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef compositionRef2 = composerImpl.currentLocalMap();
+                    int startRestartGroup = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor materialized2 = LayoutHelper.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(provider);
                     } else {
                         composerImpl.useNode();

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kinds 0 and 1 apply a pan-and-zoom gesture to a ClassicTextLayoutState. Any other kind composes
@@ -94,16 +95,16 @@ public final class FrameCatalogLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     SizeModifier fillModifier = BorderColors.DEFAULT;
                     MeasurePolicy m = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                    int m2 = Long.hashCode(composerImpl.compositionId);
-                    CompositionRef currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    int m2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     MergeableVisitor materialize = LayoutHelper.materialize(composerImpl, fillModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReplaceGroup();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -126,7 +127,7 @@ public final class FrameCatalogLambda implements Function2 {
                     // expressive_frames/x.png.
                     PhotoBoothScreenKt.LoadAsyncImage(Strings.concat("file:///android_asset/expressive_frames/", frameCatalogItem.getSlug(), ".png"), frameCatalogItem.getTitle(), fillModifier, null, SharedInstances.CROP, null, 0, composerImpl, 1573248, 4024);
                     PhotoSlotLayoutKt.SlotLayout(slotLayers, slotScaleX, slotScaleY, 1200, 1800, 0.0f, null, SlotFrameLayer.ABOVE_FRAME, composerImpl, 12610560, 96);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -15,6 +15,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class FrameComposables2 {
 
@@ -31,7 +33,7 @@ public abstract class FrameComposables2 {
     * request is remembered across compositions.
     */
    public static final void FramePreviewImage(FrameCatalogItem item, String token, MergeableVisitor modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-143215094);
       int dirty;
       // Each parameter has its own bits in dirty. The low bit of the pair is set when the value is
@@ -61,7 +63,7 @@ public abstract class FrameComposables2 {
 
       // 147 selects bit 0 and the unchanged/changed bits of all three parameters. The body is
       // skipped only when every one reads unchanged, which gives 146.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if(composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Context context = (Context)composerImpl.consume(AndroidLocals.localContext);
          String previewUrl = item.getAssets().getPreviewUrl();
          // A missing preview URL falls back to the thumbnail. A blank result shows the placeholder
@@ -108,20 +110,20 @@ public abstract class FrameComposables2 {
             }
 
             PhotoBoothScreenKt.LoadAsyncImage((ImageLoadRequest)request, StringConcat.join(StringResources.stringResource(composerImpl, R.string.frame_market_preview), ": ", item.getTitle()), modifier, null, SharedInstances.frameBuffer, null, 3, composerImpl, dirty & 896 | 1572864, 3512);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1618120727);
             IconKt.Icon(PlaceholderIcons.missingPreview(), null, BorderColors.padding(modifier, 34.0F), ((SettingsHolder)composerImpl.consume(SettingsLocal.local)).colorScheme.iconColor, composerImpl, 48, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // Recomposition calls this again with the same arguments.
-         scope.block = new ComposeLambdaHolder(item, token, modifier, changed, 9);
+         scope.updateScope(new ComposeLambdaHolder(item, token, modifier, changed, 9));
       }
 
    }
@@ -134,19 +136,19 @@ public abstract class FrameComposables2 {
       // Makes a null callback fail here with NullPointerException, not later.
       onAction.getClass();
       onDismiss.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(571729479);
       int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(token) ? 32 : 16) | (composerImpl.changed(statusValue) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
             | (composerImpl.changedInstance(onAction) ? 16384 : 8192) | (composerImpl.changedInstance(onDismiss) ? 131072 : 65536);
       // The mask covers the changed/unchanged bits of all eight parameters plus bit 0. Composition
       // is skipped only when all are unchanged. Modifier and expanded use only the caller's bits
       // in changed.
-      if(composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+      if(composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
          String id = item.getId();
          int version = item.getVersion();
          boolean stateKeyChanged = composerImpl.changed(id) | composerImpl.changed(version);
          Object stateValue = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          // The dialog flag is keyed on id and version, so a different item or version starts with
          // the dialog hidden.
          if(stateKeyChanged || stateValue == empty) {
@@ -303,37 +305,37 @@ public abstract class FrameComposables2 {
 
             DialogComposables.dialog((Function0)dismissAction, new DialogOptions(3), ComposableLambdas.remember(-243135915, new PreviewDialogContent(enabled, dialogVisible, statusValue, onAction, onDismiss, item, token, 1), composerImpl), composerImpl,
                   432, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             // The empty group keeps the group structure consistent in both dialog states.
             composerImpl.startReplaceGroup(-1439284389);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new CatalogCardRestartLambda(item, token, statusValue, enabled, onAction, onDismiss, modifier, expanded, changed);
+         scope.updateScope(new CatalogCardRestartLambda(item, token, statusValue, enabled, onAction, onDismiss, modifier, expanded, changed));
       }
 
    }
 
    public static final void CatalogActionButton(Function0 onClick, Composer composer, int changed) {
       onClick.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-659586384);
       // The button is skipped only when onClick reads unchanged and bit 0 is clear.
-      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if(composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
          ButtonComposables.Button(onClick, ComposableLambdas.remember(990239080, new ButtonLabelContent(13, onClick), composerImpl), null, null, null, ButtonDefaultsHolder.shape, ButtonDefaultsHolder.colors, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new ButtonLabelContent(onClick, changed, 14);
+         scope.updateScope(new ButtonLabelContent(onClick, changed, 14));
       }
 
    }
@@ -354,8 +356,8 @@ public abstract class FrameComposables2 {
    }
 
    public static final Object rememberSaveableInternal(Object[] inputs, Decoder2 saver, Function0 init, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      long keyHash = composerImpl.compositeKeyHash;
+      Composer composerImpl = (Composer)composer;
+      long keyHash = composerImpl.getCompositeKeyHashCode();
       // 36 is the largest radix Long.toString accepts. Hash 35 gives "z" and 36 gives "10".
       RadixChecker.checkRadix(36);
       String key = Long.toString(keyHash, 36);
@@ -363,7 +365,7 @@ public abstract class FrameComposables2 {
       SaveableStateRegistry registry = (SaveableStateRegistry)composerImpl.consume(SaveableStateRegistry2.local);
       Object remembered = composerImpl.rememberedValue();
       Object storedValue = null;
-      EmptyMarker empty = ComposerCompanion.empty;
+      Object empty = ComposerCompanion.empty;
       // The registry is consulted only on first composition. A missing registry, no saved entry or
       // a null decode falls back to init.
       if(remembered == empty) {

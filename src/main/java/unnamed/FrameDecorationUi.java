@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for placed frame decorations and the personalization screen, plus readers for
@@ -21,46 +23,46 @@ public abstract class FrameDecorationUi {
 
     public static final void FrameDecorationItem(FrameDecoration decoration, float contentScale, FrameDecorationUi2 state, Composer composer, int changed) {
         boolean busy = state.busy;
-        ComposerImpl es = (ComposerImpl) composer;
-        es.h0(-304349608);
+        Composer es = (Composer) composer;
+        es.startRestartGroup(-304349608);
         int dirty;
         // Each parameter owns a 3-bit slot of changed (0x6, 0x30 and 0x180 here). A nonzero slot
         // is kept as the caller gave it. Otherwise the slot gets 4 when the composer reports the
         // value changed and 2 when it reports it unchanged.
         if ((changed & 6) == 0) {
-            dirty = (es.g(decoration) ? 4 : 2) | changed;
+            dirty = (es.changed(decoration) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= es.d(contentScale) ? 32 : 16;
+            dirty |= es.changed(contentScale) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= es.i(state) ? 256 : 128;
+            dirty |= es.changedInstance(state) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, every slot reading unchanged. The mask also takes bit 0, so the
         // second argument is false only when all three slots read unchanged and bit 0 is clear, as
         // with dirty 0x92.
-        if (es.W(dirty & 1, (dirty & 0x93) != 146)) {
-            float density = ((CoroutineDispatcher2) es.k(UiLocals.h)).a();
+        if (es.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            float density = ((CoroutineDispatcher2) es.consume(UiLocals.h)).a();
             MutableState stateRef = MutableStateFactory.d(state, es);
             int decorationDirty = dirty & 0xe;
             MutableState decorationRef = MutableStateFactory.d(decoration, es);
             // All four remembered values are keyed on the decoration id, so a different id resets
             // both offsets and both size overrides to 0. Each g and R pair reads the next slot in
             // call order, so keep these four in this order.
-            boolean offsetXKeyChanged = es.g(decoration.getId());
-            Object rememberedOffsetX = es.R();
-            EmptyValue empty = ComposerEmpty.a;
+            boolean offsetXKeyChanged = es.changed(decoration.getId());
+            Object rememberedOffsetX = es.rememberedValue();
+            Object empty = ComposerEmpty.a;
             ZoomState offsetX = (ZoomState) (offsetXKeyChanged || rememberedOffsetX == empty ? Easing.g(0.0F, es) : rememberedOffsetX);
-            boolean offsetYKeyChanged = es.g(decoration.getId());
-            Object rememberedOffsetY = es.R();
+            boolean offsetYKeyChanged = es.changed(decoration.getId());
+            Object rememberedOffsetY = es.rememberedValue();
             ZoomState offsetY = (ZoomState) (offsetYKeyChanged || rememberedOffsetY == empty ? Easing.g(0.0F, es) : rememberedOffsetY);
-            boolean overrideWidthKeyChanged = es.g(decoration.getId());
-            Object rememberedOverrideWidth = es.R();
+            boolean overrideWidthKeyChanged = es.changed(decoration.getId());
+            Object rememberedOverrideWidth = es.rememberedValue();
             PagerState overrideWidth = (PagerState) (overrideWidthKeyChanged || rememberedOverrideWidth == empty ? Easing.h(0, es) : rememberedOverrideWidth);
-            boolean overrideHeightKeyChanged = es.g(decoration.getId());
-            Object rememberedOverrideHeight = es.R();
+            boolean overrideHeightKeyChanged = es.changed(decoration.getId());
+            Object rememberedOverrideHeight = es.rememberedValue();
             PagerState overrideHeight = (PagerState) (overrideHeightKeyChanged || rememberedOverrideHeight == empty ? Easing.h(0, es) : rememberedOverrideHeight);
             boolean selected = Objects2.g(state.selectedId, decoration.getId());
             // The limits passed are four times the canvas size, so a 1000 by 1500 canvas passes
@@ -83,23 +85,23 @@ public abstract class FrameDecorationUi {
             // The non-short-circuit | runs every g, d and e comparison on each pass, so the
             // remembered-slot reads stay aligned; || would skip some of them. decorationDirty == 4
             // means the caller slot reported the decoration changed.
-            boolean offsetInvalid = decorationDirty == 4 | es.g(offsetX) | es.e(width);
+            boolean offsetInvalid = decorationDirty == 4 | es.changed(offsetX) | es.changed(width);
             int scaleDirty = dirty & 0x70;
             // scaleDirty == 32 means the contentScale slot reported a change.
-            boolean offsetChanged = scaleDirty == 32 | offsetInvalid | es.g(bounds) | es.d(density) | es.g(offsetY) | es.e(height);
-            Object offsetLambda = es.R();
+            boolean offsetChanged = scaleDirty == 32 | offsetInvalid | es.changed(bounds) | es.changed(density) | es.changed(offsetY) | es.changed(height);
+            Object offsetLambda = es.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new DecorationOffset(decoration, width, contentScale, bounds, density, height, offsetX, offsetY);
-                es.p0(offsetLambda);
+                es.updateRememberedValue(offsetLambda);
             }
             Modifier3 positioned = Modifier2.o(Offset2.withCallback(tagged, (Function1) offsetLambda), bounds.width, bounds.height);
             // A change to any of these keys restarts the gesture handler.
             Object[] keys = {decoration.getId(), contentScale, rotation, busy};
-            boolean gestureChanged = es.i(state) | es.g(stateRef) | decorationDirty == 4 | es.g(offsetX) | es.g(offsetY) | es.g(decorationRef) | es.d(density) | scaleDirty == 32;
-            Object gestureHandler = es.R();
+            boolean gestureChanged = es.changedInstance(state) | es.changed(stateRef) | decorationDirty == 4 | es.changed(offsetX) | es.changed(offsetY) | es.changed(decorationRef) | es.changed(density) | scaleDirty == 32;
+            Object gestureHandler = es.rememberedValue();
             if (gestureChanged || gestureHandler == empty) {
                 gestureHandler = new DecorationGestureHandler(state, decoration, stateRef, offsetX, offsetY, decorationRef, density, contentScale);
-                es.p0(gestureHandler);
+                es.updateRememberedValue(gestureHandler);
             }
             Modifier3 boxModifier = PointerInputs.b(positioned, keys, (PointerInputEventHandler) gestureHandler);
             // box hosting the decoration image
@@ -107,15 +109,15 @@ public abstract class FrameDecorationUi {
             // Node emission runs in a fixed order. The hash and local map are read first, the node
             // is created when inserting and reused otherwise, and then policy, locals, hash and
             // modifier are set.
-            int hashCode = Long.hashCode(es.T);
-            CompositionLocalMap4 localMap = es.m();
+            int hashCode = Long.hashCode(es.getCompositeKeyHashCode());
+            CompositionLocalMap4 localMap = es.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.c(es, boxModifier);
             Density2.u.getClass();
-            es.j0();
-            if (es.S) {
-                es.l(Colors2.b1);
+            es.startReusableNode();
+            if (es.getInserting()) {
+                es.createNode(Colors2.b1);
             } else {
-                es.s0();
+                es.useNode();
             }
             ComposeNodeSetters2.d(es, CompositionLocals2.A, measurePolicy);
             ComposeNodeSetters2.d(es, CompositionLocals2.f, localMap);
@@ -125,18 +127,18 @@ public abstract class FrameDecorationUi {
             ComposeNodeSetters2.d(es, CompositionLocals2.e, materialized);
             BitmapPainter painter = Brush2.e(0, 0, 2, es, decoration.getImagePath());
             String contentDescription = StringResolver.getStringRes(es, R.string.frame_design_decorations);
-            boolean imageOffsetChanged = es.g(bounds) | es.d(scaledWidth) | es.d(density) | es.d(scaledHeight);
-            Object imageOffset = es.R();
+            boolean imageOffsetChanged = es.changed(bounds) | es.changed(scaledWidth) | es.changed(density) | es.changed(scaledHeight);
+            Object imageOffset = es.rememberedValue();
             if (imageOffsetChanged || imageOffset == empty) {
                 imageOffset = new DecorationFrameOffset(bounds, scaledWidth, density, scaledHeight);
-                es.p0(imageOffset);
+                es.updateRememberedValue(imageOffset);
             }
             Modifier3 imageModifier = Modifier2.o(Offset2.withCallback(modifier, (Function1) imageOffset), scaledWidth, scaledHeight);
-            boolean rotationChanged = es.d(rotation);
-            Object rotationLayer = es.R();
+            boolean rotationChanged = es.changed(rotation);
+            Object rotationLayer = es.rememberedValue();
             if (rotationChanged || rotationLayer == empty) {
                 rotationLayer = new StyleEditFunction(rotation, 2);
-                es.p0(rotationLayer);
+                es.updateRememberedValue(rotationLayer);
             }
             Modifier3 rotated = FlacAudioUtils.withPointerCallback(imageModifier, (Function1) rotationLayer);
             Modifier3 selectionBorder;
@@ -144,21 +146,21 @@ public abstract class FrameDecorationUi {
                 // Both branches open and close a group with distinct keys, even the empty branch,
                 // so toggling selection keeps the group structure balanced.
                 es.f0(1533706018);
-                selectionBorder = BorderModifiers.a(modifier, 2.0F, ((AppThemeValues) es.k(LocalAppTheme.a)).a.j, CornerShapes.a);
-                es.r(false);
+                selectionBorder = BorderModifiers.a(modifier, 2.0F, ((AppThemeValues) es.consume(LocalAppTheme.a)).a.j, CornerShapes.a);
+                es.endReplaceGroup();
             } else {
-                es.f0(1533707706);
-                es.r(false);
+                es.startReplaceGroup(1533707706);
+                es.endReplaceGroup();
                 selectionBorder = modifier;
             }
             Modifier3 bordered = rotated.B(selectionBorder);
             String id = decoration.getId();
             Boolean busyKey = busy;
-            boolean tapChanged = es.i(state) | es.g(stateRef) | decorationDirty == 4;
-            Object tapHandler = es.R();
+            boolean tapChanged = es.changedInstance(state) | es.changed(stateRef) | decorationDirty == 4;
+            Object tapHandler = es.rememberedValue();
             if (tapChanged || tapHandler == empty) {
                 tapHandler = new FrameDecorationPointerHandler(state, decoration, stateRef);
-                es.p0(tapHandler);
+                es.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
             // The tap handler element is keyed on the id and the busy flag, so a change to either
@@ -167,44 +169,44 @@ public abstract class FrameDecorationUi {
             // Resize handles appear only for the selected decoration and never while busy.
             if (selected && !busy) {
                 // selection outline with resize handles
-                es.f0(300519228);
-                boolean outlineOffsetChanged = es.g(bounds) | es.g(center) | es.d(density);
-                Object outlineOffset = es.R();
+                es.startReplaceGroup(300519228);
+                boolean outlineOffsetChanged = es.changed(bounds) | es.changed(center) | es.changed(density);
+                Object outlineOffset = es.rememberedValue();
                 if (outlineOffsetChanged || outlineOffset == empty) {
                     outlineOffset = new OutlineOffset(bounds, center, density, 1);
-                    es.p0(outlineOffset);
+                    es.updateRememberedValue(outlineOffset);
                 }
                 Modifier3 outlineModifier = Offset2.withCallback(modifier, (Function1) outlineOffset);
                 // The cast makes this a float division, so 300 by 200 gives 1.5 rather than 1, and
                 // a zero height gives Infinity or NaN instead of throwing.
                 float aspectRatio = (float) decoration.getW() / decoration.getH();
-                boolean resizeChanged = es.g(overrideWidth) | es.g(overrideHeight);
-                Object onResize = es.R();
+                boolean resizeChanged = es.changed(overrideWidth) | es.changed(overrideHeight);
+                Object onResize = es.rememberedValue();
                 if (resizeChanged || onResize == empty) {
                     onResize = new ComposeLambdaDispatcher(overrideWidth, 8, overrideHeight);
-                    es.p0(onResize);
+                    es.updateRememberedValue(onResize);
                 }
                 Function2 onResizeCallback = (Function2) onResize;
-                boolean resizeEndChanged = es.g(decorationRef) | es.g(stateRef) | es.g(overrideWidth) | es.g(overrideHeight);
-                Object onResizeEnd = es.R();
+                boolean resizeEndChanged = es.changed(decorationRef) | es.changed(stateRef) | es.changed(overrideWidth) | es.changed(overrideHeight);
+                Object onResizeEnd = es.rememberedValue();
                 if (resizeEndChanged || onResizeEnd == empty) {
                     onResizeEnd = new ComposeLambdaWrapper2(decorationRef, stateRef, overrideWidth, overrideHeight, 14);
-                    es.p0(onResizeEnd);
+                    es.updateRememberedValue(onResizeEnd);
                 }
                 // dirty << 6 & 0x1c00 moves the contentScale slot (0x70) into the fourth-argument
                 // slot, so 32 becomes 2048. 0x180 is the fixed slot value given for the literal
                 // true.
                 PhotoSlotLayoutKt2.SlotSelectionOutline(outlineModifier, aspectRatio, true, contentScale, rotation, onResizeCallback, (Function2) onResizeEnd, es, dirty << 6 & 0x1c00 | 0x180);
-                es.r(false);
+                es.endReplaceGroup();
             } else {
-                es.f0(301399504);
-                es.r(false);
+                es.startReplaceGroup(301399504);
+                es.endReplaceGroup();
             }
-            es.r(true);
+            es.endNode();
         } else {
-            es.Z();
+            es.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = es.v();
+        ScopeUpdateScope scope = es.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed rather than dirty, so the rerun compares
             // each input afresh.
@@ -217,32 +219,32 @@ public abstract class FrameDecorationUi {
      * when selected, and no border otherwise.
      */
     public static final void ThemeOptionCard(String label, ButtonState brandFamily, boolean selected, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl es = (ComposerImpl) composer;
-        es.h0(-825375415);
+        Composer es = (Composer) composer;
+        es.startRestartGroup(-825375415);
         // Caller bits are ORed in unchanged, and every slot is compared again regardless of them.
-        int dirty = changed | (es.g(label) ? 4 : 2) | (es.g(brandFamily) ? 32 : 16) | (es.h(selected) ? 256 : 128) | (es.i(onClick) ? 2048 : 1024)
-                | (es.g(modifier) ? 16384 : 8192);
+        int dirty = changed | (es.changed(label) ? 4 : 2) | (es.changed(brandFamily) ? 32 : 16) | (es.changed(selected) ? 256 : 128) | (es.changedInstance(onClick) ? 2048 : 1024)
+                | (es.changed(modifier) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning all five slots read unchanged.
-        if (es.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (es.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RoundedShape shape = DpValues.b(12.0F);
             long containerColor;
             if (selected) {
-                es.f0(1383186393);
+                es.startReplaceGroup(1383186393);
                 containerColor = AppThemes.w(es).c;
-                es.r(false);
+                es.endReplaceGroup();
             } else {
-                es.f0(1383188445);
+                es.startReplaceGroup(1383188445);
                 containerColor = AppThemes.w(es).G;
-                es.r(false);
+                es.endReplaceGroup();
             }
             StrokeSpec border;
             if (selected) {
-                es.f0(1383190238);
+                es.startReplaceGroup(1383190238);
                 border = StrokeFactory.a(1.0F, AppThemes.w(es).a);
-                es.r(false);
+                es.endReplaceGroup();
             } else {
-                es.f0(-70718572);
-                es.r(false);
+                es.startReplaceGroup(-70718572);
+                es.endReplaceGroup();
                 border = null;
             }
             // dirty >> 9 & 0xe moves the onClick slot to slot 0 of SurfaceCard.d, where onClick is
@@ -250,9 +252,9 @@ public abstract class FrameDecorationUi {
             SurfaceCard.d(onClick, Modifier2.g(modifier, 56.0F), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
                     ComposableLambdaFactory.h(-944859810, new ThemeOptionContent(selected, label, brandFamily, 20), es), es, dirty >> 9 & 0xe, 740);
         } else {
-            es.Z();
+            es.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = es.v();
+        ScopeUpdateScope scope = es.endRestartGroup();
         if (scope != null) {
             scope.d = new MultiContentLambda(label, brandFamily, selected, onClick, modifier, changed, 15);
         }
@@ -262,18 +264,18 @@ public abstract class FrameDecorationUi {
         // getClass() throws NullPointerException here when state is null, before any group is
         // opened.
         state.getClass();
-        ComposerImpl es = (ComposerImpl) composer;
-        es.h0(1303244510);
-        int dirty = (es.i(state) ? 4 : 2) | changed;
-        if (es.W(dirty & 1, (dirty & 3) != 2)) {
+        Composer es = (Composer) composer;
+        es.startRestartGroup(1303244510);
+        int dirty = (es.changedInstance(state) ? 4 : 2) | changed;
+        if (es.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier3 modifier = HomeEditorUiKt.withTestTag(ModifierCompanion.a, "frame_decoration_controls");
             AppThemeLocal theme = LocalAppTheme.a;
-            SurfaceCard.a(modifier, ((AppThemeValues) es.k(theme)).c.d, ((AppThemeValues) es.k(theme)).a.l, 0L, 0.0F, 0.0F, null,
+            SurfaceCard.a(modifier, ((AppThemeValues) es.consume(theme)).c.d, ((AppThemeValues) es.consume(theme)).a.l, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.h(1326291769, new DecorationControlsContent(state), es), es, 12582918, 120);
         } else {
-            es.Z();
+            es.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = es.v();
+        ScopeUpdateScope scope = es.endRestartGroup();
         if (scope != null) {
             scope.d = new DecorationControlsContent(state, changed);
         }
@@ -295,38 +297,38 @@ public abstract class FrameDecorationUi {
         onThemeSelected.getClass();
         onTypographySelected.getClass();
         onModeSelected.getClass();
-        ComposerImpl es = (ComposerImpl) composer;
-        es.h0(1926616943);
-        int dirty = changed | (es.g(selectedTheme) ? 4 : 2) | (es.g(selectedTypography) ? 32 : 16) | (es.g(selectedMode) ? 256 : 128) | (es.h(indonesian) ? 2048 : 1024)
-                | (es.i(onThemeSelected) ? 16384 : 8192) | (es.i(onTypographySelected) ? 131072 : 65536) | (es.i(onModeSelected) ? 1048576 : 524288);
+        Composer es = (Composer) composer;
+        es.startRestartGroup(1926616943);
+        int dirty = changed | (es.changed(selectedTheme) ? 4 : 2) | (es.changed(selectedTypography) ? 32 : 16) | (es.changed(selectedMode) ? 256 : 128) | (es.changed(indonesian) ? 2048 : 1024)
+                | (es.changedInstance(onThemeSelected) ? 16384 : 8192) | (es.changedInstance(onTypographySelected) ? 131072 : 65536) | (es.changedInstance(onModeSelected) ? 1048576 : 524288);
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, meaning all seven slots read
         // unchanged.
-        if (es.W(dirty & 1, (dirty & 0x92493) != 599186)) {
-            es.f0(347995092);
+        if (es.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            es.startReplaceGroup(347995092);
             // The option list is rebuilt on every pass. Each option id is the name() of entry.a.
             Iterable presets = (Iterable) ThemePresets.a;
             ArrayList themeOptions = new ArrayList<>(CollectionsKt2.d(presets, 10));
             for (ThemeEntry entry : (Iterable<ThemeEntry>) presets) {
                 themeOptions.add(new ThemeOption(entry.a.name(), StringResolver.getStringRes(es, entry.b), entry));
             }
-            es.r(false);
+            es.endReplaceGroup();
             // The selected theme is turned into a name() so that it can be compared with the
             // option ids built above.
             String selectedThemeId = StringFormatUtils.a(StringFormatUtils.b(selectedTheme)).name();
             Modifier3 scrollModifier = Brush2.j(CameraFrameFactory.f(Modifier2.c, CameraFrameFactory.e(es), true), 32.0F, 0.0F, 2);
             Alignment22 outerAlignment = Colors.Z;
             Painter3 columnPolicy = ImagePainter.a(Arrangements.c, outerAlignment, es, 48);
-            int hashCode = Long.hashCode(es.T);
-            CompositionLocalMap4 localMap = es.m();
+            int hashCode = Long.hashCode(es.getCompositeKeyHashCode());
+            CompositionLocalMap4 localMap = es.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.c(es, scrollModifier);
             Density2.u.getClass();
-            es.j0();
-            boolean inserting = es.S;
+            es.startReusableNode();
+            boolean inserting = es.getInserting();
             NodeFactory factory = Colors2.b1;
             if (inserting) {
-                es.l(factory);
+                es.createNode(factory);
             } else {
-                es.s0();
+                es.useNode();
             }
             ComposeNodeSetters2.d(es, setMeasurePolicy, columnPolicy);
             ComposeNodeSetters2.d(es, setLocalMap, localMap);
@@ -366,20 +368,20 @@ public abstract class FrameDecorationUi {
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 12.0F));
             // theme color grid, four options per row
             Painter3 themeGridPolicy = ImagePainter.a(new Border(8.0F, true, new SpacingAlignment(26)), columnAlignment, es, 6);
-            int themeGridHash = Long.hashCode(es.T);
-            CompositionLocalMap4 themeGridLocalMap = es.m();
+            int themeGridHash = Long.hashCode(es.getCompositeKeyHashCode());
+            CompositionLocalMap4 themeGridLocalMap = es.getCurrentCompositionLocalMap();
             Modifier3 themeGridModifier = Builder.c(es, modifier);
-            es.j0();
-            if (es.S) {
-                es.l(factory);
+            es.startReusableNode();
+            if (es.getInserting()) {
+                es.createNode(factory);
             } else {
-                es.s0();
+                es.useNode();
             }
             ComposeNodeSetters2.d(es, setMeasurePolicy, themeGridPolicy);
             ComposeNodeSetters2.d(es, setLocalMap, themeGridLocalMap);
             NodeHashes.p(themeGridHash, es, setCompositeKeyHash, es);
             ComposeNodeSetters2.d(es, setModifier, themeGridModifier);
-            es.f0(1455191134);
+            es.startReplaceGroup(1455191134);
             Iterator themeRows = CollectionsKt.chunked(themeOptions, 4).iterator();
             ColumnScopeInstance rowScope;
             EmptyValue empty;
@@ -395,92 +397,92 @@ public abstract class FrameDecorationUi {
                 List themeRow = (List) themeRows.next();
                 Modifier3 rowModifier = Modifier2.e(modifier, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.a(new Border(8.0F, true, new SpacingAlignment(26)), rowAlignment, es, 6);
-                int rowHash = Long.hashCode(es.T);
-                CompositionLocalMap4 rowLocalMap = es.m();
+                int rowHash = Long.hashCode(es.getCompositeKeyHashCode());
+                CompositionLocalMap4 rowLocalMap = es.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = Builder.c(es, rowModifier);
                 Density2.u.getClass();
-                es.j0();
-                if (es.S) {
-                    es.l(factory);
+                es.startReusableNode();
+                if (es.getInserting()) {
+                    es.createNode(factory);
                 } else {
-                    es.s0();
+                    es.useNode();
                 }
                 ComposeNodeSetters2.d(es, setMeasurePolicy, rowPolicy);
                 ComposeNodeSetters2.d(es, setLocalMap, rowLocalMap);
                 NodeHashes.p(rowHash, es, setCompositeKeyHash, es);
                 ComposeNodeSetters2.d(es, setModifier, rowMaterialized);
-                es.f0(1597319078);
+                es.startReplaceGroup(1597319078);
                 for (ThemeOption option : (List<ThemeOption>) themeRow) {
                     ThemeEntry entry = option.entry;
                     String label = option.label;
                     boolean isSelected = Objects2.g(selectedThemeId, option.id);
                     // 16384 in the 0xe000 slot means onThemeSelected changed. The click lambda is
                     // rebuilt then, or when the option differs.
-                    boolean clickChanged = (dirty & 0xe000) == 16384 | es.g(option);
-                    Object onClick = es.R();
+                    boolean clickChanged = (dirty & 0xe000) == 16384 | es.changed(option);
+                    Object onClick = es.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new ThemeOptionClick(onThemeSelected, 19, option);
-                        es.p0(onClick);
+                        es.updateRememberedValue(onClick);
                     }
                     // Passing changed as 0 makes the card compare all of its inputs itself.
                     FontOptionCard(entry, label, isSelected, (Function0) onClick, rowScope.a(modifier, 1.0F, true), es, 0);
                 }
-                es.r(false);
-                es.f0(1597332319);
+                es.endReplaceGroup();
+                es.startReplaceGroup(1597332319);
                 // pad an incomplete row with empty cells
                 int missing = 4 - themeRow.size();
                 for (int index = 0; index < missing; index++) {
                     ContentLayoutUtils.b(es, rowScope.a(modifier, 1.0F, true));
                 }
-                es.r(false);
-                es.r(true);
+                es.endReplaceGroup();
+                es.endNode();
             }
-            es.r(false);
-            es.r(true);
+            es.endReplaceGroup();
+            es.endNode();
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 28.0F));
             AppThemeLocal theme = LocalAppTheme.a;
-            TextStyle2 typographyStyle = ((AppThemeValues) es.k(theme)).b.m;
+            TextStyle2 typographyStyle = ((AppThemeValues) es.consume(theme)).b.m;
             FontWeights typographyWeight = FontWeights.H;
-            long typographyColor = ((AppThemeValues) es.k(theme)).a.s;
+            long typographyColor = ((AppThemeValues) es.consume(theme)).a.s;
             TextComposables.b("Typography", Modifier2.e(modifier, 1.0F), typographyColor, 0L, typographyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, typographyStyle, es,
                     1572918, 0, 131000);
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 12.0F));
             // typography grid, two options per row
             ArrayList typographyRows = CollectionsKt.chunked(TypographyOption.getEntries(), 2);
             Painter3 typographyGridPolicy = ImagePainter.a(new Border(8.0F, true, new SpacingAlignment(26)), columnAlignment, es, 6);
-            int typographyGridHash = Long.hashCode(es.T);
-            CompositionLocalMap4 typographyGridLocalMap = es.m();
+            int typographyGridHash = Long.hashCode(es.getCompositeKeyHashCode());
+            CompositionLocalMap4 typographyGridLocalMap = es.getCurrentCompositionLocalMap();
             Modifier3 typographyGridModifier = Builder.c(es, modifier);
             Density2.u.getClass();
-            es.j0();
-            if (es.S) {
-                es.l(factory);
+            es.startReusableNode();
+            if (es.getInserting()) {
+                es.createNode(factory);
             } else {
-                es.s0();
+                es.useNode();
             }
             ComposeNodeSetters2.d(es, setMeasurePolicy, typographyGridPolicy);
             ComposeNodeSetters2.d(es, setLocalMap, typographyGridLocalMap);
             NodeHashes.p(typographyGridHash, es, setCompositeKeyHash, es);
             ComposeNodeSetters2.d(es, setModifier, typographyGridModifier);
-            es.f0(244490901);
+            es.startReplaceGroup(244490901);
             for (List typographyRow : (ArrayList<List>) typographyRows) {
                 Modifier3 rowModifier = Modifier2.e(modifier, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.a(new Border(8.0F, true, new SpacingAlignment(26)), rowAlignment, es, 6);
-                int rowHash = Long.hashCode(es.T);
-                CompositionLocalMap4 rowLocalMap = es.m();
+                int rowHash = Long.hashCode(es.getCompositeKeyHashCode());
+                CompositionLocalMap4 rowLocalMap = es.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = Builder.c(es, rowModifier);
                 Density2.u.getClass();
-                es.j0();
-                if (es.S) {
-                    es.l(factory);
+                es.startReusableNode();
+                if (es.getInserting()) {
+                    es.createNode(factory);
                 } else {
-                    es.s0();
+                    es.useNode();
                 }
                 ComposeNodeSetters2.d(es, setMeasurePolicy, rowPolicy);
                 ComposeNodeSetters2.d(es, setLocalMap, rowLocalMap);
                 NodeHashes.p(rowHash, es, setCompositeKeyHash, es);
                 ComposeNodeSetters2.d(es, setModifier, rowMaterialized);
-                es.f0(-608784976);
+                es.startReplaceGroup(-608784976);
                 for (TypographyOption option : (List<TypographyOption>) typographyRow) {
                     String displayName = option.getDisplayName();
                     ButtonState brandFamily = option.getBrandFamily();
@@ -488,69 +490,69 @@ public abstract class FrameDecorationUi {
                     // 131072 in the 0x70000 slot means onTypographySelected changed. The lambda is
                     // keyed by ordinal rather than by the option object.
                     boolean callbackChanged = (dirty & 0x70000) == 131072;
-                    boolean clickChanged = es.e(option.ordinal()) | callbackChanged;
-                    Object onClick = es.R();
+                    boolean clickChanged = es.changed(option.ordinal()) | callbackChanged;
+                    Object onClick = es.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new TypographyOptionClick(onTypographySelected, option, 1);
-                        es.p0(onClick);
+                        es.updateRememberedValue(onClick);
                     }
                     ThemeOptionCard(displayName, brandFamily, isSelected, (Function0) onClick, rowScope.a(modifier, 1.0F, true), es, 0);
                 }
-                es.r(false);
+                es.endReplaceGroup();
                 // A row holding one option gets a single spacer that uses the same modifier as the
                 // cards.
                 if (typographyRow.size() == 1) {
-                    es.f0(-1691859423);
+                    es.startReplaceGroup(-1691859423);
                     ContentLayoutUtils.b(es, rowScope.a(modifier, 1.0F, true));
-                    es.r(false);
+                    es.endReplaceGroup();
                 } else {
-                    es.f0(-1691776777);
-                    es.r(false);
+                    es.startReplaceGroup(-1691776777);
+                    es.endReplaceGroup();
                 }
-                es.r(true);
+                es.endNode();
             }
-            es.r(false);
-            es.r(true);
+            es.endReplaceGroup();
+            es.endNode();
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 32.0F));
-            es.r(true);
+            es.endNode();
         } else {
-            es.Z();
+            es.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = es.v();
+        ScopeUpdateScope scope = es.endRestartGroup();
         if (scope != null) {
             scope.d = new PersonalizeSettingsRestart(selectedTheme, selectedTypography, selectedMode, indonesian, onThemeSelected, onTypographySelected, onModeSelected, changed);
         }
     }
 
     public static final void FontOptionCard(ThemeEntry entry, String label, boolean selected, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl es = (ComposerImpl) composer;
-        es.h0(1323382939);
-        int dirty = changed | (es.g(entry) ? 4 : 2) | (es.g(label) ? 32 : 16) | (es.h(selected) ? 256 : 128) | (es.i(onClick) ? 2048 : 1024)
-                | (es.g(modifier) ? 16384 : 8192);
-        if (es.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors colors = ThemeColorResolver.a(entry.a, (Boolean) es.k(DarkModeLocals.b));
+        Composer es = (Composer) composer;
+        es.startRestartGroup(1323382939);
+        int dirty = changed | (es.changed(entry) ? 4 : 2) | (es.changed(label) ? 32 : 16) | (es.changed(selected) ? 256 : 128) | (es.changedInstance(onClick) ? 2048 : 1024)
+                | (es.changed(modifier) ? 16384 : 8192);
+        if (es.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ThemeColors colors = ThemeColorResolver.a(entry.a, (Boolean) es.consume(DarkModeLocals.b));
             Modifier3 cardModifier = Modifier2.g(modifier, 88.0F);
             RoundedShape shape = DpValues.b(16.0F);
             long containerColor;
             if (selected) {
-                es.f0(460697867);
+                es.startReplaceGroup(460697867);
                 containerColor = AppThemes.w(es).c;
-                es.r(false);
+                es.endReplaceGroup();
             } else {
-                es.f0(460699919);
+                es.startReplaceGroup(460699919);
                 containerColor = AppThemes.w(es).G;
-                es.r(false);
+                es.endReplaceGroup();
             }
             float borderWidth = selected ? 2.0F : 1.0F;
             long borderColor;
             if (selected) {
-                es.f0(460705250);
+                es.startReplaceGroup(460705250);
                 borderColor = AppThemes.w(es).a;
-                es.r(false);
+                es.endReplaceGroup();
             } else {
-                es.f0(460707629);
+                es.startReplaceGroup(460707629);
                 borderColor = Color3.b(0.4F, AppThemes.w(es).B);
-                es.r(false);
+                es.endReplaceGroup();
             }
             StrokeSpec border = StrokeFactory.a(borderWidth, borderColor);
             float elevation = selected ? 4.0F : 0.0F;
@@ -558,9 +560,9 @@ public abstract class FrameDecorationUi {
                     ComposableLambdaFactory.h(-2003307418, new StudioComposableLambda(selected, label, entry, colors), es), es,
                     dirty >> 9 & 0xe, 676);
         } else {
-            es.Z();
+            es.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = es.v();
+        ScopeUpdateScope scope = es.endRestartGroup();
         if (scope != null) {
             scope.d = new MultiContentLambda(entry, label, selected, onClick, modifier, changed, 16);
         }

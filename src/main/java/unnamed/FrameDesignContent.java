@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column content for sizing a photo slot. It holds a header with a title and a size button, a
@@ -40,33 +41,33 @@ public final class FrameDesignContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope scope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws NullPointerException if scope is null.
         scope.getClass();
         // Looks at bits 0 and 4. The body is skipped only when they equal exactly 16.
         boolean render = (intValue & 17) != 16;
-        UiComposerImpl s = (UiComposerImpl) composer;
-        if (s.shouldRender(intValue & 1, render)) {
+        Composer s = (Composer) composer;
+        if (s.shouldExecute(render, intValue & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
             // Outer column.
             Modifier3 padded = PaddingModifiers.padding(modifier, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, ComposeDefaults.COLUMN_ALIGNMENT, s, 0);
-            int hash = Long.hashCode(s.compoundKeyHash);
-            CompositionLocal2 locals = s.currentLocals();
+            int hash = Long.hashCode(s.getCompositeKeyHashCode());
+            CompositionLocal2 locals = s.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = LayoutHelper.materializeModifier(s, padded);
             CompositionLocals.NODE_COMPANION.getClass();
             // Each startNode is matched by an end call. The node is created on first composition
             // and reused afterwards, with setters applied as policy, locals, key hash, then
             // modifier.
             s.startNode();
-            boolean inserting = s.inserting;
+            boolean inserting = s.getInserting();
             NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
             if (inserting) {
                 s.createNode(nodeFactory);
             } else {
-                s.reuseNode();
+                s.useNode();
             }
             NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.apply(s, setPolicy, columnPolicy);
@@ -81,14 +82,14 @@ public final class FrameDesignContent implements Function3 {
             // Header row: title and size button.
             Modifier3 headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.HEADER_ARRANGEMENT, ComposeDefaults.HEADER_ALIGNMENT, s, 54);
-            int headerHash = Long.hashCode(s.compoundKeyHash);
-            CompositionLocal2 headerLocals = s.currentLocals();
+            int headerHash = Long.hashCode(s.getCompositeKeyHashCode());
+            CompositionLocal2 headerLocals = s.getCurrentCompositionLocalMap();
             Modifier3 headerModifier = LayoutHelper.materializeModifier(s, headerWidth);
             s.startNode();
-            if (s.inserting) {
+            if (s.getInserting()) {
                 s.createNode(nodeFactory);
             } else {
-                s.reuseNode();
+                s.useNode();
             }
             ComposeNodeSetters2.apply(s, setPolicy, headerPolicy);
             ComposeNodeSetters2.apply(s, setLocals, headerLocals);
@@ -105,7 +106,7 @@ public final class FrameDesignContent implements Function3 {
             PhotoSlot slot = this.slot;
             changedSizeAction |= s.changed(slot);
             Object rememberedSizeAction = s.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (changedSizeAction || rememberedSizeAction == empty) {
                 rememberedSizeAction = new PhotoSlotAction(sizeChanged, slot, 5);
                 s.updateRememberedValue(rememberedSizeAction);
@@ -118,14 +119,14 @@ public final class FrameDesignContent implements Function3 {
             // Input row: width and height fields.
             Modifier3 inputWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy inputPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(26)), ComposeDefaults.FIELD_ROW_ALIGNMENT, s, 6);
-            int inputHash = Long.hashCode(s.compoundKeyHash);
-            CompositionLocal2 inputLocals = s.currentLocals();
+            int inputHash = Long.hashCode(s.getCompositeKeyHashCode());
+            CompositionLocal2 inputLocals = s.getCurrentCompositionLocalMap();
             Modifier3 inputModifier = LayoutHelper.materializeModifier(s, inputWidth);
             s.startNode();
-            if (s.inserting) {
+            if (s.getInserting()) {
                 s.createNode(nodeFactory);
             } else {
-                s.reuseNode();
+                s.useNode();
             }
             ComposeNodeSetters2.apply(s, setPolicy, inputPolicy);
             ComposeNodeSetters2.apply(s, setLocals, inputLocals);
@@ -144,7 +145,7 @@ public final class FrameDesignContent implements Function3 {
             boolean locked = this.locked;
             // The width action depends on all six captured values. onClick is compared by instance
             // rather than by equality.
-            boolean changedWidthAction = s.changedFlag(locked);
+            boolean changedWidthAction = s.changed(locked);
             Integer minWidth = this.minWidth;
             changedWidthAction |= s.changed(minWidth);
             Integer maxWidth = this.maxWidth;
@@ -161,14 +162,14 @@ public final class FrameDesignContent implements Function3 {
             MarginEditor widthDecoration = new MarginEditor((Function1) rememberedWidthAction, null, null, null, 62);
             LocalKey textStyleKey = TextComposables.LOCAL_TEXT_STYLE;
             // Copies the current local text style at 12 sp.
-            TextStyle2 widthStyle = TextStyle2.copy((TextStyle2) s.readLocal(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
+            TextStyle2 widthStyle = TextStyle2.copy((TextStyle2) s.consume(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
             // The edited holder comes first and its counterpart second, together with ratio, so a
             // change in any of them rebuilds the handler.
             boolean changedWidthInput = s.changed(width) | s.changed(slot);
             StateHolder height = heightInput;
             changedWidthInput |= s.changed(height);
             float ratio = this.ratio;
-            changedWidthInput |= s.changedFloat(ratio);
+            changedWidthInput |= s.changed(ratio);
             Object rememberedWidthInput = s.rememberedValue();
             if (changedWidthInput || rememberedWidthInput == empty) {
                 rememberedWidthInput = new PhotoSlotDimensionInput(slot, ratio, width, height, 0);
@@ -186,15 +187,15 @@ public final class FrameDesignContent implements Function3 {
             InteractionState heightOptions = new InteractionState(null, 3, 7, 115);
             // Uses the same keys as the width action. Only the final constructor argument differs,
             // 1 here and 0 there.
-            boolean changedHeightAction = s.changedFlag(locked) | s.changed(minWidth) | s.changed(maxWidth) | s.changed(slot) | s.changed(preview) | s.changedInstance(onClick);
+            boolean changedHeightAction = s.changed(locked) | s.changed(minWidth) | s.changed(maxWidth) | s.changed(slot) | s.changed(preview) | s.changedInstance(onClick);
             Object rememberedHeightAction = s.rememberedValue();
             if (changedHeightAction || rememberedHeightAction == empty) {
                 rememberedHeightAction = new SlotUpdateAction(locked, minWidth, maxWidth, slot, preview, onClick, 1);
                 s.updateRememberedValue(rememberedHeightAction);
             }
             MarginEditor heightDecoration = new MarginEditor((Function1) rememberedHeightAction, null, null, null, 62);
-            TextStyle2 heightStyle = TextStyle2.copy((TextStyle2) s.readLocal(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
-            boolean changedHeightInput = s.changed(height) | s.changed(slot) | s.changed(width) | s.changedFloat(ratio);
+            TextStyle2 heightStyle = TextStyle2.copy((TextStyle2) s.consume(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
+            boolean changedHeightInput = s.changed(height) | s.changed(slot) | s.changed(width) | s.changed(ratio);
             Object rememberedHeightInput = s.rememberedValue();
             if (changedHeightInput || rememberedHeightInput == empty) {
                 // Holders are in swapped order compared with the width handler; keep that order.
@@ -209,7 +210,7 @@ public final class FrameDesignContent implements Function3 {
             RoundedShape shape = CornerShapes.rounded(8.0F);
             PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 8.0F, 1);
             // The lock action is keyed on the same six values as the field actions.
-            boolean changedLockAction = s.changedFlag(locked) | s.changed(minWidth) | s.changed(maxWidth) | s.changed(slot) | s.changed(preview) | s.changedInstance(onClick);
+            boolean changedLockAction = s.changed(locked) | s.changed(minWidth) | s.changed(maxWidth) | s.changed(slot) | s.changed(preview) | s.changedInstance(onClick);
             Object rememberedLockAction = s.rememberedValue();
             if (changedLockAction || rememberedLockAction == empty) {
                 rememberedLockAction = new FrameSlotsAction(1, minWidth, maxWidth, slot, preview, onClick, locked);
@@ -233,19 +234,19 @@ public final class FrameDesignContent implements Function3 {
             // The locked branch opens an empty group so both branches leave a group at this
             // position. Only the free branch reads the theme inside it.
             if (slot.getAspectRatioLocked()) {
-                s.startGroup(-1599332374);
-                s.endGroup(false);
+                s.startReplaceableGroup(-1599332374);
+                s.endReplaceGroup();
                 color = ColorValues2.LOCKED_COLOR;
             } else {
-                s.startGroup(-1599330971);
-                color = ((ThemeValues) s.readLocal(ThemeLocals.LOCAL_THEME)).colors.primary;
-                s.endGroup(false);
+                s.startReplaceableGroup(-1599330971);
+                color = ((ThemeValues) s.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
+                s.endReplaceGroup();
             }
             TextComposables.text(ratioLabel, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, 24576, 0, 262122);
             // Closes the outer column node opened at the top.
             s.endGroup(true);
         } else {
-            s.skipGroup();
+            s.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

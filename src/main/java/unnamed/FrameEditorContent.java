@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for a constraints box. It holds every piece of editor state and every callback,
@@ -149,14 +150,14 @@ public final class FrameEditorContent implements Lambda3 {
         // If neither bit 2 nor bit 4 is set, the caller has not said whether the scope changed. It
         // is checked here: 4 means changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerSession) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // 0x13 keeps bits 16, 2 and 1. The body may be skipped only when they read exactly 18 (16
         // + 2): scope unchanged and the low force bit clear.
         boolean needsUpdate = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        ComposerSession session = (ComposerSession) composer;
-        if (session.shouldExecute(forceFlag, needsUpdate)) {
+        Composer session = (Composer) composer;
+        if (session.shouldExecute(needsUpdate, forceFlag)) {
             // Only a strictly greater primary extent picks the delegated editor layout. Equal
             // extents fall through to the inline row.
             int comparison = Dimension.compare(boxWithConstraintsScope.primaryExtent(),
@@ -183,21 +184,21 @@ public final class FrameEditorContent implements Lambda3 {
                         onQrSlotUpdate, secondChange, stateAction, thirteenthAction, panelFlag, canvasSpec,
                         onCanvasSpecChange, optionEnabled, onOptionChange, outputLayout, onOutputLayoutChange,
                         session, 0);
-                session.endGroup(false);
+                session.endReplaceGroup();
             } else {
                 // Inline layout: a full-size root box holding a row, which splits into a canvas
                 // box and a side panel.
                 session.startGroup(56181662);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(ComposeDefaults.ROOT_ALIGNMENT, false);
-                int hashCode = Long.hashCode(session.compoundKeyHash);
-                ControlSettings locals = session.currentLocals();
+                int hashCode = Long.hashCode(session.getCompositeKeyHashCode());
+                ControlSettings locals = session.getCurrentCompositionLocalMap();
                 UiModifier rootModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
                 // Every node follows this pattern: create it while the composer is inserting,
                 // otherwise reuse the node already in the tree. Mixing these up would desync the
                 // node tree from the slot table.
                 session.startNode();
-                boolean inserting = session.inserting;
+                boolean inserting = session.getInserting();
                 NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
                 if (inserting) {
                     session.createNode(nodeConstructor);
@@ -219,11 +220,11 @@ public final class FrameEditorContent implements Lambda3 {
                 NodeUpdater.set(session, setModifier, rootModifier);
                 HorizontalPolicy rowPolicy = HorizontalLayouts.rowPolicy(Arrangements.ROW_ARRANGEMENT,
                         ComposeDefaults.ROW_ALIGNMENT, session, 0);
-                int rowHashCode = Long.hashCode(session.compoundKeyHash);
-                ControlSettings rowLocals = session.currentLocals();
+                int rowHashCode = Long.hashCode(session.getCompositeKeyHashCode());
+                ControlSettings rowLocals = session.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
                 session.startNode();
-                if (session.inserting) {
+                if (session.getInserting()) {
                     session.createNode(nodeConstructor);
                 } else {
                     session.useNode();
@@ -248,11 +249,11 @@ public final class FrameEditorContent implements Lambda3 {
                 UiModifier canvasModifier = PaddingKt.padding(
                         Backgrounds.background(weightedCanvas, canvasBackground, shape), 12.0F);
                 LayoutPolicy canvasPolicy = BoxLayouts.boxPolicy(ComposeDefaults.CANVAS_BOX_ALIGNMENT, false);
-                int canvasHashCode = Long.hashCode(session.compoundKeyHash);
-                ControlSettings canvasLocals = session.currentLocals();
+                int canvasHashCode = Long.hashCode(session.getCompositeKeyHashCode());
+                ControlSettings canvasLocals = session.getCurrentCompositionLocalMap();
                 UiModifier canvasBoxModifier = OverwritingInputHandler.materialize(session, canvasModifier);
                 session.startNode();
-                if (session.inserting) {
+                if (session.getInserting()) {
                     session.createNode(nodeConstructor);
                 } else {
                     session.useNode();
@@ -264,12 +265,12 @@ public final class FrameEditorContent implements Lambda3 {
                 HorizontalAlignment columnAlignment = ComposeDefaults.COLUMN_ALIGNMENT;
                 RowMeasurePolicy columnPolicy = RowLayouts.policy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment,
                         session, 48);
-                int columnHashCode = Long.hashCode(session.compoundKeyHash);
-                ControlSettings columnLocals = session.currentLocals();
+                int columnHashCode = Long.hashCode(session.getCompositeKeyHashCode());
+                ControlSettings columnLocals = session.getCurrentCompositionLocalMap();
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 UiModifier columnModifier = OverwritingInputHandler.materialize(session, emptyModifier);
                 session.startNode();
-                if (session.inserting) {
+                if (session.getInserting()) {
                     session.createNode(nodeConstructor);
                 } else {
                     session.useNode();
@@ -307,26 +308,26 @@ public final class FrameEditorContent implements Lambda3 {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Without active text the canvas editor is drawn over the preview
                 if (activeText == null && alternateCanvas) {
-                    session.startGroup(-1520598111);
+                    session.startReplaceableGroup(-1520598111);
                     // Mask 11 marks the first, second and fourth padding edges as defaults, so
                     // only the third edge gets its 16 units.
                     FrameDesignUi.alternateCanvasEditor(canvasSpec, !canvasLocked, onCanvasSpecChange,
                             PaddingKt.paddingEdges(boxScope.align(emptyModifier, overlayAlignment), 0.0F, 0.0F,
                                     16.0F, 0.0F, 11),
                             session, 0);
-                    session.endGroup(false);
+                    session.endReplaceGroup();
                 } else if (activeText == null) {
-                    session.startGroup(-1520200722);
+                    session.startReplaceableGroup(-1520200722);
                     FrameDesignUi.canvasEditor(canvasSpec, !canvasLocked, onCanvasSpecChange,
                             PaddingKt.paddingEdges(boxScope.align(emptyModifier, overlayAlignment), 0.0F, 0.0F,
                                     16.0F, 0.0F, 11),
                             session, 0);
-                    session.endGroup(false);
+                    session.endReplaceGroup();
                 } else {
                     // Empty group, so the active-text case still has a group with its own key in
                     // this slot.
                     session.startGroup(-1519860528);
-                    session.endGroup(false);
+                    session.endReplaceGroup();
                 }
                 // Closes the canvas box. The side panel that follows is the row's second weighted
                 // child.

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class FrameEditorScreens {
     /**
@@ -38,12 +40,12 @@ public abstract class FrameEditorScreens {
         NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-812517755);
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 144;
         AppViewModel appViewModel;
         PhotoBoothViewModel boothViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // On recomposition with valid defaults, the view models passed in are kept instead of
@@ -76,7 +78,7 @@ public abstract class FrameEditorScreens {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
             Object objR = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (objR == empty) {
                 // Remembered, so the settings store is created once per composition rather than on
                 // every recomposition.
@@ -236,11 +238,11 @@ public abstract class FrameEditorScreens {
             Shape rectangle = Shapes.rectangle;
             Modifier boxModifier = Backgrounds.background(fillMaxSize, background, rectangle);
             MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionRef boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -263,11 +265,11 @@ public abstract class FrameEditorScreens {
             Modifier columnModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, bottomCenter), 1.0f), 32.0f, 32.0f);
             HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -277,11 +279,11 @@ public abstract class FrameEditorScreens {
             NodeKeyHash.apply(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeSetters.set(composerImpl, setModifier, columnMaterialized);
             RowMeasurePolicy dotsMeasurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambdas(26)), centerVertically, composerImpl, 54);
-            int dotsKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int dotsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionRef dotsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -300,27 +302,27 @@ public abstract class FrameEditorScreens {
                 if (selected) {
                     composerImpl.startReplaceGroup(-1014729956);
                     dotColor = ((SettingsHolder) composerImpl.consume(LocalAppTheme.local)).colors.primary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1014727485);
                     dotColor = ((SettingsHolder) composerImpl.consume(LocalAppTheme.local)).colors.muted;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 State dotColorState = ColorAnimations.animateColorAsState(dotColor, null, "dotColor", composerImpl, 384, 10);
                 Boxes.box(0, composerImpl,
                         Backgrounds.background(Clips.clip(SizeModifiers.width(SizeModifiers.height(modifierCompanion, 8.0f), ((Dimension) dotWidth.getValue()).value), RoundedShapes.circle),
                         ((ColorValues) dotColorState.getValue()).value, rectangle));
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 24.0f));
             Modifier buttonsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             RowMeasurePolicy buttonsMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int buttonsKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionRef buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifiers.materialize(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -340,12 +342,12 @@ public abstract class FrameEditorScreens {
                 }
                 Buttons.textButton((Function0) backAction, null, false, null, null, null, ComposeLambda.rememberLambda(2025327670, new TextLambdas(indonesian, 23), composerImpl), composerImpl,
                         805306368, 510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1604457093);
                 // keeps the next button on the right side
                 Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 1.0f));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             CornerShape buttonShape = RoundedShapes.rounded(16.0f);
             PaddingValues paddingValues = new PaddingValues(28.0f, 14.0f, 28.0f, 14.0f);
@@ -369,10 +371,10 @@ public abstract class FrameEditorScreens {
             appViewModel = appWiring;
             boothViewModel = photoBoothViewModel;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // A recomposition reruns this function with the same arguments.
-            recomposeScope.block = new ComposableSlotLambda(onBack, appViewModel, boothViewModel, changed, 15);
+            recomposeScope.updateScope(new ComposableSlotLambda(onBack, appViewModel, boothViewModel, changed, 15));
         }
     }
 

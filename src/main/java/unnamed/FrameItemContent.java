@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Pager page content that draws one pill-shaped chip for the frame on this page.
@@ -37,20 +38,20 @@ public final class FrameItemContent implements EventDeletionRequest {
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         PagerItemScope pagerScope = (PagerItemScope) scopeArg;
         int page = ((Number) pageArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         int i2;
         if (($changed & 6) == 0) {
-            i2 = (((UiComposerImpl) composer).changed(pagerScope) ? 4 : 2) | $changed;
+            i2 = (((Composer) composer).changed(pagerScope) ? 4 : 2) | $changed;
         } else {
             i2 = $changed;
         }
         if (($changed & 0x30) == 0) {
-            i2 |= ((UiComposerImpl) composer).changedInt(page) ? 32 : 16;
+            i2 |= ((Composer) composer).changed(page) ? 32 : 16;
         }
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // The page body is skipped when neither argument changed and the composer allows skipping.
-        if ($composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if ($composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             String currentFrame = (String) this.frameNames.get(page);
             $composer.startReplaceGroup(-1512409885);
             // The selection index is looked up by name in frameOrder. A name that is missing gives
@@ -64,7 +65,7 @@ public final class FrameItemContent implements EventDeletionRequest {
             }
             Function1 onSelected = this.onFrameSelected;
             // The click callback is rebuilt only when the handler or the frame index changes.
-            boolean invalidate = $composer.changed(onSelected) | $composer.changedInt(frameIndex);
+            boolean invalidate = $composer.changed(onSelected) | $composer.changed(frameIndex);
             Object remembered = $composer.rememberedValue();
             if (invalidate || remembered == ComposerEmpty.VALUE) {
                 remembered = new IndexedCallback(frameIndex, 1, onSelected);
@@ -84,7 +85,7 @@ public final class FrameItemContent implements EventDeletionRequest {
                     null,
                     BasicButtonDefaults.borderColors(true, isSelected, Color3.withAlpha(0.8F, ((AppThemeValues) $composer.consume(themeKey)).colors.outlineColor), Color3.baseColor, 0L, 0L, $composer, 240),
                     null, null, $composer, 384, 14968);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }

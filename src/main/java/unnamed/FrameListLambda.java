@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class FrameListLambda implements Function3 {
    public final boolean $editable;
@@ -41,8 +42,8 @@ public final class FrameListLambda implements Function3 {
       // Bit 16 means unchanged. The body is skipped only when it is set and force bit 0 is clear.
       boolean shouldRun = (changed & 17) != 16;
       int forceFlag = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      if(composerImpl.shouldExecute(forceFlag, shouldRun)) {
+      Composer composerImpl = (Composer)composer;
+      if(composerImpl.shouldExecute(shouldRun, forceFlag)) {
          ShapeElement baseModifier = BorderColors.element;
          WeakHashMap registry = ValueHolder3.registry;
          InsetsValue insets = AuthErrorMessages.rememberViewStore(composerImpl).insets;
@@ -51,13 +52,13 @@ public final class FrameListLambda implements Function3 {
          Modifier modifier = PaddingModifiers.padding(ShapeModifiers.insetsPadding(baseModifier, new GradientBrush(insets, LightModeIconHolder.sides)), 22.0F, 20.0F, 20.0F, 10.0F);
          // Box-style policy: children are aligned to the top start.
          MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(Alignments.topStart, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionRef localScope = composerImpl.currentCompositionLocalScope();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionRef localScope = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutHelper.materialize(composerImpl, modifier);
          // The node is created only while inserting and reused on recomposition. The setters must
          // run before children are emitted.
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(NodeFactories.layoutNodeFactory);
          } else {
             composerImpl.useNode();

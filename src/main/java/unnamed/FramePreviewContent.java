@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for a constraints-aware box that lays out one frame preview. It takes the box
@@ -72,7 +73,7 @@ public final class FramePreviewContent implements Lambda3 {
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ConstraintsBoxScope boxScope = (ConstraintsBoxScope) p0;
-        UiComposer composerArg = (UiComposer) p1;
+        Composer composerArg = (Composer) p1;
         // The third argument carries the changed bits used to decide whether the body can be
         // skipped.
         int dirty = (Integer) p2;
@@ -80,14 +81,14 @@ public final class FramePreviewContent implements Lambda3 {
         // When the changed bits for the scope (mask 6) are empty, the scope is compared here. The
         // result records 4 for changed and 2 for unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= ((UiComposerImpl) composerArg).changed(boxScope) ? 4 : 2;
+            dirty |= ((Composer) composerArg).changed(boxScope) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18, meaning bit 2 (unchanged) and
         // bit 16 are set and bit 1 is clear. Any other combination runs the body.
         boolean shouldRun = (dirty & 0x13) != 18;
         int forceFlag = dirty & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             ScreenDensity density = (ScreenDensity) composer.consume(LocalsRegistry.localDensity);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             FrameCanvasSpec canvasSpec = this.$canvasSpec;
@@ -137,13 +138,13 @@ public final class FramePreviewContent implements Lambda3 {
             // call reads and stores its value in the next position of the composer's slot table,
             // so every call must run on every pass. With "||", a true early result would skip the
             // later calls and shift every remembered value after it.
-            boolean slotsChanged = composer.changedInt(frameId) | composer.changedLong(updatedAt)
+            boolean slotsChanged = composer.changed(frameId) | composer.changed(updatedAt)
                     | composer.changed(slotDefinitions);
             // Each rememberedValue() call reads the next slot in order. The sequence of remember
             // blocks in this method must therefore stay the same on every recomposition, and
             // conditional content is wrapped in replace groups below.
             Object cachedSlots = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (slotsChanged || cachedSlots == empty) {
                 cachedSlots = FrameEntityExtKt.getPhotoSlots(frame);
                 composer.updateRememberedValue(cachedSlots);
@@ -155,8 +156,8 @@ public final class FramePreviewContent implements Lambda3 {
             Integer slotCanvasHeight = frame.getSlotCanvasHeight();
             String paperSize = frame.getPaperSize();
             String specId = canvasSpec.getId();
-            boolean idChanged = composer.changedInt(scaleFrameId);
-            boolean scaleKeysChanged = composer.changedLong(scaleUpdatedAt) | idChanged | composer.changed(slotCanvasWidth)
+            boolean idChanged = composer.changed(scaleFrameId);
+            boolean scaleKeysChanged = composer.changed(scaleUpdatedAt) | idChanged | composer.changed(slotCanvasWidth)
                     | composer.changed(slotCanvasHeight) | composer.changed(paperSize) | composer.changed(specId);
             Object cachedScale = composer.rememberedValue();
             if (scaleKeysChanged || cachedScale == empty) {
@@ -237,7 +238,7 @@ public final class FramePreviewContent implements Lambda3 {
             String imagePath = frame.getImagePath();
             long imageUpdatedAt = frame.getUpdatedAt();
             boolean imagePathChanged = composer.changed(imagePath);
-            boolean imageChanged = composer.changedLong(imageUpdatedAt) | imagePathChanged;
+            boolean imageChanged = composer.changed(imageUpdatedAt) | imagePathChanged;
             Object cachedImageKey = composer.rememberedValue();
             // The file is checked only when the image path or updatedAt changes. A file replaced
             // in place with neither changing keeps the old key. java.io.File reports 0 for both
@@ -281,8 +282,8 @@ public final class FramePreviewContent implements Lambda3 {
             Object[] renderKeys = {pathsKey, frameImageKey, filterKey, renderWidth, renderHeight};
             boolean renderInputsChanged = composer.changedInstance(previewCache) | composer.changedInstance(context)
                     | composer.changedInstance(capturedPaths) | composer.changed(frame) | composer.changed(activeFilter)
-                    | composer.changed(filterKey) | composer.changed(renderKey) | composer.changedInt(renderWidth)
-                    | composer.changedInt(renderHeight);
+                    | composer.changed(filterKey) | composer.changed(renderKey) | composer.changed(renderWidth)
+                    | composer.changed(renderHeight);
             Object cachedRenderTask = composer.rememberedValue();
             if (renderInputsChanged || cachedRenderTask == empty) {
                 cachedRenderTask = new PreviewRenderTask(failedState, previewCache, context, capturedPaths, frame,
@@ -347,11 +348,11 @@ public final class FramePreviewContent implements Lambda3 {
             String keySlotDefinitions = frame.getSlotDefinitions();
             String keySpecId = canvasSpec.getId();
             boolean previewInputsChanged = composer.changed(slotPathsKey) | composer.changed(frameImageKey)
-                    | composer.changedInt(keyFrameId) | composer.changedLong(keyUpdatedAt)
+                    | composer.changed(keyFrameId) | composer.changed(keyUpdatedAt)
                     | composer.changed(keySlotDefinitions) | composer.changed(filterKey) | composer.changed(slotImagesKey);
             boolean isSelected = this.$isSelected;
-            boolean previewKeyChanged = previewInputsChanged | composer.changedBoolean(isSelected)
-                    | composer.changed(keySpecId) | composer.changedFloat(renderScale) | composer.changedFloat(slotScale);
+            boolean previewKeyChanged = previewInputsChanged | composer.changed(isSelected)
+                    | composer.changed(keySpecId) | composer.changed(renderScale) | composer.changed(slotScale);
             Object cachedPreviewKey = composer.rememberedValue();
             if (previewKeyChanged || cachedPreviewKey == empty) {
                 Integer idValue = frame.getId();
@@ -413,10 +414,10 @@ public final class FramePreviewContent implements Lambda3 {
             Effects.launchedEffectKeys(effectKeys, (Function2) cachedKeyEffect, composer);
             PreviewRender currentRender = (PreviewRender) previewResult.getValue();
             boolean composeInputsChanged = composer.changed(previewResult) | composer.changed(renderKey)
-                    | composer.changedInstance(capturedPaths) | composer.changedFloat(renderScale)
+                    | composer.changedInstance(capturedPaths) | composer.changed(renderScale)
                     | composer.changedInstance(photoSlots) | composer.changed(canvasSpec)
-                    | composer.changedInstance(slotImages) | composer.changedBoolean(isSelected)
-                    | composer.changedFloat(slotScale) | composer.changed(previewKey) | composer.changed(latestPreviewKey);
+                    | composer.changedInstance(slotImages) | composer.changed(isSelected)
+                    | composer.changed(slotScale) | composer.changed(previewKey) | composer.changed(latestPreviewKey);
             Object cachedComposeEffect = composer.rememberedValue();
             if (composeInputsChanged || cachedComposeEffect == empty) {
                 cachedComposeEffect = new PreviewComposeEffect(capturedPaths, renderScale, previewKey, loadingState,
@@ -478,13 +479,13 @@ public final class FramePreviewContent implements Lambda3 {
             UiModifier framed = BorderHelpers.border(withBackground, 1.0F, Colors.copyAlpha(0.24F, accentColor),
                     Shapes.roundedCorner(8.0F));
             MeasurePolicyRef measurePolicy = BoxHelpers.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, framed);
             // The node is created on first insertion and reused afterwards. The setters that
             // follow apply the policy, locals, key hash and modifier to whichever node is current.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -515,7 +516,7 @@ public final class FramePreviewContent implements Lambda3 {
                 Effects.disposableEffect(shownBitmap, (Function1) cachedDispose, composer);
                 ImageComposables.image(new BitmapImage(shownBitmap), null, SizeHelpers.fillMaxSize, ContentScales.crop,
                         composer, 25008, 232);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) failedState.getValue()) {
                 composer.startReplaceGroup(82896945);
                 // Broken-image placeholder icon, built once and cached
@@ -555,10 +556,10 @@ public final class FramePreviewContent implements Lambda3 {
                 IconComposables.icon(brokenIcon, null, SizeHelpers.squareSize(modifierRoot, 48.0F),
                         Colors.copyAlpha(0.35F, ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colorScheme.onSurface),
                         composer, 432, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(83170830);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The editor overlay is drawn only while a slot order is being edited and the selected
             // bitmap is still usable.
@@ -585,10 +586,10 @@ public final class FramePreviewContent implements Lambda3 {
                     FramePreviewParts.slotEditorOverlay(slot, displayScale, slotScale, selectedSlotBitmap,
                             (Function0) cachedTransformUpdate, isSelected, composer, 196614);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(84356270);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             int slotCount = capturedPaths.size();
             boolean isSelectable = this.$isSelectable;
@@ -631,11 +632,11 @@ public final class FramePreviewContent implements Lambda3 {
                 UiModifier loadingBackground = BackgroundHelpers.background(fillMaxSize,
                         Colors.copyAlpha(previewStatus.getValue() == null ? 0.24F : 0.12F, surfaceColor), rectangle);
                 MeasurePolicyRef loadingPolicy = BoxHelpers.measurePolicy(center, false);
-                int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap loadingLocalMap = composer.currentLocalMap();
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier loadingModifier = ModifierMaterializer.materialize(composer, loadingBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -648,10 +649,10 @@ public final class FramePreviewContent implements Lambda3 {
                 // end(true) closes the spinner's box node and end(false) closes its replace group.
                 // The order must mirror the starts above.
                 composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(87341198);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Selectable mode dims the preview and shows an accent-colored spinner once loading
             // has finished.
@@ -660,11 +661,11 @@ public final class FramePreviewContent implements Lambda3 {
                 UiModifier dimBackground = BackgroundHelpers.background(BoxScopeHolder.instance.fillParent(),
                         Colors.copyAlpha(0.1F, Colors.black), rectangle);
                 MeasurePolicyRef dimPolicy = BoxHelpers.measurePolicy(center, false);
-                int dimKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap dimLocalMap = composer.currentLocalMap();
+                int dimKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap dimLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier dimModifier = ModifierMaterializer.materialize(composer, dimBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -675,13 +676,13 @@ public final class FramePreviewContent implements Lambda3 {
                 Updaters.set(composer, setModifier, dimModifier);
                 ProgressIndicators.circularProgress(SizeHelpers.squareSize(modifierRoot, 30.0F), accentColor, null,
                         composer, 6, 4);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(87827278);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Editing a slot needs all four conditions: a selection, selectable mode off, no
             // failed render, and a bitmap for the selected path.
             boolean canEditSlot = selectedIdx != null && !isSelectable && !(Boolean) failedState.getValue()
@@ -707,10 +708,10 @@ public final class FramePreviewContent implements Lambda3 {
                         Shapes.roundedPercent(50),
                         ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colorScheme.outline, 0L, 2.0F, 2.0F,
                         null, ComposableContents.stripMarker, composer, 12804096, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2097038732);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Skipping keeps the previously composed content and all remembered values unchanged.

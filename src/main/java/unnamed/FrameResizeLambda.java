@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for a constraints-aware box. A wider-than-tall box goes to the side-by-side layout.
@@ -52,10 +53,10 @@ public final class FrameResizeLambda implements Function3 {
         int num = ((Number) obj2).intValue();
         boxWithConstraintsScope.getClass();
         if ((num & 6) == 0) {
-            num |= ((ComposerImpl) composer).g(boxWithConstraintsScope) ? 4 : 2;
+            num |= ((Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
-        if (!(((ComposerImpl) composer).W(num & 1, (num & 19) != 18))) {
-            ((ComposerImpl) composer).Z();
+        if (!(((Composer) composer).shouldExecute((num & 19) != 18, num & 1))) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.a;
         }
         // Wider than tall: the side-by-side layout is used.
@@ -77,33 +78,33 @@ public final class FrameResizeLambda implements Function3 {
         FrameResizeState resizeState = this.resizeState;
         boolean isTablet = this.isTablet;
         if (isLandscape) {
-            ((ComposerImpl) composer).f0(-678827695);
+            ((Composer) composer).startReplaceGroup(-678827695);
             CacheEntry localKey2 = ThemeLocals.theme;
-            long canvasPanelStartColor = ((SettingsHolder) ((ComposerImpl) composer).k(localKey2)).colors.primary;
-            long canvasPanelEndColor = ((SettingsHolder) ((ComposerImpl) composer).k(localKey2)).colors.onPrimary;
+            long canvasPanelStartColor = ((SettingsHolder) ((Composer) composer).consume(localKey2)).colors.primary;
+            long canvasPanelEndColor = ((SettingsHolder) ((Composer) composer).consume(localKey2)).colors.onPrimary;
             long canvasActionBorderColor;
             // In landscape the tablet flag only changes the border alpha: 0.74 on tablets, 0.96
             // otherwise.
             if (isTablet) {
-                ((ComposerImpl) composer).f0(-678107782);
-                canvasActionBorderColor = ColorValues.withAlpha(0.74f, ((SettingsHolder) ((ComposerImpl) composer).k(localKey2)).colors.surface);
-                ((ComposerImpl) composer).r(false);
+                ((Composer) composer).startReplaceGroup(-678107782);
+                canvasActionBorderColor = ColorValues.withAlpha(0.74f, ((SettingsHolder) ((Composer) composer).consume(localKey2)).colors.surface);
+                ((Composer) composer).endReplaceGroup();
             } else {
-                ((ComposerImpl) composer).f0(-678009574);
-                canvasActionBorderColor = ColorValues.withAlpha(0.96f, ((SettingsHolder) ((ComposerImpl) composer).k(localKey2)).colors.surface);
-                ((ComposerImpl) composer).r(false);
+                ((Composer) composer).startReplaceGroup(-678009574);
+                canvasActionBorderColor = ColorValues.withAlpha(0.96f, ((SettingsHolder) ((Composer) composer).consume(localKey2)).colors.surface);
+                ((Composer) composer).endReplaceGroup();
             }
-            long detailCardEndColor = ((SettingsHolder) ((ComposerImpl) composer).k(localKey2)).colors.onSurface;
-            FrameComposables3.landscapeLayout(frames, selectedIndex, onFrameSelected, sizes, frame, onConfirm, onBack, onNext, navigator, resizeState, canvasPanelStartColor, canvasPanelEndColor, canvasActionBorderColor, detailCardEndColor, BorderColors.fillMaxSize, (ComposerImpl) composer, 0);
-            ((ComposerImpl) composer).r(false);
+            long detailCardEndColor = ((SettingsHolder) ((Composer) composer).consume(localKey2)).colors.onSurface;
+            FrameComposables3.landscapeLayout(frames, selectedIndex, onFrameSelected, sizes, frame, onConfirm, onBack, onNext, navigator, resizeState, canvasPanelStartColor, canvasPanelEndColor, canvasActionBorderColor, detailCardEndColor, BorderColors.fillMaxSize, (Composer) composer, 0);
+            ((Composer) composer).endReplaceGroup();
         } else {
-            ((ComposerImpl) composer).f0(-677439515);
-            String stagePanelDescription = LogUtil.getStringRes((ComposerImpl) composer, R.string.frame_resize_panel);
-            long stagePanelFillColor = ColorValues.withAlpha(0.6f, ((SettingsHolder) ((ComposerImpl) composer).k(ThemeLocals.theme)).colors.outlineVariant);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            boolean changed1 = composerImpl.d(boxWithConstraintsScope.c()) | composerImpl.h(isCompactPhone);
-            Object thumbnails = composerImpl.R();
-            ComposerSentinel composerEmpty = ComposerEmpty.marker;
+            ((Composer) composer).startReplaceGroup(-677439515);
+            String stagePanelDescription = LogUtil.getStringRes((Composer) composer, R.string.frame_resize_panel);
+            long stagePanelFillColor = ColorValues.withAlpha(0.6f, ((SettingsHolder) ((Composer) composer).consume(ThemeLocals.theme)).colors.outlineVariant);
+            Composer composerImpl = (Composer) composer;
+            boolean changed1 = composerImpl.changed(boxWithConstraintsScope.c()) | composerImpl.changed(isCompactPhone);
+            Object thumbnails = composerImpl.rememberedValue();
+            Object composerEmpty = ComposerEmpty.marker;
             // The step list is stored in the composition and rebuilt only on first composition or
             // when the check on c() and isCompactPhone reports a change.
             if (changed1 || thumbnails == composerEmpty) {
@@ -134,43 +135,43 @@ public final class FrameResizeLambda implements Function3 {
                     }
                 }
                 thumbnails = CollectionUtilsKt.build(thumbnailSizes);
-                composerImpl.p0(thumbnails);
+                composerImpl.updateRememberedValue(thumbnails);
             }
             List frameHeights = (List) thumbnails;
             AppSettingsStore settingsStore = viewModel;
             StateHolder5 initialIndexState = PrintInsetStateKt.collectAsState(settingsStore.resizeStageIndex, 0, composerImpl, 48);
-            boolean pagerChanged = composerImpl.e(frameHeights.size());
-            Object pagerValue = composerImpl.R();
+            boolean pagerChanged = composerImpl.changed(frameHeights.size());
+            Object pagerValue = composerImpl.rememberedValue();
             // Keyed on the step count, so a fresh pager state starting at 0 replaces the old one
             // when the number of steps changes. This keeps currentIndex() within frameHeights.
             StagePagerState pagerState = (StagePagerState) (pagerChanged || pagerValue == composerEmpty ? StringFormatter2.rememberState(0, composerImpl) : pagerValue);
             Integer initialIndex = ((Number) initialIndexState.getValue()).intValue();
             Integer heightCount = frameHeights.size();
-            boolean changed2 = composerImpl.g(pagerState) | composerImpl.g(initialIndexState) | composerImpl.i(frameHeights);
-            Object initialIndexEffect = composerImpl.R();
+            boolean changed2 = composerImpl.changed(pagerState) | composerImpl.changed(initialIndexState) | composerImpl.changedInstance(frameHeights);
+            Object initialIndexEffect = composerImpl.rememberedValue();
             if (changed2 || initialIndexEffect == composerEmpty) {
                 initialIndexEffect = new BoothSuspendAction((Object) frameHeights, (Object) initialIndexState, (Object) pagerState, (Continuation) null, 21);
-                composerImpl.p0(initialIndexEffect);
+                composerImpl.updateRememberedValue(initialIndexEffect);
             }
             // Relaunched whenever the stored stage index or the step count changes.
             ComposeRuntime.launchedEffect(initialIndex, heightCount, (Function2) initialIndexEffect, composerImpl);
-            boolean changed3 = composerImpl.g(frameHeights);
-            Object shellHeightState = composerImpl.R();
+            boolean changed3 = composerImpl.changed(frameHeights);
+            Object shellHeightState = composerImpl.rememberedValue();
             if (changed3 || shellHeightState == composerEmpty) {
                 // The animated value starts at the smallest step and is recreated when the step
                 // list changes.
                 shellHeightState = FlowBuilders.fromRadius(((Dimension) frameHeights.get(0)).value);
-                composerImpl.p0(shellHeightState);
+                composerImpl.updateRememberedValue(shellHeightState);
             }
             AnimatedFloat shellHeightState1 = (AnimatedFloat) shellHeightState;
             CacheEntry localKey = ThemeLocals.theme;
-            MotionSpec heightSpec = ((SettingsHolder) composerImpl.k(localKey)).motion.defaultSpec();
+            MotionSpec heightSpec = ((SettingsHolder) composerImpl.consume(localKey)).motion.defaultSpec();
             Integer selectedPageIndex = pagerState.currentIndex();
-            boolean changed4 = composerImpl.i(shellHeightState1) | composerImpl.i(frameHeights) | composerImpl.g(pagerState) | composerImpl.i(heightSpec);
-            Object heightAnimation = composerImpl.R();
+            boolean changed4 = composerImpl.changedInstance(shellHeightState1) | composerImpl.changedInstance(frameHeights) | composerImpl.changed(pagerState) | composerImpl.changedInstance(heightSpec);
+            Object heightAnimation = composerImpl.rememberedValue();
             if (changed4 || heightAnimation == composerEmpty) {
                 heightAnimation = new BoothCoroutine(shellHeightState1, frameHeights, heightSpec, pagerState, null, 22);
-                composerImpl.p0(heightAnimation);
+                composerImpl.updateRememberedValue(heightAnimation);
             }
             // Relaunched whenever the pager page or the step list changes; the animation receives
             // the theme's default motion spec.
@@ -178,10 +179,10 @@ public final class FrameResizeLambda implements Function3 {
             float animatedStageHeight = ((Number) shellHeightState1.current()).floatValue();
             // The drag handle is shown only when there is more than one step.
             int visibleIndexes = frameHeights.size() > 1 ? 1 : 0;
-            Object scopeValue = composerImpl.R();
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == composerEmpty) {
                 scopeValue = ComposeRuntime.rememberScope(composerImpl);
-                composerImpl.p0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             // One scope kept for the whole composition; the drag, drag-stop and click handlers
             // below all capture it.
@@ -189,17 +190,17 @@ public final class FrameResizeLambda implements Function3 {
             ShapeElement shape = BorderColors.fillMaxSize;
             AlignmentValue defaultAlignment = ComposeDefaults.defaultAlignment;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(defaultAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionRef compositionLocalMap = composerImpl.m();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootModifier = LayoutHelper.materialize(composerImpl, shape);
             CompositionLocals.node.getClass();
-            composerImpl.j0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             ServiceLocatorSupplier nodeFactory = LayoutNodes.factory;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             BoothGestureDetector3.set(composerImpl, setMeasurePolicy, measurePolicy);
@@ -220,43 +221,43 @@ public final class FrameResizeLambda implements Function3 {
             Modifier stageModifier = Paddings.padding(alignmentScope.align(fullWidth, stageAlignment), stageHorizontalMargin, stageVerticalMargin, animatedStageHeight + stageHorizontalMargin, stageVerticalMargin);
             AlignmentValue contentAlignment = ComposeDefaults.contentAlignment;
             MeasurePolicy stageColumnMeasure = BoxLayouts.measurePolicy(contentAlignment, false);
-            int stageColumnKeyHash = Long.hashCode(composerImpl.T);
-            CompositionRef stageColumnCompositionLocalMap = composerImpl.m();
+            int stageColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef stageColumnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageColumnModifier = LayoutHelper.materialize(composerImpl, stageModifier);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             BoothGestureDetector3.set(composerImpl, setMeasurePolicy, stageColumnMeasure);
             BoothGestureDetector3.set(composerImpl, setLocalMap, stageColumnCompositionLocalMap);
             ComposeIntrinsic.applyKeyHash(stageColumnKeyHash, composerImpl, setKeyHash, composerImpl);
             BoothGestureDetector3.set(composerImpl, setModifier, stageColumnModifier);
             FrameComposables3.framePreview(frame, sizes, navigator, resizeState, 0.0f, composerImpl, 0, 16);
-            composerImpl.r(true);
+            composerImpl.endNode();
             AlignmentValue shellAlignment = ComposeDefaults.shellAlignment;
             // Sized from the current animated value rather than the target step, so the panel
             // moves smoothly between steps.
             Modifier shellModifier = BorderColors.fillMaxWidth(BorderColors.height(alignmentScope.align(modifierCompanion, shellAlignment), animatedStageHeight), 1.0f);
             CornerShape stageShell = ShapeDefaults.panelShape;
             Modifier shellShadow = Padding.shadow(shellModifier, 1.0f, stageShell, 0L, 0L, 24);
-            boolean fillChanged = composerImpl.f(stagePanelFillColor);
-            Object fillDrawer = composerImpl.R();
+            boolean fillChanged = composerImpl.changed(stagePanelFillColor);
+            Object fillDrawer = composerImpl.rememberedValue();
             if (fillChanged || fillDrawer == composerEmpty) {
                 fillDrawer = new TimestampFunction(stagePanelFillColor, 15);
-                composerImpl.p0(fillDrawer);
+                composerImpl.updateRememberedValue(fillDrawer);
             }
             Modifier shellBackground = FlowHelpers.drawBehind(shellShadow, (Function1) fillDrawer);
             MeasurePolicy shellMeasurePolicy = BoxLayouts.measurePolicy(defaultAlignment, false);
-            int shellKeyHash = Long.hashCode(composerImpl.T);
-            CompositionRef shellCompositionLocalMap = composerImpl.m();
+            int shellKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef shellCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier shellContentModifier = LayoutHelper.materialize(composerImpl, shellBackground);
-            composerImpl.j0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.s0();
+                composerImpl.useNode();
             }
             BoothGestureDetector3.set(composerImpl, setMeasurePolicy, shellMeasurePolicy);
             BoothGestureDetector3.set(composerImpl, setLocalMap, shellCompositionLocalMap);
@@ -269,88 +270,88 @@ public final class FrameResizeLambda implements Function3 {
             // Tablets draw the panel as a GlassPanel, others as a SurfaceCard on
             // surfaceContainerLowest. Both receive the same content arguments.
             if (isTablet) {
-                composerImpl.f0(-14144581);
+                composerImpl.startReplaceGroup(-14144581);
                 GlassPanel.render(shape, stageShell, 0.0f, 0L, 0.0f, 0.0f, 0L, 0L, 0.0f, 0.0f, ComposableLambdaFactory.create(-1628333911, new FrameListLambda(selectedIndex, centerFrameIndex, onBack, onNext, onFrameSelected, onConfirm, frame, frames, sizes, isCompactPhone), composerImpl), composerImpl, 54, 6);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-12732190);
-                SurfaceCard.render(shape, stageShell, ((SettingsHolder) composerImpl.k(localKey)).colors.surfaceContainerLowest, 0L, 1.0f, 0.0f, null, ComposableLambdaFactory.create(857411301, new FrameDetailsLambda(selectedIndex, centerFrameIndex, onBack, onNext, onFrameSelected, onConfirm, frame, frames, sizes, isCompactPhone), composerImpl), composerImpl, 12804150, 72);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-12732190);
+                SurfaceCard.render(shape, stageShell, ((SettingsHolder) composerImpl.consume(localKey)).colors.surfaceContainerLowest, 0L, 1.0f, 0.0f, null, ComposableLambdaFactory.create(857411301, new FrameDetailsLambda(selectedIndex, centerFrameIndex, onBack, onNext, onFrameSelected, onConfirm, frame, frames, sizes, isCompactPhone), composerImpl), composerImpl, 12804150, 72);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
             // A drag handle to switch between the height steps.
             if (visibleIndexes != 0) {
-                composerImpl.f0(-740585756);
-                Density density = (Density) composerImpl.k(CompositionLocals2.localDensity);
+                composerImpl.startReplaceGroup(-740585756);
+                Density density = (Density) composerImpl.consume(CompositionLocals2.localDensity);
                 // The handle is 22 wide and 88 tall and is offset by animatedStageHeight − 11,
                 // half its width, so its middle lines up with the panel size. The offset is
                 // clamped at 0. For example, a height of 420 places it at 409.
                 Modifier handleModifier = BorderColors.size(Paddings.paddingWithDefaults(alignmentScope.align(modifierCompanion, shellAlignment), 0.0f, 0.0f, ((Dimension) RangeUtils.coerceAtLeast(new Dimension(animatedStageHeight - 11.0f), new Dimension(0.0f))).value, 0.0f, 11), 22.0f, 88.0f);
                 RoundedShape indicatorClip = ShapeConstants.pill;
                 Modifier indicatorShape = ModifierFactory.clip(Padding.shadow(handleModifier, 1.0f, indicatorClip, 0L, 0L, 28), indicatorClip);
-                Modifier indicatorColor = Backgrounds.background(indicatorShape, ((SettingsHolder) composerImpl.k(localKey)).colors.surfaceContainerLow, stageShell);
-                Modifier indicatorInactiveColor = Borders.border(indicatorColor, 1.0f, ColorValues.withAlpha(0.65f, ((SettingsHolder) composerImpl.k(localKey)).colors.outlineVariant), indicatorClip);
+                Modifier indicatorColor = Backgrounds.background(indicatorShape, ((SettingsHolder) composerImpl.consume(localKey)).colors.surfaceContainerLow, stageShell);
+                Modifier indicatorInactiveColor = Borders.border(indicatorColor, 1.0f, ColorValues.withAlpha(0.65f, ((SettingsHolder) composerImpl.consume(localKey)).colors.outlineVariant), indicatorClip);
                 Scheduler dragOrientation = Scheduler.Horizontal;
                 // Rebuilt whenever the scope, the animated value, the density or the step list
                 // changes, so it never holds an old one.
-                boolean dragChanged = composerImpl.i(scope) | composerImpl.i(shellHeightState1) | composerImpl.g(density) | composerImpl.i(frameHeights);
-                Object dragCallback = composerImpl.R();
+                boolean dragChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(shellHeightState1) | composerImpl.changed(density) | composerImpl.changedInstance(frameHeights);
+                Object dragCallback = composerImpl.rememberedValue();
                 if (dragChanged || dragCallback == composerEmpty) {
                     dragCallback = new CaptureBlock(scope, shellHeightState1, density, frameHeights);
-                    composerImpl.p0(dragCallback);
+                    composerImpl.updateRememberedValue(dragCallback);
                 }
                 DragState dragState = DraggableDefaults.rememberDraggableState((Function1) dragCallback, composerImpl);
                 // The drag-stop handler receives the same settingsStore whose resizeStageIndex
                 // seeds the stage index collected above.
-                boolean dragStopChanged = composerImpl.i(frameHeights) | composerImpl.i(shellHeightState1) | composerImpl.g(pagerState) | composerImpl.i(scope) | composerImpl.i(settingsStore);
-                Object dragStopped = composerImpl.R();
+                boolean dragStopChanged = composerImpl.changedInstance(frameHeights) | composerImpl.changedInstance(shellHeightState1) | composerImpl.changed(pagerState) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(settingsStore);
+                Object dragStopped = composerImpl.rememberedValue();
                 if (dragStopChanged || dragStopped == composerEmpty) {
                     dragStopped = new FrameSelectionLambda(frameHeights, scope, shellHeightState1, pagerState, settingsStore, null);
-                    composerImpl.p0(dragStopped);
+                    composerImpl.updateRememberedValue(dragStopped);
                 }
                 Modifier draggableHandle = DraggableDefaults.draggable(indicatorInactiveColor, dragState, dragOrientation, false, null, (Function3) dragStopped, 188);
                 // Tapping the handle is handled too, using the same step list, pager state and
                 // store.
-                boolean clickChanged = composerImpl.g(pagerState) | composerImpl.i(frameHeights) | composerImpl.i(scope) | composerImpl.i(settingsStore);
-                Object clickAction = composerImpl.R();
+                boolean clickChanged = composerImpl.changed(pagerState) | composerImpl.changedInstance(frameHeights) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(settingsStore);
+                Object clickAction = composerImpl.rememberedValue();
                 if (clickChanged || clickAction == composerEmpty) {
                     clickAction = new DispatchTask(frameHeights, scope, pagerState, settingsStore, 15);
-                    composerImpl.p0(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
                 Modifier clickableHandle = BeautyFilter.clickable(draggableHandle, false, null, (Function0) clickAction, 15);
-                boolean descriptionChanged = composerImpl.g(stagePanelDescription);
-                Object semanticsBlock = composerImpl.R();
+                boolean descriptionChanged = composerImpl.changed(stagePanelDescription);
+                Object semanticsBlock = composerImpl.rememberedValue();
                 if (descriptionChanged || semanticsBlock == composerEmpty) {
                     // Gives the handle an accessibility description taken from
                     // R.string.frame_resize_panel.
                     semanticsBlock = new MultiActionLambda(stagePanelDescription, 10);
-                    composerImpl.p0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 Modifier handleSemantics = SemanticsUtils.semantics(clickableHandle, false, (Function1) semanticsBlock);
                 MeasurePolicy measurePolicy4 = BoxLayouts.measurePolicy(contentAlignment, false);
-                int indicatorRowKeyHash = Long.hashCode(composerImpl.T);
-                CompositionRef currentCompositionLocalMap = composerImpl.m();
+                int indicatorRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier currentModifier = LayoutHelper.materialize(composerImpl, handleSemantics);
-                composerImpl.j0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.useNode();
                 }
                 BoothGestureDetector3.set(composerImpl, setMeasurePolicy, measurePolicy4);
                 BoothGestureDetector3.set(composerImpl, setLocalMap, currentCompositionLocalMap);
                 ComposeIntrinsic.applyKeyHash(indicatorRowKeyHash, composerImpl, setKeyHash, composerImpl);
                 BoothGestureDetector3.set(composerImpl, setModifier, currentModifier);
                 // The visible grip is a 4 by 36 pill in onSurfaceVariant.
-                BoxLayouts.box(0, composerImpl, Backgrounds.background(ModifierFactory.clip(BorderColors.size(modifierCompanion, 4.0f, 36.0f), indicatorClip), ((SettingsHolder) composerImpl.k(localKey)).colors.onSurfaceVariant, stageShell));
-                composerImpl.r(true);
-                composerImpl.r(false);
+                BoxLayouts.box(0, composerImpl, Backgrounds.background(ModifierFactory.clip(BorderColors.size(modifierCompanion, 4.0f, 36.0f), indicatorClip), ((SettingsHolder) composerImpl.consume(localKey)).colors.onSurfaceVariant, stageShell));
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-737667199);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-737667199);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
-            composerImpl.r(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         return Unit.a;
     }

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose UI for the history screen: a section that merges booth sessions with studio rows, one
@@ -47,38 +49,38 @@ public abstract class HistoryCardsKt {
         List studioRows = section.studioRows;
         List sessions = section.sessions;
         onAction.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.h0(721613164);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(721613164);
         // Each tracked parameter adds a bit pair: 4, 32 and 256 mean changed, and 2, 16 and 128
         // mean unchanged.
-        int flags = changed | (impl.h(visible) ? 4 : 2) | (impl.g(section) ? 32 : 16) | (impl.g(title) ? 256 : 128);
+        int flags = changed | (impl.changed(visible) ? 4 : 2) | (impl.changed(section) ? 32 : 16) | (impl.changed(title) ? 256 : 128);
         cu8 scope;
         HistorySectionRestart update;
         // The body is skipped only when every tracked pair reports unchanged and the composer
         // allows skipping.
-        if (impl.W(flags & 1, (flags & 0x2493) != 9362)) {
+        if (impl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // When hidden, this returns straight after the restart hook is set, so the section
             // composes again once visible flips.
             if (!visible) {
-                scope = impl.v();
+                scope = impl.endRestartGroup();
                 if (scope != null) {
                     update = new HistorySectionRestart(visible, section, title, onAction, onItemClick, changed, 0);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             // This is remembered once with no keys and starts as null. It holds the request shown
             // by SaveRequestDialog below.
-            Object cached = impl.R();
-            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
+            Object cached = impl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
                 cached = RememberedState.create(null);
-                impl.p0(cached);
+                impl.updateRememberedValue(cached);
             }
             tw6 mutableState = (tw6) cached;
-            boolean changedKeys = impl.g(sessions) | impl.g(studioRows);
-            Object items = impl.R();
+            boolean changedKeys = impl.changed(sessions) | impl.changed(studioRows);
+            Object items = impl.rememberedValue();
             // The merged list is rebuilt only when sessions or studioRows change. These positional
             // checks must keep their order.
             if (changedKeys || items == empty) {
@@ -96,7 +98,7 @@ public abstract class HistoryCardsKt {
                 // Both kinds go into one list and comparator 25 sorts it, so that comparator alone
                 // decides how sessions and studio rows interleave.
                 items = ListUtils2.sortedWith(ListUtils2.plus(sessionModels, studioModels), new ComparatorFactory(25));
-                impl.p0(items);
+                impl.updateRememberedValue(items);
             }
             List historyItems = (List) items;
             // The labels are resolved here and passed to the dialog content as plain strings.
@@ -109,23 +111,23 @@ public abstract class HistoryCardsKt {
             SaveRequest request = (SaveRequest) mutableState.getValue();
             // This is remembered with no keys, so the callback built on the first composition is
             // reused later.
-            Object onSave = impl.R();
+            Object onSave = impl.rememberedValue();
             if (onSave == empty) {
                 onSave = new StateResetCallback(onItemClick, mutableState, 22);
-                impl.p0(onSave);
+                impl.updateRememberedValue(onSave);
             }
             SaveRequestDialog.show(request, (Function0) onSave, impl, 0);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
         // After a normal pass the restart hook is registered with variant 1, and the hidden path
         // uses variant 0.
-        scope = impl.v();
+        scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
         update = new HistorySectionRestart(visible, section, title, onAction, onItemClick, changed, 1);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -133,17 +135,17 @@ public abstract class HistoryCardsKt {
      * background, and it shrinks slightly while pressed.
      */
     public static final void SessionCard(SessionEntity entity, Function0 onClick, MergeableVisitor modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.h0(-123467939);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-123467939);
         // 0x180 is fixed, so the modifier parameter is never compared for changes.
-        int flags = changed | (impl.g(entity) ? 4 : 2) | (impl.i(onClick) ? 32 : 16) | 0x180;
+        int flags = changed | (impl.changed(entity) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16) | 0x180;
         boolean alwaysTrue = true;
         MergeableVisitor resolvedModifier;
-        if (impl.W(flags & 1, (flags & 0x93) != 146)) {
-            Context context = (Context) impl.k(AndroidCompositionLocals.LocalContext);
-            boolean timestampChanged = impl.f(entity.getTimestamp());
-            Object cached = impl.R();
-            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
+            boolean timestampChanged = impl.changed(entity.getTimestamp());
+            Object cached = impl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (timestampChanged || cached == empty) {
                 // A timestamp of zero or less gives null date and time text instead of a formatted
                 // epoch date.
@@ -158,7 +160,7 @@ public abstract class HistoryCardsKt {
                 } else {
                     cached = new IntPair2(null, null);
                 }
-                impl.p0(cached);
+                impl.updateRememberedValue(cached);
             }
             IntPair2 pair = (IntPair2) cached;
             String dateText = (String) pair.first;
@@ -167,17 +169,17 @@ public abstract class HistoryCardsKt {
             String finalGridPath = entity.getFinalGridPath();
             // Bits 0xe of flags equal to 4 mean the entity argument reported a change.
             boolean entityChanged = (flags & 0xe) != 4 ? false : alwaysTrue;
-            boolean contextChanged = impl.i(context) | entityChanged;
-            Object lambda = impl.R();
+            boolean contextChanged = impl.changedInstance(context) | entityChanged;
+            Object lambda = impl.rememberedValue();
             // The preview loader is rebuilt when the context or the entity changes.
             if (contextChanged || lambda == empty) {
                 lambda = new SessionPreviewLoader(entity, context, null, 0);
-                impl.p0(lambda);
+                impl.updateRememberedValue(lambda);
             }
             // The preview is reloaded when either path changes. Its value stays null until the
             // loader delivers.
             tw6 previewState = ComposeStateKt.produce(null, localPreviewPath, finalGridPath, (Function2) lambda, impl, 6);
-            Object callbackSource = impl.R();
+            Object callbackSource = impl.rememberedValue();
             ActionCallback callback = (ActionCallback) (callbackSource == empty ? StringBuilderFactory.create(impl) : callbackSource);
             // The card scales to 0.97 while pressed and back to 1.0 through a spring. The label
             // only names the animation.
@@ -193,12 +195,12 @@ public abstract class HistoryCardsKt {
             // modifier.
             resolvedModifier = base;
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSlotLambda(entity, onClick, resolvedModifier, changed, 28);
+            scope.updateScope(new ComposableSlotLambda(entity, onClick, resolvedModifier, changed, 28));
         }
     }
 
@@ -206,12 +208,12 @@ public abstract class HistoryCardsKt {
      * Card for one studio row, labelled by mode and by start date and time.
      */
     public static final void StudioHistoryCard(StudioHistoryRow row, Function0 onClick, MergeableVisitor modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.h0(-710659734);
-        int flags = changed | (impl.g(row) ? 4 : 2) | (impl.i(onClick) ? 32 : 16) | 0x180;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-710659734);
+        int flags = changed | (impl.changed(row) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16) | 0x180;
         MergeableVisitor resolvedModifier;
-        if (impl.W(flags & 1, (flags & 0x93) != 146)) {
-            Context context = (Context) impl.k(AndroidCompositionLocals.LocalContext);
+        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
             String mode = row.getMode();
             int accentColor;
             int modeLabelRes;
@@ -228,9 +230,9 @@ public abstract class HistoryCardsKt {
                 modeLabelRes = R.string.history_studio_mode_instant;
             }
             String modeLabel = StringBuilderAppender.stringInGroup(impl, accentColor, modeLabelRes, impl, false);
-            boolean startedChanged = impl.f(row.getStartedAt());
-            Object cached = impl.R();
-            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
+            boolean startedChanged = impl.changed(row.getStartedAt());
+            Object cached = impl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (startedChanged || cached == empty) {
                 // The same rule as for session cards applies: a startedAt of zero or less gives
                 // null date and time text.
@@ -242,12 +244,12 @@ public abstract class HistoryCardsKt {
                 } else {
                     cached = new IntPair2(null, null);
                 }
-                impl.p0(cached);
+                impl.updateRememberedValue(cached);
             }
             IntPair2 pair = (IntPair2) cached;
             String dateText = (String) pair.first;
             String timeText = (String) pair.second;
-            Object callbackSource = impl.R();
+            Object callbackSource = impl.rememberedValue();
             ActionCallback callback = (ActionCallback) (callbackSource == empty ? StringBuilderFactory.create(impl) : callbackSource);
             StateHolder5 pressScale = AnimationDefaults2.rememberFloatAnimation(((Boolean) PressStateKt.isPressed(callback, impl, 6).getValue()).booleanValue() ? 0.97F : 1.0F,
                     FontFactory.spring(0.5F, 0.0F, 6, null), "history_studio_card_press", impl, 3120, 20);
@@ -259,12 +261,12 @@ public abstract class HistoryCardsKt {
                     LambdaCache.create(1881937756, new StudioComposables(row, context, modeLabel, dateText, timeText, 2), impl), impl, 196608, 16);
             resolvedModifier = base;
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSlotLambda(row, onClick, resolvedModifier, changed, 29);
+            scope.updateScope(new ComposableSlotLambda(row, onClick, resolvedModifier, changed, 29));
         }
     }
 
@@ -275,12 +277,12 @@ public abstract class HistoryCardsKt {
     public static final void AnimatedPanel(HistoryState section, boolean visible, Function0 onClick, MergeableVisitor modifier, String title, float progress, Composer composer, int changed) {
         section.getClass();
         onClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.h0(-1952336491);
-        int flags = changed | (impl.g(section) ? 4 : 2) | (impl.h(visible) ? 32 : 16) | (impl.g(modifier) ? 2048 : 1024) | (impl.g(title) ? 16384 : 8192);
-        int flags2 = (impl.d(progress) ? 131072 : 65536) | flags;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1952336491);
+        int flags = changed | (impl.changed(section) ? 4 : 2) | (impl.changed(visible) ? 32 : 16) | (impl.changed(modifier) ? 2048 : 1024) | (impl.changed(title) ? 16384 : 8192);
+        int flags2 = (impl.changed(progress) ? 131072 : 65536) | flags;
         boolean showPanel = true;
-        if (impl.W(flags2 & 1, (0x12493 & flags2) != 74898)) {
+        if (impl.shouldExecute((0x12493 & flags2) != 74898, flags2 & 1)) {
             if (visible) {
                 int size = section.sessions.size();
                 // A size sum of zero or less means both lists are empty.
@@ -293,15 +295,15 @@ public abstract class HistoryCardsKt {
             CacheEntry key = ki6.a;
             // On enter the panel scales up from 0.65 while fading in, and on exit it shrinks back
             // to 0.65 while fading out. The timing specs come from the theme's motion settings.
-            VisibilityAnimator.show(showPanel, modifier, Scaler.enterScale(((SettingsHolder) impl.k(key)).motion.enterScaleSpec(), 0.65F, 0L, 4).plus(Scaler.enterFade(((SettingsHolder) impl.k(key)).motion.enterFadeSpec(), 2)),
-                    Scaler.exitScale(((SettingsHolder) impl.k(key)).motion.exitScaleSpec(), 0.65F, 0L, 4).plus(Scaler.exitFade(((SettingsHolder) impl.k(key)).motion.exitFadeSpec(), 2)), null,
+            VisibilityAnimator.show(showPanel, modifier, Scaler.enterScale(((SettingsHolder) impl.consume(key)).motion.enterScaleSpec(), 0.65F, 0L, 4).plus(Scaler.enterFade(((SettingsHolder) impl.consume(key)).motion.enterFadeSpec(), 2)),
+                    Scaler.exitScale(((SettingsHolder) impl.consume(key)).motion.exitScaleSpec(), 0.65F, 0L, 4).plus(Scaler.exitFade(((SettingsHolder) impl.consume(key)).motion.exitFadeSpec(), 2)), null,
                     LambdaCache.create(-1666891843, new PanelContent(progress, 2, section, title, onClick), impl), impl, flags2 >> 6 & 0x70 | 0x30000, 16);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedPanelRestart(section, visible, onClick, modifier, title, progress, changed);
+            scope.updateScope(new AnimatedPanelRestart(section, visible, onClick, modifier, title, progress, changed));
         }
     }
 
@@ -310,17 +312,17 @@ public abstract class HistoryCardsKt {
      * null.
      */
     public static final void RecentSessionPreview(File file, String style, float iconSize, float scale, boolean pressed, Function0 onClick, MergeableVisitor modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.h0(-781327013);
-        int flags = (impl.i(file) ? 4 : 2) | changed | (impl.g(style) ? 32 : 16) | (impl.d(iconSize) ? 256 : 128);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-781327013);
+        int flags = (impl.changedInstance(file) ? 4 : 2) | changed | (impl.changed(style) ? 32 : 16) | (impl.changed(iconSize) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            flags |= impl.d(scale) ? 2048 : 1024;
+            flags |= impl.changed(scale) ? 2048 : 1024;
         }
         int defaultsPressed = defaults & 0x10;
         if (defaultsPressed != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= impl.h(pressed) ? 16384 : 8192;
+            flags |= impl.changed(pressed) ? 16384 : 8192;
         }
         int defaultsOnClick = defaults & 0x20;
         int flags2;
@@ -330,19 +332,19 @@ public abstract class HistoryCardsKt {
             clickHandler = onClick;
         } else {
             clickHandler = onClick;
-            flags2 = flags | (impl.i(onClick) ? 131072 : 65536);
+            flags2 = flags | (impl.changedInstance(onClick) ? 131072 : 65536);
         }
         int flags3 = flags2 | 0x180000;
         MergeableVisitor resolvedModifier;
-        if (impl.W(flags3 & 1, (0x92493 & flags3) != 599186)) {
+        if (impl.shouldExecute((0x92493 & flags3) != 599186, flags3 & 1)) {
             if (defaultsPressed != 0) {
                 pressed = false;
             }
             if (defaultsOnClick != 0) {
                 clickHandler = null;
             }
-            Context context = (Context) impl.k(AndroidCompositionLocals.LocalContext);
-            Density density = (Density) impl.k(CompositionLocals2.LocalDensity);
+            Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
+            Density density = (Density) impl.consume(CompositionLocals2.LocalDensity);
             // The width is the clamped icon size times scale times 114 dp. With a clamped size of
             // 1 and a scale of 0.5 it comes to 57 dp.
             float cardWidth = ((Number) RangesKt.coerceIn(iconSize, ClassicLayoutHelper.ICON_SIZE_RANGE)).floatValue() * scale * 114.0F;
@@ -368,8 +370,8 @@ public abstract class HistoryCardsKt {
             } else {
                 elevation = 0.0F;
             }
-            Object callbackSource = impl.R();
-            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
+            Object callbackSource = impl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             ActionCallback callback = (ActionCallback) (callbackSource == empty ? StringBuilderFactory.create(impl) : callbackSource);
             StateHolder5 pressState = PressStateKt.isPressed(callback, impl, 6);
             // The card shrinks to 0.94 only when the pressed flag is set and a press is actually
@@ -385,39 +387,39 @@ public abstract class HistoryCardsKt {
             if (pressed && clickHandler != null) {
                 // Each branch opens its own group with a distinct key, and r(false) closes it.
                 impl.f0(-2083158513);
-                long contentColor = ((SettingsHolder) impl.k(ki6.a)).colors.surfaceColor;
+                long contentColor = ((SettingsHolder) impl.consume(ki6.a)).colors.surfaceColor;
                 StrokeSpec border = Strokes.of(borderWidth, ColorValues.withAlpha(0.36F, ColorValues.BASE_COLOR));
                 MergeableVisitor padded = BorderColors.width(base, cardWidth);
                 float floatValue = ((Number) pressScale.getValue()).floatValue();
                 MergeableVisitor scaled = Transforms.scale(padded, floatValue, floatValue);
-                boolean openChanged = impl.g(openLabel);
-                Object onContent = impl.R();
+                boolean openChanged = impl.changed(openLabel);
+                Object onContent = impl.rememberedValue();
                 // The semantics lambda is rebuilt only when the open label text changes.
                 if (openChanged || onContent == empty) {
                     onContent = new DaoQueryFunction(openLabel, 23);
-                    impl.p0(onContent);
+                    impl.updateRememberedValue(onContent);
                 }
                 SurfaceCard.clickableSurface(clickHandler, SemanticsModifiers.semantics(scaled, true, (Function1) onContent), false, shape, contentColor, 0L, 0.0F, elevation, border, callback,
                         LambdaCache.create(106015285, new ScopeUpdateLambda(content, 12), impl), impl, flags3 >> 15 & 0xe | 0x30000000, 100);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
-                impl.f0(-2082518921);
-                long contentColor = ((SettingsHolder) impl.k(ki6.a)).colors.surfaceColor;
+                impl.startReplaceGroup(-2082518921);
+                long contentColor = ((SettingsHolder) impl.consume(ki6.a)).colors.surfaceColor;
                 StrokeSpec border = Strokes.of(borderWidth, ColorValues.withAlpha(0.36F, ColorValues.BASE_COLOR));
                 SurfaceCard.surface(BorderColors.width(base, cardWidth), shape, contentColor, 0L, 0.0F, elevation, border,
                         LambdaCache.create(813367932, new ScopeUpdateLambda(content, 11), impl), impl, 12582912, 24);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             resolvedModifier = base;
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        cu8 scope = impl.v();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart keeps the handler after defaults are resolved, so a defaulted onClick is
             // passed on as null.
-            scope.d = new RecentSessionPreviewRestart(file, style, iconSize, scale, pressed, clickHandler, resolvedModifier, changed, defaults);
+            scope.updateScope(new RecentSessionPreviewRestart(file, style, iconSize, scale, pressed, clickHandler, resolvedModifier, changed, defaults));
         }
     }
 

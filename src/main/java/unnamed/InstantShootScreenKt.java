@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable screens for the instant-shoot flow. Each render method opens a restart group and may
@@ -34,7 +36,7 @@ public abstract class InstantShootScreenKt {
         NodeSetter setLocals = CompositionLocals2.setResolvedLocals;
         NodeSetter setPolicy = CompositionLocals2.setMeasurePolicy;
         BiasAlignment center = ComposeDefaults.center;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-306929655);
         // Each parameter owns a three-bit slot in changed and dirty, starting at bit 1, and bit 0
         // forces a run. In a slot, 4 means changed and 2 means unchanged, so viewModel uses bits
@@ -46,7 +48,7 @@ public abstract class InstantShootScreenKt {
         // 0x13 keeps the force bit and the low bit of both slots. The body may be skipped only
         // when this equals 18 (2 | 16), meaning both slots report unchanged. A caller that leaves
         // the modifier slot at 0 therefore always runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State deviceState = PrintInsetStateKt.collectAsState(viewModel.deviceState, composerImpl);
             State connecting = PrintInsetStateKt.collectAsState(viewModel.connecting, composerImpl);
             State mirrorPreview = PrintInsetStateKt.collectAsState(viewModel.mirrorPreview, composerImpl);
@@ -68,7 +70,7 @@ public abstract class InstantShootScreenKt {
             } else {
                 verdictSource = null;
             }
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // Non-DSLR sources have no verdict flow. A remembered flow holding
             // CameraVerdict.Unknown supplies the value, so collectAsState runs on every path. Each
             // branch has its own group key, so the remembered flow lives only in the fallback
@@ -81,10 +83,10 @@ public abstract class InstantShootScreenKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 verdictSource = (ValueRef) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1393372934);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             State verdict = PrintInsetStateKt.collectAsState(verdictSource, composerImpl);
             DslrCameraSource nameSource;
@@ -112,7 +114,7 @@ public abstract class InstantShootScreenKt {
             } else {
                 composerImpl.startReplaceGroup(1393381969);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             State deviceName = PrintInsetStateKt.collectAsState(deviceNameSource, composerImpl);
             ShapeSpec rectangle = ShapesKt.rectangle;
             NodeFactory factory = LayoutNodes.factory;
@@ -121,12 +123,12 @@ public abstract class InstantShootScreenKt {
                 composerImpl.startReplaceGroup(245371379);
                 Modifier3 background = Backgrounds.background(modifier, colors.surface, rectangle);
                 MeasurePolicy loadingPolicy = LocalProvidedValue.boxPolicy(center, false);
-                int loadingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal2 loadingLocalMap = composerImpl.currentCompositionLocalMap();
+                int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocal2 loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 loadingMaterialized = Builder.materialize(composerImpl, background);
                 Density2.companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -137,20 +139,20 @@ public abstract class InstantShootScreenKt {
                 ComposeNodeSetters2.set(composerImpl, setModifier, loadingMaterialized);
                 long spinnerColor = Color3.withAlpha(0.5F, colors.primary);
                 ProgressSpinner.spinner(Modifier2.size(ModifierCompanion.instance, 24.0F), spinnerColor, null, composerImpl, 6, 4);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 // The early exit closes the restart group itself and registers the restart with
                 // tag 0. This is the same work the normal exit does with tag 1.
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new CameraPreviewRestart(viewModel, modifier, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(245684665);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             DeviceState currentDevice = (DeviceState) deviceState.getValue();
             // The client is re-read whenever the source instance changes or the device state moves
             // to another constant. A source that is not a UsbCameraSource always yields a null
@@ -173,12 +175,12 @@ public abstract class InstantShootScreenKt {
             }
             CameraClient client = (CameraClient) rememberedClient;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.materialize(composerImpl, modifier);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -193,7 +195,7 @@ public abstract class InstantShootScreenKt {
             if (!isBuiltIn && !(source instanceof DslrCameraSource) && (DeviceState) deviceState.getValue() != DeviceState.ENGINE_READY
                     && (DeviceState) deviceState.getValue() != DeviceState.PREVIEWING) {
                 composerImpl.startReplaceGroup(1903420255);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1902519798);
                 boolean mirrored = (Boolean) mirrorPreview.getValue();
@@ -211,7 +213,7 @@ public abstract class InstantShootScreenKt {
                 ShapeElement fillMaxSize = Modifier2.fillMaxSize;
                 RangesKt.cameraPreview(source, client, mirrored, scale, PreviewConfig.defaults, scaleType, onPreviewEvent, fillMaxSize, 0,
                         composerImpl, 12804096, 256);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // For any source but a built-in camera, the connection panel is drawn over the preview
             // until the state is PREVIEWING. A DSLR preview composed in ENGINE_READY stays
@@ -244,11 +246,11 @@ public abstract class InstantShootScreenKt {
                 }
                 Modifier3 overlayBackground = Backgrounds.background(Modifier2.fillMaxSize, colors.surface, rectangle);
                 MeasurePolicy overlayPolicy = LocalProvidedValue.boxPolicy(center, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal2 overlayLocalMap = composerImpl.currentCompositionLocalMap();
+                int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocal2 overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 overlayMaterialized = Builder.materialize(composerImpl, overlayBackground);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -261,13 +263,13 @@ public abstract class InstantShootScreenKt {
                 // connecting holds.
                 CaptureOverlays.connectionPanel(phase, (Boolean) connecting.getValue() || source instanceof DslrCameraSource, false, null, null, false,
                         (CameraVerdict) verdict.getValue(), (String) deviceName.getValue(), composerImpl, 0, 60);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1904790207);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -276,11 +278,11 @@ public abstract class InstantShootScreenKt {
             return;
         }
         restart = new CameraPreviewRestart(viewModel, modifier, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     public static final void renderMirrorTransition(boolean mirrored, Function0 front, Function0 back, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(532487245);
         int dirty;
         // A slot is compared only when the caller left it at 0. A caller that already set it, for
@@ -301,15 +303,15 @@ public abstract class InstantShootScreenKt {
         }
         // 0x493 keeps the force bit and four slots. 1170 (0x492) means mirrored, front, back and
         // modifier all report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier3 padded = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
             RowMeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.materialize(composerImpl, padded);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -334,13 +336,13 @@ public abstract class InstantShootScreenKt {
             SurfaceCard.clickableSurface(back, Modifier2.size(base, 40.0F), false, circle, backColor, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdas.remember(-882996749, new MirrorRotationContent(mirrored, rotationState, 15), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0x6030, 996);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MirrorControlsRestart(mirrored, front, back, modifier, changed);
+            scope.updateScope(new MirrorControlsRestart(mirrored, front, back, modifier, changed));
         }
     }
 
@@ -351,7 +353,7 @@ public abstract class InstantShootScreenKt {
         NodeSetter setLocals = CompositionLocals2.setResolvedLocals;
         NodeSetter setPolicy = CompositionLocals2.setMeasurePolicy;
         BiasAlignment center = ComposeDefaults.center;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1772988313);
         // state is compared by ordinal, with null mapped to -1. Switching between null and any
         // constant therefore counts as a change.
@@ -363,7 +365,7 @@ public abstract class InstantShootScreenKt {
         // 0x12493 keeps the force bit and the low bit of all six slots. 74898 is 0x12492, the
         // value when state, busy, onRetry, verdict, resolvedDeviceName and onDismiss all report
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller forces a run and defaults are still valid, the defaults group is
             // skipped. This method computes no default values.
@@ -383,12 +385,12 @@ public abstract class InstantShootScreenKt {
                 composerImpl.startReplaceGroup(-412160059);
                 Modifier3 panelBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.9F, Color3.black), rectangle);
                 MeasurePolicy panelPolicy = LocalProvidedValue.boxPolicy(center, false);
-                int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal2 panelLocalMap = composerImpl.currentCompositionLocalMap();
+                int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocal2 panelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 panelMaterialized = Builder.materialize(composerImpl, panelBackground);
                 Density2.companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -401,28 +403,28 @@ public abstract class InstantShootScreenKt {
                 int shifted = dirty << 9;
                 CaptureOverlays.connectionPanel(phase, true, false, onDismiss, null, false, verdict, resolvedDeviceName, composerImpl,
                         dirty >> 6 & 0x1c00 | 0x36 | 0x380000 & shifted | shifted & 0x1c00000, 52);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 // This branch returns early, so it closes its own groups and registers a restart
                 // with tag 0. The normal exit does the same with tag 1.
                 if (scope != null) {
                     restart = new ConnectionStatusRestart(state, busy, onRetry, verdict, resolvedDeviceName, onDismiss, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(-411694935);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier3 scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), rectangle);
             MeasurePolicy scrimPolicy = LocalProvidedValue.boxPolicy(center, false);
-            int scrimKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 scrimLocalMap = composerImpl.currentCompositionLocalMap();
+            int scrimKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 scrimLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 scrimMaterialized = Builder.materialize(composerImpl, scrimBackground);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -436,11 +438,11 @@ public abstract class InstantShootScreenKt {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier3 card = PaddingKt.paddingAll(Backgrounds.background(base, cardColor, cardShape), 40.0F);
             MeasurePolicy cardPolicy = LocalProvidedValue.boxPolicy(center, false);
-            int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 cardLocalMap = composerImpl.currentCompositionLocalMap();
+            int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 cardMaterialized = Builder.materialize(composerImpl, card);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -451,11 +453,11 @@ public abstract class InstantShootScreenKt {
             ComposeNodeSetters2.set(composerImpl, setModifier, cardMaterialized);
             HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 columnMaterialized = Builder.materialize(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -475,7 +477,7 @@ public abstract class InstantShootScreenKt {
             // show just the spinner and title.
             if (state != DeviceState.NO_DEVICE && state != DeviceState.ERROR) {
                 composerImpl.startReplaceGroup(182088075);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 DebugLog.groupedSpacer(8.0F, 181705597, composerImpl, composerImpl, base);
                 String waitingText = StringResolver.resource(composerImpl, R.string.instant_shoot_camera_waiting);
@@ -483,12 +485,12 @@ public abstract class InstantShootScreenKt {
                 TextStyle bodyStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
                 TextComposables.text(waitingText, null, onSurfaceVariant, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle,
                         composerImpl, 0, 0, 130042);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (onRetry != null) {
                 composerImpl.startReplaceGroup(182383567);
                 Object rememberedFlag = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.empty;
+                Object empty = ComposerEmpty.empty;
                 if (rememberedFlag == empty) {
                     // retryVisible starts false and is remembered across recompositions. Only the
                     // task below is handed this state.
@@ -508,17 +510,17 @@ public abstract class InstantShootScreenKt {
                 // neither, only an empty group is emitted.
                 if (!busy && !(Boolean) retryVisible.getValue()) {
                     composerImpl.startReplaceGroup(182884651);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     DebugLog.groupedSpacer(20.0F, 182633830, composerImpl, composerImpl, base);
                     SwitchComponent.textButton(onRetry, null, false, null, null, null, null, null, null, TextGlobals.retryButtonContent, composerImpl,
                             dirty >> 6 & 0xe | 0x30000000, 510);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(182902507);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             MessageBuilder.endNodes(composerImpl, true, true, true);
         } else {
@@ -529,22 +531,22 @@ public abstract class InstantShootScreenKt {
             return;
         }
         restart = new ConnectionStatusRestart(state, busy, onRetry, verdict, resolvedDeviceName, onDismiss, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     public static final void renderPlaceholder(int iconResId, Function0 onPick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1062032813);
         int dirty = (composerImpl.changed(iconResId) ? 4 : 2) | changed | (composerImpl.changedInstance(onPick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShapeElement fillMaxSize = Modifier2.fillMaxSize;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.materialize(composerImpl, fillMaxSize);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -564,33 +566,33 @@ public abstract class InstantShootScreenKt {
             WeakHashMap insetsCache = InsetsCache.cache;
             SwitchComponent.iconButton(onPick, InsetsPadding.windowInsetsPadding(aligned, InsetsAccess.current(composerImpl).navigationBars), false, null,
                     null, null, TextGlobals.pickButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 508);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderRestart(iconResId, onPick, changed);
+            scope.updateScope(new PlaceholderRestart(iconResId, onPick, changed));
         }
     }
 
     public static final void renderErrorState(PhotographerFailed state, Function0 onRetry, Function0 onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-925632927);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onRetry) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 / 146: skipped only when state, onRetry and onDismiss all report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalKey themeLocal = LocalAppTheme.current;
             ColorScheme colors = ((AppThemeValues) composerImpl.consume(themeLocal)).colors;
             Modifier3 scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.6F, colors.scrim), ShapesKt.rectangle);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.materialize(composerImpl, scrimBackground);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -608,32 +610,32 @@ public abstract class InstantShootScreenKt {
             Cards.card(cardModifier, ((AppThemeValues) composerImpl.consume(themeLocal)).shapes.large, cardColors, null, null,
                     ComposableLambdas.remember(-28899223, new ScreenContentLambda2(state, colors, onDismiss, onRetry, 19), composerImpl), composerImpl,
                     196614, 24);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(state, onRetry, onDismiss, changed, 22);
+            scope.updateScope(new ScreenRestart(state, onRetry, onDismiss, changed, 22));
         }
     }
 
     public static final void renderMessageCard(int changed, Composer composer, Modifier3 modifier, String message) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-853793741);
         // 0x30 sets the modifier slot to 0b11 (static). Only message then decides a skip: 18 means
         // message is unchanged and no run is forced.
         int dirty = (composerImpl.changed(message) ? 4 : 2) | changed | 0x30;
         Modifier3 restartModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier3 materialized = Builder.materialize(composerImpl, base);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -647,7 +649,7 @@ public abstract class InstantShootScreenKt {
             long cardColor = Color3.withAlpha(0.85F, ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors.surfaceContainerHigh);
             SurfaceCard.surface(null, DpValues.circle, cardColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-1184193132, new TextContentLambda(message, 19), composerImpl), composerImpl, 12582912, 121);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The box always uses ModifierCompanion.instance. After a run the restart receives
             // that value; after a skip it receives the caller's modifier as given.
             restartModifier = base;
@@ -655,15 +657,15 @@ public abstract class InstantShootScreenKt {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(message, restartModifier, changed, 3);
+            scope.updateScope(new LabelRestart(message, restartModifier, changed, 3));
         }
     }
 
     public static final void renderFrameSlots(InstantShootViewModel viewModel, float aspectRatio, List photos, int shotCount, Modifier3 modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-550225824);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changed(aspectRatio) ? 32 : 16)
                 | (composerImpl.changedInstance(photos) ? 256 : 128) | (composerImpl.changed(shotCount) ? 2048 : 1024)
@@ -671,16 +673,16 @@ public abstract class InstantShootScreenKt {
         // 0x2493 / 9362: skipped only when viewModel, aspectRatio, photos, shotCount and modifier
         // are all unchanged. photos is compared by instance, so a new list with equal contents
         // still counts as changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ConstraintBoxes.boxWithConstraints(Backgrounds.background(modifier, Color3.black, ShapesKt.rectangle), null,
                     ComposableLambdas.remember(1322140234, new FrameSlotsContent(aspectRatio, shotCount, photos, viewModel), composerImpl), composerImpl,
                     3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FrameSlotsRestart(viewModel, aspectRatio, photos, shotCount, modifier, changed);
+            scope.updateScope(new FrameSlotsRestart(viewModel, aspectRatio, photos, shotCount, modifier, changed));
         }
     }
 
@@ -688,22 +690,22 @@ public abstract class InstantShootScreenKt {
         // onTap is dereferenced first, so a null callback throws NullPointerException before any
         // group is opened.
         onTap.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(418757973);
         int dirty = changed | (composerImpl.changed(brand) ? 4 : 2) | (composerImpl.changedInstance(onTap) ? 32 : 16);
         // The slots are brand (bits 1-3), onTap (4-6) and modifier (7-9). Modifier's slot comes
         // only from changed; the caller in this file passes 384, marking it static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ShapeElement fillMaxSize = Modifier2.fillMaxSize;
             Modifier3 background = Backgrounds.background(modifier.then(fillMaxSize), Color3.black, ShapesKt.rectangle);
             BiasAlignment center = ComposeDefaults.center;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.materialize(composerImpl, background);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -734,11 +736,11 @@ public abstract class InstantShootScreenKt {
             Modifier3 topBarPadded = PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(topBar, InsetsAccess.current(composerImpl).statusBars), 24.0F,
                     24.0F, 24.0F, 0.0F, 8);
             RowMeasurePolicy topBarPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
-            int topBarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 topBarLocalMap = composerImpl.currentCompositionLocalMap();
+            int topBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 topBarMaterialized = Builder.materialize(composerImpl, topBarPadded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -754,7 +756,7 @@ public abstract class InstantShootScreenKt {
             TextStyle labelStyle = ThemeTypography.current(composerImpl).labelMedium;
             TextComposables.text("PRO-BOOTH / 35MM", null, white, 0L, null, null, TextUnitUtils.sp(2), null, null, 0L, 0, false, 0, 0, labelStyle,
                     composerImpl, 100663686, 0, 130810);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Locale.ROOT keeps upper-casing independent of the device language. Under a Turkish
             // default locale, a lowercase i would otherwise become a dotted capital.
             String upperBrand = brand.toUpperCase(Locale.ROOT);
@@ -768,11 +770,11 @@ public abstract class InstantShootScreenKt {
             Modifier3 specsRow = PaddingKt.paddingOnly(Modifier2.fillMaxWidth(boxScope.align(base, ComposeDefaults.bottomCenter), 1.0F), 0.0F, 0.0F,
                     0.0F, 140.0F, 7);
             RowMeasurePolicy specsPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceEvenly, ComposeDefaults.top, composerImpl, 6);
-            int specsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 specsLocalMap = composerImpl.currentCompositionLocalMap();
+            int specsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 specsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 specsMaterialized = Builder.materialize(composerImpl, specsRow);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -793,14 +795,14 @@ public abstract class InstantShootScreenKt {
                     ThemeTypography.current(composerImpl).labelMedium, composerImpl, 390, 0, 130938);
             TextComposables.text("MF", null, Color3.withAlpha(0.7F, white), 0L, null, monospace, 0L, null, null, 0L, 0, false, 0, 0,
                     ThemeTypography.current(composerImpl).labelMedium, composerImpl, 390, 0, 130938);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(brand, onTap, modifier, changed, 21);
+            scope.updateScope(new ScreenRestart(brand, onTap, modifier, changed, 21));
         }
     }
 
@@ -808,13 +810,13 @@ public abstract class InstantShootScreenKt {
             int changed) {
         BiasAlignment bottomCenter = ComposeDefaults.bottomCenter;
         BiasAlignment topCenter = ComposeDefaults.topCenter;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1078748065);
         // Three slots: viewModel (bits 1-3), onPhotoDeveloped (4-6) and onReturnToStart (7-9).
         // 0x93 / 146 means all three are unchanged.
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onPhotoDeveloped) ? 32 : 16)
                 | (composerImpl.changedInstance(onReturnToStart) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState shootState = PrintInsetStateKt.collectAsState(viewModel.shootState, composerImpl);
             MutableState selectedFrame = PrintInsetStateKt.collectAsState(viewModel.selectedFrame, composerImpl);
             State frameSpec = PrintInsetStateKt.collectAsState(viewModel.frameSpec, composerImpl);
@@ -833,7 +835,7 @@ public abstract class InstantShootScreenKt {
             // isDslr is read once per composition from the current camera source.
             boolean isDslr = (CameraController3) cameraSource.getValue() instanceof DslrCameraSource;
             Object rememberedDialog = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (rememberedDialog == empty) {
                 rememberedDialog = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDialog);
@@ -879,10 +881,10 @@ public abstract class InstantShootScreenKt {
                 // The confirm action is rebuilt when the context changes. The dismiss action only
                 // touches showPermissionDialog and is created once.
                 PermissionDialogs.show(onConfirm, (Function0) rememberedDismiss, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2042849025);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.consume(ComposeLocalKeys.lifecycleOwner);
             boolean viewModelUpdated = viewModelChanged == 4 || composerImpl.changedInstance(viewModel);
@@ -917,12 +919,12 @@ public abstract class InstantShootScreenKt {
             ShapeElement fillMaxSize = Modifier2.fillMaxSize;
             Modifier3 styled = BackgroundStyles.styled(54, 2, BackdropStyle.MINGLE, composerImpl, fillMaxSize, false);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.materialize(composerImpl, styled);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -940,8 +942,8 @@ public abstract class InstantShootScreenKt {
                 composerImpl.startReplaceGroup(405461981);
                 PhotographerFrameSpec spec = (PhotographerFrameSpec) frameSpec.getValue();
                 if (spec == null) {
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     List slots = spec.slots;
                     PhotographerFrameEntity currentFrame = (PhotographerFrameEntity) selectedFrame.getValue();
@@ -1065,7 +1067,7 @@ public abstract class InstantShootScreenKt {
                         ModifierCompanion base = ModifierCompanion.instance;
                         if (message == null) {
                             composerImpl.startReplaceGroup(418324159);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(418324160);
                             long white = Color3.white;
@@ -1074,7 +1076,7 @@ public abstract class InstantShootScreenKt {
                                     PaddingKt.paddingAll(Backgrounds.background(PaddingKt.paddingOnly(boxScope.align(base, topCenter), 24.0F, 64.0F, 24.0F,
                                     0.0F, 8), Color3.withAlpha(0.75F, Color3.black), DpValues.rounded(12.0F)), 12.0F), white, 0L, null, null, 0L, null,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, smallStyle, composerImpl, 384, 0, 130040);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         BodyShutterMode shutterMode = (BodyShutterMode) bodyShutterSupport.getValue();
                         // BodyShutterMode.NONE is treated like null, so no hint is shown.
@@ -1083,7 +1085,7 @@ public abstract class InstantShootScreenKt {
                         }
                         if (shutterMode == null) {
                             composerImpl.startReplaceGroup(418904417);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(418904418);
                             int hintRes;
@@ -1116,7 +1118,7 @@ public abstract class InstantShootScreenKt {
                                     new InsetsSides(hintInsets, 32)), 32.0F, 0.0F, 32.0F, spec.shotCount() > 1 ? 196.0F : 92.0F, 2),
                                     Color3.withAlpha(0.66F, Color3.black), DpValues.rounded(18.0F)), 18.0F, 12.0F), white, 0L, null, null, 0L, null,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 384, 0, 130040);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         boolean showProgress = (Boolean) awaitingBodyShutter.getValue() && (CaptureStatus) captureStatus.getValue() == null
                                 && (PhotographerState) shootState.getValue() instanceof PhotographerPreview;
@@ -1144,10 +1146,10 @@ public abstract class InstantShootScreenKt {
                                 composerImpl.updateRememberedValue(rememberedToggle);
                             }
                             onShutterTap = (Function0) rememberedToggle;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(422071842);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             onShutterTap = null;
                         }
                         Function0 onCancelShutter;
@@ -1163,10 +1165,10 @@ public abstract class InstantShootScreenKt {
                                 composerImpl.updateRememberedValue(rememberedCancel);
                             }
                             onCancelShutter = (Function0) rememberedCancel;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(422294050);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             onCancelShutter = null;
                         }
                         MingleHeroCards.render(shownStatus, isDslr, slotsFill, onShutterTap, onCancelShutter, composerImpl, 196992);
@@ -1186,7 +1188,7 @@ public abstract class InstantShootScreenKt {
                         // after the fallback above.
                         if (!((PhotographerState) shootState.getValue() instanceof PhotographerPreview) && indicatorStatus == null) {
                             composerImpl.startReplaceGroup(423976359);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(423054202);
                             CapturePhase capturePhase = CaptureStateResolver.resolve(CapturePhase.Companion, indicatorStatus, null,
@@ -1199,7 +1201,7 @@ public abstract class InstantShootScreenKt {
                             PhotoCountLabel.render("", takenCount, totalCount, null, null, null, false, indicatorStatus, capturePhase, null, false,
                                     PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(countAligned, new InsetsSides(countInsets, 16)), 0.0F, 14.0F,
                                     0.0F, 0.0F, 13), composerImpl, 6, 6, 120);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if ((PhotographerState) shootState.getValue() instanceof PhotographerFinalized) {
                             composerImpl.startReplaceGroup(424542202);
@@ -1211,16 +1213,16 @@ public abstract class InstantShootScreenKt {
                             }
                             PhotoDevelopingScreen.render(viewModel, onPhotoDeveloped, (Function0) rememberedFinish, composerImpl,
                                     viewModelFlags | dirty & 0x70);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(425108231);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     }
                 }
             } else {
@@ -1240,16 +1242,16 @@ public abstract class InstantShootScreenKt {
                 // 384 (0x180) marks the modifier slot static, since fillMaxSize is a shared
                 // constant.
                 renderCameraSpecs(384, composerImpl, (Function0) rememberedStart, fillMaxSize, studio);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShootScreenLambda(viewModel, onPhotoDeveloped, onReturnToStart, changed, 4);
+            scope.updateScope(new ShootScreenLambda(viewModel, onPhotoDeveloped, onReturnToStart, changed, 4));
         }
     }
 
@@ -1279,13 +1281,13 @@ public abstract class InstantShootScreenKt {
         // here.
         onPhotoDeveloped.getClass();
         onReturnToStart.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(381454400);
         // onPhotoDeveloped gets no comparison here, so its slot (bits 4-6) comes only from
         // changed. Unless the caller marks it unchanged (16), the 0x93 / 146 test never lets the
         // body skip.
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onReturnToStart) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalKey schemeLocal = ColorSchemeLocals.local;
             long primary = ColorFactory.rgb(208, 188, 255);
             long onPrimary = ColorFactory.rgb(56, 30, 114);
@@ -1352,16 +1354,16 @@ public abstract class InstantShootScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShootScreenLambda(viewModel, onPhotoDeveloped, onReturnToStart, changed, 3);
+            scope.updateScope(new ShootScreenLambda(viewModel, onPhotoDeveloped, onReturnToStart, changed, 3));
         }
     }
 
     public static final void renderControls(InstantShootViewModel viewModel, boolean mirrored, NoOpShutter shutterDriver, boolean dslrActive,
             Function0 onTap, Composer composer, int changed) {
         BiasAlignment topCenter = ComposeDefaults.topCenter;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1397797641);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(mirrored) ? 32 : 16)
                 | (composerImpl.changed(shutterDriver) ? 256 : 128) | (composerImpl.changed(dslrActive) ? 2048 : 1024)
@@ -1369,15 +1371,15 @@ public abstract class InstantShootScreenKt {
         int notChanged = 0;
         // 0x2493 / 9362 (0x2492): the body is skipped only when all five slots, viewModel through
         // onTap, report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ShapeElement fillMaxSize = Modifier2.fillMaxSize;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.materialize(composerImpl, fillMaxSize);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -1389,7 +1391,7 @@ public abstract class InstantShootScreenKt {
             ComposeNodeSetters2.updateKeyHash(composerImpl);
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, materialized);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (remembered == empty) {
                 remembered = new LambdaDispatcher3(26);
                 composerImpl.updateRememberedValue(remembered);
@@ -1405,20 +1407,20 @@ public abstract class InstantShootScreenKt {
                 renderBodyShutterHint(shutterDriver,
                         PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(hintAligned, InsetsAccess.current(composerImpl).statusBars), 0.0F, 86.0F,
                         0.0F, 0.0F, 13), composerImpl, dirty >> 6 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(572025093);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (!dslrActive) {
                 composerImpl.startReplaceGroup(572107460);
                 Modifier3 tapAligned = PaddingKt.paddingOnly(boxScope.align(base, ComposeDefaults.bottomCenter), 0.0F, 0.0F, 0.0F, 64.0F, 7);
                 WeakHashMap tapInsetsCache = InsetsCache.cache;
                 renderTapHint(0, composerImpl, InsetsPadding.windowInsetsPadding(tapAligned, InsetsAccess.current(composerImpl).navigationBars));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(572354437);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // notChanged is always 0. The flip callback is rebuilt only when viewModel's slot is 4
             // or a new instance arrives.
@@ -1433,23 +1435,23 @@ public abstract class InstantShootScreenKt {
             WeakHashMap insetsCache = InsetsCache.cache;
             renderMirrorTransition(mirrored, onTap, onFlip, InsetsPadding.windowInsetsPadding(controlsAligned, InsetsAccess.current(composerImpl).statusBars),
                     composerImpl, dirty >> 3 & 0xe | dirty >> 9 & 0x70);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ControlsRestart(viewModel, mirrored, shutterDriver, dslrActive, onTap, changed);
+            scope.updateScope(new ControlsRestart(viewModel, mirrored, shutterDriver, dslrActive, onTap, changed));
         }
     }
 
     public static final void renderPhaseLabel(PhotographerCompositeSpec phase, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(467280226);
         int dirty = (composerImpl.changed(phase) ? 4 : 2) | changed;
         // There is a single slot, so dirty & 3 equals 2 only when the phase is unchanged and no
         // run is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ColorScheme colors = ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors;
             String label;
             // RenderingSlot passes index and total as format arguments in that order. The three
@@ -1461,7 +1463,7 @@ public abstract class InstantShootScreenKt {
                 args[0] = rendering.index;
                 args[1] = rendering.total;
                 label = StringResolver.resourceWithArgs(R.string.instant_shoot_phase_rendering, args, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Objects2.areEqual(phase, WritingPhase.INSTANCE)) {
                 label = DebugLog.groupedString(composerImpl, -1915256074, R.string.instant_shoot_phase_writing, composerImpl, false);
             } else if (Objects2.areEqual(phase, PrintPhase.INSTANCE)) {
@@ -1474,12 +1476,12 @@ public abstract class InstantShootScreenKt {
             }
             Modifier3 scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), ShapesKt.rectangle);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Builder.materialize(composerImpl, scrimBackground);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -1492,21 +1494,21 @@ public abstract class InstantShootScreenKt {
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, materialized);
             SurfaceCard.surface(null, DpValues.rounded(24.0F), Color3.withAlpha(0.92F, colors.surfaceContainerHigh), 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(1347881539, new SupportScreenContent(colors, 4, label), composerImpl), composerImpl, 12582912, 121);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhaseLabelRestart(phase, changed, 13);
+            scope.updateScope(new PhaseLabelRestart(phase, changed, 13));
         }
     }
 
     public static final void renderTapHint(int changed, Composer composer, Modifier3 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-550703435);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Pulsing alpha between 0.4 and 0.9
             AnimatedFloat pulse = AnimationDefaults.animateFloat(AnimationDefaults.infiniteTransition("tapHint", composerImpl, 0), 0.4F, 0.9F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 2, Easings.defaultEasing), RepeatMode.Reverse, 4), "tapAlpha",
@@ -1520,14 +1522,14 @@ public abstract class InstantShootScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TapHintRestart(modifier, changed, 3);
+            scope.updateScope(new TapHintRestart(modifier, changed, 3));
         }
     }
 
     public static final void renderBodyShutterHint(NoOpShutter shutterDriver, Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1131834030);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1540,13 +1542,13 @@ public abstract class InstantShootScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String label;
             // A null driver shows an ellipsis. The parameter type is NoOpShutter, so any non-null
             // driver passes the instanceof test and the throwing branch cannot be reached.
             if (shutterDriver == null) {
                 composerImpl.startReplaceGroup(1320811281);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 label = "\u2026";
             } else {
                 if (!(shutterDriver instanceof NoOpShutter)) {
@@ -1561,9 +1563,9 @@ public abstract class InstantShootScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BodyShutterRestart(shutterDriver, modifier, changed, 18);
+            scope.updateScope(new BodyShutterRestart(shutterDriver, modifier, changed, 18));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies selected by kind. content and state hold different types for each kind.
@@ -53,21 +54,21 @@ public final class LayoutLambda implements Function3 {
                 PasPhotoViewModel viewModel = (PasPhotoViewModel) this.content;
                 ReadableState frameState = (ObservableState) this.state;
                 SizeConstraintsScope constraints = (SizeConstraintsScope) scope;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 constraints.getClass();
                 // With no change bits for the scope, the composer is asked: 4 means changed, 2
                 // means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerHandleImpl) composer).changed(constraints) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(constraints) ? 4 : 2;
                 }
                 // Only a value like 18 (2 and 16 set, 1 clear) counts as skippable. Values like 19
                 // or 20 run the body.
                 boolean changed = (flags & 19) != 18;
                 int forceFlag = flags & 1;
-                ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+                Composer impl = (Composer) composer;
                 // When skipped, skipToGroupEnd keeps the previously emitted content.
-                if (impl.shouldExecute(forceFlag, changed)) {
+                if (impl.shouldExecute(changed, forceFlag)) {
                     int widthVsHeight = Dimension.compare(constraints.getMaxWidth(), constraints.getMaxHeight());
                     boolean isLoading = this.isLoading;
                     boolean isEnabled = this.isEnabled;
@@ -80,14 +81,14 @@ public final class LayoutLambda implements Function3 {
                         // the content rather than reusing the other branch's slots.
                         impl.startReplaceGroup(849717794);
                         PasPhotoContentKt.PasPhotoFooter((FrameEditorState) frameState.getValue(), viewModel, isLoading, isEnabled, isPrinting, onQrClick, onShareClick, impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(850099404);
                         // The first argument is whether the width reaches 600. For example,
                         // 800×500 gives the footer, while 700×400 gives the editor screen with
                         // true.
                         PasPhotoContentKt.PasPhotoEditorScreen(Dimension.compare(constraints.getMaxWidth(), 600.0f) >= 0, (FrameEditorState) frameState.getValue(), viewModel, isLoading, isEnabled, isPrinting, onQrClick, onShareClick, impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -98,16 +99,16 @@ public final class LayoutLambda implements Function3 {
                 Function0 onPrintClick = (Function0) this.content;
                 Function0 onActionClick = (Function0) this.state;
                 SizeConstraintsScope constraints = (SizeConstraintsScope) scope;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 constraints.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerHandleImpl) composer).changed(constraints) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(constraints) ? 4 : 2;
                 }
                 boolean changed = (flags & 19) != 18;
                 int forceFlag = flags & 1;
-                ComposerHandleImpl impl = (ComposerHandleImpl) composer;
-                if (impl.shouldExecute(forceFlag, changed)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(changed, forceFlag)) {
                     boolean compact;
                     // Compact unless width ≥ 600 and height ≥ 450; 600×449 is compact. Compact
                     // uses 48 buttons and 8 spacing, otherwise 56 and 12.
@@ -124,14 +125,14 @@ public final class LayoutLambda implements Function3 {
                     MergeableVisitor buttonModifier = BorderModifiers.border(Padding.apply(modifierCompanion, 12.0f, pillShape, transparent, transparent, 4), 1.0f, ColorValues.withAlpha(0.5f, AppTheme.colors(impl).outline), CornerShapes.ofPercent(50));
                     float spacing = compact ? 8.0f : 12.0f;
                     DialogState rowPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(spacing, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, impl, 48);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionRef locals = impl.currentLocals();
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionRef locals = impl.getCurrentCompositionLocalMap();
                     MergeableVisitor rowModifier = LayoutHelper.materialize(impl, modifierCompanion);
                     CompositionLocals.Companion.getClass();
                     // Starts the row node. It must stay paired with endGroup(true) below, and the
                     // setters run after the create-or-reuse step.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(LayoutNodes.FACTORY);
                     } else {
                         impl.useNode();
@@ -153,11 +154,11 @@ public final class LayoutLambda implements Function3 {
                     if (isLoading) {
                         impl.startReplaceGroup(-2145289258);
                         qrColor = AppTheme.colors(impl).activeContainer;
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-2145194088);
                         qrColor = AppTheme.colors(impl).inactiveContainer;
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     ActionButtons.ActionButton("QR Code", qrIcon, expanded, qrActive, isEnabled, buttonSize, qrColor, buttonModifier, this.onQrClick, impl, 6);
                     // The share button always passes true and false here, whatever the state.

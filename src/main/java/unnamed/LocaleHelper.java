@@ -7,12 +7,14 @@ import android.os.LocaleList;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LocaleHelper {
    public static CachedSpec localeCache;
 
-   public static final void BackHandler(boolean enabled, Function0 onBack, ComposeContext composer, int changed, int defaults) {
-      ComposeContextImpl impl = (ComposeContextImpl)composer;
+   public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(-361453782);
       int enabledDefault = defaults & 1;
       int dirty;
@@ -21,7 +23,7 @@ public abstract class LocaleHelper {
          // counts as static.
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = changed | (impl.changedBoolean(enabled) ? 4 : 2);
+         dirty = changed | (impl.changed(enabled) ? 4 : 2);
       } else {
          dirty = changed;
       }
@@ -32,7 +34,7 @@ public abstract class LocaleHelper {
 
       // The body runs unless both arguments are known unchanged ((dirty & 19) == 18) and skipping
       // is allowed.
-      if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          if (enabledDefault != 0) {
             enabled = true;
          }
@@ -80,10 +82,10 @@ public abstract class LocaleHelper {
          }
 
          BackNavigationHandler navigationHandler = (BackNavigationHandler)remembered;
-         long keyHash = impl.compoundKeyHash;
+         long keyHash = impl.getCompositeKeyHashCode();
          // A new Source is built whenever the handler or the composition key hash changes, so each
          // call site keeps its own key.
-         boolean handlerChanged = impl.changed(navigationHandler) | impl.changedLong(keyHash);
+         boolean handlerChanged = impl.changed(navigationHandler) | impl.changed(keyHash);
          Object rememberedSource = impl.rememberedValue();
          if (handlerChanged || rememberedSource == empty) {
             Source created = new Source(new BackHandlerKey(owner, keyHash));
@@ -131,10 +133,10 @@ public abstract class LocaleHelper {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // Restarts recompose with the same arguments, including the defaults mask.
-         scope.updateBlock = new BackHandlerRestarter(enabled, onBack, changed, defaults, 0);
+         scope.updateScope(new BackHandlerRestarter(enabled, onBack, changed, defaults, 0));
       }
    }
 

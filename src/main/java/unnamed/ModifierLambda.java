@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two lambdas, and kind selects which one runs. Kind is fixed by which
@@ -32,13 +33,13 @@ public final class ModifierLambda implements Function3 {
       switch(this.kind) {
          case 0: {
             MergeableVisitor receiver = (MergeableVisitor)p1;
-            ComposeContextImpl composer = (ComposeContextImpl)p2;
-            composer.startGroup(-196777734);
+            Composer composer = (Composer)p2;
+            composer.startReplaceableGroup(-196777734);
             long localSelectionColors = ((SelectionColors)composer.consume(CacheHolder.cache)).handleColor;
             Function0 content = this.content;
             // The drawer is rebuilt only when the handle color, the content or the flag changed.
             // Otherwise the remembered instance is reused.
-            boolean changed = composer.changedLong(localSelectionColors) | composer.changedInstance(content) | composer.changedBoolean(handlesCrossing);
+            boolean changed = composer.changed(localSelectionColors) | composer.changedInstance(content) | composer.changed(handlesCrossing);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerEmpty.EMPTY) {
                remembered = new SelectionHandleDrawer(localSelectionColors, content, handlesCrossing);
@@ -46,15 +47,15 @@ public final class ModifierLambda implements Function3 {
             }
 
             MergeableVisitor result = FlowHelpers.mapFlowWithAction2(receiver, (Function1)remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          default: {
             int changedFlags = (Integer)p3;
-            ComposeContextImpl composer = (ComposeContextImpl)p2;
+            Composer composer = (Composer)p2;
             // Renders only when the composer reports it should execute. Otherwise it skips to the
             // group end and keeps the previous output.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                // The button receives the inverse of handlesCrossing.
                ActionButtons.render(1572864, 58, composer, this.content, ButtonContents.defaultContent, null, null, null, !handlesCrossing);
             } else {

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body shared by several screens. `kind` picks which body `invoke` runs. `first` and
@@ -55,7 +56,7 @@ public final class MultiScreenLambda implements ComposableContent {
         int kind = this.kind;
         // Marks a remembered slot that has never been written. Each remember step below rebuilds
         // its value when it sees this marker or when one of its keys changed.
-        ComposeCameraSnapshot empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         int i = 2;
         Unit unit = Unit.INSTANCE;
         int advanced = 1;
@@ -71,13 +72,13 @@ public final class MultiScreenLambda implements ComposableContent {
                     String str = (String) second;
                     LayoutScope scope = (LayoutScope) arg1;
                     int value = (Integer) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     // A value of 2 with more than one item shows the whole list. Any other value,
                     // or a single item, shows one bitmap loaded from `str`.
                     if (value == 2 && list.size() > 1) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(-1121101000);
                         MergeableVisitor modifier = PaddingModifiers.padding(BorderColors.DEFAULT, 4.0F);
                         AlignmentValue alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
@@ -85,23 +86,23 @@ public final class MultiScreenLambda implements ComposableContent {
                                 new Border(8.0F, true, new ColorParams(26)), null, 0, 0,
                                 LambdaCache.rememberLambda(-1845990853, new PrintServiceListContent(1, list), impl), impl,
                                 1573302, 56);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(-1119740348);
                         AbsoluteVector bitmap = ImageFocusUtils.rememberBitmap(2200, 2200, 432, impl, str);
                         // While the bitmap is not ready nothing is drawn. An empty group still
                         // pairs the start with an end.
                         if (bitmap == null) {
                             impl.startReplaceGroup(-1119493930);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-1119493929);
                             ImageComposables.image(bitmap, null, BorderColors.DEFAULT, SharedInstances.CONTENT_SCALE, impl,
                                     25008, 232);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -111,12 +112,12 @@ public final class MultiScreenLambda implements ComposableContent {
                     Context context = (Context) second;
                     LayoutScope scope = (LayoutScope) arg1;
                     BackStackEntry entry = (BackStackEntry) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     entry.getClass();
                     CompositionTracer.markGroup(composer, 0);
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     boolean entryChanged = impl.changed(entry);
                     Object rememberedEntry = impl.rememberedValue();
                     // Prefer the studio route's own back stack entry; keep the current one if it is missing
@@ -224,7 +225,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         // view model instance changes.
                         ScreenLayout.drawScreen(screenState, onAction, onIndex, onPurchase, (Function0) rememberedRestore,
                                 navigate, impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1409482043);
                         boolean routeChanged = impl.changedInstance(appState);
@@ -242,7 +243,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             impl.updateRememberedValue(rememberedDispose);
                         }
                         EffectRunner.runSideEffect(unit, (Callback1) rememberedDispose, impl);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     PurchaseResult purchaseResult = (PurchaseResult) billingState.getValue();
                     boolean billingChanged = impl.changed(billingState) | impl.changedInstance(boothViewModel)
@@ -268,7 +269,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     if (!((CameraSettings) settingsState.getValue()).paywallVisible
                             && !((CameraSettings) settingsState.getValue()).tokenPacksOnly) {
                         impl.startReplaceGroup(1412941860);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1411307199);
                         List list2 = (List) purchaseStatusState.getValue();
@@ -318,7 +319,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         TextRenderer.drawPaywall(list2, list3, purchaseResult2, subscriptionInfo, list4, tier, onDismiss, onBuy,
                                 formatPrice, (Callback1) (BoundMethodRef) rememberedOffer, impl,
                                 SubscriptionInfo.$stable << 9, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -328,7 +329,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     ScreenArgs args = (ScreenArgs) second;
                     LayoutScope scope = (LayoutScope) arg1;
                     BackStackEntry entry = (BackStackEntry) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -344,7 +345,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         DashboardViewModel dashboardViewModel = (DashboardViewModel) ViewModelHelper.resolve(
                                 ClassRefs.FACTORY.ofClass(DashboardViewModel.class), owner, null, factory, extras, composer);
                         CompositionLocalKey overviewLocal = OverviewScreenKt.LOCAL_ACTION;
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         boolean overviewChanged = impl.changedInstance(appState);
                         Object rememberedOverview = impl.rememberedValue();
                         if (overviewChanged || rememberedOverview == empty) {
@@ -379,15 +380,15 @@ public final class MultiScreenLambda implements ComposableContent {
                     FrameCatalogItem item = (FrameCatalogItem) second;
                     ColumnContentScope columnScope = (ColumnContentScope) arg1;
                     ((Boolean) arg2).getClass();
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     int value = (Integer) arg4;
                     columnScope.getClass();
                     // `shouldRun` is false only when the masked bits equal exactly 0x80. For
                     // example, 0x80 gives false, while 0x81 and 0 give true.
                     boolean shouldRun = (value & 0x81) != 128 ? true : no;
                     int changedBit = value & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(changedBit, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, changedBit)) {
                         // An aspect ratio of 0.6666667 (width over height) makes the card 1.5
                         // times as tall as it is wide. For example, a 300-wide card is 450 tall.
                         CardSurface.show(
@@ -405,7 +406,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     MergeableVisitor modifier = (MergeableVisitor) first;
                     LayoutScope scope = (LayoutScope) arg1;
                     RefreshState refreshState = (RefreshState) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     refreshState.getClass();
@@ -415,7 +416,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     switch (refreshState) {
                         case Refreshing:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(815246177);
                                 // Turns 0 to 360 degrees every 850 ms at linear speed and restarts
                                 // from 0, so the spin has no visible jump.
@@ -428,31 +429,31 @@ public final class MultiScreenLambda implements ComposableContent {
                                         RotateModifiers.rotate(HomeEditorUiKt.withTestTag(modifier, "preflight_refresh_icon_loading"),
                                                 ((Number) rotation.state.getValue()).floatValue()),
                                         0L, impl, 0, 8);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case Success:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1411798924);
                                 IconView.show(IconResources.successIcon(), str,
                                         HomeEditorUiKt.withTestTag(modifier, "preflight_refresh_icon_success"), 0L, impl, 0, 8);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case Idle:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1411806664);
                                 IconView.show(OnboardingUtils.getSyncIcon(), str,
                                         HomeEditorUiKt.withTestTag(modifier, "preflight_refresh_icon_idle"), 0L, impl, 0, 8);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         default:
                             // Any enum value added later must get a branch here, or composing with
                             // it throws.
-                            throw BranchErrors.noBranch((UiComposerImpl) composer, 1411770249, false);
+                            throw BranchErrors.noBranch((Composer) composer, 1411770249, false);
                     }
                     return unit;
                 }
@@ -462,7 +463,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     FilterStudioViewModel viewModel = (FilterStudioViewModel) second;
                     LayoutScope scope = (LayoutScope) arg1;
                     FilterTab tab = (FilterTab) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     tab.getClass();
@@ -478,7 +479,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     switch (tab) {
                         case LIGHT:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166821311);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166821621);
@@ -487,13 +488,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166822985);
                                     FilterPanels.tabPanel(entity, viewModel, "light", impl, 384);
                                 }
-                                impl.endGroup(false);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case COLOR:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166826111);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166826421);
@@ -502,13 +503,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166827785);
                                     FilterPanels.tabPanel(entity, viewModel, "color", impl, 384);
                                 }
-                                impl.endGroup(false);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case HSL:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166830831);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166831155);
@@ -517,13 +518,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166832443);
                                     FilterPanels.hslPanel(entity, viewModel, impl, 0);
                                 }
-                                impl.endGroup(false);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case EFFECTS:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166835203);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166835511);
@@ -532,30 +533,30 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166836939);
                                     FilterPanels.tabPanel(entity, viewModel, "effects", impl, 384);
                                 }
-                                impl.endGroup(false);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
+                                impl.endReplaceGroup();
                                 break;
                             }
                         // Detail and beauty have no classic panel, so they render the same way
                         // whatever the adjustment format.
                         case DETAIL:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166840106);
                                 FilterPanels.tabPanel(entity, viewModel, "detail", impl, 384);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case BEAUTY:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166843228);
                                 FilterPanels.beautyPanel(entity, viewModel, impl, 0);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         default:
-                            throw BranchErrors.noBranch((UiComposerImpl) composer, 1166820337, false);
+                            throw BranchErrors.noBranch((Composer) composer, 1166820337, false);
                     }
                     return unit;
                 }
@@ -579,7 +580,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     Callback1 onSelect = (Callback1) second;
                     ShootMode mode = (ShootMode) arg1;
                     Callback2 content = (Callback2) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     int value = (Integer) arg4;
                     mode.getClass();
                     content.getClass();
@@ -590,20 +591,20 @@ public final class MultiScreenLambda implements ComposableContent {
                     // unchanged.
                     if ((value & 6) == 0) {
                         int ordinal = mode.ordinal();
-                        dirty = (((UiComposerImpl) composer).changedInt(ordinal) ? 4 : i) | value;
+                        dirty = (((Composer) composer).changed(ordinal) ? 4 : i) | value;
                     } else {
                         dirty = value;
                     }
                     if ((0x30 & value) == 0) {
-                        dirty |= ((UiComposerImpl) composer).changedInstance(content) ? 32 : 16;
+                        dirty |= ((Composer) composer).changedInstance(content) ? 32 : 16;
                     }
                     // For example, a value of 0x80 with mode and content unchanged gives dirty
                     // 0x80|2|16 = 146, so the body may skip. If the mode changed, dirty is 148,
                     // which masks to 144, so the body runs.
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int changedBit = dirty & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(changedBit, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, changedBit)) {
                         // Enum identity decides selection, so exactly one mode matches
                         // `selectedMode`.
                         boolean selected = selectedMode == mode;
@@ -624,13 +625,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                 BeautyFilter.create(ModifierCompanion.INSTANCE, interactionSource, null, false, null, onClick, 28),
                                 selected, impl), 6.0F);
                         BoxMeasurer measurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
                         MergeableVisitor materialized = LayoutHelper.materialize(impl, modifier);
                         UiNode.COMPANION.getClass();
                         // Emit the box layout node and apply its properties
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             impl.useNode();

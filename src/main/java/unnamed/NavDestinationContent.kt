@@ -19,6 +19,8 @@ import java.util.Locale
 import kotlin.jvm.functions.Function0 as NullaryFunction
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.jvm.functions.Function2 as BinaryFunction
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 
 /**
  * The variant picks the destination. Every branch returns Unit.
@@ -224,12 +226,12 @@ class NavDestinationContent(
                         impl.updateRememberedValue(onBack)
                     }
                     PhotographerGateScreen.show(unlockAction, onBack as NullaryFunction, impl, 0)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     // This group is opened and closed empty, so the remembered values below sit
                     // outside it.
                     impl.startReplaceGroup(2122533349)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     var dialogState = impl.rememberedValue()
                     if (dialogState === empty) {
                         // Dialog visibility starts hidden and uses plain remember, so it is not
@@ -351,10 +353,10 @@ class NavDestinationContent(
                             dismissAction, onSubmit as UnaryFunction, printPath, null, false, mode, paperLabel, inset,
                             maxCopies, copies, printerName, null, null, appliedInset, impl, 6, 0, 6168
                         )
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(2136507653)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     }
                 }
             }

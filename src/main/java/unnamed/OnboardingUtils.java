@@ -14,6 +14,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Onboarding helpers: the profile form, folder filter options and a cached sync icon.
@@ -40,7 +42,7 @@ public abstract class OnboardingUtils {
         onConfirmChange.getClass();
         onToggleVisibility.getClass();
         onLogoSelected.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1447852265);
         // Each argument adds one of two bits, and the larger one means changed: name adds 32 or
         // 16, password 2048 or 1024, confirm 131072 or 65536, onLogoSelected 536870912 or
@@ -48,7 +50,7 @@ public abstract class OnboardingUtils {
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(name) ? 32 : 16) | (composerImpl.changed(password) ? 2048 : 1024) | (composerImpl.changed(confirm) ? 131072 : 65536) | (composerImpl.changed(showErrors) ? 8388608 : 4194304) | (composerImpl.changedInstance(onLogoSelected) ? 536870912 : 268435456);
         // When shouldExecute declines, skipToGroupEnd keeps the previous output and the whole body
         // is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             ResultContract contract = new ResultContract(4);
             // This equals 536870912 only when onLogoSelected was flagged changed. In that case
             // both logo callbacks below are rebuilt instead of reused.
@@ -75,14 +77,14 @@ public abstract class OnboardingUtils {
             Border rootSpacing = new Border(18.0F, true, new Font(26));
             AxisAlignment start = ComposeDefaults.VERTICAL_BIAS_START;
             RowMeasurePolicy rootPolicy = RowLayouts.rememberRowPolicy(rootSpacing, start, composerImpl, 6);
-            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef rootLocals = composerImpl.currentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierCompanionHelper.materialize(composerImpl, rootModifier);
             ComposeNodeFactory.companion.getClass();
             // The node is created while inserting and reused otherwise. The setters must follow in
             // this order, and the final end(true) closes this node.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -127,12 +129,12 @@ public abstract class OnboardingUtils {
             ScreenComposablesKt.LogoPickerSection(photo, logoUri, logoLoading, enabled, pickLogo, (Function0) onRemove, composerImpl, 0);
             DividerComponents.Divider(null, 0.0F, ColorUtils.withAlpha(0.4F, AppTheme.colors(composerImpl).outlineVariant), composerImpl, 0, 3);
             RowMeasurePolicy nameSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
-            int nameKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef nameLocals = composerImpl.currentCompositionLocalMap();
+            int nameKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef nameLocals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier nameSectionModifier = ModifierCompanionHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -155,16 +157,16 @@ public abstract class OnboardingUtils {
             // dirty >> 3 & 0xe moves name's pair into place: 32 becomes 4 and 16 becomes 2, the
             // values passed for TextField's first argument.
             TextFields.TextField(name, (Function1) onNameValue, nameFieldModifier, enabled, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(420951588, new OnboardingContentLambda(2, hasName, nameLengthValid), composerImpl), nameError, null, null, null, true, 0, 0, nameShape, null, composerImpl, dirty >> 3 & 0xe | 0x180, 12583296, 6148080);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (!uiState.showPasswordFields) {
                 composerImpl.startReplaceGroup(427985905);
                 DividerComponents.Divider(null, 0.0F, ColorUtils.withAlpha(0.4F, AppTheme.colors(composerImpl).outlineVariant), composerImpl, 0, 3);
                 RowMeasurePolicy passwordSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
-                int passwordKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef passwordLocals = composerImpl.currentCompositionLocalMap();
+                int passwordKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef passwordLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier passwordSectionModifier = ModifierCompanionHelper.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -200,15 +202,15 @@ public abstract class OnboardingUtils {
                 ComposableLambda matchHint = ComposableLambdaFactory.rememberComposableLambda(410751122, new PasswordMatchLambda(hasPasswordInput, password, confirm), composerImpl);
                 // confirm's pair 131072/65536 shifted right by 15 becomes 4/2.
                 TextFields.TextField(confirm, onConfirmChange, confirmModifier, confirmEnabled, null, null, FormLabels.CONFIRM_FIELD_LABEL, null, null, null, matchHint, confirmError, errorListener2, interactionState2, null, true, 0, 0, confirmShape, null, composerImpl, dirty >> 15 & 0xe | 0xc001b0, 12779904, 6098800);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // Each branch opens a group with its own key, so switching showPasswordFields
                 // swaps the whole section instead of mixing slots.
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(431384001);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance runs exactly one of six bodies, picked by caseId at construction. The types of p1,
@@ -34,13 +35,13 @@ public final class OverviewContentLambda implements Function3 {
             // This case has no skip check and ignores p3, so it recomposes fully on every call.
             case 0: {
                 ContentScope scope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 scope.getClass();
                 // Full-size rectangle filled with black at 45% alpha. Clicking it invokes
                 // dpSupplier.
                 UiModifier background = BackgroundModifiers.background(BorderColors.FILL_MAX_SIZE,
                         ColorValues.withAlpha(0.45F, ColorValues.BLACK), RectangleShapes.RECTANGLE);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 Object remembered = composerImpl.rememberedValue();
                 // Reuse the remembered interaction source, or create one on first composition
                 Box2DBody.box(0, composerImpl, ClickableModifiers.clickable(background,
@@ -51,7 +52,7 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 1: {
                 ModifierExt scope = (ModifierExt) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 // changed is false only when bit 4 is set and bit 0 is clear. For example, flags
@@ -59,15 +60,15 @@ public final class OverviewContentLambda implements Function3 {
                 // is true.
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the composer declines, skipToGroupEnd keeps the group structure intact
                 // without emitting anything.
-                if (composerImpl.shouldExecute(skipBit, changed)) {
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     UiModifier padded = Paddings.all(modifier, 32.0F);
                     HorizontalAlign center = ComposeDefaults.VERTICAL_BIAS_CENTER;
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, center, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef locals = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = LayoutHelper.materialize(composerImpl, padded);
                     CompositionLocals.NODE_COMPANION.getClass();
                     // startReusableNode opens a node that end(true) at the bottom of this branch
@@ -76,7 +77,7 @@ public final class OverviewContentLambda implements Function3 {
                     composerImpl.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused and only its properties are updated.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -110,7 +111,7 @@ public final class OverviewContentLambda implements Function3 {
                     // dpSupplier is the click action of the full-width, 52-high button.
                     SwitchComponent.button(this.dpSupplier, buttonModifier, false, buttonShape, null, null, null, null,
                             null, EmptyEventsContent.BUTTON_LABEL, composerImpl, 805306416, 500);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -118,15 +119,15 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 2: {
                 RowContentScope scope = (RowContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 // Same skip rule as case 1. This case opens no layout node, so it has no end(true)
                 // to balance.
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     CornerShape pillShape = CornerShapes.rounded(999.0F);
                     ChipColorDefaults defaults = TextStyleDefaults.INSTANCE;
                     LocalKey themeKey = ThemeLocals.LOCAL_THEME;
@@ -146,26 +147,26 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 3: {
                 ModifierExt scope = (ModifierExt) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same node pattern as case 1, but children are centred vertically and the column
                 // fills the width.
-                if (composerImpl.shouldExecute(skipBit, changed)) {
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     UiModifier padded = BorderColors.fillMaxWidth(Paddings.all(base, 28.0F), 1.0F);
                     HorizontalAlign center = ComposeDefaults.VERTICAL_BIAS_CENTER;
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, center, composerImpl,
                             54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef locals = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = LayoutHelper.materialize(composerImpl, padded);
                     CompositionLocals.NODE_COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -194,7 +195,7 @@ public final class OverviewContentLambda implements Function3 {
                     // dpSupplier is the outlined button's click action.
                     SwitchComponent.outlinedButton(this.dpSupplier, null, false, null, null, null, null, null,
                             ScrollEffects.BUTTON_LABEL, composerImpl, 805306368, 510);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -202,23 +203,23 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 4: {
                 ModifierExt scope = (ModifierExt) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Single-child box laid out from the top start. The tonal button fills its width,
                 // inset by 14 on all sides.
-                if (composerImpl.shouldExecute(skipBit, changed)) {
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     UiModifier padded = Paddings.all(modifier, 14.0F);
                     BoxPolicy policy = Box2DBody.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef locals = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = LayoutHelper.materialize(composerImpl, padded);
                     CompositionLocals.NODE_COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -232,7 +233,7 @@ public final class OverviewContentLambda implements Function3 {
                     UiModifier buttonModifier = BorderColors.fillMaxWidth(modifier, 1.0F);
                     SwitchComponent.tonalButton(this.dpSupplier, buttonModifier, false, null, null, null, null, null,
                             OverviewButtonContent.LABEL, composerImpl, 805306416, 508);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -240,21 +241,21 @@ public final class OverviewContentLambda implements Function3 {
             }
             case 5: {
                 UiModifier target = (UiModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 target.getClass();
                 // If the caller supplied no change state for target (bits 1 and 2 both clear), it
                 // is computed here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).changed(target) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(target) ? 4 : 2;
                 }
                 // changed is false only for the pattern 18 (0x12): skip bit clear, target
                 // unchanged, bit 4 set. For example, flags 20 gives 20 & 0x13 = 16, so changed is
                 // true.
                 boolean changed = (flags & 0x13) != 18;
                 int skipBit = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // Shifting moves target's change bits 1 to 3 into bits 7 to 9. For example,
                     // flags 4 becomes 0x100 and flags 2 becomes 0x80.
                     HistoryLink.show(flags << 6 & 0x380, composerImpl, function0, target,

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one page row: the 1-based number, the title and the move-up and move-down buttons.
@@ -21,25 +22,25 @@ public final class PageIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The body is skipped only when the low two bits equal 2. Bit 0 is passed on to
         // shouldExecute.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(i, z)) {
+        Composer runtime = (Composer) composer;
+        if (runtime.shouldExecute(z, i)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier rowModifier = PaddingHelpers.padding(BorderColors.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
             VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, runtime, 48);
-            int keyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalMap locals = runtime.currentLocals();
+            int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+            LocalMap locals = runtime.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(runtime, rowModifier);
             runtime.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (runtime.inserting) {
+            if (runtime.getInserting()) {
                 runtime.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 runtime.useNode();

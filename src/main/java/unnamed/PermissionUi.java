@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screens and rows for the permissions step, plus helpers to classify network failures and
@@ -30,14 +32,14 @@ public abstract class PermissionUi {
      * Shows a muted hint, in Indonesian or English, telling where to change permissions later.
      */
     public static final void PermissionHint(boolean isIndonesian, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(630155548);
         // 4 means the flag changed and 2 means it did not. The caller's bits are ORed in so forced
         // flags survive.
-        int $dirty = ($composer.changedBoolean(isIndonesian) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changed(isIndonesian) ? 4 : 2) | $changed;
         // The second argument is false only when the low flag pair reads 2, meaning the argument
         // was reported unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String hint = isIndonesian ? "Kamu bisa mengubahnya kapan saja lewat Pengaturan perangkat → Aplikasi → OurBooth → Izin." : "You can change these anytime in device Settings → Apps → OurBooth → Permissions.";
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
             TextStyle body = ((SettingsHolder) $composer.consume(localTheme)).typography.body;
@@ -46,9 +48,9 @@ public abstract class PermissionUi {
             $composer.skipToGroupEnd();
         }
         // The restart block gets the same arguments, so the group can be rerun alone.
-        RecomposeScope it = $composer.endRestartGroup();
+        ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {
-            it.block = new PermissionHintScope(isIndonesian, $changed, 20);
+            it.updateScope(new PermissionHintScope(isIndonesian, $changed, 20));
         }
     }
 
@@ -57,14 +59,14 @@ public abstract class PermissionUi {
      * granted and its secondary text colour otherwise.
      */
     public static final void PermissionItem(ImageVector icon, String title, String description, boolean granted, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1072839857);
         // Each parameter takes two bits: icon 4/2, title 32/16, description 256/128, granted
         // 2048/1024.
-        int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed | ($composer.changed(title) ? 32 : 16) | ($composer.changed(description) ? 256 : 128) | ($composer.changedBoolean(granted) ? 2048 : 1024);
+        int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed | ($composer.changed(title) ? 32 : 16) | ($composer.changed(description) ? 256 : 128) | ($composer.changed(granted) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, every parameter unchanged. The 1 in mask 1171 is the forced-run
         // bit.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Modifier3 modifier = Modifier2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             RoundedCornerShape shape = CheckboxDefaults.roundedShape(16.0f);
             long bg;
@@ -73,19 +75,19 @@ public abstract class PermissionUi {
                 // when granted flips.
                 $composer.startReplaceGroup(206962561);
                 bg = ((SettingsHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.textPrimary;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(206964484);
                 bg = ((SettingsHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.textSecondary;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             SurfaceComposables.surface(modifier, shape, AudioPacketUtils.rememberCachedTextMetrics(bg, $composer, 0), null, null, LambdaCache.composable(822784701, new PermissionItemContent(icon, granted, title, description), $composer), $composer, 196614, 24);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StudioComposableLambda(icon, title, description, granted, $changed);
+            endRestartGroup.updateScope(new StudioComposableLambda(icon, title, description, granted, $changed));
         }
     }
 
@@ -95,7 +97,7 @@ public abstract class PermissionUi {
     public static final void PermissionList(PermissionState permissions, boolean isIndonesian, Modifier3 modifier, Composer composer, int $changed) {
         // Throws NullPointerException when permissions is null.
         permissions.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1081489570);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -104,20 +106,20 @@ public abstract class PermissionUi {
             $dirty = $changed;
         }
         // 384 is ORed in for the modifier slot, so it never counts as changed.
-        int $dirty2 = (($changed & 48) == 0 ? $dirty | ($composer.changedBoolean(isIndonesian) ? 32 : 16) : $dirty) | 384;
+        int $dirty2 = (($changed & 48) == 0 ? $dirty | ($composer.changed(isIndonesian) ? 32 : 16) : $dirty) | 384;
         Modifier3 modifier3;
         // 146 is 2+16+128: permissions, language and modifier all unchanged.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier5 = Modifier2.fillMaxWidth(companion, 1.0f);
             RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(Arrangement.Start, ComposeDefaults.VERTICAL_BIAS_START, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionRef currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionRef currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier = LayoutHelper.layoutModifier($composer, modifier5);
             CompositionLocals.Factory.getClass();
             $composer.startNode();
             // The row node is created only while inserting. Otherwise the existing node is reused.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -177,9 +179,9 @@ public abstract class PermissionUi {
             $composer.skipToGroupEnd();
             modifier3 = modifier;
         }
-        RecomposeScope it = $composer.endRestartGroup();
+        ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {
-            it.block = new PermissionListScope(permissions, isIndonesian, modifier3, $changed, 6);
+            it.updateScope(new PermissionListScope(permissions, isIndonesian, modifier3, $changed, 6));
         }
     }
 
@@ -188,14 +190,14 @@ public abstract class PermissionUi {
      * scope and both flags are remembered across recompositions.
      */
     public static final void PermissionsScreen(Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-446517538);
         RecomposeScope it;
         IndexedFactory block;
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals.LocalSecondProvider);
             Object storeValue = $composer.rememberedValue();
-            CacheEntry empty = ComposerEmpty.key;
+            Object empty = ComposerEmpty.key;
             // The store is created once per slot, and recomposition reuses the same instance.
             if (storeValue == empty) {
                 storeValue = new AppSettingsStore(context);
@@ -252,7 +254,7 @@ public abstract class PermissionUi {
                 it = $composer.endRestartGroup();
                 if (it != null) {
                     block = new IndexedFactory($changed, 5);
-                    it.block = block;
+                    it.updateScope(block);
                     return;
                 }
                 return;
@@ -291,7 +293,7 @@ public abstract class PermissionUi {
             return;
         }
         block = new IndexedFactory($changed, 6);
-        it.block = block;
+        it.updateScope(block);
     }
 
     /**
@@ -339,10 +341,10 @@ public abstract class PermissionUi {
      */
     public static final MutableState rememberPermissionState(Composer composer) {
         CompositionLocal localContext = AndroidCompositionLocals.LocalSecondProvider;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         Context context = (Context) $composer.consume(localContext);
         Object stateValue = $composer.rememberedValue();
-        CacheEntry empty = ComposerEmpty.key;
+        Object empty = ComposerEmpty.key;
         if (stateValue == empty) {
             // Throws NullPointerException when no context is provided.
             context.getClass();

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable body that renders one of several screen parts, chosen by kind. The six Object
@@ -131,15 +132,15 @@ public final class PhotoboothScreenContent implements Function3 {
         MutableValueHolder layersState = (MutableValueHolder) this.content;
         List layers = (List) this.callbacks;
         NestedContent nested = (NestedContent) extra;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // changedParams is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
         // 16 & 0x11 = 16 and so false, while 0 or 17 give true. When shouldCompose returns false,
         // the whole body is skipped to the group end.
         boolean changedParams = (changed & 0x11) != 16;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldCompose(force, changedParams)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changedParams, force)) {
             boolean keysChanged = impl.changedInstance(keys);
             Object effectKey = this.options;
             boolean anyChanged = impl.changedInstance(effectKey) | keysChanged | impl.changedInstance(activeKeys)
@@ -185,7 +186,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             ComposableLambdas.remember(-330823412, new LayerWrapperLambda(layer, 10, nested), impl));
                 }
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             nested.render(impl, 0);
         } else {
             impl.skipToGroupEnd();
@@ -201,19 +202,19 @@ public final class PhotoboothScreenContent implements Function3 {
         ValueHolder statusState = (ValueHolder) this.handler;
         MutableValueHolder dialogState = (MutableValueHolder) this.callbacks;
         ConstraintsScope scope = (ConstraintsScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // If neither bit 1 nor bit 2 records whether the scope changed, the composer is asked and
         // 4 (changed) or 2 (unchanged) is stored. This must come before the 0x13 test, which reads
         // bit 1. For example, 2 | 16 = 18 gives false, while 4 | 16 = 20 gives 20 & 0x13 = 16 and
         // so true.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         boolean changedParams = (changed & 0x13) != 18;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldCompose(force, changedParams)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changedParams, force)) {
             // Compact portrait means taller than wide and narrower than 600dp. For example, 500 by
             // 900 is compact, while 900 by 500 and 700 by 1000 are not.
             boolean compactPortrait = DpMath.compare(scope.getMaxHeight(), scope.getMaxWidth()) > 0
@@ -227,7 +228,7 @@ public final class PhotoboothScreenContent implements Function3 {
             // the slot every later one reads.
             boolean controllerChanged = impl.changedInstance(controller);
             Object assignRef = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (controllerChanged || assignRef == empty) {
                 // The method references are bound to the current controller and rebuilt only when
                 // a different controller instance arrives.
@@ -311,15 +312,15 @@ public final class PhotoboothScreenContent implements Function3 {
         IconImage secondaryIcon = (IconImage) this.handler;
         Function0 onSecondary = (Function0) this.callbacks;
         ConstraintsScope scope = (ConstraintsScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         boolean changedParams = (changed & 0x13) != 18;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldCompose(force, changedParams)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changedParams, force)) {
             // At 420dp or more, the tiles share a row with weight 1 each and 12dp spacing, primary
             // first. Below that they stack in a column with 10dp spacing and the secondary tile on
             // top, so the order flips between the two layouts.
@@ -331,14 +332,14 @@ public final class PhotoboothScreenContent implements Function3 {
                 UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)),
                         Alignments.top, impl, 6);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                LocalMap locals = impl.currentLocalMap();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                LocalMap locals = impl.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // Then the measure policy, locals, key hash and modifier are applied in that
                 // order. Every layout node in this file follows the same sequence.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeConstructor);
                 } else {
                     impl.useNode();
@@ -361,16 +362,16 @@ public final class PhotoboothScreenContent implements Function3 {
                 // The first endGroup closes the row node and the second the replace group opened
                 // for this branch. The column branch closes its groups the same way.
                 impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1314084533);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(26)), Alignments.start, impl, 6);
-                int hashCode = Long.hashCode(impl.compoundKeyHash);
-                LocalMap locals = impl.currentLocalMap();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                LocalMap locals = impl.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(nodeConstructor);
                 } else {
                     impl.useNode();
@@ -382,8 +383,8 @@ public final class PhotoboothScreenContent implements Function3 {
                 NodeUpdater.set(impl, setModifier, materialized);
                 InfoTiles.secondaryTile(secondaryText, secondaryIcon, onSecondary, null, impl, 0, 8);
                 InfoTiles.primaryTile(primaryText, primaryIcon, onPrimary, null, impl, 0, 8);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -398,12 +399,12 @@ public final class PhotoboothScreenContent implements Function3 {
         Context context = (Context) this.handler;
         Function2 onOpenItem = (Function2) this.callbacks;
         Function1 onPageChange = (Function1) this.options;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean changedParams = (changed & 0x11) != 16;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        if (impl.shouldCompose(force, changedParams)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(changedParams, force)) {
             boolean preview = state.isPreview();
             int partCount = state.partCount;
             GalleryPage gallery = state.gallery;
@@ -425,7 +426,7 @@ public final class PhotoboothScreenContent implements Function3 {
             } else {
                 impl.startReplaceGroup(1719163451);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             ThemeLocal themeLocal = ThemeLocals.current;
             TextBlocks.text("Diunduh per bagian agar tablet tetap ringan. Simpan setiap bagian sebelum melanjutkan.",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -437,7 +438,7 @@ public final class PhotoboothScreenContent implements Function3 {
             } else {
                 impl.startReplaceGroup(1719418395);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             List items = gallery.items;
             int page = gallery.page;
             boolean empty = items.isEmpty();
@@ -454,7 +455,7 @@ public final class PhotoboothScreenContent implements Function3 {
             } else {
                 impl.startReplaceGroup(1719690203);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             FlowLayout.row(null, new SpacedArrangement(14.0F, true, new SpacingAlignment(26)),
                     new SpacedArrangement(14.0F, true, new SpacingAlignment(26)), null, 0, 0,
                     ComposableLambdas.remember(-681298580, new GalleryItemsLambda(state, context, onOpenItem, 27), impl),
@@ -462,11 +463,11 @@ public final class PhotoboothScreenContent implements Function3 {
             UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
             VerticalAlignment top = Alignments.top;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, top, impl, 6);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap locals = impl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.constructor);
             } else {
                 impl.useNode();
@@ -482,7 +483,7 @@ public final class PhotoboothScreenContent implements Function3 {
             // each holds the state it was built from.
             boolean previousChanged = impl.changed(onPageChange) | impl.changedInstance(state);
             Object onPrevious = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = ComposerCompanion.empty;
             if (previousChanged || onPrevious == emptyMarker) {
                 onPrevious = new GalleryPageLambda(0, onPageChange, state);
                 impl.updateRememberedValue(onPrevious);
@@ -499,7 +500,7 @@ public final class PhotoboothScreenContent implements Function3 {
             }
             Buttons.primaryButton((Function0) onNext, null, hasNext, null, null, null, null, null,
                     WeddingLambdas.nextPageLabel, impl, 805306368, 506);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -536,14 +537,14 @@ public final class PhotoboothScreenContent implements Function3 {
                     FrameMarketActions actions = (FrameMarketActions) callbacks;
                     Function0 onBack = (Function0) extra;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= !((UiComposerImpl) composer).changed(scope) ? 2 : changedBit;
+                        changed |= !((Composer) composer).changed(scope) ? 2 : changedBit;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldCompose(changed & 1, changedParams)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changedParams, changed & 1)) {
                         boolean compact;
                         // Below 600dp the screen is compact. That means 12dp header padding, 16dp
                         // side padding, 12dp item gaps and a fixed two-column grid. At 600dp or
@@ -556,11 +557,11 @@ public final class PhotoboothScreenContent implements Function3 {
                         FillModifier fillMaxSize = Sizes.fillMaxSize;
                         HorizontalAlignment start = Alignments.start;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap locals = impl.currentLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, fillMaxSize);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -579,11 +580,11 @@ public final class PhotoboothScreenContent implements Function3 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(14.0F, true, new SpacingAlignment(26)), centerVertically, impl, 54);
-                        int headerHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap headerLocals = impl.currentLocalMap();
+                        int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                         UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -596,11 +597,11 @@ public final class PhotoboothScreenContent implements Function3 {
                                 false);
                         WeightModifier titleWeight = new WeightModifier(1.0F, true);
                         ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
-                        int titleHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap titleLocals = impl.currentLocalMap();
+                        int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap titleLocals = impl.getCurrentCompositionLocalMap();
                         UiModifier titleMaterialized = ModifierMaterializer.materialize(impl, titleWeight);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -618,10 +619,10 @@ public final class PhotoboothScreenContent implements Function3 {
                         TextLook hintStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
                         TextBlocks.text(hint, null, ((ThemeValues) impl.consume(themeLocal)).colors.muted, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
-                        impl.endGroup(true);
+                        impl.endNode();
                         boolean actionsChanged = impl.changedInstance(actions);
                         Object refreshAction = impl.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.empty;
+                        Object empty = ComposerCompanion.empty;
                         if (actionsChanged || refreshAction == empty) {
                             refreshAction = new MarketActionLambda(actions, 0);
                             impl.updateRememberedValue(refreshAction);
@@ -633,7 +634,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         IconButtons.iconButton(1572864, 58, impl, onRefresh,
                                 ComposableLambdas.remember(-814001632, new RefreshIconLambda(marketState, 27), impl), null,
                                 null, null, refreshEnabled);
-                        impl.endGroup(true);
+                        impl.endNode();
                         UiModifier chipScroll = Scrolling.horizontalScroll(Sizes.fillWidth(modifier, 1.0F),
                                 Scrolling.rememberScroll(impl), false);
                         // horizontalPadding starts at 28 for the wide layout and is lowered to 16
@@ -643,11 +644,11 @@ public final class PhotoboothScreenContent implements Function3 {
                         UiModifier chipRowModifier = Paddings.symmetric(chipScroll, compact ? 16.0F : 28.0F, 4.0F);
                         RowPolicy chipPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.top, impl, 6);
-                        int chipHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap chipLocals = impl.currentLocalMap();
+                        int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                         UiModifier chipMaterialized = ModifierMaterializer.materialize(impl, chipRowModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -686,8 +687,8 @@ public final class PhotoboothScreenContent implements Function3 {
                                     ComposableLambdas.remember(-11249241, new ChipTextLambda(category, 2), impl), null,
                                     false, null, Shapes.rounded(18.0F), null, null, null, null, null, impl, 384, 16248);
                         }
-                        impl.endGroup(false);
-                        impl.endGroup(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
                         GridColumns columns = compact ? new FixedColumns(2) : new AdaptiveColumns(235.0F);
                         if (compact) {
                             horizontalPadding = 16.0F;
@@ -701,7 +702,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         // The grid content lambda captures compact and every callback, so a change
                         // in any of them rebuilds it. gridState is passed straight to the grid and
                         // is not part of this check.
-                        boolean gridChanged = impl.changedBoolean(compact) | impl.changed(marketState)
+                        boolean gridChanged = impl.changed(compact) | impl.changed(marketState)
                                 | impl.changed(onFrameClick) | impl.changed(onFramePreview) | impl.changedInstance(actions);
                         Object gridContent = impl.rememberedValue();
                         if (gridChanged || gridContent == empty) {
@@ -711,7 +712,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         }
                         Grids.verticalGrid(columns, gridModifier, gridState, gridPadding, lineSpacing, itemSpacing, null,
                                 false, null, (Function1) gridContent, impl, 196608, 912);
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -727,20 +728,20 @@ public final class PhotoboothScreenContent implements Function3 {
                     File original = (File) handler;
                     String dateLabel = (String) callbacks;
                     String detail = (String) extra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean changedParams = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldCompose(changed & 1, changedParams)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changedParams, changed & 1)) {
                         UiModifier cardModifier = Paddings.withValues(Sizes.fillWidth(modifier, 1.0F),
                                 HistoryCardStyle.padding);
                         HorizontalAlignment start = Alignments.start;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap locals = impl.currentLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, cardModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -761,11 +762,11 @@ public final class PhotoboothScreenContent implements Function3 {
                         UiModifier imageBackground = Backgrounds.background(imageArea,
                                 ((ThemeValues) impl.consume(themeLocal)).colors.surfaceVariant, DefaultShapes.rectangle);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int boxHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap boxLocals = impl.currentLocalMap();
+                        int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                         UiModifier boxMaterialized = ModifierMaterializer.materialize(impl, imageBackground);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -786,22 +787,22 @@ public final class PhotoboothScreenContent implements Function3 {
                             request.crossfade(true);
                             RemoteImage.show(request.build(), original.getName(), Sizes.fillMaxSize, null,
                                     ContentScales.crop, null, 0, impl, 1573248, 4024);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(861917070);
                             IconImage placeholder = HistoryPlaceholderIcon.get();
                             long tint = ((ThemeValues) impl.consume(themeLocal)).colors.muted;
                             IconView.icon(placeholder, null, Sizes.square(modifier, 40.0F), tint, impl, 432, 0);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(true);
+                        impl.endNode();
                         UiModifier textArea = Paddings.sides(Sizes.fillWidth(modifier, 1.0F), 4.0F, 10.0F, 4.0F, 4.0F);
                         ColumnPolicy textPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
-                        int textHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap textLocals = impl.currentLocalMap();
+                        int textHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap textLocals = impl.getCurrentCompositionLocalMap();
                         UiModifier textMaterialized = ModifierMaterializer.materialize(impl, textArea);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -818,7 +819,7 @@ public final class PhotoboothScreenContent implements Function3 {
                                     R.string.history_card_date_unknown, impl, false);
                         } else {
                             impl.startReplaceGroup(-1349501767);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         TextBlocks.text(dateLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 ((ThemeValues) impl.consume(themeLocal)).typography.label, impl, 0, 24960, 110590);
@@ -828,13 +829,13 @@ public final class PhotoboothScreenContent implements Function3 {
                             TextLook detailStyle = ((ThemeValues) impl.consume(themeLocal)).typography.caption;
                             TextBlocks.text(detail, null, ((ThemeValues) impl.consume(themeLocal)).colors.muted, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 1, 0, detailStyle, impl, 0, 24576, 114682);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1115689608);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(true);
-                        impl.endGroup(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -858,14 +859,14 @@ public final class PhotoboothScreenContent implements Function3 {
                     Function0 onReview = (Function0) handler;
                     Function0 onPrint = (Function0) callbacks;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldCompose(changed & 1, changedParams)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changedParams, changed & 1)) {
                         // Compact below 600dp, which only narrows the side padding from 32 to 20.
                         int compact = DpMath.compare(scope.getMaxWidth(), 600.0F) < 0 ? 1 : 0;
                         FillModifier fillMaxSize = Sizes.fillMaxSize;
@@ -875,11 +876,11 @@ public final class PhotoboothScreenContent implements Function3 {
                                 compact != 0 ? 20.0F : 32.0F, 20.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement,
                                 Alignments.centerHorizontally, impl, 48);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap locals = impl.currentLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -925,11 +926,11 @@ public final class PhotoboothScreenContent implements Function3 {
                                     RowPolicy rowPolicy = RowLayout.measurePolicy(
                                             new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.top,
                                             impl, 6);
-                                    int rowHash = Long.hashCode(impl.compoundKeyHash);
-                                    LocalMap rowLocals = impl.currentLocalMap();
+                                    int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                                    LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                                     UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
                                     impl.startReusableNode();
-                                    if (impl.inserting) {
+                                    if (impl.getInserting()) {
                                         impl.createNode(nodeConstructor);
                                     } else {
                                         impl.useNode();
@@ -947,7 +948,7 @@ public final class PhotoboothScreenContent implements Function3 {
                                             && !(state instanceof UnifiedPrintState.Printing)
                                             && !(state instanceof UnifiedPrintState.SystemPrintRequired), null, null,
                                             null, PhotocardLambdas.printLabel, impl, 805306368, 506);
-                                    impl.endGroup(true);
+                                    impl.endNode();
                                     // The print status view shows for every print state except
                                     // Idle.
                                     if (!(state instanceof UnifiedPrintState.Idle)) {
@@ -958,14 +959,14 @@ public final class PhotoboothScreenContent implements Function3 {
                                         noRecovery = null;
                                         impl.startReplaceGroup(1153356682);
                                     }
-                                    impl.endGroup(false);
-                                    impl.endGroup(false);
+                                    impl.endReplaceGroup();
+                                    impl.endReplaceGroup();
                                     break savedCheck;
                                 }
                             }
                             noRecovery = null;
                             impl.startReplaceGroup(1153370570);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         // Resume is offered when the front or the back card failed with RESUME
                         // recovery. Otherwise a finished job offers a new card, and an unfinished
@@ -992,24 +993,24 @@ public final class PhotoboothScreenContent implements Function3 {
                                     impl.startReplaceGroup(1976893921);
                                     Buttons.accentButton(onNewCard, null, false, null, null, null, null, null, null,
                                             PhotocardLambdas.newCardLabel, impl, 805306368, 510);
-                                    impl.endGroup(false);
+                                    impl.endReplaceGroup();
                                 } else {
                                     OutlinedCalls.groupedSpacer(20.0F, 1976900001, impl, impl, modifier);
-                                    impl.endGroup(false);
+                                    impl.endReplaceGroup();
                                 }
                             } else {
                                 impl.startReplaceGroup(1976888104);
                                 Buttons.accentButton(onResume, null, false, null, null, null, null, null, null,
                                         PhotocardLambdas.resumeLabel, impl, 805306368, 510);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
                         } else {
                             impl.startReplaceGroup(1976888104);
                             Buttons.accentButton(onResume, null, false, null, null, null, null, null, null,
                                     PhotocardLambdas.resumeLabel, impl, 805306368, 510);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1025,11 +1026,11 @@ public final class PhotoboothScreenContent implements Function3 {
                     FrameCatalogItem item = (FrameCatalogItem) callbacks;
                     List overlays = (List) extra;
                     Function1 onFrameSelected = (Function1) options;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean changedParams = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldCompose(changed & 1, changedParams)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changedParams, changed & 1)) {
                         SessionScreens.background(stage, background, impl, 0);
                         String mediaPath = background.getMediaPath();
                         boolean playableBackground;
@@ -1047,19 +1048,19 @@ public final class PhotoboothScreenContent implements Function3 {
                                 // indexOf gives -1 when the selected frame is not in the list.
                                 SessionScreens.frameSelection(frames, frames.indexOf(item), overlays, playableBackground,
                                         onFrameSelected, impl, 0);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             case FILTER:
                                 impl.startReplaceGroup(472183702);
                                 SessionScreens.filterPreview(item, overlays, playableBackground, impl, 0);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             // Every stage other than frame selection and filter shows the final
                             // preview.
                             default:
                                 impl.startReplaceGroup(472188630);
                                 SessionScreens.finalPreview(item, overlays, playableBackground, impl, 0);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                         }
                     } else {
@@ -1085,12 +1086,12 @@ public final class PhotoboothScreenContent implements Function3 {
                     Function1 onFrameToggle = (Function1) options;
                     Function2 onFrameEdit = (Function2) callbacks;
                     MutableValueHolder editing = (MutableValueHolder) extra;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean changedParams = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldCompose(force, changedParams)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changedParams, force)) {
                         boolean preview = stepperState.isPreview();
                         List selectedIds = stepperState.selectedFrameIds;
                         List frames;
@@ -1124,7 +1125,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         } else {
                             impl.startReplaceGroup(1934698407);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         String queryText = (String) query.getValue();
                         UiModifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
                         RoundedShape fieldShape = Shapes.rounded(18.0F);
@@ -1132,7 +1133,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         // so it is rebuilt when either changes.
                         boolean queryChanged = impl.changed(query) | impl.changed(pageCounter);
                         Object onQueryChange = impl.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.empty;
+                        Object empty = ComposerCompanion.empty;
                         if (queryChanged || onQueryChange == empty) {
                             onQueryChange = new SearchChangeLambda(query, pageCounter, 2);
                             impl.updateRememberedValue(onQueryChange);
@@ -1167,7 +1168,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         } else {
                             impl.startReplaceGroup(1935237063);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         impl.startReplaceGroup(1170808462);
                         // Shows up to 12 matches starting at currentPage * 12. Zero-based page 1
                         // shows matches 12 to 23, and the last page may hold fewer.
@@ -1192,21 +1193,21 @@ public final class PhotoboothScreenContent implements Function3 {
                                 impl.startReplaceGroup(-1093087466);
                                 cardColor = ((ThemeValues) impl.consume(ThemeLocals.current)).colors.surface;
                             }
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             Cards.card(onFrameClick, null, interactive, cardShape, cardColor, 0L, 0.0F, 0.0F, null, null,
                                     ComposableLambdas.remember(1221477614,
                                             new FrameCardLambda(stepperState, frame, onFrameEdit, editing, 6), impl),
                                     impl, 0, 994);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, impl, 54);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap locals = impl.currentLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -1219,7 +1220,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         boolean hasPrevious = currentPage > 0;
                         // The page buttons capture the clamped page, so they step from the page on
                         // screen rather than from the raw counter value.
-                        boolean previousChanged = impl.changed(pageCounter) | impl.changedInt(currentPage);
+                        boolean previousChanged = impl.changed(pageCounter) | impl.changed(currentPage);
                         Object onPrevious = impl.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
                             onPrevious = new PageChangeLambda(currentPage, pageCounter, 5);
@@ -1235,7 +1236,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         TextBlocks.text(pageLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) impl.consume(themeLocal)).typography.caption, impl, 0, 0, 131070);
                         boolean hasNext = displayPage < pageCount;
-                        boolean nextChanged = impl.changed(pageCounter) | impl.changedInt(currentPage);
+                        boolean nextChanged = impl.changed(pageCounter) | impl.changed(currentPage);
                         Object onNext = impl.rememberedValue();
                         if (nextChanged || onNext == empty) {
                             onNext = new PageChangeLambda(currentPage, pageCounter, 6);
@@ -1243,7 +1244,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         }
                         Buttons.primaryButton((Function0) onNext, null, hasNext, null, null, null, null, null,
                                 WeddingLambdas.nextFramesLabel, impl, 805306368, 506);
-                        impl.endGroup(true);
+                        impl.endNode();
                         // The selection size is printed as is in front of the fixed /3 suffix.
                         TextBlocks.text(SharedCalls.countWithSuffix(selectedIds.size(), "/3 frame dipilih"), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0,

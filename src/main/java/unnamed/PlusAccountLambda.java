@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * The two constructors set kind and give data, handler, extra and count different types. invoke
@@ -57,14 +58,14 @@ public final class PlusAccountLambda implements Function3 {
                 SubscriptionState sub = (SubscriptionState) this.data;
 
                 ModifierExt scope = (ModifierExt) scopeObj;
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
 
                 scope.getClass();
                 boolean skipCheck = (changed & 0x11) != 16;
                 int maskedSlot = changed & 1;
 
-                if (composer.shouldExecute(maskedSlot, skipCheck)) {
+                if (composer.shouldExecute(skipCheck, maskedSlot)) {
                     // The icon is built once and stored in a static field. Later calls, including
                     // from other instances, reuse the cached vector.
                     VectorIcon inventoryIcon = ComposeNodeSetters2.inventoryIcon;
@@ -140,14 +141,14 @@ public final class PlusAccountLambda implements Function3 {
                         // Zero and negative values also get the last-day text, which omits the
                         // count. Only values of 2 or more show the day count.
                         if (daysLeft <= 1L) {
-                            composer.startGroup(-1761913012);
+                            composer.startReplaceableGroup(-1761913012);
                             header = LogUtil.getStringWithArgs(R.string.account_plus_active_last_day_fmt, new Object[]{endDate}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1761910116);
+                            composer.startReplaceableGroup(-1761910116);
                             // daysLeft is narrowed to int for the format arguments.
                             header = LogUtil.getStringWithArgs(R.string.account_plus_active_fmt, new Object[]{endDate, (int) daysLeft}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         PlusUiComponents.sectionTitle(0, 2, 0L, composer, header);
@@ -155,7 +156,7 @@ public final class PlusAccountLambda implements Function3 {
                         // "Archive preparing" takes precedence: archiveFull is shown only once the
                         // archive is ready, and otherwise the keeps-sessions line is shown.
                         if (!s.archiveReady) {
-                            composer.startGroup(-1761904653);
+                            composer.startReplaceableGroup(-1761904653);
                             // The hourglass is cached in its own static field, like the inventory
                             // icon.
                             VectorIcon clockIcon = HourglassIcon.cached;
@@ -190,10 +191,10 @@ public final class PlusAccountLambda implements Function3 {
                                     composer
                             );
                             PlusUiComponents.planLabel(0x180, PlusUiComponents.accentColor, composer, clockIcon, msg);
-                            composer.end(false);
+                            composer.endReplaceGroup();
 
                         } else if (archiveFull) {
-                            composer.startGroup(-1761895895);
+                            composer.startReplaceableGroup(-1761895895);
                             VectorIcon warnIcon = WarningIcon.cached;
                             if (warnIcon == null) {
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Warning", 24.0F, 24.0F,
@@ -224,15 +225,15 @@ public final class PlusAccountLambda implements Function3 {
                                     composer
                             );
                             PlusUiComponents.planLabel(0x180, PlusUiComponents.accentColor, composer, warnIcon, msg);
-                            composer.end(false);
+                            composer.endReplaceGroup();
 
                         } else {
-                            composer.startGroup(-1761887898);
+                            composer.startReplaceableGroup(-1761887898);
                             VectorIcon qrIcon = ResultComposables.qrCodeIcon();
                             String info = LogUtil.getStringRes(composer, R.string.account_plus_keeps_sessions);
                             PlusUiComponents.planLabel(0, ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary,
                                     composer, qrIcon, info);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // Full archives use the accent colour for the usage bar and everything
@@ -240,24 +241,24 @@ public final class PlusAccountLambda implements Function3 {
                         // so both paths have the same group shape.
                         long usageColor;
                         if (archiveFull) {
-                            composer.startGroup(-1761878153);
-                            composer.end(false);
+                            composer.startReplaceableGroup(-1761878153);
+                            composer.endReplaceGroup();
                             usageColor = PlusUiComponents.accentColor;
                         } else {
-                            composer.startGroup(-1761876781);
+                            composer.startReplaceableGroup(-1761876781);
                             usageColor = ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         PlusUiComponents.storageUsage(ent, usageColor, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // ================================
                     // GRACE
                     // ================================
                     else if (sub instanceof GraceSubscription) {
-                        composer.startGroup(1216476076);
+                        composer.startReplaceableGroup(1216476076);
 
                         GraceSubscription g = (GraceSubscription) sub;
                         long left = g.daysLeft;
@@ -267,13 +268,13 @@ public final class PlusAccountLambda implements Function3 {
                         // Same threshold as the active header: values of 1 or less use the
                         // last-day text.
                         if (left <= 1L) {
-                            composer.startGroup(-1761870293);
+                            composer.startReplaceableGroup(-1761870293);
                             header = LogUtil.getStringWithArgs(R.string.account_plus_grace_last_day_fmt, new Object[]{endDate}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1761867429);
+                            composer.startReplaceableGroup(-1761867429);
                             header = LogUtil.getStringWithArgs(R.string.account_plus_grace_fmt, new Object[]{endDate, (int) left}, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // The grace header and usage bar both use the theme warning colour.
@@ -294,7 +295,7 @@ public final class PlusAccountLambda implements Function3 {
                                 ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.warning,
                                 composer, 0);
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // ================================
@@ -315,7 +316,7 @@ public final class PlusAccountLambda implements Function3 {
                         );
 
                         PlusUiComponents.sectionTitle(0, 2, 0L, composer, header);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // ================================
@@ -330,7 +331,7 @@ public final class PlusAccountLambda implements Function3 {
                         // No subscription draws nothing beyond the title and the footer, but it
                         // still opens its own keyed group.
                         composer.startGroup(-1761844368);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // The managed-on-web footer appears for every state.
@@ -353,7 +354,7 @@ public final class PlusAccountLambda implements Function3 {
                 ValueState isLoading = (ValueState) this.extra;
 
                 ConstrainedScope scope = (ConstrainedScope) scopeObj;
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) flagsObj;
 
                 scope.getClass();
@@ -367,7 +368,7 @@ public final class PlusAccountLambda implements Function3 {
                 boolean skip = (changed & 0b10011) != 0b10010;
                 int maskedSize = changed & 1;
 
-                if (composer.shouldExecute(maskedSize, skip)) {
+                if (composer.shouldExecute(skip, maskedSize)) {
 
                     float availW = scope.maxWidth();
                     // Width tiers: below 220 is compact, 220 up to 300 is medium, and 300 or more

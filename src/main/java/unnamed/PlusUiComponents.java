@@ -11,6 +11,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the Plus account screen. Each one ends its restart group on every path and
@@ -24,15 +26,15 @@ public abstract class PlusUiComponents {
     /* ════════════ Section title ════════════ */
 
     public static final void SectionTitle(int flags, int defaultMask, long color, Composer composer, String title) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2044736929);
         // Bits 0xE track title, where 4 means changed and 2 means unchanged. Bits 0x70 track
         // color. When defaultMask bit 1 is set, color counts as unchanged (16) because the theme
         // default will replace it.
-        int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | ((defaultMask & 2) == 0 && composerImpl.changedLong(color) ? 32 : 16);
+        int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | ((defaultMask & 2) == 0 && composerImpl.changed(color) ? 32 : 16);
         // The body is skipped only when both parameters are unchanged (0x12) and bit 0 does not
         // force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // Defaults are resolved on first run or when invalidated. Otherwise the defaults group
             // is skipped and the previously resolved values stand.
@@ -58,39 +60,39 @@ public abstract class PlusUiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original flags and defaultMask, so a defaulted color is
             // resolved again from the theme.
-            scope.updateBlock = new SwitchLambda3(title, color, flags, defaultMask);
+            scope.updateScope(new SwitchLambda3(title, color, flags, defaultMask));
         }
     }
 
     /* ════════════ Plan label ════════════ */
 
     public static final void PlanLabel(int changed, long tint, Composer composer, TextStyle icon, String label) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-881621663);
         // Icon bits go in 0xE and label bits in 0x70.
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 0x20 : 0x10);
 
         // The tint is compared only when the caller has not already set bits 0x180 for it.
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(tint) ? 0x100 : 0x80;
+            dirty |= composerImpl.changed(tint) ? 0x100 : 0x80;
         }
 
         // The body is skipped only when icon, label and tint are all unchanged (0x92).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             DialogState dialogState = RowPolicies.rowMeasurePolicy(new Column1(8f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 0x36);
 
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, companion);
             CompositionLocals.COMPANION.getClass();
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -114,26 +116,26 @@ public abstract class PlusUiComponents {
             // Label bits shift down from 0x70 to 0xE, the text call's first parameter slot.
             TextComposables.text(label, null, ((SettingsHolder)composerImpl.consume(localContentColor)).colors.onSurface, 0L, null, null, 0L, null, null, TextUnitUtils.fromInt(18), 0, false, 0, 0, textStyle, composerImpl, (dirty >> 3 & 0xE), 0x30, 129018);
 
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DualActionInvoker(icon, tint, label, changed);
+            scope.updateScope(new DualActionInvoker(icon, tint, label, changed));
         }
     }
 
     /* ════════════ Storage usage ════════════ */
 
     public static final void StorageUsage(PlusEntitlements entitlements, long size, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(414731726);
         // Entitlements bits go in 0xE and size bits in 0x30.
-        int dirty = changed | (composerImpl.changed(entitlements) ? 4 : 2) | (composerImpl.changedLong(size) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(entitlements) ? 4 : 2) | (composerImpl.changed(size) ? 32 : 16);
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Float fractionalRatio = null;
             // A limit of zero or below leaves the ratio null, so nothing is drawn. The division
             // runs in double and is clamped to 0..1. For example, 3 GB stored of a 2 GB limit
@@ -146,9 +148,9 @@ public abstract class PlusUiComponents {
             // The restart group opened above must still be closed and a restart registered
             // (variant 0) before the early return.
             if (fractionalRatio == null) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new StorageUsageRestart(entitlements, size, changed, 0);
+                    scope.updateScope(new StorageUsageRestart(entitlements, size, changed, 0));
                 }
                 return;
             }
@@ -164,14 +166,14 @@ public abstract class PlusUiComponents {
 
             // The outer column holds a label row and, below it, the progress bar.
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.columnTop, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, companion);
             CompositionLocals.COMPANION.getClass();
             composerImpl.startReusableNode();
 
-            boolean z = composerImpl.inserting;
+            boolean z = composerImpl.getInserting();
             ServiceLocatorSupplier layoutNode = LayoutNodes.nodeConstructor;
 
             if (z) {
@@ -192,12 +194,12 @@ public abstract class PlusUiComponents {
 
             MergeableVisitor fillModifier = BorderColors.fillWidth(companion, 1.0F);
             DialogState columnSm = RowPolicies.rowMeasurePolicy(Arrangements.rowSpread, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 6);
-            int hashCodeSm = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef compositionRefSm = composerImpl.currentCompositionLocalMap();
+            int hashCodeSm = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef compositionRefSm = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor modifierSm = LayoutHelper.materialize(composerImpl, fillModifier);
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
@@ -246,7 +248,7 @@ public abstract class PlusUiComponents {
             float capturedFraction = floatValue;
             // changedFloat is called on every run, before rememberedValue, so the remembered slot
             // keeps its position.
-            boolean changedFraction = composerImpl.changedFloat(capturedFraction);
+            boolean changedFraction = composerImpl.changed(capturedFraction);
             Object cachedLambda = composerImpl.rememberedValue();
             if (changedFraction || cachedLambda == ComposerEmpty.EMPTY) {
                 cachedLambda = (Function0) (() -> Float.valueOf(capturedFraction));
@@ -263,30 +265,30 @@ public abstract class PlusUiComponents {
 
             // The size bits move from 0x30 to 0x380 for the progress bar's size parameter.
             Spacer.progressBar((Function0) cachedLambda, progressModifier, size, ((SettingsHolder)composerImpl.consume(localContentColor)).colors.track, 0, 0.0F, null, composerImpl, (dirty << 3 & 0x380));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 1 is the normal restart. Variant 0 is registered only on the early return
             // with no limit.
-            scope.updateBlock = new StorageUsageRestart(entitlements, size, changed, 1);
+            scope.updateScope(new StorageUsageRestart(entitlements, size, changed, 1));
         }
     }
 
     /* ════════════ Entitlement status ════════════ */
 
     public static final void EntitlementStatus(PlusEntitlements entitlements, int index, MergeableVisitor modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1797779867);
         // Bits 0x180 are fixed instead of compared, so the skip test depends only on entitlements
         // and index.
-        int dirty = changed | (composerImpl.changed(entitlements) ? 4 : 2) | (composerImpl.changedInt(index) ? 32 : 16) | 0x180;
+        int dirty = changed | (composerImpl.changed(entitlements) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16) | 0x180;
         MergeableVisitor usedModifier;
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             // Remember SubscriptionState
             int needsReset = ((dirty & 0xE) != 4) ? 0 : 1;
             Object cached = composerImpl.rememberedValue();
@@ -350,9 +352,9 @@ public abstract class PlusUiComponents {
             // Nothing is drawn for NoSubscription. The group is closed and a restart registered
             // before returning.
             if (ObjectsUtil.areEqual(state, NoSubscription.INSTANCE)) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new SwitchLambda2(entitlements, index, changed);
+                    scope.updateScope(new SwitchLambda2(entitlements, index, changed));
                 }
                 return;
             }
@@ -381,7 +383,7 @@ public abstract class PlusUiComponents {
             if (state instanceof GraceSubscription) {
                 composerImpl.startReplaceGroup(-1089581398);
                 color = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).colors.alert;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if ((state instanceof ActiveSubscription) && (!((ActiveSubscription) state).archiveReady || ((ActiveSubscription) state).archiveFull)) {
                 composerImpl.startReplaceGroup(-1089579056);
                 // This branch reads no composition local, so its group closes before the fixed
@@ -391,11 +393,11 @@ public abstract class PlusUiComponents {
             } else if (state instanceof ActiveSubscription) {
                 composerImpl.startReplaceGroup(-1089576596);
                 color = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).colors.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1089574987);
                 color = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).colors.onSurface;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             UploadDerivatives.container(
@@ -415,9 +417,9 @@ public abstract class PlusUiComponents {
             usedModifier = modifier;
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaddingValuesHolder(entitlements, index, usedModifier, changed, 19);
+            scope.updateScope(new PaddingValuesHolder(entitlements, index, usedModifier, changed, 19));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda: kind 0 renders PreviewRenderer with the SECONDARY modifier, any other kind
@@ -22,14 +23,14 @@ public final class PreviewContent implements Function2 {
         boolean bl = false;
         switch (n) {
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // Compose changed bits: a low pair equal to 2 means the inputs are unchanged and
                 // the group may be skipped, while bit 0 forces it to run.
                 boolean shouldRun = (changed & 3) != 2 ? true : bl;
                 int forced = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(forced, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     PreviewRenderer.INSTANCE.render(owner.getSelection(), ModifierUtils.combine(modifierCompanion, PreviewScreen.SECONDARY), this.callback.content, composerImpl, 3120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -37,12 +38,12 @@ public final class PreviewContent implements Function2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = 1 & changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(forced, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     MergeableVisitor modifier = ModifierUtils.combine(modifierCompanion, PreviewScreen.PRIMARY);
                     int selection = owner.getSelection();
                     boolean ownerChanged = composerImpl.changed(owner);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared body for three lazy item lambdas, chosen by index: 0 draws a grid filter preview, 1 a
@@ -45,21 +46,21 @@ public final class PreviewItemContent implements ComposableContent {
                     // Bits 1-2 (mask 6) record whether the scope changed. If the caller left them
                     // unset, they are computed here: 4 means changed, 2 means unchanged.
                     if ((flags & 6) == 0) {
-                        changed = flags | (((ComposerImpl) composer).changedInstance(scope) ? 4 : nullCheckFlag);
+                        changed = flags | (((Composer) composer).changedInstance(scope) ? 4 : nullCheckFlag);
                     } else {
                         changed = flags;
                     }
                     // Bits 0x30 do the same for itemIndex: 32 means changed, 16 means unchanged.
                     if ((flags & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composer).changedInt(itemIndex) ? 32 : unchangedFlag;
+                        changed |= ((Composer) composer).changed(itemIndex) ? 32 : unchangedFlag;
                     }
                     // 0x93 masks bits 1, 2, 16 and 128. Only the pattern 146 (scope unchanged,
                     // index unchanged, bit 128 set, bit 1 clear) gives false, which lets
                     // shouldExecute skip the body.
                     boolean skippable = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, skippable)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, forceFlag)) {
                         ((Number) ((ArrayList) items).get(itemIndex)).intValue();
                         // Group keys must stay the same across recompositions so the composer can
                         // match this group with its earlier output.
@@ -67,14 +68,14 @@ public final class PreviewItemContent implements ComposableContent {
                         Modifier boxModifier = ModifierFactory.clip(Alpha.fraction(companion, 0.75F, false), CheckboxDefaults.radius(14.0F));
                         Alignment alignment = ComposeDefaults.ALIGN_TOP_START;
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(impl, boxModifier);
                         UiNode.Companion.getClass();
                         impl.startReusableNode();
                         // A new node is created only while inserting. Otherwise the node from the
                         // previous composition is reused and its properties below are overwritten.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(NodeFactory.CONSTRUCTOR);
                         } else {
                             impl.useNode();
@@ -95,7 +96,7 @@ public final class PreviewItemContent implements ComposableContent {
                         // The first finish closes the Box node started above. The second closes
                         // the replace group opened at the start of this branch.
                         impl.finishGroup(true);
-                        impl.finishGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         // Nothing relevant changed, so the output already produced for this item
                         // is kept.
@@ -111,17 +112,17 @@ public final class PreviewItemContent implements ComposableContent {
                     int flags = ((Number) obj4).intValue();
                     int changed;
                     if ((flags & 6) == 0) {
-                        changed = flags | (((ComposerImpl) composer).changedInstance(scope) ? 4 : nullCheckFlag);
+                        changed = flags | (((Composer) composer).changedInstance(scope) ? 4 : nullCheckFlag);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composer).changedInt(itemIndex) ? 32 : unchangedFlag;
+                        changed |= ((Composer) composer).changed(itemIndex) ? 32 : unchangedFlag;
                     }
                     boolean skippable = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, skippable)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, forceFlag)) {
                         // In this branch the items list must hold Strings and payload must be a
                         // ValueState.
                         String idxText = (String) items.get(itemIndex);
@@ -145,23 +146,23 @@ public final class PreviewItemContent implements ComposableContent {
                     int flags = ((Number) obj4).intValue();
                     int changed;
                     if ((flags & 6) == 0) {
-                        changed = flags | (((ComposerImpl) composer).changedInstance(scope) ? 4 : nullCheckFlag);
+                        changed = flags | (((Composer) composer).changedInstance(scope) ? 4 : nullCheckFlag);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composer).changedInt(itemIndex) ? 32 : unchangedFlag;
+                        changed |= ((Composer) composer).changed(itemIndex) ? 32 : unchangedFlag;
                     }
                     boolean skippable = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, skippable)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, forceFlag)) {
                         // Here items must hold PhotographerSessionEntity values, and payload is
                         // the UnaryLambda handed to the card.
                         PhotographerSessionEntity photoSession = (PhotographerSessionEntity) items.get(itemIndex);
                         impl.startReplaceGroup(1980191117);
                         SessionCards.sessionCard(photoSession, (Function1) payload, impl, 0);
-                        impl.finishGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes showPrintDialog with every argument captured at construction. Only the composer comes
@@ -74,7 +75,7 @@ public final class PrintJobLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object composerLayout) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         // Bit 0 is set on the first flag word only. changed1 gets no forced bit, and defaults is
         // forwarded as is.
         int changedFlags = BitFlags.update(this.changed | 1);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * The card that hosts the print preview body with a bounded width and
@@ -62,13 +63,13 @@ public final class PrintPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer uiComposer = (UiComposer) obj;
+        Composer uiComposer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // changed is false only when bit 1 is set and bit 0 is clear. For example, 2 allows
         // skipping, while 3 or 0 force the body to run.
         boolean changed = (iIntValue & 3) != 2;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(iIntValue & 1, changed)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(changed, iIntValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The size range of 300 to 480 comes first, then the 92% width fill, then 16 padding.
             // Because padding is applied last, it falls inside the bounded size.

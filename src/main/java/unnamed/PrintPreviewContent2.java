@@ -5,6 +5,7 @@ import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class PrintPreviewContent2 implements TriFunction {
     public final Function0 theme;
@@ -48,21 +49,21 @@ public final class PrintPreviewContent2 implements TriFunction {
         // Not dirty only when bit 4 is set and bit 0 is clear. For example, changed 16 is clean,
         // while 17 or 0 is dirty.
         boolean dirty = (changed & 0x11) != 16;
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         // When execution is skipped, skipToGroupEnd reuses the previous output for this group.
-        if (composer.shouldExecute(changed & 1, dirty)) {
+        if (composer.shouldExecute(dirty, changed & 1)) {
             // scrollable column with 24 padding around the preview content
             UiModifier modifier = Paddings.all(
                     Scrolling.verticalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true),
                     24.0F);
             ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, HorizontalAlignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The setters below then refresh its policy, locals, key hash and modifier.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();

@@ -10,6 +10,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.Composer;
 
 public final class PrintScreenLambda implements Function2 {
   public final int caseIndex;
@@ -43,8 +44,8 @@ public final class PrintScreenLambda implements Function2 {
         // Work runs unless the low two bits equal 2. Only bit 0 is passed on to shouldRecompose.
         boolean shouldRun = (changed & 3) != 2;
         changed &= 1;
-        ComposerImpl comp = (ComposerImpl) composer;
-        if (comp.shouldRecompose(changed, shouldRun)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(shouldRun, changed)) {
           ImageRequestBuilder builder = new ImageRequestBuilder((Context) comp.consume(AndroidCompositionLocals.LocalSecondProvider));
           builder.data = new File(entity.getImagePath());
           builder.setCrossfade(true);
@@ -65,15 +66,15 @@ public final class PrintScreenLambda implements Function2 {
         int changed = ((Number) value).intValue();
         boolean shouldRun = (changed & 3) != 2;
         changed &= 1;
-        ComposerImpl comp = (ComposerImpl) composer;
-        if (comp.shouldRecompose(changed, shouldRun)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(shouldRun, changed)) {
           // The row is fixed at a 4:3 aspect ratio and vertically centred.
           Modifier rowModifier = PaddingKt.aspectRatio(BorderColors.DEFAULT, 4.0F, 3.0F);
           ModifierRef verticalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
           StyleItem item = (StyleItem) payload;
           RowMeasurePolicy measurePolicy = RowLayouts.rememberPainter(PainterDefaults.DEFAULT, verticalAlignment, comp, 54);
-          int compositionKey = Long.hashCode(comp.compositionKey);
-          CompositionRef compositionRef = comp.compositionRef();
+          int compositionKey = Long.hashCode(comp.getCompositeKeyHashCode());
+          CompositionRef compositionRef = comp.buildContext();
           Modifier materialized = LayoutHelper.materialize(comp, rowModifier);
           CompositionLocals.INSTANCE.getClass();
 
@@ -81,7 +82,7 @@ public final class PrintScreenLambda implements Function2 {
           // A new node is created when inserting, otherwise the existing one is reused. The
           // setters below then run in the same order on both paths, so new and reused nodes get
           // identical properties.
-          if (comp.inserting) {
+          if (comp.getInserting()) {
             comp.createNode(nodeFactory);
           } else {
             comp.useNode();
@@ -131,8 +132,8 @@ public final class PrintScreenLambda implements Function2 {
         int changed = ((Number) value).intValue();
         boolean shouldRun = (changed & 3) != 2;
         changed &= 1;
-        ComposerImpl comp = (ComposerImpl) composer;
-        if (comp.shouldRecompose(changed, shouldRun)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(shouldRun, changed)) {
           ImageVector icon = IconResources.getIcon();
           long tint = ((DrawContext) payload).tintColor;
           // The icon is drawn with a padding of 5 in the tint taken from the payload.
@@ -148,18 +149,18 @@ public final class PrintScreenLambda implements Function2 {
         int changed = ((Number) value).intValue();
         boolean shouldRun = (changed & 3) != 2;
         changed &= 1;
-        ComposerImpl comp = (ComposerImpl) composer;
-        if (comp.shouldRecompose(changed, shouldRun)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(shouldRun, changed)) {
           BiasAlignment alignment = ComposeDefaults.ALIGN_CENTER;
           IconOption option = (IconOption) payload;
           MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(alignment, false);
-          int compositionKey = Long.hashCode(comp.compositionKey);
-          CompositionRef compositionRef = comp.compositionRef();
+          int compositionKey = Long.hashCode(comp.getCompositeKeyHashCode());
+          CompositionRef compositionRef = comp.buildContext();
           Modifier materialized = LayoutHelper.materialize(comp, modifier);
           CompositionLocals.INSTANCE.getClass();
 
           comp.startRestartGroup();
-          if (comp.inserting) {
+          if (comp.getInserting()) {
             comp.createNode(nodeFactory);
           } else {
             comp.useNode();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function class for three composables chosen by key: 0 draws the scaffold, 1 draws one image
@@ -39,7 +40,7 @@ public final class PrintServiceListContent implements Function3 {
                 ButtonDefaultsParams buttonsProvider = new ButtonDefaultsParams(10.0F, true, new ColorParams(26));
                 MergeableVisitor layoutModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
 
-                ComposerImpl composerImpl = (ComposerImpl) context;
+                Composer composerImpl = (Composer) context;
                 // The remembered action is rebuilt when services changes or the slot is still
                 // empty, so the button never acts on a stale list.
                 boolean changed = composerImpl.changed(services);
@@ -62,8 +63,8 @@ public final class PrintServiceListContent implements Function3 {
                 // False only when bit 4 of the flags is set and bit 0 is clear; with 0x11 masked,
                 // 16 is that single combination.
                 boolean canSkip = (arg3Flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) context;
-                if (composerImpl.shouldExecute(arg3Flags & 1, canSkip)) {
+                Composer composerImpl = (Composer) context;
+                if (composerImpl.shouldExecute(canSkip, arg3Flags & 1)) {
                     // Each service string is passed as the bitmap source at 480 by 480.
                     for (String where : (List<String>) services) {
                         SlotPoseBitmap bitmap = ImageFocusUtils.rememberBitmap(480, 480, 432, composerImpl, where);
@@ -73,7 +74,7 @@ public final class PrintServiceListContent implements Function3 {
                         // bitmap arrives later.
                         if (bitmap == null) {
                             composerImpl.startReplaceGroup(1469109212);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             continue;
                         }
                         composerImpl.startReplaceGroup(1469109213);
@@ -82,7 +83,7 @@ public final class PrintServiceListContent implements Function3 {
                                 ModifierFactory.clipToShape(Alpha.alpha(BorderColors.width(modifier, 140.0F), 0.75F, false),
                                         ((SettingsHolder) composerImpl.consume(LocalContentColor.KEY)).shapes.weightValue),
                                 SharedInstances.contentScaleCrop, composerImpl, 24624, 232);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed and skipping is allowed, so the whole body's slots are kept
@@ -104,10 +105,10 @@ public final class PrintServiceListContent implements Function3 {
                 ColorScheme2 centerHorizontally = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                 columnScopeInstance.getClass();
 
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // Same skip rule as the image list: the body is skipped only when bit 4 is set
                 // without bit 0.
-                if (composerImpl2.shouldExecute(columnChangedInt & 1, (columnChangedInt & 0x11) != 16)) {
+                if (composerImpl2.shouldExecute((columnChangedInt & 0x11) != 16, columnChangedInt & 1)) {
                     NodeFactory nodeFactory = LayoutNodes.FACTORY;
                     // The empty and non-empty branches use distinct group keys so switching
                     // between them replaces the subtree instead of reusing mismatched slots.
@@ -117,15 +118,15 @@ public final class PrintServiceListContent implements Function3 {
 
                         MergeableVisitor rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
                         DialogState materialTheme = RowPolicies.rowPolicy(AlignmentValues.HORIZONTAL, centerHorizontally, composerImpl2, 0x30);
-                        int changed2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                        CompositionRef density = composerImpl2.compositionRef();
+                        int changed2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        CompositionRef density = composerImpl2.buildContext();
                         MergeableVisitor rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
                         CompositionLocals.sentinel.getClass();
 
                         composerImpl2.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only its properties are set.
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
@@ -192,12 +193,12 @@ public final class PrintServiceListContent implements Function3 {
                         // 1.
                         LayoutDataElement colModifier = EasingKt.weight(modifier, 14.0F, composerImpl2, 1.0F, true);
                         RowMeasurePolicy columnMeasurePolicy = RowLayouts.columnPolicy(AlignmentValues.VERTICAL, ComposeDefaults.VERTICAL_BIAS_START, composerImpl2, 0);
-                        int columnChangedInt2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                        CompositionRef compositionLocalMap = composerImpl2.compositionRef();
+                        int columnChangedInt2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        CompositionRef compositionLocalMap = composerImpl2.buildContext();
                         MergeableVisitor columnModifierMaterialized = LayoutHelper.materialize(composerImpl2, colModifier);
 
                         composerImpl2.startNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
@@ -250,19 +251,19 @@ public final class PrintServiceListContent implements Function3 {
                                 composerImpl2.startReplaceGroup(-141043700);
                             }
 
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
 
                             MergeableVisitor rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
 
                             DialogState materialTheme = RowPolicies.rowPolicy(AlignmentValues.HORIZONTAL, centerHorizontally, composerImpl2, 0x30);
-                            int changed2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                            CompositionRef density = composerImpl2.compositionRef();
+                            int changed2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                            CompositionRef density = composerImpl2.buildContext();
 
                             MergeableVisitor rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
                             CompositionLocals.sentinel.getClass();
 
                             composerImpl2.startNode();
-                            if (composerImpl2.inserting) {
+                            if (composerImpl2.getInserting()) {
                                 composerImpl2.createNode(nodeFactory);
                             } else {
                                 composerImpl2.useNode();
@@ -289,7 +290,7 @@ public final class PrintServiceListContent implements Function3 {
                             composerImpl2.endGroup(true);
                         }
 
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of a box-with-constraints scope. It picks a two-pane row when the box is wider than tall
@@ -72,16 +73,16 @@ public final class PrintStatusContent implements Function3 {
         // When the caller leaves the scope's change bits unset, they are computed here: 4 means
         // the scope changed, 2 means it did not.
         if (((intValue & 6) == 0)) {
-            intValue |= (((ComposerImpl)composer).changed(boxWithConstraintsScope) ? 4 : 2);
+            intValue |= (((Composer)composer).changed(boxWithConstraintsScope) ? 4 : 2);
         }
         // Masked bits equal to 18 mean the scope is known unchanged with no other pending change,
         // so the body may be skipped.
         boolean paramsChanged = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         // Bit 1 forces execution even when nothing changed, so skipping happens only when both the
         // force bit and the change check allow it.
-        if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
+        if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
             // A positive result means the box is wider than it is tall.
             int widthComparedToHeight = Dimension.compare(boxWithConstraintsScope.getMaxWidth(), boxWithConstraintsScope.getMaxHeight());
             final ModifierCompanion fillMaxSize2 = ModifierCompanion.INSTANCE;
@@ -90,7 +91,7 @@ public final class PrintStatusContent implements Function3 {
             final CounterState counterState = this.$layoutConfig;
             final Function0 function0 = this.$onBackClick;
             ArrangementPlaceholder verticalArrangementTop = VerticalArrangement.Top;
-            ComposeIntrinsic composeIntrinsic0 = ComposerEmpty.EMPTY;
+            Object composeIntrinsic0 = ComposerEmpty.EMPTY;
             ServiceLocatorSupplier nodeConstructor = LayoutNodes.CONSTRUCTOR;
             // Side-by-side layout only for wide landscape screens.
             if ((widthComparedToHeight > 0) && (Dimension.compare(boxWithConstraintsScope.getMaxWidth(), 720.0F) >= 0)) {
@@ -99,14 +100,14 @@ public final class PrintStatusContent implements Function3 {
                 composerImpl.startReplaceGroup(-664111245);
                 MergeableVisitor mModifier = PaddingKt.padding(ColorBrushes.background(BorderColors.fillMaxSize, ColorBrushes.defaultBackground), 20.0F, 12.0F, 20.0F, 16.0F);
                 DialogState rowPolicy = ContentColorKt.measurePolicy(new ComposeArgs(24.0F, true, new ColorParams(26)), ComposeDefaults.top, composerImpl, 6);
-                int hash0 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef compositionLocalMap0 = composerImpl.currentCompositionLocalMap();
+                int hash0 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef compositionLocalMap0 = composerImpl.getCurrentCompositionLocalMap();
                 MergeableVisitor materializedModifier0 = LayoutHelper.materialize(composerImpl, mModifier);
                 // A new layout node is created on first composition and the existing one is reused
                 // on recomposition. The setters below must run in this order for every node opened
                 // this way.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -142,11 +143,11 @@ public final class PrintStatusContent implements Function3 {
                 MergeableVisitor mModifier2 = BorderColors.fillMaxHeight(new LayoutDataElement((0.4f > 3.4028235E38f ? 3.4028235E38f : rightWeight), true), 1.0f);
                 ModifierRef startAlignment = ComposeDefaults.start;
                 RowMeasurePolicy rowMeasurePolicy1 = RowLayouts.measurePolicy(verticalArrangementTop, startAlignment, composerImpl, 0);
-                int hash1 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef compositionLocalMap1 = composerImpl.currentCompositionLocalMap();
+                int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef compositionLocalMap1 = composerImpl.getCurrentCompositionLocalMap();
                 MergeableVisitor materializedModifier1 = LayoutHelper.materialize(composerImpl, mModifier2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -159,11 +160,11 @@ public final class PrintStatusContent implements Function3 {
                 // short landscape windows.
                 MergeableVisitor mModifier3 = CameraFrameFactory.verticalScroll(StringBuilderAppender.setModifierWithWeight(composerImpl, materializedModifier1, setModifier, 1.0f, true), CameraFrameFactory.rememberScrollState(composerImpl), true);
                 RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.measurePolicy(new ComposeArgs(16.0f, true, new ColorParams(26)), startAlignment, composerImpl, 6);
-                int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 MergeableVisitor materializedModifier2 = LayoutHelper.materialize(composerImpl, mModifier3);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -223,11 +224,11 @@ public final class PrintStatusContent implements Function3 {
                 float selectorHeight = ((Dimension)RangeUtils.coerceIn(new Dimension(preferredHeight), new Dimension(480.0f), new Dimension(760.0f))).value;
                 ShapeElement fillMaxSizeElement = BorderColors.fillMaxSize;
                 MeasurePolicy boxMeasurePolicy0 = ProvidedValue.boxMeasurePolicy(ComposeDefaults.topStart, false);
-                int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 MergeableVisitor materializedModifier3 = LayoutHelper.materialize(composerImpl, fillMaxSizeElement);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -241,11 +242,11 @@ public final class PrintStatusContent implements Function3 {
                 // scrolled item can move clear of the buttons.
                 MergeableVisitor mModifier4 = PaddingKt.padding(CameraFrameFactory.verticalScroll(fillMaxSizeElement, CameraFrameFactory.rememberScrollState(composerImpl), true), 16.0f, 12.0f, 16.0f, 140.0f);
                 RowMeasurePolicy rowMeasurePolicy3 = RowLayouts.measurePolicy(verticalArrangementTop, ComposeDefaults.centerHorizontally, composerImpl, 48);
-                int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionRef compositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionRef compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                 MergeableVisitor materializedModifier4 = LayoutHelper.materialize(composerImpl, mModifier4);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -308,7 +309,7 @@ public final class PrintStatusContent implements Function3 {
                 // The first end closes the outer box node and the second closes the replace group
                 // opened for this branch.
                 composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {

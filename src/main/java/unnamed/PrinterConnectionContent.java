@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the printer connection section: a connection-type row, a spacer, then the
@@ -54,13 +55,13 @@ public final class PrinterConnectionContent implements Function3 {
         // may skip. For example, changed = 16 may skip, while 17 or 0 runs.
         boolean shouldRun = (changed & 0x11) != 16;
         int flags = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(flags, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, flags)) {
             boolean canonMode = this.canonMode;
             boolean symplyMode = this.symplyMode;
             boolean symplyConnected = this.symplyConnected;
             int titleRes = R.string.printer_conn_type_title;
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             String noDetails = null;
             // Neither Canon nor USB mode gives a fixed Wi-Fi row with no click handler. Group keys
             // must stay stable because the composer matches groups by key.
@@ -69,7 +70,7 @@ public final class PrinterConnectionContent implements Function3 {
                 PrinterScreen.settingRow(WifiIcon.get(), StringResources.string(impl, R.string.printer_conn_type_title),
                         StringResources.string(impl, R.string.printer_conn_type_wifi), null, false, null, null, null, impl,
                         196608, 216);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1763589963);
                 // Icon priority is Symply mode first, then the connected icon, then Wi-Fi.
@@ -82,7 +83,7 @@ public final class PrinterConnectionContent implements Function3 {
                 } else {
                     // Empty group so both branches emit the same group structure.
                     impl.startReplaceGroup(1764083482);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     note = null;
                 }
                 // Remembered with no key, so the first StateToggleAction and the selectedRoute it
@@ -93,7 +94,7 @@ public final class PrinterConnectionContent implements Function3 {
                     impl.updateRememberedValue(onClick);
                 }
                 PrinterScreen.settingRow(icon, title, subtitle, null, false, (Callback) onClick, null, note, impl, 196608, 88);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             PrinterScreen.sectionSpacer(impl, 0);
             DetectedPrinter printer = this.connectedPrinter;
@@ -105,18 +106,18 @@ public final class PrinterConnectionContent implements Function3 {
                 impl.startReplaceGroup(1764700042);
                 if (printer == null) {
                     impl.startReplaceGroup(1764700041);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     activeRoute = null;
                 } else {
                     impl.startReplaceGroup(1764700042);
                     activeRoute = StringResources.formattedString(R.string.canon_active_route,
                             new Object[]{PrinterScreen.connectionTypeLabel(printer.getConnectionType(), impl)}, impl);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1764818554);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 activeRoute = null;
             }
             String details = printer != null ? PrinterScreen.printerDetails(printer) : noDetails;

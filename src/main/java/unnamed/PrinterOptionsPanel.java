@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that lays out the printer settings card. Which rows appear depends on canonMode,
@@ -111,8 +112,8 @@ public final class PrinterOptionsPanel implements Function3 {
         int changedFlags = (Integer) p3;
         // The body is skipped when the composer reports nothing changed.
         boolean anyChanged = (changedFlags & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) p2;
-        if (composer.shouldCompose(changedFlags & 1, anyChanged)) {
+        Composer composer = (Composer) p2;
+        if (composer.shouldExecute(anyChanged, changedFlags & 1)) {
             boolean canonMode = this.canonMode;
             boolean hasCutter = this.hasCutter;
             PrinterCapabilities capabilities = this.capabilities;
@@ -132,7 +133,7 @@ public final class PrinterOptionsPanel implements Function3 {
                         composer,
                         196608,
                         88);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!hasCutter) {
                 composer.startReplaceGroup(-1423652520);
                 VectorIcon qualityIcon = StarIconKt.getStarIcon();
@@ -147,10 +148,10 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.startReplaceGroup(923912854);
                     qualitySummary = LogUtil.getStringRes(composer,
                             capabilities == null ? R.string.printer_connect_first : R.string.printer_options_not_reported);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(923916398);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     qualitySummary = PrinterScreensKt.resolveAlias(qualityValue, qualities);
                 }
 
@@ -167,10 +168,10 @@ public final class PrinterOptionsPanel implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     qualityClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1423170254);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     qualityClick = null;
                 }
 
@@ -181,7 +182,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     qualityNote = StringBuilderAppender.groupedStringRes(composer, -1422945038, R.string.printer_quality_reduced_note, composer, false);
                 } else {
                     composer.startReplaceGroup(-1422840413);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     qualityNote = null;
                 }
 
@@ -203,16 +204,16 @@ public final class PrinterOptionsPanel implements Function3 {
                     }
 
                     PrinterScreensKt.SettingRow(colorIcon, colorTitle, colorSummary, null, false, (Function0) colorClick, null, null, composer, 196608, 216);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1422498793);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1422484905);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Both branches share the endGroup below. The divider before the copies section is
@@ -224,7 +225,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 composer.startReplaceGroup(-1422371817);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Copies come from feedLinesState and are capped at 10 with a cutter and 99 otherwise.
             int copies = ((Number) this.feedLinesState.getValue()).intValue();
             int maxCopies = hasCutter ? 10 : 99;
@@ -326,7 +327,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 }
 
                 PrinterScreensKt.SettingRow(feedIcon, feedTitle, feedSummary, feedDistance, false, (Function0) feedClick, null, null, composer, 196608, 208);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!canonMode) {
                 composer.startReplaceGroup(-1421305727);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
@@ -343,7 +344,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 } else if (jpegEnabled && ValueEquality.areEqual(borderlessEnabled, Boolean.FALSE)) {
                     composer.startReplaceGroup(-1420262546);
                     borderlessSummary = LogUtil.getStringWithArgs(R.string.printer_borderless_disabled_fmt, new Object[]{PrinterScreensKt.resolveAlias(this.borderlessLabel, this.borderlessOptions)}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     borderlessSummary = StringBuilderAppender.groupedStringRes(composer, -1420121775, R.string.printer_borderless_full_bleed, composer, false);
                 }
@@ -365,10 +366,10 @@ public final class PrinterOptionsPanel implements Function3 {
                 }
 
                 PrinterScreensKt.OptionRow(borderIcon, borderlessTitle, borderlessSummary, borderlessChecked, (Function1) borderlessToggle, borderlessToggleEnabled, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1419654729);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // SureLab edge adds a fixed, non-clickable row and a muted description, padded 14 on
@@ -400,10 +401,10 @@ public final class PrinterOptionsPanel implements Function3 {
                         descriptionStyle,
                         composer,
                         48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1418552617);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (jpegEnabled) {
@@ -422,7 +423,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     jpegLabel = StringBuilderAppender.groupedStringRes(composer, 924080699, R.string.printer_jpeg_opt_policy, composer, false);
                 } else {
                     composer.startReplaceGroup(924079583);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 String jpegSubtitle = LogUtil.getStringRes(composer, R.string.printer_jpeg_quality_sub);
@@ -491,10 +492,10 @@ public final class PrinterOptionsPanel implements Function3 {
                 }
 
                 PrinterScreensKt.AdvancedToneSection(this.epsonAdjustments, (Function1) firstAdjust, (Function1) secondAdjust, (Function1) thirdAdjust, (Function0) resetAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1416543817);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When nothing changed, this jumps past the recorded group instead of emitting the

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Compose content lambda that serves several screens. The variant picks the layout, and the
@@ -108,21 +109,21 @@ public final class PrinterScreenContent implements Function3 {
         // with the force bit set, makes shouldExecute run the body instead of skipping it.
         boolean changed = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, force)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Paddings.paddingSymmetric(modifier, 14.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             // The node receives the current composite key hash so that saved state and reuse line
             // up with this call site.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused and only its setters are re-applied.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -150,12 +151,12 @@ public final class PrinterScreenContent implements Function3 {
                 long color = ((AppThemeValues) composerImpl.consume(theme)).colors.textMuted;
                 Texts.text(text, Paddings.paddingSymmetric(modifier, 4.0F, 6.0F), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0,
                         131064);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure of both branches
                 // distinct. Dropping it would let the next group reuse the hint's slots.
                 composerImpl.startReplaceableGroup(716090403);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // One group wraps the whole loop. Cards carry no per-item key, so they are matched by
             // position, and reordering the list recomposes the cards rather than moving them.
@@ -168,11 +169,11 @@ public final class PrinterScreenContent implements Function3 {
                 if (Intrinsics.areEqual(selected != null ? selected.id : null, assistantRequest.id)) {
                     composerImpl.startReplaceableGroup(-1334421331);
                     containerColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors.selected;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1705610001);
                     containerColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors.surface;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier itemModifier = Paddings.paddingDefaults(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1);
                 // Bitwise | makes both changed() calls always run. Each records its argument in a
@@ -189,7 +190,7 @@ public final class PrinterScreenContent implements Function3 {
                 SurfaceCard.showClickable((Function0) rememberedValue, itemModifier, false, shape, containerColor, 0L, 0.0F, 0.0F, null, null, ComposableLambdas.composableLambda(133676294, new ItemContentLambda(assistantRequest, 16), composerImpl),
                         composerImpl, 48, 996);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node opened before the scan button. The loop's group was closed on
             // the line above.
             composerImpl.end(true);
@@ -241,20 +242,20 @@ public final class PrinterScreenContent implements Function3 {
                     // The same skip rule as the printer list: only an exact 16 in bits 0 and 4
                     // allows the body to be skipped.
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                        EmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                        Object empty = ComposerEmpty.INSTANCE;
                         CenteredArrangement center = Arrangements.center;
                         if (flag) {
                             composerImpl.startReplaceableGroup(1821270046);
                             Modifier padded = Paddings.padding(Sizes.fillMaxSize, 18.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                             UiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -265,11 +266,11 @@ public final class PrinterScreenContent implements Function3 {
                             Updater.set(composerImpl, setModifier, materialized);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
-                            int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -326,17 +327,17 @@ public final class PrinterScreenContent implements Function3 {
                             // Closes the outer column node, then the wide-layout replaceable
                             // group, in that order.
                             composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1824866480);
                             Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxSize, 18.0F, 14.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(center, start, composerImpl, 6);
-                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                             UiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -347,11 +348,11 @@ public final class PrinterScreenContent implements Function3 {
                             Updater.set(composerImpl, setModifier, materialized);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-                            int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -388,11 +389,11 @@ public final class PrinterScreenContent implements Function3 {
                             LazyRows.row(listModifier, null, null, spacing, null, null, false, null, (Function1) items, composerImpl, 24582, 494);
                             Modifier boxModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                            int boxHash = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -427,24 +428,24 @@ public final class PrinterScreenContent implements Function3 {
                     // If the caller gave no state for padding (bits 1–2 zero), it is compared now:
                     // 4 means changed, 2 means the same as last time.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     // With padding included, only an exact 18 (bit 4 plus the "same" bit 2, no
                     // force bit) allows a skip.
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         FillModifier fillMaxSize = Sizes.fillMaxSize;
                         // Scaffold padding is applied and then marked as consumed, so nested
                         // content does not add the same insets a second time.
                         Modifier screenModifier = InsetModifiers.consumeInsets(Paddings.paddingFrom(ScreenHelpers.screenModifier(54, 2, ImageSource.LOGIN_FORM, composerImpl, fillMaxSize, false), padding), padding);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, screenModifier);
                         UiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -464,13 +465,13 @@ public final class PrinterScreenContent implements Function3 {
                         if (flag) {
                             composerImpl.startReplaceableGroup(-205197794);
                             SurfaceCard.show(null, null, ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors.accent, 0L, 0.0F, 0.0F, null, StaticContents.loadingIndicator, composerImpl, 12582912, 123);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-204725943);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Boxes.box(fillMaxSize, null, ComposableLambdas.composableLambda(44148207, new FormContentLambda(authViewModel, mutableState, mutableState2, 20), composerImpl), composerImpl, 3078, 6);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -498,11 +499,11 @@ public final class PrinterScreenContent implements Function3 {
                     // The same padding-style check as variant 1, applied to the constraints scope
                     // so a width change forces recomposition.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The header is compact when the available width is under 520 dp. For
                         // example, 480 dp gives compact and 600 dp the wide layout.
                         boolean compact = DpMath.compare(constraintsScope.maxWidth(), 520.0F) < 0;
@@ -520,7 +521,7 @@ public final class PrinterScreenContent implements Function3 {
                                 // An empty group keeps this branch consistent with the string
                                 // branches, which each open their own keyed group.
                                 composerImpl.startReplaceableGroup(-630936321);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                                 str = ((ByEventSource) source).event.getEventName();
                             } else {
                                 if (!(source instanceof StudioInstantSource)) {
@@ -534,7 +535,7 @@ public final class PrinterScreenContent implements Function3 {
                                 // A blank group name, including whitespace only, falls back to the
                                 // default group string.
                                 str = StringsKt.isBlank(groupName) ? StringResolver.getStringRes(composerImpl, R.string.studio_instant_group_default) : groupName;
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             str = BoothAuthScreenKt.stringResWithKey(composerImpl, -630939514, R.string.history_session_history, composerImpl, false);
@@ -573,12 +574,12 @@ public final class PrinterScreenContent implements Function3 {
                             composerImpl.startReplaceableGroup(1916612656);
                             Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
                             UiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -589,11 +590,11 @@ public final class PrinterScreenContent implements Function3 {
                             Updater.set(composerImpl, setModifier, materialized);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                            int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -603,11 +604,11 @@ public final class PrinterScreenContent implements Function3 {
                             ComposeHelpers.setKeyHash(rowHash, composerImpl, setKeyHash, composerImpl);
                             Weight weight = BoothAuthScreenKt.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-                            int textHash = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
+                            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifiers.materialize(composerImpl, weight);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -623,7 +624,7 @@ public final class PrinterScreenContent implements Function3 {
                             TextStyle subtitleStyle = ((AppThemeValues) composerImpl.consume(theme)).typography.bodySmall;
                             Texts.text(stringResWithKey, null, ((AppThemeValues) composerImpl.consume(theme)).colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle,
                                     composerImpl, 0, 24960, 110586);
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                             // In the stacked layout, the trailing action icon sits next to the
                             // title block, inside the first row.
                             if (onTrailingAction != null) {
@@ -633,35 +634,35 @@ public final class PrinterScreenContent implements Function3 {
                                 RoundedShape shape = Shapes.rounded(14.0F);
                                 ButtonColorSet colors = ButtonColorDefaults.colors(((AppThemeValues) composerImpl.consume(theme)).colors.surface, ((AppThemeValues) composerImpl.consume(theme)).colors.onSurface, composerImpl, 0, 12);
                                 IconButtons.showButton(1572912, 36, composerImpl, onTrailingAction, IconContents.headerAction, colors, buttonModifier, shape, false);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-713463433);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                             // In the stacked layout, the select button takes a full-width line
                             // under the title row instead of sitting inline.
                             if (flag) {
                                 BoothAuthScreenKt.startGroupWithSpacer(10.0F, 1380174708, composerImpl, composerImpl, modifier);
                                 HistoryActions.selectButton(432, 0, composerImpl, onFlagAction, Sizes.fillMaxWidth(modifier, 1.0F), true);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(1380458203);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the outer column node, then group 1916612656.
                             composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1918966920);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                             UiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -680,18 +681,18 @@ public final class PrinterScreenContent implements Function3 {
                                 ButtonColorSet colors = ButtonColorDefaults.colors(((AppThemeValues) composerImpl.consume(theme)).colors.accent, ((AppThemeValues) composerImpl.consume(theme)).colors.onAccent, composerImpl, 0, 12);
                                 IconButtons.showButton(1572912, 36, composerImpl, onBack, IconContents.leadingAction, colors, backModifier, shape, false);
                                 Spacers.spacer(composerImpl, Sizes.width(modifier, 12.0F));
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(1843065860);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             Weight weight = new Weight(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-                            int textHash = Long.hashCode(composerImpl.compositeKeyHash);
-                            CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
+                            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifiers.materialize(composerImpl, weight);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -718,7 +719,7 @@ public final class PrinterScreenContent implements Function3 {
                             TextStyle subtitleStyle = AppThemeAccessors.typography(composerImpl).bodySmall;
                             Texts.text(stringResWithKey, null, AppThemeAccessors.colors(composerImpl).textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composerImpl, 0,
                                     24960, 110586);
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                             // Unlike the stacked layout, the inline select button also requires
                             // the all-sessions source, since showActions is not consulted on this
                             // path.
@@ -726,10 +727,10 @@ public final class PrinterScreenContent implements Function3 {
                                 composerImpl.startReplaceableGroup(1844081203);
                                 Spacers.spacer(composerImpl, Sizes.width(modifier, 8.0F));
                                 HistoryActions.selectButton(0, 6, composerImpl, onFlagAction, null, false);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(1844220548);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             if (onTrailingAction != null) {
                                 composerImpl.startReplaceableGroup(1844597539);
@@ -738,14 +739,14 @@ public final class PrinterScreenContent implements Function3 {
                                 RoundedShape shape = Shapes.rounded(14.0F);
                                 ButtonColorSet colors = ButtonColorDefaults.colors(AppThemeAccessors.colors(composerImpl).surface, AppThemeAccessors.colors(composerImpl).onSurface, composerImpl, 0, 12);
                                 IconButtons.showButton(1572912, 36, composerImpl, onTrailingAction, IconContents.trailingAction, colors, buttonModifier, shape, false);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(1845398052);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the row node, then group 1918966920.
                             composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -765,18 +766,18 @@ public final class PrinterScreenContent implements Function3 {
                     columnScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         HorizontalArrangement startArrangement = Arrangements.start;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                         UiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -798,11 +799,11 @@ public final class PrinterScreenContent implements Function3 {
                         if (flag) {
                             composerImpl.startReplaceableGroup(349065539);
                             iconTint = AppThemeAccessors.colors(composerImpl).primary;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(349067532);
                             iconTint = AppThemeAccessors.colors(composerImpl).textMuted;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         IconViews.icon(imageVector, null, iconModifier, iconTint, composerImpl, 432, 0);
                         Spacers.spacer(composerImpl, Sizes.width(modifier, 16.0F));
@@ -813,11 +814,11 @@ public final class PrinterScreenContent implements Function3 {
                         }
                         Weight weight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -827,11 +828,11 @@ public final class PrinterScreenContent implements Function3 {
                         ComposeHelpers.setKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                         Updater.set(composerImpl, setModifier, columnMaterialized);
                         RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                        int titleRowHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
+                        int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -846,11 +847,11 @@ public final class PrinterScreenContent implements Function3 {
                         if (flag) {
                             composerImpl.startReplaceableGroup(-2062823128);
                             titleColor = AppThemeAccessors.colors(composerImpl).onSelected;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-2062820545);
                             titleColor = AppThemeAccessors.colors(composerImpl).onSurface;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -868,13 +869,13 @@ public final class PrinterScreenContent implements Function3 {
                             composerImpl.startReplaceableGroup(-2062802423);
                             // The badge background is tertiary at 15% alpha.
                             long badgeColor = ColorUtils.withAlpha(0.15F, AppThemeAccessors.colors(composerImpl).tertiary);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             SurfaceCard.show(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-597133524, new TextContentLambda(str3, 10), composerImpl), composerImpl,
                                     12582912, 121);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(478333100);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the title row, so the secondary line below starts under it inside
                         // the weighted column.
@@ -886,11 +887,11 @@ public final class PrinterScreenContent implements Function3 {
                             // When selected, the secondary line uses onSelected at 70% alpha
                             // rather than the muted colour.
                             bodyColor = ColorUtils.withAlpha(0.7F, AppThemeAccessors.colors(composerImpl).onSelected);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(883473218);
                             bodyColor = AppThemeAccessors.colors(composerImpl).textMuted;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Texts.text(str, null, bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                         // Closes the weighted text column; the check mark that follows belongs to
@@ -901,12 +902,12 @@ public final class PrinterScreenContent implements Function3 {
                             ImageVector check = IconSet.check();
                             long checkTint = AppThemeAccessors.colors(composerImpl).primary;
                             IconViews.icon(check, null, Sizes.size(modifier, 24.0F), checkTint, composerImpl, 432, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-2060698970);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -925,23 +926,23 @@ public final class PrinterScreenContent implements Function3 {
                     int intValue = (Integer) obj3;
                     constraintsScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // The dialog width is capped at 560 dp with 24 dp padding. Its height is
                         // fitted to the maximum height of the incoming constraints.
                         Modifier dialogModifier = ScrollModifiers.fitToHeight(Paddings.padding(Sizes.fillMaxWidth(Sizes.widthInDefaults(modifier, 0.0F, 560.0F, 1), 1.0F), 24.0F), ConstraintUtils.maxHeightDp(constraintsScope.constraints), composerImpl);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(26)), centerHorizontally, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, dialogModifier);
                         UiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -964,7 +965,7 @@ public final class PrinterScreenContent implements Function3 {
                         // busy state.
                         Buttons.primaryButton(onConfirm, Sizes.heightInDefaults(modifier, 56.0F, 0.0F, 2), !flag, null, null, null, null, null, null,
                                 ComposableLambdas.composableLambda(1727296517, new ButtonLabelLambda(flag, label, 3), composerImpl), composerImpl, 805306416, 504);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -981,11 +982,11 @@ public final class PrinterScreenContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scaffoldScope.getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // With no progress yet, only an empty group is emitted and nothing is drawn.
                     if (captureProgress == null) {
                         composerImpl.startReplaceableGroup(-1626488867);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1626488866);
                         // Four method references are remembered in a fixed order, and each is
@@ -993,7 +994,7 @@ public final class PrinterScreenContent implements Function3 {
                         // removing one would shift the slots the others read.
                         boolean changedInstance = composerImpl.changedInstance(repository);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.INSTANCE;
+                        Object empty = ComposerEmpty.INSTANCE;
                         if (changedInstance || rememberedValue == empty) {
                             BinaryFunctionReference assignCard = new BinaryFunctionReference(2, repository, PhotocardRepository.class, "assignCard",
                                     "assignCard(Lcom/samplevendor/photobooth/domain/photocard/PhotocardStateMachine$CardSlot;I)V",
@@ -1031,7 +1032,7 @@ public final class PrinterScreenContent implements Function3 {
                         // this.flag is passed directly rather than through the local copy. The
                         // value is the same, since the field is final.
                         PhotoCardComposables.PhotoCardTutorial(captureProgress, list, str, this.flag, function2, function1, function12, function0, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -1050,8 +1051,8 @@ public final class PrinterScreenContent implements Function3 {
                     items.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // sortedWith returns a new sorted list on every pass and leaves the
                         // caller's list in its given order. Cards have no per-item key, so they
                         // are matched by position after sorting.

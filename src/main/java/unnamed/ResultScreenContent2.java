@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Root layout of the dashboard result screen. A box styled for the selected tab holds a padded
@@ -90,11 +91,11 @@ public final class ResultScreenContent2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposerImpl composer = (UiComposerImpl)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       AlignmentBias topStart = ComposeDefaults.ALIGN_TOP_START;
       // Skips the whole layout when the changed flags allow reuse.
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
@@ -105,14 +106,14 @@ public final class ResultScreenContent2 implements Function2 {
          boolean portrait = this.isPortrait;
          // Portrait centres content at the top; landscape pins it to the top start.
          BoxPolicy rootPolicy = BoxPolicies.boxPolicy(portrait ? ComposeDefaults.ALIGN_TOP_CENTER : topStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionRef locals = composer.currentCompositionLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionRef locals = composer.getCurrentCompositionLocalMap();
          MergeableVisitor rootModifier = LayoutHelper.materialize(composer, tabModifier);
          // Each node follows the same steps. It is created when inserting and reused otherwise,
          // then given policy, locals, key hash and modifier in that order. The column and the
          // content box below repeat this.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);
          } else {
             composer.useNode();
@@ -146,11 +147,11 @@ public final class ResultScreenContent2 implements Function2 {
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeDefaults.ALIGN_START, composer, 0);
          // Key hash and locals are read again, because each node takes the values current at its
          // own position.
-         keyHash = Long.hashCode(composer.compoundKeyHash);
-         locals = composer.currentCompositionLocals();
+         keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         locals = composer.getCurrentCompositionLocalMap();
          MergeableVisitor columnModifier = LayoutHelper.materialize(composer, paddedModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);
          } else {
             composer.useNode();
@@ -171,11 +172,11 @@ public final class ResultScreenContent2 implements Function2 {
          // Weight 1 with fill true gives the content box all height left after the loading bar.
          WeightImpl weight = new WeightImpl(1.0F, true);
          BoxPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
-         keyHash = Long.hashCode(composer.compoundKeyHash);
-         locals = composer.currentCompositionLocals();
+         keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         locals = composer.getCurrentCompositionLocalMap();
          MergeableVisitor weightedModifier = LayoutHelper.materialize(composer, weight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);
          } else {
             composer.useNode();

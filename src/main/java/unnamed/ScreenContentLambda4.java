@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of several small UI pieces, chosen by caseIndex. Values 0 to 15 each have their own
@@ -49,7 +50,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 0:
                 {
                     ExposureSettings exposureSettings = (ExposureSettings) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     // shouldExecute can only skip when the low two bits equal 2. Flags of 6 give 6
                     // & 3 = 2, so the group may skip; flags of 3 give 3, so it always draws. Bit 0
@@ -57,8 +58,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     // repeats this same test.
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         int length;
                         String string;
                         // Both branches read the same wording length; only the prompt text depends
@@ -83,7 +84,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 1:
                 {
                     ComposableContent content = (ComposableContent) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     CameraSettingItemsKt.StudioBadgeAnimation(indonesian, content, composer, BitFlags.mask(391));
                     return unit;
@@ -91,7 +92,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 2:
                 {
                     CameraFrameSource cameraFrameSource = (CameraFrameSource) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ObjectsUtil.renderFrameSource(cameraFrameSource, indonesian, composer, BitFlags.mask(1));
                     return unit;
@@ -99,23 +100,23 @@ public final class ScreenContentLambda4 implements Function2 {
             case 3:
                 {
                     LabelSpec labelSpec = (LabelSpec) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         MergeableVisitor padded = PaddingModifiers.paddingHV(modifier, 16.0F, 14.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compositionKey);
-                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionRef compositionRef = composerImpl.buildContext();
                         MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                         CompositionLocals.ROOT.getClass();
                         // startNode is closed by the endGroup(true) at the end of this branch, and
                         // everything drawn between the two becomes a child of this row. Dropping
                         // either end leaves the composer's groups unbalanced.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -141,12 +142,12 @@ public final class ScreenContentLambda4 implements Function2 {
                             // lookups further down reuse it.
                             themeKey = ThemeSettingsLocal.instance;
                             iconTint = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onPrimaryContainer;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(515875837);
+                            composerImpl.startReplaceableGroup(515875837);
                             themeKey = ThemeSettingsLocal.instance;
                             iconTint = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSurfaceVariant;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The icon is 22 dp, followed by a 16 dp spacer before the label.
                         IconViews.icon(icon, null, BorderColors.sizeDp(modifier, 22.0F), iconTint, composerImpl, 432, 0);
@@ -156,16 +157,16 @@ public final class ScreenContentLambda4 implements Function2 {
                         ColorPalette colorPalette = indonesian ? ColorPalette.PRIMARY : ColorPalette.SECONDARY;
                         long textColor;
                         if (indonesian) {
-                            composerImpl.startGroup(515892031);
+                            composerImpl.startReplaceableGroup(515892031);
                             textColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onPrimaryContainer;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(515894774);
+                            composerImpl.startReplaceableGroup(515894774);
                             textColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSurface;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         TextComposables.text(stringRes, null, textColor, 0L, colorPalette, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131002);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -178,12 +179,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
                     ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     RefreshState refreshState = (RefreshState) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         // With the flag set, the refresh feedback sits centered in a 36 dp box and
                         // receives the label itself. Without it, a padded row shows a 14 dp
                         // feedback with no label, then a separate text label.
@@ -193,12 +194,12 @@ public final class ScreenContentLambda4 implements Function2 {
                             composerImpl.startGroup(1063807130);
                             MergeableVisitor sized = BorderColors.sizeDp(modifier, 36.0F);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-                            int hashCode = Long.hashCode(composerImpl.compositionKey);
-                            CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionRef compositionRef = composerImpl.buildContext();
                             MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -212,17 +213,17 @@ public final class ScreenContentLambda4 implements Function2 {
                             // branch group. The closes must mirror the opens: startGroup first,
                             // then startNode.
                             composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(1064308400);
+                            composerImpl.startReplaceableGroup(1064308400);
                             MergeableVisitor padded = PaddingModifiers.paddingHV(modifier, 12.0F, 7.0F);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
-                            int hashCode = Long.hashCode(composerImpl.compositionKey);
-                            CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionRef compositionRef = composerImpl.buildContext();
                             MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -236,8 +237,8 @@ public final class ScreenContentLambda4 implements Function2 {
                             TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.labelMedium;
                             TextComposables.text(refreshLabel, null, 0L, 0L, ColorPalette.PRIMARY, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0,
                                     131006);
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -247,12 +248,12 @@ public final class ScreenContentLambda4 implements Function2 {
             case 5:
                 {
                     AppearanceModeItem appearanceModeItem = (AppearanceModeItem) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         TextComposables.text(appearanceModeItem.label, null, 0L, 0L, indonesian ? ColorPalette.LIGHT : ColorPalette.MUTED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 0, 0, 262078);
                     } else {
@@ -263,22 +264,22 @@ public final class ScreenContentLambda4 implements Function2 {
             case 6:
                 {
                     CheckoutState checkoutState = (CheckoutState) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         // The flag only changes the column's horizontal alignment: start when set,
                         // centered otherwise.
                         HorizontalAlignment alignment = indonesian ? Alignments.start : Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(8.0F, true, new AlignmentLambda(26)), alignment, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compositionKey);
-                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionRef compositionRef = composerImpl.buildContext();
                         MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -306,17 +307,17 @@ public final class ScreenContentLambda4 implements Function2 {
                         // Its key differs by one from the non-null branch, so either way one group
                         // sits in this position.
                         if (orderId == null) {
-                            composerImpl.startGroup(132810074);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceableGroup(132810074);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(132810075);
+                            composerImpl.startReplaceableGroup(132810075);
                             // 12 is passed to truncateTo as the limit. The "Order: " prefix is
                             // added afterwards, so it does not count toward those 12.
                             String orderLabel = "Order: ".concat(StringTrimmer.truncateTo(12, orderId));
                             TextStyle2 orderStyle = ThemeLocals.typography(composerImpl).labelSmall;
                             TextComposables.text(orderLabel, null, ThemeLocals.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, orderStyle, composerImpl, 0,
                                     0, 131066);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The countdown is driven by expiresAt and sits between the order line and
                         // the waiting row.
@@ -325,11 +326,11 @@ public final class ScreenContentLambda4 implements Function2 {
                         // This is a second node, nested inside the column: a spinner and the
                         // waiting text, 10 apart and vertically centered.
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-                        int rowHashCode = Long.hashCode(composerImpl.compositionKey);
-                        CompositionRef rowCompositionRef = composerImpl.currentCompositionRef();
+                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionRef rowCompositionRef = composerImpl.buildContext();
                         MergeableVisitor rowModifier = LayoutHelper.composeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -345,7 +346,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         // The first endGroup(true) closes the row and the second closes the
                         // column. Dropping or reordering one leaves the column open.
                         composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -354,24 +355,24 @@ public final class ScreenContentLambda4 implements Function2 {
             case 7:
                 {
                     Shortcut shortcut = (Shortcut) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         IconImage icon = shortcut.icon;
                         long iconTint;
                         // With the flag set the icon uses the secondary-container tint, otherwise
                         // the primary-container one.
                         if (indonesian) {
-                            composerImpl.startGroup(1937924860);
+                            composerImpl.startReplaceableGroup(1937924860);
                             iconTint = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).colors.onSecondaryContainer;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(1937927514);
+                            composerImpl.startReplaceableGroup(1937927514);
                             iconTint = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).colors.onPrimaryContainer;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         IconViews.icon(icon, null, BorderColors.sizeDp(PaddingModifiers.paddingAll(modifier, 8.0F), 20.0F), iconTint, composerImpl, 432, 0);
                     } else {
@@ -382,20 +383,20 @@ public final class ScreenContentLambda4 implements Function2 {
             case 8:
                 {
                     PhotoSlot photoSlot = (PhotoSlot) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         MergeableVisitor padded = PaddingModifiers.paddingHV(BorderColors.sizeInDp(modifier, 48.0F, 0.0F, 2), 10.0F, 8.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compositionKey);
-                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionRef compositionRef = composerImpl.buildContext();
                         MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -420,11 +421,11 @@ public final class ScreenContentLambda4 implements Function2 {
                                 131000);
                         LayoutDataElement weighted = StringFormatter2.weightModifier(modifier, 10.0F, composerImpl, 1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                        int columnHashCode = Long.hashCode(composerImpl.compositionKey);
-                        CompositionRef columnCompositionRef = composerImpl.currentCompositionRef();
+                        int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionRef columnCompositionRef = composerImpl.buildContext();
                         MergeableVisitor columnModifier = LayoutHelper.composeModifier(composerImpl, weighted);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -456,19 +457,19 @@ public final class ScreenContentLambda4 implements Function2 {
             case 9:
                 {
                     AppScreen appScreen = (AppScreen) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compositionKey);
-                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionRef compositionRef = composerImpl.buildContext();
                         MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -485,15 +486,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         // the label. Otherwise an empty group with its own key takes their place,
                         // so one group always follows the label.
                         if (indonesian) {
-                            composerImpl.startGroup(845233357);
+                            composerImpl.startReplaceableGroup(845233357);
                             ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.heightDp(modifier, 6.0F));
                             BoxLayouts.emptyBox(0, composerImpl, BackgroundModifiers.background(ModifierFactory.clipWith(BorderColors.sizeDp(modifier, 6.0F), ShapeFactory.defaultShape), ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).colors.primary, RectangleShapes.rectangle));
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(845695598);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceableGroup(845695598);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -506,27 +507,27 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
                     ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     SettingsSection settingsSection = (SettingsSection) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         // With the flag set, this draws a padded row with a 36 dp icon tile and
                         // the label beside it. Otherwise it draws a full-width column with a 32 dp
                         // tile above a smaller label. Both tiles use 10 dp rounded corners and the
                         // secondary container colors.
                         if (indonesian) {
-                            composerImpl.startGroup(2046363179);
+                            composerImpl.startReplaceableGroup(2046363179);
                             MergeableVisitor padded = PaddingModifiers.paddingHV(modifier, 14.0F, 10.0F);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(12.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-                            int hashCode = Long.hashCode(composerImpl.compositionKey);
-                            CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionRef compositionRef = composerImpl.buildContext();
                             MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -549,19 +550,19 @@ public final class ScreenContentLambda4 implements Function2 {
                             ColorPalette colorPalette = ColorPalette.LIGHT;
                             TextComposables.text(stringRes, new LayoutDataElement(1.0F, true), 0L, 0L, colorPalette, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl,
                                     1572864, 24960, 110524);
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(2048093816);
+                            composerImpl.startReplaceableGroup(2048093816);
                             MergeableVisitor padded = PaddingModifiers.paddingHV(BorderColors.fillWidth(modifier, 1.0F), 6.0F, 9.0F);
                             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(5.0F, false, new AlignmentLambda(25)), centerHorizontally, composerImpl, 54);
-                            int hashCode = Long.hashCode(composerImpl.compositionKey);
-                            CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionRef compositionRef = composerImpl.buildContext();
                             MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -581,8 +582,8 @@ public final class ScreenContentLambda4 implements Function2 {
                             TextStyle2 labelStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.labelSmall;
                             TextComposables.text(stringRes, null, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 1572864,
                                     24960, 110526);
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -592,7 +593,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 11:
                 {
                     Function3 threeArgFunction = (Function3) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ReprintComposables.ReprintOwnerSection(indonesian, threeArgFunction, composer, BitFlags.mask(1));
                     return unit;
@@ -600,22 +601,22 @@ public final class ScreenContentLambda4 implements Function2 {
             case 12:
                 {
                     IconImage icon = (IconImage) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         // An 88 dp box centers either a 40 dp loading indicator, when the flag is
                         // set, or the payload icon.
                         MergeableVisitor sized = BorderColors.sizeDp(modifier, 88.0F);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composerImpl.compositionKey);
-                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionRef compositionRef = composerImpl.buildContext();
                         MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -630,13 +631,13 @@ public final class ScreenContentLambda4 implements Function2 {
                         // after the if closes whichever one was opened. Any group added inside a
                         // branch needs its own close there.
                         if (indonesian) {
-                            composerImpl.startGroup(-789529742);
+                            composerImpl.startReplaceableGroup(-789529742);
                             LoadingIndicators.indicator(BorderColors.sizeDp(modifier, 40.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
                         } else {
-                            composerImpl.startGroup(-789528055);
+                            composerImpl.startReplaceableGroup(-789528055);
                             IconViews.icon(icon, null, BorderColors.sizeDp(modifier, 40.0F), 0L, composerImpl, 432, 8);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // This closes the box node.
                         composerImpl.endGroup(true);
                     } else {
@@ -647,14 +648,14 @@ public final class ScreenContentLambda4 implements Function2 {
             case 13:
                 {
                     QrisCreatedState qrisCreatedState = (QrisCreatedState) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     // The result equals the usual change test, because the fallback value is
                     // always false.
                     boolean changedParams = (changed & 3) != 2 ? true : unchanged;
                     int forceFlag = 1 & changed;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         // Draws a 16 dp padded, centered box. Its content lambda receives the flag
                         // and the state, tagged 3.
                         BoxContainers.box(PaddingModifiers.paddingAll(modifier, 16.0F), Alignments.center, LambdaCache.composableLambda(1038122442, new FlaggedValue(indonesian, qrisCreatedState, 3), composerImpl), composerImpl, 3126, 4);
@@ -668,12 +669,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     // A null payload is not rejected: string concatenation turns it into "null
                     // sesi".
                     Integer num = (Integer) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2 ? true : unchanged;
                     int forceFlag = 1 & changed;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         // For example, a payload of 3 gives "3 sesi".
                         String sessionLabel = num + " sesi";
                         TextStyle2 chipStyle = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.chipLabel;
@@ -689,23 +690,23 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15:
                 {
                     StateHolder5 stateHolder = (StateHolder5) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         IconImage mirrorIcon = DefaultStyles.defaultStyle();
                         long iconTint;
                         // With the flag clear, the group closes without reading the theme, and the
                         // tint is the unspecified color constant.
                         if (indonesian) {
-                            composerImpl.startGroup(1843654211);
+                            composerImpl.startReplaceableGroup(1843654211);
                             iconTint = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).colors.primaryContainer;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(1843655096);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceableGroup(1843655096);
+                            composerImpl.endReplaceGroup();
                             iconTint = ColorValues.unspecified;
                         }
                         MergeableVisitor padded = PaddingModifiers.paddingAll(modifier, 8.0F);
@@ -729,7 +730,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Every caseIndex outside 0 to 15 lands here, so in that case the payload must
                     // be a List.
                     List list = (List) payload;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ListRenderer.renderList(list, indonesian, composer, BitFlags.mask(1));
                     return unit;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose helpers for themed full-screen backgrounds and the snackbar pane, plus file moves for
@@ -28,7 +29,7 @@ public abstract class ScreenHelpers2 {
      * modifier, 4 for visible.
      */
     public static final void ThemedContainer(final int leafHash, final int $changed, final ImageSource2 source, Composer composer, MergeableVisitor modifier, boolean visible) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(247730052);
         int dirty;
         // Source's ordinal is compared only when the caller left its field at 0. The result is 4
@@ -53,7 +54,7 @@ public abstract class ScreenHelpers2 {
         }
         // 0x92 (146) is every field reporting "unchanged" with bit 0 clear. Only then can the body
         // be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.Default;
             }
@@ -79,7 +80,7 @@ public abstract class ScreenHelpers2 {
      * beside a new one so they can still animate.
      */
     public static final void SnackbarPane(final SnackbarMessage message, final MergeableVisitor modifier, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-977568115);
         int $changed2;
         if (($changed & 6) == 0) {
@@ -94,7 +95,7 @@ public abstract class ScreenHelpers2 {
             // Only the instance identity of UrlUtils.NoContent is compared here.
             $changed2 |= composerImpl.changedInstance(UrlUtils.NoContent) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute($changed2 & 1, ($changed2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($changed2 & 0x93) != 146, $changed2 & 1)) {
             String description = ThemeOverlayUtils.getStringResource(composerImpl, R.string.m3c_snackbar_pane_title);
             Object rememberedValue = composerImpl.rememberedValue();
             // lastMessage starts as a fresh Object, which equals no message and not null. The
@@ -140,18 +141,18 @@ public abstract class ScreenHelpers2 {
                     entries.add(new FadeInFadeOutAnimationItem(currentMessage, LambdaCache.composableLambda(-1952400805,
                             new ScreenContentLambda2(currentMessage, message, snackbarState, description), composerImpl)));
                 }
-                composerImpl.endScope(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1443889109);
-                composerImpl.endScope(false);
+                composerImpl.endReplaceGroup();
             }
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.TOP_START, false);
             // The compound key is a long; Long.hashCode folds it to the int stored on the node.
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionRef currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionRef currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             MergeableVisitor materialized = LayoutHelper.resolveModifier(composerImpl, modifier);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -164,7 +165,7 @@ public abstract class ScreenHelpers2 {
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetModifier, materialized);
             // The state holds the current recompose scope. Composing without one fails here before
             // any entry is drawn.
-            AfterPhotoScreen recomposeScope = composerImpl.currentRecomposeScope();
+            AfterPhotoScreen recomposeScope = composerImpl.getRecomposeScope();
             if (recomposeScope == null) {
                 Preconditions.fail("no recompose scope found");
                 return;
@@ -182,10 +183,10 @@ public abstract class ScreenHelpers2 {
                 composerImpl.startMovableGroup(1325010085, message3);
                 function3.invoke(LambdaCache.composableLambda(-1893791890, new ComposeContentLambda2(message3, 0), composerImpl),
                         composerImpl, Integer.valueOf(6));
-                composerImpl.endScope(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endScope(false);
-            composerImpl.endScope(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -196,7 +197,7 @@ public abstract class ScreenHelpers2 {
     }
 
     public static final void ObservedSnackbarPane(final FontCache fontCache, MergeableVisitor anyMap, Function3 threeArgFunction, Composer composer, int $changed, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1077081618);
         int $changed$iv;
         if (($changed & 6) == 0) {
@@ -212,7 +213,7 @@ public abstract class ScreenHelpers2 {
         }
         // Content's field is forced to 0x180, so content is never compared.
         int dirty = $changed$iv | 0x180;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 anyMap = ModifierCompanion.Default;
             }
@@ -287,7 +288,7 @@ public abstract class ScreenHelpers2 {
             visible = true;
         }
         CompositionLocalKey themeLocal = LocalAppTheme.local;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         AppColors colors = ((SettingsHolder) composerImpl.consume(themeLocal)).colors;
         boolean colorsChanged = composerImpl.changed(colors);
         // With the XOR, only fields left uncertain exceed 32 and trigger an ordinal comparison.
@@ -296,7 +297,7 @@ public abstract class ScreenHelpers2 {
         int sourceBits = changed & 0x70 ^ 0x30;
         boolean invalid = colorsChanged | (sourceBits > 32 && composerImpl.changed(source.ordinal()) || (changed & 0x30) == 32);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         if (invalid || remembered == empty) {
             if (source == ImageSource2.CLASSIC_HOME) {
                 long primaryContainer = colors.primaryContainer;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * The slideshow settings body: a per-photo interval slider (0.5–3.0s),
@@ -40,28 +41,28 @@ public final class SlideshowSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierExt modifierExt = (ModifierExt) obj;
-        UiComposer uiComposer = (UiComposer) obj2;
+        Composer uiComposer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         modifierExt.getClass();
         // changed is false only when bit 4 is set and bit 0 is clear. For example, 16 lets the
         // body skip, while 17 or 0 make it run.
         boolean changed = (iIntValue & 17) != 16;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(iIntValue & 1, changed)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(changed, iIntValue & 1)) {
             // 1. Slideshow Info Box
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MergeableVisitor modifierE = BorderColors.fillWidth(modifierCompanion, 1.0f);
             AlignmentSpec centerAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
             DialogState dialogStateA = RowPolicies.rowMeasurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), centerAlignment, composer, 54);
-            int iHashCodeValue = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef compositionRefM = composer.currentLocalMap();
+            int iHashCodeValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionRefM = composer.getCurrentCompositionLocalMap();
             MergeableVisitor modifierC = LayoutHelper.materializeModifier(composer, modifierE);
             LayoutNodes.COMPANION.getClass();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
             composer.startReusableNode();
             ComposeActionLambda composeActionLambda = NodeConstructors.LAYOUT_NODE;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeActionLambda);
             } else {
                 composer.useNode();
@@ -104,7 +105,7 @@ public final class SlideshowSettingsContent implements Function3 {
             MergeableVisitor modifierE2 = BorderColors.fillWidth(modifierCompanion, 1.0f);
             boolean z = composer.changed(label);
             Object objR = composer.rememberedValue();
-            ComposeIntrinsic composeIntrinsic = ComposerConstants.EMPTY;
+            Object composeIntrinsic = ComposerConstants.EMPTY;
             // A remembered value is rebuilt only when its key changed or the slot still holds the
             // EMPTY marker. Otherwise the earlier instance is reused.
             if (z || objR == composeIntrinsic) {
@@ -123,7 +124,7 @@ public final class SlideshowSettingsContent implements Function3 {
 
             // Uses non-short-circuit | so all three changed() calls run on every pass, and each
             // key keeps its own slot.
-            boolean zG = composer.changed(secondsPerPhoto) | composer.changedFloat(this.$DEFAULT_SECONDS) | composer.changed(this.$onIntervalChange);
+            boolean zG = composer.changed(secondsPerPhoto) | composer.changed(this.$DEFAULT_SECONDS) | composer.changed(this.$onIntervalChange);
             Object objR2 = composer.rememberedValue();
             if (zG || objR2 == composeIntrinsic) {
                 objR2 = new IntervalChangeLambda(this.$DEFAULT_SECONDS, this.$onIntervalChange, secondsPerPhoto);
@@ -135,11 +136,11 @@ public final class SlideshowSettingsContent implements Function3 {
             MergeableVisitor modifier = BorderColors.fillWidth(modifierCompanion, 1.0f);
             // SPACE_BETWEEN pushes the min label to the start and the max label to the end.
             DialogState dialogStateA2 = RowPolicies.rowMeasurePolicy(Tokens.SPACE_BETWEEN, ComposeDefaults.HORIZONTAL_BIAS_START, composer, 6);
-            int iHashCodeValue2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef compositionRefM2 = composer.currentLocalMap();
+            int iHashCodeValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionRefM2 = composer.getCurrentCompositionLocalMap();
             MergeableVisitor modifierC2 = LayoutHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeActionLambda);
             } else {
                 composer.useNode();
@@ -155,7 +156,7 @@ public final class SlideshowSettingsContent implements Function3 {
                     false, 0, 0, ThemeAccess.typography(composer).labelSmall, composer, 0, 0, 131070);
             TextComponent.text(LogUtil.getStringRes(composer, R.string.output_slideshow_interval_max), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, ThemeAccess.typography(composer).labelSmall, composer, 0, 0, 131070);
-            composer.end(true);
+            composer.endNode();
 
             // 4. Loop presets
             TextComponent.text(LogUtil.getStringRes(composer, R.string.output_slideshow_loop_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -174,11 +175,11 @@ public final class SlideshowSettingsContent implements Function3 {
             // 5. Defaults row
             MergeableVisitor modifier3 = BorderColors.fillWidth(modifierCompanion, 1.0f);
             DialogState dialogStateA3 = RowPolicies.rowMeasurePolicy(Tokens.START, centerAlignment, composer, 48);
-            int iHashCodeValue3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef compositionRefM3 = composer.currentLocalMap();
+            int iHashCodeValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionRefM3 = composer.getCurrentCompositionLocalMap();
             MergeableVisitor modifierC3 = LayoutHelper.materializeModifier(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeActionLambda);
             } else {
                 composer.useNode();
@@ -203,7 +204,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 // Each branch uses its own replace-group key so their slots never mix. The empty
                 // group keeps the group structure the same in both branches.
                 composer.startReplaceGroup(841142060);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(840829735);
 
@@ -215,7 +216,7 @@ public final class SlideshowSettingsContent implements Function3 {
                     composer.updateRememberedValue(objR4);
                 }
                 SelectionIndicator.button((Function0) objR4, null, false, null, null, null, Defaults.resetContent, composer, 805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the defaults row; this must come after the branch groups have ended.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one row of pill buttons, sized by the space its ConstraintsBoxScope offers. Icon, title
@@ -49,19 +50,19 @@ public final class SlotCardContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ConstraintsBoxScope scope = (ConstraintsBoxScope) p0;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // When bits 2 and 4 are both clear, the scope's change state is unknown, so it is asked
         // for: 4 means the scope changed, 2 means it is the same.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // Masking with 0x13 keeps bits 16, 2 and 1. The body is skipped only when exactly 16 and 2
         // are set, meaning the scope is unchanged and there is no force bit.
         boolean dirty = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(dirty, forceFlag)) {
             boolean compact;
             // Layout is regular only when at least 600 wide and 450 high. For example, 1280x800 is
             // regular, while 500x400 and 360x800 are compact.
@@ -118,14 +119,14 @@ public final class SlotCardContent implements Function3 {
                     ColorValues.withAlpha(0.5F, ThemeProvider.current(composerImpl).outlineVariant), CornerShapes.percent(50));
             UiModifier rowModifier = PaddingModifiers.paddingHV(PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, bottomPadding, 7), horizontalPadding, verticalPadding);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap boxLocals = composerImpl.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxModifier = LayoutHelper.composed(composerImpl, rowModifier);
             // This opens the outer box node. A new node is created while inserting and the
             // existing one is reused otherwise. Its policy, locals, key hash and modifier are set
             // before the row node opens inside it.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -145,13 +146,13 @@ public final class SlotCardContent implements Function3 {
             VerticalAlignment rowAlignment = Alignments.centerVertically;
             // The row spaces its children by the spacing chosen above and centres them vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new MultiLambda(26)), rowAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap rowLocals = composerImpl.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowContentModifier = LayoutHelper.composed(composerImpl, root);
             // This opens the row node, the same way as the box. The two end(true) calls at the
             // bottom close the row and then the box, in that order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -173,18 +174,18 @@ public final class SlotCardContent implements Function3 {
                     Buttons.tonalButton(iconAction, modifier, false, shape,
                             ButtonStyles.tonalColors(ThemeProvider.current(composerImpl).secondaryContainer, ThemeProvider.current(composerImpl).onSecondaryContainer, 0L, 0L, composerImpl, 12), null,
                             PaddingModifiers.paddingValues(14.0F, 0.0F, 2), null, ButtonContents.iconLabel, composerImpl, 817889280, 356);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1472268555);
                     UiModifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
                     IconButtonColorSet colors = IconButtonStyles.filledColors(ThemeProvider.current(composerImpl).secondaryContainer, ThemeProvider.current(composerImpl).onSecondaryContainer, composerImpl, 0, 12);
                     IconButtons.filledIconButton(1572864, 44, composerImpl, iconAction, ComposableLambdas.remember(-1864839066, new SizedIconContent(iconSize, 2), composerImpl), colors, modifier, null, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1471758543);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             boolean showTitle = this.$showTitle;
             ResultUiState item = this.$item;
@@ -224,7 +225,7 @@ public final class SlotCardContent implements Function3 {
                         composerImpl.startReplaceGroup(-1017281441);
                         containerColor = ThemeProvider.current(composerImpl).surfaceVariant;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     long contentColor;
                     if (linkAvailable) {
                         composerImpl.startReplaceGroup(-1017279133);
@@ -233,11 +234,11 @@ public final class SlotCardContent implements Function3 {
                         composerImpl.startReplaceGroup(-1017277535);
                         contentColor = ThemeProvider.current(composerImpl).onSurfaceVariant;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Buttons.tonalButton(titleAction, modifier, linkAvailable, shape, ButtonStyles.tonalColors(containerColor, contentColor, 0L, 0L, composerImpl, 12), null,
                             PaddingModifiers.paddingValues(14.0F, 0.0F, 2), null,
                             ComposableLambdas.remember(-494571088, new LinkButtonContent(item, linkPending, isCompact), composerImpl), composerImpl, 817889280, 352);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1468610121);
                     UiModifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
@@ -249,7 +250,7 @@ public final class SlotCardContent implements Function3 {
                         composerImpl.startReplaceGroup(-1017194849);
                         containerColor = ThemeProvider.current(composerImpl).surfaceVariant;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     long contentColor;
                     if (linkAvailable) {
                         composerImpl.startReplaceGroup(-1017192541);
@@ -258,15 +259,15 @@ public final class SlotCardContent implements Function3 {
                         composerImpl.startReplaceGroup(-1017190943);
                         contentColor = ThemeProvider.current(composerImpl).onSurfaceVariant;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     IconButtonColorSet colors = IconButtonStyles.filledColors(containerColor, contentColor, composerImpl, 0, 12);
                     IconButtons.filledIconButton(1572864, 40, composerImpl, titleAction, ComposableLambdas.remember(-640943203, new LinkIconContent(item, iconSize, linkPending, isCompact), composerImpl), colors, modifier, null, linkAvailable);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1466723151);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Function0 footerAction = this.$footerAction;
             if (!compact) {
@@ -280,14 +281,14 @@ public final class SlotCardContent implements Function3 {
                 Buttons.tonalButton(footerAction, modifier, enabled, shape,
                         ButtonStyles.tonalColors(ThemeProvider.current(composerImpl).surfaceVariant, ThemeProvider.current(composerImpl).onSurfaceVariant, 0L, 0L, composerImpl, 12), null,
                         PaddingModifiers.paddingValues(14.0F, 0.0F, 2), null, ButtonContents.footerLabel, composerImpl, 817889280, 352);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1465576089);
                 boolean enabled = item.output != null && !item.processing;
                 UiModifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
                 IconButtonColorSet colors = IconButtonStyles.filledColors(ThemeProvider.current(composerImpl).surfaceVariant, ThemeProvider.current(composerImpl).onSurfaceVariant, composerImpl, 0, 12);
                 IconButtons.filledIconButton(1572864, 40, composerImpl, footerAction, ComposableLambdas.remember(667514435, new SizedIconContent(iconSize, 0), composerImpl), colors, modifier, null, enabled);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Function0 trailingAction = this.$trailingAction;
             if (!compact) {
@@ -300,14 +301,14 @@ public final class SlotCardContent implements Function3 {
                         ButtonStyles.tonalColors(ThemeProvider.current(composerImpl).tertiaryContainer, ThemeProvider.current(composerImpl).onTertiaryContainer, 0L, 0L, composerImpl, 12), null,
                         PaddingModifiers.paddingValues(16.0F, 0.0F, 2), null,
                         ComposableLambdas.remember(222120727, new TrailingButtonContent(this.$maxLines, 0), composerImpl), composerImpl, 817889280, 352);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1463543791);
                 boolean enabled = item.output != null && !item.processing;
                 UiModifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
                 IconButtonColorSet colors = IconButtonStyles.filledColors(ThemeProvider.current(composerImpl).tertiaryContainer, ThemeProvider.current(composerImpl).onTertiaryContainer, composerImpl, 0, 12);
                 IconButtons.filledIconButton(1572864, 40, composerImpl, trailingAction, ComposableLambdas.remember(-1577195196, new SizedIconContent(iconSize, 1), composerImpl), colors, modifier, null, enabled);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (this.$showFooter) {
                 composerImpl.startReplaceGroup(-1462952032);
@@ -321,14 +322,14 @@ public final class SlotCardContent implements Function3 {
                 PaddingSpec contentPadding = PaddingModifiers.paddingValues(portrait ? 0.0F : compact ? 14.0F : 20.0F, 0.0F, 2);
                 ComposeBlock content = ComposableLambdas.remember(-42477770, new BottomButtonContent(portrait, compact, regular), composerImpl);
                 Buttons.button(this.$bottomAction, modifier, false, shape, colors, null, null, contentPadding, null, content, composerImpl, 805306368, 356);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1461705615);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row node, then the box node opened above.
             composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing relevant changed, so the whole group is skipped and its previous output is
             // kept.

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Holds the captured values of several composable lambdas and runs the one selected by caseIndex.
 public final class SlotScreenContent implements Function2 {
@@ -246,13 +247,13 @@ public final class SlotScreenContent implements Function2 {
         ComposableBlock content = (ComposableBlock) this.captureC;
         SlotOverlayControls overlayControls = (SlotOverlayControls) this.captureE;
         Function0 onClose = (Function0) this.captureF;
-        UiComposer composerRef = (UiComposer) first;
+        Composer composerRef = (Composer) first;
         int flags = (Integer) second;
         // Bit 0 forces execution; (flags & 3) != 2 means some input changed.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
-        if (composer.shouldExecute(force, changed)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(changed, force)) {
             // The callback is remembered with no keys, so it is built only once. It keeps writing
             // into the boundsState it was first given, even if a later instance captures a
             // different state.
@@ -265,12 +266,12 @@ public final class SlotScreenContent implements Function2 {
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -299,7 +300,7 @@ public final class SlotScreenContent implements Function2 {
         Function0 firstAction = (Function0) this.captureF;
         Function0 secondAction = (Function0) this.captureD;
         Function0 thirdAction = (Function0) this.captureE;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         PhotoAreaComposables.photoAreaActions(selectedIndex, onSelect, firstAction, secondAction, thirdAction,
                 composer, ChangedFlags.update(1));
@@ -312,22 +313,22 @@ public final class SlotScreenContent implements Function2 {
         Function1 onAngleChange = (Function1) this.captureB;
         Function1 onAngleCommit = (Function1) this.captureE;
         FocusHandle focusHandle = (FocusHandle) this.captureF;
-        UiComposer composerRef = (UiComposer) first;
+        Composer composerRef = (Composer) first;
         int flags = (Integer) second;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerRef;
-        if (composer.shouldExecute(force, changed)) {
+        Composer composer = (Composer) composerRef;
+        if (composer.shouldExecute(changed, force)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier padded = PaddingModifiers.padding(base, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -348,11 +349,11 @@ public final class SlotScreenContent implements Function2 {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -389,7 +390,7 @@ public final class SlotScreenContent implements Function2 {
             // three-argument form, and 3. Each callback is remembered in its own slot in this
             // fixed order.
             Object sliderCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (sliderChanged || sliderCallback == empty) {
                 sliderCallback = new SlotAngleChangeLambda(onAngleChange, angleState, angleText);
                 composer.updateRememberedValue(sliderCallback);
@@ -409,11 +410,11 @@ public final class SlotScreenContent implements Function2 {
             // equally. For example, a 312 dp row gives (312 - 2 * 6) / 3 = 100 dp per button.
             RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(26)), Alignments.TOP, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap buttonRowLocals = composer.currentLocalMap();
+            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -501,7 +502,7 @@ public final class SlotScreenContent implements Function2 {
         Function1 secondChange = (Function1) this.captureD;
         Function1 thirdChange = (Function1) this.captureE;
         Function2 extraContent = (Function2) this.captureF;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         FrameSettingsComposables.frameSettings(settingsState, firstChange, secondChange, thirdChange, extraContent,
                 composer, ChangedFlags.update(1));
@@ -517,7 +518,7 @@ public final class SlotScreenContent implements Function2 {
         HorizontalArrangement startArrangement = Arrangements.START;
         NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object capE = this.captureE;
         Object capF = this.captureF;
@@ -532,21 +533,21 @@ public final class SlotScreenContent implements Function2 {
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
                     Function0 onClose = (Function0) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         long black = Colors.BLACK;
                         UiModifier background = BackgroundModifiers.background(fillMaxSize, black, RectShape.INSTANCE);
                         BoxMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, background);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -573,11 +574,11 @@ public final class SlotScreenContent implements Function2 {
                         QrScanner.preview((Function1) scanCallback, fillMaxSize, null, composer, 48, 4);
                         UiModifier framePadding = PaddingModifiers.padding(fillMaxSize, 32.0F);
                         BoxMeasurePolicy framePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                        int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap frameLocals = composer.currentLocalMap();
+                        int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap frameLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier frameMaterialized = ModifierMaterializer.materialize(composer, framePadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -609,7 +610,7 @@ public final class SlotScreenContent implements Function2 {
                         // Two group ends are needed here. The first closes the inner padded frame
                         // box and the second closes the outer black background box.
                         composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -622,11 +623,11 @@ public final class SlotScreenContent implements Function2 {
                     String language = (String) capD;
                     BrandingPosition position = (BrandingPosition) capE;
                     Function1 onPositionChange = (Function1) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         FormFields.textInput(brandName, onBrandNameChange,
                                 ObjectUtils.areEqual(language, "id") ? "Nama brand (opsional)"
                                         : "Brand name (optional)",
@@ -653,11 +654,11 @@ public final class SlotScreenContent implements Function2 {
                     MutableValueState secondState = (MutableValueState) capE;
                     MutableValueState thirdState = (MutableValueState) capB;
                     ValueState uiState = (ValueState) capC;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ComposableBlock navigationIcon = ComposableLambdas.remember(875557352,
                                 new NavigationIconLambda(6, onBack), composer);
                         ComposableBlock actions = ComposableLambdas.remember(1717491985,
@@ -676,11 +677,11 @@ public final class SlotScreenContent implements Function2 {
                     CaptureCallbacks callbacks = (CaptureCallbacks) capD;
                     ValueState uiState = (ValueState) capE;
                     ValueState selectionState = (ValueState) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ScreenEffects.keepScreenOn(composer, 0);
                         FrameEntity activeFrame = ((BoothUiState) uiState.getValue()).activeFrame;
                         List availableFrames = ((BoothUiState) uiState.getValue()).availableFrames;
@@ -788,7 +789,7 @@ public final class SlotScreenContent implements Function2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-2017908442);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -802,7 +803,7 @@ public final class SlotScreenContent implements Function2 {
                     ComposableBlock footerContent = (ComposableBlock) capD;
                     Function0 onDismiss = (Function0) capF;
                     SheetState sheetState = (SheetState) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ScaffoldLayouts.scaffold(headerContent, bodyContent, footerContent, onDismiss, sheetState,
                             composer, ChangedFlags.update(3505));
@@ -815,19 +816,19 @@ public final class SlotScreenContent implements Function2 {
                     Function0 onSuccess = (Function0) capC;
                     MutableValueState inputState = (MutableValueState) capD;
                     MutableValueState errorState = (MutableValueState) capE;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, base);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -860,7 +861,7 @@ public final class SlotScreenContent implements Function2 {
                         }
                         Buttons.textButton((Function0) dismissClick, SizeModifiers.fillMaxWidth(base, 1.0F), false,
                                 null, null, null, DialogContents.CANCEL_LABEL, composer, 805306422, 508);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -873,11 +874,11 @@ public final class SlotScreenContent implements Function2 {
                     ComposableBlock headerContent = (ComposableBlock) capD;
                     Function2 headlineContent = (Function2) capE;
                     ComposableBlock bodyContent = (ComposableBlock) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         // The surface wraps its content but never grows taller than 568 dp.
                         Surfaces.surface(SizeModifiers.heightIn(SizeModifiers.wrapContent(), 0.0F, 568.0F, 1), shape,
                                 colors.containerColor, 0L, 0.0F, 0.0F, null,
@@ -897,20 +898,20 @@ public final class SlotScreenContent implements Function2 {
                     Function2 extraContent = (Function2) capD;
                     PickerColors colors = (PickerColors) capE;
                     TextStyleSpec titleStyle = (TextStyleSpec) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -932,11 +933,11 @@ public final class SlotScreenContent implements Function2 {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -952,10 +953,10 @@ public final class SlotScreenContent implements Function2 {
                             composer.startReplaceGroup(1552443252);
                             TextComponents.provideStyle(titleStyle, ComposableLambdas.remember(-818278020,
                                     new TitleContentLambda(titleContent, 4, (byte) 0), composer), composer, 48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1552633530);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (actionsContent == null) {
                             composer.startReplaceGroup(1552672465);
@@ -963,19 +964,19 @@ public final class SlotScreenContent implements Function2 {
                             composer.startReplaceGroup(-504103120);
                             actionsContent.invoke(composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // A divider is drawn when any of title, actions or extra content is
                         // present. Only when all three are null is an empty group emitted.
                         if (extraContent == null && titleContent == null && actionsContent == null) {
                             composer.startReplaceGroup(555234774);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(555152128);
                             Dividers.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -988,11 +989,11 @@ public final class SlotScreenContent implements Function2 {
                     DateFormatterSpec formatter = (DateFormatterSpec) capD;
                     PickerColors colors = (PickerColors) capE;
                     PickerConfig config = (PickerConfig) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         // selectedDate is a boxed Long and may be null when nothing is selected.
                         Long selectedDate = pickerState.getSelectedDateMillis();
                         long displayedMonth = ((CalendarMonth) ((MutableSnapshotValue) pickerState.displayedMonthState)
@@ -1030,11 +1031,11 @@ public final class SlotScreenContent implements Function2 {
                     CalendarModel calendarModel = (CalendarModel) capD;
                     List semanticsItems = (List) capE;
                     PickerColors colors = (PickerColors) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         String formatted = DateFormats.format(month.startUtcMillis, "yMMMM", calendarModel.locale,
                                 formatter.formatterCache);
                         // A null result from the formatter is shown as "-".
@@ -1062,11 +1063,11 @@ public final class SlotScreenContent implements Function2 {
                     OverlayProperties properties = (OverlayProperties) capD;
                     OverlayWindow overlayWindow = (OverlayWindow) capE;
                     OverlayContent content = (OverlayContent) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         // The dispose callback is keyed on key and controller. overlayWindow is
                         // captured at build time and does not trigger a rebuild.
                         boolean keyChanged = composer.changedInstance(key) | composer.changedInstance(controller);
@@ -1092,7 +1093,7 @@ public final class SlotScreenContent implements Function2 {
                     Function0 onConfirm = (Function0) capF;
                     Function0 onDismiss = (Function0) capD;
                     ActionOptions options = (ActionOptions) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ConfirmDialogs.show(title, message, onConfirm, onDismiss, options, composer,
                             ChangedFlags.update(385));
@@ -1156,7 +1157,7 @@ public final class SlotScreenContent implements Function2 {
                     Function0 onClick = (Function0) capF;
                     Function0 onLongClick = (Function0) capE;
                     Function1 onChange = (Function1) capB;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     FilterItems.item(entity, label, onClick, onLongClick, onChange, composer, ChangedFlags.update(1));
                     return unit;
@@ -1168,7 +1169,7 @@ public final class SlotScreenContent implements Function2 {
                     Function1 onChange = (Function1) capB;
                     Function0 firstAction = (Function0) capF;
                     Function0 secondAction = (Function0) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventCard(entity, summary, onChange, firstAction, secondAction, composer,
                             ChangedFlags.update(3457));
@@ -1181,7 +1182,7 @@ public final class SlotScreenContent implements Function2 {
                     ContentResolver resolver = (ContentResolver) capE;
                     Uri uri = (Uri) capF;
                     Function1 onChange = (Function1) capB;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     EventComposables.mediaPreview(loader, label, resolver, uri, onChange, composer,
                             ChangedFlags.update(1));
@@ -1194,7 +1195,7 @@ public final class SlotScreenContent implements Function2 {
                     Function0 firstAction = (Function0) capF;
                     Function0 secondAction = (Function0) capD;
                     Function0 thirdAction = (Function0) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventDetails(entity, list, firstAction, secondAction, thirdAction, composer,
                             ChangedFlags.update(1));
@@ -1207,11 +1208,11 @@ public final class SlotScreenContent implements Function2 {
                     Map mediaMap = (Map) capD;
                     String firstKey = (String) capE;
                     String secondKey = (String) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(flags & 1, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         // The loop remembers one callback per entry, in entry order. The
                         // remembered slots line up across passes only while the entry list keeps
                         // its size and order.
@@ -1223,7 +1224,7 @@ public final class SlotScreenContent implements Function2 {
                             boolean selected = type == selectedType;
                             // The ordinal is recorded through changedInt alongside onSelect, so
                             // each chip's callback is rebuilt when its type changes position.
-                            boolean typeChanged = composer.changed(onSelect) | composer.changedInt(type.ordinal());
+                            boolean typeChanged = composer.changed(onSelect) | composer.changed(type.ordinal());
                             Object selectCallback = composer.rememberedValue();
                             if (typeChanged || selectCallback == empty) {
                                 selectCallback = new SelectTypeLambda(onSelect, type, 1);
@@ -1246,22 +1247,22 @@ public final class SlotScreenContent implements Function2 {
                     IconImage icon = (IconImage) capD;
                     String title = (String) capE;
                     Function0 onAction = (Function0) capF;
-                    UiComposer composerRef = (UiComposer) first;
+                    Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, changed)) {
+                    Composer composer = (Composer) composerRef;
+                    if (composer.shouldExecute(changed, force)) {
                         UiModifier padded = PaddingModifiers.padding(base, 20.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(26)), Alignments.START,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -1278,11 +1279,11 @@ public final class SlotScreenContent implements Function2 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -1306,8 +1307,8 @@ public final class SlotScreenContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1770549554);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Shows the code in groups of four characters, or dashes when it is blank.
                         String grouped = CollectionUtils.joinToString(StringUtils.chunked(4, code), " ", null, null,
                                 null, 62);
@@ -1319,7 +1320,7 @@ public final class SlotScreenContent implements Function2 {
                         long letterSpacing = TextUnits.sp(2);
                         TextComponents.text(display, codeModifier, 0L, codeSize, boldWeight, FontFamilies.MONOSPACE,
                                 letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261676);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1336,7 +1337,7 @@ public final class SlotScreenContent implements Function2 {
                     String label = (String) capE;
                     Function1 onSelect = (Function1) capB;
                     Function0 onDismiss = (Function0) capF;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.optionSelector(selected, options, label, onSelect, onDismiss, composer,
                             ChangedFlags.update(24577));
@@ -1349,7 +1350,7 @@ public final class SlotScreenContent implements Function2 {
                     Function1 secondChange = (Function1) capD;
                     Function1 thirdChange = (Function1) capE;
                     Function0 onReset = (Function0) capF;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.printAdjustments(adjustments, firstChange, secondChange, thirdChange,
                             onReset, composer, ChangedFlags.update(1));
@@ -1362,7 +1363,7 @@ public final class SlotScreenContent implements Function2 {
                     IconImage icon = (IconImage) capD;
                     Function0 firstAction = (Function0) capF;
                     Function0 secondAction = (Function0) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     CodeCards.card(code, tagPrefix, icon, firstAction, secondAction, composer,
                             ChangedFlags.update(24577));
@@ -1386,7 +1387,7 @@ public final class SlotScreenContent implements Function2 {
                     Function2 extraContent = (Function2) capD;
                     Function0 firstAction = (Function0) capF;
                     Function0 secondAction = (Function0) capE;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     FrameSettingsComposables.frameSettingsSection(settingsState, onChange, extraContent, firstAction,
                             secondAction, composer, ChangedFlags.update(1));

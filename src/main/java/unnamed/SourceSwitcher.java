@@ -13,6 +13,7 @@ import io.ktor.http.cio.internals.CharsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance is one of several unrelated two-argument functions, chosen by kind. Kinds 0 to 6,
@@ -40,14 +41,14 @@ public final class SourceSwitcher implements Function2 {
         // settings gear rather than throwing.
         switch (this.kind) {
             case 0: {
-                UiComposerImpl it = (UiComposerImpl) p1;
+                Composer it = (Composer) p1;
                 int flags = (Integer) p2;
                 // Only a low-two-bit pattern of 2 counts as unchanged. For example, flags 2 gives
                 // changed false with bit 0 clear, and flags 3 gives changed true with bit 0 set.
                 boolean changed = (flags & 3) != 2;
                 // When shouldExecute declines, endRestartGroup runs instead of the body, so
                 // nothing is emitted on that pass. Every UI kind below follows the same split.
-                if (it.shouldExecute(flags & 1, changed)) {
+                if (it.shouldExecute(changed, flags & 1)) {
                     PhotoTheme theme = (PhotoTheme) it.consume(ThemeLocals.LOCAL_PHOTO_THEME);
                     // Any theme value not listed here falls to the blue mark.
                     int resId = switch (ThemeResolver.resolve(theme).theme) {
@@ -66,21 +67,21 @@ public final class SourceSwitcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposerImpl it2 = (UiComposerImpl) p1;
+                Composer it2 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it2.shouldExecute(flags & 1, changed)) {
+                if (it2.shouldExecute(changed, flags & 1)) {
                     ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
                     // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                     // words; for example, 0x1_0000_0002 becomes 3.
-                    int keyHash = Long.hashCode(it2.compositionKey);
-                    CompositionRef compositionRef = it2.currentCompositionRef();
+                    int keyHash = Long.hashCode(it2.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = it2.buildContext();
                     UiModifier materialized = LayoutHelper.create(it2, shapeElement);
-                    it2.startNodeGroup();
+                    it2.startReusableNode();
                     // While inserting, a fresh node is created; otherwise the existing node is
                     // reused and the setters below update it in place.
-                    if (it2.inserting) {
+                    if (it2.getInserting()) {
                         it2.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it2.useNode();
@@ -104,18 +105,18 @@ public final class SourceSwitcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposerImpl it3 = (UiComposerImpl) p1;
+                Composer it3 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it3.shouldExecute(flags & 1, changed)) {
+                if (it3.shouldExecute(changed, flags & 1)) {
                     BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
                     ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
-                    int keyHash = Long.hashCode(it3.compositionKey);
-                    CompositionRef compositionRef = it3.currentCompositionRef();
+                    int keyHash = Long.hashCode(it3.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = it3.buildContext();
                     UiModifier materialized = LayoutHelper.create(it3, shapeElement);
-                    it3.startNodeGroup();
-                    if (it3.inserting) {
+                    it3.startReusableNode();
+                    if (it3.getInserting()) {
                         it3.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it3.useNode();
@@ -134,18 +135,18 @@ public final class SourceSwitcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposerImpl it4 = (UiComposerImpl) p1;
+                Composer it4 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it4.shouldExecute(flags & 1, changed)) {
+                if (it4.shouldExecute(changed, flags & 1)) {
                     BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
                     ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
-                    int keyHash = Long.hashCode(it4.compositionKey);
-                    CompositionRef compositionRef = it4.currentCompositionRef();
+                    int keyHash = Long.hashCode(it4.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = it4.buildContext();
                     UiModifier materialized = LayoutHelper.create(it4, shapeElement);
-                    it4.startNodeGroup();
-                    if (it4.inserting) {
+                    it4.startReusableNode();
+                    if (it4.getInserting()) {
                         it4.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it4.useNode();
@@ -164,18 +165,18 @@ public final class SourceSwitcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposerImpl it5 = (UiComposerImpl) p1;
+                Composer it5 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it5.shouldExecute(flags & 1, changed)) {
+                if (it5.shouldExecute(changed, flags & 1)) {
                     BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
                     ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
-                    int keyHash = Long.hashCode(it5.compositionKey);
-                    CompositionRef compositionRef = it5.currentCompositionRef();
+                    int keyHash = Long.hashCode(it5.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = it5.buildContext();
                     UiModifier materialized = LayoutHelper.create(it5, shapeElement);
-                    it5.startNodeGroup();
-                    if (it5.inserting) {
+                    it5.startReusableNode();
+                    if (it5.getInserting()) {
                         it5.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it5.useNode();
@@ -194,20 +195,20 @@ public final class SourceSwitcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposerImpl it6 = (UiComposerImpl) p1;
+                Composer it6 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it6.shouldExecute(flags & 1, changed)) {
+                if (it6.shouldExecute(changed, flags & 1)) {
                     ShapeElement shapeElement = BorderColors.SHAPE;
                     AxisAlignment vertical = ComposeDefaults.VERTICAL_BIAS_CENTER;
                     // Children sit in a row spaced 4.0 apart, centred both vertically and
                     // horizontally.
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new WrappedCallback(vertical, 3)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, it6, 54);
-                    int keyHash = Long.hashCode(it6.compositionKey);
-                    CompositionRef compositionRef = it6.currentCompositionRef();
+                    int keyHash = Long.hashCode(it6.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = it6.buildContext();
                     UiModifier materialized = LayoutHelper.create(it6, shapeElement);
-                    it6.startNodeGroup();
-                    if (it6.inserting) {
+                    it6.startReusableNode();
+                    if (it6.getInserting()) {
                         it6.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it6.useNode();
@@ -229,17 +230,17 @@ public final class SourceSwitcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposerImpl it7 = (UiComposerImpl) p1;
+                Composer it7 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it7.shouldExecute(flags & 1, changed)) {
+                if (it7.shouldExecute(changed, flags & 1)) {
                     ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-                    int keyHash = Long.hashCode(it7.compositionKey);
-                    CompositionRef compositionRef = it7.currentCompositionRef();
+                    int keyHash = Long.hashCode(it7.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = it7.buildContext();
                     UiModifier materialized = LayoutHelper.create(it7, shapeElement);
-                    it7.startNodeGroup();
-                    if (it7.inserting) {
+                    it7.startReusableNode();
+                    if (it7.getInserting()) {
                         it7.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it7.useNode();
@@ -340,7 +341,7 @@ public final class SourceSwitcher implements Function2 {
                 return frameCatalogItem.getSlug();
             }
             case 19: {
-                UiComposer it8 = (UiComposer) p1;
+                Composer it8 = (Composer) p1;
                 BeautyScreens.showLoadingIndicator(it8, BitFlags.of(1));
                 return Unit.INSTANCE;
             }
@@ -391,10 +392,10 @@ public final class SourceSwitcher implements Function2 {
                 return sb.append(pair);
             }
             case 26: {
-                UiComposerImpl it11 = (UiComposerImpl) p1;
+                Composer it11 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it11.shouldExecute(flags & 1, changed)) {
+                if (it11.shouldExecute(changed, flags & 1)) {
                     String stringRes = LogUtil.getStringRes(it11, R.string.account_unconfirmed_payment_title);
                     TextComposables.Text(stringRes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it11, 0, 0, 262142);
                 } else {
@@ -403,10 +404,10 @@ public final class SourceSwitcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                UiComposerImpl it12 = (UiComposerImpl) p1;
+                Composer it12 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it12.shouldExecute(flags & 1, changed)) {
+                if (it12.shouldExecute(changed, flags & 1)) {
                     IconComposable.draw(SettingsIcons.settings(), LogUtil.getStringRes(it12, R.string.sidebar_settings), BorderColors.size(ModifierRoot.INSTANCE, 20.0f), 0L, it12, 384, 8);
                 } else {
                     it12.endRestartGroup();
@@ -414,18 +415,18 @@ public final class SourceSwitcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                UiComposerImpl it13 = (UiComposerImpl) p1;
+                Composer it13 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it13.shouldExecute(flags & 1, changed)) {
+                if (it13.shouldExecute(changed, flags & 1)) {
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-                    int keyHash = Long.hashCode(it13.compositionKey);
-                    CompositionRef compositionRef = it13.currentCompositionRef();
+                    int keyHash = Long.hashCode(it13.getCompositeKeyHashCode());
+                    CompositionRef compositionRef = it13.buildContext();
                     // Unlike kinds 1 to 6, this box is built on the bare modifier root rather than
                     // BorderColors.SHAPE.
                     UiModifier materialized = LayoutHelper.create(it13, ModifierRoot.INSTANCE);
-                    it13.startNodeGroup();
-                    if (it13.inserting) {
+                    it13.startReusableNode();
+                    if (it13.getInserting()) {
                         it13.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it13.useNode();
@@ -444,10 +445,10 @@ public final class SourceSwitcher implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposerImpl it14 = (UiComposerImpl) p1;
+                Composer it14 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it14.shouldExecute(flags & 1, changed)) {
+                if (it14.shouldExecute(changed, flags & 1)) {
                     // The modifier argument is null here, unlike the sized icons in the other
                     // kinds.
                     IconComposable.draw(IconSets.settingsGear(), null, null, ((AppThemeValues) it14.consume(AppThemeLocals.LOCAL_THEME)).colors.iconTint, it14, 48, 4);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda shared by several screens; caseIndex selects which body is rendered. */
 public final class StudioComposableLambda implements Function2 {
@@ -154,21 +155,21 @@ public final class StudioComposableLambda implements Function2 {
         // For example, changed = 2 gives shouldRun false and force 0, so the composer may skip;
         // changed = 3 gives shouldRun true.
         boolean shouldRun = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When neither the force bit nor shouldRun allows execution, skipToGroupEnd keeps the
         // nodes emitted on the previous pass. Every branch below must therefore leave the same
         // group structure it would leave on a fresh pass.
-        if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocal2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialize = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
             NodeConstructor constructor = ComposeUiNode.Constructor;
             // On the first pass inserting is true and a new node is created. On later passes the
             // existing node at this position is reused, and the setters below update it only where
             // values differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -183,11 +184,11 @@ public final class StudioComposableLambda implements Function2 {
             ButtonComponents.AppButton(R.drawable.studio_photocard_preview, stringRes, function0, fit, composerImpl, 3072, 0);
             Modifier3 padding = PaddingKt.padding(ModifierCompanion.INSTANCE, 20.0f, 8.0f, 20.0f, 20.0f);
             RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocal2 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialize2 = Builder.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -197,11 +198,11 @@ public final class StudioComposableLambda implements Function2 {
             StringFormatUtils.setCompositeKeyHash(compositeKeyHash2, composerImpl, CompositionLocals2.hashCodeKey, composerImpl);
             ComposeNodeSetters2.setNodeValue(composerImpl, CompositionLocals2.modifierKey, materialize2);
             DialogState rowPolicy = ColorsK.rowPolicy(LayoutDefaults.colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl, 48);
-            int compositeKeyHash3 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocal2 currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialize3 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -226,11 +227,11 @@ public final class StudioComposableLambda implements Function2 {
             TextRenderFactory.text(stringRes3, null, ButtonComponents.contentColor(PaletteColor.LIME, composerImpl), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 2, bodyMedium, composerImpl, 0, 196608, 98298);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(ModifierCompanion.INSTANCE, 12.0f));
             DialogState tagRowPolicy = ColorsK.rowPolicy(new Border(6.0f, true, new Font(26)), Colors.HORIZONTAL_BIAS_START, composerImpl, 6);
-            int compositeKeyHash4 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocal2 currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocal2 currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialize4 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -244,7 +245,7 @@ public final class StudioComposableLambda implements Function2 {
             StudioScreensKt.tagChip("4R", composerImpl, 6);
             StudioScreensKt.tagChip(StringResolver.getStringRes(composerImpl, R.string.studio_photocard_tag_cards), composerImpl, 0);
             StudioScreensKt.tagChip(StringResolver.getStringRes(composerImpl, R.string.studio_photocard_tag_token), composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(ModifierCompanion.INSTANCE, 12.0f));
             StudioScreensKt.infoNote(IconLibrary.defaultIcon(), StringResolver.getStringRes(composerImpl, R.string.studio_photocard_info_note), Modifier2.heightIn(ModifierCompanion.INSTANCE, 64.0f, 0.0f, 2), composerImpl, 384);
             String labelText = DebugLog.labelText(14.0f, R.string.studio_show_on_home, composerImpl, composerImpl, ModifierCompanion.INSTANCE);
@@ -265,8 +266,8 @@ public final class StudioComposableLambda implements Function2 {
             // The gate section always uses the photocard voucher kind, whatever gateStatus is
             // passed in.
             StudioScreensKt.gateSection(VoucherInfo.STUDIO_PHOTOCARD, gateStatus, null, composerImpl, 6);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -281,7 +282,7 @@ public final class StudioComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         HorizontalArrangement colorScheme = LayoutDefaults.colorScheme;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         boolean selected = this.selected;
         NodeConstructor constructor = ComposeUiNode.Constructor;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -293,14 +294,14 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materialize = Builder.materialize(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -313,11 +314,11 @@ public final class StudioComposableLambda implements Function2 {
                     Modifier3 weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0f).then(new Weight(1.0f, true));
                     BoxAlignment topStart = Colors.ALIGN_TOP_START;
                     BoxMeasurePolicy boxMeasurePolicy = ProvidedValue.boxMeasurePolicy(topStart, false);
-                    int compositeKeyHash2 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materialize2 = Builder.materialize(composerImpl, weighted);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -351,11 +352,11 @@ public final class StudioComposableLambda implements Function2 {
                                 break;
                         }
                         PhotoBoothScreenKt.LoadAsyncImage(previewRes, null, Modifier2.fillMaxSize, null, ContentScale.Crop, null, 0, composerImpl, 1573296, 4024);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1287018730);
                         PhotoBoothComposables2.ThumbnailImage(str, previewData.subtitle, this.selected, Modifier2.fillMaxSize, composerImpl, 3072);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The surface card is aligned to the top start of the box and inset by 12 on
                     // all sides, so it overlays the image corner.
@@ -365,11 +366,11 @@ public final class StudioComposableLambda implements Function2 {
                     composerImpl.endGroup(true);
                     Modifier3 titleRowModifier = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 14.0f);
                     DialogState titleRowPolicy = ColorsK.rowPolicy(new Border(12.0f, true, new Font(26)), Colors.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
-                    int compositeKeyHash3 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 materialize3 = Builder.materialize(composerImpl, titleRowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -382,7 +383,7 @@ public final class StudioComposableLambda implements Function2 {
                     TextStyle titleLarge = ((AppThemeValues) composerImpl.consume(LocalAppTheme.key)).typography.titleLarge;
                     TextRenderFactory.text(title, new Weight(1.0f, true), drawContext.titleColor, 0L, TextStyles.TITLE, null, 0L, null, null, 0L, 2, false, 2, 0, titleLarge, composerImpl, 1572864, 24960, 110520);
                     IconSet.icon(NavigationIcons.forwardIcon(), null, null, drawContext.accent, composerImpl, 48, 4);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Closes the outer row; the box and the title row were each closed before it,
                     // so starts and ends balance.
                     composerImpl.endGroup(true);
@@ -397,16 +398,16 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = (Integer) changedObj;
                 boolean shouldRun2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRun2, intValue2 & 1)) {
                     BiasAlignment biasAlignment = Colors.ALIGN_CENTER_ALT;
                     FillElement fillMaxSize = Modifier2.fillMaxSize;
                     RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.centerArrangement, biasAlignment, composerImpl2, 54);
-                    int compositeKeyHash4 = Long.hashCode(composerImpl2.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap4 = composerImpl2.currentCompositionLocalMap();
+                    int compositeKeyHash4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier3 materialize4 = Builder.materialize(composerImpl2, fillMaxSize);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
@@ -418,11 +419,11 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.setNodeValue(composerImpl2, CompositionLocals2.modifierKey, materialize4);
                     BoxAlignment center = Colors.ALIGN_CENTER;
                     BoxMeasurePolicy boxMeasurePolicy2 = ProvidedValue.boxMeasurePolicy(center, false);
-                    int compositeKeyHash5 = Long.hashCode(composerImpl2.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap5 = composerImpl2.currentCompositionLocalMap();
+                    int compositeKeyHash5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap5 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier3 materialize5 = Builder.materialize(composerImpl2, modifierCompanion);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
@@ -439,11 +440,11 @@ public final class StudioComposableLambda implements Function2 {
                         composerImpl2.startReplaceableGroup(1910373540);
                         Modifier3 badgeModifier = BorderModifiers.border(ModifierFactory.clip(Modifier2.size(modifierCompanion, 22.0f), DpValues.defaultShape), drawContext2.accent, ShapeDefaults.rectangle);
                         BoxMeasurePolicy boxMeasurePolicy3 = ProvidedValue.boxMeasurePolicy(center, false);
-                        int compositeKeyHash6 = Long.hashCode(composerImpl2.compositionKey);
-                        CompositionLocal2 currentCompositionLocalMap6 = composerImpl2.currentCompositionLocalMap();
+                        int compositeKeyHash6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        CompositionLocal2 currentCompositionLocalMap6 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier3 materialize6 = Builder.materialize(composerImpl2, badgeModifier);
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(constructor);
                         } else {
                             composerImpl2.useNode();
@@ -453,11 +454,11 @@ public final class StudioComposableLambda implements Function2 {
                         StringFormatUtils.setCompositeKeyHash(compositeKeyHash6, composerImpl2, CompositionLocals2.hashCodeKey, composerImpl2);
                         ComposeNodeSetters2.setNodeValue(composerImpl2, CompositionLocals2.modifierKey, materialize6);
                         IconSet.icon(IconResources.defaultIcon(), null, Modifier2.size(modifierCompanion, 15.0f), drawContext2.disabledColor, composerImpl2, 432, 0);
-                        composerImpl2.endGroup(true);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endNode();
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceableGroup(1910941088);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     StringFormatUtils.spacer(composerImpl2, true, modifierCompanion, 6.0f, composerImpl2);
                     TextStyle labelSmall = ((AppThemeValues) composerImpl2.consume(LocalAppTheme.key)).typography.labelSmall;
@@ -468,14 +469,14 @@ public final class StudioComposableLambda implements Function2 {
                     if (selected) {
                         composerImpl2.startReplaceableGroup(22494766);
                         labelColor = ((AppThemeValues) composerImpl2.consume(LocalAppTheme.key)).colors.accent;
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceableGroup(22497132);
                         labelColor = ((AppThemeValues) composerImpl2.consume(LocalAppTheme.key)).colors.secondary;
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     TextRenderFactory.text(str2, null, labelColor, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, composerImpl2, 0, 24960, 110522);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -487,15 +488,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = (Integer) changedObj;
                 boolean shouldRun3 = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, shouldRun3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(shouldRun3, intValue3 & 1)) {
                     Modifier3 padding2 = PaddingKt.paddingAll(modifierCompanion, 14.0f);
                     RowMeasurePolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(new Border(6.0f, true, new Font(26)), Colors.VERTICAL_BIAS_START, composerImpl3, 6);
-                    int compositeKeyHash7 = Long.hashCode(composerImpl3.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap7 = composerImpl3.currentCompositionLocalMap();
+                    int compositeKeyHash7 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap7 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier3 materialize7 = Builder.materialize(composerImpl3, padding2);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor);
                     } else {
                         composerImpl3.useNode();
@@ -506,11 +507,11 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.markNodeSet(composerImpl3);
                     ComposeNodeSetters2.setNodeValue(composerImpl3, CompositionLocals2.modifierKey, materialize7);
                     DialogState headingRowPolicy = ColorsK.rowPolicy(colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl3, 48);
-                    int compositeKeyHash8 = Long.hashCode(composerImpl3.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap8 = composerImpl3.currentCompositionLocalMap();
+                    int compositeKeyHash8 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap8 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier3 materialize8 = Builder.materialize(composerImpl3, modifierCompanion);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor);
                     } else {
                         composerImpl3.useNode();
@@ -532,14 +533,14 @@ public final class StudioComposableLambda implements Function2 {
                     } else {
                         composerImpl3.startReplaceableGroup(1600796921);
                     }
-                    composerImpl3.endGroup(false);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.endNode();
                     // Only the exact lowercase "id" picks the Indonesian text. Any other value,
                     // including "ID" or "id-ID", shows the default description.
                     String description = str3.equals("id") ? studioLabels.descriptionIndonesian : studioLabels.description;
                     TextStyle bodySmall = ((AppThemeValues) composerImpl3.consume(LocalAppTheme.key)).typography.bodySmall;
                     TextRenderFactory.text(description, null, drawContext3.mutedTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 2, bodySmall, composerImpl3, 0, 196608, 98298);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -560,15 +561,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = (Integer) changedObj;
                 boolean shouldRun4 = (intValue4 & 3) != 2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, shouldRun4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(shouldRun4, intValue4 & 1)) {
                     Modifier3 tabsModifier = PaddingKt.paddingAll(FrameCameraFactory.createFrame(modifierCompanion, flowController, false), 3.0f);
                     DialogState tabsRowPolicy = ColorsK.rowPolicy(colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl4, 48);
-                    int compositeKeyHash9 = Long.hashCode(composerImpl4.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap9 = composerImpl4.currentCompositionLocalMap();
+                    int compositeKeyHash9 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap9 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 materialize9 = Builder.materialize(composerImpl4, tabsModifier);
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructor);
                     } else {
                         composerImpl4.useNode();
@@ -597,7 +598,7 @@ public final class StudioComposableLambda implements Function2 {
                         } else {
                             composerImpl4.startReplaceableGroup(-526363312);
                         }
-                        composerImpl4.endGroup(false);
+                        composerImpl4.endReplaceGroup();
                         String str4 = tabItem.key;
                         int hashCode = str4.hashCode();
                         long tabColor;
@@ -610,29 +611,29 @@ public final class StudioComposableLambda implements Function2 {
                                 if (hashCode != 3322092 || !str4.equals("live")) {
                                     composerImpl4.startReplaceableGroup(-294064647);
                                     tabColor = ((AppThemeValues) composerImpl4.consume(LocalAppTheme.key)).colors.primary;
-                                    composerImpl4.endGroup(false);
+                                    composerImpl4.endReplaceGroup();
                                 } else {
                                     composerImpl4.startReplaceableGroup(-294070849);
-                                    composerImpl4.endGroup(false);
+                                    composerImpl4.endReplaceGroup();
                                     tabColor = StatusColors.liveColor;
                                 }
                             } else if (!str4.equals("raw")) {
                                 composerImpl4.startReplaceableGroup(-294064647);
                                 tabColor = ((AppThemeValues) composerImpl4.consume(LocalAppTheme.key)).colors.primary;
-                                composerImpl4.endGroup(false);
+                                composerImpl4.endReplaceGroup();
                             } else {
                                 composerImpl4.startReplaceableGroup(-294067170);
-                                composerImpl4.endGroup(false);
+                                composerImpl4.endReplaceGroup();
                                 tabColor = StatusColors.rawColor;
                             }
                         } else if (str4.equals("slideshow")) {
                             composerImpl4.startReplaceableGroup(-294068898);
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endReplaceGroup();
                             tabColor = StatusColors.slideshowColor;
                         } else {
                             composerImpl4.startReplaceableGroup(-294064647);
                             tabColor = ((AppThemeValues) composerImpl4.consume(LocalAppTheme.key)).colors.primary;
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endReplaceGroup();
                         }
                         boolean isCurrent = pagerState.currentPage() == index;
                         RoundedShape tabShape = DpValues.roundedShape(50);
@@ -655,8 +656,8 @@ public final class StudioComposableLambda implements Function2 {
                         SurfaceCard.renderCardSurface(BeautyFilter.clickable(modifierCompanion, false, null, (Function0) rememberedValue, 15), tabShape, tabColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-432189203, new TabContentLambda(selected, tabItem, isCurrent), composerImpl4), composerImpl4, 12582912, 120);
                         index = nextIndex;
                     }
-                    composerImpl4.endGroup(false);
-                    composerImpl4.endGroup(true);
+                    composerImpl4.endReplaceGroup();
+                    composerImpl4.endNode();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -668,8 +669,8 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer5 = (Composer) composerObj;
                 int intValue5 = (Integer) changedObj;
                 boolean shouldRun5 = (intValue5 & 3) != 2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(1 & intValue5, shouldRun5)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(shouldRun5, 1 & intValue5)) {
                     Modifier3 navButtonSize = Modifier2.size(modifierCompanion, 22.0f);
                     // The same size, 22, is given both as a size argument and as the button
                     // modifier.
@@ -725,15 +726,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer6 = (Composer) composerObj;
                 int intValue6 = (Integer) changedObj;
                 boolean shouldRun6 = (intValue6 & 3) != 2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, shouldRun6)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(shouldRun6, intValue6 & 1)) {
                     Modifier3 fullWidth = Modifier2.fillMaxWidth(modifierCompanion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl6, 48);
-                    int compositeKeyHash10 = Long.hashCode(composerImpl6.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap10 = composerImpl6.currentCompositionLocalMap();
+                    int compositeKeyHash10 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap10 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier3 materialize10 = Builder.materialize(composerImpl6, fullWidth);
                     composerImpl6.startReusableNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(constructor);
                     } else {
                         composerImpl6.useNode();
@@ -780,15 +781,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer7 = (Composer) composerObj;
                 int intValue7 = (Integer) changedObj;
                 boolean shouldRun7 = (intValue7 & 3) != 2;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue7 & 1, shouldRun7)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(shouldRun7, intValue7 & 1)) {
                     Modifier3 rowPadding = PaddingKt.paddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 24.0f, 0.0f, 10);
                     DialogState contentRowPolicy = ColorsK.rowPolicy(colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl7, 48);
-                    int compositeKeyHash11 = Long.hashCode(composerImpl7.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap11 = composerImpl7.currentCompositionLocalMap();
+                    int compositeKeyHash11 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap11 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier3 materialize11 = Builder.materialize(composerImpl7, rowPadding);
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(constructor);
                     } else {
                         composerImpl7.useNode();
@@ -808,23 +809,23 @@ public final class StudioComposableLambda implements Function2 {
                         // that state rather than from the raw long.
                         long iconColor = selected ? dualColors.selectedIconColor : dualColors.iconColor;
                         State iconColorState = MutableStateFactory.rememberColorState(new ColorValues(iconColor), composerImpl7);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                         ColorValues iconColorValue = (ColorValues) iconColorState.getValue();
                         long iconPacked = iconColorValue.packed;
                         IconButtonKt.IconButton(ColorFilters.localTint.tintForTheme(iconColorValue), leadingContent, composerImpl7, 8);
                         ContentLayoutUtils.renderPlaceholder(composerImpl7, Modifier2.width(modifierCompanion, 12.0f));
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     } else {
                         composerImpl7.startReplaceableGroup(-2013707630);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     }
                     Weight contentWeight = new Weight(1.0f, true);
                     BoxMeasurePolicy boxMeasurePolicy4 = ProvidedValue.boxMeasurePolicy(Colors.ALIGN_TOP_START, false);
-                    int compositeKeyHash12 = Long.hashCode(composerImpl7.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap12 = composerImpl7.currentCompositionLocalMap();
+                    int compositeKeyHash12 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap12 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier3 materialize12 = Builder.materialize(composerImpl7, contentWeight);
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(constructor);
                     } else {
                         composerImpl7.useNode();
@@ -836,14 +837,14 @@ public final class StudioComposableLambda implements Function2 {
                     composerImpl7.startReplaceableGroup(1275109558);
                     long contentColor = selected ? dualColors.selectedContentColor : dualColors.contentColor;
                     State contentColorState = MutableStateFactory.rememberColorState(new ColorValues(contentColor), composerImpl7);
-                    composerImpl7.endGroup(false);
+                    composerImpl7.endReplaceGroup();
                     ColorValues contentColorValue = (ColorValues) contentColorState.getValue();
                     long contentPacked = contentColorValue.packed;
                     IconButtonKt.IconButton(ColorFilters.localTint.tintForTheme(contentColorValue), composableLambda, composerImpl7, 8);
-                    composerImpl7.endGroup(true);
+                    composerImpl7.endNode();
                     composerImpl7.startReplaceableGroup(-2013238414);
-                    composerImpl7.endGroup(false);
-                    composerImpl7.endGroup(true);
+                    composerImpl7.endReplaceGroup();
+                    composerImpl7.endNode();
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -867,8 +868,8 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer8 = (Composer) composerObj;
                 int intValue8 = (Integer) changedObj;
                 boolean shouldRun8 = (intValue8 & 3) != 2;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(intValue8 & 1, shouldRun8)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(shouldRun8, intValue8 & 1)) {
                     // Both changedInstance calls are joined with a plain | so that each runs on
                     // every pass. Each change check reads one remembered slot, so a
                     // short-circuiting || would skip a read and shift the slots that follow. Only
@@ -920,15 +921,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer9 = (Composer) composerObj;
                 int intValue9 = (Integer) changedObj;
                 boolean shouldRun9 = (intValue9 & 3) != 2;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(intValue9 & 1, shouldRun9)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute(shouldRun9, intValue9 & 1)) {
                     Modifier3 listPadding = PaddingKt.paddingAll(modifierCompanion, 4.0f);
                     RowMeasurePolicy rowMeasurePolicy5 = RowLayouts.rowMeasurePolicy(new Border(2.0f, true, new Font(26)), Colors.ALIGN_CENTER_ALT, composerImpl9, 54);
-                    int compositeKeyHash13 = Long.hashCode(composerImpl9.compositionKey);
-                    CompositionLocal2 currentCompositionLocalMap13 = composerImpl9.currentCompositionLocalMap();
+                    int compositeKeyHash13 = Long.hashCode(composerImpl9.getCompositeKeyHashCode());
+                    CompositionLocal2 currentCompositionLocalMap13 = composerImpl9.getCurrentCompositionLocalMap();
                     Modifier3 materialize13 = Builder.materialize(composerImpl9, listPadding);
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.inserting) {
+                    if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(constructor);
                     } else {
                         composerImpl9.useNode();
@@ -961,10 +962,10 @@ public final class StudioComposableLambda implements Function2 {
                         if (equalsIgnoreCase) {
                             composerImpl9.startReplaceableGroup(1148969636);
                             chipColor = ((AppThemeValues) composerImpl9.consume(LocalAppTheme.key)).colors.primary;
-                            composerImpl9.endGroup(false);
+                            composerImpl9.endReplaceGroup();
                         } else {
                             composerImpl9.startReplaceableGroup(1148970248);
-                            composerImpl9.endGroup(false);
+                            composerImpl9.endReplaceGroup();
                             chipColor = ColorValues.UNSPECIFIED;
                         }
                         long chipContentColor;
@@ -977,14 +978,14 @@ public final class StudioComposableLambda implements Function2 {
                             composerImpl9.startReplaceableGroup(1148974445);
                             chipContentColor = ((AppThemeValues) composerImpl9.consume(LocalAppTheme.key)).colors.secondary;
                         }
-                        composerImpl9.endGroup(false);
+                        composerImpl9.endReplaceGroup();
                         ComposableLambda chipContent = ComposableLambdaFactory.composableLambda(1602996370, new FrameCanvasSpecContent(frameCanvasSpec2, 3), composerImpl9);
                         // this.selected is passed through unchanged to every chip; it does not
                         // depend on which chip matches.
                         SurfaceCard.renderSurface(onClick, null, this.selected, chipShape, chipColor, chipContentColor, 0.0f, 0.0f, null, null, chipContent, composerImpl9, 0, 962);
                     }
-                    composerImpl9.endGroup(false);
-                    composerImpl9.endGroup(true);
+                    composerImpl9.endReplaceGroup();
+                    composerImpl9.endNode();
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda shared by several screens. kind selects the body in invoke and fixes how the
@@ -63,7 +64,7 @@ public final class StudioScreenContent implements ComposableContent {
     @Override
     public final Object invoke(Object captured_obj1, Object captured_obj2, Object captured_obj3, Object captured_obj4) {
         int kind = this.kind;
-        ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
+        Object composerEmpty = ComposerDefaults.EMPTY;
         Unit unitValue = Unit.INSTANCE;
         Object capturedObj3 = captured3;
         Object capturedObj1 = captured1;
@@ -82,7 +83,7 @@ public final class StudioScreenContent implements ComposableContent {
                 // is null.
                 animatedScope.getClass();
                 navBackStackEntry.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The route's entry is fetched again only when the incoming entry changes. Both
                 // view models below therefore stay scoped to the same "pas_photo_studio" entry
                 // across recompositions.
@@ -208,12 +209,12 @@ public final class StudioScreenContent implements ComposableContent {
                     if (((Boolean) rememberSaveable2.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(1162124835);
                         TaskAwaiter.loadingIndicator(0, 1, composerImpl, 54);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1162241116);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1162304387);
                     boolean h8 = composerImpl.changedInstance(appState);
@@ -233,7 +234,7 @@ public final class StudioScreenContent implements ComposableContent {
                     // Keyed on a constant, so recomposition does not restart it. Its disposer runs
                     // when this branch leaves the composition.
                     Effects.disposableEffect(unitValue, (Function1) s18, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // The task is keyed on the current purchase result, so each new result value
@@ -251,7 +252,7 @@ public final class StudioScreenContent implements ComposableContent {
                 // The store sheet is only shown while one of its two modes is requested
                 if (!((StoreUiState) c4.getValue()).storeVisible && !((StoreUiState) c4.getValue()).tokenPacksOnly) {
                     composerImpl.startReplaceGroup(1165901596);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1164266935);
                     List value1 = (List) c6.getValue();
@@ -305,7 +306,7 @@ public final class StudioScreenContent implements ComposableContent {
                     // position, so reordering parameters needs a matching change.
                     StoreSheets.storeSheet(value1, value2, value3, value4, value5, storeMode, function09, function13, formattedPrice,
                             (Function1) (ReflectedFunction) s23, composerImpl, SubscriptionInfo.$stable << 9, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unitValue;
             }
@@ -319,7 +320,7 @@ public final class StudioScreenContent implements ComposableContent {
                 ((Integer) captured_obj4).getClass();
                 animatedScope.getClass();
                 navBackStackEntry.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // flagState starts false and lives only in this composition.
                 Object s = composerImpl.rememberedValue();
                 if (s == composerEmpty) {
@@ -363,7 +364,7 @@ public final class StudioScreenContent implements ComposableContent {
                 // touched in this case.
                 ScreenSetup.apply(composer, 0);
                 String message = ((FlowUiState) state.getValue()).message;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean changed = composerImpl.changedInstance(flowController) | composerImpl.changedInstance(appState);
                 Object s = composerImpl.rememberedValue();
                 // The dismiss action is rebuilt only when the FlowController or AppState instance
@@ -389,22 +390,22 @@ public final class StudioScreenContent implements ComposableContent {
                 // gives 129 and the body runs.
                 boolean changed = (intValue & 0x81) != 128;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, i)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
                     LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
                     // The key hash, local map and materialized modifier are read before the node
                     // opens. They are then written into it through the setters below.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionRef localMap = composerImpl.currentLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.FACTORY.getClass();
                     // Emits the layout node that hosts the card and its badge
                     composerImpl.startReusableNode();
                     // On first insertion a new layout node is created. Otherwise the existing node
                     // is reused and only the setters below update it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -445,15 +446,15 @@ public final class StudioScreenContent implements ComposableContent {
                 // When bits 0x30 are clear, the index's change state is unknown, so it is computed
                 // here: 32 means changed and 16 means the same.
                 if ((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // 144 is 0x80 plus 0x10, meaning an unchanged index and no forced run. For
                 // example, incoming 0x80 with the same index becomes 0x90, so changed is false and
                 // the body may skip.
                 boolean changed = (flags & 0x91) != 144;
                 int i = 1 & flags;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, i)) {
                     // index must be within Options.ALL, otherwise List.get throws
                     // IndexOutOfBoundsException.
                     Option option = (Option) Options.ALL.get(index);

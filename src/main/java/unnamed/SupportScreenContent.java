@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.runtime.Composer;
 
 /**
  * One BinaryLambda implementation serves many call sites; lambdaId picks the body in invoke, and
@@ -65,17 +66,17 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
         // passed to W together with it.
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         // When this check fails, the whole group is skipped via skipToGroupEnd and nothing below
         // runs.
-        if (composerImpl.W(i2, z)) {
+        if (composerImpl.shouldExecute(z, i2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = PaddingModifiers.padding(companion, 18.0f);
 
             // The outer column spaces its children 8 apart and aligns them to the start.
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
-            int i3 = Long.hashCode(composerImpl.T);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNodes.COMPANION.getClass();
@@ -83,7 +84,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             // reuse the existing one otherwise, then set measure policy, locals, key hash and
             // modifier. Each start must be balanced by one end(true) later.
             composerImpl.startReusableNode();
-            boolean z2 = composerImpl.inserting;
+            boolean z2 = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (z2) {
                 composerImpl.createNode(nodeFactory);
@@ -107,11 +108,11 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             HorizontalArrangement start = Arrangements.start;
             // Header row, closed by the end(true) after the action button.
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
-            int i4 = Long.hashCode(composerImpl.T);
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -137,7 +138,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 // The non-null branch still opens and closes a group under a different key, so
                 // both paths leave matching group structure behind.
                 composerImpl.startReplaceGroup(-729044182);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Layout weights must be strictly positive; with a constant 1.0f this check never
             // throws.
@@ -156,10 +157,10 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             if (it.hasAction) {
                 composerImpl.startReplaceGroup(-1125133632);
                 IconButtons.iconButton(onOpen, SupportComposables.openActionContent, null, false, null, null, null, null, null, null, null, composerImpl, 48, 8188);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1125008702);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the header row; the title and summary below are children of the outer column.
@@ -178,19 +179,19 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                 TextComposables.text(summary, null, AppTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, summaryStyle, composerImpl, 0, 24960, 110586);
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(763643134);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Footer row, closed by the first of the two end(true) calls at the end.
             RowPolicy rowPolicy2 = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
-            int i5 = Long.hashCode(composerImpl.T);
+            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -264,7 +265,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             // Closes the footer row, then the outer column; removing either unbalances the node
             // stack.
             composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -306,9 +307,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
         int i = (Integer) arg1;
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
-        if (composerImpl.W(i2, z)) {
+        if (composerImpl.shouldExecute(z, i2)) {
             // The callback is created once, on the first composition, and stored in the slot;
             // later compositions reuse that first instance even if showDialog differs.
             Object next = composerImpl.rememberedValue();
@@ -322,13 +323,13 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             // false is passed as the second argument of the box measure policy.
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
 
-            int i3 = Long.hashCode(composerImpl.T);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -399,21 +400,21 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i & 1, z)) {
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(companion, 16.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     // Row children are spaced 14 apart and vertically centered.
                     RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(26)), centerVertically, composerImpl, 54);
-                    int i3 = Long.hashCode(composerImpl.T);
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -435,24 +436,24 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     if (variant instanceof GateVariantIcon) {
                         composerImpl.startReplaceGroup(84422443);
                         ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), card.tint, null, composerImpl, 6, 4);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(84551279);
                         ImageVector icon = card.icon;
                         long tint = card.tint;
                         IconView.show(icon, null, SizeModifiers.size(companion, 28.0f), tint, composerImpl, 432, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // The text column takes the remaining row width after the 28-size indicator or
                     // icon.
                     LayoutDataElement weight = new LayoutDataElement(1.0f, true);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
-                    int i4 = Long.hashCode(composerImpl.T);
+                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -475,7 +476,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     // Closes the text column, then the row.
                     composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -492,18 +493,18 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 28.0f, 20.0f);
                     RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(26)), Alignments.centerVertically, composerImpl, 54);
-                    int i3 = Long.hashCode(composerImpl.T);
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactories.layoutNode);
                     } else {
                         composerImpl.useNode();
@@ -560,9 +561,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // getTotalPhotos() is the only format argument of the photo-count string.
                     String string = ResourceStrings.format(
                         R.string.overview_session_photos,
@@ -592,9 +593,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     String sessionUuid = sessionList.getSessionUuid();
                     // The dismiss callback is created once and stored; later compositions reuse it
                     // without rechecking showDialog.
@@ -630,12 +631,12 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // The stored callback is rebuilt when i(viewModel) reports true or on first
                     // composition, so it never keeps a stale view model across that check.
-                    boolean hasViewModel = composerImpl.i(viewModel);
+                    boolean hasViewModel = composerImpl.changedInstance(viewModel);
                     Object reference = composerImpl.rememberedValue();
 
                     if (hasViewModel || reference == ComposerEmpty.EMPTY) {
@@ -661,9 +662,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     content.invoke(scope, composerImpl, Integer.valueOf(6));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -707,22 +708,22 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment alignment = Alignments.start;
                     // Outer column: image on top, then the padded body column below it.
                     ColumnPolicy columnPolicy = Columns.measurePolicy(top, alignment, composerImpl, 0);
-                    int i3 = Long.hashCode(composerImpl.T);
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, companion);
 
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -746,12 +747,12 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     Modifier paddedModifier = PaddingModifiers.paddingEach(companion, 20.0f, 8.0f, 20.0f, 20.0f);
 
                     ColumnPolicy columnPolicy2 = Columns.measurePolicy(top, alignment, composerImpl, 0);
-                    int i4 = Long.hashCode(composerImpl.T);
+                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -764,12 +765,12 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     // Title row, closed by endNodeWithWidthSpacer below.
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-                    int i5 = Long.hashCode(composerImpl.T);
+                    int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, companion);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -809,12 +810,12 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     // Tag row, spaced 6 apart and closed by the following end(true).
                     RowPolicy tagRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(26)), Alignments.top, composerImpl, 6);
-                    int i6 = Long.hashCode(composerImpl.T);
+                    int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ModifierMaterializer.materialize(composerImpl, companion);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -830,7 +831,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     StudioScreens.tagChip(ResourceStrings.get(composerImpl, R.string.studio_ai_frame_tag_layout), composerImpl, 0);
                     StudioScreens.tagChip("AI", composerImpl, 6);
 
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Spacers.spacer(composerImpl, SizeModifiers.height(companion, 12.0f));
 
                     ImageVector tokenIcon = ComposeNodeSetters2.tokenIcon();
@@ -839,13 +840,13 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // A null token status yields a null label here; the next step replaces it.
                     if (targetTweenSpec == null) {
                         composerImpl.startReplaceGroup(202764298);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         tokenLabel = null;
                     } else {
                         composerImpl.startReplaceGroup(202764299);
                         // getRemaining() is formatted into the token info string.
                         tokenLabel = ResourceStrings.format(R.string.studio_ai_frame_token_info_fmt, new Object[]{targetTweenSpec.getRemaining()}, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // A null label from the step above, meaning no token status, is shown as the
@@ -854,7 +855,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                         tokenLabel = GroupStrings.stringInGroup(composerImpl, -824739271, R.string.studio_ai_frame_token_info_unknown, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-824743549);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // The info row is at least 64 tall.
@@ -866,7 +867,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     Buttons.button(onCardClick, buttonModifier, false, CornerShapes.rounded(24.0f), null, null, null, null, null, StudioComposables.startButtonContent, composerImpl, 805306416, 500);
                     // Closes the body column, then the outer column.
                     composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -882,9 +883,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // Shows the "off" text unless the gate is enabled, active, the amount is above
                     // zero and the printer is ready. Example: enabled and active with amount 0
                     // still shows "off".
@@ -919,22 +920,22 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Fills the width, padded 18 horizontally and 14 vertically.
                     Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 18.0f, 14.0f);
 
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int i3 = Long.hashCode(composerImpl.T);
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -952,12 +953,12 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-                    int i4 = Long.hashCode(composerImpl.T);
+                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, companion);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1053,21 +1054,21 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(companion, 14.0f);
 
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-                    int i6 = Long.hashCode(composerImpl.T);
+                    int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1092,12 +1093,12 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     LayoutDataElement weight = BuilderShortcuts.spacerThenWeight(companion, 10.0f, composerImpl, 1.0f, true);
 
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int i7 = Long.hashCode(composerImpl.T);
+                    int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weight);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1145,7 +1146,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     if (updatedAt == null) {
                         composerImpl.startReplaceGroup(1389014745);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1389014746);
 
@@ -1167,7 +1168,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                         TextStyle2 timestampStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
 
                         TextComposables.text(formattedTime, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timestampStyle, composerImpl, 0, 0, 131070);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // Closes the text column; the retry button belongs to the outer row.
@@ -1219,9 +1220,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // Forwards composition with columnScope as receiver and fixed flags 6.
                     columnContent.invoke(columnScope, composerImpl, 6);
                 } else {
@@ -1247,9 +1248,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // Forwards composition with details as receiver and fixed flags 6.
                     rowContent.invoke(details, composerImpl, 6);
                 } else {
@@ -1311,18 +1312,18 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.W(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // Each branch opens its own replace group, so toggling selection swaps the
                     // check icon in and out cleanly.
                     if (Checks.areEqual(frameCanvasSpec.getId(), selectedFrameCanvasSpec.getId())) {
                         composerImpl.startReplaceGroup(-550401930);
                         IconView.show(CheckIcon.create(), null, null, 0L, composerImpl, 48, 12);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-550282766);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Support screen composables and the vector icons they use. Each composable compares its
@@ -29,7 +31,7 @@ public abstract class SupportScreensKt {
     public static ImageVector timerIcon;
 
     public static final void SupportItemCard(SupportItem supportItem, Function0 onClick, Modifier3 modifier3, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(318900869);
         // supportItem sits at bits 1-3, onClick at 4-6 and modifier3 at 7-9. In each slot, 4 means
         // changed and 2 means unchanged.
@@ -41,7 +43,7 @@ public abstract class SupportScreensKt {
         }
         // The body runs unless bit 0 is clear and all three slots read 2. 0x93 masks bit 0 plus
         // the low bit of each slot, and 146 is 0x92.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoundedShape shape = DpValues.roundedShape(18.0F);
             long containerColor = ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor;
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(-446074022, new SupportLambda(supportItem, 19, onClick), composerImpl);
@@ -66,20 +68,20 @@ public abstract class SupportScreensKt {
         NodeSetter setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
         NodeSetter setCompositionLocals = ComposeUiNodes.setCompositionLocals;
         NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-966665276);
-        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedBoolean(twoColumns) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(twoColumns) ? 32 : 16)
                 | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, companion);
             // The first composition creates the column node, and later passes reuse the existing
             // one. The matching end(true) closes it after either branch.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -91,7 +93,7 @@ public abstract class SupportScreensKt {
             NodeUpdater.set(composerImpl, setCompositeKeyHash, hashCode);
             NodeUpdater.flush(composerImpl);
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (twoColumns) {
                 // Each layout branch opens its own group key. Switching twoColumns therefore
                 // replaces the content instead of reusing slots laid out for the other shape.
@@ -100,11 +102,11 @@ public abstract class SupportScreensKt {
                 for (List row : (ArrayList<List>) CollectionHelpers.chunked((Iterable) items, 2)) {
                     Modifier3 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.top, composerImpl, 6);
-                    int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -134,7 +136,7 @@ public abstract class SupportScreensKt {
                         }
                         SupportItemCard(supportItem, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // For example, five items give rows [1,2], [3,4] and [5]. Only the third row
                     // takes this branch, and the spacer keeps its card at half width.
                     if (row.size() == 1) {
@@ -148,10 +150,10 @@ public abstract class SupportScreensKt {
                         // without a spacer.
                         composerImpl.startReplaceableGroup(-1921047980);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-546914233);
                 for (SupportItem supportItem : (List<SupportItem>) items) {
@@ -165,9 +167,9 @@ public abstract class SupportScreensKt {
                     // freshly built modifier.
                     SupportItemCard(supportItem, (Function0) remembered, SizeModifiers.fillMaxWidth(companion, 1.0F), composerImpl, 384);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -178,7 +180,7 @@ public abstract class SupportScreensKt {
     }
 
     public static final void ContactOptionCard(ContactOption contactOption, Modifier3 modifier3, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1553628440);
         int dirty = changed | (composerImpl.changed(contactOption) ? 4 : 2);
         // If a caller passes 48 (0x30), the modifier slot is already filled and this comparison is
@@ -186,7 +188,7 @@ public abstract class SupportScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier3) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Cards.clickableCard(contactOption.onClick, modifier3, false, DpValues.roundedShape(16.0F),
                     ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1722078989, new ContactCardContent(contactOption, 0), composerImpl),
@@ -211,13 +213,13 @@ public abstract class SupportScreensKt {
             NodeSetter setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
             NodeSetter setCompositionLocals = ComposeUiNodes.setCompositionLocals;
             NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startRestartGroup(1299446216);
             // Each parameter owns a three-bit slot above bit 0: 4 in a slot means the value
             // differs from the last composition, 2 means it matches. One int holds bit 0 plus ten
             // slots (1 + 30 = 31 bits), so the eleventh parameter, onFeedback, is tracked in
             // dirty1.
-            int dirty = changed | (composerImpl.changedBoolean(twoColumns) ? 4 : 2) | (composerImpl.changedInstance(onWebsite) ? 32 : 16)
+            int dirty = changed | (composerImpl.changed(twoColumns) ? 4 : 2) | (composerImpl.changedInstance(onWebsite) ? 32 : 16)
                     | (composerImpl.changedInstance(onDocumentation) ? 256 : 128) | (composerImpl.changedInstance(onContactPage) ? 2048 : 1024)
                     | (composerImpl.changedInstance(onWhatsapp) ? 16384 : 8192) | (composerImpl.changedInstance(onInstagram) ? 131072 : 65536)
                     | (composerImpl.changed(email) ? 1048576 : 524288)
@@ -228,14 +230,14 @@ public abstract class SupportScreensKt {
             int dirty1 = 0x30 | (!composerImpl.changedInstance(onFeedback) ? 2 : 4);
             // The body is skipped only when bit 0 is clear and every slot in both words reads 2.
             // 306783378 is 0x12492492, which is the value 2 in each of the ten slots.
-            if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
                 SpacingAlignment spacingAlignment = new SpacingAlignment(26);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), Alignments.start, composerImpl, 6);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
                 composerImpl.startReusableNode();
-                boolean inserting = composerImpl.inserting;
+                boolean inserting = composerImpl.getInserting();
                 NodeConstructor nodeConstructor = LayoutNodeFactory.nodeConstructor;
                 if (inserting) {
                     composerImpl.createNode(nodeConstructor);
@@ -455,11 +457,11 @@ public abstract class SupportScreensKt {
                         Modifier3 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         SpacingAlignment rowSpacingAlignment = new SpacingAlignment(26);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpacingAlignment), Alignments.top, composerImpl, 6);
-                        int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -474,10 +476,10 @@ public abstract class SupportScreensKt {
                             // compares each new weight modifier.
                             ContactOptionCard(option, new WeightModifier(1.0F, true), composerImpl, 0);
                         }
-                        composerImpl.end(false);
-                        composerImpl.end(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1846863638);
                     for (ContactOption option : (List<ContactOption>) optionList) {
@@ -485,12 +487,12 @@ public abstract class SupportScreensKt {
                         // modifier.
                         ContactOptionCard(option, SizeModifiers.fillMaxWidth(companion, 1.0F), composerImpl, 48);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // dirty1 & 0xe passes onFeedback's slot through as the button's onClick slot.
                 Buttons.button(onFeedback, SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, null, null, null, null, SupportComposableSingletons.feedbackButtonContent, composerImpl,
                         dirty1 & 0xe | 0x30000030, 508);
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -507,11 +509,11 @@ public abstract class SupportScreensKt {
     }
 
     public static final void SurfaceContainer(Function0 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1161145601);
         int dirty = (composerImpl.changedInstance(onAction) ? 4 : 2) | changed;
         // The body is skipped only when onAction's slot reads 2 (unchanged) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Cards.card(null, DpValues.roundedShape(18.0F), ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1676663164, new CallbackContentLambda(15, onAction), composerImpl), composerImpl, 12582912, 121);
         } else {
@@ -524,20 +526,20 @@ public abstract class SupportScreensKt {
     }
 
     public static final void FaqSection(List links, String query, Function1 onLinkClick, Modifier3 modifier3, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-123327261);
         int dirty = changed | (composerImpl.changedInstance(links) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16)
                 | (composerImpl.changedInstance(onLinkClick) ? 256 : 128);
         // 0x493 covers bit 0 and the low bits of links, query, onLinkClick and modifier3. The
         // modifier3 slot (bits 10-12) is never compared here, so skipping needs the caller to mark
         // it unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -566,8 +568,8 @@ public abstract class SupportScreensKt {
                 Cards.clickableCard((Function0) remembered, null, false, DpValues.roundedShape(16.0F), ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor, 0L, 0.0F, 0.0F, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(65329650, new SupportLambda(query, 17, link), composerImpl), composerImpl, 0, 998);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -578,19 +580,19 @@ public abstract class SupportScreensKt {
     }
 
     public static final void QuickHelpSection(List links, String query, Function1 onLinkClick, Modifier3 modifier3, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1496479394);
         int dirty = changed | (composerImpl.changedInstance(links) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16)
                 | (composerImpl.changedInstance(onLinkClick) ? 256 : 128);
         // The skip rule is the same as in FaqSection: modifier3 at bits 10-12 is taken only from
         // the caller's bits.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -607,7 +609,7 @@ public abstract class SupportScreensKt {
             // Chips are spaced 8 dp apart within a row and between wrapped rows.
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), null, 0, 0,
                     ComposableLambdaFactory.rememberComposableLambda(2012403453, new QuickHelpContent(query, onLinkClick, links), composerImpl), composerImpl, 1573296, 57);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -618,16 +620,16 @@ public abstract class SupportScreensKt {
     }
 
     public static final void FeedbackDialog(Function0 onDismiss, Function2 onSubmit, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1502377602);
         // onDismiss is never compared. Skipping needs the caller to set its slot, as SupportScreen
         // does by passing 6; with 0 there, this dialog always runs its body.
         int dirty = changed | (composerImpl.changedInstance(onSubmit) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remembered values are read by position: the message state first, then the toggle.
             // Inserting another remember call between them would mix them up.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 // The message starts empty and keeps its text across recompositions while the
                 // dialog stays shown.
@@ -655,13 +657,13 @@ public abstract class SupportScreensKt {
     }
 
     public static final void SupportScreen(Function0 onBack, SessionViewModel sessionViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-94349880);
         // 0x10 marks sessionViewModel as unchanged on every pass, so only onBack can make this
         // screen re-run from its inputs.
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 0x10;
         SessionViewModel restartViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             SessionViewModel viewModel;
             // Bit 0 set with valid defaults means a restart that skips default evaluation. The
@@ -691,7 +693,7 @@ public abstract class SupportScreensKt {
             // then the dismiss and submit lambdas inside the dialog group. Inserting a remember
             // call earlier shifts every later slot.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = CoroutineScopes.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
@@ -755,10 +757,10 @@ public abstract class SupportScreensKt {
                 // 6 sets both bits of the onDismiss slot, which lets FeedbackDialog skip when
                 // onSubmit is unchanged.
                 FeedbackDialog(onDismiss, (Function2) rememberedSubmit, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1863455494);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -801,11 +803,11 @@ public abstract class SupportScreensKt {
             Function0 onToggleStatus, Function1 onFaqClick, Function1 onQuickHelpClick, Function0 onWebsite, Function0 onDocumentation,
             Function0 onContactPage, Function0 onWhatsapp, Function0 onInstagram, String email, String whatsappLink, String instagramLink,
             Function0 onEmail, Function0 onFeedback, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1083592370);
         // uiState through onDocumentation fill the ten slots of dirtyAll, and the parameters from
         // onContactPage onward are tracked in dirty1.
-        int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changedBoolean(wideLayout) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(wideLayout) ? 32 : 16)
                 | (composerImpl.changedInstance(onQueryChange) ? 256 : 128) | (composerImpl.changedInstance(onCategorySelect) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onRefresh) ? 16384 : 8192);
         int dirtyWithToggle = dirty | (composerImpl.changedInstance(onToggleStatus) ? 131072 : 65536);
@@ -818,7 +820,7 @@ public abstract class SupportScreensKt {
                 | (composerImpl.changedInstance(onEmail) ? 1048576 : 524288);
         // Skipping needs every slot in dirtyAll and the low eight slots of dirty1 to read 2
         // (0x492492 = 4793490).
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirtyAll & 1)) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float horizontalPadding;
@@ -860,14 +862,14 @@ public abstract class SupportScreensKt {
     }
 
     public static final void SupportSearchField(String query, boolean enabled, Function1 onQueryChange, Function0 onClear, Modifier3 modifier3, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1405933621);
-        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
                 | (composerImpl.changedInstance(onQueryChange) ? 256 : 128) | (composerImpl.changedInstance(onClear) ? 2048 : 1024);
         // 0x2493 covers bit 0 and the slots of query, enabled, onQueryChange, onClear and
         // modifier3. The modifier3 slot (bits 13-15) is never compared here, so it comes only from
         // the caller.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CardLayouts.card(modifier3, DpValues.roundedShape(28.0F),
                     CardColorDefaults.cardColors(((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.searchFieldColor, 0L, composerImpl, 0, 14), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(-677018877, new SearchFieldContent(query, onQueryChange, enabled, onClear, 11), composerImpl),
@@ -882,19 +884,19 @@ public abstract class SupportScreensKt {
     }
 
     public static final void LoadingIndicator(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2080921531);
         // With no parameters, only changed decides. 0 lets the body skip, and any other value
         // makes it run.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier3 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 24.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(26)), centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -915,10 +917,10 @@ public abstract class SupportScreensKt {
                 Cards.card(SizeModifiers.height(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 1080.0F, 1), index == 0 ? 190.0F : 110.0F), DpValues.roundedShape(20.0F),
                         ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor, 0L, 0.0F, 0.0F, null, SupportComposableSingletons.placeholderContent, composerImpl, 12582912, 120);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Texts.text(StringResources.getStringValue(composerImpl, R.string.support_loading), null, ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.secondaryTextColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -929,12 +931,12 @@ public abstract class SupportScreensKt {
     }
 
     public static final void StatusLabel(SupportUiState uiState, Modifier3 modifier3, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-297786835);
         // modifier3 is not compared. Its slot (bits 4-6) comes only from the caller, and without
         // the caller's unchanged bit this label never skips.
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoundedShape shape = DpValues.roundedShape(14.0F);
             long containerColor;
             // Each color branch has its own group, so flipping highlighted swaps groups instead of
@@ -946,7 +948,7 @@ public abstract class SupportScreensKt {
                 composerImpl.startReplaceableGroup(1589669855);
                 containerColor = ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.labelColor;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Cards.card(modifier3, shape, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.rememberComposableLambda(-1399938638, new SupportLambda(uiState, 18, onClick), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Several composable bodies in one class; {@code kind} picks which one {@link #invoke} runs.
@@ -60,7 +61,7 @@ public final class SwitchedComposableLambda implements Function3 {
         int kind = this.kind;
         ServiceLocatorSupplier nodeFactory = NodeFactories.nodeFactory;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ComposeIntrinsic emptySentinel = ComposerEmpty.empty;
+        Object emptySentinel = ComposerEmpty.empty;
         int four = 4;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -74,26 +75,26 @@ public final class SwitchedComposableLambda implements Function3 {
                     List list = (List) first;
                     ButtonStateHolder buttonState = (ButtonStateHolder) second;
                     ColumnContentScope column = (ColumnContentScope) receiver;
-                    UiComposer composerBase = (UiComposer) composer;
+                    Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     column.getClass();
                     // The body runs unless bits 0x11 of flags are exactly 16. Bit 0 is passed to
                     // shouldExecute separately.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    UiComposerImpl comp = (UiComposerImpl) composerBase;
-                    if (comp.shouldExecute(flags & 1, shouldRun)) {
+                    Composer comp = (Composer) composerBase;
+                    if (comp.shouldExecute(shouldRun, flags & 1)) {
                         MergeableVisitor paddedModifier = PaddingModifiers.padding(BorderColors.fillElement, 18.0F);
                         LinearMeasurePolicy columnPolicy = RowLayouts.rowPolicy(RowArrangements.top, ComposeDefaults.columnAlignment, comp, 0);
                         // For every node in this class, the measure policy, locals and key hash
                         // are set before the modifier, and the same order repeats each time.
-                        int hashCode = Long.hashCode(comp.compositeKeyHash);
-                        CompositionRef localMap = comp.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionRef localMap = comp.getCurrentCompositionLocalMap();
                         MergeableVisitor materialized = LayoutHelper.materialize(comp, paddedModifier);
                         UiNodeDefaults.localsHolder.getClass();
                         comp.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused.
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -110,11 +111,11 @@ public final class SwitchedComposableLambda implements Function3 {
                         ComposeNodeSetters2.set(comp, modifierSetter, materialized);
                         MergeableVisitor scrollModifier = CameraFrameFactory.scroll(companion, CameraFrameFactory.rememberScroll(comp), false);
                         DialogState rowPolicy = ContentColorHelper.rememberDialogState(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), ComposeDefaults.rowAlignment, comp, 6);
-                        int rowHash = Long.hashCode(comp.compositeKeyHash);
-                        CompositionRef rowLocalMap = comp.currentCompositionLocalMap();
+                        int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionRef rowLocalMap = comp.getCurrentCompositionLocalMap();
                         MergeableVisitor rowMaterialized = LayoutHelper.materialize(comp, scrollModifier);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -150,7 +151,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             comp.updateRememberedValue(itemsContent);
                         }
                         LazyGrids.grid(columns, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null, (Function1) itemsContent, comp, 1769472, 924);
-                        comp.endBlock(true);
+                        comp.endNode();
                     } else {
                         // When the body is skipped, the composer jumps past the whole group
                         // instead of emitting any nodes.
@@ -167,7 +168,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     AspectMode mode = (AspectMode) first;
                     Function1 onContent = (Function1) second;
                     BoxScope2 constraints = (BoxScope2) receiver;
-                    UiComposer composerBase = (UiComposer) composer;
+                    Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     BoxAlignment alignment = ComposeDefaults.boxAlignment;
                     constraints.getClass();
@@ -175,12 +176,12 @@ public final class SwitchedComposableLambda implements Function3 {
                     // When the caller left the receiver's change bits (6) unset, they are filled
                     // here: 4 if constraints changed, 2 if not.
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) composerBase).changed(constraints) ? 4 : 2;
+                        flags |= ((Composer) composerBase).changed(constraints) ? 4 : 2;
                     }
                     // Runs unless bits 0x13 of flags are exactly 18.
                     boolean shouldRun = (flags & 0x13) != 18;
-                    UiComposerImpl comp = (UiComposerImpl) composerBase;
-                    if (comp.shouldExecute(flags & 1, shouldRun)) {
+                    Composer comp = (Composer) composerBase;
+                    if (comp.shouldExecute(shouldRun, flags & 1)) {
                         // Built once and shared by all three branches, so the content is the same
                         // whatever framing mode is used.
                         Function3Holder boxContent = LambdaCache.composableLambda(930695559, new DetailLambda(onContent, flag, 0), comp);
@@ -195,12 +196,12 @@ public final class SwitchedComposableLambda implements Function3 {
                             MergeableVisitor modifier = BorderModifiers.border(ClipModifiers.clip(Alpha.aspectRatio(companion, ((ImageVectorHolder) mode).ratio, false), RoundedShapes.rounded(20.0F)), 1.5F,
                                     Color3.withAlpha(0.22F, Color3.base), RoundedShapes.rounded(20.0F));
                             AlignedMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
-                            int hashCode = Long.hashCode(comp.compositeKeyHash);
-                            CompositionRef localMap = comp.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
                             MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -210,7 +211,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             StringBuilderHelper.updateCompositeKey(hashCode, comp, hashSetter, comp);
                             ComposeNodeSetters2.set(comp, modifierSetter, materialized);
                             boxContent.invoke(comp, contentFlags);
-                            comp.endBlock(true);
+                            comp.endNode();
                             // The first endBlock closes the node and the second closes the
                             // replaceable group opened for this branch.
                             comp.endBlock(false);
@@ -224,12 +225,12 @@ public final class SwitchedComposableLambda implements Function3 {
                             MergeableVisitor modifier = ratio > (constraints.maxHeight() > 0.0F ? constraints.maxWidth() / constraints.maxHeight() : ratio) ? Alpha.aspectRatio(BorderColors.fillWidth(companion, 1.0F), ratio, false)
                                     : Alpha.aspectRatio(BorderColors.fillHeight(companion, 1.0F), ratio, false);
                             AlignedMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
-                            int hashCode = Long.hashCode(comp.compositeKeyHash);
-                            CompositionRef localMap = comp.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
                             MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -239,8 +240,8 @@ public final class SwitchedComposableLambda implements Function3 {
                             StringBuilderHelper.updateCompositeKey(hashCode, comp, hashSetter, comp);
                             ComposeNodeSetters2.set(comp, modifierSetter, materialized);
                             boxContent.invoke(comp, contentFlags);
-                            comp.endBlock(true);
-                            comp.endBlock(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
                             // A mode outside the three handled kinds throws instead of rendering.
                             if (!mode.equals(CameraSourceLookup.INSTANCE)) {
@@ -249,13 +250,13 @@ public final class SwitchedComposableLambda implements Function3 {
                             comp.startReplaceableGroup(8891316);
                             ShapeElement fillElement = BorderColors.fillElement;
                             AlignedMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
-                            int hashCode = Long.hashCode(comp.compositeKeyHash);
-                            CompositionRef localMap = comp.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
                             // Fills the whole box with no fixed ratio.
                             MergeableVisitor materialized = LayoutHelper.materialize(comp, fillElement);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -265,8 +266,8 @@ public final class SwitchedComposableLambda implements Function3 {
                             StringBuilderHelper.updateCompositeKey(hashCode, comp, hashSetter, comp);
                             ComposeNodeSetters2.set(comp, modifierSetter, materialized);
                             boxContent.invoke(comp, contentFlags);
-                            comp.endBlock(true);
-                            comp.endBlock(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -278,16 +279,16 @@ public final class SwitchedComposableLambda implements Function3 {
                     String selected = (String) first;
                     Function1 onSelect = (Function1) second;
                     LayoutScope rowScope = (LayoutScope) receiver;
-                    UiComposer composerBase = (UiComposer) composer;
+                    Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     rowScope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+                        flags |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    UiComposerImpl comp = (UiComposerImpl) composerBase;
-                    if (comp.shouldExecute(skipBit, shouldRun)) {
+                    Composer comp = (Composer) composerBase;
+                    if (comp.shouldExecute(shouldRun, skipBit)) {
                         // flag picks the second set of labels. The keys stay SIMPLE, BALANCED and
                         // RICH either way, and those keys are what selected is compared against.
                         String simpleLabel = flag ? "Lega" : "Airy";
@@ -334,14 +335,14 @@ public final class SwitchedComposableLambda implements Function3 {
                     EventConfig config = (EventConfig) first;
                     Function1 onChange = (Function1) second;
                     LazyScope scope = (LazyScope) receiver;
-                    UiComposer composerBase = (UiComposer) composer;
+                    Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     scope.getClass();
                     // Uses the same skip rule as case 0. flag is passed to the content inverted.
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int skipBit = flags & 1;
-                    UiComposerImpl comp = (UiComposerImpl) composerBase;
-                    if (comp.shouldExecute(skipBit, shouldRun)) {
+                    Composer comp = (Composer) composerBase;
+                    if (comp.shouldExecute(shouldRun, skipBit)) {
                         EventSettingsContentKt.content(config, onChange, !flag, comp, 8);
                     } else {
                         comp.skipToGroupEnd();
@@ -353,13 +354,13 @@ public final class SwitchedComposableLambda implements Function3 {
                     List list = (List) first;
                     ObservableValue selectedState = (ObservableValue) second;
                     FlowLayoutScope scope = (FlowLayoutScope) receiver;
-                    UiComposer composerBase = (UiComposer) composer;
+                    Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int skipBit = flags & 1;
-                    UiComposerImpl comp = (UiComposerImpl) composerBase;
-                    if (comp.shouldExecute(skipBit, shouldRun)) {
+                    Composer comp = (Composer) composerBase;
+                    if (comp.shouldExecute(shouldRun, skipBit)) {
                         // Emits one chip per option. An option equal to the current state value is
                         // shown as selected.
                         for (String option : (List<String>) list) {
@@ -390,18 +391,18 @@ public final class SwitchedComposableLambda implements Function3 {
                     StatusType status = (StatusType) first;
                     Function1 onSelect = (Function1) second;
                     BoxScope2 constraints = (BoxScope2) receiver;
-                    UiComposer composerBase = (UiComposer) composer;
+                    Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     Integer weightFlags = 390;
                     Integer widthFlags = 438;
                     constraints.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) composerBase).changed(constraints) ? 4 : 2;
+                        flags |= ((Composer) composerBase).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    UiComposerImpl comp = (UiComposerImpl) composerBase;
-                    if (comp.shouldExecute(skipBit, shouldRun)) {
+                    Composer comp = (Composer) composerBase;
+                    if (comp.shouldExecute(shouldRun, skipBit)) {
                         // Narrow screens with large font scale stack the options vertically.
                         int stacked;
                         // For example, width 320 with font scale 1.5 stacks. Width 320 at scale
@@ -411,10 +412,10 @@ public final class SwitchedComposableLambda implements Function3 {
                             // aligned whichever branch runs.
                             comp.startReplaceableGroup(1654111539);
                             stacked = ((ScreenDensity) comp.consume(CompositionLocals2.density)).fontScale() > 1.3F ? 1 : 0;
-                            comp.endBlock(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceableGroup(-262148606);
-                            comp.endBlock(false);
+                            comp.endReplaceGroup();
                             stacked = 0;
                         }
                         // One slot lambda renders both options, QRIS then VOUCHER, in either
@@ -424,12 +425,12 @@ public final class SwitchedComposableLambda implements Function3 {
                             comp.startReplaceableGroup(1654153433);
                             MergeableVisitor modifier = PaddingModifiers.padding(companion, 4.0F);
                             LinearMeasurePolicy columnPolicy = RowLayouts.rowPolicy(new ButtonDefaultsParams(4.0F, true, new ColorParams(26)), ComposeDefaults.columnAlignment, comp, 6);
-                            int hashCode = Long.hashCode(comp.compositeKeyHash);
-                            CompositionRef localMap = comp.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
                             MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -442,18 +443,18 @@ public final class SwitchedComposableLambda implements Function3 {
                             // When stacked, each option fills the full width.
                             slot.invoke(StatusType.QRIS, BorderColors.fillWidth(companion, 1.0F), comp, widthFlags);
                             slot.invoke(StatusType.VOUCHER, BorderColors.fillWidth(companion, 1.0F), comp, widthFlags);
-                            comp.endBlock(true);
-                            comp.endBlock(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceableGroup(1654161136);
                             MergeableVisitor modifier = PaddingModifiers.padding(companion, 4.0F);
                             DialogState rowPolicy = ContentColorHelper.rememberDialogState(new ButtonDefaultsParams(4.0F, true, new ColorParams(26)), ComposeDefaults.rowAlignment, comp, 6);
-                            int hashCode = Long.hashCode(comp.compositeKeyHash);
-                            CompositionRef localMap = comp.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
                             MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -475,8 +476,8 @@ public final class SwitchedComposableLambda implements Function3 {
                                 ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             slot.invoke(voucher, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), comp, weightFlags);
-                            comp.endBlock(true);
-                            comp.endBlock(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -488,16 +489,16 @@ public final class SwitchedComposableLambda implements Function3 {
                     ThemeState theme = (ThemeState) first;
                     Function1 onPick = (Function1) second;
                     BoxScope2 constraints = (BoxScope2) receiver;
-                    UiComposer composerBase = (UiComposer) composer;
+                    Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     constraints.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= !((UiComposerImpl) composerBase).changed(constraints) ? 2 : four;
+                        flags |= !((Composer) composerBase).changed(constraints) ? 2 : four;
                     }
                     boolean shouldRun = (flags & 0x13) != 18 ? true : alwaysFalse;
                     int skipBit = flags & 1;
-                    UiComposerImpl comp = (UiComposerImpl) composerBase;
-                    if (comp.shouldExecute(skipBit, shouldRun)) {
+                    Composer comp = (Composer) composerBase;
+                    if (comp.shouldExecute(shouldRun, skipBit)) {
                         // Takes the height left after subtracting 76 and 16 and clamps it to
                         // 160..460. For example, maxHeight 300 gives 208, 200 gives 108 which is
                         // raised to 160, and 600 gives 508 which is cut to 460.
@@ -529,23 +530,23 @@ public final class SwitchedComposableLambda implements Function3 {
                     CustomTextStyle iconSource = (CustomTextStyle) first;
                     String label = (String) second;
                     RowContentScope scope = (RowContentScope) receiver;
-                    UiComposer composerBase = (UiComposer) composer;
+                    Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl comp = (UiComposerImpl) composerBase;
-                    if (comp.shouldExecute(skipBit, shouldRun)) {
+                    Composer comp = (Composer) composerBase;
+                    if (comp.shouldExecute(shouldRun, skipBit)) {
                         // flag shows a 16-sized spinner in place of the 20-sized icon. Each branch
                         // uses its own group key.
                         if (flag) {
                             comp.startReplaceableGroup(268832428);
                             ProgressIndicator.spinner(BorderColors.size(companion, 16.0F), 0L, null, comp, 6, 6);
-                            comp.endBlock(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceableGroup(268920344);
                             IconViews.icon(iconSource, null, BorderColors.size(companion, 20.0F), 0L, comp, 432, 8);
-                            comp.endBlock(false);
+                            comp.endReplaceGroup();
                         }
                         // An 8-wide spacer separates the spinner or icon from the label in both
                         // branches.
@@ -565,9 +566,9 @@ public final class SwitchedComposableLambda implements Function3 {
                     ParcelableMutableState orientationState = state.orientationState;
                     ActionCallback callback = (ActionCallback) second;
                     MergeableVisitor modifier = (MergeableVisitor) receiver;
-                    UiComposer composerBase = (UiComposer) composer;
+                    Composer composerBase = (Composer) composer;
                     ((Integer) changed).getClass();
-                    UiComposerImpl comp = (UiComposerImpl) composerBase;
+                    Composer comp = (Composer) composerBase;
                     comp.startReplaceableGroup(-2137546592);
                     int rtl = comp.consume(CompositionLocals2.layoutDirection) == UiDirection.Rtl ? 1 : 0;
                     // forward is false only for a horizontal orientation under a right-to-left

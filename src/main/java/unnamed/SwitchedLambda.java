@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 // Three-argument lambda whose body is chosen by the switch id given at construction.
 public final class SwitchedLambda implements Function3 {
@@ -42,45 +43,45 @@ public final class SwitchedLambda implements Function3 {
       MergeableVisitor modifier = (MergeableVisitor) markReleased;
       Composer composerParam = (Composer) mCoordinator;
       ((Integer) extra).getClass();
-      ComposerImpl composer = (ComposerImpl) composerParam;
+      Composer composer = (Composer) composerParam;
       // This group must be closed by the endGroup below before returning. An early return in
       // between would leave the composer unbalanced.
       composer.startGroup(-1914520728);
       Density density = (Density) composer.consume(CompositionLocalKeys.LOCAL_DENSITY);
       // Slots are read in a fixed order: size, observer, visibility. Reordering these reads would
       // hand each one the value stored for another.
-      Object sizeSlot = composer.nextSlot();
-      ComposeIntrinsic empty = ComposerEmpty.EMPTY;
+      Object sizeSlot = composer.rememberedValue();
+      Object empty = ComposerEmpty.EMPTY;
       if (sizeSlot == empty) {
          // The size state is created once, with a packed size of zero, and kept for the life of
          // this group. The observer and visibility below share this one instance.
          sizeSlot = MutableStateFactory.create(new PackedIntSize(0L));
-         composer.updateValue(sizeSlot);
+         composer.updateRememberedValue(sizeSlot);
       }
 
       MutableState sizeState = (MutableState) sizeSlot;
       boolean combinerChanged = composer.changedInstance(combiner);
-      Object observerSlot = composer.nextSlot();
+      Object observerSlot = composer.rememberedValue();
       // The observer is rebuilt whenever a different combiner instance arrives, so it never writes
       // size updates on behalf of a stale combiner.
       if (combinerChanged || observerSlot == empty) {
          observerSlot = new SizeObserverLambda(combiner, 19, sizeState);
-         composer.updateValue(observerSlot);
+         composer.updateRememberedValue(observerSlot);
       }
 
       Function0 observer = (Function0) observerSlot;
       boolean densityChanged = composer.changed(density);
-      Object visibilitySlot = composer.nextSlot();
+      Object visibilitySlot = composer.rememberedValue();
       // The visibility function depends on density and is rebuilt when density changes, so
       // size-to-unit conversions do not use an old density.
       if (densityChanged || visibilitySlot == empty) {
          visibilitySlot = new VisibleState(density, sizeState, 1);
-         composer.updateValue(visibilitySlot);
+         composer.updateRememberedValue(visibilitySlot);
       }
 
       Function1 visibility = (Function1) visibilitySlot;
       MergeableVisitor result = LayoutHelper.combine(modifier, new BoothScreenLambda(observer, 29, visibility));
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
    }
 
@@ -90,7 +91,7 @@ public final class SwitchedLambda implements Function3 {
       // but case 5 uses them for measurement and case 10 for a selection.
       int id = this.mRefCount_FUNCTION_WRITE_MASK;
       ServiceLocatorSupplier nodeFactory = LayoutNodes.NODE_FACTORY;
-      ComposeIntrinsic empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       // Starts true and is only lowered by case 10. It is the only case that returns it; every
       // other case returns the unit value or its own object.
@@ -108,20 +109,20 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             ShapeElement fillModifier = BorderColors.RECTANGLE;
             CacheEntry themeKey = LocalContentColor.KEY;
-            ComposerImpl composer = (ComposerImpl) composerParam;
+            Composer composer = (Composer) composerParam;
             // The overlay colour is onSurface at 0.78 alpha, drawn behind the progress label.
             MergeableVisitor overlay = ModifierBuilder.background(ModifierFactory.clip(fillModifier, ((SettingsHolder) composer.consume(themeKey)).theme.shapes), ColorValues.alpha(0.78F, ((SettingsHolder) composer.consume(themeKey)).colors.onSurface), ShapeHolder.RECTANGLE);
             NodeCoordinator measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionRef compositionRef = composer.compositionRef();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionRef compositionRef = composer.buildContext();
             MergeableVisitor materialized = LayoutHelper.materialize(composerParam, overlay);
             CompositionLocals.UPDATER.getClass();
-            ComposerImpl nodeComposer = (ComposerImpl) composerParam;
+            Composer nodeComposer = (Composer) composerParam;
             nodeComposer.startNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused. The setters must follow startNode, and the endGroup(true) at the end of this
             // case closes the node.
-            if (nodeComposer.inserting) {
+            if (nodeComposer.getInserting()) {
                nodeComposer.createNode(nodeFactory);
             } else {
                nodeComposer.useNode();
@@ -141,24 +142,24 @@ public final class SwitchedLambda implements Function3 {
                   // instead of reusing the previous branch's slots.
                   nodeComposer.startGroup(1885600255);
                   label = LogUtil.getStringRes(composerParam, R.string.pas_photo_generating_removebg);
-                  nodeComposer.endGroup(false);
+                  nodeComposer.endReplaceGroup();
                   break;
                case RENDERING_SHEET:
-                  nodeComposer.startGroup(1885605084);
+                  nodeComposer.startReplaceableGroup(1885605084);
                   label = LogUtil.getStringRes(composerParam, R.string.pas_photo_generating_sheet);
-                  nodeComposer.endGroup(false);
+                  nodeComposer.endReplaceGroup();
                   break;
                default:
-                  nodeComposer.startGroup(1885607648);
+                  nodeComposer.startReplaceableGroup(1885607648);
                   label = LogUtil.getStringRes(composerParam, R.string.pas_photo_generating_composite);
-                  nodeComposer.endGroup(false);
+                  nodeComposer.endReplaceGroup();
                   break;
             }
 
             long color = ColorValues.TRANSPARENT;
             // The same transparent colour is passed for both colour parameters.
             PhotoBoothScreenKt.StatusLabel(label, PaddingKt.paddingSymmetric(modifierCompanion, 24.0F, 0.0F, 2), null, 72.0F, color, color, 0L, composerParam, 224304, 68);
-            nodeComposer.endGroup(true);
+            nodeComposer.endNode();
             return unit;
          }
          case 1: {
@@ -172,8 +173,8 @@ public final class SwitchedLambda implements Function3 {
             // same test recurs in the other cases.
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                // The image is loaded from a File built from filePath. The composer decides whether
                // this runs, based on the change bits.
                PhotoBoothScreenKt.LoadAsyncImage(new File(state.filePath), "Hasil photocard", BorderColors.RECTANGLE, null, ContentScale.CROP, null, 0, composer, 1573296, 4024);
@@ -193,8 +194,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                // pinSet is unboxed, so a null value throws a NullPointerException here. A true
                // value selects the save label, false the create label.
                TextComposables.Text(LogUtil.getStringRes(composer, state.pinSet.booleanValue() ? R.string.admin_pin_save : R.string.admin_pin_create), null, 0L, 0L, null, null, 0L, null, new ButtonColorsFactory(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
@@ -214,7 +215,7 @@ public final class SwitchedLambda implements Function3 {
             // rounded corners.
             MergeableVisitor fillModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
             CacheEntry themeKey = LocalContentColor.KEY;
-            AiFrameUiKt.drawFramePreview(layout, BorderModifiers.border(fillModifier, 1.0F, ((SettingsHolder) ((ComposerImpl) composerParam).consume(themeKey)).colors.borderColor, CheckboxDefaults.roundedCorner(8.0F)), composerParam, 0);
+            AiFrameUiKt.drawFramePreview(layout, BorderModifiers.border(fillModifier, 1.0F, ((SettingsHolder) ((Composer) composerParam).consume(themeKey)).colors.borderColor, CheckboxDefaults.roundedCorner(8.0F)), composerParam, 0);
             return unit;
          }
          case 4: {
@@ -225,8 +226,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                ViewModelHostComposables.ViewModelHostContent(host, null, null, null, null, null, false, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -265,8 +266,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                // Only a NoLiveView verdict gets the "understood" label. Every other verdict offers
                // "try anyway".
                TextComposables.Text(LogUtil.getStringRes(composer, verdict instanceof CameraVerdict.NoLiveView ? R.string.camera_verdict_understood : R.string.camera_verdict_try_anyway), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -292,8 +293,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                String title = holder.title;
                ColorPalette weight = ColorPalette.TITLE_WEIGHT;
                TextComposables.Text(title, null, 0L, TextUnitUtils.fromInt(13), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
@@ -365,8 +366,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                // A non-null index selects the frame icon and the open label. A null index selects
                // the download icon and the apply label.
                IconKt.Icon(index != null ? FrameIcons.getFrameIcon() : BundleEqualityUtils.getDownloadIcon(), null, null, 0L, composer, 48, 12);
@@ -386,8 +387,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                // A null uri selects the first label, and any chosen uri selects the second.
                TextComposables.Text(uri == null ? "Pilih Gambar" : "Ganti", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -404,8 +405,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                BackgroundMediaUtil.HintText(ErrorMessages2.photoSizeSelectLargeIcon(), overlay.firstHint, composer, 0);
                BackgroundMediaUtil.HintText(PhotoSizeIcons.photoSizeSelectSmallIcon(), overlay.secondHint, composer, 0);
             } else {
@@ -422,8 +423,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                IconKt.Icon(ResultComposables.qrCodeIcon(), null, null, 0L, composer, 48, 12);
                ContentLayoutUtils.renderPlaceholder(composer, BorderColors.padding(modifierCompanion, 10.0F));
                // The button text embeds the checkout amount as formatted by formatRupiah.
@@ -444,8 +445,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                SurfaceCard.Surface(null, CheckboxDefaults.roundedCorner(22.0F), ((SettingsHolder) composer.consume(LocalContentColor.KEY)).colors.surface, 0L, 0.0F, 0.0F, null, LambdaCache.composableLambda(-1628767858, new IndicatorContent(callback, 26), composer), composer, 12582912, 121);
             } else {
                composer.skipToGroupEnd();
@@ -462,7 +463,7 @@ public final class SwitchedLambda implements Function3 {
             // A zero in bits 1 and 2 means the caller did not report whether the scope changed.
             // The composer is asked instead, and 4 (changed) or 2 (same) is stored.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composerParam).changed(scope) ? 4 : 2;
+               changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
             }
 
             // With the scope bits included, 18 means 0x10 plus "same" (2) with bit 0 clear. For
@@ -470,8 +471,8 @@ public final class SwitchedLambda implements Function3 {
             // is skipped.
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                // A max width below 500 gives cells of 140; 500 and wider gives 180.
                float cellSize = Dimension.compare(scope.maxWidth(), 500.0F) < 0 ? 140.0F : 180.0F;
                FixedSpec spec = new FixedSpec(cellSize);
@@ -480,10 +481,10 @@ public final class SwitchedLambda implements Function3 {
                // The content function is rebuilt only when the composer reports the 240 value
                // changed or the slot is still empty.
                boolean sizeChanged = composer.changed(240.0F);
-               Object contentSlot = composer.nextSlot();
+               Object contentSlot = composer.rememberedValue();
                if (sizeChanged || contentSlot == empty) {
                   contentSlot = new StyleEditFunction(240.0F, 3);
-                  composer.updateValue(contentSlot);
+                  composer.updateRememberedValue(contentSlot);
                }
 
                CardComposables.Card(spec, null, null, padding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) contentSlot, composer, 1769472, 918);
@@ -500,16 +501,16 @@ public final class SwitchedLambda implements Function3 {
             ((Integer) extra).getClass();
             scope.getClass();
             if (flag instanceof EnabledFlag) {
-               ComposerImpl composer = (ComposerImpl) composerParam;
-               composer.startGroup(-1128327507);
+               Composer composer = (Composer) composerParam;
+               composer.startReplaceableGroup(-1128327507);
                long background = ((SettingsHolder) composer.consume(LocalContentColor.KEY)).colors.cardBackground;
                CornerShape shape = CheckboxDefaults.roundedCorner(16.0F);
                SurfaceCard.Surface(BorderColors.fillWidth(modifierCompanion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, LambdaCache.composableLambda(210411045, new AuthContent(flag, 7, (byte) 0), composer), composer, 12582918, 120);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               ComposerImpl composer = (ComposerImpl) composerParam;
-               composer.startGroup(-1127204749);
-               composer.endGroup(false);
+               Composer composer = (Composer) composerParam;
+               composer.startReplaceableGroup(-1127204749);
+               composer.endReplaceGroup();
             }
 
             return unit;
@@ -521,14 +522,14 @@ public final class SwitchedLambda implements Function3 {
             if ((changed & 6) == 0) {
                // Bit 8 picks the comparison. When it is clear, changed() is used on the argument;
                // when it is set, changedInstance() is used.
-               changed |= ((changed & 8) == 0 ? ((ComposerImpl) composerParam).changed(markReleased) : ((ComposerImpl) composerParam).changedInstance(markReleased)) ? 4 : 2;
+               changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(markReleased) : ((Composer) composerParam).changedInstance(markReleased)) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
-               composer.insertMovableContent(content, composer.compositionRef(), markReleased, false);
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
+               composer.insertMovableContent(content, composer.buildContext(), markReleased, false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -543,8 +544,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                SettingsItems.SettingsItem(entry, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -571,8 +572,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                CardContentRenderer.renderCardContent(data, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -588,30 +589,30 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                MergeableVisitor rowModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
                // The click lambda is rebuilt only when a different launcher instance arrives or
                // the slot is still empty.
                boolean launcherChanged = composer.changedInstance(launcher);
-               Object clickSlot = composer.nextSlot();
+               Object clickSlot = composer.rememberedValue();
                if (launcherChanged || clickSlot == empty) {
                   clickSlot = new PermissionLambda(launcher, 14);
-                  composer.updateValue(clickSlot);
+                  composer.updateRememberedValue(clickSlot);
                }
 
                MergeableVisitor paddedRow = PaddingKt.paddingXY(ClickableModifiers.clickable(rowModifier, false, null, (Function0) clickSlot, 15), 14.0F, 13.0F);
                ColorScheme2 verticalAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                DialogState rowPolicy = LayoutPolicies.rowPolicy(Arrangement.CENTER, verticalAlignment, composer, 48);
-               int hashCode = Long.hashCode(composer.compositeKeyHash);
-               CompositionRef compositionRef = composer.compositionRef();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionRef compositionRef = composer.buildContext();
                MergeableVisitor rowMaterialized = LayoutHelper.materialize(composer, paddedRow);
                CompositionLocals.UPDATER.getClass();
                // Two nodes are nested here: a row, then a weighted column inside it. The
                // endGroup(true) after the two texts closes the column, and the one after the
                // trailing icon closes the row.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -634,11 +635,11 @@ public final class SwitchedLambda implements Function3 {
                // the trailing icon.
                WeightedModifier columnModifier = StringFormatter2.weight(modifierCompanion, 14.0F, composer, 1.0F, true);
                RowMeasurePolicy columnPolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, ComposeDefaults.VERTICAL_BIAS_START, composer, 0);
-               int columnHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionRef columnRef = composer.compositionRef();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionRef columnRef = composer.buildContext();
                MergeableVisitor columnMaterialized = LayoutHelper.materialize(composer, columnModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -654,9 +655,9 @@ public final class SwitchedLambda implements Function3 {
                String description = LogUtil.getStringRes(composer, R.string.printer_bt_perm_desc);
                LineHeightStyle captionStyle = ((SettingsHolder) composer.consume(themeKey)).textStyles.caption;
                TextComposables.Text(description, null, ((SettingsHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-               composer.endGroup(true);
+               composer.endNode();
                IconKt.Icon(BluetoothIcons.icon(), null, null, ColorValues.alpha(0.6F, ((SettingsHolder) composer.consume(themeKey)).colors.secondaryText), composer, 48, 4);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -671,19 +672,19 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                // An empty printer list shows a single message and no rows.
                if (status.getPrinters().isEmpty()) {
-                  composer.startGroup(-877481065);
+                  composer.startReplaceableGroup(-877481065);
                   String message = LogUtil.getStringRes(composer, R.string.printer_ast_no_printers);
                   CacheEntry themeKey = LocalContentColor.KEY;
                   LineHeightStyle captionStyle = ((SettingsHolder) composer.consume(themeKey)).textStyles.caption;
                   long secondaryText = ((SettingsHolder) composer.consume(themeKey)).colors.secondaryText;
                   TextComposables.Text(message, PaddingKt.padding(modifierCompanion, 14.0F), secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-877195276);
+                  composer.startReplaceableGroup(-877195276);
                   int index = 0;
                   for (Object item : status.getPrinters()) {
                      int nextIndex = index + 1;
@@ -699,13 +700,13 @@ public final class SwitchedLambda implements Function3 {
                      // open a group with distinct keys, closed right after, so adding or dropping
                      // the divider changes the group identity.
                      if (index > 0) {
-                        composer.startGroup(-627756329);
+                        composer.startReplaceableGroup(-627756329);
                         PrinterScreensKt.CalibrationDivider(composer, 0);
                      } else {
-                        composer.startGroup(2014401815);
+                        composer.startReplaceableGroup(2014401815);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      AssistantGeometry geometry = role.getGeometry();
                      int groupKey;
                      int labelRes;
@@ -726,7 +727,7 @@ public final class SwitchedLambda implements Function3 {
                      index = nextIndex;
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -742,8 +743,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                FilterEntity preset = FilterEntity.Companion.presetForKey(entity.getPresetKey());
                String displayName;
                // Falls back to the fixed text when no preset matches the key, or when the matching
@@ -767,13 +768,13 @@ public final class SwitchedLambda implements Function3 {
             // Same scope-change bookkeeping as case 16, applied to the slot argument before the
             // 0x13 skip test.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composerParam).changed(slot) ? 4 : 2;
+               changed |= ((Composer) composerParam).changed(slot) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                // The slot key is passed through so that the host can tell contents for different
                // slots apart.
                host.setContent(slot.key, LambdaCache.composableLambda(121262920, new SlotLambda(slot, 1), composer), composer, 48);
@@ -789,23 +790,23 @@ public final class SwitchedLambda implements Function3 {
             Composer composerParam = (Composer) mCoordinator;
             int changed = (Integer) extra;
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composerParam).changed(slot) ? 4 : 2;
+               changed |= ((Composer) composerParam).changed(slot) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.shouldExecute(force, shouldRun)) {
+            Composer composer = (Composer) composerParam;
+            if (composer.shouldExecute(shouldRun, force)) {
                Object key = slot.key;
                // Keys in the retained set render nothing, but still open and close a group with
                // their own key so that the group structure stays stable.
                if (!((Set) composer.consume(LocalRetainedKeys.KEY)).contains(key)) {
-                  composer.startGroup(1574916499);
+                  composer.startReplaceableGroup(1574916499);
                   // The replaceable group is keyed by the slot key, so content for different keys
                   // is not matched positionally. The two endGroup calls below close this group and
                   // the one opened just before it.
                   composer.startReplaceableGroup(1159182959, key);
-                  Object contentSlot = composer.nextSlot();
+                  Object contentSlot = composer.rememberedValue();
                   // The slot is only filled when empty. Once a key has content at this position,
                   // later changes in the cache are not picked up here.
                   if (contentSlot == empty) {
@@ -822,15 +823,15 @@ public final class SwitchedLambda implements Function3 {
                      }
 
                      contentSlot = (Function3) content;
-                     composer.updateValue(contentSlot);
+                     composer.updateRememberedValue(contentSlot);
                   }
 
                   ((Function3) contentSlot).invoke(LambdaCache.composableLambda(-804085656, new SlotLambda(slot, 2), composer), composer, 54);
-                  composer.endGroup(false);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(1576267665);
-                  composer.endGroup(false);
+                  composer.startReplaceableGroup(1576267665);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -859,24 +860,24 @@ public final class SwitchedLambda implements Function3 {
             // Only billing errors pass true to showMessage. Failures and pending purchases pass
             // false, and any other result renders an empty group.
             if (purchaseResult instanceof BillingErrorResult) {
-               ComposerImpl composer = (ComposerImpl) composerParam;
-               composer.startGroup(908830762);
+               Composer composer = (Composer) composerParam;
+               composer.startReplaceableGroup(908830762);
                TextRenderer.showMessage(48, composer, ((BillingErrorResult) purchaseResult).message, true);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else if (purchaseResult instanceof PurchaseFailure) {
-               ComposerImpl composer = (ComposerImpl) composerParam;
-               composer.startGroup(909136329);
+               Composer composer = (Composer) composerParam;
+               composer.startReplaceableGroup(909136329);
                TextRenderer.showMessage(48, composer, ((PurchaseFailure) purchaseResult).message, false);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else if (purchaseResult instanceof PendingPurchase) {
-               ComposerImpl composer = (ComposerImpl) composerParam;
-               composer.startGroup(909446639);
+               Composer composer = (Composer) composerParam;
+               composer.startReplaceableGroup(909446639);
                TextRenderer.showMessage(48, composer, LogUtil.getStringRes(composer, R.string.sub_dialog_pending_msg), false);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               ComposerImpl composer = (ComposerImpl) composerParam;
-               composer.startGroup(-1356126992);
-               composer.endGroup(false);
+               Composer composer = (Composer) composerParam;
+               composer.startReplaceableGroup(-1356126992);
+               composer.endReplaceGroup();
             }
 
             return unit;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Home editor body. It derives the modes and the active text from config and items, keeps the
@@ -84,28 +85,28 @@ public final class TextLayerContent implements Function3 {
         List availableModes = (List) (modes.isEmpty() ? CollectionsKt2.singletonList(ShootMode.PHOTO_BOOTH) : modes);
 
         {
-            ComposerImpl impl = (ComposerImpl) (comp);
+            Composer impl = (Composer) (comp);
 
-            Object activeTextId = impl.R();
+            Object activeTextId = impl.rememberedValue();
 
-            ComposerSentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (activeTextId == empty) {
                 activeTextId = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                impl.p0(activeTextId);
+                impl.updateRememberedValue(activeTextId);
             }
 
             MutableState isEditing = (MutableState) activeTextId;
-            activeTextId = impl.R();
+            activeTextId = impl.rememberedValue();
 
             if (activeTextId == empty) {
                 // The selected mode is set only on the first pass. Later changes to items do not
                 // reset it.
                 activeTextId = MutableStateFactory.mutableStateOf(CollectionsKt.first(availableModes));
-                impl.p0(activeTextId);
+                impl.updateRememberedValue(activeTextId);
             }
 
             MutableState selectedMode = (MutableState) activeTextId;
-            activeTextId = impl.R();
+            activeTextId = impl.rememberedValue();
 
             if (activeTextId == empty) {
                 // The first active text id comes from the visible texts. If there is no entry or
@@ -118,7 +119,7 @@ public final class TextLayerContent implements Function3 {
                 }
 
                 activeTextId = MutableStateFactory.mutableStateOf(string);
-                impl.p0(activeTextId);
+                impl.updateRememberedValue(activeTextId);
             }
 
             MutableState activeTextId2 = (MutableState) activeTextId;
@@ -126,11 +127,11 @@ public final class TextLayerContent implements Function3 {
 
             String config6 = (String) activeTextId2.getValue();
 
-            boolean hasChanges = impl.g(texts);
-            hasChanges = impl.g(config6) | hasChanges;
-            hasChanges |= impl.g(firstText);
+            boolean hasChanges = impl.changed(texts);
+            hasChanges = impl.changed(config6) | hasChanges;
+            hasChanges |= impl.changed(firstText);
 
-            Object item2 = impl.R();
+            Object item2 = impl.rememberedValue();
             // The text is resolved from the visible text whose id equals the active id, falling
             // back to the list's entry from I. If neither gives a spec, config.defaultText is
             // kept.
@@ -158,7 +159,7 @@ public final class TextLayerContent implements Function3 {
                     firstText = found2;
                 }
 
-                impl.p0(firstText);
+                impl.updateRememberedValue(firstText);
                 item2 = firstText;
             }
 
@@ -176,12 +177,12 @@ public final class TextLayerContent implements Function3 {
             keysList[2] = texts;
             keysList[3] = availableModes;
 
-            boolean keyChanges = impl.h(enabledState);
-            keyChanges |= impl.i(texts);
-            keyChanges |= impl.h(manualMode);
-            keyChanges |= impl.i(availableModes);
+            boolean keyChanges = impl.changed(enabledState);
+            keyChanges |= impl.changedInstance(texts);
+            keyChanges |= impl.changed(manualMode);
+            keyChanges |= impl.changedInstance(availableModes);
 
-            Object savedState2 = impl.R();
+            Object savedState2 = impl.rememberedValue();
             if (keyChanges || savedState2 == empty) {
                 SelectDefaultTextSpec selectDefault = new SelectDefaultTextSpec(
                     enabledState,
@@ -194,7 +195,7 @@ public final class TextLayerContent implements Function3 {
                     null
                 );
 
-                impl.p0(selectDefault);
+                impl.updateRememberedValue(selectDefault);
                 savedState2 = selectDefault;
             }
 
@@ -202,36 +203,36 @@ public final class TextLayerContent implements Function3 {
 
             // The editor defaults of SHAPE, SHAPE and CONTENT are set only once. They survive
             // recomposition and are never reset here.
-            activeTextId = impl.R();
+            activeTextId = impl.rememberedValue();
             if (activeTextId == empty) {
                 activeTextId = MutableStateFactory.mutableStateOf(ComponentAttribute.SHAPE);
-                impl.p0(activeTextId);
+                impl.updateRememberedValue(activeTextId);
             }
 
             MutableState selectedComponent = (MutableState) activeTextId;
-            activeTextId = impl.R();
+            activeTextId = impl.rememberedValue();
 
             if (activeTextId == empty) {
                 activeTextId = MutableStateFactory.mutableStateOf(ShapeOrSize.SHAPE);
-                impl.p0(activeTextId);
+                impl.updateRememberedValue(activeTextId);
             }
 
             MutableState shapeOrSize = (MutableState) activeTextId;
-            activeTextId = impl.R();
+            activeTextId = impl.rememberedValue();
 
             if (activeTextId == empty) {
                 activeTextId = MutableStateFactory.mutableStateOf(StyleAttribute.CONTENT);
-                impl.p0(activeTextId);
+                impl.updateRememberedValue(activeTextId);
             }
 
             MutableState styleAttribute = (MutableState) activeTextId;
-            activeTextId = impl.R();
+            activeTextId = impl.rememberedValue();
 
             if (activeTextId == empty) {
                 // The layout state is built from the config seen on the first pass only. A later
                 // config does not rebuild it.
                 activeTextId = new ClassicTextLayoutState(this.config);
-                impl.p0(activeTextId);
+                impl.updateRememberedValue(activeTextId);
             }
 
             ClassicTextLayoutState layoutState = (ClassicTextLayoutState) activeTextId;

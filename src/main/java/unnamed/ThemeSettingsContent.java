@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that captures every value the theme settings section needs. Both constructors
@@ -133,7 +134,7 @@ public final class ThemeSettingsContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     // Flags whose low two bits equal 2 mean no input changed, so the composer may
@@ -141,17 +142,17 @@ public final class ThemeSettingsContent implements Function2 {
                     // 1 and always composes.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When skipping is allowed, skipToGroupEnd keeps the output from the last pass
                     // as it is.
-                    if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // Outer column: full width, with 16 dp padding on every side.
                         MergeableVisitor columnModifier = PaddingUtils.paddingAll(BorderColors.fillWidth(modifier, 1.0F), 16.0F);
                         HorizontalAlignment start = ComposeDefaults.START;
                         VerticalArrangement columnArrangement = ArrangementDefaults.TOP;
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start, composerImpl, 0);
-                        int compositionKey = Long.hashCode(composerImpl.compositionKey);
+                        int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         EventVisitor context = composerImpl.getContext();
                         MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, columnModifier);
                         // Node setup order: start the reusable node, create it on the first
@@ -159,7 +160,7 @@ public final class ThemeSettingsContent implements Function2 {
                         // and modifier. The setters act on that node, so they must follow
                         // createNode or useNode. Every row and column below repeats this sequence.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
+                        boolean inserting = composerImpl.getInserting();
                         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             composerImpl.createNode(constructor);
@@ -194,7 +195,7 @@ public final class ThemeSettingsContent implements Function2 {
                         Float sheetPaddingStartDp = this.sheetPaddingStartDp;
                         Float boundSheetHeightDp = this.boundSheetHeightDp;
                         HorizontalArrangement rowArrangement = ArrangementDefaults.ROW;
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (isClassic) {
                             // Each style branch opens a replaceable group under its own key and
                             // closes it before the outer column ends. Switching styles therefore
@@ -331,11 +332,11 @@ public final class ThemeSettingsContent implements Function2 {
                                 MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
-                                int rowKey = Long.hashCode(composerImpl.compositionKey);
+                                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor rowContext = composerImpl.getContext();
                                 MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -352,12 +353,12 @@ public final class ThemeSettingsContent implements Function2 {
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
                                 ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
-                                int textColumnKey = Long.hashCode(composerImpl.compositionKey);
+                                int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor textColumnContext = composerImpl.getContext();
                                 MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -391,10 +392,10 @@ public final class ThemeSettingsContent implements Function2 {
                                 // Closes the row node. The next call closes the group opened with
                                 // the spacer.
                                 composerImpl.endGroup(true);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2022180280);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             String eventName = this.eventName;
                             String eventLogoPath = this.eventLogoPath;
@@ -408,10 +409,10 @@ public final class ThemeSettingsContent implements Function2 {
                                 HomeThemeSheet.showThemePreview(settings, options, eventName, eventLogoPath,
                                         backgroundJson, focusedScreen, this.eventBgEnabled, this.eventBgMediaFile,
                                         this.onEventBgClick, sheetPaddingStartDp, boundSheetHeightDp, composerImpl, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2021398584);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 16.0F));
                             // Parsing runs again only when backgroundJson changes; otherwise the
@@ -481,7 +482,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     }
                                 case OWN:
                                     composerImpl.startReplaceableGroup(-65060482);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 default:
                                     throw StringBuilderAppender.invalidBranch(composerImpl, -65088953, false);
@@ -564,11 +565,11 @@ public final class ThemeSettingsContent implements Function2 {
                                 MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
-                                int rowKey = Long.hashCode(composerImpl.compositionKey);
+                                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor rowContext = composerImpl.getContext();
                                 MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -582,12 +583,12 @@ public final class ThemeSettingsContent implements Function2 {
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
                                 ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
-                                int textColumnKey = Long.hashCode(composerImpl.compositionKey);
+                                int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor textColumnContext = composerImpl.getContext();
                                 MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -618,10 +619,10 @@ public final class ThemeSettingsContent implements Function2 {
                                 // Closes the row. The next call closes the group opened with the
                                 // spacer.
                                 composerImpl.endGroup(true);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2012528120);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the classic branch group.
                             composerImpl.endGroup(false);
@@ -641,16 +642,16 @@ public final class ThemeSettingsContent implements Function2 {
                                 StringBuilderAppender.spacerAndEnd(modifier, 16.0F, composerImpl, false);
                             } else {
                                 composerImpl.startReplaceableGroup(-2011593656);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically, composerImpl,
                                     54);
-                            int rowKey = Long.hashCode(composerImpl.compositionKey);
+                            int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             EventVisitor rowContext = composerImpl.getContext();
                             MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -664,12 +665,12 @@ public final class ThemeSettingsContent implements Function2 {
                                     0.0F, 0.0F, 12.0F, 0.0F, 11);
                             ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                     composerImpl, 0);
-                            int textColumnKey = Long.hashCode(composerImpl.compositionKey);
+                            int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             EventVisitor textColumnContext = composerImpl.getContext();
                             MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                     textColumnModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -728,10 +729,10 @@ public final class ThemeSettingsContent implements Function2 {
                                 MediaPickers.mediaCard(cardConfig, this.onAdvancedLogoClick, onPickMedia, null,
                                         advancedLogoMediaFile, advancedMediaPath, mediaTitle, mediaDesc, null, null, null,
                                         this.windowCornerRadiusDp, cardHeight, 250.0F, false, composerImpl, 8, 1800);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2009566008);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the non-classic branch group.
                             composerImpl.endGroup(false);
@@ -745,7 +746,7 @@ public final class ThemeSettingsContent implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // obj2 is not read here; the call gets flags built by ChangedFlags.update(1).
                     int changedFlags = ChangedFlags.update(1);
                     // Reruns the whole section with the captured values, using the caller's

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Settings panel body for the thermal printer. It captures the current values and their callbacks,
@@ -43,26 +44,26 @@ public final class ThermalPrinterSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        ComposeContext composer = (ComposeContext) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // The body can be skipped only when bit 0x10 is set and bit 0x01 is clear. Any other
         // combination always runs it, and bit 0x01 is passed on as the forced flag.
         boolean shouldRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forced)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier panelModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 12.0f);
             AxisAlignment horizontalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnModifier = LayoutHelper.materialize(composerImpl, panelModifier);
             // A node is created while inserting and reused otherwise. The same setup sequence
             // repeats for the preview box and the placeholder: measure policy, local map, key
             // hash, then modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor factory = LayoutNodes.FACTORY;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -88,11 +89,11 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             UiModifier frameModifier = PaddingModifiers.padding(Backgrounds.background(fullWidth, ((SettingsHolder) composerImpl.consume(themeKey)).values.surfaceColor, Shapes.rounded(12.0f)), 10.0f);
             BoxAlignment center = ComposeDefaults.ALIGN_CENTER;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier boxModifier = LayoutHelper.materialize(composerImpl, frameModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -127,11 +128,11 @@ public final class ThermalPrinterSettingsContent implements Function3 {
                 // while the preview is missing.
                 UiModifier placeholderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
                 LayoutPolicy placeholderPolicy = BoxLayouts.measurePolicy(center, false);
-                int placeholderKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap placeholderLocalMap = composerImpl.currentLocalMap();
+                int placeholderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier placeholderMaterialized = LayoutHelper.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();

@@ -12,13 +12,15 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UploadDerivatives {
     /**
      * Full-width card whose content comes from CardContentLambda for the given model.
      */
-    public static final void DerivativeStatusLabel(CardModel cardModel, ComposeContext context, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+    public static final void DerivativeStatusLabel(CardModel cardModel, Composer context, int i) {
+        Composer composer = (Composer) context;
         composer.startRestartGroup(1056213683);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int i2;
@@ -35,7 +37,7 @@ public abstract class UploadDerivatives {
         }
         // Skips only when both slots report unchanged and bit 0 is clear, which means i2 & 0x13
         // equals 18.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Cards.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(20.0F),
                     CardStyles.colors(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.cardBackground, 0L, composer, 0, 14),
                     CardStyles.elevation(0.0F, 62), null,
@@ -43,7 +45,7 @@ public abstract class UploadDerivatives {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the composer rerun this function with the same arguments when its scope is
             // invalidated.
@@ -51,15 +53,15 @@ public abstract class UploadDerivatives {
         }
     }
 
-    public static final void DetailCard(bc5 icon, String title, String str, long j, Function2 trailing, ComposeContext context, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+    public static final void DetailCard(bc5 icon, String title, String str, long j, Function2 trailing, Composer context, int i) {
+        Composer composer = (Composer) context;
         composer.startRestartGroup(-1627691883);
         // Change bits sit three bits apart per parameter: icon, title, str, then j. trailing is
         // given fixed bits and is never compared.
         int dirty = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(str) ? 256 : 128)
-                | (composer.changedLong(j) ? 2048 : 1024) | 0x6000;
+                | (composer.changed(j) ? 2048 : 1024) | 0x6000;
         // Skips only when every masked slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -69,11 +71,11 @@ public abstract class UploadDerivatives {
             ModifierChain rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(modifier), 0.0F, 14.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             m89 rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingLambda(26)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -97,11 +99,11 @@ public abstract class UploadDerivatives {
                     LambdaCache.remember(-1939057930, new IconBadgeLambda(icon, j, 0), composer), composer, 12582918, 120);
             py5 weight = new py5(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -122,27 +124,27 @@ public abstract class UploadDerivatives {
                 TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitleText;
                 TextComposables.text(str, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null,
                         TextUnitUtils.fromInt(16), 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 48, 129018);
-                composer.endScope(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(671268391);
-                composer.endScope(false);
+                composer.endReplaceGroup();
             }
-            composer.endScope(true);
+            composer.endNode();
             // trailing follows the same rule: when absent, an empty group is opened; when present,
             // it is called with changed bits 6.
             if (trailing == null) {
                 composer.startReplaceGroup(-1405309080);
-                composer.endScope(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-45332551);
                 trailing.invoke(composer, 6);
-                composer.endScope(false);
+                composer.endReplaceGroup();
             }
-            composer.endScope(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new DetailCardRestart(icon, title, str, j, trailing, i);
         }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.Composer;
 
 // Section bodies of the wedding settings screen; `variant` selects which section is drawn.
 public final class WeddingSettingsContent implements Function1 {
@@ -62,28 +63,28 @@ public final class WeddingSettingsContent implements Function1 {
         switch (variant) {
             case 0: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
                 // The section is drawn only when shouldRender agrees. Otherwise skipRest skips it.
                 // The second argument is true unless the 0x10 bit is set and the 0x01 bit is
                 // clear; for example 16 gives false, while 17 or 0 give true.
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final String name = this.data.getName();
                     final boolean editable = this.state.isEditable();
                     final Function1 callback = this.callbacks;
-                    final boolean $changedHash = composer.hasChanged(callback);
+                    final boolean $changedHash = composer.changed(callback);
                     // getRemembered takes no key, so each read is matched to its slot by call
                     // order. Adding, removing or reordering any remember block in a section shifts
                     // which stored value every later read receives.
-                    Object symbol = composer.getRemembered();
+                    Object symbol = composer.rememberedValue();
 
                     // The adapter is rebuilt only when the callbacks object differs from the last
                     // composition or the slot is still empty. Otherwise the stored instance is
                     // reused, so the field receives the same callback object.
                     if ($changedHash || symbol == ComposerEmpty.VALUE) {
                         symbol = new CallbackAdapter2(callback, 25);
-                        composer.updateRemembered(symbol);
+                        composer.updateRememberedValue(symbol);
                     }
 
                     SettingsFields.textField(
@@ -107,12 +108,12 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final boolean editable1 = this.state.isEditable();
                     final Function1 callback1 = this.callbacks;
-                    final boolean $changedHash1 = composer.hasChanged(callback1);
-                    Object symbol1 = composer.getRemembered();
+                    final boolean $changedHash1 = composer.changed(callback1);
+                    Object symbol1 = composer.rememberedValue();
 
                     if ($changedHash1 || symbol1 == ComposerEmpty.VALUE) {
                         symbol1 = new CallbackAdapter2(callback1, 26);
-                        composer.updateRemembered(symbol1);
+                        composer.updateRememberedValue(symbol1);
                     }
 
                     SettingsFields.textField(
@@ -135,12 +136,12 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final boolean editable2 = this.state.isEditable();
                     final Function1 callback2 = this.callbacks;
-                    final boolean $changedHash2 = composer.hasChanged(callback2);
-                    Object symbol2 = composer.getRemembered();
+                    final boolean $changedHash2 = composer.changed(callback2);
+                    Object symbol2 = composer.rememberedValue();
 
                     if ($changedHash2 || symbol2 == ComposerEmpty.VALUE) {
                         symbol2 = new CallbackAdapter2(callback2, 27);
-                        composer.updateRemembered(symbol2);
+                        composer.updateRememberedValue(symbol2);
                     }
 
                     // The limit of 10 equals the length of the "YYYY-MM-DD" hint.
@@ -160,12 +161,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final String welcome_eyebrow = this.data.getWelcome_eyebrow();
                     final boolean editable3 = this.state.isEditable();
                     final Function1 callback3 = this.callbacks;
-                    final boolean $changedHash3 = composer.hasChanged(callback3);
-                    Object symbol3 = composer.getRemembered();
+                    final boolean $changedHash3 = composer.changed(callback3);
+                    Object symbol3 = composer.rememberedValue();
 
                     if ($changedHash3 || symbol3 == ComposerEmpty.VALUE) {
                         symbol3 = new CallbackAdapter2(callback3, 28);
-                        composer.updateRemembered(symbol3);
+                        composer.updateRememberedValue(symbol3);
                     }
 
                     SettingsFields.textField(
@@ -188,12 +189,12 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final boolean editable4 = this.state.isEditable();
                     final Function1 callback4 = this.callbacks;
-                    final boolean $changedHash4 = composer.hasChanged(callback4);
-                    Object symbol4 = composer.getRemembered();
+                    final boolean $changedHash4 = composer.changed(callback4);
+                    Object symbol4 = composer.rememberedValue();
 
                     if ($changedHash4 || symbol4 == ComposerEmpty.VALUE) {
                         symbol4 = new CallbackAdapter2(callback4, 29);
-                        composer.updateRemembered(symbol4);
+                        composer.updateRememberedValue(symbol4);
                     }
 
                     SettingsFields.textField(
@@ -212,12 +213,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final String cta_label = this.data.getCta_label();
                     final boolean editable5 = this.state.isEditable();
                     final Function1 callback5 = this.callbacks;
-                    final boolean $changedHash5 = composer.hasChanged(callback5);
-                    Object symbol5 = composer.getRemembered();
+                    final boolean $changedHash5 = composer.changed(callback5);
+                    Object symbol5 = composer.rememberedValue();
 
                     if ($changedHash5 || symbol5 == ComposerEmpty.VALUE) {
                         symbol5 = new StepCallback(callback5, 0);
-                        composer.updateRemembered(symbol5);
+                        composer.updateRememberedValue(symbol5);
                     }
 
                     SettingsFields.textField(
@@ -240,12 +241,12 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final boolean editable6 = this.state.isEditable();
                     final Function1 callback6 = this.callbacks;
-                    final boolean $changedHash6 = composer.hasChanged(callback6);
-                    Object symbol6 = composer.getRemembered();
+                    final boolean $changedHash6 = composer.changed(callback6);
+                    Object symbol6 = composer.rememberedValue();
 
                     if ($changedHash6 || symbol6 == ComposerEmpty.VALUE) {
                         symbol6 = new StepCallback(callback6, 1);
-                        composer.updateRemembered(symbol6);
+                        composer.updateRememberedValue(symbol6);
                     }
 
                     SettingsFields.textField(
@@ -261,7 +262,7 @@ public final class WeddingSettingsContent implements Function1 {
                         64
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -269,10 +270,10 @@ public final class WeddingSettingsContent implements Function1 {
 
             case 1: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final ButtonDefaultsParams gradient = new ButtonDefaultsParams(
                         10.0F,
                         true,
@@ -307,12 +308,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final String accent = this.data.getAccent();
                     final boolean editable7 = this.state.isEditable();
                     final Function1 callback7 = this.callbacks;
-                    final boolean $changedHash7 = composer.hasChanged(callback7);
-                    Object symbol7 = composer.getRemembered();
+                    final boolean $changedHash7 = composer.changed(callback7);
+                    Object symbol7 = composer.rememberedValue();
 
                     if ($changedHash7 || symbol7 == ComposerEmpty.VALUE) {
                         symbol7 = new StepCallback(callback7, 2);
-                        composer.updateRemembered(symbol7);
+                        composer.updateRememberedValue(symbol7);
                     }
 
                     // The limit of 7 equals the length of the hint example "#d7e7ee", a # followed
@@ -330,7 +331,7 @@ public final class WeddingSettingsContent implements Function1 {
                         0x20
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -338,19 +339,19 @@ public final class WeddingSettingsContent implements Function1 {
 
             case 2: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final boolean enabled = this.data.getEnabled();
                     final boolean editable8 = this.state.isEditable();
                     final Function1 callback8 = this.callbacks;
-                    final boolean $changedHash8 = composer.hasChanged(callback8);
-                    Object symbol8 = composer.getRemembered();
+                    final boolean $changedHash8 = composer.changed(callback8);
+                    Object symbol8 = composer.rememberedValue();
 
                     if ($changedHash8 || symbol8 == ComposerEmpty.VALUE) {
                         symbol8 = new CallbackAdapter2(callback8, 18);
-                        composer.updateRemembered(symbol8);
+                        composer.updateRememberedValue(symbol8);
                     }
 
                     SettingsFields.toggleField(
@@ -366,12 +367,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final boolean guestbook_enabled = this.data.getGuestbook_enabled();
                     final boolean editable9 = this.state.isEditable();
                     final Function1 callback9 = this.callbacks;
-                    final boolean $changedHash9 = composer.hasChanged(callback9);
-                    Object symbol9 = composer.getRemembered();
+                    final boolean $changedHash9 = composer.changed(callback9);
+                    Object symbol9 = composer.rememberedValue();
 
                     if ($changedHash9 || symbol9 == ComposerEmpty.VALUE) {
                         symbol9 = new CallbackAdapter2(callback9, 19);
-                        composer.updateRemembered(symbol9);
+                        composer.updateRememberedValue(symbol9);
                     }
 
                     SettingsFields.toggleField(
@@ -396,7 +397,7 @@ public final class WeddingSettingsContent implements Function1 {
                             "Durasi ucapan · ",
                             " detik"
                         );
-                        final SettingsHolder theme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                        final SettingsHolder theme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                         TextComposables.text(
                             str2,
@@ -428,12 +429,12 @@ public final class WeddingSettingsContent implements Function1 {
 
                         final boolean editable10 = this.state.isEditable();
                         final Function1 callback10 = this.callbacks;
-                        final boolean $changedHash10 = composer.hasChanged(callback10);
-                        Object symbol10 = composer.getRemembered();
+                        final boolean $changedHash10 = composer.changed(callback10);
+                        Object symbol10 = composer.rememberedValue();
 
                         if ($changedHash10 || symbol10 == ComposerEmpty.VALUE) {
                             symbol10 = new CallbackAdapter2(callback10, 20);
-                            composer.updateRemembered(symbol10);
+                            composer.updateRememberedValue(symbol10);
                         }
 
                         SliderComponent.slider(
@@ -451,13 +452,13 @@ public final class WeddingSettingsContent implements Function1 {
                             0x1C4
                         );
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2057542211);
-                        composer.end(false);
+                        composer.startReplaceableGroup(-2057542211);
+                        composer.endReplaceGroup();
                     }
 
-                    final SettingsHolder cameraTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                    final SettingsHolder cameraTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                     TextComposables.text(
                         "Kamera saat dibuka",
@@ -496,10 +497,10 @@ public final class WeddingSettingsContent implements Function1 {
 
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000001L gives 0.
-                    final int keyHash = Long.hashCode(composer.keyHash);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
                     final CompositionRef currentCompositeKeyHash =
-                        composer.localMap();
+                        composer.getCurrentCompositionLocalMap();
 
                     final MergeableVisitor modifier = LayoutHelper.buildModifier(
                         composer,
@@ -511,10 +512,10 @@ public final class WeddingSettingsContent implements Function1 {
                     // in both cases.
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     ComposeNodeSetters2.set(composer, ComposeNodeSetters.MEASURE_POLICY, pair);
@@ -534,12 +535,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final String facing = this.data.getDefault_camera_facing();
                     final boolean editable11 = this.state.isEditable();
                     final Function1 callback11 = this.callbacks;
-                    final boolean $changedHash11 = composer.hasChanged(callback11);
-                    Object symbol11 = composer.getRemembered();
+                    final boolean $changedHash11 = composer.changed(callback11);
+                    Object symbol11 = composer.rememberedValue();
 
                     if ($changedHash11 || symbol11 == ComposerEmpty.VALUE) {
                         symbol11 = new ValueCallback(callback11, 5);
-                        composer.updateRemembered(symbol11);
+                        composer.updateRememberedValue(symbol11);
                     }
 
                     // Front is checked only when default_camera_facing equals "user", and rear
@@ -565,12 +566,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final String facing1 = this.data.getDefault_camera_facing();
                     final boolean editable12 = this.state.isEditable();
                     final Function1 callback12 = this.callbacks;
-                    final boolean $changedHash12 = composer.hasChanged(callback12);
-                    Object symbol12 = composer.getRemembered();
+                    final boolean $changedHash12 = composer.changed(callback12);
+                    Object symbol12 = composer.rememberedValue();
 
                     if ($changedHash12 || symbol12 == ComposerEmpty.VALUE) {
                         symbol12 = new ValueCallback(callback12, 6);
-                        composer.updateRemembered(symbol12);
+                        composer.updateRememberedValue(symbol12);
                     }
 
                     Check.checkbox(
@@ -595,7 +596,7 @@ public final class WeddingSettingsContent implements Function1 {
                     // checkboxes belong to that row.
                     composer.end(true);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -603,10 +604,10 @@ public final class WeddingSettingsContent implements Function1 {
 
             case 3: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Number remaining = null;
 
                     // With no draft, or a draft without a remaining count, the quota line is
@@ -618,9 +619,9 @@ public final class WeddingSettingsContent implements Function1 {
                     }
 
                     if (remaining == null) {
-                        composer.startGroup(-1306937479);
+                        composer.startReplaceableGroup(-1306937479);
                     } else {
-                        composer.startGroup(-1306937478);
+                        composer.startReplaceableGroup(-1306937478);
 
                         final int remainingCount = remaining.intValue();
                         // The draft is read again here, which relies on state.draft being non-null
@@ -662,12 +663,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final IntRange2 eventRange = new IntRange2(1, 1000, 1);
                     final boolean editable13 = this.state.isEditable();
                     final Function1 callback13 = this.callbacks;
-                    final boolean $changedHash13 = composer.hasChanged(callback13);
-                    Object symbol13 = composer.getRemembered();
+                    final boolean $changedHash13 = composer.changed(callback13);
+                    Object symbol13 = composer.rememberedValue();
 
                     if ($changedHash13 || symbol13 == ComposerEmpty.VALUE) {
                         symbol13 = new CallbackAdapter2(callback13, 21);
-                        composer.updateRemembered(symbol13);
+                        composer.updateRememberedValue(symbol13);
                     }
 
                     final String Chk_Event = "Batas acara";
@@ -687,12 +688,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final IntRange2 guestRange = new IntRange2(1, 100, 1);
                     final boolean editable14 = this.state.isEditable();
                     final Function1 callback14 = this.callbacks;
-                    final boolean $changedHash14 = composer.hasChanged(callback14);
-                    Object symbol14 = composer.getRemembered();
+                    final boolean $changedHash14 = composer.changed(callback14);
+                    Object symbol14 = composer.rememberedValue();
 
                     if ($changedHash14 || symbol14 == ComposerEmpty.VALUE) {
                         symbol14 = new CallbackAdapter2(callback14, 22);
-                        composer.updateRemembered(symbol14);
+                        composer.updateRememberedValue(symbol14);
                     }
 
                     final String Chk_Guest = "Batas per tamu";
@@ -709,7 +710,7 @@ public final class WeddingSettingsContent implements Function1 {
                     // Quota counts sent results, not poses: five separate results use 5, and one
                     // strip of three poses uses 1.
                     final String str6 = "Contoh: seorang tamu mengirim 5 hasil berbeda = 5 kuota. Strip 3 pose yang dikirim sekali = 1 kuota.";
-                    final SettingsHolder quotaTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                    final SettingsHolder quotaTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                     TextComposables.text(
                         str6,
@@ -733,7 +734,7 @@ public final class WeddingSettingsContent implements Function1 {
                         131070
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -741,29 +742,29 @@ public final class WeddingSettingsContent implements Function1 {
 
             case 4: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // When neither the 0x2 nor the 0x4 bit is set, the receiver's change state is
                 // unknown. It is then filled in: 4 if the receiver changed, 2 if it did not.
                 if ((6 & $changed) == 0) {
-                    $changed |= composer.hasChanged($this$SettingsSection) ? 4 : 2;
+                    $changed |= composer.changed($this$SettingsSection) ? 4 : 2;
                 }
 
                 // Unlike the other sections, the mask here is 0x13. The section is skipped only
                 // for 18, that is 0x10 plus the "unchanged" 0x2 with bit 0x01 clear; a changed
                 // receiver (0x4) always draws.
-                if (composer.shouldRender($changed & 1, ($changed & 0x13) != 18)) {
+                if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     // Both text states are keyed on state.savedValue, so they are tied to the last
                     // saved value rather than to the live data.
                     final Object[] keys = new Object[] { this.state.savedValue };
-                    Object dateFactory = composer.getRemembered();
+                    Object dateFactory = composer.rememberedValue();
 
                     // The factory captures nothing, so it is created once on the empty slot and
                     // never rebuilt.
                     if (dateFactory == ComposerEmpty.VALUE) {
                         dateFactory = new RememberFactory(14);
-                        composer.updateRemembered(dateFactory);
+                        composer.updateRememberedValue(dateFactory);
                     }
 
                     final StateHolder dateState = (StateHolder) FrameComposables2.rememberSaveableDefault(
@@ -774,11 +775,11 @@ public final class WeddingSettingsContent implements Function1 {
                     );
 
                     final Object[] timeKeys = new Object[] { this.state.savedValue };
-                    Object timeFactory = composer.getRemembered();
+                    Object timeFactory = composer.rememberedValue();
 
                     if (timeFactory == ComposerEmpty.VALUE) {
                         timeFactory = new RememberFactory(15);
-                        composer.updateRemembered(timeFactory);
+                        composer.updateRememberedValue(timeFactory);
                     }
 
                     final StateHolder timeState = (StateHolder) FrameComposables2.rememberSaveableDefault(
@@ -791,11 +792,11 @@ public final class WeddingSettingsContent implements Function1 {
                     // This error state starts as null and is shared by the date callback, the time
                     // callback and the schedule callback. A non-null value shows the message below
                     // the fields.
-                    Object rememberedError = composer.getRemembered();
+                    Object rememberedError = composer.rememberedValue();
 
                     if (rememberedError == ComposerEmpty.VALUE) {
                         rememberedError = RememberedState.create(null);
-                        composer.updateRemembered(rememberedError);
+                        composer.updateRememberedValue(rememberedError);
                     }
 
                     final StateHolder errorState = (StateHolder) rememberedError;
@@ -804,9 +805,9 @@ public final class WeddingSettingsContent implements Function1 {
                     // With no start time set, only an empty group is opened, which keeps the group
                     // structure the same as in the other branch.
                     if (starts_at == null) {
-                        composer.startGroup(-1134313931);
+                        composer.startReplaceableGroup(-1134313931);
                     } else {
-                        composer.startGroup(-1134313930);
+                        composer.startReplaceableGroup(-1134313930);
 
                         Object startLabel;
 
@@ -862,12 +863,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final boolean editable15 = this.state.isEditable();
                     // Only dateState is checked because errorState stays the same remembered
                     // instance.
-                    final boolean dateChanged = composer.hasChanged(dateState);
-                    Object dateCallback = composer.getRemembered();
+                    final boolean dateChanged = composer.changed(dateState);
+                    Object dateCallback = composer.rememberedValue();
 
                     if (dateChanged || dateCallback == ComposerEmpty.VALUE) {
                         dateCallback = new PairCallback(dateState, errorState, 11);
-                        composer.updateRemembered(dateCallback);
+                        composer.updateRememberedValue(dateCallback);
                     }
 
                     // The limit of 10 equals the length of the "YYYY-MM-DD" hint.
@@ -886,12 +887,12 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final String timeValue = (String) timeState.getValue();
                     final boolean editable16 = this.state.isEditable();
-                    final boolean timeChanged = composer.hasChanged(timeState);
-                    Object timeCallback = composer.getRemembered();
+                    final boolean timeChanged = composer.changed(timeState);
+                    Object timeCallback = composer.rememberedValue();
 
                     if (timeChanged || timeCallback == ComposerEmpty.VALUE) {
                         timeCallback = new PairCallback(timeState, errorState, 12);
-                        composer.updateRemembered(timeCallback);
+                        composer.updateRememberedValue(timeCallback);
                     }
 
                     final String str_Jam = "Jam";
@@ -904,11 +905,11 @@ public final class WeddingSettingsContent implements Function1 {
                     // A null error opens an empty group, so the message text appears and
                     // disappears inside a stable group.
                     if (errorText == null) {
-                        composer.startGroup(-1133864741);
+                        composer.startReplaceableGroup(-1133864741);
                     } else {
-                        composer.startGroup(-1133864740);
+                        composer.startReplaceableGroup(-1133864740);
 
-                        final SettingsHolder errorTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                        final SettingsHolder errorTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                         TextComposables.text(
                             errorText,
@@ -933,7 +934,7 @@ public final class WeddingSettingsContent implements Function1 {
                         );
                     }
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     final ButtonDefaultsParams _cornerRadius = new ButtonDefaultsParams(
                         10.0F,
@@ -950,10 +951,10 @@ public final class WeddingSettingsContent implements Function1 {
 
                     // The row key is derived the same way as in the camera row: (int)(v ^ (v >>>
                     // 32)) of composer.keyHash.
-                    final int rowKeyHash = Long.hashCode(composer.keyHash);
+                    final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
                     final CompositionRef currentCompositeKeyHash_d_2 =
-                        composer.localMap();
+                        composer.getCurrentCompositionLocalMap();
 
                     final MergeableVisitor modifier_d_2 =
                         LayoutHelper.buildModifier(
@@ -963,10 +964,10 @@ public final class WeddingSettingsContent implements Function1 {
 
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     ComposeNodeSetters2.set(composer, ComposeNodeSetters.MEASURE_POLICY, pair_d0);
@@ -985,14 +986,14 @@ public final class WeddingSettingsContent implements Function1 {
                     // The non-short-circuit | makes all three hasChanged calls run every time,
                     // whatever the earlier results are. This keeps the sequence of composer calls
                     // the same between compositions.
-                    final boolean scheduleChanged = composer.hasChanged(dateState) | composer.hasChanged(timeState) | composer.hasChanged(this.callbacks);
-                    Object scheduleCallback = composer.getRemembered();
+                    final boolean scheduleChanged = composer.changed(dateState) | composer.changed(timeState) | composer.changed(this.callbacks);
+                    Object scheduleCallback = composer.rememberedValue();
 
                     if (scheduleChanged || scheduleCallback == ComposerEmpty.VALUE) {
                         // errorState is left out of the change check because it is the one
                         // instance remembered above for the whole composition.
                         scheduleCallback = new ScheduleCallback(dateState, timeState, callbacks, errorState);
-                        composer.updateRemembered(scheduleCallback);
+                        composer.updateRememberedValue(scheduleCallback);
                     }
 
                     SwitchComponent.toggle(
@@ -1012,12 +1013,12 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final boolean editable18 = this.state.isEditable();
                     final Function1 callback18 = this.callbacks;
-                    final boolean $changedHash18 = composer.hasChanged(callback18);
-                    Object symbol18 = composer.getRemembered();
+                    final boolean $changedHash18 = composer.changed(callback18);
+                    Object symbol18 = composer.rememberedValue();
 
                     if ($changedHash18 || symbol18 == ComposerEmpty.VALUE) {
                         symbol18 = new ValueCallback(callback18, 7);
-                        composer.updateRemembered(symbol18);
+                        composer.updateRememberedValue(symbol18);
                     }
 
                     // Clearing goes straight through the callbacks object and does not read the
@@ -1039,7 +1040,7 @@ public final class WeddingSettingsContent implements Function1 {
                     // schedule controls.
                     composer.end(true);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -1047,11 +1048,11 @@ public final class WeddingSettingsContent implements Function1 {
 
             case 5: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    final SettingsHolder value6 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final SettingsHolder value6 = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                     final String str_Arrvd = "Foto masuk ke galeri";
 
@@ -1105,12 +1106,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final boolean wall_enabled = this.data.getWall_enabled();
                     final boolean editable19 = this.state.isEditable();
                     final Function1 callback19 = this.callbacks;
-                    final boolean $changedHash19 = composer.hasChanged(callback19);
-                    Object symbol19 = composer.getRemembered();
+                    final boolean $changedHash19 = composer.changed(callback19);
+                    Object symbol19 = composer.rememberedValue();
 
                     if ($changedHash19 || symbol19 == ComposerEmpty.VALUE) {
                         symbol19 = new CallbackAdapter2(callback19, 23);
-                        composer.updateRemembered(symbol19);
+                        composer.updateRememberedValue(symbol19);
                     }
 
                     SettingsFields.toggleField(
@@ -1126,12 +1127,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final boolean share_enabled = this.data.getShare_enabled();
                     final boolean editable20 = this.state.isEditable();
                     final Function1 callback20 = this.callbacks;
-                    final boolean $changedHash20 = composer.hasChanged(callback20);
-                    Object symbol20 = composer.getRemembered();
+                    final boolean $changedHash20 = composer.changed(callback20);
+                    Object symbol20 = composer.rememberedValue();
 
                     if ($changedHash20 || symbol20 == ComposerEmpty.VALUE) {
                         symbol20 = new CallbackAdapter2(callback20, 24);
-                        composer.updateRemembered(symbol20);
+                        composer.updateRememberedValue(symbol20);
                     }
 
                     SettingsFields.toggleField(
@@ -1145,7 +1146,7 @@ public final class WeddingSettingsContent implements Function1 {
                     );
 
                     final String str11 = "Perubahan berlaku setelah disimpan. Periksa batas foto sebelum membagikan QR.";
-                    final SettingsHolder noteTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                    final SettingsHolder noteTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
 
                     TextComposables.text(
                         str11,
@@ -1169,7 +1170,7 @@ public final class WeddingSettingsContent implements Function1 {
                         131070
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -1177,10 +1178,10 @@ public final class WeddingSettingsContent implements Function1 {
 
             case 6: {
                 final ItemScope $this$LazyColumn = (ItemScope) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Manual review is checked only for moderation_mode "review", and auto
                     // approval only for "auto". Any other value leaves both unchecked.
                     final boolean equal = ObjectsUtil.areEqual(
@@ -1189,12 +1190,12 @@ public final class WeddingSettingsContent implements Function1 {
                     );
                     final boolean editable21 = this.state.isEditable();
                     final Function1 callback21 = this.callbacks;
-                    final boolean $changedHash21 = composer.hasChanged(callback21);
-                    Object symbol21 = composer.getRemembered();
+                    final boolean $changedHash21 = composer.changed(callback21);
+                    Object symbol21 = composer.rememberedValue();
 
                     if ($changedHash21 || symbol21 == ComposerEmpty.VALUE) {
                         symbol21 = new ValueCallback(callback21, 8);
-                        composer.updateRemembered(symbol21);
+                        composer.updateRememberedValue(symbol21);
                     }
 
                    Check.checkbox(
@@ -1221,12 +1222,12 @@ public final class WeddingSettingsContent implements Function1 {
                     );
                     final boolean editable22 = this.state.isEditable();
                     final Function1 callback22 = this.callbacks;
-                    final boolean $changedHash22 = composer.hasChanged(callback22);
-                    Object symbol22 = composer.getRemembered();
+                    final boolean $changedHash22 = composer.changed(callback22);
+                    Object symbol22 = composer.rememberedValue();
 
                     if ($changedHash22 || symbol22 == ComposerEmpty.VALUE) {
                         symbol22 = new ValueCallback(callback22, 9);
-                        composer.updateRemembered(symbol22);
+                        composer.updateRememberedValue(symbol22);
                     }
 
                     Check.checkbox(
@@ -1247,7 +1248,7 @@ public final class WeddingSettingsContent implements Function1 {
                         0x3FE8
                     );
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -1255,10 +1256,10 @@ public final class WeddingSettingsContent implements Function1 {
 
             case 7: {
                 final ItemScope $this$LazyColumn = (ItemScope) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int $changedHash23 = (Integer) changedArg;
 
-                if (composer.shouldRender(1 & $changedHash23, ($changedHash23 & 0x11) != 16)) {
+                if (composer.shouldExecute(($changedHash23 & 0x11) != 16, 1 & $changedHash23)) {
                     int index = 0;
 
                     // No keyed group wraps the loop body, so each item's remembered callback is
@@ -1290,26 +1291,26 @@ public final class WeddingSettingsContent implements Function1 {
                         // the selected background changes which group is emitted. The end call
                         // below closes whichever group was opened.
                         if (ObjectsUtil.areEqual(this.data.getWelcome_background_id(), id2)) {
-                            composer.startGroup(-1853761147);
-                            final SettingsHolder value7 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                            composer.startReplaceableGroup(-1853761147);
+                            final SettingsHolder value7 = (SettingsHolder) composer.consume(Theme5.LOCAL);
                             colorSim23 = value7.colors.selected;
                         } else {
-                            composer.startGroup(-1853759608);
-                            final SettingsHolder value8 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
+                            composer.startReplaceableGroup(-1853759608);
+                            final SettingsHolder value8 = (SettingsHolder) composer.consume(Theme5.LOCAL);
                             colorSim23 = value8.colors.unselected;
                         }
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
 
                         // The | runs both checks on every iteration. The callback is rebuilt when
                         // the callbacks object or this background id changes.
-                        final boolean backgroundChanged = composer.hasChanged(callbacks) | composer.hasChanged(id2);
-                        Object backgroundCallback = composer.getRemembered();
+                        final boolean backgroundChanged = composer.changed(callbacks) | composer.changed(id2);
+                        Object backgroundCallback = composer.rememberedValue();
 
                         if (backgroundChanged || backgroundCallback == ComposerEmpty.VALUE) {
 
                             backgroundCallback = new ThemeCallback(callbacks, id2, 18);
-                            composer.updateRemembered(backgroundCallback);
+                            composer.updateRememberedValue(backgroundCallback);
                         }
 
                         // BackgroundLambda receives the position as well as the id, so the list
@@ -1338,7 +1339,7 @@ public final class WeddingSettingsContent implements Function1 {
                         index = nextIndex;
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -1346,10 +1347,10 @@ public final class WeddingSettingsContent implements Function1 {
 
             default: {
                 final ItemScope $this$LazyColumn = (ItemScope) receiver;
-                final UiComposerImpl composer = (UiComposerImpl) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The cast is unchecked. A THEMES element that is not a ThemeOption3 fails
                     // only when it is assigned to item.
                     for (final ThemeOption3 item : (List<ThemeOption3>) ThemeCatalog.THEMES) {
@@ -1363,13 +1364,13 @@ public final class WeddingSettingsContent implements Function1 {
                         final Function1 callback24 = this.callbacks;
                         // The | again runs both hasChanged calls for every item, so each iteration
                         // makes the same composer calls.
-                        final boolean $changedHash24 = composer.hasChanged(callback24)
-                            | composer.hasChanged(item);
-                        Object symbol24 = composer.getRemembered();
+                        final boolean $changedHash24 = composer.changed(callback24)
+                            | composer.changed(item);
+                        Object symbol24 = composer.rememberedValue();
 
                         if ($changedHash24 || symbol24 == ComposerEmpty.VALUE) {
                             symbol24 = new MultiLambda2(callback24, 13, item);
-                            composer.updateRemembered(symbol24);
+                            composer.updateRememberedValue(symbol24);
                         }
 
                         Check.checkbox(
@@ -1399,7 +1400,7 @@ public final class WeddingSettingsContent implements Function1 {
                         );
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
