@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionButtonLambda2 implements Function2 {
     public final pr6 modifier;
@@ -35,7 +36,7 @@ public final class ActionButtonLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set on the captured flags before a9c.f.
         int flags = a9c.f(this.changed | 1);

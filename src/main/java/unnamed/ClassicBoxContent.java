@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument of hyd.b so that the same call can be replayed later with identical
@@ -46,7 +47,7 @@ public final class ClassicBoxContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         // Only the first mask gets the | 1 forced bit. Both masks pass through a9c.f before the
         // call, and their layout must match what hyd.b expects.
         int changedFlags = a9c.f(this.changed | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable row for one exposure setting. The entry label, colours, callbacks and shape are
@@ -36,20 +37,20 @@ public final class ComposeGroupInvoker implements Function3 {
    @Override
    public final Object invoke(Object item, Object composerArg, Object changedArg) {
       Function2 onDismiss = (Function2)item;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When bits 1 and 2 say nothing about the argument yet, the composer is asked: 4 means
       // changed, 2 means unchanged.
       if ((changed & 6) == 0) {
-         changed |= ((UiComposerImpl)composer).changed(onDismiss) ? 4 : 2;
+         changed |= ((Composer)composer).changed(onDismiss) ? 4 : 2;
       }
 
       // Masking with 0x13 keeps bits 0, 1 and 4. Skipping is only possible when they equal 18,
       // meaning the argument is unchanged and bit 0 is clear.
       boolean mustCompose = (changed & 0x13) != 18;
       int forceFlag = changed & 1;
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
-      if (composerImpl.shouldExecute(forceFlag, mustCompose)) {
+      Composer composerImpl = (Composer)composer;
+      if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
          PhotoBoothHelpers helpers = PhotoBoothHelpers.EIGHTH;
          String label = this.config.entry.label;
          ComposableBlock supportingContent = LambdaCache.rememberLambda(1409265477, new ContentLambda5(this.enabled, this.colors, this.content, this.modifier, 0), composerImpl);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback. Variant 0 calls contentLayout; every other value calls contentColumn.
@@ -26,7 +27,7 @@ public final class CompositionInvoker implements Function2 {
         int changed = this.changed;
         Function0 content = this.content;
         OverviewState state = this.state;
-        m52 composer = (m52) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ConfigurableRenderAction implements Function2 {
     public final String text;
@@ -37,7 +38,7 @@ public final class ConfigurableRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m52 composer2 = (m52) composer;
+        Composer composer2 = (Composer) composer;
         // Only the first flag word gets bit 0 forced on, and the second passes through a9c.f as
         // stored. The changed argument of invoke is ignored, so every call repeats showGraceTimer
         // with the arguments captured at construction.

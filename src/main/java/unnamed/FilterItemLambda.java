@@ -4,6 +4,7 @@ import com.norvilor.photobooth.data.database.FilterEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument of one call so it can be replayed later. Kind 0 calls FilterStudioSection,
@@ -51,13 +52,13 @@ public final class FilterItemLambda implements Function2 {
         iab unitValue = iab.a;
         switch (i) {
             case 0:
-                m52 composer = (m52) arg0;
+                Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
                 // The same a9c.f(12582913) value is passed on every call, whatever arg1 holds.
                 FilterStudioComposables.FilterStudioSection(this.filterState, this.filter, this.isEnabled, this.onClick, this.isSelected, this.label, this.onSelect, this.leadingIcon, this.trailingIcon, this.onLongPress, this.shape, this.onDismiss, this.colors, composer, a9c.f(12582913));
                 return unitValue;
             default:
-                m52 composer2 = (m52) arg0;
+                Composer composer2 = (Composer) arg0;
                 ((Number) arg1).intValue();
                 FilterStudioComposables.FilterStudioLayout(this.filterState, this.filter, this.isEnabled, this.onClick, this.isSelected, this.label, this.onSelect, this.leadingIcon, this.trailingIcon, this.onLongPress, this.shape, this.onDismiss, this.colors, composer2, a9c.f(12582913));
                 return unitValue;

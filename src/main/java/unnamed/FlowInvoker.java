@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes a composable with the captured arguments: variant 0 calls PaymentContent, any other
@@ -34,7 +35,7 @@ public final class FlowInvoker implements Function2 {
         int i2 = this.changedFlags;
         switch (i) {
             case 0:
-                m52 composer = (m52) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming integer is only null-checked. The changed flags come from the
                 // captured value with bit 1 set.
@@ -42,7 +43,7 @@ public final class FlowInvoker implements Function2 {
                 IndonesianPrintPayment.PaymentContent(this.checkoutState, this.callback, this.firstAction, this.enabled, this.secondAction, composer, changed);
                 return unit;
             default:
-                m52 composer2 = (m52) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = Flags.f(i2 | 1);
                 IndonesianPrintPayment.PaymentSection(this.checkoutState, this.callback, this.firstAction, this.enabled, this.secondAction, composer2, changed2);

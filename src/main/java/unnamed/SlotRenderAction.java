@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance holds one of two argument sets in shared untyped fields. mode selects which casts
@@ -69,7 +70,7 @@ public final class SlotRenderAction implements Function2 {
                 Function1 onSelect = (Function1) callbackValue;
                 Modifier3 modifier3 = (Modifier3) secondaryValue;
                 ((Integer) changedArg).intValue();
-                PasPhotoContentKt.PasPhotoGallery(list, this.index, map, this.enabled, onSelect, this.scale, modifier3, (m52) composerArg, BitFlags.mask(1));
+                PasPhotoContentKt.PasPhotoGallery(list, this.index, map, this.enabled, onSelect, this.scale, modifier3, (Composer) composerArg, BitFlags.mask(1));
                 return unitValue;
             case 1:
                 List list2 = (List) payloadValue;
@@ -77,7 +78,7 @@ public final class SlotRenderAction implements Function2 {
                 Function1 onSelect2 = (Function1) callbackValue;
                 Modifier3 modifier2 = (Modifier3) secondaryValue;
                 ((Integer) changedArg).intValue();
-                PasPhotoContentKt.PasPhotoGallery(list2, this.index, map2, this.enabled, onSelect2, this.scale, modifier2, (m52) composerArg, BitFlags.mask(1));
+                PasPhotoContentKt.PasPhotoGallery(list2, this.index, map2, this.enabled, onSelect2, this.scale, modifier2, (Composer) composerArg, BitFlags.mask(1));
                 return unitValue;
             default:
                 PhotoSlot photoSlot = (PhotoSlot) payloadValue;
@@ -86,7 +87,7 @@ public final class SlotRenderAction implements Function2 {
                 Function2 secondaryContent = (Function2) secondaryValue;
                 ((Integer) changedArg).intValue();
                 // index is ORed with 1 before masking. For example, 4 becomes 5 and 5 stays 5.
-                PhotoSlotLayoutKt2.PhotoSlotItem(photoSlot, this.scale, this.enabled, action, primaryContent, secondaryContent, (m52) composerArg, BitFlags.mask(this.index | 1));
+                PhotoSlotLayoutKt2.PhotoSlotItem(photoSlot, this.scale, this.enabled, action, primaryContent, secondaryContent, (Composer) composerArg, BitFlags.mask(this.index | 1));
                 return unitValue;
         }
     }
