@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient as HttpClient2
 
 internal object ApiClientConfig {
     val JSON_MEDIA_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()

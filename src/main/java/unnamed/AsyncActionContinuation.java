@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request.Builder;
 
 /**
  * One suspend lambda class serves seven unrelated bodies, chosen by stateIndex; the meaning of
@@ -166,18 +171,18 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 }
                 Object result;
                 try {
-                    HttpRequestBuilder builder = new HttpRequestBuilder(12);
+                    Builder builder = new Builder();
                     builder.url(base.concat("/v1/frames/ai-tokens"));
                     builder.get();
                     builder.header("Authorization", "Bearer ".concat(string));
-                    HttpRequest request = new HttpRequest(builder);
-                    HttpClient httpClient = aiFrameGenerationRepository.httpClient;
-                    HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                    Request request = new Request(builder);
+                    OkHttpClient httpClient = aiFrameGenerationRepository.httpClient;
+                    Response response = new RealCall(httpClient, request, false).execute();
                     try {
-                        String body = response.body.string();
+                        String body = response.body().string();
                         // The body is read before the status check, so it is consumed on both the
                         // success and the failure path.
-                        if (response.isSuccessful) {
+                        if (response.isSuccessful()) {
                             Json json = aiFrameGenerationRepository.json;
                             json.getSerializersModule();
                             AiFrameTokenStatus status = (AiFrameTokenStatus) json.decodeFromString((DeserializationStrategy) AiFrameTokenStatus.Companion.serializer(), body);
@@ -289,16 +294,16 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 }
                 Object result;
                 try {
-                    HttpRequestBuilder builder = new HttpRequestBuilder(12);
+                    Builder builder = new Builder();
                     builder.url(base.concat("/v1/frames/ai-tokens"));
                     builder.get();
                     builder.header("Authorization", "Bearer ".concat(current));
-                    HttpRequest request = new HttpRequest(builder);
-                    HttpClient httpClient = pasPhotoRepository.httpClient;
-                    HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                    Request request = new Request(builder);
+                    OkHttpClient httpClient = pasPhotoRepository.httpClient;
+                    Response response = new RealCall(httpClient, request, false).execute();
                     try {
-                        String body = response.body.string();
-                        if (response.isSuccessful) {
+                        String body = response.body().string();
+                        if (response.isSuccessful()) {
                             Json json = pasPhotoRepository.json;
                             json.getSerializersModule();
                             AiFrameTokenStatus status = (AiFrameTokenStatus) json.decodeFromString((DeserializationStrategy) AiFrameTokenStatus.Companion.serializer(), body);

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import okhttp3.OkHttpClient as HttpClient2
 
 class BoothPolicyRepository(
     private val context: Context,

@@ -31,6 +31,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request.Builder;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * One suspend lambda class that runs one of seventeen bodies chosen by caseIndex. What first,
@@ -158,27 +165,27 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                     CoroutineSingletons state2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     DokuQrisClient dokuQrisClient = (DokuQrisClient) this.second;
-                    AuthConfig2 companion = DokuQrisClient.jsonMediaType;
+                    MediaType companion = DokuQrisClient.jsonMediaType;
                     String bearer = dokuQrisClient.currentAccessToken();
                     Json json = dokuQrisClient.json;
                     // A missing token fails before any request is built.
                     if (bearer == null) {
                         throw new QrisCreateException("Not authenticated", QrisErrorType.NETWORK, null, null, 26);
                     }
-                    RequestBuilder builder = new RequestBuilder(12);
+                    Builder builder = new Builder();
                     builder.url(DokuQrisClient.resolveStoragePath() + "/v1/prints/consume");
                     int timeout = HttpConstants.defaultTimeout;
                     AuthorizePrintRequest authorizePrintRequest = (AuthorizePrintRequest) this.third;
                     json.getSerializersModule();
-                    builder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(AuthorizePrintRequest.Companion.serializer(), authorizePrintRequest), companion));
+                    builder.method("POST", RequestBody.Companion.create(json.encodeToString(AuthorizePrintRequest.Companion.serializer(), authorizePrintRequest), companion));
                     builder.header("Authorization", "Bearer ".concat(bearer));
-                    HttpRequest2 request = new HttpRequest2(builder);
-                    HttpClient2 client = dokuQrisClient.httpClient;
-                    HttpResponse2 response = StringFormatter.execute(client, client, request, false);
-                    int code = response.code;
+                    Request request = new Request(builder);
+                    OkHttpClient client = dokuQrisClient.httpClient;
+                    Response response = client.newCall(request).execute();
+                    int code = response.code();
                     PrintGrantResponse parseResult;
                     try {
-                        String string = response.body.string();
+                        String string = response.body().string();
                         Object parsed;
                         try {
                             json.getSerializersModule();
@@ -193,7 +200,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                         // For example, 402 with valid JSON returns the grant, while 200 with
                         // unparsable JSON or 503 with any body throws "Print grant failed: 200" or
                         // "... 503".
-                        if (parseResult != null && (response.isSuccessful || (400 <= code && code < 500))) {
+                        if (parseResult != null && (response.isSuccessful() || (400 <= code && code < 500))) {
                             isSuccessBody = true;
                         } else {
                             isSuccessBody = false;
@@ -219,25 +226,25 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                     CoroutineSingletons state3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     DokuQrisClient dokuQrisClient2 = (DokuQrisClient) this.second;
-                    AuthConfig2 companion2 = DokuQrisClient.jsonMediaType;
+                    MediaType companion2 = DokuQrisClient.jsonMediaType;
                     String bearer = dokuQrisClient2.currentAccessToken();
                     Json json = dokuQrisClient2.json;
                     if (bearer == null) {
                         throw new QrisCreateException("Not authenticated", QrisErrorType.NETWORK, null, null, 26);
                     }
-                    RequestBuilder builder = new RequestBuilder(12);
+                    Builder builder = new Builder();
                     builder.url(DokuQrisClient.resolveStoragePath() + "/v1/prints/override");
                     int timeout = HttpConstants.defaultTimeout;
                     OverridePrintRequest overridePrintRequest = (OverridePrintRequest) this.third;
                     json.getSerializersModule();
-                    builder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(OverridePrintRequest.Companion.serializer(), overridePrintRequest), companion2));
+                    builder.method("POST", RequestBody.Companion.create(json.encodeToString(OverridePrintRequest.Companion.serializer(), overridePrintRequest), companion2));
                     builder.header("Authorization", "Bearer ".concat(bearer));
-                    HttpRequest2 request = new HttpRequest2(builder);
-                    HttpClient2 client = dokuQrisClient2.httpClient;
-                    HttpResponse2 response = StringFormatter.execute(client, client, request, false);
+                    Request request = new Request(builder);
+                    OkHttpClient client = dokuQrisClient2.httpClient;
+                    Response response = client.newCall(request).execute();
                     PrintGrantResponse printGrantResponse;
                     try {
-                        String string = response.body.string();
+                        String string = response.body().string();
                         try {
                             json.getSerializersModule();
                             printGrantResponse = (PrintGrantResponse) json.decodeFromString(PrintGrantResponse.Companion.serializer(), string);
@@ -249,7 +256,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                         // response whose body parses, even a 5xx, is returned. Only an unparsable
                         // body throws, and the message carries the code.
                         if (printGrantResponse == null) {
-                            throw new QrisCreateException("Owner print failed: " + response.code, QrisErrorType.NETWORK, null, null, 26);
+                            throw new QrisCreateException("Owner print failed: " + response.code(), QrisErrorType.NETWORK, null, null, 26);
                         }
                     } catch (Throwable t) {
                         try {
@@ -441,7 +448,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                         // "id" and "in" map to "id". Every other language maps to "en".
                         urlBuilder.addQueryParameter("lang", (ObjectsUtil.areEqual(lang, "id") || ObjectsUtil.areEqual(lang, "in") ? "id" : "en"));
                         HttpUrl httpUrl = urlBuilder.build();
-                        RequestBuilder builder = new RequestBuilder(12);
+                        Builder builder = new Builder();
                         builder.url = httpUrl;
                         builder.addHeader("Accept", "application/json");
                         String lang2 = (String) this.second;
@@ -480,24 +487,24 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                             }
                         }
 
-                        HttpRequest2 httpRequest = new HttpRequest2(builder);
-                        HttpClient2 httpClient = ((SupportClient) this.first).httpClient;
-                        HttpCall call = new HttpCall(httpClient, httpRequest, false);
-                        HttpResponse2 response = call.execute();
+                        Request httpRequest = new Request(builder);
+                        OkHttpClient httpClient = ((SupportClient) this.first).httpClient;
+                        RealCall call = new RealCall(httpClient, httpRequest, false);
+                        Response response = call.execute();
                         String lang3 = (String) this.second;
                         Object outcome;
                         try {
-                            int statusCode = response.code;
+                            int statusCode = response.code();
                             // 304 returns the shared not-modified marker, and the cached entry
                             // stays in use.
                             if (statusCode == 304) {
                                 outcome = SupportCacheState.notModified;
                             } else {
-                                if (!response.isSuccessful) {
+                                if (!response.isSuccessful()) {
                                     throw new IOException("Support API returned HTTP " + statusCode);
                                 }
 
-                                String payload = response.body.string();
+                                String payload = response.body().string();
                                 if (StringUtils.isBlank(payload)) {
                                     throw new IOException("Support API returned an empty response");
                                 }
@@ -512,8 +519,8 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                                 }
 
                                 // Either header may be absent. The result then stores null for it.
-                                String etagValue = HttpResponse2.header(response, "ETag");
-                                String lastModifiedValue = HttpResponse2.header(response, "Last-Modified");
+                                String etagValue = response.header("ETag");
+                                String lastModifiedValue = response.header("Last-Modified");
                                 outcome = new SupportDocsResult(payload, content, etagValue, lastModifiedValue);
                             }
                         } catch (Throwable inner) {

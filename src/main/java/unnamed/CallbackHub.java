@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.Result.Failure;
+import okhttp3.Response;
+import okhttp3.MediaType;
 
 /**
  * The four slots mean different things depending on the constructor used. Each method assumes its
@@ -57,7 +59,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
      * with an ExportPart or with the failure.
      */
     @Override
-    public final void onResponse(q11 call, HttpResponse2 response) {
+    public final void onResponse(q11 call, Response response) {
         SuspendLambdaBase2 continuation = (SuspendLambdaBase2) this.first;
         g19 body = response.A;
         File tempFile = null;
@@ -71,7 +73,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
                 if (!response.y0) {
                     throw new WorkspaceException(response.d, "export", "Ekspor belum berhasil. Perbarui galeri lalu coba lagi.");
                 }
-                AuthConfig2 contentInfo = body.w();
+                MediaType contentInfo = body.w();
                 if (contentInfo == null || !bca.E(contentInfo.c, "zip", false)) {
                     throw new IllegalStateException("Server belum mengirim berkas ZIP.");
                 }
@@ -120,7 +122,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
                     throw readError;
                 }
                 inputStream.close();
-                String cursor = HttpResponse2.b(response, "X-Export-Next-Cursor");
+                String cursor = Response.b(response, "X-Export-Next-Cursor");
                 // The cursor is kept only when it is non-blank and at most 4096 characters;
                 // otherwise it becomes null.
                 String nextCursor = cursor != null && !bca.R(cursor) && cursor.length() <= 4096 ? cursor : null;

@@ -9,6 +9,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicBoolean
+import okhttp3.Request as HttpRequest2
+import okhttp3.Request.Builder as HttpRequestBuilder
 
 /** Close DSLR bridge + USB di bawah configMutex. */
 private class CameraCleanupQrisCoroutine {
@@ -81,7 +83,7 @@ private class CameraCleanupQrisCoroutine {
       PaymentRepository.jsonMediaType,
     )
 
-    val request = HttpRequest2(HttpRequestBuilder(12).apply {
+    val request = HttpRequest2(HttpRequestBuilder().apply {
       url("${PaymentRepository.resolveStoragePath()}/v1/payments/qris")
       method("POST", requestBody)
       header("Authorization", "Bearer $token")
@@ -89,7 +91,7 @@ private class CameraCleanupQrisCoroutine {
 
     Log.d("PaymentRepository", "📡 Creating QRIS via: ${PaymentRepository.resolveStoragePath()}/v1/payments/qris")
     val hitTime = System.currentTimeMillis()
-    val response = HttpCalls.execute(http2Client, http2Client, request, false)
+    val response = http2Client.newCall(request).execute()
     val statusCode = response.code
     // The body is read once. The same text feeds both the error parse and the success parse.
     val bodyText = response.body.string()

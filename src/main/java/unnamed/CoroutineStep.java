@@ -20,6 +20,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request.Builder;
 
 /**
  * One class carries many small suspend bodies, picked by step. Each body reads its input from
@@ -332,18 +337,18 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
             done: {
                Throwable error;
                failed: {
-                  HttpResponse response;
+                  Response response;
                   try {
-                     RequestBuilder builder = new RequestBuilder(12);
-                     HttpClient2 unusedClient = ApiClients.client;
+                     Builder builder = new Builder();
+                     OkHttpClient unusedClient = ApiClients.client;
                      builder.url(AppConfig2.baseUrl() + "/assistant/latest.json");
                      builder.header("Accept", "application/json");
                      // Asks intermediaries not to serve a stored copy, so each poll sees the
                      // current manifest.
                      builder.header("Cache-Control", "no-cache");
-                     HttpRequest2 request = new HttpRequest2(builder);
-                     HttpClient2 client = ApiClients.client;
-                     HttpCall call = new HttpCall(client, request, false);
+                     Request request = new Request(builder);
+                     OkHttpClient client = ApiClients.client;
+                     RealCall call = new RealCall(client, request, false);
                      response = call.execute();
                   } catch (Throwable e) {
                      error = e;
@@ -354,13 +359,13 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                      try {
                         // A non-2xx status is not an error here. The code is logged and the step
                         // returns null after closing the response, without a failure result.
-                        if (!response.isSuccessful) {
-                           Log.w("AssistantUpdater", (new StringBuilder("Manifest fetch failed: ")).append(response.code).toString());
+                        if (!response.isSuccessful()) {
+                           Log.w("AssistantUpdater", (new StringBuilder("Manifest fetch failed: ")).append(response.code()).toString());
                            break unsuccessful;
                         }
 
                         Json json = ApiClients.json;
-                        String body = response.body.string();
+                        String body = response.body().string();
                         json.getSerializersModule();
                         manifestResult = (AssistantReleaseManifest)json.decodeFromString((DeserializationStrategy)AssistantReleaseManifest.Companion.serializer(), body);
                      } catch (Throwable e) {

@@ -68,6 +68,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.RangesKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request.Builder;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
@@ -547,7 +554,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 return null;
             }
             HashMap<Long, Bitmap> cache = new HashMap<>();
-            AuthConfig2 jsonMediaType = PasPhotoRepository.jsonMediaType;
+            MediaType jsonMediaType = PasPhotoRepository.jsonMediaType;
             repo.getClass();
             // The subject bounds are computed once and reused for every cell.
             Rect rect = PasPhotoRepository.findOpaqueBounds(bitmap);
@@ -580,7 +587,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                         cached.getClass();
                         Canvas canvas1 = new Canvas(cached);
                         canvas1.drawColor((int) background.getArgb());
-                        AuthConfig2 jsonMediaType1 = PasPhotoRepository.jsonMediaType;
+                        MediaType jsonMediaType1 = PasPhotoRepository.jsonMediaType;
                         repo.getClass();
                         PasPhotoRepository.drawSubjectFitted(
                                 canvas1, bitmap, rect, cellWidth, cellHeight, paint);
@@ -643,22 +650,22 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 String baseUrl = AppConfig2.apiBaseUrl();
                 if (!StringUtils.isBlank(baseUrl)) {
                     try {
-                        RequestBuilder builder = new RequestBuilder(12);
+                        Builder builder = new Builder();
                         builder.url(baseUrl + (String) this.secondArg);
                         int unusedA = HttpConstants.value;
                         String requestJson = (String) this.fourthArg;
-                        RequestBodyFactory unusedE = AuthConfig2.requestBodyFactory;
-                        builder.method("POST", StaticCacheKeys.toRequestBody(requestJson, MediaTypes.parse("application/json")));
+                        RequestBodyFactory unusedE = MediaType.requestBodyFactory;
+                        builder.method("POST", RequestBody.Companion.create(requestJson, MediaType.Companion.parse("application/json")));
                         builder.addHeader("Authorization", "Bearer ".concat(accessToken));
                         builder.addHeader("Content-Type", "application/json");
-                        HttpRequest2 request = new HttpRequest2(builder);
-                        HttpClient2 httpClient = client.httpClient;
-                        HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
-                        int statusCode = response.code;
+                        Request request = new Request(builder);
+                        OkHttpClient httpClient = client.httpClient;
+                        Response response = new RealCall(httpClient, request, false).execute();
+                        int statusCode = response.code();
                         PresignedUploadResult outcome;
                         try {
-                            String body = response.body.string();
-                            if (response.isSuccessful) {
+                            String body = response.body().string();
+                            if (response.isSuccessful()) {
                                 Json json = client.json;
                                 json.getSerializersModule();
                                 FrameUrlResponse parsed = (FrameUrlResponse) json.decodeFromString((DeserializationStrategy) FrameUrlResponse.Companion.serializer(), body);
@@ -1116,21 +1123,21 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                             throw new IllegalStateException(
                                     "Assistant ini belum punya alamat jaringan. Buka Pengaturan Printer \u2192 OurBooth Assistant, lalu hubungkan lewat Wi-Fi.");
                         }
-                        RequestBuilder builder = new RequestBuilder(12);
+                        Builder builder = new Builder();
                         // The job is fetched by id from the assistant's base URL under /v1/jobs/.
                         builder.url(PrinterAssistantClient.baseUrlOf(assistant) + "/v1/jobs/" + jobId);
                         builder.header("Authorization", "Bearer ".concat(token));
                         builder.get();
-                        HttpRequest2 request = new HttpRequest2(builder);
-                        HttpClient2 httpClient = client.clientFor(assistant);
-                        HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
+                        Request request = new Request(builder);
+                        OkHttpClient httpClient = client.clientFor(assistant);
+                        Response response = new RealCall(httpClient, request, false).execute();
                         try {
-                            if (!response.isSuccessful) {
-                                String message = "Status cetakan HTTP " + response.code;
+                            if (!response.isSuccessful()) {
+                                String message = "Status cetakan HTTP " + response.code();
                                 throw new IllegalStateException(message.toString());
                             }
                             Json json = client.json;
-                            String body = response.body.string();
+                            String body = response.body().string();
                             json.getSerializersModule();
                             outcome = (AssistantJobReceipt) json.decodeFromString((DeserializationStrategy) AssistantJobReceipt.Companion.serializer(), body);
                         } catch (Throwable t) {

@@ -3,6 +3,9 @@ package unnamed
 import com.norvilor.photobooth.data.model.PaymentReadinessResponse
 import kotlinx.serialization.json.jsonObject
 import java.net.URLEncoder
+import okhttp3.Request as HttpRequest
+import okhttp3.internal.connection.RealCall as HttpCall
+import okhttp3.Request.Builder as RequestBuilder
 
 suspend fun fetchReadiness(client: DokuQrisClient, deviceFingerprint: String?, orgId: String): PaymentReadinessResponse {
     val json = client.json
@@ -16,7 +19,7 @@ suspend fun fetchReadiness(client: DokuQrisClient, deviceFingerprint: String?, o
     } ?: ""
 
     val url = "${DokuQrisClient.resolveStoragePath()}/v1/payments/readiness?org_id=$orgId$fingerprintParam"
-    val request = HttpRequest(RequestBuilder(12).apply {
+    val request = HttpRequest(RequestBuilder().apply {
         this.url(url)
         build()
         header("Authorization", "Bearer $token")

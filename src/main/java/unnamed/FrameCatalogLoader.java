@@ -24,6 +24,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlin.ranges.RangesKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Request.Builder;
 
 /**
  * Three coroutine bodies share this class and are picked by kind: 0 re-selects a frame and
@@ -194,7 +197,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
                     }
                 }
                 RequestUrl requestUrl = httpUrl.build();
-                RequestBuilder requestBuilder = new RequestBuilder(12);
+                Builder requestBuilder = new Builder();
                 requestBuilder.url = requestUrl;
                 requestBuilder.applyDefaults();
                 requestBuilder.header("Authorization", "Bearer ".concat(currentAccessTokenOrNull));
@@ -213,28 +216,28 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
                 Throwable failure;
                 try {
                     NetworkClient httpClient = frameCatalogRepository.httpClient;
-                    HttpRequest httpRequest = new HttpRequest(requestBuilder);
+                    Request httpRequest = new Request(requestBuilder);
                     httpClient.getClass();
-                    HttpResponse httpResponse = new NetworkCall(httpClient, httpRequest, false).execute();
+                    Response httpResponse = new NetworkCall(httpClient, httpRequest, false).execute();
                     FrameCatalogPage frameCatalogPage;
                     try {
-                        int code = httpResponse.code;
+                        int code = httpResponse.code();
                         // A 304 with no cached payload falls through to the status check below.
                         if (code == 304 && frameCatalogCachedPayloadReadCachedPayload != null) {
                             frameCatalogPage = FrameCatalogRepository.fromCachedPayload(frameCatalogCachedPayloadReadCachedPayload, currentAccessTokenOrNull, null);
-                        } else if (!httpResponse.isSuccessful) {
+                        } else if (!httpResponse.isSuccessful()) {
                             String message = "Frame catalog gagal dimuat (" + code + ").";
                             Log.w("FrameCatalogRepo", message);
                             frameCatalogPage = FrameCatalogRepository.buildCachedResult(frameCatalogCachedPayloadReadCachedPayload, currentAccessTokenOrNull, message);
                         } else {
-                            String body = httpResponse.body.string();
+                            String body = httpResponse.body().string();
                             Json json = frameCatalogRepository.json;
                             json.getSerializersModule();
                             FrameCatalogResponse frameCatalogResponse = (FrameCatalogResponse) json.decodeFromString((DeserializationStrategy) FrameCatalogResponse.Companion.serializer(), body);
                             if (z) {
                                 // Only the first unfiltered page is written to the cache, together
                                 // with the response ETag, which may be absent.
-                                frameCatalogCache2.saveResponse(frameCatalogResponse, HttpResponse.header(httpResponse, "ETag"));
+                                frameCatalogCache2.saveResponse(frameCatalogResponse, httpResponse.header("ETag"));
                             }
                             frameCatalogPage = new FrameCatalogPage(frameCatalogResponse.getItems(), frameCatalogResponse.getRevision(), currentAccessTokenOrNull, false, frameCatalogResponse.getNextCursor(), null);
                         }

@@ -17,6 +17,10 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.io.File
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient as HttpClient2
+import okhttp3.Request as HttpRequest
+import okhttp3.internal.connection.RealCall as HttpCall
+import okhttp3.Request.Builder as RequestBuilder
 
 class FrameStorageClient(
     val supabase: SupabaseClient,
@@ -174,7 +178,7 @@ class FrameStorageClient(
     fun callBatchApi(url: String, requestJson: String, authToken: String, label: String): BatchSignResponse? {
         return try {
             val request = HttpRequest(
-                RequestBuilder(12)
+                RequestBuilder()
                     .url(url)
                     .method(
                         "POST",
@@ -306,7 +310,7 @@ class FrameStorageClient(
         try {
             val requestBody = FileRequestBody(MediaTypeParser.parse(mime), file)
             val request = HttpRequest(
-                RequestBuilder(12)
+                RequestBuilder()
                     .url(uploadUrl)
                     .method("PUT", requestBody)
                     .header("Content-Type", mime)

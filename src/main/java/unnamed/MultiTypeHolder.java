@@ -35,6 +35,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCache, HttpCallback, WindowInsetsListener, MenuHoverListener, ViewComponentBuilder, ClassFinder, ImagePlane, ValueMapper, ValueConsumer, DependencySource {
     public static MultiTypeHolder instance;
@@ -450,7 +452,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         PendingContinuation continuation = (PendingContinuation) this.target;
         if (continuation.getState() instanceof CancelledState) {
             return;
@@ -459,12 +461,12 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
     }
 
     @Override
-    public final void onResponse(HttpCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         PendingContinuation continuation = (PendingContinuation) this.target;
         HttpBody responseBody = response.body;
         Exception failure;
         try {
-            HttpResponse bufferedResponse;
+            Response bufferedResponse;
             try {
                 ResponseBuilder builder = response.newBuilder();
                 BufferedBody emptyBody = HttpBody.EMPTY;

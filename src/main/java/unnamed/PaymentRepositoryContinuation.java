@@ -22,6 +22,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Request.Builder;
+import okhttp3.RequestBody;
 
 /**
  * One suspend lambda for four payment calls, chosen by state. 0 runs an active QRIS inquiry and 1
@@ -91,19 +96,19 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     if (currentAccessToken == null) {
                         throw new QrisCreateException("Not authenticated", null, null, null, 30);
                     }
-                    final RequestBuilder requestBuilder = new RequestBuilder(12);
+                    final Builder requestBuilder = new Builder();
                     requestBuilder.url(DokuQrisClient.resolveStoragePath() + "/v1/payments/qris/inquiry/" + this.orderId);
                     // Sends "{}" because the order id travels in the path.
-                    requestBuilder.method("POST", RequestBodyFactory.create("{}", DokuQrisClient.jsonMediaType));
+                    requestBuilder.method("POST", RequestBody.Companion.create("{}", DokuQrisClient.jsonMediaType));
                     requestBuilder.addHeader("Authorization", "Bearer ".concat(currentAccessToken));
-                    final HttpRequest2 httpRequest = new HttpRequest2(requestBuilder);
+                    final Request httpRequest = new Request(requestBuilder);
                     LogHelper.logValue("🔍 Active inquiry for: ", this.orderId, "PaymentRepository");
-                    final HttpClient2 sessionStore = this.repository.sessionStore;
-                    final HttpResponse2 response = StringFormatter.execute(sessionStore, sessionStore, httpRequest, false);
-                    final int code = response.code;
+                    final OkHttpClient sessionStore = this.repository.sessionStore;
+                    final Response response = sessionStore.newCall(httpRequest).execute();
+                    final int code = response.code();
                     // Body is read before the success check so the error log can include it.
-                    final String body = response.body.string();
-                    if (!response.isSuccessful) {
+                    final String body = response.body().string();
+                    if (!response.isSuccessful()) {
                         Log.e("PaymentRepository", "❌ Active inquiry failed: " + code + " - " + body);
                         throw new QrisCreateException(StringFormatter2.appendCode(code, "Active inquiry failed: "), null, null, null, 30);
                     }
@@ -139,7 +144,7 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     urlBuilder2.addQueryParameter("payment_center_pin_hash", "not.is.null");
                     urlBuilder2.addQueryParameter("limit", "1");
                     final HttpUrl url = urlBuilder2.build();
-                    final RequestBuilder requestBuilder = new RequestBuilder(12);
+                    final Builder requestBuilder = new Builder();
                     requestBuilder.httpUrl = url;
                     requestBuilder.header("Authorization", "Bearer ".concat(currentAccessToken));
                     requestBuilder.header("apikey", supabaseClient.getSupabaseKey());
@@ -147,16 +152,16 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     // seen.
                     requestBuilder.header("Cache-Control", "no-cache");
                     requestBuilder.get();
-                    final HttpRequest2 httpRequest = new HttpRequest2(requestBuilder);
-                    final HttpClient2 sessionStore = this.repository.sessionStore;
-                    final HttpResponse2 response = StringFormatter.execute(sessionStore, sessionStore, httpRequest, false);
+                    final Request httpRequest = new Request(requestBuilder);
+                    final OkHttpClient sessionStore = this.repository.sessionStore;
+                    final Response response = sessionStore.newCall(httpRequest).execute();
                     Boolean hasPin;
                     try {
-                        if (!response.isSuccessful) {
+                        if (!response.isSuccessful()) {
                             throw new PinSaveException(PinStatus.SAVE_FAILED, null);
                         }
                         final Json json = this.repository.json;
-                        final String body = response.body.string();
+                        final String body = response.body().string();
                         json.getSerializersModule();
                         final Iterable iterable = (Iterable) json.decodeFromString(new ArrayListSerializer<AdminPinPresence>(AdminPinPresence.Companion.serializer()), body);
                         boolean found = false;
@@ -185,17 +190,17 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     if (currentAccessToken == null) {
                         throw new QrisCreateException("Not authenticated", null, null, null, 30);
                     }
-                    final RequestBuilder requestBuilder = new RequestBuilder(12);
+                    final Builder requestBuilder = new Builder();
                     // Plain GET; the order id is part of the path.
                     requestBuilder.url(DokuQrisClient.resolveStoragePath() + "/v1/payments/qris/status/" + this.orderId);
                     requestBuilder.get();
                     requestBuilder.addHeader("Authorization", "Bearer ".concat(currentAccessToken));
-                    final HttpRequest2 httpRequest = new HttpRequest2(requestBuilder);
-                    final HttpClient2 sessionStore = this.repository.sessionStore;
-                    final HttpResponse2 response = StringFormatter.execute(sessionStore, sessionStore, httpRequest, false);
-                    final int code = response.code;
-                    final String body = response.body.string();
-                    if (!response.isSuccessful) {
+                    final Request httpRequest = new Request(requestBuilder);
+                    final OkHttpClient sessionStore = this.repository.sessionStore;
+                    final Response response = sessionStore.newCall(httpRequest).execute();
+                    final int code = response.code();
+                    final String body = response.body().string();
+                    if (!response.isSuccessful()) {
                         Log.e("PaymentRepository", "❌ Status poll failed: " + code + " - " + body);
                         throw new QrisCreateException(StringFormatter2.appendCode(code, "Failed to get payment status: "), null, null, null, 30);
                     }
@@ -213,7 +218,7 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     if (currentAccessToken == null) {
                         throw new QrisCreateException("Not authenticated", null, null, null, 30);
                     }
-                    final RequestBuilder requestBuilder = new RequestBuilder(12);
+                    final Builder requestBuilder = new Builder();
                     requestBuilder.url(DokuQrisClient.resolveStoragePath() + "/v1/sub-account/status");
                     // Body is {"org_id": orderId}, encoded through Json so the id is escaped as a
                     // JSON string.
@@ -221,14 +226,14 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     json.getSerializersModule();
                     final StringSerializer serializer = StringSerializer.INSTANCE;
                     requestBuilder.method("POST",
-                            RequestBodyFactory.create(json.encodeToString(new LinkedHashMapSerializer(serializer, serializer), map), DokuQrisClient.jsonMediaType));
+                            RequestBody.Companion.create(json.encodeToString(new LinkedHashMapSerializer(serializer, serializer), map), DokuQrisClient.jsonMediaType));
                     requestBuilder.addHeader("Authorization", "Bearer ".concat(currentAccessToken));
-                    final HttpRequest2 httpRequest = new HttpRequest2(requestBuilder);
-                    final HttpClient2 sessionStore = this.repository.sessionStore;
-                    final HttpResponse2 response = StringFormatter.execute(sessionStore, sessionStore, httpRequest, false);
-                    final String body = response.body.string();
-                    if (!response.isSuccessful) {
-                        throw new QrisCreateException(StringFormatter2.appendCode(response.code, "Status gagal: "), null, null, null, 30);
+                    final Request httpRequest = new Request(requestBuilder);
+                    final OkHttpClient sessionStore = this.repository.sessionStore;
+                    final Response response = sessionStore.newCall(httpRequest).execute();
+                    final String body = response.body().string();
+                    if (!response.isSuccessful()) {
+                        throw new QrisCreateException(StringFormatter2.appendCode(response.code(), "Status gagal: "), null, null, null, 30);
                     }
                     json.getSerializersModule();
                     return json.decodeFromString(SubAccountStatusResponse.Companion.serializer(), body);

@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Request.Builder;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Coroutine body with two modes. Mode 0 cancels a payment request via POST; any other mode fetches
@@ -72,22 +78,22 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if resumed with a failure result.
                     ResultKt.throwOnFailure(obj);
-                    MediaTypeValue mediaType = DokuQrisClient.jsonMediaType;
+                    MediaType mediaType = DokuQrisClient.jsonMediaType;
                     String token = client.currentAccessToken();
                     // Without a token the method fails before any request is sent.
                     if (token == null) {
                         throw new QrisCreateException("Not authenticated", null, null, null, 30);
                     } else {
-                        RequestBuilder builder = new RequestBuilder(12);
+                        Builder builder = new Builder();
                         builder.url(DokuQrisClient.baseUrl() + "/v1/payments/qris/cancel/" + requestId);
                         int initFlag = HttpConstants.INIT_FLAG;
                         // The cancel request sends an empty JSON object as its body.
-                        builder.method("POST", RequestBodies.create("{}", DokuQrisClient.jsonMediaType));
+                        builder.method("POST", RequestBody.Companion.create("{}", DokuQrisClient.jsonMediaType));
                         builder.header("Authorization", "Bearer ".concat(token));
-                        HttpRequest2 request = new HttpRequest2(builder);
-                        HttpClient2 httpClient = client.httpClient;
-                        HttpResponse2 httpResponse = HttpCalls.execute(httpClient, httpClient, request, false);
-                        String body = httpResponse.body.string();
+                        Request request = new Request(builder);
+                        OkHttpClient httpClient = client.httpClient;
+                        Response httpResponse = httpClient.newCall(request).execute();
+                        String body = httpResponse.body().string();
                         try {
                             Json json = client.json;
                             json.getSerializersModule();
@@ -100,8 +106,8 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
                         }
                         CancelQrisResponse response1 = (CancelQrisResponse) (!(obj2 instanceof Failure) ? obj2 : str);
                         // Success requires both a decoded body and a successful HTTP status.
-                        if (response1 == null || !httpResponse.successful) {
-                            throw new QrisCreateException(StringConcat.withPrefix(httpResponse.code, "Cancel failed: "), QrisErrorType.NETWORK, null, null, 26);
+                        if (response1 == null || !httpResponse.isSuccessful()) {
+                            throw new QrisCreateException(StringConcat.withPrefix(httpResponse.code(), "Cancel failed: "), QrisErrorType.NETWORK, null, null, 26);
                         }
                         // Runs only after a confirmed cancel, using the order id returned by the
                         // server.
@@ -112,21 +118,21 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
                 default: {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    MediaTypeValue mediaType = DokuQrisClient.jsonMediaType;
+                    MediaType mediaType = DokuQrisClient.jsonMediaType;
                     String token = client.currentAccessToken();
                     if (token == null) {
                         throw new QrisCreateException("Not authenticated", null, null, null, 30);
                     } else {
-                        RequestBuilder builder = new RequestBuilder(12);
+                        Builder builder = new Builder();
                         builder.url(DokuQrisClient.baseUrl() + "/v1/prints/entitlement/" + requestId);
                         builder.get();
                         builder.header("Authorization", "Bearer ".concat(token));
-                        HttpRequest2 request = new HttpRequest2(builder);
-                        HttpClient2 httpClient = client.httpClient;
-                        HttpResponse2 httpResponse = HttpCalls.execute(httpClient, httpClient, request, false);
-                        String body = httpResponse.body.string();
+                        Request request = new Request(builder);
+                        OkHttpClient httpClient = client.httpClient;
+                        Response httpResponse = httpClient.newCall(request).execute();
+                        String body = httpResponse.body().string();
                         // Here the status is checked before decoding, unlike the cancel path.
-                        if (!httpResponse.successful) {
+                        if (!httpResponse.isSuccessful()) {
                             throw new QrisCreateException("Gagal memuat kuota cetak.", null, null, null, 30);
                         } else {
                             try {

@@ -18,6 +18,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request.Builder;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Two requests in one class: mode 0 marks a voucher as finished, and mode 1 verifies a PIN.
@@ -65,7 +71,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
                     if (StringUtils.isBlank(credential)) {
                         return Boolean.TRUE;
                     }
-                    final AuthConfig2 jsonMediaType = DokuQrisClient.jsonMediaType;
+                    final MediaType jsonMediaType = DokuQrisClient.jsonMediaType;
                     final String currentAccessToken = repository.currentAccessToken();
                     // With no access token it reports failure instead of throwing, unlike the PIN
                     // path.
@@ -75,29 +81,29 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
                     // Body is a JSON object of two strings, code and org_id; a null orgId is
                     // passed straight to the string serializer.
                     final Map requestFields = MapUtils.mapOf(new IntPair2("code", credential), new IntPair2("org_id", orgId));
-                    final RequestBuilder requestBuilder = new RequestBuilder(12);
+                    final Builder requestBuilder = new Builder();
                     // Trimming the trailing slash stops a base URL ending in "/" from producing
                     // "//api/v1/vouchers/finish".
                     requestBuilder.url(StringUtils.trimEnd(AppConfig2.baseUrl(), '/') + "/api/v1/vouchers/finish");
                     final int httpInit = HttpConstants.INIT;
                     final Json json = repository.json;
                     json.getSerializersModule();
-                    requestBuilder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), requestFields), DokuQrisClient.jsonMediaType));
+                    requestBuilder.method("POST", RequestBody.Companion.create(json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), requestFields), DokuQrisClient.jsonMediaType));
                     requestBuilder.header("Authorization", "Bearer ".concat(currentAccessToken));
-                    final HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
+                    final Request httpRequest2 = new Request(requestBuilder);
                     try {
                         repository.sessionStore.getClass();
-                        final HttpResponse2 response = new HttpCall(repository.sessionStore, httpRequest2, false).execute();
-                        final String responseBody = response.body.string();
+                        final Response response = new RealCall(repository.sessionStore, httpRequest2, false).execute();
+                        final String responseBody = response.body().string();
                         Boolean b;
                         // Any non-2xx status gives FALSE; the body is read first so it can go into
                         // the warning.
-                        if (response.isSuccessful) {
+                        if (response.isSuccessful()) {
                             Log.d("PaymentRepository", "\u2705 Voucher marked as FINISHED: ".concat(credential));
                             b = Boolean.TRUE;
                         }
                         else {
-                            Log.w("PaymentRepository", "\u26a0\ufe0f Failed to finish voucher: " + response.code + " - Body: " + responseBody);
+                            Log.w("PaymentRepository", "\u26a0\ufe0f Failed to finish voucher: " + response.code() + " - Body: " + responseBody);
                             b = Boolean.FALSE;
                         }
                         return b;
@@ -112,23 +118,23 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
                     final CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
                     final Json json = repository.json;
-                    final AuthConfig2 jsonMediaType2 = DokuQrisClient.jsonMediaType;
+                    final MediaType jsonMediaType2 = DokuQrisClient.jsonMediaType;
                     final String currentAccessToken2 = repository.currentAccessToken();
                     // Unlike mode 0, a missing token throws here.
                     if (currentAccessToken2 == null) {
                         throw new QrisCreateException("Not authenticated", null, null, null, 30);
                     }
                     final VerifyPinRequest verifyPinRequest = new VerifyPinRequest(credential, orgId);
-                    final RequestBuilder requestBuilder2 = new RequestBuilder(12);
+                    final Builder requestBuilder2 = new Builder();
                     requestBuilder2.url(DokuQrisClient.resolveStoragePath() + "/v1/tenant/verify-pin");
                     final int httpInit2 = HttpConstants.INIT;
                     json.getSerializersModule();
-                    requestBuilder2.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString((SerializationStrategy)VerifyPinRequest.Companion.serializer(), verifyPinRequest), DokuQrisClient.jsonMediaType));
+                    requestBuilder2.method("POST", RequestBody.Companion.create(json.encodeToString((SerializationStrategy)VerifyPinRequest.Companion.serializer(), verifyPinRequest), DokuQrisClient.jsonMediaType));
                     requestBuilder2.header("Authorization", "Bearer ".concat(currentAccessToken2));
-                    final HttpRequest2 httpRequest3 = new HttpRequest2(requestBuilder2);
-                    final HttpResponse2 response2 = StringFormatter.executeCall(repository.sessionStore, repository.sessionStore, httpRequest3, false);
-                    final int code = response2.code;
-                    final String responseBody2 = response2.body.string();
+                    final Request httpRequest3 = new Request(requestBuilder2);
+                    final Response response2 = repository.sessionStore.newCall(httpRequest3).execute();
+                    final int code = response2.code();
+                    final String responseBody2 = response2.body().string();
                     Object verifyPinResponse;
                     // 429 is decoded before the success test; a body that fails to decode throws
                     // the serializer's exception.
@@ -139,7 +145,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
                     else {
                         // Any other failing status throws with the status code appended to the
                         // message, and its body is discarded.
-                        if (!response2.isSuccessful && code != 403) {
+                        if (!response2.isSuccessful() && code != 403) {
                             throw new QrisCreateException(StringFormatter2.prefixed(code, "PIN verification failed: "), null, null, null, 30);
                         }
                         json.getSerializersModule();

@@ -15,6 +15,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Request.Builder;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Coroutine body for two authenticated JSON POSTs. Kind 0 consumes a print and any other kind
@@ -168,7 +174,7 @@ public final class PrintApiCall extends SuspendLambda implements Function2 {
               // call.
               final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
               ResultKt.throwOnFailure(result);
-              AuthConfig2 mediaType = DokuQrisClient.jsonMediaType;
+              MediaType mediaType = DokuQrisClient.jsonMediaType;
               String accessToken = api.currentAccessToken();
               Json json = api.json;
               // A missing token fails before any request is built.
@@ -182,11 +188,11 @@ public final class PrintApiCall extends SuspendLambda implements Function2 {
                   String description = call.description;
                   int amount = call.amount;
                   String currency = call.currency;
-                  RequestBuilder builder = new RequestBuilder(12);
+                  Builder builder = new Builder();
                   builder.url(DokuQrisClient.resolveStoragePath() + "/v1/prints/consume");
                   int mode = HttpConstants.MODE;
                   json.getSerializersModule();
-                  builder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString((SerializationStrategy) ConsumePrintRequest.Companion.serializer(), new ConsumePrintRequest(
+                  builder.method("POST", RequestBody.Companion.create(json.encodeToString((SerializationStrategy) ConsumePrintRequest.Companion.serializer(), new ConsumePrintRequest(
                           sessionCode,
                           deviceId,
                           reference,
@@ -197,13 +203,13 @@ public final class PrintApiCall extends SuspendLambda implements Function2 {
                           user
                   )), mediaType));
                   builder.header("Authorization", "Bearer " + accessToken);
-                  HttpRequest2 request = new HttpRequest2(builder);
-                  HttpClient2 client = api.sessionStore;
-                  HttpResponse2 resp = StringFormatter.execute(client, client, request, false);
-                  String text = resp.body.text();
+                  Request request = new Request(builder);
+                  OkHttpClient client = api.sessionStore;
+                  Response resp = client.newCall(request).execute();
+                  String text = resp.body().text();
                   // Any unsuccessful status fails with a fixed message. The body is already read,
                   // but it is not inspected.
-                  if (!resp.successful) {
+                  if (!resp.isSuccessful()) {
                       throw new QrisCreateException("Gagal mencatat cetakan.", null, null, null, 30);
                   } else {
                       Object parsed = null;
@@ -237,7 +243,7 @@ public final class PrintApiCall extends SuspendLambda implements Function2 {
               final CoroutineScope coroutineScope = (CoroutineScope) call.scope;
               final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
               ResultKt.throwOnFailure(result);
-              AuthConfig2 mediaType = DokuQrisClient.jsonMediaType;
+              MediaType mediaType = DokuQrisClient.jsonMediaType;
               String accessToken = api.currentAccessToken();
               Json json = api.json;
               if (accessToken == null) {
@@ -251,11 +257,11 @@ public final class PrintApiCall extends SuspendLambda implements Function2 {
                   int amount = call.amount;
                   String currency = call.currency;
 
-                  RequestBuilder builder = new RequestBuilder(12);
+                  Builder builder = new Builder();
                   builder.url(DokuQrisClient.resolveStoragePath() + "/v1/payments/extra-print");
                   int mode = HttpConstants.MODE;
                   json.getSerializersModule();
-                  builder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString((SerializationStrategy) CreateExtraPrintRequest.Companion.serializer(), new CreateExtraPrintRequest(
+                  builder.method("POST", RequestBody.Companion.create(json.encodeToString((SerializationStrategy) CreateExtraPrintRequest.Companion.serializer(), new CreateExtraPrintRequest(
                           sessionCode,
                           deviceId,
                           amount,
@@ -265,13 +271,13 @@ public final class PrintApiCall extends SuspendLambda implements Function2 {
                           user
                   )), mediaType));
                   builder.header("Authorization", "Bearer " + accessToken);
-                  HttpRequest2 request = new HttpRequest2(builder);
-                  HttpClient2 client = api.sessionStore;
-                  HttpResponse2 resp = StringFormatter.execute(client, client, request, false);
-                  int httpCode = resp.code;
-                  String text = resp.body.text();
+                  Request request = new Request(builder);
+                  OkHttpClient client = api.sessionStore;
+                  Response resp = client.newCall(request).execute();
+                  int httpCode = resp.code();
+                  String text = resp.body().text();
                   // A 502 response body is still read as a payment response.
-                  if (!resp.successful && httpCode != 502) {
+                  if (!resp.isSuccessful() && httpCode != 502) {
                       Object parsed = null;
 
                       Object decoded;

@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Suspend body shared by several coroutines; {@link #kind} selects the one that runs.
@@ -462,12 +465,12 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                 (SerializationStrategy) ExtraPrintQuoteRequest.Companion.serializer(), extraPrintQuoteRequest);
         co.method("POST", StaticCacheKeys.create(extraPrintQuoteRequestString, mediaType));
         co.header("Authorization", "Bearer ".concat(str));
-        HttpRequest2 request = new HttpRequest2(co);
-        HttpClient2 httpClient = dokuQrisClient.sessionStore;
+        Request request = new Request(co);
+        OkHttpClient httpClient = dokuQrisClient.sessionStore;
         // The call is made synchronously on the current thread, and the whole body is read as
         // text.
-        HttpResponse2 response = StringFormatter.execute(httpClient, httpClient, request, false);
-        String responseBodyString = response.body.readText();
+        Response response = httpClient.newCall(request).execute();
+        String responseBodyString = response.body().readText();
         Object parsed;
         // The body is parsed even for failed responses so the server's error text can be used. A
         // parse failure yields null.
@@ -482,7 +485,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                 (ExtraPrintQuoteResponse) (!(parsed instanceof Failure) ? parsed : null);
         // An unsuccessful response throws the server's error, or a fixed message if none is found.
         // A successful but unparsable body throws "Invalid server response".
-        if (!response.successful) {
+        if (!response.isSuccessful()) {
             String error;
             if (extraPrintQuoteResponse == null || (error = extraPrintQuoteResponse.getError()) == null) {
                 error = "Gagal menghitung harga extra print.";

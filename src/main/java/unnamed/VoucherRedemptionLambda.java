@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result.Failure;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Request.Builder;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * label picks the body: 0 checks the paid-session policy and navigates, 1 redeems an extra-print
@@ -168,7 +173,7 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     DokuQrisClient dokuQrisClient = (DokuQrisClient) repository;
-                    AuthConfig2 authConfig2 = DokuQrisClient.jsonMediaType;
+                    MediaType authConfig2 = DokuQrisClient.jsonMediaType;
                     String token = dokuQrisClient.currentAccessToken();
                     Json json = dokuQrisClient.json;
                     // Without a token no request is sent, and "Not authenticated" is thrown.
@@ -178,23 +183,23 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                         // i.
                         RedeemExtraPrintVoucherRequest redeemExtraPrintVoucherRequest = new RedeemExtraPrintVoucherRequest(Objects.requireNonNull(StringUtils.trim((String) code).toString().toUpperCase(Locale.ROOT)),
                                 (String) firstArg, (String) secondArg, (String) thirdArg, (String) fourthArg, (String) fifthArg);
-                        RequestBuilder requestBuilder = new RequestBuilder(12);
+                        Builder requestBuilder = new Builder();
                         // Trailing slashes are stripped from the base URL so the path joins with
                         // exactly one slash.
                         requestBuilder.url(StringUtils.trimEnd(AppConfig2.baseUrl(), '/') + "/api/v1/vouchers/redeem-extra-print");
                         int i = HttpConstants.marker;
                         json.getSerializersModule();
-                        requestBuilder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(RedeemExtraPrintVoucherRequest.Companion.serializer(), redeemExtraPrintVoucherRequest), DokuQrisClient.jsonMediaType));
+                        requestBuilder.method("POST", RequestBody.Companion.create(json.encodeToString(RedeemExtraPrintVoucherRequest.Companion.serializer(), redeemExtraPrintVoucherRequest), DokuQrisClient.jsonMediaType));
                         requestBuilder.header("Authorization", "Bearer ".concat(token));
-                        HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
-                        HttpResponse2 httpResponse2 = StringFormatter.execute(dokuQrisClient.sessionStore, dokuQrisClient.sessionStore, httpRequest2, false);
-                        int i2 = httpResponse2.code;
+                        Request httpRequest2 = new Request(requestBuilder);
+                        Response httpResponse2 = dokuQrisClient.sessionStore.newCall(httpRequest2).execute();
+                        int i2 = httpResponse2.code();
                         // The body is read once here and reused both for decoding and for the log.
-                        String body = httpResponse2.body.string();
+                        String body = httpResponse2.body().string();
                         // 2xx and 4xx bodies are both decoded, so a 4xx with a parsable body is
                         // returned to the caller rather than thrown. An unparsable body becomes
                         // "Invalid server response".
-                        if (httpResponse2.isSuccessful || (400 <= i2 && i2 < 500)) {
+                        if (httpResponse2.isSuccessful() || (400 <= i2 && i2 < 500)) {
                             Object decoded;
                             try {
                                 json.getSerializersModule();
@@ -221,7 +226,7 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     DokuQrisClient dokuQrisClient = (DokuQrisClient) repository;
-                    AuthConfig2 authConfig2 = DokuQrisClient.jsonMediaType;
+                    MediaType authConfig2 = DokuQrisClient.jsonMediaType;
                     String token = dokuQrisClient.currentAccessToken();
                     Json json = dokuQrisClient.json;
                     if (token != null) {
@@ -229,17 +234,17 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                         ValidateVoucherRequest validateVoucherRequest = new ValidateVoucherRequest(Objects.requireNonNull(StringUtils.trim((String) code).
                                 toString().toUpperCase(Locale.ROOT)),
                                 (String) firstArg, (String) secondArg, (String) thirdArg, (String) fourthArg, ((VoucherInfo) fifthArg).getWire());
-                        RequestBuilder requestBuilder = new RequestBuilder(12);
+                        Builder requestBuilder = new Builder();
                         requestBuilder.url(StringUtils.trimEnd(AppConfig2.baseUrl(), '/') + "/api/v1/vouchers/validate");
                         int i = HttpConstants.marker;
                         json.getSerializersModule();
-                        requestBuilder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(ValidateVoucherRequest.Companion.serializer(), validateVoucherRequest), DokuQrisClient.jsonMediaType));
+                        requestBuilder.method("POST", RequestBody.Companion.create(json.encodeToString(ValidateVoucherRequest.Companion.serializer(), validateVoucherRequest), DokuQrisClient.jsonMediaType));
                         requestBuilder.header("Authorization", "Bearer ".concat(token));
-                        HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
-                        HttpResponse2 httpResponse2 = StringFormatter.execute(dokuQrisClient.sessionStore, dokuQrisClient.sessionStore, httpRequest2, false);
+                        Request httpRequest2 = new Request(requestBuilder);
+                        Response httpResponse2 = dokuQrisClient.sessionStore.newCall(httpRequest2).execute();
                         // The body is decoded before the status is checked, and a decode failure
                         // leaves the response null.
-                        String body = httpResponse2.body.string();
+                        String body = httpResponse2.body().string();
                         Object decoded;
                         try {
                             json.getSerializersModule();
@@ -249,7 +254,7 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                         }
                         ValidateVoucherResponse validateVoucherResponse =
                                 (ValidateVoucherResponse) (decoded instanceof Failure ? null : decoded);
-                        int i2 = httpResponse2.code;
+                        int i2 = httpResponse2.code();
                         // Under 400, 401, 403 or 429, only an explicit rejection (valid false) is
                         // returned as a result.
                         if ((ListUtils.toSet(new Integer[]{new Integer(400), new Integer(401),
@@ -258,7 +263,7 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                             return validateVoucherResponse;
                         }
                         // Success counts only with valid true and a non-blank order id.
-                        if (httpResponse2.isSuccessful && validateVoucherResponse != null &&
+                        if (httpResponse2.isSuccessful() && validateVoucherResponse != null &&
                                 validateVoucherResponse.getValid()) {
                             String orderId = validateVoucherResponse.getOrderId();
                             if (!(orderId == null || StringUtils.isBlank(orderId))) {

@@ -24,14 +24,13 @@ import unnamed.EmailSendResult;
 import unnamed.EmailSent;
 import unnamed.EmailTransport;
 import unnamed.Equality;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpRequestBuilder;
-import unnamed.HttpResponse;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Request.Builder;
+import okhttp3.Response;
 import unnamed.KeyValuePair;
 import unnamed.MapBuilders;
-import unnamed.RequestBodies;
 import unnamed.RequestBodyDefaults;
 import kotlin.Result.Failure;
 import unnamed.ServiceEndpoints;
@@ -39,6 +38,7 @@ import unnamed.StringTrimming;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import okhttp3.RequestBody;
 
 /**
  * Suspend lambda that asks the server to email a session's gallery link and maps the reply to an
@@ -108,16 +108,16 @@ public final class EmailShareCoroutine extends SuspendLambda implements Function
       Map fields = MapBuilders.mapOf(entries);
       String payload = (new JsonObject(fields)).toString();
 
-      HttpResponse response;
+      Response response;
       try {
-         HttpRequestBuilder builder = new HttpRequestBuilder(12);
+         Builder builder = new Builder();
          builder.url(baseUrl.concat("/v1/share/email"));
          int bodyFlags = RequestBodyDefaults.FLAGS;
-         builder.method("POST", RequestBodies.create(payload, EmailTransport.jsonMediaType));
+         builder.method("POST", RequestBody.Companion.create(payload, EmailTransport.jsonMediaType));
          builder.header("Authorization", "Bearer ".concat(this.accessToken));
-         HttpRequest request = new HttpRequest(builder);
-         HttpClient client = EmailTransport.httpClient;
-         response = new HttpCall(client, request, false).execute();
+         Request request = new Request(builder);
+         OkHttpClient client = EmailTransport.httpClient;
+         response = new RealCall(client, request, false).execute();
       } catch (Exception e) {
          Log.e("EmailSender", "Email send failed: " + e.getMessage(), (Throwable)e);
          return new EmailSendFailed("Tidak bisa menghubungi server. Cek koneksi internet.");
@@ -128,8 +128,8 @@ public final class EmailShareCoroutine extends SuspendLambda implements Function
          try {
             // The body is read once, before branching, because both the success and the error
             // branch parse this one string.
-            String body = response.body.string();
-            if (response.isSuccessful) {
+            String body = response.body().string();
+            if (response.isSuccessful()) {
                Object parsed;
                try {
                   Json json = EmailTransport.json;
@@ -157,11 +157,11 @@ public final class EmailShareCoroutine extends SuspendLambda implements Function
                }
 
                EmailSender.ErrorResponse errorResponse = (EmailSender.ErrorResponse)(parsed instanceof Failure ? null : parsed);
-               Log.w("EmailSender", "Email refused: " + response.code + " " + (errorResponse != null ? errorResponse.getError() : null));
+               Log.w("EmailSender", "Email refused: " + response.code() + " " + (errorResponse != null ? errorResponse.getError() : null));
                // Quota is recognised either by HTTP 429 or by error "quota_exhausted" with any
                // status. This check comes before the 403/503/404 mapping.
-               if (response.code != 429 && !Equality.areEqual(errorResponse != null ? errorResponse.getError() : null, "quota_exhausted")) {
-                  int code = response.code;
+               if (response.code() != 429 && !Equality.areEqual(errorResponse != null ? errorResponse.getError() : null, "quota_exhausted")) {
+                  int code = response.code();
                   if (code == 403) {
                      outcome = new EmailSendForbidden(errorResponse != null ? errorResponse.getMessage() : null);
                   } else if (code == 503) {

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import unnamed.HttpClient2
-import unnamed.HttpKeyValueStoreBuilder
+import okhttp3.OkHttpClient as HttpClient2
+import okhttp3.OkHttpClient.Builder as HttpKeyValueStoreBuilder
 import unnamed.LoggingInterceptor
 import unnamed.PrinterAvailability
 import unnamed.PurchaseResult

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CloseableUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
-import unnamed.HttpCall;
-import unnamed.HttpClient2;
-import unnamed.HttpRequest2;
-import unnamed.HttpResponse2;
-import unnamed.RequestBuilder;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Request.Builder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,19 +63,19 @@ public final class TokenFetchSuspendLambda extends SuspendLambda implements Func
         // Any failure while requesting, reading or closing the response yields null
         Object result;
         try {
-            RequestBuilder requestBuilder = new RequestBuilder(12);
-            requestBuilder.setUrl(baseUrl.concat("/v1/photocard/tokens"));
+            Builder requestBuilder = new Builder();
+            requestBuilder.url(baseUrl.concat("/v1/photocard/tokens"));
             requestBuilder.get();
             requestBuilder.addHeader("Authorization", "Bearer ".concat(authToken));
-            HttpRequest2 request = new HttpRequest2(requestBuilder);
-            HttpClient2 httpClient = this.repository.httpClient;
-            HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
+            Request request = new Request(requestBuilder);
+            OkHttpClient httpClient = this.repository.httpClient;
+            Response response = new RealCall(httpClient, request, false).execute();
 
             try {
                 // The body is read before the status is checked, so it is consumed even when the
                 // response is not successful. A non-successful status gives null.
-                String body = response.body.string();
-                if (!response.successful) {
+                String body = response.body().string();
+                if (!response.isSuccessful()) {
                     result = null;
                 } else {
                     Json json = this.repository.json;
