@@ -13,6 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceContour;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceLandmark;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Single shared analyzer. detectFaces is synchronized on INSTANCE because faceCache is a
@@ -40,10 +47,10 @@ public final class FaceLandmarkAnalyzer {
      * Divides the landmark's pixel position by f, the longest image side, so both axes share one
      * scale. Returns null when the landmark or its position is absent.
      */
-    public static final NormPoint getLandmarkPoint(FaceDetection faceDetection, float f, int i) {
-        FaceLandmark faceLandmark = (FaceLandmark) faceDetection.landmarks.get(i);
+    public static final NormPoint getLandmarkPoint(Face faceDetection, float f, int i) {
+        FaceLandmark faceLandmark = faceDetection.getLandmark(i);
         if (faceLandmark != null) {
-            PointF pointF = faceLandmark.position;
+            PointF pointF = faceLandmark.getPosition();
             if (pointF != null) {
                 return new NormPoint(pointF.x / f, pointF.y / f);
             }
@@ -56,11 +63,11 @@ public final class FaceLandmarkAnalyzer {
      * or exception returns faceMesh unchanged. j is the remaining budget in ms; below 100 ms
      * nothing is tried.
      */
-    public static FaceMesh refineFace(Bitmap bitmap, FaceDetection faceDetection, FaceMesh faceMesh, long j) {
+    public static FaceMesh refineFace(Bitmap bitmap, Face faceDetection, FaceMesh faceMesh, long j) {
         if (j < MIN_REFINEMENT_BUDGET_MS) {
             return faceMesh;
         }
-        Rect rect = faceDetection.bounds;
+        Rect rect = faceDetection.getBoundingBox();
         rect.getClass();
         // Pads by 22% of the larger face side, e.g. a 200x250 face gets 55 px on every edge, then
         // clamps to the bitmap.
@@ -95,16 +102,14 @@ public final class FaceLandmarkAnalyzer {
         // Normalizes by the full bitmap's longest side, the same scale detectFaces uses for the
         // pose mesh.
         float max3 = Math.max(bitmap.getWidth(), bitmap.getHeight());
-        DetectionTask detectAsync = null;
+        Task detectAsync = null;
         try {
-            DetectorProvider provider = (DetectorProvider) contourDetector.getValue();
+            FaceDetector provider = (FaceDetector) contourDetector.getValue();
             long createdAt = SystemClock.elapsedRealtime();
-            ImageInput imageInput = new ImageInput(bitmap2);
-            ImageInput.recordCreation(-1, 1, createdAt, bitmap2.getHeight(), bitmap2.getWidth(),
-                    bitmap2.getAllocationByteCount(), 0);
-            detectAsync = ((FaceDetectorClient) provider).detect(imageInput);
+            InputImage imageInput = InputImage.fromBitmap(bitmap2, 0);
+            detectAsync = ((com.google.mlkit.vision.face.FaceDetector) provider).process(imageInput);
             // Waits at most the remaining budget, and never more than 2 s.
-            List list = (List) TaskAwaiter.await(detectAsync, Math.min(j, 2000L), TimeUnit.MILLISECONDS);
+            List list = (List) Tasks.await(detectAsync, Math.min(j, 2000L), TimeUnit.MILLISECONDS);
             list.getClass();
             // Pick the contour face that overlaps the original face bounds the most.
             Iterator it = list.iterator();
@@ -112,10 +117,10 @@ public final class FaceLandmarkAnalyzer {
             if (it.hasNext()) {
                 best = it.next();
                 if (it.hasNext()) {
-                    float overlapRatio = overlapRatio(max, width, max2, height, rect, (FaceDetection) best);
+                    float overlapRatio = overlapRatio(max, width, max2, height, rect, (Face) best);
                     do {
                         Object next = it.next();
-                        float overlapRatio2 = overlapRatio(max, width, max2, height, rect, (FaceDetection) next);
+                        float overlapRatio2 = overlapRatio(max, width, max2, height, rect, (Face) next);
                         if (Float.compare(overlapRatio, overlapRatio2) < 0) {
                             overlapRatio = overlapRatio2;
                             best = next;
@@ -123,8 +128,8 @@ public final class FaceLandmarkAnalyzer {
                     } while (it.hasNext());
                 }
             }
-            FaceDetection faceDetection3 = (FaceDetection) best;
-            FaceDetection faceDetection4 = null;
+            Face faceDetection3 = (Face) best;
+            Face faceDetection4 = null;
             // Even the best candidate is dropped unless its intersection-over-union with the
             // original bounds exceeds 0.35.
             if (faceDetection3 != null
@@ -175,8 +180,8 @@ public final class FaceLandmarkAnalyzer {
         } finally {
             // The scaled crop is released once detection no longer needs it.
             if (bitmap2 != bitmap) {
-                if (detectAsync != null && !detectAsync.isDone()) {
-                    detectAsync.addCallbacks(new IntegerCallback(5), new BitmapRecycler(bitmap2, 1));
+                if (detectAsync != null && !detectAsync.isComplete()) {
+                    detectAsync.addOnCompleteListener(new IntegerCallback(5), new BitmapRecycler(bitmap2, 1));
                 } else {
                     bitmap2.recycle();
                 }
@@ -187,7 +192,7 @@ public final class FaceLandmarkAnalyzer {
     /**
      * Only the task's non-null check is made. A bitmap that is already recycled is skipped.
      */
-    public static final void recycleBitmapWhenDone(Bitmap bitmap, DetectionTask detectionTask) {
+    public static final void recycleBitmapWhenDone(Bitmap bitmap, Task detectionTask) {
         detectionTask.getClass();
         if (!bitmap.isRecycled()) {
             bitmap.recycle();
@@ -199,8 +204,8 @@ public final class FaceLandmarkAnalyzer {
      * scaled-crop to bitmap pixels. Two 100x100 boxes offset 50 px give 5000 / 15000 = 0.33. The
      * union is floored at 1 to avoid dividing by zero.
      */
-    public static final float overlapRatio(int i, float f, int i2, float f2, Rect rect, FaceDetection faceDetection) {
-        Rect rect2 = faceDetection.bounds;
+    public static final float overlapRatio(int i, float f, int i2, float f2, Rect rect, Face faceDetection) {
+        Rect rect2 = faceDetection.getBoundingBox();
         rect2.getClass();
         float f3 = rect2.left * f + i;
         float f4 = rect2.right * f + i;
@@ -217,12 +222,12 @@ public final class FaceLandmarkAnalyzer {
      * A missing contour yields an empty list. Each point goes crop to bitmap pixels, then is
      * divided by f2.
      */
-    public static final ArrayList getContourPoints(FaceDetection faceDetection, int i, float f, float f2, int i2,
+    public static final ArrayList getContourPoints(Face faceDetection, int i, float f, float f2, int i2,
             float f3, int i4) {
-        ContourSegment contourSegment = (ContourSegment) faceDetection.contours.get(i4);
+        FaceContour contourSegment = faceDetection.getContour(i4);
         Object list;
         if (contourSegment != null) {
-            list = contourSegment.points;
+            list = contourSegment.getPoints();
         } else {
             list = null;
         }
@@ -279,29 +284,25 @@ public final class FaceLandmarkAnalyzer {
             bitmap2 = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         }
         float max = Math.max(bitmap2.getWidth(), bitmap2.getHeight());
-        DetectionTask detectAsync = null;
+        Task detectAsync = null;
         BilinearSampler renderSegments;
         try {
-            DetectorProvider provider = (DetectorProvider) faceDetector.getValue();
+            FaceDetector provider = (FaceDetector) faceDetector.getValue();
             long createdAt = SystemClock.elapsedRealtime();
-            ImageInput imageInput = new ImageInput(bitmap2);
-            int uploadHeight = bitmap2.getHeight();
-            int uploadWidth = bitmap2.getWidth();
-            ImageInput.recordCreation(-1, 1, createdAt, uploadHeight, uploadWidth,
-                    bitmap2.getAllocationByteCount(), 0);
-            detectAsync = ((FaceDetectorClient) provider).detect(imageInput);
-            List list = (List) TaskAwaiter.await(detectAsync, 5L, TimeUnit.SECONDS);
+            InputImage imageInput = InputImage.fromBitmap(bitmap2, 0);
+            detectAsync = ((com.google.mlkit.vision.face.FaceDetector) provider).process(imageInput);
+            List list = (List) Tasks.await(detectAsync, 5L, TimeUnit.SECONDS);
             list.getClass();
             // At most 16 faces are processed.
             Iterable faces = (Iterable) ListOps.take((Iterable) list, 16);
             ArrayList arrayList = new ArrayList();
-            for (FaceDetection faceDetection : (Iterable<FaceDetection>) faces) {
-                Rect rect = faceDetection.bounds;
+            for (Face faceDetection : (Iterable<Face>) faces) {
+                Rect rect = faceDetection.getBoundingBox();
                 rect.getClass();
                 FaceMesh buildArrowPath = ArrowUtils.buildArrowPath(
                         new NormPoint(rect.exactCenterX() / max, rect.exactCenterY() / max),
-                        rect.width() / max, rect.height() / max, faceDetection.yaw, faceDetection.roll,
-                        faceDetection.pitch,
+                        rect.width() / max, rect.height() / max, faceDetection.getHeadEulerAngleY(), faceDetection.getHeadEulerAngleZ(),
+                        faceDetection.getHeadEulerAngleX(),
                         ArrayHelpers.asList(new NormPoint[]{getLandmarkPoint(faceDetection, max, 4),
                                 getLandmarkPoint(faceDetection, max, 10)}),
                         getLandmarkPoint(faceDetection, max, 6), getLandmarkPoint(faceDetection, max, 5),
@@ -349,8 +350,8 @@ public final class FaceLandmarkAnalyzer {
         } finally {
             Log.d("FilterTiming", "face_ms=" + (SystemClock.elapsedRealtime() - elapsedRealtime) + " cached=false");
             // The upload bitmap is released once detection no longer needs it.
-            if (detectAsync != null && !detectAsync.isDone()) {
-                detectAsync.addCallbacks(new IntegerCallback(4), new BitmapRecycler(bitmap2, 0));
+            if (detectAsync != null && !detectAsync.isComplete()) {
+                detectAsync.addOnCompleteListener(new IntegerCallback(4), new BitmapRecycler(bitmap2, 0));
             } else if (!bitmap2.isRecycled()) {
                 bitmap2.recycle();
             }
