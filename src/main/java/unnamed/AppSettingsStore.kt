@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -14,7 +15,11 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.norvilor.photobooth.domain.printer.PrinterPreferencesMap
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -84,7 +89,7 @@ class AppSettingsStore(private val context: Context) {
     val valueFlow27 = StoredValueFlow(context.dataStore.data, 27)
     val valueFlow28 = StoredValueFlow(context.dataStore.data, 28)
     val valueFlow29 = StoredValueFlow(context.dataStore.data, 29)
-    val settingFlow0 = r6d.b(StoredSettingFlow(context.dataStore.data, 0))
+    val settingFlow0 = StoredSettingFlow(context.dataStore.data, 0).distinctUntilChanged()
     val settingFlow1 = StoredSettingFlow(context.dataStore.data, 1)
     val settingFlow2 = StoredSettingFlow(context.dataStore.data, 2)
     val settingFlow3 = StoredSettingFlow(context.dataStore.data, 3)
@@ -109,10 +114,10 @@ class AppSettingsStore(private val context: Context) {
     val settingFlow24 = StoredSettingFlow(context.dataStore.data, 24)
     val settingFlow26 = StoredSettingFlow(context.dataStore.data, 26)
     val settingFlow27 = StoredSettingFlow(context.dataStore.data, 27)
-    val settingFlow28 = r6d.b(StoredSettingFlow(context.dataStore.data, 28))
-    val settingFlow29 = r6d.b(StoredSettingFlow(context.dataStore.data, 29))
-    val optionFlow0 = r6d.b(StoredOptionFlow(context.dataStore.data, 0))
-    val optionFlow1 = r6d.b(StoredOptionFlow(context.dataStore.data, 1))
+    val settingFlow28 = StoredSettingFlow(context.dataStore.data, 28).distinctUntilChanged()
+    val settingFlow29 = StoredSettingFlow(context.dataStore.data, 29).distinctUntilChanged()
+    val optionFlow0 = StoredOptionFlow(context.dataStore.data, 0).distinctUntilChanged()
+    val optionFlow1 = StoredOptionFlow(context.dataStore.data, 1).distinctUntilChanged()
     val optionFlow3 = StoredOptionFlow(context.dataStore.data, 3)
     val optionFlow4 = StoredOptionFlow(context.dataStore.data, 4)
     val optionFlow5 = StoredOptionFlow(context.dataStore.data, 5)
@@ -150,7 +155,7 @@ class AppSettingsStore(private val context: Context) {
     val fieldFlow20 = StoredFieldFlow(context.dataStore.data, 20)
     val fieldFlow21 = StoredFieldFlow(context.dataStore.data, 21)
     val alwaysTrueFlow = SimpleFlow(true, 4)
-    val defaultValueFlow = SimpleFlow(DefaultSettingValue, 4)
+    val defaultValueFlow = SimpleFlow(null, 4)
     val fieldFlow22 = StoredFieldFlow(context.dataStore.data, 22)
     val fieldFlow23 = StoredFieldFlow(context.dataStore.data, 23)
     val fieldFlow24 = StoredFieldFlow(context.dataStore.data, 24)
@@ -206,18 +211,43 @@ class AppSettingsStore(private val context: Context) {
     suspend fun isIncludedPrintSession(sessionUuid: String): Boolean =
         context.dataStore.data.first()[includedPrintSessionUuid] == sessionUuid
 
-    suspend fun saveCaptureRecord(action: String, sessionId: Int, deviceType: String, payload: String, timestamp: Long) {
-        context.dataStore.edit(CaptureRecordLambda(action, sessionId, deviceType, payload, timestamp, this, null))
-    }
-
-    suspend fun savePrinterRecord(sessionId: Int, jobId: Long, status: String, payload: String?, categoryOrder: String) {
-        context.dataStore.edit(PrinterRecordLambda(payload, sessionId, jobId, status, categoryOrder, null))
+    suspend fun saveAssistant(host: String, port: Int, id: String, name: String, configRev: Long) {
+        context.dataStore.edit { prefs ->
+            prefs[printerMode] = "assistant"
+            prefs[printerMethod] = "ASSISTANT"
+            prefs[assistantHost] = host
+            // An out-of-range port is clamped: 0 becomes 1 and 70000 becomes 65535.
+            prefs[assistantPort] = port.coerceIn(1, 65535)
+            prefs[assistantId] = id
+            prefs[assistantName] = name
+            prefs[assistantConfigRev] = configRev
+            // Switching to assistant mode drops the active printer plugin and device selection.
+            prefs.remove(activePrinterPluginId)
+            prefs.remove(activePrinterDeviceId)
+            markChanged(prefs)
+        }
     }
 
     suspend fun applyAccountLanguage(basePrefs: Preferences, overlayPrefs: Preferences, accountUserId: String) {
         // The edit must finish before the read below, because the language check relies on the
         // values that edit may have just written.
-        context.dataStore.edit(CoroutineTasks(accountUserId, basePrefs, overlayPrefs, null, 18))
+        context.dataStore.edit { source ->
+            // A stored account that no longer matches cancels the edit, so nothing is written for
+            // another account.
+            if (source[lastAccountUserId] != accountUserId) throw CancellationException("account_changed")
+            val incoming = overlayPrefs.asMap()
+            val baseline = basePrefs.asMap()
+            // Only keys the user has not changed since the snapshot are rolled forward; a key
+            // missing from the baseline is removed.
+            for (key in incoming.keys + baseline.keys) {
+                if (incoming[key] != baseline[key] && source.asMap()[key] == incoming[key]) {
+                    @Suppress("UNCHECKED_CAST")
+                    val k = key as Preferences.Key<Any>
+                    val value = baseline[key]
+                    if (value == null) source.remove(k) else source[k] = value
+                }
+            }
+        }
 
         // Mirror the stored language into the locale preferences when it belongs to this account
         val current = context.dataStore.data.first()
@@ -242,11 +272,12 @@ class AppSettingsStore(private val context: Context) {
     }
 
     suspend fun refreshSessionState() {
-        context.dataStore.edit(CoroutineStep(2, 14, null))
+        // Order id and timestamp are always cleared together.
+        context.dataStore.edit { it.remove(pendingOrderId); it.remove(pendingOrderTimestamp) }
     }
 
     suspend fun clearSessionState() {
-        context.dataStore.edit(CoroutineStep(2, 17, null))
+        context.dataStore.edit { prefs -> sessionResetKeys.forEach { prefs.remove(it) } }
     }
 
     /**
@@ -286,20 +317,12 @@ class AppSettingsStore(private val context: Context) {
         return prefs[sessionTimerSnapshot]
     }
 
-    suspend fun setFlag(value: Boolean) {
-        context.dataStore.edit(LiveViewConfigTask(value, null, 4))
-    }
-
-    suspend fun setFlagSecond(value: Boolean) {
-        context.dataStore.edit(LiveViewConfigTask(value, null, 8))
-    }
-
     suspend fun finishSession() {
-        context.dataStore.edit(CoroutineStep(2, 20, null))
+        context.dataStore.edit { it[hasCompletedFirstCapture] = true }
     }
 
     suspend fun clearOrphanCleanup() {
-        context.dataStore.edit(DelayConfig(2, 1, null))
+        context.dataStore.edit { it.remove(storageV2OrphanCleanupDone) }
     }
 
     companion object {
@@ -307,234 +330,235 @@ class AppSettingsStore(private val context: Context) {
          * These name strings are the keys on disk. Renaming one or changing its type leaves values
          * saved under the old key unreachable, and readers fall back to their defaults.
          */
-        val customFramePath = stringPreferencesKey("custom_frame_path")
-        val timerDuration = intPreferencesKey("timer_duration")
-        val captureMode = intPreferencesKey("capture_mode")
-        val autoDelay = intPreferencesKey("auto_delay")
-        val retakeQuota = intPreferencesKey("retake_quota")
+        @JvmField val customFramePath = stringPreferencesKey("custom_frame_path")
+        @JvmField val timerDuration = intPreferencesKey("timer_duration")
+        @JvmField val captureMode = intPreferencesKey("capture_mode")
+        @JvmField val autoDelay = intPreferencesKey("auto_delay")
+        @JvmField val retakeQuota = intPreferencesKey("retake_quota")
 
-        val cameraResolution = intPreferencesKey("camera_resolution")
-        val cameraResolutionExact = stringPreferencesKey("camera_resolution_exact")
-        val cameraResolutionMode = stringPreferencesKey("camera_resolution_mode")
-        val cameraResBuiltin = stringPreferencesKey("camera_res_builtin")
-        val cameraResUsb = stringPreferencesKey("camera_res_usb")
-        val cameraResDslr = stringPreferencesKey("camera_res_dslr")
+        @JvmField val cameraResolution = intPreferencesKey("camera_resolution")
+        @JvmField val cameraResolutionExact = stringPreferencesKey("camera_resolution_exact")
+        @JvmField val cameraResolutionMode = stringPreferencesKey("camera_resolution_mode")
+        @JvmField val cameraResBuiltin = stringPreferencesKey("camera_res_builtin")
+        @JvmField val cameraResUsb = stringPreferencesKey("camera_res_usb")
+        @JvmField val cameraResDslr = stringPreferencesKey("camera_res_dslr")
 
-        val targetAspectRatio = stringPreferencesKey("target_aspect_ratio")
-        val captureMethodV2 = stringPreferencesKey("capture_method_v2")
-        val builtinCameraRotation = intPreferencesKey("builtin_camera_rotation")
-        val builtinCameraExposure = intPreferencesKey("builtin_camera_exposure")
-        val usbCameraRotation = intPreferencesKey("usb_camera_rotation")
-        val dslrCameraRotation = intPreferencesKey("dslr_camera_rotation")
+        @JvmField val targetAspectRatio = stringPreferencesKey("target_aspect_ratio")
+        @JvmField val captureMethodV2 = stringPreferencesKey("capture_method_v2")
+        @JvmField val builtinCameraRotation = intPreferencesKey("builtin_camera_rotation")
+        @JvmField val builtinCameraExposure = intPreferencesKey("builtin_camera_exposure")
+        @JvmField val usbCameraRotation = intPreferencesKey("usb_camera_rotation")
+        @JvmField val dslrCameraRotation = intPreferencesKey("dslr_camera_rotation")
 
-        val activeEvent = stringPreferencesKey("active_event")
-        val shareQrEnabled = stringPreferencesKey("share_qr_enabled")
-        val shareEmailEnabled = stringPreferencesKey("share_email_enabled")
-        val appLanguage = stringPreferencesKey("app_language")
-        val dismissedUpdateVersion = stringPreferencesKey("dismissed_update_version")
+        @JvmField val activeEvent = stringPreferencesKey("active_event")
+        @JvmField val shareQrEnabled = booleanPreferencesKey("share_qr_enabled")
+        @JvmField val shareEmailEnabled = booleanPreferencesKey("share_email_enabled")
+        @JvmField val appLanguage = stringPreferencesKey("app_language")
+        @JvmField val dismissedUpdateVersion = stringPreferencesKey("dismissed_update_version")
 
         // ID Photo Settings
-        val idPhotoEnabled = booleanPreferencesKey("id_photo_enabled")
-        val idPhotoWidthCm = stringPreferencesKey("id_photo_width_cm")
-        val idPhotoHeightCm = stringPreferencesKey("id_photo_height_cm")
-        val idPhotoCameraSource = stringPreferencesKey("id_photo_camera_source")
+        @JvmField val idPhotoEnabled = booleanPreferencesKey("id_photo_enabled")
+        @JvmField val idPhotoWidthCm = floatPreferencesKey("id_photo_width_cm")
+        @JvmField val idPhotoHeightCm = floatPreferencesKey("id_photo_height_cm")
+        @JvmField val idPhotoCameraSource = stringPreferencesKey("id_photo_camera_source")
 
-        val outputRawEnabled = booleanPreferencesKey("output_raw_enabled")
-        val outputVideoGridEnabled = booleanPreferencesKey("output_video_grid_enabled")
-        val outputLivePhotoEnabled = booleanPreferencesKey("output_live_photo_enabled")
-        val shutterSoundEnabled = booleanPreferencesKey("shutter_sound_enabled")
-        val uvcPipelineModern = booleanPreferencesKey("uvc_pipeline_modern")
+        @JvmField val outputRawEnabled = booleanPreferencesKey("output_raw_enabled")
+        @JvmField val outputVideoGridEnabled = booleanPreferencesKey("output_video_grid_enabled")
+        @JvmField val outputLivePhotoEnabled = booleanPreferencesKey("output_live_photo_enabled")
+        @JvmField val shutterSoundEnabled = booleanPreferencesKey("shutter_sound_enabled")
+        @JvmField val uvcPipelineModern = booleanPreferencesKey("uvc_pipeline_modern")
 
-        val livePhotoPreset = intPreferencesKey("live_photo_preset")
-        val livePhotoFpsPreset = intPreferencesKey("live_photo_fps_preset")
-        val liveCaptureQuality = intPreferencesKey("live_capture_quality")
-        val livePhotoBitrate = intPreferencesKey("live_photo_bitrate")
-        val livePhotoCompatibilityMode = booleanPreferencesKey("live_photo_compatibility_mode")
-        val outputJpegQualityV2 = intPreferencesKey("output_jpeg_quality_v2")
-        val photoQualityResetV2 = booleanPreferencesKey("photo_quality_reset_v2")
-        val cloudJpegQualityV2 = intPreferencesKey("cloud_jpeg_quality_v2")
-        val mediaQualityDirtyV2 = booleanPreferencesKey("media_quality_dirty_v2")
-        val mediaQualityBaseOutputV2 = intPreferencesKey("media_quality_base_output_v2")
-        val mediaQualityBaseUploadV2 = intPreferencesKey("media_quality_base_upload_v2")
-        val userSettingsBaselineJsonV2 = stringPreferencesKey("user_settings_baseline_json_v2")
-        val userSettingsLocalBaselineJsonV1 = stringPreferencesKey("user_settings_local_baseline_json_v1")
-        val userSettingsConflictV2 = stringPreferencesKey("user_settings_conflict_v2")
-        val slideshowQualityPreset = intPreferencesKey("slideshow_quality_preset")
-        val slideshowDuration = intPreferencesKey("slideshow_duration")
-        val slideshowLoopCount = intPreferencesKey("slideshow_loop_count")
-        val printScaleFactor = intPreferencesKey("print_scale_factor")
+        @JvmField val livePhotoPreset = stringPreferencesKey("live_photo_preset")
+        @JvmField val livePhotoFpsPreset = stringPreferencesKey("live_photo_fps_preset")
+        @JvmField val liveCaptureQuality = stringPreferencesKey("live_capture_quality")
+        @JvmField val livePhotoBitrate = stringPreferencesKey("live_photo_bitrate")
+        @JvmField val livePhotoCompatibilityMode = booleanPreferencesKey("live_photo_compatibility_mode")
+        @JvmField val outputJpegQualityV2 = intPreferencesKey("output_jpeg_quality_v2")
+        @JvmField val photoQualityResetV2 = booleanPreferencesKey("photo_quality_reset_v2")
+        @JvmField val cloudJpegQualityV2 = intPreferencesKey("cloud_jpeg_quality_v2")
+        @JvmField val mediaQualityDirtyV2 = booleanPreferencesKey("media_quality_dirty_v2")
+        @JvmField val mediaQualityBaseOutputV2 = intPreferencesKey("media_quality_base_output_v2")
+        @JvmField val mediaQualityBaseUploadV2 = intPreferencesKey("media_quality_base_upload_v2")
+        @JvmField val userSettingsBaselineJsonV2 = stringPreferencesKey("user_settings_baseline_json_v2")
+        @JvmField val userSettingsLocalBaselineJsonV1 = stringPreferencesKey("user_settings_local_baseline_json_v1")
+        @JvmField val userSettingsConflictV2 = booleanPreferencesKey("user_settings_conflict_v2")
+        @JvmField val slideshowQualityPreset = intPreferencesKey("slideshow_quality_preset")
+        @JvmField val slideshowDuration = floatPreferencesKey("slideshow_duration")
+        @JvmField val slideshowLoopCount = intPreferencesKey("slideshow_loop_count")
+        @JvmField val printScaleFactor = floatPreferencesKey("print_scale_factor")
 
         // Homescreen configuration
-        val homescreenStyle = intPreferencesKey("homescreen_style")
-        val homescreenHeroImage = stringPreferencesKey("homescreen_hero_image")
-        val homescreenLogoImage = stringPreferencesKey("homescreen_logo_image")
-        val homescreenPrimaryColor = stringPreferencesKey("homescreen_primary_color")
-        val homescreenAccentColor = stringPreferencesKey("homescreen_accent_color")
-        val homescreenTitle = stringPreferencesKey("homescreen_title")
-        val homescreenTagline = stringPreferencesKey("homescreen_tagline")
-        val homescreenGreeting = stringPreferencesKey("homescreen_greeting")
-        val homescreenGreetingSub = stringPreferencesKey("homescreen_greeting_sub")
-        val homescreenButtonText = stringPreferencesKey("homescreen_button_text")
-        val homescreenPasfotoText = stringPreferencesKey("homescreen_pasfoto_text")
-        val homescreenPoweredBy = booleanPreferencesKey("homescreen_powered_by")
+        @JvmField val homescreenStyle = stringPreferencesKey("homescreen_style")
+        @JvmField val homescreenHeroImage = stringPreferencesKey("homescreen_hero_image")
+        @JvmField val homescreenLogoImage = stringPreferencesKey("homescreen_logo_image")
+        @JvmField val homescreenPrimaryColor = stringPreferencesKey("homescreen_primary_color")
+        @JvmField val homescreenAccentColor = stringPreferencesKey("homescreen_accent_color")
+        @JvmField val homescreenTitle = stringPreferencesKey("homescreen_title")
+        @JvmField val homescreenTagline = stringPreferencesKey("homescreen_tagline")
+        @JvmField val homescreenGreeting = stringPreferencesKey("homescreen_greeting")
+        @JvmField val homescreenGreetingSub = stringPreferencesKey("homescreen_greeting_sub")
+        @JvmField val homescreenButtonText = stringPreferencesKey("homescreen_button_text")
+        @JvmField val homescreenPasfotoText = stringPreferencesKey("homescreen_pasfoto_text")
+        @JvmField val homescreenPoweredBy = booleanPreferencesKey("homescreen_powered_by")
 
-        val appFont = stringPreferencesKey("app_font")
-        val appThemeMode = intPreferencesKey("app_theme_mode")
-        val appThemeColor = stringPreferencesKey("app_theme_color")
-        val appDarkMode = intPreferencesKey("app_dark_mode")
+        @JvmField val appFont = stringPreferencesKey("app_font")
+        @JvmField val appThemeMode = stringPreferencesKey("app_theme_mode")
+        @JvmField val appThemeColor = stringPreferencesKey("app_theme_color")
+        @JvmField val appDarkMode = stringPreferencesKey("app_dark_mode")
 
-        val printerBrand = stringPreferencesKey("printer_brand")
-        val printerModel = stringPreferencesKey("printer_model")
-        val printerMethod = stringPreferencesKey("printer_method")
-        val printerConnection = stringPreferencesKey("printer_connection")
-        val assistantHost = stringPreferencesKey("assistant_host")
-        val assistantPort = stringPreferencesKey("assistant_port")
-        val assistantId = stringPreferencesKey("assistant_id")
-        val assistantName = stringPreferencesKey("assistant_name")
-        val assistantConfigRev = intPreferencesKey("assistant_config_rev")
-        val printerPaperSize = stringPreferencesKey("printer_paper_size")
-        val printerMargin = stringPreferencesKey("printer_margin")
-        val printerMarginAutoDirect = booleanPreferencesKey("printer_margin_auto_direct")
-        val printerMarginSystem = stringPreferencesKey("printer_margin_system")
-        val printerMarginAssistant = stringPreferencesKey("printer_margin_assistant")
-        val printerCopies = intPreferencesKey("printer_copies")
-        val printerMediaType = stringPreferencesKey("printer_media_type")
-        val printerPrintQuality = stringPreferencesKey("printer_print_quality")
-        val printerPaperSource = stringPreferencesKey("printer_paper_source")
-        val printerColorMode = stringPreferencesKey("printer_color_mode")
-        val printerBorderless = booleanPreferencesKey("printer_borderless")
-        val printerAutoPrint = booleanPreferencesKey("printer_auto_print")
-        val printerEpsonBrightness = intPreferencesKey("printer_epson_brightness")
+        @JvmField val printerBrand = stringPreferencesKey("printer_brand")
+        @JvmField val printerModel = stringPreferencesKey("printer_model")
+        @JvmField val printerMethod = stringPreferencesKey("printer_method")
+        @JvmField val printerConnection = stringPreferencesKey("printer_connection")
+        @JvmField val assistantHost = stringPreferencesKey("assistant_host")
+        @JvmField val assistantPort = intPreferencesKey("assistant_port")
+        @JvmField val assistantId = stringPreferencesKey("assistant_id")
+        @JvmField val assistantName = stringPreferencesKey("assistant_name")
+        @JvmField val assistantConfigRev = longPreferencesKey("assistant_config_rev")
+        @JvmField val printerPaperSize = stringPreferencesKey("printer_paper_size")
+        @JvmField val printerMargin = floatPreferencesKey("printer_margin")
+        @JvmField val printerMarginAutoDirect = floatPreferencesKey("printer_margin_auto_direct")
+        @JvmField val printerMarginSystem = stringPreferencesKey("printer_margin_system")
+        @JvmField val printerMarginAssistant = stringPreferencesKey("printer_margin_assistant")
+        @JvmField val printerCopies = intPreferencesKey("printer_copies")
+        @JvmField val printerMediaType = stringPreferencesKey("printer_media_type")
+        @JvmField val printerPrintQuality = stringPreferencesKey("printer_print_quality")
+        @JvmField val printerPaperSource = stringPreferencesKey("printer_paper_source")
+        @JvmField val printerColorMode = stringPreferencesKey("printer_color_mode")
+        @JvmField val printerBorderless = booleanPreferencesKey("printer_borderless")
+        @JvmField val printerAutoPrint = booleanPreferencesKey("printer_auto_print")
+        @JvmField val printerEpsonBrightness = intPreferencesKey("printer_epson_brightness")
 
         // Per-printer preferences, stored as JSON
-        val printerPrefsByDeviceJson = stringPreferencesKey("printer_prefs_by_device_json")
+        @JvmField val printerPrefsByDeviceJson = stringPreferencesKey("printer_prefs_by_device_json")
 
-        val ourboothTreeUri = stringPreferencesKey("ourbooth_tree_uri")
-        val storageV2OrphanCleanupDone = booleanPreferencesKey("storage_v2_orphan_cleanup_done")
-        val studioGalleryBackfillDone = booleanPreferencesKey("studio_gallery_backfill_done")
+        @JvmField val ourboothTreeUri = stringPreferencesKey("ourbooth_tree_uri")
+        @JvmField val storageV2OrphanCleanupDone = booleanPreferencesKey("storage_v2_orphan_cleanup_done")
+        @JvmField val studioGalleryBackfillDone = booleanPreferencesKey("studio_gallery_backfill_done")
 
-        val printerLastTest = stringPreferencesKey("printer_last_test")
-        val printerLastTestTime = longPreferencesKey("printer_last_test_time")
+        @JvmField val printerLastTest = stringPreferencesKey("printer_last_test")
+        @JvmField val printerLastTestTime = longPreferencesKey("printer_last_test_time")
 
-        val printerMode = stringPreferencesKey("printer_mode")
+        @JvmField val printerMode = stringPreferencesKey("printer_mode")
 
         /**
          * Compared by exact string equality in isAutoPrintedSession, so case or whitespace
          * differences count as a different session.
          */
-        val autoPrintedSessionUuid = stringPreferencesKey("auto_printed_session_uuid")
-        val includedPrintSessionUuid = stringPreferencesKey("included_print_session_uuid")
-        val sessionTimerSnapshot = stringPreferencesKey("session_timer_snapshot")
-        val activePrinterPluginId = stringPreferencesKey("active_printer_plugin_id")
-        val activePrinterDeviceId = stringPreferencesKey("active_printer_device_id")
-        val activePrinterName = stringPreferencesKey("active_printer_name")
-        val activePrinterConnectionType = stringPreferencesKey("active_printer_connection_type")
-        val activePrinterConnectionDetail = stringPreferencesKey("active_printer_connection_detail")
-        val activePrinterSerialNumber = stringPreferencesKey("active_printer_serial_number")
-        val activePrinterExtraInfo = stringPreferencesKey("active_printer_extra_info")
-        val activePrinterLastSeenAt = longPreferencesKey("active_printer_last_seen_at")
+        @JvmField val autoPrintedSessionUuid = stringPreferencesKey("auto_printed_session_uuid")
+        @JvmField val includedPrintSessionUuid = stringPreferencesKey("included_print_session_uuid")
+        @JvmField val sessionTimerSnapshot = stringPreferencesKey("session_timer_snapshot")
+        @JvmField val activePrinterPluginId = stringPreferencesKey("active_printer_plugin_id")
+        @JvmField val activePrinterDeviceId = stringPreferencesKey("active_printer_device_id")
+        @JvmField val activePrinterName = stringPreferencesKey("active_printer_name")
+        @JvmField val activePrinterConnectionType = stringPreferencesKey("active_printer_connection_type")
+        @JvmField val activePrinterConnectionDetail = stringPreferencesKey("active_printer_connection_detail")
+        @JvmField val activePrinterSerialNumber = stringPreferencesKey("active_printer_serial_number")
+        @JvmField val activePrinterExtraInfo = stringPreferencesKey("active_printer_extra_info")
+        @JvmField val activePrinterLastSeenAt = longPreferencesKey("active_printer_last_seen_at")
 
-        val compatibilityCaptureMode = booleanPreferencesKey("compatibility_capture_mode")
-        val storageCompatMode = booleanPreferencesKey("storage_compat_mode")
-        val cameraSource = stringPreferencesKey("camera_source")
+        @JvmField val compatibilityCaptureMode = booleanPreferencesKey("compatibility_capture_mode")
+        @JvmField val storageCompatMode = booleanPreferencesKey("storage_compat_mode")
+        @JvmField val cameraSource = stringPreferencesKey("camera_source")
 
         // Built-in camera settings
-        val cameraBuiltinLensId = stringPreferencesKey("camera_builtin_lens_id")
-        val cameraBuiltinZoomRatio = stringPreferencesKey("camera_builtin_zoom_ratio")
-        val cameraBuiltinWbMode = stringPreferencesKey("camera_builtin_wb_mode")
-        val cameraBuiltinIso = stringPreferencesKey("camera_builtin_iso")
-        val cameraBuiltinExtensionMode = stringPreferencesKey("camera_builtin_extension_mode")
-        val screenFlashEnabled = booleanPreferencesKey("screen_flash_enabled")
-        val mirrorCaptureEnabled = booleanPreferencesKey("mirror_capture_enabled")
+        @JvmField val cameraBuiltinLensId = stringPreferencesKey("camera_builtin_lens_id")
+        @JvmField val cameraBuiltinZoomRatio = stringPreferencesKey("camera_builtin_zoom_ratio")
+        @JvmField val cameraBuiltinWbMode = stringPreferencesKey("camera_builtin_wb_mode")
+        @JvmField val cameraBuiltinIso = stringPreferencesKey("camera_builtin_iso")
+        @JvmField val cameraBuiltinExtensionMode = stringPreferencesKey("camera_builtin_extension_mode")
+        @JvmField val screenFlashEnabled = booleanPreferencesKey("screen_flash_enabled")
+        @JvmField val mirrorCaptureEnabled = booleanPreferencesKey("mirror_capture_enabled")
 
-        val cameraBrightness = intPreferencesKey("camera_brightness")
-        val cameraContrast = intPreferencesKey("camera_contrast")
-        val cameraSharpness = intPreferencesKey("camera_sharpness")
-        val cameraSaturation = intPreferencesKey("camera_saturation")
-        val cameraGain = intPreferencesKey("camera_gain")
-        val cameraAwbEnabled = booleanPreferencesKey("camera_awb_enabled")
-        val cameraWbTemperature = intPreferencesKey("camera_wb_temperature")
+        @JvmField val cameraBrightness = intPreferencesKey("camera_brightness")
+        @JvmField val cameraContrast = intPreferencesKey("camera_contrast")
+        @JvmField val cameraSharpness = intPreferencesKey("camera_sharpness")
+        @JvmField val cameraSaturation = intPreferencesKey("camera_saturation")
+        @JvmField val cameraGain = intPreferencesKey("camera_gain")
+        @JvmField val cameraAwbEnabled = booleanPreferencesKey("camera_awb_enabled")
+        @JvmField val cameraWbTemperature = intPreferencesKey("camera_wb_temperature")
 
         // DSLR settings
-        val dslrIso = stringPreferencesKey("dslr_iso")
-        val dslrAperture = stringPreferencesKey("dslr_aperture")
-        val dslrShutter = stringPreferencesKey("dslr_shutter")
-        val dslrWhitebalance = stringPreferencesKey("dslr_whitebalance")
+        @JvmField val dslrIso = stringPreferencesKey("dslr_iso")
+        @JvmField val dslrAperture = stringPreferencesKey("dslr_aperture")
+        @JvmField val dslrShutter = stringPreferencesKey("dslr_shutter")
+        @JvmField val dslrWhitebalance = stringPreferencesKey("dslr_whitebalance")
 
-        val dslrConfigOverrides = stringPreferencesKey("dslr_config_overrides")
-        val dslrDropLiveviewForFlash = booleanPreferencesKey("dslr_drop_liveview_for_flash")
+        @JvmField val dslrConfigOverrides = stringPreferencesKey("dslr_config_overrides")
+        @JvmField val dslrDropLiveviewForFlash = booleanPreferencesKey("dslr_drop_liveview_for_flash")
 
         // Onboarding
-        val onboardingCompleted = booleanPreferencesKey("onboarding_completed")
+        @JvmField val onboardingCompleted = booleanPreferencesKey("onboarding_completed")
 
-        val permissionPrimerShownV1 = intPreferencesKey("permission_primer_shown_v1")
+        @JvmField val permissionPrimerShownV1 = booleanPreferencesKey("permission_primer_shown_v1")
 
-        val starterTemplateCreated = booleanPreferencesKey("starter_template_created")
+        @JvmField val starterTemplateCreated = booleanPreferencesKey("starter_template_created")
 
-        val expressiveFramesInstalledV2 = booleanPreferencesKey("expressive_frames_installed_v2")
+        @JvmField val expressiveFramesInstalledV2 = booleanPreferencesKey("expressive_frames_installed_v2")
 
-        val starterDedupV1Done = booleanPreferencesKey("starter_dedup_v1_done")
+        @JvmField val starterDedupV1Done = booleanPreferencesKey("starter_dedup_v1_done")
 
-        val setupGuideDismissed = booleanPreferencesKey("setup_guide_dismissed")
-        val hasCompletedFirstCapture = booleanPreferencesKey("has_completed_first_capture")
+        @JvmField val setupGuideDismissed = booleanPreferencesKey("setup_guide_dismissed")
+        @JvmField val hasCompletedFirstCapture = booleanPreferencesKey("has_completed_first_capture")
 
 
-        val firstCaptureGuideSeen = booleanPreferencesKey("first_capture_guide_seen")
-        val firstCaptureGuideVisited = booleanPreferencesKey("first_capture_guide_visited")
+        @JvmField val firstCaptureGuideSeen = booleanPreferencesKey("first_capture_guide_seen")
+        @JvmField val firstCaptureGuideVisited = stringSetPreferencesKey("first_capture_guide_visited")
 
-        val eventTipsSeen = stringSetPreferencesKey("event_tips_seen")
+        @JvmField val eventTipsSeen = booleanPreferencesKey("event_tips_seen")
         /**
          * applyAccountLanguage compares this with the account ID to decide whether to copy
          * app_language into the locale file.
          */
-        val lastAccountUserId = stringPreferencesKey("last_account_user_id")
-        val kioskBiometricEnabled = booleanPreferencesKey("kiosk_biometric_enabled")
+        @JvmField val lastAccountUserId = stringPreferencesKey("last_account_user_id")
+        @JvmField val kioskBiometricEnabled = booleanPreferencesKey("kiosk_biometric_enabled")
 
-        val studioPasphotoTotalPhotos = intPreferencesKey("studio_pasphoto_total_photos")
-        val studioPasphotoRegenLimit = intPreferencesKey("studio_pasphoto_regen_limit")
-        val studioPasphotoTimerSec = intPreferencesKey("studio_pasphoto_timer_sec")
-        val studioPasphotoHomeEnabled = booleanPreferencesKey("studio_pasphoto_home_enabled")
-        val studioPasphotoBgPath = stringPreferencesKey("studio_pasphoto_bg_path")
-        val studioPasphotoBgType = stringPreferencesKey("studio_pasphoto_bg_type")
+        @JvmField val studioPasphotoTotalPhotos = intPreferencesKey("studio_pasphoto_total_photos")
+        @JvmField val studioPasphotoRegenLimit = intPreferencesKey("studio_pasphoto_regen_limit")
+        @JvmField val studioPasphotoTimerSec = intPreferencesKey("studio_pasphoto_timer_sec")
+        @JvmField val studioPasphotoHomeEnabled = booleanPreferencesKey("studio_pasphoto_home_enabled")
+        @JvmField val studioPasphotoBgPath = stringPreferencesKey("studio_pasphoto_bg_path")
+        @JvmField val studioPasphotoBgType = stringPreferencesKey("studio_pasphoto_bg_type")
 
-        val studioInstantTimerSec = intPreferencesKey("studio_instant_timer_sec")
-        val studioInstantGroupName = stringPreferencesKey("studio_instant_group_name")
-        val studioInstantDefaultFilterId = stringPreferencesKey("studio_instant_default_filter_id")
-        val filterBeautyLooksEnabled = booleanPreferencesKey("filter_beauty_looks_enabled")
-        val studioInstantLastFrameId = stringPreferencesKey("studio_instant_last_frame_id")
-        val studioInstantSaveRaw = booleanPreferencesKey("studio_instant_save_raw")
-        val studioInstantHomeEnabled = booleanPreferencesKey("studio_instant_home_enabled")
-        val studioPhotocardHomeEnabled = booleanPreferencesKey("studio_photocard_home_enabled")
-        val studioPhotocardTimerSec = intPreferencesKey("studio_photocard_timer_sec")
-        val studioPhotocardDefaultTheme = stringPreferencesKey("studio_photocard_default_theme")
-        val studioPhotocardRegenLimit = intPreferencesKey("studio_photocard_regen_limit")
-        val studioPhotocardSaveRaw = booleanPreferencesKey("studio_photocard_save_raw")
-        val studioPhotocardCaptureMode = intPreferencesKey("studio_photocard_capture_mode")
-        val studioPhotocardBrandName = stringPreferencesKey("studio_photocard_brand_name")
-        val studioInstantBgPath = stringPreferencesKey("studio_instant_bg_path")
-        val studioInstantBgType = stringPreferencesKey("studio_instant_bg_type")
+        @JvmField val studioInstantTimerSec = intPreferencesKey("studio_instant_timer_sec")
+        @JvmField val studioInstantGroupName = stringPreferencesKey("studio_instant_group_name")
+        @JvmField val studioInstantDefaultFilterId = intPreferencesKey("studio_instant_default_filter_id")
+        @JvmField val filterBeautyLooksEnabled = booleanPreferencesKey("filter_beauty_looks_enabled")
+        @JvmField val studioInstantLastFrameId = intPreferencesKey("studio_instant_last_frame_id")
+        @JvmField val studioInstantSaveRaw = booleanPreferencesKey("studio_instant_save_raw")
+        @JvmField val studioInstantHomeEnabled = booleanPreferencesKey("studio_instant_home_enabled")
+        @JvmField val studioPhotocardHomeEnabled = booleanPreferencesKey("studio_photocard_home_enabled")
+        @JvmField val studioPhotocardTimerSec = intPreferencesKey("studio_photocard_timer_sec")
+        @JvmField val studioPhotocardDefaultTheme = stringPreferencesKey("studio_photocard_default_theme")
+        @JvmField val studioPhotocardRegenLimit = intPreferencesKey("studio_photocard_regen_limit")
+        @JvmField val studioPhotocardSaveRaw = booleanPreferencesKey("studio_photocard_save_raw")
+        @JvmField val studioPhotocardCaptureMode = intPreferencesKey("studio_photocard_capture_mode")
+        @JvmField val studioPhotocardBrandName = stringPreferencesKey("studio_photocard_brand_name")
+        @JvmField val studioInstantBgPath = stringPreferencesKey("studio_instant_bg_path")
+        @JvmField val studioInstantBgType = stringPreferencesKey("studio_instant_bg_type")
 
-        val mingleMirrorPreview = booleanPreferencesKey("mingle_mirror_preview")
-        val mingleMirrorOutput = booleanPreferencesKey("mingle_mirror_output")
+        @JvmField val mingleMirrorPreview = booleanPreferencesKey("mingle_mirror_preview")
+        @JvmField val mingleMirrorOutput = booleanPreferencesKey("mingle_mirror_output")
 
-        val frameCategoryOrder = stringPreferencesKey("frame_category_order")
+        @JvmField val frameCategoryOrder = stringPreferencesKey("frame_category_order")
 
-        val framePanelStep = intPreferencesKey("frame_panel_step")
+        @JvmField val framePanelStep = intPreferencesKey("frame_panel_step")
 
-        val photographerFrameCategoryOrder = stringPreferencesKey("photographer_frame_category_order")
+        @JvmField val photographerFrameCategoryOrder = stringPreferencesKey("photographer_frame_category_order")
 
-        val pendingOrderId = stringPreferencesKey("pending_order_id")
-        val pendingOrderTimestamp = longPreferencesKey("pending_order_timestamp")
-        val userSettingsLocalRev = intPreferencesKey("user_settings_local_rev")
-        val userSettingsSyncedHash = stringPreferencesKey("user_settings_synced_hash")
-        val orgLogoUrl = stringPreferencesKey("org_logo_url")
-        val orgLogoCachedUrl = stringPreferencesKey("org_logo_cached_url")
-        val overviewShortcutsV1 = stringPreferencesKey("overview_shortcuts_v1")
+        @JvmField val pendingOrderId = stringPreferencesKey("pending_order_id")
+        @JvmField val pendingOrderTimestamp = longPreferencesKey("pending_order_timestamp")
+        @JvmField val userSettingsLocalRev = longPreferencesKey("user_settings_local_rev")
+        @JvmField val userSettingsSyncedHash = intPreferencesKey("user_settings_synced_hash")
+        @JvmField val orgLogoUrl = stringPreferencesKey("org_logo_url")
+        @JvmField val orgLogoCachedUrl = stringPreferencesKey("org_logo_cached_url")
+        @JvmField val overviewShortcutsV1 = stringPreferencesKey("overview_shortcuts_v1")
 
         /**
          * Entries are trimmed and blank ones dropped before encoding. For example, [" a ", "",
          * "b"] is stored as ["a","b"], so decoding does not give back the original list.
          */
+        @JvmStatic
         fun encodeStringList(values: List<String>): String {
             val normalized = values
                 .map { it.trim() }
@@ -543,6 +567,7 @@ class AppSettingsStore(private val context: Context) {
         }
 
         // Accepts either a JSON array or a comma-separated list
+        @JvmStatic
         fun parseStringList(raw: String?): List<String> {
             val trimmed = raw?.trim().orEmpty()
             if (trimmed.isEmpty()) return emptyList()
@@ -570,10 +595,11 @@ class AppSettingsStore(private val context: Context) {
                 .filter { it.isNotEmpty() }
         }
 
+        @JvmStatic
         fun encodeStringMap(values: Map<String, String>): String {
-            val root = dl5()
+            val root = JSONObject()
             values.forEach { (key, value) ->
-                root.q(value, key)
+                root.put(key, value)
             }
             return root.toString()
         }
@@ -581,19 +607,20 @@ class AppSettingsStore(private val context: Context) {
         /**
          * Blank input gives an empty map without parsing.
          */
+        @JvmStatic
         fun parseStringMap(raw: String): Map<String, String> {
             if (raw.isBlank()) return emptyMap()
             // Any failure while parsing or reading keys returns an empty map, never a partial one.
             // The partly built map is thrown away with the exception.
             return runCatching {
-                val root = dl5(raw)
+                val root = JSONObject(raw)
                 buildMap {
-                    val keys = root.i()
+                    val keys = root.keys()
                     while (keys.hasNext()) {
                         // A key that is not a String throws here. The runCatching above then turns
                         // that into an empty map.
                         val key = keys.next() as String
-                        put(key, root.o(key, ""))
+                        put(key, root.optString(key, ""))
                     }
                 }
             }.getOrElse { emptyMap() }
@@ -612,6 +639,27 @@ class AppSettingsStore(private val context: Context) {
             remove(activePrinterLastSeenAt)
         }
 
+        /** Marks the settings as changed locally, so the next sync pushes them. */
+        @JvmStatic
+        fun markChanged(prefs: MutablePreferences) {
+            prefs[userSettingsLocalRev] = (prefs[userSettingsLocalRev] ?: 0L) + 1L
+        }
+
+        /** Event, home-screen, output, quality, slideshow, ID-photo, pending-order and sync keys. */
+        val sessionResetKeys: List<Preferences.Key<*>> = listOf(
+            activeEvent, customFramePath, timerDuration, captureMode, autoDelay, retakeQuota,
+            shareQrEnabled, shareEmailEnabled, homescreenStyle, homescreenHeroImage, homescreenLogoImage,
+            homescreenPrimaryColor, homescreenAccentColor, homescreenTitle, homescreenTagline,
+            homescreenGreeting, homescreenGreetingSub, homescreenButtonText, homescreenPasfotoText,
+            homescreenPoweredBy, outputRawEnabled, outputVideoGridEnabled, outputLivePhotoEnabled,
+            livePhotoPreset, livePhotoFpsPreset, liveCaptureQuality, livePhotoBitrate, outputJpegQualityV2,
+            photoQualityResetV2, cloudJpegQualityV2, mediaQualityDirtyV2, mediaQualityBaseOutputV2,
+            mediaQualityBaseUploadV2, userSettingsBaselineJsonV2, userSettingsLocalBaselineJsonV1,
+            userSettingsConflictV2, slideshowQualityPreset, slideshowDuration, slideshowLoopCount,
+            idPhotoEnabled, idPhotoWidthCm, idPhotoHeightCm, idPhotoCameraSource, pendingOrderId,
+            pendingOrderTimestamp, userSettingsLocalRev, userSettingsSyncedHash, orgLogoUrl, orgLogoCachedUrl,
+        )
+
         val settingsSections: List<String> = listOf(
             "APPEARANCE",
             "CAMERA",
@@ -625,15 +673,16 @@ class AppSettingsStore(private val context: Context) {
      */
     suspend fun updateIfNotBlank(value: String, update: MutablePreferences.(String) -> Unit) {
         if (value.isNotBlank()) {
-            context.dataStore.edit(StringSettingUpdate(this, value, update, null))
+            context.dataStore.edit { it.update(value) }
         }
     }
 
-    fun observeSetting(key: String): WrappedFlow =
-        WrappedFlow(context.dataStore.data, this, key, 2)
+    /** The value stored under the setting named [key], null while nothing is stored there. */
+    fun observeSetting(key: String): Flow<Any?> =
+        context.dataStore.data.map { prefs -> prefs.asMap().entries.firstOrNull { it.key.name == key }?.value }
 
     suspend fun setActiveEvent(value: String) {
-        context.dataStore.edit(SettingsWriteCoroutine(value, 20, null))
+        context.dataStore.edit { it[lastAccountUserId] = value }
     }
 
     /**
@@ -641,7 +690,7 @@ class AppSettingsStore(private val context: Context) {
      * is not updated, so the two stores can disagree until the next successful call.
      */
     suspend fun setAppLanguage(language: String) {
-        context.dataStore.edit(SettingsWriteCoroutine(language, 8, null))
+        context.dataStore.edit { it[appLanguage] = language }
         // "in" is the legacy code for Indonesian
         val normalizedLocale = if (language == "in") "id" else language
         context.getSharedPreferences("locale_preferences", Context.MODE_PRIVATE)
@@ -651,25 +700,10 @@ class AppSettingsStore(private val context: Context) {
     }
 
     suspend fun setSettingString(value: String) {
-        context.dataStore.edit(SettingsWriteCoroutine(value, 23, null))
-    }
-
-    /**
-     * The holder is read only after edit returns. edit suspends until its block has run and the
-     * change has been persisted.
-     */
-    suspend fun decodeFrame(firstValue: Int, secondValue: Int, pair: IntPair2, key: String): Any? {
-        // Filled in by the edit block
-        val result = vv8()
-        context.dataStore.edit(BoothSuspendLambda(key, pair, firstValue, secondValue, result, null))
-        return result.a
+        context.dataStore.edit { if (value.isBlank()) it.remove(orgLogoCachedUrl) else it[orgLogoCachedUrl] = value }
     }
 
     suspend fun setSettingStringAlt(value: String) {
-        context.dataStore.edit(SettingsWriteCoroutine(value, 24, null))
-    }
-
-    suspend fun migrateSettings() {
-        context.dataStore.edit(DelayConfig(2, 3, null))
+        context.dataStore.edit { if (value.isBlank()) it.remove(orgLogoUrl) else it[orgLogoUrl] = value }
     }
 }

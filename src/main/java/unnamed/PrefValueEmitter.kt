@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences as SettingsMap
 
 /**
  * Reads the setting selected by [caseIndex] from each settings snapshot, applies its default
@@ -62,8 +63,8 @@ class PrefValueEmitter(val downstream: FlowCollector<*>, val caseIndex: Int) : F
                 VideoSettings(
                     outputJpegQuality = (value[AppSettingsStore.outputJpegQualityV2] ?: 98).coerceIn(70, 100),
                     cloudJpegQuality = (value[AppSettingsStore.cloudJpegQualityV2] ?: 98).coerceIn(70, 100),
-                    liveCaptureQuality = CaptureSettingsNormalizer.normalizeLiveCaptureQuality(value[AppSettingsStore.liveCaptureQuality]),
-                    livePhotoBitrate = CaptureSettingsNormalizer.normalizeLivePhotoBitrate(value[AppSettingsStore.livePhotoBitrate]),
+                    liveCaptureQuality = VideoSettingsValidator.normalizeQuality(value[AppSettingsStore.liveCaptureQuality]),
+                    livePhotoBitrate = VideoSettingsValidator.normalizeBitrate(value[AppSettingsStore.livePhotoBitrate]),
                     slideshowDuration = (value[AppSettingsStore.slideshowDuration] ?: 0.75f).let { input ->
                         if (input.isFinite()) input.coerceIn(0.5f, 3.0f) else 0.75f
                     },
@@ -73,14 +74,14 @@ class PrefValueEmitter(val downstream: FlowCollector<*>, val caseIndex: Int) : F
             // There is no default here, so an unset baseline is emitted as null.
             25 -> (downstream as FlowCollector<String?>).emit(value[AppSettingsStore.userSettingsBaselineJsonV2])
             26 -> (downstream as FlowCollector<Boolean>).emit(value[AppSettingsStore.userSettingsConflictV2] ?: false)
-            27 -> (downstream as FlowCollector<QualityPair?>).emit(
+            27 -> (downstream as FlowCollector<Pair<Int, Int>?>).emit(
                 run {
                     val outputInput = value[AppSettingsStore.mediaQualityBaseOutputV2]
                     val uploadInput = value[AppSettingsStore.mediaQualityBaseUploadV2]
                     if (outputInput != null && uploadInput != null) {
                         // The pair is emitted only when both bases are stored. If only one is
                         // stored, null is emitted.
-                        QualityPair(outputInput, uploadInput)
+                        Pair(outputInput, uploadInput)
                     } else {
                         null
                     }

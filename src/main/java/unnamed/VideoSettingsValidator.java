@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class VideoSettingsValidator {
 
     public static ImageVector cachedSettings;
