@@ -6,6 +6,7 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for PrintJobScreen.show so that the screen can be invoked again with
@@ -80,7 +81,7 @@ public final class PrintJob2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        m52 composer = (m52) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // OR with 1 sets the lowest bit of widthHint before it becomes the first flag word.
         // heightHint passes through without that bit.

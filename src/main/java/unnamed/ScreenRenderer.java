@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * This holds every argument of drawScreen so the call can be repeated later with identical values.
@@ -56,7 +57,7 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before packing, so changedBits 6 is packed as 7. defaultBits
         // is packed as given.
