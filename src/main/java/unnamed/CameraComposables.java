@@ -10,6 +10,7 @@ import com.norvilor.gphoto2.CameraVerdict;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;

@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
 import kotlinx.coroutines.Job;
 
 /**
