@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.navigation.NavController
+import androidx.datastore.core.DataStoreImpl
 import kotlin.Result.Failure as ResultFailure
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector

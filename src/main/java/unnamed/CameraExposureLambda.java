@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single lambda class whose mode field picks one of five composable bodies. The five Object fields
@@ -43,30 +44,30 @@ public final class CameraExposureLambda implements Function2 {
                 BuiltInCameraSource zoomCoordinator = (BuiltInCameraSource) temp5;
                 PhotoBoothViewModel settingsState = (PhotoBoothViewModel) temp2;
                 q9a exposureLabel = (q9a) temp4;
-                m52 composerParam = (m52) depth;
+                Composer composerParam = (Composer) depth;
                 int changed = (Integer) amount;
                 // The low two bits of amount decide whether to emit: 2 means no input changed, and
                 // bit 0 is the force flag. For example, 2 gives dirty=false, force=0, and 3 gives
                 // dirty=true, force=1.
                 boolean dirty = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                es4 composer = (es4) composerParam;
-                if (composer.W(forceFlag, dirty)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(dirty, forceFlag)) {
                     mr6 forwardedPainter = mr6.a;
                     pr6 paddingModifier = tfd.h(forwardedPainter, 14.0F);
                     l02 columnPolicy = j02.a(new r10(6.0F, true, new vg(26)), fu6.Y, composer, 6);
-                    int compositionLocalMap = Long.hashCode(composer.T);
-                    nr7 currentCompositionLocalMap = composer.m();
+                    int compositionLocalMap = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     pr6 resolvedModifier = v7e.c(composer, paddingModifier);
                     // Opens the outer node: a new node is created while inserting, otherwise the
                     // existing one is reused. The r(true) at the end of this branch closes it.
                     composer.j0();
-                    boolean inserting = composer.S;
+                    boolean inserting = composer.getInserting();
                     do5 nodeEmitter = vx5.b1;
                     if (inserting) {
-                        composer.l(nodeEmitter);
+                        composer.createNode(nodeEmitter);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Setters run in this order for both nodes: measure policy, locals, key hash,
                     // then modifier.
@@ -82,16 +83,16 @@ public final class CameraExposureLambda implements Function2 {
                     vnd.d(composer, modifierSetter, resolvedModifier);
                     qm0 cameraIconTint = fu6.Q;
                     m89 boxMeasurePolicy = l89.a(u10.a, cameraIconTint, composer, 48);
-                    int contentText = Long.hashCode(composer.T);
-                    nr7 text = composer.m();
+                    int contentText = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 text = composer.getCurrentCompositionLocalMap();
                     pr6 iconTint = v7e.c(composer, forwardedPainter);
                     // The inner node holding the icon, the title and the EV readout opens with the
                     // same sequence.
                     composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeEmitter);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeEmitter);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, policySetter, boxMeasurePolicy);
                     vnd.d(composer, localsSetter, text);
@@ -122,21 +123,21 @@ public final class CameraExposureLambda implements Function2 {
                     // The non-short-circuit | compares every input on each pass. The selector is
                     // rebuilt only when counter or range changed, or when nothing is remembered
                     // yet.
-                    boolean rangeChanged = composer.g(counterState) | composer.i(range);
-                    Object rememberedValue = composer.R();
-                    tf3 empty = l52.a;
+                    boolean rangeChanged = composer.changed(counterState) | composer.changedInstance(range);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = l52.a;
                     if (rangeChanged || rememberedValue == empty) {
                         rememberedValue = new IndexedLambda(range, 24, counterState);
-                        composer.p0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 selector = (Function1) rememberedValue;
                     // The same rule applies to the end-of-selection callback, keyed on camera
                     // source, counter and view model.
-                    boolean targetsChanged = composer.i(zoomCoordinator) | composer.g(counterState) | composer.i(settingsState);
-                    Object rememberedValue2 = composer.R();
+                    boolean targetsChanged = composer.changedInstance(zoomCoordinator) | composer.changed(counterState) | composer.changedInstance(settingsState);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (targetsChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new ActionDispatcher2((Object) zoomCoordinator, (Object) settingsState, (Object) counterState, 9);
-                        composer.p0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 selectionEnd = (Function0) rememberedValue2;
                     // interactiveCamera both enables the slider and picks which note is shown
@@ -163,7 +164,7 @@ public final class CameraExposureLambda implements Function2 {
                 String subtitle = (String) temp5;
                 String detail = (String) temp2;
                 Function0 onClick = (Function0) temp4;
-                m52 composer = (m52) depth;
+                Composer composer = (Composer) depth;
                 ((Integer) amount).intValue();
                 // The amount value is unboxed but not otherwise used.
                 int flags = a9c.f(196609);
@@ -177,7 +178,7 @@ public final class CameraExposureLambda implements Function2 {
                 Function0 onConfirm = (Function0) temp5;
                 Function0 onDismiss = (Function0) temp2;
                 pr6 modifier = (pr6) temp4;
-                m52 composer = (m52) depth;
+                Composer composer = (Composer) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
                 ConfirmationComposables.ConfirmationContent(title, message, onConfirm, onDismiss, interactiveCamera, modifier, composer, flags);
@@ -190,7 +191,7 @@ public final class CameraExposureLambda implements Function2 {
                 String str = (String) temp5;
                 Function1 onSelect = (Function1) temp2;
                 Function1 onLongSelect = (Function1) temp4;
-                m52 composer = (m52) depth;
+                Composer composer = (Composer) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
                 PrinterComposablesKt2.printerGroupList(str2, label, str, interactiveCamera, onSelect, onLongSelect, composer, flags);
@@ -202,7 +203,7 @@ public final class CameraExposureLambda implements Function2 {
                 Function0 onDismissRequest = (Function0) temp3;
                 Function0 onConfirm = (Function0) temp5;
                 pr6 modifier = (pr6) temp4;
-                m52 composer = (m52) depth;
+                Composer composer = (Composer) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
                 // fourth is passed through as well. For mode 4 it holds the constructor's

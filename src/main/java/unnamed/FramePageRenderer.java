@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs FrameComposables3.g with every captured argument, so each field must
@@ -49,7 +50,7 @@ public final class FramePageRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are rebuilt from the constant 1 rather than from the changed value given to the
         // constructor.

@@ -24,6 +24,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single two-argument lambda whose behaviour is chosen by kind. Each case casts its arguments to
@@ -132,10 +135,10 @@ public final class LambdaDispatcher4 implements Function2 {
          // 2 lets the composer skip, while bit 0 forces execution.
          boolean dirty = (changed & 3) != 2;
          int forced = changed & 1;
-         ComposerState state = (ComposerState) composer;
-         if (state.shouldExecute(forced, dirty)) {
+         Composer state = (Composer) composer;
+         if (state.shouldExecute(dirty, forced)) {
             state.startReplaceGroup(1528279235);
-            state.endGroup(false);
+            state.endReplaceGroup();
          } else {
             state.skipToGroupEnd();
          }
@@ -205,12 +208,12 @@ public final class LambdaDispatcher4 implements Function2 {
          return unit;
       case 27: {
          Composer composer = (Composer) first;
-         ComposerState state = (ComposerState) composer;
+         Composer state = (Composer) composer;
          state.startReplaceGroup(-511854661);
          WeakHashMap cache = WindowInsetsRegistry.cache;
          InsetsSource insets = WindowInsetsAccess.current(state).insets;
          LimitedInsets limited = new LimitedInsets(insets, 48);
-         state.endGroup(false);
+         state.endReplaceGroup();
          return limited;
       }
       case 28: {

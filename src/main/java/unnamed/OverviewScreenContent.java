@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for one overview item, called with (item, composer, change flags). It holds every
@@ -131,17 +132,17 @@ public final class OverviewScreenContent implements Function3 {
         // Bits 1 and 2 of the flags carry the item's change state. When the caller left both
         // clear, the composer is asked: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i |= ((ComposerImpl) composer).changed(overviewItem) ? 4 : 2;
+            i |= ((Composer) composer).changed(overviewItem) ? 4 : 2;
         }
         // Composition of the item may be skipped when nothing it depends on has changed
         boolean shouldCompose = (i & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Worked flags: 18 (unchanged, bit 0 clear) gives 18 & 19 = 18 and skips; 20 (changed)
         // gives 16 and composes.
-        if (composerImpl.shouldExecute(i & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, i & 1)) {
             // This sentinel is what an unused remember slot returns, so every block below builds
             // its value on first composition.
-            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
+            Object composeIntrinsic = ComposerEmpty.EMPTY;
             // Each kind opens its own group with its own key, so content from one kind is never
             // reused for another. Keep the keys distinct across cases.
             switch (overviewItem.kind) {

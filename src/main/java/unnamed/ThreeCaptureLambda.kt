@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ToggleRenderCall implements Function2 {
     public final ToggleControl button;
@@ -27,7 +28,7 @@ public final class ToggleRenderCall implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).intValue();
         // 1572865 is 0x180001, which sets bits 0, 19 and 20.
         int changedBit = BoothGridLayout.withChangedBit(1572865);
