@@ -11,6 +11,7 @@ import com.norvilor.photobooth.PrintActivity
 import com.norvilor.photobooth.data.printer.TestPageGenerator
 import java.io.File
 import kotlin.jvm.functions.Function0
+import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
  * Runs one context action chosen by deviceKey. Branches without a value return Unit.
@@ -47,9 +48,9 @@ class ContextActionInvoker(val context: Context, val deviceKey: Int) : Function0
                 val applicationContext = context.getApplicationContext()
                 // Uses the application context, falling back to context itself when it is null.
                 if (applicationContext != null) {
-                    return fmb(h5d(applicationContext))
+                    return ReviewManagerFactory.create(applicationContext)
                 }
-                return fmb(h5d(context))
+                return ReviewManagerFactory.create(context)
             }
             5 -> return AppDirectories.create(context)
             6 -> PermissionUi.openAppSettings(context)

@@ -27,6 +27,11 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import java.util.Collections;
 
 /**
  * Suspend body shared by several coroutines; {@link #kind} selects the one that runs.
@@ -220,7 +225,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
     private Object launchPurchaseFlow(Object obj) throws Exception {
         ResultKt.throwOnFailure(obj);
         BillingRepository this$0 = (BillingRepository) this.owner;
-        BillingClientHolder billingClient = this$0.billingClient;
+        BillingClient billingClient = this$0.billingClient;
         // With no client or a client that is not ready, the error goes out through
         // purchaseEventState and no flow is launched.
         if (billingClient == null || !billingClient.isReady()) {
@@ -230,26 +235,16 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
             return Unit.INSTANCE;
         }
         Activity activity = (Activity) this.context;
-        ProductDetailsEntry product = (ProductDetailsEntry) this.items;
+        ProductDetails product = (ProductDetails) this.items;
         String productId = (String) this.offerToken;
         String selectedOfferToken = (String) this.sku;
         String oldPurchaseToken = ((LaunchParams) this.extra).oldPurchaseToken;
-        MultiRoleDelegate paramsBuilder = new MultiRoleDelegate(19);
-        paramsBuilder.primary = product;
-        // The one-time offer token is the default. A non-empty selected token replaces it at the
-        // assignment below.
-        if (product.getOneTimeOffer() != null) {
-            String defaultOfferToken = product.getOneTimeOffer().offerToken;
-            if (defaultOfferToken != null) {
-                paramsBuilder.secondary = defaultOfferToken;
-            }
-        }
+        // setProductDetails takes the one-time offer token as the default. A non-empty selected
+        // token replaces it below.
+        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+        paramsBuilder.setProductDetails(product);
         if (selectedOfferToken.length() > 0) {
-            if (TextUtils.isEmpty(selectedOfferToken)) {
-                ArgumentChecks.fail("offerToken can not be empty");
-                return null;
-            }
-            paramsBuilder.secondary = selectedOfferToken;
+            paramsBuilder.setOfferToken(selectedOfferToken);
             // The first product in productsState with a matching productId wins. If there is none,
             // the offer list is empty, metadata stays null and nothing is recorded.
             Iterator it = ((Iterable) this$0.productsState.getValue()).iterator();
@@ -260,13 +255,13 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                     break;
                 }
                 matchedProduct = it.next();
-                if (ObjectsUtil.areEqual(((ProductDetailsEntry) matchedProduct).productId, productId)) {
+                if (ObjectsUtil.areEqual(((ProductDetails) matchedProduct).getProductId(), productId)) {
                     break;
                 }
             }
-            ProductDetailsEntry productEntry = (ProductDetailsEntry) matchedProduct;
-            Object offers = productEntry != null ? productEntry.subscriptionOffers : null;
-            Iterator it2 = ((Iterable) (offers == null ? EmptyListHolder.EMPTY : offers)).iterator();
+            ProductDetails productEntry = (ProductDetails) matchedProduct;
+            Object offers = productEntry != null ? productEntry.getSubscriptionOfferDetails() : null;
+            Iterator it2 = ((Iterable) (offers == null ? Collections.emptyList() : offers)).iterator();
             Object matchedOffer;
             while (true) {
                 if (!it2.hasNext()) {
@@ -274,19 +269,19 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                     break;
                 }
                 matchedOffer = it2.next();
-                if (ObjectsUtil.areEqual(((ProductInfo) matchedOffer).offerToken, selectedOfferToken)) {
+                if (ObjectsUtil.areEqual(((ProductDetails.SubscriptionOfferDetails) matchedOffer).getOfferToken(), selectedOfferToken)) {
                     break;
                 }
             }
-            ProductInfo offer = (ProductInfo) matchedOffer;
+            ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) matchedOffer;
             BillingRepository$VerifyPurchaseOfferMetadata metadata;
             if (offer == null) {
                 metadata = null;
             } else {
-                String planId = offer.planId;
-                String offerId = offer.offerId;
-                ArrayList tags = offer.tags;
-                String token = offer.offerToken;
+                String planId = offer.getBasePlanId();
+                String offerId = offer.getOfferId();
+                List tags = offer.getOfferTags();
+                String token = offer.getOfferToken();
                 // The offer token is only kept as a SHA-256 hex digest.
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = token.getBytes(TextCharsets.DEFAULT_CHARSET);
@@ -304,86 +299,29 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                 }
             }
         }
-        // Plain purchase default: replacementMode 0 with oldPurchaseOptional true lets the
-        // update-params check further down pass without a token.
-        UpdateParamsBuilder updateBuilder = new UpdateParamsBuilder(0);
-        updateBuilder.replacementMode = 0;
-        updateBuilder.oldPurchaseOptional = true;
-        List list3 = CollectionsKt2.listOf(new ProductParams(paramsBuilder));
-        ArrayList list4 = new ArrayList<>(list3);
         String accountId = this$0.getObfuscatedAccountId();
-        validation: {
-            // The external transaction id is always null here, so noExternalId is always true.
-            // Only an empty oldPurchaseToken fails, and it ends in a null return.
-            if (oldPurchaseToken != null) {
-                boolean hasOldToken = !(TextUtils.isEmpty(oldPurchaseToken) && TextUtils.isEmpty(null));
-                boolean noExternalId = TextUtils.isEmpty(null);
-                if (hasOldToken && !noExternalId) {
-                    ArgumentChecks.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                    break validation;
-                }
-                if (!hasOldToken && noExternalId) {
-                    ArgumentChecks.fail("Old SKU purchase information(token/id) or original external transaction id must be provided.");
-                    break validation;
-                }
-                ParsedAtoms replacement = new ParsedAtoms('\0', 1);
-                replacement.oldPurchaseToken = oldPurchaseToken;
-                replacement.replacementMode = 1;
-                // The rebuilt builder does not set oldPurchaseOptional. Passing the later check
-                // depends on hasReplacementToken, which the non-empty token guarantees.
-                updateBuilder = new UpdateParamsBuilder(0);
-                updateBuilder.oldPurchaseToken = (String) replacement.oldPurchaseToken;
-                updateBuilder.replacementMode = replacement.replacementMode;
-                Log.d("BillingRepository", "\ud83d\udd01 Launching subscription replacement for ".concat(productId));
-            }
-            // list4 holds exactly the one ProductParams built from paramsBuilder.
-            boolean empty_2 = list4.isEmpty();
-            if (!empty_2) {
-                for (ProductParams productParams : (ArrayList<ProductParams>) list4) {
-                    if (productParams != null) {
-                        continue;
-                    }
-                    ArgumentChecks.fail("ProductDetailsParams cannot be null.");
-                    break validation;
-                }
-                FlowParams flowParams = new FlowParams();
-                // True only when the first product's raw data has a non-empty "packageName".
-                flowParams.packageNameSet = !empty_2
-                        && !((ProductParams) list4.get(0)).details.rawData.optString("packageName", "").isEmpty();
-                flowParams.obfuscatedAccountId = accountId;
-                boolean hasReplacementToken = !(TextUtils.isEmpty((String) updateBuilder.oldPurchaseToken)
-                        && TextUtils.isEmpty(null));
-                boolean noExternalTransactionId = TextUtils.isEmpty(null);
-                ParsedAtoms updateParams;
-                if (hasReplacementToken && !noExternalTransactionId) {
-                    ArgumentChecks.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                    updateParams = null;
-                } else if (updateBuilder.oldPurchaseOptional || hasReplacementToken || !noExternalTransactionId) {
-                    updateParams = new ParsedAtoms('\0', 1);
-                    updateParams.oldPurchaseToken = (String) updateBuilder.oldPurchaseToken;
-                    updateParams.replacementMode = updateBuilder.replacementMode;
-                } else {
-                    ArgumentChecks.fail("Old SKU purchase information(token/id) or original external transaction id must be provided.");
-                    updateParams = null;
-                }
-                flowParams.updateParams = updateParams;
-                flowParams.extraItems = new ArrayList<>();
-                flowParams.productParams = AbstractImmutableList.copyOf(list4);
-                // Only a failure to launch is reported here. A non-zero responseCode turns
-                // debugMessage into an error event, and Unit is returned in both cases.
-                LaunchResult launchResult = billingClient.launchFlow(activity, flowParams);
-                if (launchResult.responseCode != 0) {
-                    EventFlow purchaseEventState = this$0.purchaseEventState;
-                    String message = StringBuilderFactory.concat("Failed to launch purchase: ", launchResult.debugMessage);
-                    BillingErrorResult errorResult = new BillingErrorResult(message);
-                    purchaseEventState.updateState(null, errorResult);
-                }
-                return Unit.INSTANCE;
-            }
-            ArgumentChecks.fail("Details of the products must be provided.");
-            return null;
+        BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(Collections.singletonList(paramsBuilder.build()))
+                .setObfuscatedAccountId(accountId);
+        // A plain purchase needs no update params. With an old purchase token the flow replaces
+        // that subscription (replacement mode 1, with time proration); an empty token fails.
+        if (oldPurchaseToken != null) {
+            flowParams.setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                    .setOldPurchaseToken(oldPurchaseToken)
+                    .setSubscriptionReplacementMode(1)
+                    .build());
+            Log.d("BillingRepository", "\ud83d\udd01 Launching subscription replacement for ".concat(productId));
         }
-        return null;
+        // Only a failure to launch is reported here. A non-zero responseCode turns debugMessage
+        // into an error event, and Unit is returned in both cases.
+        BillingResult launchResult = billingClient.launchBillingFlow(activity, flowParams.build());
+        if (launchResult.getResponseCode() != 0) {
+            EventFlow purchaseEventState = this$0.purchaseEventState;
+            String message = StringBuilderFactory.concat("Failed to launch purchase: ", launchResult.getDebugMessage());
+            BillingErrorResult errorResult = new BillingErrorResult(message);
+            purchaseEventState.updateState(null, errorResult);
+        }
+        return Unit.INSTANCE;
     }
 
     private Object pruneEntries(Object obj) {
