@@ -1,106 +1,18 @@
 package unnamed;
 
-import android.view.KeyEvent;
-
 import com.norvilor.photobooth.domain.filters.BeautyRecipe;
 import com.norvilor.photobooth.domain.filters.FilterRecipe;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BeautyFilter {
-    public static MergeableVisitor applyStyle(
-            MergeableVisitor mergeableVisitor,
-            ActionCallback actionCallback,
-            StyleSpec style,
-            boolean enabled,
-            ShapeSpec shape,
-            Callback handler,
-            int $changed) {
-        MergeableVisitor styleParams;
-        // Bit 4 of $changed forces enabled to true and bit 16 forces shape to null, whatever was
-        // passed.
-        enabled = !(($changed & 4) == 0) ? true : enabled;
-        shape = !(($changed & 16) == 0) ? null : shape;
-
-        if (style != null) {
-            styleParams = new StyleParams(actionCallback, style, false, enabled, null, shape, handler);
-        } else if (style == null) {
-            styleParams = new StyleParams(actionCallback, null, false, enabled, null, shape, handler);
-        } else {
-            // Unreachable: style is either null or non-null
-            ModifierCompanion current = ModifierCompanion.INSTANCE;
-
-            if (actionCallback != null) {
-                styleParams = StyleResolver.resolve(current, actionCallback, style)
-                        .combineWith(new StyleParams(actionCallback, null, false, enabled, null, shape, handler)
-                        );
-            } else {
-                styleParams = LayoutHelper.create(current, new ThemedModifierLambda(style, enabled, shape, handler));
-            }
-        }
-        return mergeableVisitor.combineWith(styleParams);
-    }
-
-    public static MergeableVisitor applyLabel(MergeableVisitor mergeableVisitor, boolean b16, String strLabel, Callback function0, int i10) {
-        boolean z10;
-        String strLabel2 = null;
-        // Bit 1 forces b16 to true.
-        if ((i10 & 1) != 0) {
-            b16 = true;
-        }
-        z10 = b16;
-        // Bit 2 drops the label.
-        if ((i10 & 2) != 0) {
-            strLabel = null;
-        }
-        strLabel2 = strLabel;
-
-        StyleParams styleParams;
-        styleParams = new StyleParams(null,
-                null,
-                true,
-                z10,
-                strLabel2,
-                null,
-                function0);
-        MergeableVisitor visitor = mergeableVisitor.combineWith(styleParams);
-        return visitor;
-    }
-
     public static final void dropFtsSyncTriggers(SQLiteConnection db) {
-        MutableListBuilder names = CollectionUtilsKt.newMutableList();
-        SQLiteStatement cursor$iv$iv = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
-
-        // Names are collected and the statement closed before any DROP runs, so the schema is
-        // never changed while the sqlite_master query is still stepping.
-        try {
-            while (cursor$iv$iv.step()) {
-                names.add(cursor$iv$iv.getString(0));
-            }
-        } catch (Throwable throwable) {
-            // On failure the statement is closed and the original throwable is rethrown.
-            try {
-                throw throwable;
-            } finally {
-                CloseableUtils2.closeSuppressed(cursor$iv$iv, throwable);
-            }
-        }
-
-        CloseableUtils2.closeSuppressed(cursor$iv$iv, (Throwable)null);
-
-        ListIterator it = CollectionUtilsKt.toReadOnlyList(names).listIterator(0);
-        while (it.hasNext()) {
-            String name = (String) it.next();
-            if (IntParser.startsWith(name, "room_fts_content_sync_", false)) {
-                // IF EXISTS lets a repeated drop of the same trigger pass without error.
-                SqlHelper.executeSql("DROP TRIGGER IF EXISTS " + name, db);
-            }
-        }
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     // 5x5 binomial (1-4-6-4-1) blur sampled at the given radius
@@ -137,7 +49,7 @@ public abstract class BeautyFilter {
         float longEdge = Math.max(width, height);
         // An EMPTY box contributes 0 here, but its layers are still scanned below.
         float f = bbox == BilinearSampler.EMPTY ? 0.0f : ((bbox.peakScale * 0.036f) * longEdge);
-        Iterator<RenderSegment> it = bbox.layers.iterator();
+        Iterator<SegmentSample> it = bbox.layers.iterator();
         Float f2 = null;
         if (it.hasNext()) {
             f2 = Float.valueOf(it.next().width);
@@ -152,17 +64,11 @@ public abstract class BeautyFilter {
         return (int) Math.ceil(Math.max(minPixel, f) + (0.003f * longEdge) + edgeFade + 3f);
     }
 
-    public static final boolean isNavigationKey(KeyEvent $this$isNavigationKey) {
-        long key = AccessibilityUtils.keyCodeToKey($this$isNavigationKey);
-        int i = Keys.MODIFIER_MASK;
-        return Keys.matches(key, Keys.DPAD_UP) || Keys.matches(key, Keys.DPAD_DOWN) || Keys.matches(key, Keys.DPAD_LEFT) || Keys.matches(key, Keys.DPAD_RIGHT);
-    }
-
     public static float mix(float a, float b, float t) {
-        return StringFormatter.lerp(b, a, t, a);
+        return (b - a) * t + a;
     }
 
-    public static int[] beautify(int[] argb, int w, int h, FilterRecipe recipe, BilinearSampler bbox, int dispW, int dispH, int lift, int cropY, Lut3d lut, Callback onProgress) {
+    public static int[] beautify(int[] argb, int w, int h, FilterRecipe recipe, BilinearSampler bbox, int dispW, int dispH, int lift, int cropY, Lut3d lut, Function0 onProgress) {
         float hi;
         FilterRecipe r = recipe.validated();
         if (r.isNeutral()) {
@@ -228,7 +134,7 @@ public abstract class BeautyFilter {
                         }
                     }
                 }
-                ListUtils.copyInto(i * 3, 12, px, afterLut);
+                System.arraycopy(px, 0, afterLut, i * 3, px.length);
             }
             y++;
         }
@@ -256,8 +162,8 @@ public abstract class BeautyFilter {
                 // frame.
                 float nx = (xx + lift + 0.5f) / dispW;
                 float ny = (yy + cropY + 0.5f) / dispH;
-                bbox.sample(bbox.pixels, nx, ny, fl);
-                bbox.sample(bbox.alphaBytes, nx, ny, fm);
+                bbox.sampleBilinear(bbox.pixels, nx, ny, fl);
+                bbox.sampleBilinear(bbox.alphaBytes, nx, ny, fm);
                 if (fm[0] == 0f) {
                     fm[0] = 0.3f;
                 }
@@ -305,17 +211,17 @@ public abstract class BeautyFilter {
                         blur5x5(afterLut, w, h, xx, yy, Math.max(0.5f, 0.0035f * minSide), blurA, tmp);
                         blur5x5(afterLut, w, h, xx, yy, Math.max(0.75f, minSide * 0.018f), blurB, tmp);
                     } else {
-                        ListUtils.copyInto(0, 14, px, blurA);
-                        ListUtils.copyInto(0, 14, px, blurB);
+                        System.arraycopy(px, 0, blurA, 0, px.length);
+                        System.arraycopy(px, 0, blurB, 0, px.length);
                     }
                     float cheek = fm[1];
                     float shadow = fm[2];
                     float skinMask = fl[0];
                     float underEye = fl[2];
                     for (int c6 = 0; c6 < 3; c6++) {
-                        lab[c6] = ColorTransfer.sRGBToLinearSpace(px[c6]);
-                        lab[c6 + 3] = ColorTransfer.sRGBToLinearSpace(blurA[c6]);
-                        lab[c6 + 6] = ColorTransfer.sRGBToLinearSpace(blurB[c6]);
+                        lab[c6] = srgbToLinear(px[c6]);
+                        lab[c6 + 3] = srgbToLinear(blurA[c6]);
+                        lab[c6 + 6] = srgbToLinear(blurB[c6]);
                     }
                     float lmid = (lab[6] * 0.2126f) + (lab[7] * 0.7152f) + (lab[8] * 0.0722f);
                     float smallDiff = 0.0f;
@@ -352,7 +258,7 @@ public abstract class BeautyFilter {
                         float textured = base - strongSlope * beauty.getSkinSmoothness() * 0.9f * bodyDetail;
                         float boundedDetail = RangeUtils.coerceIn(bodyDetail, -toneMicro, toneMicro);
                         float keptDetail = beauty.getTexturePreservation() * boundedDetail * 0.4f;
-                        float smoothOver = StringFormatter.lerp(textured, body, shadedProtect, body);
+                        float smoothOver = (textured - body) * shadedProtect + body;
                         float safeSmooth = smoothOver - (bodyDetail * smoothAmount);
                         float healRemove = 0.92f * beauty.getBlemishReduction() * porePenalty * smoothProtect;
                         float healedChannel = Math.max(0f, (lab[c9 + 6] + keptDetail - safeSmooth) * healRemove + safeSmooth);
@@ -390,7 +296,7 @@ public abstract class BeautyFilter {
                         // leaving green alone.
                         float hueWarm = c10 == 0 ? 1.0f : (c10 != 2 ? 0.0f : -1.0f);
                         float skinToneGain = 1.0f + (beauty.getSkinTone() * hueWarm * 0.018f * skin);
-                        float finalColor = StringFormatter.lerp(tint, targetLum, tintMask, work[c10] * toneGain * skinToneGain);
+                        float finalColor = (tint - targetLum) * tintMask + work[c10] * toneGain * skinToneGain;
                         // The clamp keeps pow's base non-negative. The next step is the standard
                         // sRGB encode with its 0.0031308 linear segment.
                         work[c10] = RangeUtils.coerceIn(finalColor, 0.0f, 1.0f);
@@ -422,7 +328,7 @@ public abstract class BeautyFilter {
                 float pxl = FilterLutGenerator.luminance(px);
                 for (int c13 = 0; c13 < 3; c13++) {
                     float gray = mix(px[c13], pxl, 0.5f);
-                    float whitened = StringFormatter.lerp(1f, gray, 0.06f, gray);
+                    float whitened = (1f - gray) * 0.06f + gray;
                     afterNR[index * 3 + c13] = RangeUtils.coerceIn(mix(px[c13], whitened, whiten), 0.0f, 1.0f);
                 }
             }
@@ -444,7 +350,7 @@ public abstract class BeautyFilter {
                 int index = yy * w + xx;
                 int base = index * 3;
 
-                List<RenderSegment> segments = bbox.layers;
+                List<SegmentSample> segments = bbox.layers;
                 // Pass 2 divides x by dispW and y by dispH, but the warp divides both by the long
                 // edge so one unit means the same distance on both axes. The segment centres,
                 // widths and heights are read in these units.
@@ -458,7 +364,7 @@ public abstract class BeautyFilter {
                     int segCount = Math.min(segments.size(), 16);
                     float totalWeight = 0f;
                     for (int i = 0; i < segCount; i++) {
-                        RenderSegment seg = segments.get(i);
+                        SegmentSample seg = segments.get(i);
                         float dx2 = nx - seg.center.x;
                         float dy2 = ny - seg.center.y;
                         float along = dy2 * seg.dirY + dx2 * seg.dirX;
@@ -470,9 +376,9 @@ public abstract class BeautyFilter {
                         float segWeight = Math.max(0f, 1f - normalX * normalX - normalY * normalY);
                         if (segWeight != 0f) {
                             float sa = RangeUtils.coerceIn((Math.abs(along) - seg.width * 0.11f) / (seg.width * 0.23f - seg.width * 0.11f), 0f, 1f);
-                            float caps = StringFormatter2.ease(sa, 2f, 3f, sa * sa);
+                            float caps = (3f - 2f * sa) * sa * sa;
                             float sb = RangeUtils.coerceIn((perp - seg.height * 0.05f) / (seg.height * 0.14f - seg.height * 0.05f), 0f, 1f);
-                            float caps2 = StringFormatter2.ease(sb, 2f, 3f, sb * sb);
+                            float caps2 = (3f - 2f * sb) * sb * sb;
                             float horizontalProfile = segWeight * segWeight * caps * caps2;
                             float delta = Math.signum(along) * seg.width * 0.035f * horizontalProfile * slimAmount;
                             mliqOffset[0] = mliqOffset[0] + delta * seg.dirX * horizontalProfile;
@@ -528,8 +434,8 @@ public abstract class BeautyFilter {
                     float gy0f = (float) Math.floor(gy);
                     float fx2 = gx - gx0f;
                     float fy2 = gy - gy0f;
-                    float fx3 = StringFormatter2.ease(fx2, 2f, 3f, fx2 * fx2);
-                    float fy3 = StringFormatter2.ease(fy2, 2f, 3f, fy2 * fy2);
+                    float fx3 = (3f - 2f * fx2) * fx2 * fx2;
+                    float fy3 = (3f - 2f * fy2) * fy2 * fy2;
                     int gx0 = (int) gx0f;
                     int gx1 = gx0 + 1;
                     int gy0 = (int) gy0f;
@@ -577,7 +483,7 @@ public abstract class BeautyFilter {
                 } else {
                     float a = mliqSrc[3];
                     // The interpolated alpha is rounded and clamped to a byte.
-                    int aByte = RangeUtils.coerceIn(CoroutineUtilsKt.roundFloatToInt(a * 255f), 0, 255);
+                    int aByte = RangeUtils.coerceIn(Math.round(a * 255f), 0, 255);
                     alpha = aByte << 24;
                 }
 
@@ -587,7 +493,7 @@ public abstract class BeautyFilter {
                     // fully processed value, so the colour-table result also scales with it.
                     float op = warped ? (mliqSrc[c]) : (((argb[index] >>> (16 - c * 8)) & 255) / 255f);
                     float ms = mix(op, RangeUtils.coerceIn((px[c] + detailAmount + grainValue) * vignetteAmount, 0f, 1f), r.getIntensity());
-                    int comp = RangeUtils.coerceIn(CoroutineUtilsKt.roundFloatToInt(ms * 255f), 0, 255);
+                    int comp = RangeUtils.coerceIn(Math.round(ms * 255f), 0, 255);
                     alpha |= comp << (16 - c * 8);
                 }
                 out[index] = alpha;
@@ -645,6 +551,11 @@ public abstract class BeautyFilter {
 
     public static float smoothstep(float edge0, float edge1, float x) {
         float t = RangeUtils.coerceIn((x - edge0) / (edge1 - edge0), 0f, 1f);
-        return StringFormatter2.ease(t, 2f, 3f, t * t);
+        return (3f - 2f * t) * t * t;
+    }
+
+    // sRGB-encoded channel to linear light
+    private static float srgbToLinear(float c) {
+        return c <= 0.04045f ? c / 12.92f : (float) Math.pow((c + 0.055f) / 1.055f, 2.4f);
     }
 }

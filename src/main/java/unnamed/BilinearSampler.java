@@ -12,7 +12,7 @@ public final class BilinearSampler {
             1,
             new byte[4],
             new byte[4],
-            bi3.a
+            java.util.Collections.emptyList()
     );
 
     public final int width;
@@ -67,11 +67,11 @@ public final class BilinearSampler {
         // which blends columns 1 and 2 equally.
         float x = u * (float) this.width - 0.5F;
 
-        x = t7c.f(x, 0.0F, (float) (this.width - 1));
+        x = kotlin.ranges.RangesKt.coerceIn(x, 0.0F, (float) (this.width - 1));
 
         float y = v * (float) this.height - 0.5F;
 
-        y = t7c.f(y, 0.0F, (float) (this.height - 1));
+        y = kotlin.ranges.RangesKt.coerceIn(y, 0.0F, (float) (this.height - 1));
 
         int x0 = (int) x;
         int y0 = (int) y;

@@ -41,8 +41,8 @@ public final class BoundedLinkedMap extends LinkedHashMap {
      * true, get() moves an entry to the newest end.
      */
     public BoundedLinkedMap(float f, int i, int i2, boolean z) {
-        this.$classId = i2;
         super(i, f, z);
+        this.$classId = i2;
     }
 
     @Override

@@ -5,6 +5,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -15,14 +18,31 @@ public final class CubeLut {
     public final String name;
     public final CubeLutTable inputLut;
     public final CubeLutTable outputLut;
-    public final SynchronizedLazy digest;
+    /** "cube:" plus the first 16 bytes, in hex, of the SHA-256 of both tables. */
+    public final Lazy id;
 
     public CubeLut(String str, CubeLutTable cubeLutTable, CubeLutTable cubeLutTable2) {
         this.name = str;
         this.inputLut = cubeLutTable;
         this.outputLut = cubeLutTable2;
-        LambdaDispatcher initializer = new LambdaDispatcher(this, 3);
-        this.digest = new SynchronizedLazy(initializer);
+        this.id = LazyKt.lazy(this::computeId);
+    }
+
+    private String computeId() {
+        // Each table is fed in with its own tag byte, 1 or 3.
+        MessageDigest messageDigest;
+        try {
+            messageDigest = MessageDigest.getInstance("SHA-256");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        updateDigest(messageDigest, this.inputLut, (byte) 1);
+        updateDigest(messageDigest, this.outputLut, (byte) 3);
+        StringBuilder hex = new StringBuilder("cube:");
+        for (byte b : ArraysKt.take(messageDigest.digest(), 16)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     /**
@@ -61,7 +81,7 @@ public final class CubeLut {
     }
 
     public final void applyLut(float[] fArr, float[] fArr2) {
-        ListUtils.copyFloatsInto(0, 14, fArr, fArr2);
+        System.arraycopy(fArr, 0, fArr2, 0, fArr.length);
         CubeLutTable cubeLutTable = this.inputLut;
         if (cubeLutTable != null) {
             for (int i = 0; i < 3; i++) {
@@ -81,7 +101,7 @@ public final class CubeLut {
                 float[] fArr3 = cubeLutTable.values;
                 // Values are interleaved with stride 3, one entry per channel.
                 float f4 = fArr3[(i3 * 3) + i];
-                fArr2[i] = StringFormatter.interpolate(fArr3[((i3 + 1) * 3) + i], f4, f3 - i3, f4);
+                fArr2[i] = (fArr3[((i3 + 1) * 3) + i] - f4) * (f3 - i3) + f4;
             }
         }
         CubeLutTable cubeLutTable2 = this.outputLut;

@@ -48,7 +48,7 @@ object FilterCodec {
         )
         val envelope = FilterEnvelope(
             recipe = FilterRecipe(
-                sourceId = entity.syncId,
+                id = entity.syncId,
                 name = name
             )
         )
@@ -59,7 +59,7 @@ object FilterCodec {
 
     fun extractRecipe(filter: FilterEntity): FilterRecipe {
         return parseFilterEnvelope(filter.hslAdjustments)?.recipe ?: FilterRecipe(
-            sourceId = filter.syncId,
+            id = filter.syncId,
             name = filter.displayName
         )
     }
@@ -67,17 +67,17 @@ object FilterCodec {
     fun withRecipe(filter: FilterEntity, recipe: FilterRecipe): FilterEntity {
         // Content that is not an envelope is wrapped as legacy with the raw string kept. The
         // recipe is replaced below either way.
-        val envelope = parseFilterEnvelope(filter.hslAdjustments) ?: FilterEnvelope(recipe = recipe, isLegacy = true, legacyRaw = filter.hslAdjustments)
+        val envelope = parseFilterEnvelope(filter.hslAdjustments) ?: FilterEnvelope(recipe = recipe, legacyBase = true, legacyHsl = filter.hslAdjustments)
         val updatedEnvelope = envelope.copy(
             recipe = recipe.copy(
-                sourceId = filter.syncId,
+                id = filter.syncId,
                 name = filter.displayName
             ).validated()
         )
         // Every recipe change clears lastSyncedAt.
         return filter.copy(
             hslAdjustments = json.encodeToString(FilterEnvelope.serializer(), updatedEnvelope),
-            lastSyncedAt = null
+            isSynced = false
         )
     }
 }

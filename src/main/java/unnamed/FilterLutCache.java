@@ -59,10 +59,10 @@ public final class FilterLutCache {
                 CubeLut lut;
                 // The parser reads the local copy, not the uri, so the file kept on disk holds
                 // exactly the bytes that were parsed.
-                try (InputStreamReader reader = new InputStreamReader(new FileInputStream(tempFile), nr1.b)) {
+                try (InputStreamReader reader = new InputStreamReader(new FileInputStream(tempFile), java.nio.charset.StandardCharsets.UTF_8)) {
                     lut = CubeLutParser.parse(reader);
                 }
-                File target = new File(getLutDir(context), bca.b0("cube:", (String) lut.id.getValue()) + ".cube");
+                File target = new File(getLutDir(context), kotlin.text.StringsKt.removePrefix((String) lut.id.getValue(), "cube:") + ".cube");
                 // An existing file with the same id is kept as it is. In that case the new copy is
                 // dropped by the finally block.
                 if (!target.exists() && !tempFile.renameTo(target)) {
@@ -98,13 +98,13 @@ public final class FilterLutCache {
         if (cached != null) {
             return cached;
         }
-        File file = new File(getLutDir(context), bca.b0("cube:", lutId).concat(".cube"));
+        File file = new File(getLutDir(context), kotlin.text.StringsKt.removePrefix(lutId, "cube:").concat(".cube"));
         // Files on disk obey the same 64 MB limit as imports.
         if (!file.isFile() || file.length() > MAX_LUT_BYTES) {
             return null;
         }
         CubeLut lut;
-        try (InputStreamReader reader = new InputStreamReader(new FileInputStream(file), nr1.b)) {
+        try (InputStreamReader reader = new InputStreamReader(new FileInputStream(file), java.nio.charset.StandardCharsets.UTF_8)) {
             lut = CubeLutParser.parse(reader);
         } catch (Throwable e) {
             lut = null;

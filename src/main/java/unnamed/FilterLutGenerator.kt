@@ -67,7 +67,7 @@ internal object FilterLutGenerator {
                     // The cube result is blended by lutIntensity: 0 keeps the recipe output and 1
                     // replaces it. bias serves as the cube's output buffer.
                     if (externalLut != null && cacheKey.lutIntensity > 0f) {
-                        externalLut.apply(rgb, bias)
+                        externalLut.applyLut(rgb, bias)
                         for (c in 0..2) {
                             rgb[c] = (bias[c] - rgb[c]) * cacheKey.lutIntensity + rgb[c]
                         }
@@ -173,7 +173,8 @@ internal object FilterLutGenerator {
     /**
      * Rec. 709 luma weights applied to linear values.
      */
-    private fun luminance(rgb: FloatArray): Float =
+    @JvmStatic
+    fun luminance(rgb: FloatArray): Float =
         rgb[0] * 0.2126f + rgb[1] * 0.7152f + rgb[2] * 0.0722f
 
     /**

@@ -145,7 +145,7 @@ object FilterRenderer {
                 // A legacy base first replays the stored HSL without a LUT, then grades that
                 // result.
                 val baseInput = if (envelope.legacyBase) {
-                    val legacyFilter = filter.copy(hslAdjustments = envelope.legacyHsl, lutPath = null)
+                    val legacyFilter = filter.copy(hslAdjustments = envelope.legacyHsl)
                     val legacyBitmap = GpuFilterEngine.filter(context, converted, legacyFilter, seed) ?: PhotoFilters.applyFilter(converted, legacyFilter, seed)
                     legacyResult = legacyBitmap
                     legacyBitmap
@@ -155,7 +155,7 @@ object FilterRenderer {
 
                 val editRecipe = envelope.recipe
 
-                if (editRecipe.isNeutral()) {
+                if (editRecipe.isNeutral) {
                     // baseInput may be recycled in finally or may be the caller's bitmap, so a
                     // copy is returned.
                     return baseInput.copy(Bitmap.Config.ARGB_8888, false)
@@ -165,9 +165,9 @@ object FilterRenderer {
                 val faces = if (editRecipe.beauty.isActive()) {
                     // Faces are detected on the converted unfiltered image, not on the legacy
                     // result.
-                    FaceLandmarkAnalyzer.detectFaces(converted, faceAnalysisKey)
+                    FaceLandmarkAnalyzer.INSTANCE.detectFaces(converted, faceAnalysisKey)
                 } else {
-                    FaceLandmarks.EMPTY
+                    BilinearSampler.EMPTY
                 }
                 checkCancelled()
 
@@ -176,11 +176,11 @@ object FilterRenderer {
                 val graded = GpuFilterEngine.gradeOnGlThread(
                     context, baseInput, filter, seed, faces
                 ) ?: DynamiteUtils.applyBeautyFilter(
-                    source = baseInput,
-                    recipe = editRecipe,
-                    faces = faces,
-                    checkCancelled = checkCancelled,
-                    lutBitmap = FilterLutCache.loadCachedLut(
+                    baseInput,
+                    editRecipe,
+                    faces,
+                    checkCancelled,
+                    FilterLutCache.INSTANCE.loadCachedLut(
                         context,
                         editRecipe.lutID
                     ),

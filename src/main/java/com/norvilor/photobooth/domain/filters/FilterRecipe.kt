@@ -1,8 +1,8 @@
 package com.norvilor.photobooth.domain.filters
 
 import kotlinx.serialization.Serializable
-import unnamed.Clamp
 import unnamed.FilterParameter
+import unnamed.RangeUtils
 
 @Serializable
 data class FilterRecipe(
@@ -43,7 +43,7 @@ data class FilterRecipe(
                 FilterParameter.entries.all { it.get(this) == 0f } &&
                     curves == FilterCurves() &&
                     (lutID == null || lutIntensity == 0f) &&
-                    !beauty.isActive
+                    !beauty.isActive()
                 )
 
     fun validated(): FilterRecipe {
@@ -54,14 +54,14 @@ data class FilterRecipe(
             revision = revision.coerceAtLeast(1),
             name = name.trim().take(60).ifEmpty { "Custom" },
             curves = curves.validated(),
-            lutIntensity = Clamp.clamp(lutIntensity, 0f, 1f, 1f),
+            lutIntensity = RangeUtils.coerceInOrDefault(lutIntensity, 0f, 1f, 1f),
             beauty = beauty.validated(),
-            intensity = Clamp.clamp(intensity, 0f, 1f, 1f),
+            intensity = RangeUtils.coerceInOrDefault(intensity, 0f, 1f, 1f),
         )
         // Each set returns a new copy, so recipe is reassigned. Every FilterParameter is clamped
         // to its own min and max.
         FilterParameter.entries.forEach { parameter ->
-            recipe = parameter.set(recipe, Clamp.clamp(parameter.get(recipe), parameter.min, parameter.max, 0f))
+            recipe = parameter.set(recipe, RangeUtils.coerceInOrDefault(parameter.get(recipe), parameter.min, parameter.max, 0f))
         }
         return recipe
     }
