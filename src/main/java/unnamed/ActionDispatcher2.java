@@ -145,7 +145,7 @@ public final class ActionDispatcher2 implements Function0 {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)obj2;
                 EventEntity eventEntity = ((EventHolder)obj).event;
                 AppActionLambda appActionLambda = new AppActionLambda(context, 2);
-                CoroutineLauncher.launch$default(coroutineScopeHolder, null, null, new MultiTaskSuspendLambda(appActionLambda, context, eventEntity, null, 23), 3);
+                CoroutineLauncher.launch(coroutineScopeHolder, null, null, new MultiTaskSuspendLambda(appActionLambda, context, eventEntity, null, 23), 3);
                 return unitValue;
             }
             case 24: {
@@ -153,7 +153,7 @@ public final class ActionDispatcher2 implements Function0 {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)obj;
                 List events = ((DashboardUiState)((StateHolder5)obj2).getValue()).events;
                 AppActionLambda appActionLambda = new AppActionLambda(context, 1);
-                CoroutineLauncher.launch$default(coroutineScopeHolder, null, null, new MultiTaskSuspendLambda(appActionLambda, events, context, null, 22), 3);
+                CoroutineLauncher.launch(coroutineScopeHolder, null, null, new MultiTaskSuspendLambda(appActionLambda, events, context, null, 22), 3);
                 return unitValue;
             }
             // The state is set to false before the save, so it is reset whatever the outcome. A
@@ -196,7 +196,7 @@ public final class ActionDispatcher2 implements Function0 {
                 PhotographerFrameViewModel photographerFrameViewModel = (PhotographerFrameViewModel)obj3;
                 PhotographerFrameEntity photographerFrameEntity = (PhotographerFrameEntity)obj2;
                 MutableState mutableState = (MutableState)obj;
-                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(photographerFrameViewModel), null, null, new ViewModelLambda(photographerFrameViewModel, photographerFrameEntity, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(photographerFrameViewModel), null, null, new ViewModelLambda(photographerFrameViewModel, photographerFrameEntity, null, 0), 3);
                 mutableState.setValue(null);
                 return unitValue;
             }
@@ -204,7 +204,7 @@ public final class ActionDispatcher2 implements Function0 {
                 LimitsViewModel limitsViewModel = (LimitsViewModel)obj3;
                 FrameEntity frameEntity = (FrameEntity)obj2;
                 MutableState mutableState = (MutableState)obj;
-                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(limitsViewModel), null, null, new CoroutineBody(limitsViewModel, frameEntity, null, 12), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(limitsViewModel), null, null, new CoroutineBody(limitsViewModel, frameEntity, null, 12), 3);
                 mutableState.setValue(null);
                 return unitValue;
             }
@@ -236,7 +236,7 @@ public final class ActionDispatcher2 implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope)obj3;
                 AppEvent appEvent = (AppEvent)obj2;
                 Context context = (Context)obj;
-                CoroutineLauncher.launch$default(coroutineScope, null, null, new CoroutineBody(appEvent, context, null, 0), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new CoroutineBody(appEvent, context, null, 0), 3);
                 return unitValue;
             }
             // Only the event id and the view model go to the coroutine, which runs on
@@ -248,7 +248,7 @@ public final class ActionDispatcher2 implements Function0 {
                 long l = eventEntity.getId();
                 CloseableScope closeableScope = ViewModelScopes.getViewModelScope(dashboardViewModel);
                 SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                CoroutineLauncher.launch$default(closeableScope, IoScheduler.IO, null, new DeleteEventCoroutine(dashboardViewModel, l, null), 2);
+                CoroutineLauncher.launch(closeableScope, IoScheduler.IO, null, new DeleteEventCoroutine(dashboardViewModel, l, null), 2);
                 mutableState.setValue(null);
                 return unitValue;
             }
@@ -362,7 +362,7 @@ public final class ActionDispatcher2 implements Function0 {
                             null, null, null, false, 0, 0, 0.0f, 0, false, false, -1, -1073741825, 268435455);
                 } while (!mutableStateFlow.compareAndSet(obj4, adminUiState));
                 // The job is launched only after the new value is published to mutableSettings.
-                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(photoBoothViewModel), null, null, new ScaleJobCoroutine(photoBoothViewModel, f, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(photoBoothViewModel), null, null, new ScaleJobCoroutine(photoBoothViewModel, f, null, 1), 3);
                 return unitValue;
             }
             case 9: {
@@ -386,7 +386,7 @@ public final class ActionDispatcher2 implements Function0 {
                             null, 0, 0, 0, 0, 0, 0, 0, false, 0, false, false, false, false, false, null, null,
                             null, null, null, false, 0, 0, 0.0f, 0, false, false, -1, -268435457, 268435455);
                 } while (!mutableStateFlow.compareAndSet(obj6, adminUiState));
-                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(photoBoothViewModel), null, null, new ScaleJobCoroutine(photoBoothViewModel, f, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(photoBoothViewModel), null, null, new ScaleJobCoroutine(photoBoothViewModel, f, null, 0), 3);
                 return unitValue;
             }
             // Returns null when no bounds can be resolved; otherwise it returns the bounds shifted
@@ -413,7 +413,7 @@ public final class ActionDispatcher2 implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope)obj2;
                 ExpandableState expandableState2 = (ExpandableState)obj;
                 if ((Boolean)expandableState.anchorFn.invoke(ExpandValue.Expanded)) {
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new ToggleExpandCoroutine(expandableState2, null, 4), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new ToggleExpandCoroutine(expandableState2, null, 4), 3);
                 }
                 return true;
             }
@@ -430,7 +430,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // The flag is set to false only while the runner is running; when it is idle,
                 // nothing changes.
                 if (dispatcherRunner.isRunning()) {
-                    CoroutineLauncher.launch$default(coroutineScope, null, null, new SuspendBlock(dispatcherRunner, null, 3), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new SuspendBlock(dispatcherRunner, null, 3), 3);
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return unitValue;
@@ -463,7 +463,7 @@ public final class ActionDispatcher2 implements Function0 {
                 if (!StringUtils.isBlank(string)) {
                     CloseableScope closeableScope = ViewModelScopes.getViewModelScope(appViewModel);
                     SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                    CoroutineLauncher.launch$default(closeableScope, IoScheduler.IO, null, new SyncSessionCoroutine(appViewModel, string, null, 0), 2);
+                    CoroutineLauncher.launch(closeableScope, IoScheduler.IO, null, new SyncSessionCoroutine(appViewModel, string, null, 0), 2);
                 }
                 BoothScreenHelper.returnToHome(appViewModel, appState);
                 return unitValue;

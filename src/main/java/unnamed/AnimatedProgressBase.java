@@ -62,7 +62,7 @@ public abstract class AnimatedProgressBase extends FragmentBase {
         if (Y && ((Number) animatableFromRadius.e.getValue()).floatValue() != f) {
             Job2 job2 = this.animationJob;
             if (job2 == null || job2.Z()) {
-                this.animationJob = CoroutineLauncher.c(V0(), null, null, new ScaleContinuation(animatableFromRadius, f, null, 0), 3);
+                this.animationJob = CoroutineLauncher.launch(V0(), null, null, new ScaleContinuation(animatableFromRadius, f, null, 0), 3);
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class AnimatedProgressBase extends FragmentBase {
             if (i < 50) {
                 i = 50;
             }
-            this.progressJob = CoroutineLauncher.c(V0(), null, null, new TaskCoroutine(this, i, null, 1), 3);
+            this.progressJob = CoroutineLauncher.launch(V0(), null, null, new TaskCoroutine(this, i, null, 1), 3);
             return;
         }
         // Without a positive speed and target, no job is launched.

@@ -24,7 +24,7 @@ class AnimatedValueTask private constructor(
     suspend fun invoke(receiver: Any?) {
         when (kind) {
             0 -> {
-                val value = CoroutineLauncher.runOn(
+                val value = CoroutineLauncher.withContext(
                     IoDispatcher.dispatcher,
                     FrameMetadataCoroutine(target as String, amount, null)
                 )

@@ -147,7 +147,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 // The trailing slash is trimmed so that appending the path starting with '/'
                 // yields exactly one slash between host and path.
-                String base = StringUtils.trimTrailing(AppConfig2.getBaseUrl(), '/');
+                String base = StringUtils.trimEnd(AppConfig2.getBaseUrl(), '/');
                 AiFrameTokenStatus aiFrameTokenStatus = null;
                 // A blank base URL or a signed-out session yields null without touching the cache
                 // or the network.
@@ -268,7 +268,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                String base = StringUtils.trimTrailing(AppConfig2.getBaseUrl(), '/');
+                String base = StringUtils.trimEnd(AppConfig2.getBaseUrl(), '/');
                 AiFrameTokenStatus aiFrameTokenStatus = null;
                 if (StringUtils.isBlank(base)) {
                     return null;

@@ -8,7 +8,7 @@ public final class AuthErrorThrottle {
     /**
      * Only these three codes are ever emitted; any other code, or null, is ignored.
      */
-    public static final Set fatalErrorCodes = ListUtils.c0(new String[]{"device_revoked", "session_replaced", "device_not_registered"});
+    public static final Set fatalErrorCodes = ListUtils.setOf(new String[]{"device_revoked", "session_replaced", "device_not_registered"});
     /**
      * -2^62 lets the first emit pass, and now minus it cannot overflow.
      */

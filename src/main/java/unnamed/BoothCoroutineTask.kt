@@ -30,6 +30,7 @@ import kotlin.Result.Failure as ResultFailure
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine body shared by several suspending tasks; [caseIndex] selects which task runs and

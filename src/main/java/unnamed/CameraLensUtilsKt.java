@@ -228,7 +228,7 @@ public abstract class CameraLensUtilsKt {
             }
         }
         FilterKey filterKey4 = (FilterKey) obj3;
-        return filterKey4 == null ? (FilterKey) ListUtils2.lastElement(cameras) : filterKey4;
+        return filterKey4 == null ? (FilterKey) ListUtils2.last(cameras) : filterKey4;
     }
 
     /**
@@ -275,7 +275,7 @@ public abstract class CameraLensUtilsKt {
                 }
                 sampled.add(Float.valueOf(((Number) middle.get(index)).floatValue()));
             }
-            return ListUtils2.toList(ListUtils2.distinct(ListUtils2.plus(ListUtils2.plus((Collection) CollectionUtilsKt.singletonList(ListUtils2.firstElement(sorted)), sampled), (Iterable) CollectionUtilsKt.singletonList(ListUtils2.lastOf(sorted)))));
+            return ListUtils2.toList(ListUtils2.distinct(ListUtils2.plus(ListUtils2.plus((Collection) CollectionUtilsKt.singletonList(ListUtils2.first(sorted)), sampled), (Iterable) CollectionUtilsKt.singletonList(ListUtils2.last(sorted)))));
         }
         return EmptyListHolder.EMPTY;
     }

@@ -170,7 +170,7 @@ public final class CameraSourceLambda implements Function0 {
                         busy.setValue(Boolean.TRUE);
                         VoucherRedemptionLambda task = new VoucherRedemptionLambda(viewModel, context, appState, sixthState,
                                 thirdFlow, fourthFlow, busy, seventhState, null);
-                        CoroutineLauncher.c(this.scope, null, null, task, 3);
+                        CoroutineLauncher.launch(this.scope, null, null, task, 3);
                     }
                 }
                 return unit;

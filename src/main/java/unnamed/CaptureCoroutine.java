@@ -245,7 +245,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2 {
                             this.$photoSettings, this.$pictureCount, this.$exposureLimit, this.$callback, null);
                     // Launched rather than called, so this block returns at once while the
                     // sequence keeps running in $scope.
-                    CoroutineLauncher.launch$default(this.$scope, null, null, captureSequence, 3);
+                    CoroutineLauncher.launch(this.$scope, null, null, captureSequence, 3);
                 }
             }
         }

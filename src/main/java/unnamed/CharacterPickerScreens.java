@@ -111,7 +111,7 @@ public abstract class CharacterPickerScreens {
       composerImpl.f0(-1991356802);
       // Character cards are laid out in rows of two.
       int rowIndex = 0;
-      for (Object rowObject : ListUtils2.y((Iterable) ThemeCatalog2.THEMES, 2)) {
+      for (Object rowObject : ListUtils2.chunked((Iterable) ThemeCatalog2.THEMES, 2)) {
         int nextRowIndex = rowIndex + 1;
         // The index can only go negative through int overflow.
         if (rowIndex < 0) {

@@ -143,9 +143,9 @@ public final class ClassicTextLayoutState {
             }
         }
         // Duplicates are dropped so a guide shared by several sources appears once.
-        List snapX = ListUtils2.toList(ListUtils2.unique(arrayList));
+        List snapX = ListUtils2.toList(ListUtils2.distinct(arrayList));
         this.snapXCandidates.setValue(snapX);
-        List snapY = ListUtils2.toList(ListUtils2.unique(arrayList2));
+        List snapY = ListUtils2.toList(ListUtils2.distinct(arrayList2));
         this.snapYCandidates.setValue(snapY);
     }
 }

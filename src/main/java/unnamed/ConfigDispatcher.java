@@ -147,7 +147,7 @@ public final class ConfigDispatcher implements Function1 {
                 String str = s.name;
                 String type = s.type;
                 String readonly = s.readonly ? ",ro" : "";
-                String truncate = StringUtils.truncate(16, s.value);
+                String truncate = StringUtils.take(16, s.value);
                 return StringBuilders.builderOf(str, "[", type, readonly, "]\u2192").append(truncate).toString();
             }
         }

@@ -116,7 +116,7 @@ public abstract class ContrastUtils {
             TextComposables.b(LogUtil.getStringRes(composer, R.string.events_action_configure), null, 0L, 0L, ColorPalette.L, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.k(ThemeLocals.a)).b.g, composer, 1572864, 24960, 110526);
             String pname = cfg.name;
             // A name for which R holds is shown as the literal "Photographer".
-            String name = StringUtils.R(pname) ? "Photographer" : pname;
+            String name = StringUtils.isBlank(pname) ? "Photographer" : pname;
             TextComposables.b(name, null, ((SettingsHolder) composer.k(ThemeLocals.a)).a.s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.k(ThemeLocals.a)).b.l, composer, 0, 24960, 110586);
             composer.r(true);
             composer.r(true);

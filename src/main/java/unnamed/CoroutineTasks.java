@@ -1470,7 +1470,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                             }
                         }
                         FrameListItem found = (FrameListItem) match;
-                        target.setValue(found != null ? found.frame : ((FrameListItem) ListUtils.pickDefault(items)).frame);
+                        target.setValue(found != null ? found.frame : ((FrameListItem) ListUtils.first(items)).frame);
                     }
                     return Unit.INSTANCE;
                 }

@@ -26,7 +26,7 @@ public final class CrashGuardHandler implements Thread.UncaughtExceptionHandler 
         // frame whose class matches "Realtime" or "Base64". It is only logged and never forwarded.
         if (throwable instanceof IllegalArgumentException) {
             String msg = throwable.getMessage();
-            if (msg != null && StringUtils.E(msg, "padding", true)) {
+            if (msg != null && StringUtils.contains(msg, "padding", true)) {
                 StackTraceElement[] stackTrace = ((IllegalArgumentException) throwable).getStackTrace();
                 stackTrace.getClass();
                 int length = stackTrace.length;
@@ -34,10 +34,10 @@ public final class CrashGuardHandler implements Thread.UncaughtExceptionHandler 
                 while (i < length) {
                     String className = stackTrace[i].getClassName();
                     className.getClass();
-                    if (!StringUtils.E(className, "Realtime", true)) {
+                    if (!StringUtils.contains(className, "Realtime", true)) {
                         String className2 = stackTrace[i].getClassName();
                         className2.getClass();
-                        if (!StringUtils.E(className2, "Base64", true)) {
+                        if (!StringUtils.contains(className2, "Base64", true)) {
                             i++;
                             continue;
                         }
@@ -77,7 +77,7 @@ public final class CrashGuardHandler implements Thread.UncaughtExceptionHandler 
                 while (index < frameCount) {
                     String frameClassName = frames[index].getClassName();
                     frameClassName.getClass();
-                    if (!StringUtils.E(frameClassName, "supabase.auth.AccessTokenKt", false)) {
+                    if (!StringUtils.contains(frameClassName, "supabase.auth.AccessTokenKt", false)) {
                         index++;
                     } else {
                         break;
@@ -104,7 +104,7 @@ public final class CrashGuardHandler implements Thread.UncaughtExceptionHandler 
                 DispatcherRef defaultDispatcher = DispatcherHolder.a;
                 CoroutineContextRef coroutineContext = Alpha.k(job, DefaultsHolder2.b);
                 MyApplication myApplication = this.app;
-                CoroutineLauncher.c(ScopeFactory.d(coroutineContext.plus(new ExceptionHandlerElement(ExceptionHandlerKey.a, 3))), null, null, new AppStartupTasks(myApplication, null, 5), 3);
+                CoroutineLauncher.launch(ScopeFactory.d(coroutineContext.plus(new ExceptionHandlerElement(ExceptionHandlerKey.a, 3))), null, null, new AppStartupTasks(myApplication, null, 5), 3);
                 return;
             } catch (Throwable th) {
                 StringBuilderAppender.z("Lazy re-auth scaffolding failed: ", th.getMessage(), "MyApplication");

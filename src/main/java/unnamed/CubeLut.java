@@ -61,7 +61,7 @@ public final class CubeLut {
     }
 
     public final void applyLut(float[] fArr, float[] fArr2) {
-        ListUtils.copyFloatsInto(0, 14, fArr, fArr2);
+        ListUtils.copyInto(0, 14, fArr, fArr2);
         CubeLutTable cubeLutTable = this.inputLut;
         if (cubeLutTable != null) {
             for (int i = 0; i < 3; i++) {

@@ -161,7 +161,7 @@ public final class FilterPreviewContent2 implements Function3 {
             Object localFirstName = Impl.R();
             // The label name is rebuilt when names or defaultName change.
             if (it || localFirstName == empty) {
-                String name = (String) CollectionsKt.first(localNames);
+                String name = (String) CollectionsKt.firstOrNull(localNames);
 
                 String targetArgument = null;
                 if (name != null) {

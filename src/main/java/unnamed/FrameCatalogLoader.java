@@ -149,7 +149,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
                 }
                 // Trailing slashes are stripped so that a base ending in '/' does not produce
                 // "//v1/frame-catalog".
-                String strTrimTrailing = StringUtils.trimTrailing(AppConfig2.workerUrl(), '/');
+                String strTrimTrailing = StringUtils.trimEnd(AppConfig2.workerUrl(), '/');
                 if (StringUtils.isBlank(strTrimTrailing)) {
                     return FrameCatalogRepository.buildCachedResult(frameCatalogCachedPayloadReadCachedPayload, currentAccessTokenOrNull, "CF_WORKER_URL belum diset.");
                 }

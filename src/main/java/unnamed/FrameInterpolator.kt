@@ -23,7 +23,7 @@ class FrameInterpolator(
         range: Float,
         onUpdate: (Float) -> Unit
     ): FloatValuePair {
-        val result = CoroutineLauncher.runIn(
+        val result = CoroutineLauncher.withContext(
             isPlaceholderKey,
             FlingStep(this, range, onUpdate, flingScope, null)
         ) as FloatValuePair

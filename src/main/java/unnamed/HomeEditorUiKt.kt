@@ -459,7 +459,7 @@ fun colorModeSection(
         options[4] = ColorOption(
             "M3_TERTIARY", tertiaryLabel, ValuePair(ColorValue(palette.tertiary), ColorValue(palette.onTertiary)),
         )
-        val choices = ListUtils.listOfAll(options)
+        val choices = ListUtils.listOf(options)
         val columnModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
         val spacing = SpacingAlignment(26)
         val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(10.0f, true, spacing), Alignments.start, impl, 6)
@@ -597,7 +597,7 @@ fun homeEditorScreen(
                 impl.updateRememberedValue(noOp)
             }
             val action = noOp as Callback0
-            available = ListUtils.listOfSingle(
+            available = ListUtils.listOf(
                 FeatureOption(
                     defaultMode, R.string.home_default_title, R.string.home_feature_photo_short, icon, null,
                     "IMAGE", action,
@@ -1651,7 +1651,7 @@ fun outlineColorSection(
         options[4] = ColorOption(
             "M3_TERTIARY", tertiaryLabel, ValuePair(ColorValue(palette.tertiary), ColorValue(palette.onTertiary)),
         )
-        val choices = ListUtils.listOfAll(options)
+        val choices = ListUtils.listOf(options)
         val columnModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
         val spacing = SpacingAlignment(26)
         val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(10.0f, true, spacing), Alignments.start, impl, 6)

@@ -104,9 +104,9 @@ public abstract class ImagePromptBuilder {
         newMutableList2.add("• Two grey bands frame the photo column and are not interchangeable: the " + percentOf3 + "% BRANDING band (logo, title, signature) belongs on the " + lowerCase + " edge, the slim " + percentOf4 + "% accent band on the " + accentEdge + " edge. Never swap them, repeat branding on both edges, or add a third band; neither may grow into the photo area.");
         newMutableList2.add("• No typography, logo, shadow, bevel, or vignette inside a window.");
         // Each section is its lines joined by newlines into a single list element.
-        newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList2), "\n", null, null, null, 62));
-        newMutableList.add(ListUtils2.joinToString$default((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"CHROMA KEY CONTRACT:", "• Fill every photo window with FLAT, PURE MAGENTA #FF00FF — perfectly uniform: no texture, gradient, shading, highlight, pattern, or text inside.", "• Hard, clean, straight window edges: no inner shadow, bevel, glow, or darker magenta outline.", "• Magenta is a reserved system colour. Saturated magenta, fuchsia, hot pink, and neon pink-purple appear NOWHERE except inside the windows.", "• Soft rose, blush, dusty pink, and terracotta ARE welcome in the decoration — keep them muted and away from window edges so the two are never confusable.", "• The magenta rectangles are the only place guest photos appear; everything else is printed art."}), "\n", null, null, null, 62));
-        newMutableList.add(ListUtils2.joinToString$default((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"ORNAMENT OVERLAP (use sparingly — this is what makes the frame feel alive):", "• A ribbon, leaf, sticker, or small motif MAY hang over a window edge; it will print on top of the photo. Anchor it in the artwork outside and let only its tip cross in.", "• At most two per strip, entering from a corner or an edge, reaching no more than about a tenth of the window's width.", "• The middle of every window must stay completely clear — that is where faces land."}), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList2), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"CHROMA KEY CONTRACT:", "• Fill every photo window with FLAT, PURE MAGENTA #FF00FF — perfectly uniform: no texture, gradient, shading, highlight, pattern, or text inside.", "• Hard, clean, straight window edges: no inner shadow, bevel, glow, or darker magenta outline.", "• Magenta is a reserved system colour. Saturated magenta, fuchsia, hot pink, and neon pink-purple appear NOWHERE except inside the windows.", "• Soft rose, blush, dusty pink, and terracotta ARE welcome in the decoration — keep them muted and away from window edges so the two are never confusable.", "• The magenta rectangles are the only place guest photos appear; everything else is printed art."}), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"ORNAMENT OVERLAP (use sparingly — this is what makes the frame feel alive):", "• A ribbon, leaf, sticker, or small motif MAY hang over a window edge; it will print on top of the photo. Anchor it in the artwork outside and let only its tip cross in.", "• At most two per strip, entering from a corner or an edge, reaching no more than about a tenth of the window's width.", "• The middle of every window must stay completely clear — that is where faces land."}), "\n", null, null, null, 62));
         if (twoUp) {
             // A brief that mentions a left/right side asks for the two halves to differ.
             boolean find = SIDE_DIRECTION.pattern.matcher(theme.brief).find();
@@ -121,7 +121,7 @@ public abstract class ImagePromptBuilder {
             newMutableList3.add("• EVEN, EQUAL SPACING outranks decoration. Both outer margins, the padding on each side of the center cut, and every gap between stacked photos must read as the same thickness. If an ornament would unbalance the spacing, leave it out.");
             newMutableList3.add("• Every window's border is the same thickness on all four sides and identical on both strips — no thicker edge, no drift toward the seam.");
             newMutableList3.add("• Each half is self-contained; nothing crosses the vertical center seam, so the cut never slices artwork.");
-            newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList3), "\n", null, null, null, 62));
+            newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList3), "\n", null, null, null, 62));
         }
         AssetList newMutableList4 = CollectionUtilsKt.newMutableList();
         newMutableList4.add("CREATIVE THEME (express it within the locked geometry above):");
@@ -136,7 +136,7 @@ public abstract class ImagePromptBuilder {
         // An empty motifs list still yields a line, asking for at most two self-chosen motif
         // families.
         if (!motifs.isEmpty()) {
-            newMutableList4.add("• Motif families (maximum two): ".concat(ListUtils2.joinToString$default((Iterable) motifs, "; ", null, null, null, 62)));
+            newMutableList4.add("• Motif families (maximum two): ".concat(ListUtils2.joinToString((Iterable) motifs, "; ", null, null, null, 62)));
         } else {
             newMutableList4.add("• Choose at most two concise motif families that directly support the brief.");
         }
@@ -153,7 +153,7 @@ public abstract class ImagePromptBuilder {
         while (it.hasNext()) {
             newMutableList4.add("• " + (String) it.next());
         }
-        newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList4), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList4), "\n", null, null, null, 62));
         PhotoStyle style = theme.style;
         String scope = twoUp ? "per strip" : "across the frame";
         // Stays null unless both the logo flag and a logo reference are present, which leaves the
@@ -206,9 +206,9 @@ public abstract class ImagePromptBuilder {
         }
         // Skipped entirely when quotedWords is empty.
         if (!quotedWords.isEmpty()) {
-            newMutableList5.add("• Highest priority: render quoted wording exactly as provided, preserving spelling, case, and punctuation: ".concat(ListUtils2.joinToString$default((Iterable) quotedWords, ", ", null, null, new ConfigLambda(10), 30)));
+            newMutableList5.add("• Highest priority: render quoted wording exactly as provided, preserving spelling, case, and punctuation: ".concat(ListUtils2.joinToString((Iterable) quotedWords, ", ", null, null, new ConfigLambda(10), 30)));
         }
-        newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList5), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList5), "\n", null, null, null, 62));
         if (theme.hasLogo && logoReference != null) {
             String lowerCase2 = theme.logoPosition.name().toLowerCase(Locale.ROOT);
             if (twoUp) {
@@ -227,7 +227,7 @@ public abstract class ImagePromptBuilder {
             if (logoDirection != null) {
                 logoSection = StringFormatter2.concat3("• Logo direction: ", logoDirection, ".");
             }
-            logoSection = ListUtils2.joinToString$default(ListUtils2.filterNotNull((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"LOGO REFERENCE:", referenceLine, logoSection, StringFormatter2.concat3("• ", placement, " Keep comfortable clear space and never overlap a photo window.")})), "\n", null, null, null, 62);
+            logoSection = ListUtils2.joinToString(ListUtils2.filterNotNull((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"LOGO REFERENCE:", referenceLine, logoSection, StringFormatter2.concat3("• ", placement, " Keep comfortable clear space and never overlap a photo window.")})), "\n", null, null, null, 62);
         }
         if (logoSection != null) {
             newMutableList.add(logoSection);
@@ -237,7 +237,7 @@ public abstract class ImagePromptBuilder {
         newMutableList7.add("• Fill all visible artwork areas edge to edge, fully opaque.");
         newMutableList7.add("• Render no coordinates, pixel values, measurements, rulers, or guide annotations — the numbers above are instructions, never artwork.");
         newMutableList7.add("• Before finishing, re-check that every window is still flat magenta, at the mapped position, and no smaller than the map.");
-        newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList7), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList7), "\n", null, null, null, 62));
         return CollectionUtilsKt.toReadOnlyList(newMutableList);
     }
 

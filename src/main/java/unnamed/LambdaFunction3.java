@@ -230,7 +230,7 @@ public final class LambdaFunction3 implements Function3 {
                 TextComposables.Text(stringWithArgs, null, ((SettingsHolder) composerImpl2.k(themeLocal)).palette.accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 1572864, 0, 131002);
                 // The message is shortened with a limit of 80 before it goes into the format
                 // string.
-                String latest = LogUtil.getStringWithArgs(R.string.diag_crash_banner_latest_fmt, new Object[]{StringUtils.truncate(80, appLog.getMessage())}, composerImpl2);
+                String latest = LogUtil.getStringWithArgs(R.string.diag_crash_banner_latest_fmt, new Object[]{StringUtils.take(80, appLog.getMessage())}, composerImpl2);
                 TextStyle2 captionStyle = ((SettingsHolder) composerImpl2.k(themeLocal)).typography.caption;
                 TextComposables.Text(latest, null, ((SettingsHolder) composerImpl2.k(themeLocal)).palette.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle, composerImpl2, 0, 24960, 110586);
                 composerImpl2.r(true);

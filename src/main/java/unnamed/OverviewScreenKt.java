@@ -609,7 +609,7 @@ public abstract class OverviewScreenKt {
                 }
                 // The size test counts this list, so an empty sectionIds or a single recognised id
                 // also gives the default order.
-                List distinct = ListUtils2.u0(ListUtils2.y0(resolved));
+                List distinct = ListUtils2.toList(ListUtils2.toMutableSet(resolved));
                 // Anything other than a full set of the three sections falls back to the default order.
                 sectionsCache = distinct.size() != 3 ? CollectionsKt2.k(new SettingsSection[]{SettingsSection.APPEARANCE, SettingsSection.CAMERA, SettingsSection.PRINTER}) : distinct;
                 composerImpl.p0(sectionsCache);
@@ -879,7 +879,7 @@ public abstract class OverviewScreenKt {
                 // ComparatorFactory(19), so this can be an event whose isActive() is false. If the
                 // result is null, EventDetails shows IconCircle instead of a card.
                 if (preferredEvent == null) {
-                    preferredEvent = (EventEntity) ListUtils2.I(ListUtils2.n0((Iterable) boothEvents, new ComparatorFactory(19)));
+                    preferredEvent = (EventEntity) ListUtils2.firstOrNull(ListUtils2.sortedWith((Iterable) boothEvents, new ComparatorFactory(19)));
                 }
                 composerImpl.p0(preferredEvent);
                 currentCache = preferredEvent;

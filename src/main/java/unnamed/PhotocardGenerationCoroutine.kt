@@ -23,7 +23,7 @@ internal suspend fun PhotocardViewModel.runPhotocardGeneration(
     // This snapshot is taken once and stored in the pending record below.
     brandNameSnapshot = FlowReads.first(database.brandName)
 
-    val gatedInput = CoroutineLauncher.runOn(
+    val gatedInput = CoroutineLauncher.withContext(
         IoDispatcher.instance,
         TokenFetchSuspendLambda(cardRepository, null),
     ) as AiFrameTokenStatus?
@@ -66,7 +66,7 @@ internal suspend fun PhotocardViewModel.runPhotocardGeneration(
     }
 
     // The session row is written on the IO dispatcher and awaited before the renders start.
-    CoroutineLauncher.runOn(
+    CoroutineLauncher.withContext(
         IoDispatcher.instance,
         PhotocardSessionSaver(this, request, previewFrameIds, composeIndex, designerIndex, null),
     )

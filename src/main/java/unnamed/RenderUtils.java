@@ -253,7 +253,7 @@ public abstract class RenderUtils {
                 destination.add(item);
             }
         }
-        Iterable iterable = (Iterable) ListUtils2.takeFirst(destination, 16);
+        Iterable iterable = (Iterable) ListUtils2.take(destination, 16);
         ArrayList samples = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
         for (SegmentInput segment : (Iterable<SegmentInput>) iterable) {
             NormPoint start = segment.axisStart;

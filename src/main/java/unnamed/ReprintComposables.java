@@ -105,7 +105,7 @@ public abstract class ReprintComposables {
             ComposableLambdaImpl composableLambdaImplH = LambdaCache.h(-956288849, new SwitchedComposableLambda(list = listListOfOrEmpty, z, mutableState2 = mutableState4, 4), composerImplR);
             SurfaceComponent.a(null, roundedBorder2, null, null, 0, 0, composableLambdaImplH, composerImplR, 1572912, 61);
             // The last reason ("other") asks for a free-text explanation
-            if (ObjectsUtil.areEqual((String) mutableState2.getValue(), ListUtils2.Q(list))) {
+            if (ObjectsUtil.areEqual((String) mutableState2.getValue(), ListUtils2.last(list))) {
                 composerImplR.f0(782513393);
                 String str2 = (String) mutableState5.getValue();
                 Modifier3 modifier3E2 = SizeModifiers.e(modifierCompanion, 1.0f);
@@ -123,12 +123,12 @@ public abstract class ReprintComposables {
             // Resolves the reason to submit. For the free-text reason the text is trimmed and put
             // after the label, e.g. label "Other" plus "  paper torn " gives "Other: paper torn".
             // Blank text gives null.
-            if (ObjectsUtil.areEqual((String) mutableState2.getValue(), ListUtils2.Q(list))) {
+            if (ObjectsUtil.areEqual((String) mutableState2.getValue(), ListUtils2.last(list))) {
                 String strObj = StringUtils.trim((String) mutableState5.getValue()).toString();
                 if (StringUtils.isBlank(strObj)) {
                     strObj = null;
                 }
-                objC = strObj != null ? ListUtils2.Q(list) + ": " + strObj : null;
+                objC = strObj != null ? ListUtils2.last(list) + ": " + strObj : null;
             } else {
                 // Any other choice submits its label unchanged. No choice gives null.
                 objC = (String) mutableState2.getValue();
@@ -294,7 +294,7 @@ public abstract class ReprintComposables {
         } else {
             mutableState.setValue(Boolean.TRUE);
             mutableState2.setValue(null);
-            CoroutineLauncher.c(coroutineScope, null, null, new UploadCoroutine(function1, binaryLambda, i, function0, str2, mutableState, mutableState2, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, null, new UploadCoroutine(function1, binaryLambda, i, function0, str2, mutableState, mutableState2, null), 3);
         }
     }
 

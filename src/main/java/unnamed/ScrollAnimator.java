@@ -15,6 +15,6 @@ public final class ScrollAnimator implements AnimationTarget {
     public final Object animate(final Frame2 scrollScope, final float initialValue, final Continuation continuation) {
         // The block runs on the dispatcher fixed at construction. It receives this animator, not a
         // copy of spec.
-        return CoroutineLauncher.runOn(dispatcher, new ScrollAnimationBlock(initialValue, this, scrollScope, null), continuation);
+        return CoroutineLauncher.withContext(dispatcher, new ScrollAnimationBlock(initialValue, this, scrollScope, null), continuation);
     }
 }

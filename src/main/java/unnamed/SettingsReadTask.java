@@ -23,14 +23,14 @@ public final class SettingsReadTask implements Producer {
                     RegexMatch batteryMatch = RegexUtil.findGroup(Pattern.compile("\"batterylevel\"\\s*:\\s*\\{[^}]*?\"value\"\\s*:\\s*\"([^\"]*)\"").matcher(result), 0, result);
 
                     String battery;
-                    if ((batteryMatch == null) || ((battery = (String) ListUtils2.elementAt(1, batteryMatch.groups())) == null) || (StringUtils.isBlank(battery))) {
+                    if ((batteryMatch == null) || ((battery = (String) ListUtils2.getOrNull(1, batteryMatch.groups())) == null) || (StringUtils.isBlank(battery))) {
                         battery = null;
                     }
                     this.camera.batteryLevel.setValue(battery);
                     RegexMatch aspectMatch = RegexUtil.findGroup(Pattern.compile("\"aspectratio\"\\s*:\\s*\\{[^}]*?\"value\"\\s*:\\s*\"([^\"]*)\"").matcher(result), 0, result);
 
                     String aspect;
-                    if ((aspectMatch == null) || ((aspect = (String) ListUtils2.elementAt(1, aspectMatch.groups())) == null) || (StringUtils.isBlank(aspect)))
+                    if ((aspectMatch == null) || ((aspect = (String) ListUtils2.getOrNull(1, aspectMatch.groups())) == null) || (StringUtils.isBlank(aspect)))
                         aspect = null;
                     this.camera.aspectRatioFlow.setValue(aspect);
                 }

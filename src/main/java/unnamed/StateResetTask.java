@@ -32,7 +32,7 @@ public final class StateResetTask implements Function0 {
             case 0:
                 // The coroutine is launched, not awaited, so the state update and loading reset
                 // below run at once.
-                CoroutineLauncher.launch$default(this.scope, null, null, new NavigationTaskCoroutine(this.repository, null, 3), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new NavigationTaskCoroutine(this.repository, null, 3), 3);
                 this.updateState.invoke(EventConfig.copy$default(this.state, null, 0L, true, false, false, false, 0, null, 0, 0, false, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, 0, -1, -262145, 4095));
                 Boolean valueOf = false;
                 // Loading is cleared last in both branches, after the state has been replaced.
@@ -40,7 +40,7 @@ public final class StateResetTask implements Function0 {
 
                 return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch$default(this.scope, null, null, new NavigationTaskCoroutine(this.repository, null, 4), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new NavigationTaskCoroutine(this.repository, null, 4), 3);
                 this.updateState.invoke(EventConfig.copy$default(this.state, null, 0L, true, false, false, false, 0, null, 0, 0, false, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, 0, -1, -262145, 4095));
                 valueOf = false;
                 this.isLoading.setValue(valueOf);

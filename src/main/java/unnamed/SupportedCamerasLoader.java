@@ -190,7 +190,7 @@ public final class SupportedCamerasLoader extends SuspendLambda implements Funct
             }
 
             // The sorted copy is ordered by two keys, SwitchFunction 4 then 5.
-            List sorted = ListUtils2.sortedCopy(
+            List sorted = ListUtils2.sortedWith(
                 uniqueList,
                 ComparatorUtils.compareBy(
                     new SwitchFunction(4),

@@ -100,7 +100,7 @@ public final class TextLayerContent implements Function3 {
             if (activeTextId == empty) {
                 // The selected mode is set only on the first pass. Later changes to items do not
                 // reset it.
-                activeTextId = MutableStateFactory.mutableStateOf(CollectionsKt.first(availableModes));
+                activeTextId = MutableStateFactory.mutableStateOf(CollectionsKt.firstOrNull(availableModes));
                 impl.p0(activeTextId);
             }
 
@@ -110,7 +110,7 @@ public final class TextLayerContent implements Function3 {
             if (activeTextId == empty) {
                 // The first active text id comes from the visible texts. If there is no entry or
                 // its id is null, it becomes "text_1".
-                ClassicTextSpec first = (ClassicTextSpec) CollectionsKt.first((this.config).visibleTexts());
+                ClassicTextSpec first = (ClassicTextSpec) CollectionsKt.firstOrNull((this.config).visibleTexts());
 
                 String string;
                 if (first == null || (string = first.getId()) == null) {
@@ -151,7 +151,7 @@ public final class TextLayerContent implements Function3 {
                 ClassicTextSpec found2 = (ClassicTextSpec) found;
 
                 if (found2 == null) {
-                    found2 = (ClassicTextSpec) CollectionsKt.first((this.config).visibleTexts());
+                    found2 = (ClassicTextSpec) CollectionsKt.firstOrNull((this.config).visibleTexts());
                 }
 
                 if (found2 != null) {

@@ -31,21 +31,21 @@ public final class TriggerAction implements Function0 {
             case 0:
                 // The number passed to CounterStepJob does not follow kind: kinds 0 and 1 pass 0
                 // and 1, kind 2 passes 3, and other kinds pass 2.
-                CoroutineLauncher.launch$default(taskScope, null, null, new CounterStepJob(colorStyle, null, 0), 3);
+                CoroutineLauncher.launch(taskScope, null, null, new CounterStepJob(colorStyle, null, 0), 3);
                 return unit;
             case 1:
-                CoroutineLauncher.launch$default(taskScope, null, null, new CounterStepJob(colorStyle, null, 1), 3);
+                CoroutineLauncher.launch(taskScope, null, null, new CounterStepJob(colorStyle, null, 1), 3);
                 return unit;
             case 2:
                 if (colorStyle.isReady()) {
-                    CoroutineLauncher.launch$default(taskScope, null, null, new CounterStepJob(colorStyle, null, 3), 3);
+                    CoroutineLauncher.launch(taskScope, null, null, new CounterStepJob(colorStyle, null, 3), 3);
                 } else {
                     result = false;
                 }
                 return result;
             default:
                 if (colorStyle.isActive()) {
-                    CoroutineLauncher.launch$default(taskScope, null, null, new CounterStepJob(colorStyle, null, 2), 3);
+                    CoroutineLauncher.launch(taskScope, null, null, new CounterStepJob(colorStyle, null, 2), 3);
                 } else {
                     result = false;
                 }

@@ -110,7 +110,7 @@ public abstract class ViewReflectionUtils {
             }
         }
         if (type == null) {
-            type = (ls5) ListUtils2.I(upperBounds);
+            type = (ls5) ListUtils2.firstOrNull(upperBounds);
         }
         return type != null ? erasureOfType(type) : FactoryHolder.factory.ofClass(Object.class);
     }

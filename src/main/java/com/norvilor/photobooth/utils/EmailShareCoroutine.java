@@ -39,6 +39,7 @@ import unnamed.StringTrimming;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import unnamed.ResultKt;
 
 /**
  * Suspend lambda that asks the server to email a session's gallery link and maps the reply to an

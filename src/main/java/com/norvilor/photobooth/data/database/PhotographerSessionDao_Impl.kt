@@ -1,6 +1,6 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import kotlin.reflect.KClass
 import androidx.room.RoomDatabase

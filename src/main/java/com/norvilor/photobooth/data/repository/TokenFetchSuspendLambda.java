@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.ResultKt;
 
 /**
  * This suspend lambda takes two arguments: a coroutine scope and a continuation. It fetches the
