@@ -14,7 +14,16 @@ import java.util.List;
 
 import kotlinx.serialization.json.Json;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body shared by several screens. `kind` picks which body `invoke` runs. `first` and
@@ -55,7 +64,7 @@ public final class MultiScreenLambda implements ComposableContent {
         int kind = this.kind;
         // Marks a remembered slot that has never been written. Each remember step below rebuilds
         // its value when it sees this marker or when one of its keys changed.
-        ComposeCameraSnapshot empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         int i = 2;
         Unit unit = Unit.INSTANCE;
         int advanced = 1;
@@ -71,13 +80,13 @@ public final class MultiScreenLambda implements ComposableContent {
                     String str = (String) second;
                     LayoutScope scope = (LayoutScope) arg1;
                     int value = (Integer) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     // A value of 2 with more than one item shows the whole list. Any other value,
                     // or a single item, shows one bitmap loaded from `str`.
                     if (value == 2 && list.size() > 1) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(-1121101000);
                         MergeableVisitor modifier = PaddingModifiers.padding(BorderColors.DEFAULT, 4.0F);
                         AlignmentValue alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
@@ -85,23 +94,23 @@ public final class MultiScreenLambda implements ComposableContent {
                                 new Border(8.0F, true, new ColorParams(26)), null, 0, 0,
                                 LambdaCache.rememberLambda(-1845990853, new PrintServiceListContent(1, list), impl), impl,
                                 1573302, 56);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(-1119740348);
                         AbsoluteVector bitmap = ImageFocusUtils.rememberBitmap(2200, 2200, 432, impl, str);
                         // While the bitmap is not ready nothing is drawn. An empty group still
                         // pairs the start with an end.
                         if (bitmap == null) {
                             impl.startReplaceGroup(-1119493930);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-1119493929);
                             ImageComposables.image(bitmap, null, BorderColors.DEFAULT, SharedInstances.CONTENT_SCALE, impl,
                                     25008, 232);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -110,13 +119,13 @@ public final class MultiScreenLambda implements ComposableContent {
                     AppState appState = (AppState) first;
                     Context context = (Context) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    BackStackEntry entry = (BackStackEntry) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg2;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     entry.getClass();
                     CompositionTracer.markGroup(composer, 0);
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     boolean entryChanged = impl.changed(entry);
                     Object rememberedEntry = impl.rememberedValue();
                     // Prefer the studio route's own back stack entry; keep the current one if it is missing
@@ -131,12 +140,12 @@ public final class MultiScreenLambda implements ComposableContent {
                         impl.updateRememberedValue(entry);
                         rememberedEntry = entry;
                     }
-                    BackStackEntry studioEntry = (BackStackEntry) rememberedEntry;
-                    ViewModelFactory factory = ViewModelFactories.createFactory(studioEntry, impl);
-                    Resolver extras = studioEntry != null ? studioEntry.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    NavBackStackEntry studioEntry = (NavBackStackEntry) rememberedEntry;
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(studioEntry, impl, 0);
+                    CreationExtras extras = studioEntry != null ? studioEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ClassRefFactory classRefs = ClassRefs.FACTORY;
-                    PhotocardViewModel photocardViewModel = (PhotocardViewModel) ViewModelHelper.resolve(
-                            classRefs.ofClass(PhotocardViewModel.class), studioEntry, null, factory, extras, impl);
+                    PhotocardViewModel photocardViewModel = (PhotocardViewModel) ViewModelKt.viewModel(
+                            classRefs.ofClass(PhotocardViewModel.class), studioEntry, null, factory, extras, impl, 0, 0);
                     BaseBundle bundle = studioEntry.getArguments();
                     // When the entry has no arguments the string stays null, and that null still
                     // keys the copy task and its effect.
@@ -155,11 +164,11 @@ public final class MultiScreenLambda implements ComposableContent {
                     // The entry string is the effect key, so the copy task restarts only when the
                     // string changes.
                     EffectRunner.runEffect(impl, (Callback2) rememberedCopy, string);
-                    ViewModelFactory boothFactory = ViewModelFactories.createFactory(studioEntry, impl);
-                    Resolver defaultViewModelCreationExtras = studioEntry.getDefaultViewModelCreationExtras();
-                    PhotoBoothViewModel boothViewModel = (PhotoBoothViewModel) ViewModelHelper.resolve(
+                    ViewModelProvider.Factory boothFactory = HiltViewModelKt.createHiltViewModelFactory(studioEntry, impl, 0);
+                    CreationExtras defaultViewModelCreationExtras = studioEntry.getDefaultViewModelCreationExtras();
+                    PhotoBoothViewModel boothViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(
                             classRefs.ofClass(PhotoBoothViewModel.class), studioEntry, null, boothFactory,
-                            defaultViewModelCreationExtras, impl);
+                            defaultViewModelCreationExtras, impl, 0, 0);
                     StateHolder5 cardState = PrintInsetStateKt.collectState(photocardViewModel.cardFlow, impl);
                     StateHolder5 settingsState = PrintInsetStateKt.collectState(boothViewModel.settingsState, impl);
                     MutableStateHolder billingState = PrintInsetStateKt.collectState(boothViewModel.billingState, impl);
@@ -224,7 +233,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         // view model instance changes.
                         ScreenLayout.drawScreen(screenState, onAction, onIndex, onPurchase, (Function0) rememberedRestore,
                                 navigate, impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1409482043);
                         boolean routeChanged = impl.changedInstance(appState);
@@ -242,7 +251,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             impl.updateRememberedValue(rememberedDispose);
                         }
                         EffectRunner.runSideEffect(unit, (Callback1) rememberedDispose, impl);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     PurchaseResult purchaseResult = (PurchaseResult) billingState.getValue();
                     boolean billingChanged = impl.changed(billingState) | impl.changedInstance(boothViewModel)
@@ -268,7 +277,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     if (!((CameraSettings) settingsState.getValue()).paywallVisible
                             && !((CameraSettings) settingsState.getValue()).tokenPacksOnly) {
                         impl.startReplaceGroup(1412941860);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1411307199);
                         List list2 = (List) purchaseStatusState.getValue();
@@ -318,7 +327,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         TextRenderer.drawPaywall(list2, list3, purchaseResult2, subscriptionInfo, list4, tier, onDismiss, onBuy,
                                 formatPrice, (Callback1) (BoundMethodRef) rememberedOffer, impl,
                                 SubscriptionInfo.$stable << 9, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -327,24 +336,24 @@ public final class MultiScreenLambda implements ComposableContent {
                     AppState appState = (AppState) first;
                     ScreenArgs args = (ScreenArgs) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    BackStackEntry entry = (BackStackEntry) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg2;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     entry.getClass();
                     // The dashboard view model is resolved from the ViewModelStoreOwner in
                     // composition. Without one, `Checks.fail` is called instead of drawing.
-                    StoreOwner owner = ViewModelStoreOwners.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner != null) {
-                        ViewModelFactory factory = ViewModelFactories.createFactory(owner, composer);
+                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                         // Owners that don't supply default creation extras get the empty set.
-                        Resolver extras = owner instanceof ExtrasOwner
-                                ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                                : EmptyExtras.INSTANCE;
-                        DashboardViewModel dashboardViewModel = (DashboardViewModel) ViewModelHelper.resolve(
-                                ClassRefs.FACTORY.ofClass(DashboardViewModel.class), owner, null, factory, extras, composer);
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        DashboardViewModel dashboardViewModel = (DashboardViewModel) ViewModelKt.viewModel(
+                                ClassRefs.FACTORY.ofClass(DashboardViewModel.class), owner, null, factory, extras, composer, 0, 0);
                         CompositionLocalKey overviewLocal = OverviewScreenKt.LOCAL_ACTION;
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         boolean overviewChanged = impl.changedInstance(appState);
                         Object rememberedOverview = impl.rememberedValue();
                         if (overviewChanged || rememberedOverview == empty) {
@@ -379,15 +388,15 @@ public final class MultiScreenLambda implements ComposableContent {
                     FrameCatalogItem item = (FrameCatalogItem) second;
                     ColumnContentScope columnScope = (ColumnContentScope) arg1;
                     ((Boolean) arg2).getClass();
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     int value = (Integer) arg4;
                     columnScope.getClass();
                     // `shouldRun` is false only when the masked bits equal exactly 0x80. For
                     // example, 0x80 gives false, while 0x81 and 0 give true.
                     boolean shouldRun = (value & 0x81) != 128 ? true : no;
                     int changedBit = value & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(changedBit, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, changedBit)) {
                         // An aspect ratio of 0.6666667 (width over height) makes the card 1.5
                         // times as tall as it is wide. For example, a 300-wide card is 450 tall.
                         CardSurface.show(
@@ -405,7 +414,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     MergeableVisitor modifier = (MergeableVisitor) first;
                     LayoutScope scope = (LayoutScope) arg1;
                     RefreshState refreshState = (RefreshState) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     refreshState.getClass();
@@ -415,7 +424,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     switch (refreshState) {
                         case Refreshing:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(815246177);
                                 // Turns 0 to 360 degrees every 850 ms at linear speed and restarts
                                 // from 0, so the spin has no visible jump.
@@ -428,31 +437,31 @@ public final class MultiScreenLambda implements ComposableContent {
                                         RotateModifiers.rotate(HomeEditorUiKt.withTestTag(modifier, "preflight_refresh_icon_loading"),
                                                 ((Number) rotation.state.getValue()).floatValue()),
                                         0L, impl, 0, 8);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case Success:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1411798924);
                                 IconView.show(IconResources.successIcon(), str,
                                         HomeEditorUiKt.withTestTag(modifier, "preflight_refresh_icon_success"), 0L, impl, 0, 8);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case Idle:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1411806664);
                                 IconView.show(OnboardingUtils.getSyncIcon(), str,
                                         HomeEditorUiKt.withTestTag(modifier, "preflight_refresh_icon_idle"), 0L, impl, 0, 8);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         default:
                             // Any enum value added later must get a branch here, or composing with
                             // it throws.
-                            throw BranchErrors.noBranch((UiComposerImpl) composer, 1411770249, false);
+                            throw BranchErrors.noBranch((Composer) composer, 1411770249, false);
                     }
                     return unit;
                 }
@@ -462,7 +471,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     FilterStudioViewModel viewModel = (FilterStudioViewModel) second;
                     LayoutScope scope = (LayoutScope) arg1;
                     FilterTab tab = (FilterTab) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     tab.getClass();
@@ -478,7 +487,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     switch (tab) {
                         case LIGHT:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166821311);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166821621);
@@ -487,13 +496,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166822985);
                                     FilterPanels.tabPanel(entity, viewModel, "light", impl, 384);
                                 }
-                                impl.endGroup(false);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case COLOR:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166826111);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166826421);
@@ -502,13 +511,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166827785);
                                     FilterPanels.tabPanel(entity, viewModel, "color", impl, 384);
                                 }
-                                impl.endGroup(false);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case HSL:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166830831);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166831155);
@@ -517,13 +526,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166832443);
                                     FilterPanels.hslPanel(entity, viewModel, impl, 0);
                                 }
-                                impl.endGroup(false);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case EFFECTS:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166835203);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166835511);
@@ -532,30 +541,30 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166836939);
                                     FilterPanels.tabPanel(entity, viewModel, "effects", impl, 384);
                                 }
-                                impl.endGroup(false);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
+                                impl.endReplaceGroup();
                                 break;
                             }
                         // Detail and beauty have no classic panel, so they render the same way
                         // whatever the adjustment format.
                         case DETAIL:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166840106);
                                 FilterPanels.tabPanel(entity, viewModel, "detail", impl, 384);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         case BEAUTY:
                             {
-                                UiComposerImpl impl = (UiComposerImpl) composer;
+                                Composer impl = (Composer) composer;
                                 impl.startReplaceGroup(1166843228);
                                 FilterPanels.beautyPanel(entity, viewModel, impl, 0);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 break;
                             }
                         default:
-                            throw BranchErrors.noBranch((UiComposerImpl) composer, 1166820337, false);
+                            throw BranchErrors.noBranch((Composer) composer, 1166820337, false);
                     }
                     return unit;
                 }
@@ -579,7 +588,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     Callback1 onSelect = (Callback1) second;
                     ShootMode mode = (ShootMode) arg1;
                     Callback2 content = (Callback2) arg2;
-                    UiComposer composer = (UiComposer) arg3;
+                    Composer composer = (Composer) arg3;
                     int value = (Integer) arg4;
                     mode.getClass();
                     content.getClass();
@@ -590,20 +599,20 @@ public final class MultiScreenLambda implements ComposableContent {
                     // unchanged.
                     if ((value & 6) == 0) {
                         int ordinal = mode.ordinal();
-                        dirty = (((UiComposerImpl) composer).changedInt(ordinal) ? 4 : i) | value;
+                        dirty = (((Composer) composer).changed(ordinal) ? 4 : i) | value;
                     } else {
                         dirty = value;
                     }
                     if ((0x30 & value) == 0) {
-                        dirty |= ((UiComposerImpl) composer).changedInstance(content) ? 32 : 16;
+                        dirty |= ((Composer) composer).changedInstance(content) ? 32 : 16;
                     }
                     // For example, a value of 0x80 with mode and content unchanged gives dirty
                     // 0x80|2|16 = 146, so the body may skip. If the mode changed, dirty is 148,
                     // which masks to 144, so the body runs.
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int changedBit = dirty & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(changedBit, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, changedBit)) {
                         // Enum identity decides selection, so exactly one mode matches
                         // `selectedMode`.
                         boolean selected = selectedMode == mode;
@@ -624,13 +633,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                 BeautyFilter.create(ModifierCompanion.INSTANCE, interactionSource, null, false, null, onClick, 28),
                                 selected, impl), 6.0F);
                         BoxMeasurer measurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
                         MergeableVisitor materialized = LayoutHelper.materialize(impl, modifier);
                         UiNode.COMPANION.getClass();
                         // Emit the box layout node and apply its properties
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             impl.useNode();

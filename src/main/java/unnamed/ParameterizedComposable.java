@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one PasPhotoStatusDot call so it can be repeated with a new composer.
@@ -20,7 +21,7 @@ public final class ParameterizedComposable implements Function2 {
      object2 = (Integer) object2;
     Object object11 = object;
 
-    m52 composer = (m52) object11;
+    Composer composer = (Composer) object11;
 
     // flags gets its lowest bit set before a9c.f; changedBits passes through unchanged.
     PasPhotoContentKt.PasPhotoStatusDot(
