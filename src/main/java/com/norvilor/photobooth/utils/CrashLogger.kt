@@ -1041,7 +1041,7 @@ object CrashLogger {
             val file = File(dir, "uploaddiag_${System.currentTimeMillis()}_${UUID.randomUUID()}.json")
             file.writeText(Json.encodeToString(AppLog.serializer(), appLog))
 
-            ArrowUtils.enqueueLogSyncWork(ctx)
+            ArrowUtils.enqueueLogSync(ctx)
             Log.d(TAG, "Upload diag saved: $tag")
         } catch (e: Exception) {
             Log.e(TAG, "Failed to write upload diag log", e)
@@ -1085,7 +1085,7 @@ object CrashLogger {
             val file = File(dir, "escprdiag_${System.currentTimeMillis()}_${UUID.randomUUID()}.json")
             file.writeText(Json.encodeToString(AppLog.serializer(), appLog))
 
-            ArrowUtils.enqueueLogSyncWork(ctx)
+            ArrowUtils.enqueueLogSync(ctx)
             Log.d(TAG, "ESC/P-R diag saved: $tag")
         } catch (e: Exception) {
             Log.e(TAG, "Failed to write ESC/P-R diag log", e)
@@ -1138,7 +1138,7 @@ object CrashLogger {
             val appLog = buildAppLog("PRINT_JOB:${"summary".take(64)}", message, null)
             val file = File(dir, "printjob_${System.currentTimeMillis()}_${UUID.randomUUID()}.json")
             file.writeText(Json.encodeToString(AppLog.serializer(), appLog))
-            ArrowUtils.enqueueLogSyncWork(ctx)
+            ArrowUtils.enqueueLogSync(ctx)
             Log.d(TAG, "Print job record saved: summary")
         } catch (e: Exception) {
             Log.e(TAG, "Failed to write print job record", e)
@@ -1203,12 +1203,13 @@ object CrashLogger {
         val deviceInfo = deviceInfoString(memoryStr, androidIdStr)
 
         return AppLog(
+            id                = UUID.randomUUID().toString(),
             type              = type,
             message           = message ?: throwable?.message ?: "Unknown crash",
             stackTrace        = throwable?.stackTraceToString(),
             deviceInfo        = deviceInfo,
             appVersion        = appVersion,
-            timestamp         = iso()
+            createdAt         = iso()
         )
     }
 

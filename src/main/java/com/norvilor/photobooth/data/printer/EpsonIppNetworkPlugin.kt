@@ -14,6 +14,7 @@ import com.norvilor.photobooth.data.printer.ipp.UrfRasterEncoder
 import com.norvilor.photobooth.domain.printer.CanonicalPaperSize
 import com.norvilor.photobooth.domain.printer.ConnectionType
 import com.norvilor.photobooth.domain.printer.DetectedPrinter
+import com.norvilor.photobooth.domain.printer.DetectionEvent
 import com.norvilor.photobooth.domain.printer.DeviceStatusCode
 import com.norvilor.photobooth.domain.printer.EpsonBorderlessCalibration
 import com.norvilor.photobooth.domain.printer.PrintCompletionCertainty
@@ -89,40 +90,8 @@ class EpsonIppNetworkPlugin @Inject constructor(
     internal var activeListeners: MutableList<NsdManager.DiscoveryListener> =
         Collections.synchronizedList(ArrayList())
 
-    override fun startDetection(context: Context): Flow<DetectedPrinter> = channelFlow {
-        val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
-        nsdRef = nsdManager
-        for (serviceType in SERVICE_TYPES) {
-            val listener = object : NsdManager.DiscoveryListener {
-                override fun onDiscoveryStarted(serviceType: String) = Unit
-
-                override fun onDiscoveryStopped(serviceType: String) = Unit
-
-                override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {
-                    // A listener whose start failed is unregistered right away.
-                    tryStopDiscovery(nsdManager, this)
-                }
-
-                override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) = Unit
-
-                override fun onServiceLost(serviceInfo: NsdServiceInfo) = Unit
-
-                override fun onServiceFound(serviceInfo: NsdServiceInfo) {
-                    val job = launch {
-                        // trySend does not suspend, which suits the callback. Its result is
-                        // ignored, so a printer found after the flow has closed is dropped.
-                        resolveAndEmit(nsdManager, serviceInfo) { trySend(it) }
-                    }
-                    activeDiscoveryJobs.add(job)
-                }
-            }
-            activeListeners.add(listener)
-            nsdManager.discoverServices(serviceType, NsdManager.PROTOCOL_DNS_SD, listener)
-        }
-        // Discovery runs for a fixed 8 s window, then stops. Stopping cancels the pending resolve
-        // jobs, so channelFlow can complete.
-        delay(DISCOVERY_WINDOW_MS)
-        stopDetection()
+    override fun startDetection(context: Context): Flow<DetectionEvent> = channelFlow {
+        startDetectionBody(context, this)
     }.flowOn(Dispatchers.IO)
 
     override fun stopDetection() {
@@ -433,7 +402,7 @@ class EpsonIppNetworkPlugin @Inject constructor(
                 emit(
                     PrintProgress.Failed(
                         "Printer reject attribute: ${validateResponse.statusHex} ${validateResponse.statusMessage}",
-                        details = jobDetails + ("ipp_status" to validateResponse.statusHex) + ("ipp_phase" to "validate")
+                        facts = jobDetails + ("ipp_status" to validateResponse.statusHex) + ("ipp_phase" to "validate")
                     )
                 )
                 return@flow
@@ -542,7 +511,7 @@ class EpsonIppNetworkPlugin @Inject constructor(
             emit(
                 PrintProgress.Failed(
                     "IPP print failed: ${response.statusHex} ${response.statusMessage}",
-                    details = jobDetails + ("ipp_status" to response.statusHex) + ("ipp_phase" to "print")
+                    facts = jobDetails + ("ipp_status" to response.statusHex) + ("ipp_phase" to "print")
                 )
             )
             return@flow
@@ -580,7 +549,7 @@ class EpsonIppNetworkPlugin @Inject constructor(
             PrintProgress.Completed(
                 message = "Printer menerima job IPP${ippJobId?.let { " (job #$it)" } ?: ""}",
                 certainty = PrintCompletionCertainty.ACCEPTED,
-                details = jobDetails + ("ipp_status" to response.statusHex) +
+                facts = jobDetails + ("ipp_status" to response.statusHex) +
                     listOfNotNull(response.attributes.first("job-id")?.let { "ipp_job_id" to it })
             )
         )
@@ -892,7 +861,7 @@ class EpsonIppNetworkPlugin @Inject constructor(
                     keywordLabel(keyword),
                     supportsBorderless,
                     ippMediaType = keyword,
-                    isPhoto = keyword.contains("photo", ignoreCase = true)
+                    isPhotoMedia = keyword.contains("photo", ignoreCase = true)
                 )
         }
 
@@ -1196,7 +1165,7 @@ class EpsonIppNetworkPlugin @Inject constructor(
     /**
      * Serializes the non-blank fields to JSON and forwards them to the crash logger.
      */
-    private fun diag(event: String, fields: Map<String, String?>, throwable: Throwable? = null) {
+    internal fun diag(event: String, fields: Map<String, String?>, throwable: Throwable? = null) {
         // Diagnostics must never break printing or discovery. Null and blank values are dropped,
         // each value is cut to 2048 chars, and any failure is only logged.
         try {

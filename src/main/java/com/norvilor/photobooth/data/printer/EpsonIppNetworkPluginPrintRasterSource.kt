@@ -13,5 +13,5 @@ private suspend fun EpsonIppNetworkPlugin.rasterSource(
     imageUri: Uri,
     options: PrintJobOptions,
     bleed: EpsonIppNetworkPlugin.IppBleed
-): EpsonIppNetworkPlugin.RasterSource =
+): EpsonIppNetworkPlugin.RasterSource? =
     prepareSourcePixels(context, imageUri, rasterLongSideFor(options.paperSizeId), bleed)

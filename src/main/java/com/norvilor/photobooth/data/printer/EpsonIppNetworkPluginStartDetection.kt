@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private suspend fun EpsonIppNetworkPlugin.startDetectionBody(
+internal suspend fun EpsonIppNetworkPlugin.startDetectionBody(
     context: Context,
     ui: ProducerScope<DetectionEvent>
 ) {

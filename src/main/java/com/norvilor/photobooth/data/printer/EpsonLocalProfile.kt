@@ -1,5 +1,8 @@
 package com.norvilor.photobooth.data.printer
 
+import com.norvilor.photobooth.domain.printer.CapabilitySource
+import com.norvilor.photobooth.domain.printer.ConnectionType
+import com.norvilor.photobooth.domain.printer.PrinterCapabilities
 import com.norvilor.photobooth.domain.printer.PaperSizeOption
 import com.norvilor.photobooth.domain.printer.PrintResolution
 import com.norvilor.photobooth.domain.printer.PrinterColorModeOption
@@ -37,4 +40,26 @@ internal data class EpsonLocalProfile(
             option.jpegHeight,
         )
     }
+
+    /** Capabilities from this profile alone, for a printer whose IPP attributes are not known yet. */
+    fun toCapabilities(): PrinterCapabilities = PrinterCapabilities(
+        printerModel = displayName,
+        connectionType = ConnectionType.WIFI,
+        paperSizes = paperSizes,
+        currentPaperSize = paperSizes.firstOrNull(),
+        supportsCopies = true,
+        maxCopies = 99,
+        printResolutions = printResolutions,
+        supportsBorderless = supportsBorderless,
+        borderless = supportsBorderless,
+        mediaTypes = mediaTypes,
+        currentMediaTypeId = defaultMediaTypeId.takeIf(String::isNotBlank),
+        printQualities = printQualities,
+        currentQualityId = defaultQualityId.takeIf(String::isNotBlank),
+        paperSources = paperSources,
+        currentPaperSourceId = defaultPaperSourceId.takeIf(String::isNotBlank),
+        colorModes = colorModes,
+        currentColorModeId = defaultColorModeId.takeIf(String::isNotBlank),
+        capabilitySource = CapabilitySource.LOCAL_PROFILE,
+    )
 }

@@ -36,21 +36,21 @@ internal object EpsonPhotoProfiles {
     private val hagaki = CanonicalPaperSize.POSTCARD_HAGAKI.toOption(1181, 1748)
 
     private val ecoTankPhotoMedia = listOf(
-        PrinterMediaTypeOption("epson_photo_glossy", "Epson Photo Paper Glossy", true, mediaType = "photographic-glossy", mediaReady = true),
-        PrinterMediaTypeOption("epson_premium_glossy", "Epson Premium Glossy Photo Paper", true, mediaType = "photographic-glossy", mediaReady = true),
-        PrinterMediaTypeOption("epson_ultra_glossy", "Epson Ultra Glossy Photo Paper", true, mediaType = "photographic-high-gloss", mediaReady = true),
-        PrinterMediaTypeOption("epson_premium_semigloss", "Epson Premium Semigloss Photo Paper", true, mediaType = "photographic-semi-gloss", mediaReady = true),
-        PrinterMediaTypeOption("epson_value_glossy", "Epson Value Glossy Photo Paper", true, mediaType = "photographic-glossy", mediaReady = true),
-        PrinterMediaTypeOption("epson_matte_heavyweight", "Epson Matte Paper-Heavyweight", true, mediaType = "photographic-matte", mediaReady = true),
-        PrinterMediaTypeOption("epson_photo_quality_inkjet", "Epson Photo Quality Ink Jet Paper", true, mediaType = "photographic", mediaReady = true),
-        PrinterMediaTypeOption("plain", "Plain / Copy Paper", false, mediaType = "stationery", mediaReady = false),
+        PrinterMediaTypeOption("epson_photo_glossy", "Epson Photo Paper Glossy", true, ippMediaType = "photographic-glossy", isPhotoMedia = true),
+        PrinterMediaTypeOption("epson_premium_glossy", "Epson Premium Glossy Photo Paper", true, ippMediaType = "photographic-glossy", isPhotoMedia = true),
+        PrinterMediaTypeOption("epson_ultra_glossy", "Epson Ultra Glossy Photo Paper", true, ippMediaType = "photographic-high-gloss", isPhotoMedia = true),
+        PrinterMediaTypeOption("epson_premium_semigloss", "Epson Premium Semigloss Photo Paper", true, ippMediaType = "photographic-semi-gloss", isPhotoMedia = true),
+        PrinterMediaTypeOption("epson_value_glossy", "Epson Value Glossy Photo Paper", true, ippMediaType = "photographic-glossy", isPhotoMedia = true),
+        PrinterMediaTypeOption("epson_matte_heavyweight", "Epson Matte Paper-Heavyweight", true, ippMediaType = "photographic-matte", isPhotoMedia = true),
+        PrinterMediaTypeOption("epson_photo_quality_inkjet", "Epson Photo Quality Ink Jet Paper", true, ippMediaType = "photographic", isPhotoMedia = true),
+        PrinterMediaTypeOption("plain", "Plain / Copy Paper", false, ippMediaType = "stationery", isPhotoMedia = false),
     )
 
     private val sureLabMedia = listOf(
-        PrinterMediaTypeOption("surelab_photo_gloss_250", "SureLab Photo Paper Gloss (250)", true, mediaType = "photographic-glossy", mediaReady = true),
-        PrinterMediaTypeOption("surelab_photo_luster_250", "SureLab Photo Paper Luster (250)", true, mediaType = "photographic-satin", mediaReady = true),
-        PrinterMediaTypeOption("surelab_photo_gloss_ds_225", "SureLab Photo Paper Gloss DS (225)", true, mediaType = "photographic-glossy", mediaReady = true),
-        PrinterMediaTypeOption("surelab_photo_luster_ds_225", "SureLab Photo Paper Luster DS (225)", true, mediaType = "photographic-satin", mediaReady = true),
+        PrinterMediaTypeOption("surelab_photo_gloss_250", "SureLab Photo Paper Gloss (250)", true, ippMediaType = "photographic-glossy", isPhotoMedia = true),
+        PrinterMediaTypeOption("surelab_photo_luster_250", "SureLab Photo Paper Luster (250)", true, ippMediaType = "photographic-satin", isPhotoMedia = true),
+        PrinterMediaTypeOption("surelab_photo_gloss_ds_225", "SureLab Photo Paper Gloss DS (225)", true, ippMediaType = "photographic-glossy", isPhotoMedia = true),
+        PrinterMediaTypeOption("surelab_photo_luster_ds_225", "SureLab Photo Paper Luster DS (225)", true, ippMediaType = "photographic-satin", isPhotoMedia = true),
     )
 
     /**
@@ -63,13 +63,13 @@ internal object EpsonPhotoProfiles {
     )
 
     private val rearOnlySources = listOf(
-        PrinterPaperSourceOption("rear", "Rear Paper Feeder", ippSource = "rear"),
-        PrinterPaperSourceOption("auto", "Auto", ippSource = "auto"),
+        PrinterPaperSourceOption("rear", "Rear Paper Feeder", ippKeyword = "rear"),
+        PrinterPaperSourceOption("auto", "Auto", ippKeyword = "auto"),
     )
 
     private val cassetteSources = listOf(
-        PrinterPaperSourceOption("auto", "Auto", ippSource = "auto"),
-        PrinterPaperSourceOption("main", "Cassette / Main Tray", ippSource = null),
+        PrinterPaperSourceOption("auto", "Auto", ippKeyword = "auto"),
+        PrinterPaperSourceOption("main", "Cassette / Main Tray", ippKeyword = null),
     )
 
     private val colorModes = listOf(

@@ -5,5 +5,5 @@ import java.net.URI
 /** Outcome of probing a single IPP endpoint. */
 internal data class IppEndpointProbe(
     val endpoint: URI,
-    val result: Result<EpsonIppProbeResult>,
+    val result: Result<IppResponse>,
 )

@@ -107,7 +107,7 @@ internal object IppPrinterPolicy {
         }
         // The message is passed as the pending-jobs override only when the printer is not ready or
         // printing.
-        return PrinterStatus(code, message, pendingJobsOverride = message
+        return PrinterStatus(code, message, errorDetail = message
             .takeIf { code != DeviceStatusCode.READY && code != DeviceStatusCode.PRINTING })
     }
 
@@ -124,4 +124,7 @@ internal object IppPrinterPolicy {
         attributes["urf-supported"].orEmpty()
             .flatMap { it.split(',') }
             .map(String::trim)
+
+    /** A manual address the policy cannot use; the search reports it as its failure. */
+    private fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
 }

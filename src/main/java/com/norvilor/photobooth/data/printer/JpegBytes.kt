@@ -11,4 +11,4 @@ internal suspend fun EpsonIppNetworkPlugin.jpegBytes(
     context: Context,
     imageUri: Uri,
     options: PrintJobOptions,
-): ByteArray = prepareJpegBytes(context, imageUri, options)
+): ByteArray? = prepareJpegBytes(context, imageUri, options)

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun EpsonIppNetworkPlugin.searchManualPrinter(address: String): Result<DetectedPrinter> {
     return try {
         var lastError: Exception? = null
-        for (endpoint in IppPrinterPolicy.manualEndpoints(address)) {
+        for (endpoint in IppPrinterPolicy.manualEndpoints(address).orEmpty()) {
             try {
                 val response = ippClient.getPrinterAttributes(endpoint)
                 if (!response.protocolValid || !response.isSuccessful) {
@@ -38,7 +38,7 @@ internal suspend fun EpsonIppNetworkPlugin.searchManualPrinter(address: String):
                     null,
                     endpoint,
                     listOf(endpoint.port),
-                    emptyList(),
+                    emptyMap(),
                     attributes,
                 )
                 // Only READY counts as reachable, so a printer that is busy or printing is
@@ -49,9 +49,9 @@ internal suspend fun EpsonIppNetworkPlugin.searchManualPrinter(address: String):
                         name = model,
                         pluginId = pluginId,
                         connectionType = ConnectionType.WIFI,
-                        snippet = endpoint.host,
-                        reachable = mapIppStatus(attributes).statusCode == DeviceStatusCode.READY,
-                        metadata = mapOf(
+                        connectionDetail = endpoint.host,
+                        isReady = mapIppStatus(attributes).statusCode == DeviceStatusCode.READY,
+                        extraInfo = mapOf(
                             "ip" to endpoint.host,
                             "ippUri" to endpoint.toString(),
                             "documentFormats" to attributes.values("document-format-supported").joinToString(","),

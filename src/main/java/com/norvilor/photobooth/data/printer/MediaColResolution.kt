@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.printer
 /**
  * Sizes are in hundredths of a millimetre, so 10000 is 100 mm.
  */
-private data class MediaColResolution(
+internal data class MediaColResolution(
     val widthHundredthsMm: Int?,
     val heightHundredthsMm: Int?,
     val strategyLabel: String,

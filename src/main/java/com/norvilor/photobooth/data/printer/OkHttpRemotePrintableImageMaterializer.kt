@@ -183,7 +183,7 @@ class OkHttpRemotePrintableImageMaterializer @Inject constructor(
                 // Set only after the move succeeds, so a failed move still removes any final file.
                 handedOff = true
                 val materialized = MaterializedRemotePrintableImage(
-                    cachedFile = finalFile,
+                    file = finalFile,
                     cleanup = { runCatching { finalFile.delete() } },
                 )
                 PrintableImageResult.Success(materialized)

@@ -2,7 +2,7 @@ package com.norvilor.photobooth.data.printer;
 
 import android.content.Context;
 
-import unnamed.HttpClient2;
+import okhttp3.OkHttpClient;
 import dagger.internal.Provider;
 
 /**
@@ -26,13 +26,13 @@ public final class OkHttpRemotePrintableImageMaterializer_Factory implements Pro
     }
 
     public static OkHttpRemotePrintableImageMaterializer newInstance(Context context,
-            HttpClient2 httpClient) {
+            OkHttpClient httpClient) {
         return new OkHttpRemotePrintableImageMaterializer(context, httpClient);
     }
 
     @Override public OkHttpRemotePrintableImageMaterializer get() {
         // Context is read before the client. A provider returning the wrong type throws
         // ClassCastException.
-        return newInstance((Context)contextProvider.get(), (HttpClient2)httpClientProvider.get());
+        return newInstance((Context)contextProvider.get(), (OkHttpClient)httpClientProvider.get());
     }
 }

@@ -9,7 +9,7 @@ import com.norvilor.photobooth.domain.printer.PrintableImageResult
 import com.norvilor.photobooth.domain.printer.PrintableImageSourceType
 import java.io.File
 import java.util.concurrent.CancellationException
-import unnamed.ExifReader
+import androidx.exifinterface.media.ExifInterface
 
 /**
  * Decodes a resolved image into an upright ARGB_8888 bitmap, downsampled by a power of two. Every
@@ -126,10 +126,10 @@ internal object PrintableBitmapDecoder {
                     metadata = PrintableBitmapDecodeMetadata(
                         sourceWidthPx = resolved.metadata.widthPx,
                         sourceHeightPx = resolved.metadata.heightPx,
-                        inSampleSize = sampleSize,
+                        sampleSize = sampleSize,
                         exifOrientation = orientation,
-                        bitmapWidthPx = orientedBitmap.width,
-                        bitmapHeightPx = orientedBitmap.height
+                        finalWidthPx = orientedBitmap.width,
+                        finalHeightPx = orientedBitmap.height
                     )
                 )
             )
@@ -193,7 +193,7 @@ internal object PrintableBitmapDecoder {
                     mimeType = bounds.outMimeType,
                     encodedSizeBytes = file.length()
                 ),
-                sourceType = PrintableImageSourceType.LOCAL_FILE,
+                originalSourceType = PrintableImageSourceType.LOCAL_FILE,
                 ownership = ResolvedPrintableImageOwnership.CALLER,
                 safeSource = safeSource
             ) {
@@ -253,8 +253,8 @@ internal object PrintableBitmapDecoder {
     private fun readExifOrientation(resolved: ResolvedPrintableImage): Int {
         // Any exception from the reader falls back to 1, meaning no transform.
         val orientation = runCatching {
-            val exif = ExifReader(resolved.file.absolutePath)
-            exif.readIntAttribute(1, "Orientation")
+            val exif = ExifInterface(resolved.file.absolutePath)
+            exif.getAttributeInt("Orientation", 1)
         }.getOrDefault(1)
         return orientation
     }

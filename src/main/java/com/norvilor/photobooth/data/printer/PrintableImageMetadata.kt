@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.printer
 /**
  * Width and height are as encoded, before EXIF orientation; mimeType may be null.
  */
-internal data class PrintableImageMetadata(
+data class PrintableImageMetadata(
     val widthPx: Int,
     val heightPx: Int,
     val mimeType: String?,

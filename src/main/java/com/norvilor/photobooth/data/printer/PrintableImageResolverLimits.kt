@@ -4,7 +4,7 @@ package com.norvilor.photobooth.data.printer
 // Resolver configuration
 // ================================================================================================
 
-internal data class PrintableImageResolverLimits(
+data class PrintableImageResolverLimits(
     /** Maximum encoded source size in bytes. */
     val maxEncodedBytes: Long = 256L * 1024L * 1024L,
     /** Maximum accepted width or height in pixels. */

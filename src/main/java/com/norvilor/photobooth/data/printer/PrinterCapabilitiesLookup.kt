@@ -81,16 +81,16 @@ internal suspend fun EpsonIppNetworkPlugin.capabilitiesFor(printer: DetectedPrin
     // unrecognised media-default leaves the default paper null, and blank profile default ids
     // become null.
     return PrinterCapabilities(
-        printerName = handle.model ?: profile.displayName,
-        connectedVia = ConnectionType.WIFI,
-        availablePaperSizes = paperSizes,
-        defaultPaperSize = attributes.first("media-default")
+        printerModel = handle.model ?: profile.displayName,
+        connectionType = ConnectionType.WIFI,
+        paperSizes = paperSizes,
+        currentPaperSize = attributes.first("media-default")
             ?.let(EpsonPhotoProfiles::paperFromIppKeyword),
-        isColorSupported = true,
-        copiesMaxLimit = 99,
-        isDuplexSupported = true,
+        supportsCopies = true,
+        maxCopies = 99,
+        supportsStatusPolling = true,
         false,
-        status = DeviceStatusInfo(
+        deviceStatus = DeviceStatusInfo(
             deviceStatus,
             rawStatus.errorDetail,
             rawStatus.statusCode == DeviceStatusCode.PRINTING,
@@ -99,15 +99,15 @@ internal suspend fun EpsonIppNetworkPlugin.capabilitiesFor(printer: DetectedPrin
         printResolutions = profile.printResolutions,
         supportedFileTypes = fileTypes,
         supportsBorderless = profile.supportsBorderless,
-        hasMechanicalCutter = profile.supportsBorderless,
-        availableMediaTypes = profile.mediaTypes,
-        defaultMediaTypeId = profile.defaultMediaTypeId.takeIf(String::isNotBlank),
+        borderless = profile.supportsBorderless,
+        mediaTypes = profile.mediaTypes,
+        currentMediaTypeId = profile.defaultMediaTypeId.takeIf(String::isNotBlank),
         printQualities = profile.printQualities,
-        defaultQualityId = profile.defaultQualityId.takeIf(String::isNotBlank),
+        currentQualityId = profile.defaultQualityId.takeIf(String::isNotBlank),
         paperSources = profile.paperSources,
-        defaultPaperSourceId = profile.defaultPaperSourceId.takeIf(String::isNotBlank),
-        availableColorModes = profile.colorModes,
-        defaultColorModeId = profile.defaultColorModeId.takeIf(String::isNotBlank),
+        currentPaperSourceId = profile.defaultPaperSourceId.takeIf(String::isNotBlank),
+        colorModes = profile.colorModes,
+        currentColorModeId = profile.defaultColorModeId.takeIf(String::isNotBlank),
         capabilitySource = capabilitySource,
     )
 }

@@ -144,6 +144,7 @@ class PrinterDetectionEngine @Inject constructor(
                                         }
                                     }
                                     is DetectionEvent.Error -> { /* already forwarded via scanEvents */ }
+                                    is DetectionEvent.Scanning -> { /* already forwarded via scanEvents */ }
                                     is DetectionEvent.Disappeared -> { /* already forwarded via scanEvents */ }
                                 }
                             }

@@ -3,6 +3,6 @@ package com.norvilor.photobooth.domain.printer
 /**
  * Sealed, so the sanitizer's when covers every implementation without an else branch.
  */
-internal sealed interface PrintableImageSource {
+sealed interface PrintableImageSource {
     val type: PrintableImageSourceType
 }

@@ -3,7 +3,6 @@ package com.norvilor.photobooth.data.printer.ipp
 import java.io.IOException
 import java.io.OutputStream
 
-import unnamed.IntPair2
 
 /**
  * Pure-Kotlin encoder for the **PWG Raster (`image/pwg-raster`)** document
@@ -165,17 +164,17 @@ object PwgRasterEncoder {
      * Geometry helper: convert a millimetre paper size + a chosen resolution
      * into the (widthPx, heightPx) raster the encoder needs.
      */
-    fun pixelsForPaper(widthMm: Float, heightMm: Float, dpiX: Int, dpiY: Int): IntPair2 {
+    fun pixelsForPaper(widthMm: Float, heightMm: Float, dpiX: Int, dpiY: Int): Pair<Int, Int> {
         val wPx = Math.round(widthMm / 25.4f * dpiX)
         val hPx = Math.round(heightMm / 25.4f * dpiY)
-        return IntPair2(wPx, hPx)
+        return Pair(wPx, hPx)
     }
 
     /** Convert millimetres to PostScript points (1 pt = 1/72"), rounded. */
-    fun pointsForPaper(widthMm: Float, heightMm: Float): IntPair2 {
+    fun pointsForPaper(widthMm: Float, heightMm: Float): Pair<Int, Int> {
         val wPt = Math.round(widthMm / 25.4f * 72f)
         val hPt = Math.round(heightMm / 25.4f * 72f)
-        return IntPair2(wPt, hPt)
+        return Pair(wPt, hPt)
     }
 
     /**
