@@ -2,10 +2,10 @@ package com.norvilor.photobooth.data.database
 
 import android.content.Context
 import android.util.Log
-import unnamed.c79
-import unnamed.ffc
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-abstract class AppDatabase : c79() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun eventDao(): EventDao
     abstract fun frameDao(): FrameDao
     abstract fun filterDao(): FilterDao
@@ -33,17 +33,15 @@ abstract class AppDatabase : c79() {
 
                 // The application context keeps this long-lived singleton from holding an
                 // Activity.
-                val builder = ffc.d(
+                val builder = Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
                     "ourbooth_database"
                 )
                 // Every migration in ALL_MIGRATIONS is registered through the spread operator.
-                builder.a(*DatabaseMigrations.ALL_MIGRATIONS)
-                builder.r = true
-                builder.s = true
-                builder.t = true
-                val instance = builder.b()
+                builder.addMigrations(*DatabaseMigrations.ALL_MIGRATIONS)
+                builder.fallbackToDestructiveMigrationOnDowngrade(true)
+                val instance = builder.build()
 
                 Log.d(TAG, "✅ Database initialized successfully")
 

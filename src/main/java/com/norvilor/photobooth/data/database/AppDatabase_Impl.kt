@@ -1,19 +1,21 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.BeautyFilter
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection as ConnectionSession
-import unnamed.FactoryHolder
 import androidx.room.util.TableInfo.ForeignKey
 import androidx.room.InvalidationTracker
-import unnamed.KClassInfo
+import kotlin.reflect.KClass
 import androidx.room.migration.Migration
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.RoomOpenDelegate as OpenDelegate
-import unnamed.ServiceFactory
+import kotlin.jvm.internal.ReflectionFactory as ServiceFactory
 import unnamed.SqlHelper
 import unnamed.TableColumn
 import androidx.room.util.TableInfo.Index as TableIndex
 import androidx.room.util.TableInfo as TableSchema
 import unnamed.ValidationResult
+
+private typealias KClassInfo = KClass<*>
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class AppDatabase_Impl : AppDatabase() {
@@ -69,7 +71,7 @@ public class AppDatabase_Impl : AppDatabase() {
     // The integer and both strings identify this schema. The first string is also written into
     // room_master_table by createAllTables.
     val _openDelegate: OpenDelegate = object : OpenDelegate(77, "413bd6ffa9ec6711465501eccc9aae4c", "ed4d104fbae9514a05211ed8a80805f9") {
-      protected override fun createAllTables(connection: ConnectionSession) {
+      public override fun createAllTables(connection: ConnectionSession) {
         // IF NOT EXISTS turns each statement into a no-op for a table or index that is already
         // present, so a repeated create does not fail. With AUTOINCREMENT, SQLite never reuses an
         // id after its row is deleted. Flags such as isStarter and isDeleted are stored as INTEGER
@@ -148,7 +150,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // Drops only the twelve data tables. IF EXISTS lets a partly created schema still be cleared
       // without error.
-      protected override fun dropAllTables(connection: ConnectionSession) {
+      public override fun dropAllTables(connection: ConnectionSession) {
         SqlHelper.executeSql("DROP TABLE IF EXISTS `frames`", connection)
         SqlHelper.executeSql("DROP TABLE IF EXISTS `sessions`", connection)
         SqlHelper.executeSql("DROP TABLE IF EXISTS `session_photos`", connection)
@@ -163,10 +165,10 @@ public class AppDatabase_Impl : AppDatabase() {
         SqlHelper.executeSql("DROP TABLE IF EXISTS `upload_session_contracts`", connection)
       }
 
-      protected override fun onCreate(connection: ConnectionSession) {
+      public override fun onCreate(connection: ConnectionSession) {
       }
 
-      protected override fun onOpen(connection: ConnectionSession) {
+      public override fun onOpen(connection: ConnectionSession) {
         // SQLite leaves foreign key enforcement off on each new connection, so this runs every
         // time a connection opens. Without it, every ON DELETE CASCADE clause in the schema is
         // ignored, and deleting an event leaves its sessions, session_photos and
@@ -176,19 +178,19 @@ public class AppDatabase_Impl : AppDatabase() {
       }
 
       // This runs on the connection being migrated, ahead of the migration steps.
-      protected override fun onPreMigrate(connection: ConnectionSession) {
+      public override fun onPreMigrate(connection: ConnectionSession) {
         // Whatever this call removes is not recreated in onPostMigrate, which is empty.
-        BeautyFilter.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
-      protected override fun onPostMigrate(connection: ConnectionSession) {
+      public override fun onPostMigrate(connection: ConnectionSession) {
       }
 
       // Builds the expected shape of every table, namely columns, foreign keys and indices, and
       // compares it with what readTableInfo reads from the database. Each column's type, NOT NULL
       // flag, default text and key position must agree with the CREATE TABLE statements in
       // createAllTables.
-      protected override fun onValidateSchema(connection: ConnectionSession): ValidationResult {
+      public override fun onValidateSchema(connection: ConnectionSession): ValidationResult {
         val _columnsFrames: MutableMap<String, TableColumn> = LinkedHashMap()
         _columnsFrames.put("id", TableColumn(1, 1, "id", "INTEGER", null, true))
         _columnsFrames.put("displayName", TableColumn(0, 1, "displayName", "TEXT", null, true))
@@ -726,7 +728,7 @@ public class AppDatabase_Impl : AppDatabase() {
    */
   protected override fun getRequiredTypeConverterClasses(): Map<KClassInfo, List<KClassInfo>> {
     val _typeConvertersMap: MutableMap<KClassInfo, List<KClassInfo>> = mutableMapOf()
-    val reflectionFactory: ServiceFactory = FactoryHolder.factory
+    val reflectionFactory: ServiceFactory = ServiceFactory()
     _typeConvertersMap.put(reflectionFactory.getOrCreateKotlinClass(FrameDao::class.java), FrameDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(reflectionFactory.getOrCreateKotlinClass(SessionDao::class.java), SessionDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(reflectionFactory.getOrCreateKotlinClass(EventDao::class.java), EventDao_Impl.getRequiredConverters())
@@ -743,15 +745,15 @@ public class AppDatabase_Impl : AppDatabase() {
   /**
    * No auto-migration specs are declared, so this set is always empty.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClassInfo> {
-    val _autoMigrationSpecsSet: MutableSet<KClassInfo> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
   /**
    * Always returns an empty list; this class defines no automatic migrations.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClassInfo, Any>): List<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }

@@ -308,7 +308,7 @@ interface EventDao {
             val normalized = refs.normalized()
             // If the new id is already referenced, the swap creates a duplicate that distinct()
             // drops; for example ["a","b"] with old "a" and new "b" becomes ["b"].
-            val syncIds = normalized.syncIds.map { if (it == oldKey) newKey else it }
+            val syncIds = normalized.selectedSyncIds.map { if (it == oldKey) newKey else it }
             val defaultSyncId = if (normalized.defaultSyncId == oldKey) newKey else normalized.defaultSyncId
             // syncId disimpan lowercase, tanpa duplikat, dan terurut
             val updated = EventFrameReferences(

@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.database
 /**
  * Data-class equality means any added, removed or edited session invalidates the snapshot.
  */
-internal data class EventDeletionSnapshot(
+data class EventDeletionSnapshot(
     val event: EventEntity,
     val sessions: List<SessionEntity>
 ) {

@@ -1,29 +1,25 @@
 package com.norvilor.photobooth.data.database
 
 /**
- * PIN, privacy, counts, sync and cloud flags reset; both update timestamps take spec.timestamp.
+ * Counts, sync and cloud state reset; createdAt and updatedAt both take spec.timestamp.
  */
 internal fun EventEntity.copyForDuplicate(spec: EventDuplicateSpec) = copy(
     id = 0,
     eventUuid = spec.eventUuid,
-    name = spec.eventName,
-    dateMillis = spec.eventDate,
+    eventName = spec.eventName,
+    eventDate = spec.eventDate,
     isSynced = false,
-    privatePin = null,
-    isPrivateEvent = false,
     localFolderPath = spec.localFolderPath,
     folderName = spec.folderName,
-    sessionCount = 0,
-    photoCount = 0,
-    autoProcessAfterCountdown = false,
+    totalSessions = 0,
+    totalPhotos = 0,
     // A duplicated event starts with photographer mode off.
-    isPhotographerMode = false,
+    boothType = "REGULAR",
     // A duplicate is a new event, so it does not inherit the source's cloud claim.
-    cloudClaimedByJid = null,
-    cloudClaimedAt = null,
-    forceCloudSyncOnOpen = false,
-    cloudUpdatedAt = spec.timestamp,
-    lastClientUpdatedAt = spec.timestamp
+    cloudSyncBaselineJson = null,
+    cloudSyncConflictJson = null,
+    createdAt = spec.timestamp,
+    updatedAt = spec.timestamp
 )
 
 /**

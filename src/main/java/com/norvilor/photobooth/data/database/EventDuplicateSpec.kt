@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.database
 /**
  * Values chosen for a duplicate; timestamp fills both update fields of the copy.
  */
-internal data class EventDuplicateSpec(
+data class EventDuplicateSpec(
     val eventUuid: String,
     val eventName: String,
     val eventDate: Long,

@@ -2,7 +2,7 @@ package com.norvilor.photobooth.data.database
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.CommonUtils
+import java.util.UUID
 import unnamed.FrameAnnotation
 
 /**
@@ -30,7 +30,7 @@ data class FrameEntity(
     val sourceType: String = "user",
     val sourceCatalogId: String? = null,
     val sourceCatalogVersion: Int? = null,
-    val syncId: String = CommonUtils.generateSyncId(),
+    val syncId: String = UUID.randomUUID().toString(),
     val updatedAt: Long = System.currentTimeMillis(),
     val isSynced: Boolean = false,
     val isDeleted: Boolean = false,

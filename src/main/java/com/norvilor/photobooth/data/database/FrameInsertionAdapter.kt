@@ -1,6 +1,6 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import androidx.sqlite.SQLiteStatement as SupportStatement
 
 class FrameInsertionAdapter : EntityInsertionAdapter<FrameEntity>() {

@@ -1,6 +1,6 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement as SupportStatement
 
 class FrameUpdateAdapter : EntityDeletionOrUpdateAdapter<FrameEntity>() {

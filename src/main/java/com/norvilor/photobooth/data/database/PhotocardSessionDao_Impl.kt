@@ -1,14 +1,14 @@
 package com.norvilor.photobooth.data.database
 
 import kotlin.reflect.KClass
-import unnamed.EntityDeleteOrUpdateAdapter
-import unnamed.EntityInsertAdapter
-import unnamed.Flow
-import unnamed.RoomDatabase
-import unnamed.SQLiteStatement
-import unnamed.createFlow
-import unnamed.getColumnIndexOrThrow
-import unnamed.performSuspending
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 
 /**
  * Implements PhotocardSessionDao over the photocard_sessions table. Column names in every query

@@ -2,7 +2,7 @@ package com.norvilor.photobooth.data.database
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.StringSupport
+import java.util.UUID
 
 /**
  * The defaults pair a 1800x1200 canvas with 4R. syncId and updatedAt are set at construction, so
@@ -25,7 +25,7 @@ data class PhotographerFrameEntity(
 
     val printSize: String = "4R",
 
-    val syncId: String = StringSupport.randomId(),
+    val syncId: String = UUID.randomUUID().toString(),
     val updatedAt: Long = System.currentTimeMillis(),
     val isSynced: Boolean = false,
     val isDeleted: Boolean = false,

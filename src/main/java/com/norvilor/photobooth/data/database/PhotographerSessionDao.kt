@@ -166,7 +166,7 @@ interface PhotographerSessionDao {
             groupKey ASC,
             startedAt ASC
     """)
-    fun observeGroupThumbnails(perGroup: Int): Flow<List<PhotographerGroupThumbnailRow>>
+    fun observeGroupThumbnails(perGroup: Int): Flow<List<GroupThumbnailRow>>
 
     /**
      * DISTINCT lists a path shared by several sessions once. Sessions not yet completed are

@@ -1,14 +1,14 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.Flow
-import unnamed.InsertAdapter
-import unnamed.KClass
-import unnamed.RoomDatabase
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
+import kotlin.reflect.KClass
+import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement as SupportStatement
-import unnamed.UpdateAdapter
-import unnamed.createFlow
-import unnamed.getColumnIndexOrThrow
-import unnamed.performSuspending
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 
 @Suppress("ANNOTATION_TARGETS_NON_EXISTENT_ACCESSOR", "DEPRECATION")
 internal class PhotographerSessionDao_Impl(

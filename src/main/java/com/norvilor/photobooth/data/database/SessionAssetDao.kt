@@ -6,8 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import java.util.UUID
-import unnamed.DebugLog
-import unnamed.n84
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Rows move between PENDING, PROCESSING, FAILED, BLOCKED, MISSING, SKIPPED and UPLOADED. Writes
@@ -118,21 +117,21 @@ interface SessionAssetDao {
      * The inner join drops assets with no retention_files row at their path. Only RAW assets whose
      * retention entry is not MISSING remain.
      */
-    fun observeActiveAssets(sinceTimestamp: Long): n84
+    fun observeActiveAssets(sinceTimestamp: Long): Flow<List<SessionAssetEntity>>
 
     @Query("""
         SELECT * FROM session_assets
         WHERE sessionUuid = :sessionUuid
         ORDER BY type ASC, ordinal ASC, assetId ASC
     """)
-    fun observeBySession(sessionUuid: String): n84
+    fun observeBySession(sessionUuid: String): Flow<List<SessionAssetEntity>>
 
     @Query("""
         SELECT * FROM session_assets
         ORDER BY createdAt DESC, assetId DESC
         LIMIT :limit
     """)
-    fun observeStudioSessions(limit: Int = 300): n84
+    fun observeStudioSessions(limit: Int = 300): Flow<List<StudioHistoryRow>>
 
     @Query("""
         SELECT EXISTS(
@@ -149,7 +148,7 @@ interface SessionAssetDao {
      * This emits whether any RAW row of the session, backed by a PAS_RAW retention file, is still
      * PENDING or FAILED.
      */
-    fun observeRequiredRemaining(sessionUuid: String): n84
+    fun observeRequiredRemaining(sessionUuid: String): Flow<Int>
 
     @Query("SELECT localPath FROM session_assets")
     suspend fun allLocalPaths(): List<String>
@@ -238,7 +237,7 @@ interface SessionAssetDao {
         // The fresh attemptId fences the claim. Results from an earlier owner carry the old id and
         // match no "Claimed" update.
         val now = System.currentTimeMillis()
-        val attemptId = DebugLog.newAttemptId()
+        val attemptId = UUID.randomUUID().toString()
         val claimed = tryClaimInternal(
             assetId = assetId,
             attemptId = attemptId,
