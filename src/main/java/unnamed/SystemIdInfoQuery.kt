@@ -7,6 +7,7 @@ import com.norvilor.photobooth.domain.printer.PrinterPreferences
 import com.norvilor.photobooth.domain.printer.printerFamilyKey
 import androidx.sqlite.SQLiteConnection as ConnectionSession
 import unnamed.StatementUtil as StatementColumns
+import kotlin.jvm.functions.Function1
 
 /**
  * Mode picks the operation run by invoke. Workspec id and generation act as query keys in every

@@ -1,8 +1,8 @@
 package com.norvilor.photobooth.data.database
 
-import kotlinx.coroutines.flow.Flow
+import unnamed.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import kotlin.reflect.KClass
+import unnamed.KClass
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement as SupportStatement
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // No-argument lambda that passes a fixed value, chosen by the variant number, to a callback.
-public final class CallbackDispatcher implements NullaryLambda {
+public final class FixedValueCallback implements NullaryLambda {
     /**
      * Fixed at construction; values above 28 or below 0 take the default branch, which passes
      * TRUE.
@@ -9,7 +11,7 @@ public final class CallbackDispatcher implements NullaryLambda {
     public final int variant;
     public final UnaryLambda callback;
 
-    public CallbackDispatcher(UnaryLambda callback, int variant) {
+    public FixedValueCallback(UnaryLambda callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -17,7 +19,7 @@ public final class CallbackDispatcher implements NullaryLambda {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UnaryLambda callback = this.callback;
         // Values repeat across variants (0 and 24 pass "en", 1 and 23 pass "id", 2 and 4 pass 4),
         // so the value alone does not identify the variant.
