@@ -10,10 +10,10 @@ class ActiveAssetsObserver(
     private val application: MyApplication,
 ) {
     /**
-     * Suspends for as long as the DAO flow stays active. Always queries with eventId 0.
+     * Suspends for as long as the DAO flow stays active. Always queries from timestamp 0.
      */
     suspend fun observe() = AppDatabase.getDatabase(application)
         .sessionAssetDao()
-        .observeActiveAssets(eventId = 0L)
+        .observeActiveAssets(sinceTimestamp = 0L)
         .collect(ApplicationFlowCollector(application, 12))
 }

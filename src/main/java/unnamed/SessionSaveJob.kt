@@ -1,11 +1,12 @@
 package unnamed
 
+import com.norvilor.photobooth.data.database.AppDatabase
 import com.norvilor.photobooth.data.database.SessionEntity
 import com.norvilor.photobooth.data.database.SessionPhotoEntity
 import java.io.File
 
 class SessionSaveJob(
-    private val database: AppDatabase2,
+    private val database: AppDatabase,
     private val sessionUuid: String,
     private val photoCount: Int,
     private val filePath: String,
@@ -16,10 +17,10 @@ class SessionSaveJob(
     private val photoPaths: List<String>
 ) {
     suspend fun save() {
-        val dao = database.sessionDao
+        val dao = database.sessionDao()
         // The active event is read on every save, so a re-save overwrites the event id, name and
         // price snapshot with the current event.
-        val event = database.eventDao.getActiveEvent()
+        val event = database.eventDao().getActiveEvent()
 
         // A failed lookup is treated like no stored row, so a fresh session is built.
         val existing = runCatching { dao.getSessionByUuid(sessionUuid) }.getOrNull()
@@ -38,8 +39,8 @@ class SessionSaveJob(
             id = existing?.id ?: 0,
             sessionUuid = sessionUuid,
             timestamp = existing?.timestamp ?: System.currentTimeMillis(),
-            photoCount = photoCount,
-            compositePhotoPath = filePath,
+            totalPhotos = photoCount,
+            finalGridPath = filePath,
             isCompleted = existing?.isCompleted ?: false,
             spatialPhotoPath = existing?.spatialPhotoPath,
             sessionStatus = newStatus,
@@ -51,7 +52,7 @@ class SessionSaveJob(
             sourcePaperSize = sourcePaperSize ?: existing?.sourcePaperSize,
             outputLayout = outputLayout ?: existing?.outputLayout,
 
-            eventPriceSnapshot = event?.sessionPrice ?: 0L,
+            sessionPrice = event?.sessionPrice?.toLong() ?: 0L,
             paymentMode =
                 if (event?.paymentMode == "DEFAULT") {
                     "FREE"
@@ -84,7 +85,7 @@ class SessionSaveJob(
         val photos = photoPaths.distinct().map {
             SessionPhotoEntity(
                 sessionId = sessionId,
-                photoPath = it
+                filePath = it
             )
         }
 

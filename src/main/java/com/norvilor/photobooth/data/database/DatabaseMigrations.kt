@@ -3,9 +3,9 @@ package com.norvilor.photobooth.data.database
 import android.util.Log
 import unnamed.EventFrameReferences
 import androidx.room.migration.Migration
-import unnamed.StringBuilderHelper
+import com.norvilor.photobooth.data.database.MigrationStatements as StringBuilderHelper
 import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
-import unnamed.mergeConfigJson
+import unnamed.SetUtils.mergeConfigJson
 
 /**
  * DATABASE MIGRATIONS
@@ -691,7 +691,7 @@ object DatabaseMigrations {
             db.execSQL("ALTER TABLE filters ADD COLUMN legacyEffectKey TEXT DEFAULT NULL")
 
             // 2. Seed default filters (idempotent — skip if filters already exist)
-            val cursor = db.rawQuery("SELECT COUNT(*) FROM filters")
+            val cursor = db.query("SELECT COUNT(*) FROM filters")
             // COUNT(*) always returns exactly one row, so moveToFirst succeeds even when filters
             // is empty.
             cursor.moveToFirst()
@@ -1446,7 +1446,7 @@ object DatabaseMigrations {
         // are read; every other event keeps a NULL frameSelectionSyncJson.
         override fun migrate(db: SupportDatabase) {
             db.execSQL("ALTER TABLE `events` ADD COLUMN `frameSelectionSyncJson` TEXT")
-            db.rawQuery(
+            db.query(
                 "SELECT id, defaultFrameId, cloudSyncBaselineJson FROM events WHERE boothType != 'PHOTOGRAPHER' AND cloudSyncBaselineJson IS NOT NULL"
             ).use { cursor ->
                 while (cursor.moveToNext()) {
@@ -1454,7 +1454,7 @@ object DatabaseMigrations {
                     // Gathers the syncIds of frames assigned to the event through
                     // EventFrameCrossRef, skipping soft-deleted frames.
                     val assignedSyncIds = mutableListOf<String>()
-                    db.rawQueryArgs(
+                    db.query(
                         "SELECT frames.syncId FROM frames INNER JOIN EventFrameCrossRef ON frames.id = EventFrameCrossRef.frameId WHERE EventFrameCrossRef.eventId = ? AND frames.isDeleted = 0",
                         arrayOf(eventId),
                     ).use { assigned ->
@@ -1465,7 +1465,7 @@ object DatabaseMigrations {
                     // No defaultFrameId, or a defaultFrameId with no matching frame row, gives
                     // null. Unlike the assigned list, this lookup does not check isDeleted.
                     val defaultSyncId = if (cursor.isNull(1)) null else {
-                        db.rawQueryArgs(
+                        db.query(
                             "SELECT syncId FROM frames WHERE id = ?",
                             arrayOf(cursor.getInt(1)),
                         ).use { it.takeIf { row -> row.moveToFirst() }?.getString(0) }

@@ -106,7 +106,7 @@ public class EventDao_Impl(
         }
         // Booleans are written as 1 for true and 0 for false. The readers treat any nonzero value
         // as true.
-        val _tmp: Int = if (entity.isScreensaverEnabled) 1 else 0
+        val _tmp: Int = if (entity.screensaverEnabled) 1 else 0
         statement.bindLong(13, _tmp.toLong())
         val _tmpScreensaverVideoPath: String? = entity.screensaverVideoPath
         if (_tmpScreensaverVideoPath == null) {
@@ -147,9 +147,9 @@ public class EventDao_Impl(
         statement.bindDouble(36, entity.classicPhotocardPositionX.toDouble())
         statement.bindDouble(37, entity.classicPhotocardPositionY.toDouble())
         statement.bindText(38, entity.classicButtonsJson)
-        val _tmp_1: Int = if (entity.isClassicButtonAnimated) 1 else 0
+        val _tmp_1: Int = if (entity.classicButtonAnimated) 1 else 0
         statement.bindLong(39, _tmp_1.toLong())
-        val _tmp_2: Int = if (entity.isClassicTextEnabled) 1 else 0
+        val _tmp_2: Int = if (entity.classicTextEnabled) 1 else 0
         statement.bindLong(40, _tmp_2.toLong())
         statement.bindText(41, entity.classicTextValue)
         statement.bindText(42, entity.classicTextFont)
@@ -169,11 +169,11 @@ public class EventDao_Impl(
         statement.bindDouble(51, entity.classicTextOpticalSize.toDouble())
         statement.bindDouble(52, entity.classicTextLetterSpacing.toDouble())
         statement.bindText(53, entity.modernBackgroundStyle)
-        val _tmp_3: Int = if (entity.isMinimalGradientEnabled) 1 else 0
+        val _tmp_3: Int = if (entity.minimalGradientEnabled) 1 else 0
         statement.bindLong(54, _tmp_3.toLong())
-        val _tmp_4: Int = if (entity.isPlayFunGradientEnabled) 1 else 0
+        val _tmp_4: Int = if (entity.playFunGradientEnabled) 1 else 0
         statement.bindLong(55, _tmp_4.toLong())
-        val _tmp_5: Int = if (entity.isAdvancedCustomizationEnabled) 1 else 0
+        val _tmp_5: Int = if (entity.advancedCustomizationEnabled) 1 else 0
         statement.bindLong(56, _tmp_5.toLong())
         val _tmpCardMediaPath: String? = entity.cardMediaPath
         if (_tmpCardMediaPath == null) {
@@ -190,23 +190,23 @@ public class EventDao_Impl(
         } else {
           statement.bindLong(59, _tmpDefaultFrameId.toLong())
         }
-        val _tmp_6: Int = if (entity.isOutputRawEnabled) 1 else 0
+        val _tmp_6: Int = if (entity.outputRawEnabled) 1 else 0
         statement.bindLong(60, _tmp_6.toLong())
-        val _tmp_7: Int = if (entity.isOutputLivePhotoEnabled) 1 else 0
+        val _tmp_7: Int = if (entity.outputLivePhotoEnabled) 1 else 0
         statement.bindLong(61, _tmp_7.toLong())
-        val _tmp_8: Int = if (entity.isOutputSlideshowEnabled) 1 else 0
+        val _tmp_8: Int = if (entity.outputSlideshowEnabled) 1 else 0
         statement.bindLong(62, _tmp_8.toLong())
-        val _tmp_9: Int = if (entity.isShareQrEnabled) 1 else 0
+        val _tmp_9: Int = if (entity.shareQrEnabled) 1 else 0
         statement.bindLong(63, _tmp_9.toLong())
-        val _tmp_10: Int = if (entity.isShareEmailEnabled) 1 else 0
+        val _tmp_10: Int = if (entity.shareEmailEnabled) 1 else 0
         statement.bindLong(64, _tmp_10.toLong())
         statement.bindLong(65, entity.timerDuration.toLong())
         statement.bindText(66, entity.captureMode)
         statement.bindLong(67, entity.autoDelay.toLong())
         statement.bindLong(68, entity.retakeQuota.toLong())
-        val _tmp_11: Int = if (entity.isFilterScreenEnabled) 1 else 0
+        val _tmp_11: Int = if (entity.filterScreenEnabled) 1 else 0
         statement.bindLong(69, _tmp_11.toLong())
-        val _tmp_12: Int = if (entity.isSaveToGalleryEnabled) 1 else 0
+        val _tmp_12: Int = if (entity.saveToGalleryEnabled) 1 else 0
         statement.bindLong(70, _tmp_12.toLong())
         statement.bindText(71, entity.localFolderPath)
         val _tmpFolderName: String? = entity.folderName
@@ -223,7 +223,7 @@ public class EventDao_Impl(
         statement.bindLong(77, _tmp_13.toLong())
         val _tmp_14: Int = if (entity.isArchived) 1 else 0
         statement.bindLong(78, _tmp_14.toLong())
-        val _tmp_15: Int = if (entity.isKioskMode) 1 else 0
+        val _tmp_15: Int = if (entity.kioskMode) 1 else 0
         statement.bindLong(79, _tmp_15.toLong())
         val _tmp_16: Int = if (entity.isSynced) 1 else 0
         statement.bindLong(80, _tmp_16.toLong())
@@ -280,7 +280,7 @@ public class EventDao_Impl(
         statement.bindLong(101, entity.perScreenCaptureSec.toLong())
         statement.bindLong(102, entity.perScreenFilterSec.toLong())
         statement.bindLong(103, entity.perScreenResultSec.toLong())
-        val _tmp_18: Int = if (entity.isPendingCloudDelete) 1 else 0
+        val _tmp_18: Int = if (entity.pendingCloudDelete) 1 else 0
         statement.bindLong(104, _tmp_18.toLong())
         val _tmpDeviceCalendarEventId: Long? = entity.deviceCalendarEventId
         if (_tmpDeviceCalendarEventId == null) {
@@ -382,10 +382,7 @@ public class EventDao_Impl(
         } else {
           statement.bindText(14, entity.screensaverVideoPath)
         }
-        // The column is screensaverTimeout while the property is screensaverTimeoutMs. The reader
-        // maps the column back by that name, so renaming either side means updating the column
-        // list and the lookup.
-        statement.bindLong(15, entity.screensaverTimeoutMs.toLong())
+        statement.bindLong(15, entity.screensaverTimeout.toLong())
         statement.bindText(16, entity.homeScreenStyle)
         statement.bindText(17, entity.classicStartMode)
         statement.bindText(18, entity.classicButtonShape)
@@ -465,11 +462,9 @@ public class EventDao_Impl(
         statement.bindLong(63, _tmp_9.toLong())
         val _tmp_10: Int = if (entity.shareEmailEnabled) 1 else 0
         statement.bindLong(64, _tmp_10.toLong())
-        // Column timerDuration stores timerDurationSec, and autoDelay further down stores
-        // autoDelaySec. The column and property names differ, so keep both in step when renaming.
-        statement.bindLong(65, entity.timerDurationSec.toLong())
+        statement.bindLong(65, entity.timerDuration.toLong())
         statement.bindText(66, entity.captureMode)
-        statement.bindLong(67, entity.autoDelaySec.toLong())
+        statement.bindLong(67, entity.autoDelay.toLong())
         statement.bindLong(68, entity.retakeQuota.toLong())
         val _tmp_11: Int = if (entity.filterScreenEnabled) 1 else 0
         statement.bindLong(69, _tmp_11.toLong())
@@ -614,7 +609,7 @@ public class EventDao_Impl(
         } else {
           statement.bindText(14, entity.screensaverVideoPath)
         }
-        statement.bindLong(15, entity.screensaverTimeoutMs.toLong())
+        statement.bindLong(15, entity.screensaverTimeout.toLong())
         statement.bindText(16, entity.homeScreenStyle)
         statement.bindText(17, entity.classicStartMode)
         statement.bindText(18, entity.classicButtonShape)
@@ -690,9 +685,9 @@ public class EventDao_Impl(
         statement.bindLong(63, _tmp_9.toLong())
         val _tmp_10: Int = if (entity.shareEmailEnabled) 1 else 0
         statement.bindLong(64, _tmp_10.toLong())
-        statement.bindLong(65, entity.timerDurationSec.toLong())
+        statement.bindLong(65, entity.timerDuration.toLong())
         statement.bindText(66, entity.captureMode)
-        statement.bindLong(67, entity.autoDelaySec.toLong())
+        statement.bindLong(67, entity.autoDelay.toLong())
         statement.bindLong(68, entity.retakeQuota.toLong())
         val _tmp_11: Int = if (entity.filterScreenEnabled) 1 else 0
         statement.bindLong(69, _tmp_11.toLong())

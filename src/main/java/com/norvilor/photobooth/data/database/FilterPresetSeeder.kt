@@ -51,14 +51,14 @@ object FilterPresetSeeder {
         ) {
             val customParent = existingDefault.copy(
                 id = 0,
-                isBuiltIn = false,
+                isDefault = false,
                 presetKey = presetKey,
                 isEnabled = isEnabled,
                 syncId = java.util.UUID.randomUUID().toString(),
                 updatedAt = now,
                 isSynced = false,
-                isDeletePending = false,
-                deletePendingSince = null,
+                isDeleted = false,
+                deletedAt = null,
             )
             convertedCustomParents += customParent
             // The copy's id is 0 until stored, so it is found again later by syncId.
@@ -99,8 +99,8 @@ object FilterPresetSeeder {
                     syncId = existingDefault.syncId,
                     updatedAt = now,
                     isSynced = false,
-                    isDeletePending = false,
-                    deletePendingSince = null,
+                    isDeleted = false,
+                    deletedAt = null,
                     ownerId = existingDefault.ownerId,
                 )
             } else {

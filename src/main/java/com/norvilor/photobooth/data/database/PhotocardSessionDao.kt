@@ -74,5 +74,5 @@ interface PhotocardSessionDao {
      * cardModelVersion is overwritten on every call whatever the slot, so it records the model of
      * the latest artwork only.
      */
-    suspend fun updateCardArtwork(uuid: String, slot: String, path: String, model: String)
+    suspend fun updateCardArtwork(uuid: String, slot: String, path: String, model: String?)
 }

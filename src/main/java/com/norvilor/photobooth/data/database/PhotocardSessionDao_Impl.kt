@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.database
 import kotlin.reflect.KClass
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow

@@ -38,7 +38,7 @@ interface PhotographerSessionDao {
         WHERE sessionUuid = :uuid
         """
     )
-    suspend fun updatePhotoPaths(uuid: String, rawPath: String, compositePath: String, printPath: String)
+    suspend fun updatePhotoPaths(uuid: String, rawPath: String?, compositePath: String?, printPath: String?)
 
     @Query("SELECT * FROM photographer_session WHERE isCompleted = 1 ORDER BY startedAt DESC LIMIT :limit")
     fun getRecentSessions(limit: Int = 20): Flow<List<PhotographerSessionEntity>>

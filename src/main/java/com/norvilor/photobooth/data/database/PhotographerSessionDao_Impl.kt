@@ -1,8 +1,8 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import unnamed.KClass
+import kotlin.reflect.KClass
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement as SupportStatement
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter

@@ -7,3 +7,6 @@ internal fun SQLiteStatement.bindString(index: Int, value: String) = bindText(in
 
 /** Int keys bound as SQLite integers, the widening the frame adapters leave to the statement. */
 internal fun SQLiteStatement.bindLong(index: Int, value: Int) = bindLong(index, value.toLong())
+
+/** Float binding with the value given first, as the events update adapter calls it. */
+internal fun SQLiteStatement.bindFloat(value: Float, index: Int) = bindFloat(index, value)

@@ -311,8 +311,8 @@ interface SessionAssetDao {
     suspend fun markPutCompleted(
         assetId: Long,
         attemptId: String,
-        publicUrl: String,
-        r2Key: String,
+        publicUrl: String?,
+        r2Key: String?,
     ): Int
 
     /**
@@ -370,7 +370,7 @@ interface SessionAssetDao {
      * There is no ownership check. Rows at progress 100 and rows in any other status are left
      * alone.
      */
-    suspend fun markPendingBlocked(assetId: Long, error: String): Int
+    suspend fun markPendingBlocked(assetId: Long, error: String?): Int
 
     /**
      * Invalidates current owner and preserves retry debt. Stale worker results
@@ -439,8 +439,8 @@ interface SessionAssetDao {
     suspend fun markClaimedUploaded(
         assetId: Long,
         attemptId: String,
-        publicUrl: String,
-        r2Key: String,
+        publicUrl: String?,
+        r2Key: String?,
         uploadedAt: Long,
     ): Int
 
@@ -501,7 +501,7 @@ interface SessionAssetDao {
     /**
      * Applies regardless of status or owner, and clears putCompleted.
      */
-    suspend fun markMissing(assetId: Long, error: String)
+    suspend fun markMissing(assetId: Long, error: String?)
 
     @Query("""
         UPDATE session_assets
@@ -539,7 +539,7 @@ interface SessionAssetDao {
     suspend fun markClaimedBlocked(
         assetId: Long,
         attemptId: String,
-        error: String,
+        error: String?,
     ): Int
 
     @Query("""
@@ -740,8 +740,8 @@ interface SessionAssetDao {
      */
     suspend fun markUploaded(
         assetId: Long,
-        publicUrl: String,
-        r2Key: String,
+        publicUrl: String?,
+        r2Key: String?,
         uploadedAt: Long
     )
 
@@ -755,7 +755,7 @@ interface SessionAssetDao {
     /**
      * attemptId, lease fields and progress are left unchanged.
      */
-    suspend fun markFailed(assetId: Long, error: String)
+    suspend fun markFailed(assetId: Long, error: String?)
 
     /**
      * Records a generated/fingerprinted local file on an existing asset row,
@@ -804,7 +804,7 @@ interface SessionAssetDao {
         localPath: String,
         contentType: String,
         byteSize: Long,
-        sha256: String?,
+        sha256: String,
         md5: String?,
     ): Int
 

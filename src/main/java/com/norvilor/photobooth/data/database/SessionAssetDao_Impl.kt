@@ -1205,7 +1205,7 @@ public class SessionAssetDao_Impl(
    */
   public override fun observeStudioSessions(limit: Int): Flow<List<StudioHistoryRow>> {
     val _sql: String =
-        "\n"
+        ("\n"
             + "        SELECT a.sessionUuid AS sessionUuid,\n"
             + "               a.mode AS mode,\n"
             + "               MIN(a.createdAt) AS startedAt,\n"
@@ -1233,7 +1233,7 @@ public class SessionAssetDao_Impl(
             + "        GROUP BY a.sessionUuid, a.mode\n"
             + "        ORDER BY startedAt DESC\n"
             + "        LIMIT ?\n"
-            + "        "
+            + "        ")
     return createFlow(__db, false, arrayOf("session_assets")) { _connection: SQLiteConnection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1948,12 +1948,12 @@ public class SessionAssetDao_Impl(
   public override suspend fun rearmMissingAsset(assetId: Long, invalidatedAttemptId: String): Int =
       performSuspending(__db, false, true) { _connection: SQLiteConnection ->
     val _sql: String =
-        "\n"
+        ("\n"
             + "        UPDATE session_assets\n"
             + "        SET uploadStatus = 'PENDING', errorMessage = NULL, attemptId = ?,\n"
             + "            claimedAt = NULL, leaseUntil = NULL, retryCount = 0\n"
             + "        WHERE assetId = ? AND uploadStatus = 'MISSING'\n"
-            + "    "
+            + "    ")
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, invalidatedAttemptId)
@@ -2038,12 +2038,12 @@ public class SessionAssetDao_Impl(
   public override suspend fun reclaimExpiredLeases(now: Long): Int = performSuspending(__db, false,
       true) { _connection: SQLiteConnection ->
     val _sql: String =
-        "\n"
+        ("\n"
             + "        UPDATE session_assets\n"
             + "        SET uploadStatus = 'FAILED', retryCount = retryCount + 1,\n"
             + "            errorMessage = 'Upload lease expired', leaseUntil = NULL\n"
             + "        WHERE uploadStatus = 'UPLOADING' AND leaseUntil IS NOT NULL AND leaseUntil < ?\n"
-            + "    "
+            + "    ")
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, now)
@@ -2060,7 +2060,7 @@ public class SessionAssetDao_Impl(
   public override suspend fun sessionsWithRecoverableAssets(sinceTimestamp: Long): List<String> =
       performSuspending(__db, true, false) { _connection: SQLiteConnection ->
     val _sql: String =
-        "\n"
+        ("\n"
             + "        SELECT sessionUuid FROM (\n"
             + "            SELECT DISTINCT sessionUuid\n"
             + "            FROM session_assets\n"
@@ -2080,7 +2080,7 @@ public class SessionAssetDao_Impl(
             + "              AND createdAt >= ?\n"
             + "        )\n"
             + "        ORDER BY sessionUuid\n"
-            + "    "
+            + "    ")
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
       // Both placeholders take the same timestamp, the first for asset createdAt and the second
