@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that redraws an OptionItem with the title, enabled state, action, modifier,
@@ -10,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper implements Function2 {
     public final String title;
     public final boolean enabled;
-    public final NoArgFunction action;
+    public final Function0 action;
     public final MergeableVisitor modifier;
     public final boolean selected;
     public final int flags;
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int changedFlags = ChangedFlags.update(1);
         OptionItem.draw(this.title, this.enabled, this.action, this.modifier, this.selected, composer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }
 
-    public ComposableWrapper(String string, boolean bl, NoArgFunction function0, MergeableVisitor mergeableVisitor, boolean bl2, int changed, int n) {
+    public ComposableWrapper(String string, boolean bl, Function0 function0, MergeableVisitor mergeableVisitor, boolean bl2, int changed, int n) {
         this.title = string;
         this.enabled = bl;
         this.action = function0;

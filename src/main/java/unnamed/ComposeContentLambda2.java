@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies selected by kind: 0 runs AppScreenScaffoldKt.invoker on state, and any
@@ -30,8 +31,8 @@ public final class ComposeContentLambda2 implements Function2 {
             // force.
             boolean shouldRun = (changed & 3) != 2;
             int force = 1 & changed;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                state.getClass();
                Integer zero = 0;
                AppScreenScaffoldKt.invoker.invoke(state, composerImpl, zero);
@@ -46,8 +47,8 @@ public final class ComposeContentLambda2 implements Function2 {
             // Same skip rule as kind 0.
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int force = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                CommandNodeKt.TestWarn(state.content.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             } else {
                composerImpl.skipToGroupEnd();

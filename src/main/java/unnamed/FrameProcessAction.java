@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FrameProcessAction implements Function2 {
     public final int $ensureFrameProgress;
@@ -17,7 +18,7 @@ public final class FrameProcessAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        m52 composer = (m52) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         ComposeWidgets.drawCountdownTimer(this.$ensureFrameProgress, this.$frameProgress, composer, BitFlags.flagOf(1));
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one FilterStudioComposables.AdjustmentSlider call and replays them
@@ -38,7 +39,7 @@ public final class LabeledButton implements Function2 {
      */
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object composer, Object i) {
-        m52 composer2 = (m52) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) i).getClass();
         // Bit 0 of changed is forced on before BitFlags.f is applied. defaultFlags is passed
         // through as stored.

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDestination.DeepLinkMatch;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one navigation action chosen by routeId on a fixed navigator. Most ids only pop the back

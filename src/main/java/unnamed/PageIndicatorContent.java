@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one page row: the 1-based number, the title and the move-up and move-down buttons.
@@ -20,25 +22,25 @@ public final class PageIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The body is skipped only when the low two bits equal 2. Bit 0 is passed on to
         // shouldExecute.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(i, z)) {
+        Composer runtime = (Composer) composer;
+        if (runtime.shouldExecute(z, i)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier rowModifier = PaddingHelpers.padding(BorderColors.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
             VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, runtime, 48);
-            int keyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalMap locals = runtime.currentLocals();
+            int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+            LocalMap locals = runtime.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(runtime, rowModifier);
             runtime.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (runtime.inserting) {
+            if (runtime.getInserting()) {
                 runtime.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 runtime.useNode();
@@ -75,7 +77,7 @@ public final class PageIndicatorContent implements Function2 {
                 moveUp = new PageMoveAction(pageIndex, pagesState, 0);
                 runtime.updateRememberedValue(moveUp);
             }
-            IconButtons.iconButton(1572912, 56, runtime, (NoArgLambda) moveUp, ComposableLambdas.composableLambda(-847178403, new PageArrowIcon(pageIndex, 0), runtime), null, upButtonModifier, null, canMoveUp);
+            IconButtons.iconButton(1572912, 56, runtime, (Function0) moveUp, ComposableLambdas.composableLambda(-847178403, new PageArrowIcon(pageIndex, 0), runtime), null, upButtonModifier, null, canMoveUp);
             // Down is disabled on the last page. An empty list has a last index of -1, so the
             // button is disabled.
             boolean canMoveDown = pageIndex < CollectionUtilsKt.lastIndex((List) pagesState.getValue());
@@ -86,7 +88,7 @@ public final class PageIndicatorContent implements Function2 {
                 moveDown = new PageMoveAction(pageIndex, pagesState, 1);
                 runtime.updateRememberedValue(moveDown);
             }
-            IconButtons.iconButton(1572912, 56, runtime, (NoArgLambda) moveDown, ComposableLambdas.composableLambda(598846086, new IndexedStateLambda(pageIndex, pagesState, 1), runtime), null, downButtonModifier, null, canMoveDown);
+            IconButtons.iconButton(1572912, 56, runtime, (Function0) moveDown, ComposableLambdas.composableLambda(598846086, new IndexedStateLambda(pageIndex, pagesState, 1), runtime), null, downButtonModifier, null, canMoveDown);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             runtime.endNode(true);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PreviewRowRenderer implements Function2 {
     public final float paddingStart;
@@ -24,7 +25,7 @@ public final class PreviewRowRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        m52 $composer = (m52) arg1;
+        Composer $composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // The caller's flags are unboxed and discarded. ColorWheel always gets the flags derived
         // from the constant 24577.

@@ -5,14 +5,17 @@ import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * The card that hosts the print preview body with a bounded width and
  * height, padding and rounded corners.
  */
 public final class PrintPreviewContent implements Function2 {
-    public final ZeroArgFunction $onDismiss;
-    public final OneArgFunction $onConfirm;
+    public final Function0 $onDismiss;
+    public final Function1 $onConfirm;
     public final String $title;
     public final PrintOutputIntent $intent;
     public final boolean $isDraft;
@@ -27,8 +30,8 @@ public final class PrintPreviewContent implements Function2 {
     public final PrintInsetPolicy.Applied $insetPolicy;
 
     public PrintPreviewContent(
-            ZeroArgFunction onDismiss,
-            OneArgFunction onConfirm,
+            Function0 onDismiss,
+            Function1 onConfirm,
             String title,
             PrintOutputIntent intent,
             boolean isDraft,
@@ -60,13 +63,13 @@ public final class PrintPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer uiComposer = (UiComposer) obj;
+        Composer uiComposer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // changed is false only when bit 1 is set and bit 0 is clear. For example, 2 allows
         // skipping, while 3 or 0 force the body to run.
         boolean changed = (iIntValue & 3) != 2;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(iIntValue & 1, changed)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(changed, iIntValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The size range of 300 to 480 comes first, then the 92% width fill, then 16 padding.
             // Because padding is applied last, it falls inside the bounded size.

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Root layout of the dashboard result screen. A box styled for the selected tab holds a padded
@@ -10,44 +13,44 @@ import kotlin.jvm.functions.Function3;
  * through to PhotoBoothContent.
  */
 public final class ResultScreenContent2 implements Function2 {
-   public final NoArgFunction closeText;
+   public final Function0 closeText;
    public final CallbackHolder callbacks;
-   public final SingleArgFunction fourthAction;
-   public final NoArgFunction footnoteText;
-   public final NoArgFunction buttonLabel;
-   public final NoArgFunction qrText;
+   public final Function1 fourthAction;
+   public final Function0 footnoteText;
+   public final Function0 buttonLabel;
+   public final Function0 qrText;
    public final DashboardUiState uiState;
-   public final SingleArgFunction buttonAction;
-   public final NoArgFunction detailText;
-   public final SingleArgFunction secondAction;
-   public final SingleArgFunction buttonIcon;
-   public final NoArgFunction statusText;
-   public final SingleArgFunction topAction;
+   public final Function1 buttonAction;
+   public final Function0 detailText;
+   public final Function1 secondAction;
+   public final Function1 buttonIcon;
+   public final Function0 statusText;
+   public final Function1 topAction;
    public final ScreenScope palette;
-   public final SingleArgFunction leadingIcon;
-   public final NoArgFunction noteText;
-   public final NoArgFunction middleText;
-   public final NoArgFunction infoText;
-   public final NoArgFunction headerText;
-   public final SingleArgFunction secondaryButton;
+   public final Function1 leadingIcon;
+   public final Function0 noteText;
+   public final Function0 middleText;
+   public final Function0 infoText;
+   public final Function0 headerText;
+   public final Function1 secondaryButton;
    public final DashboardViewModel accentStyle;
    public final PhotoBoothViewModel headerStyle;
    public final Function3 layoutSpec;
    public final boolean isLoading;
-   public final SingleArgFunction primaryButton;
-   public final NoArgFunction footerText;
-   public final SingleArgFunction thirdAction;
-   public final NoArgFunction trailingText;
-   public final SingleArgFunction footerAction;
-   public final NoArgFunction subtitleText;
+   public final Function1 primaryButton;
+   public final Function0 footerText;
+   public final Function1 thirdAction;
+   public final Function0 trailingText;
+   public final Function1 footerAction;
+   public final Function0 subtitleText;
    public final int screenIndex;
-   public final NoArgFunction hintText;
-   public final NoArgFunction captionText;
+   public final Function0 hintText;
+   public final Function0 captionText;
    public final boolean isPortrait;
-   public final NoArgFunction extraText;
+   public final Function0 extraText;
    public final AdminUiState session;
 
-   public ResultScreenContent2(DashboardUiState uiState, boolean isPortrait, boolean isLoading, CallbackHolder callbacks, AdminUiState session, ScreenScope palette, DashboardViewModel accentStyle, PhotoBoothViewModel headerStyle, NoArgFunction headerText, SingleArgFunction leadingIcon, NoArgFunction middleText, NoArgFunction qrText, NoArgFunction extraText, SingleArgFunction topAction, SingleArgFunction secondAction, SingleArgFunction thirdAction, SingleArgFunction fourthAction, NoArgFunction footerText, SingleArgFunction primaryButton, SingleArgFunction secondaryButton, NoArgFunction buttonLabel, SingleArgFunction buttonIcon, SingleArgFunction buttonAction, NoArgFunction infoText, NoArgFunction detailText, NoArgFunction statusText, NoArgFunction hintText, NoArgFunction captionText, NoArgFunction subtitleText, NoArgFunction noteText, NoArgFunction footnoteText, SingleArgFunction footerAction, NoArgFunction closeText, int screenIndex, Function3 layoutSpec, NoArgFunction trailingText) {
+   public ResultScreenContent2(DashboardUiState uiState, boolean isPortrait, boolean isLoading, CallbackHolder callbacks, AdminUiState session, ScreenScope palette, DashboardViewModel accentStyle, PhotoBoothViewModel headerStyle, Function0 headerText, Function1 leadingIcon, Function0 middleText, Function0 qrText, Function0 extraText, Function1 topAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction, Function0 footerText, Function1 primaryButton, Function1 secondaryButton, Function0 buttonLabel, Function1 buttonIcon, Function1 buttonAction, Function0 infoText, Function0 detailText, Function0 statusText, Function0 hintText, Function0 captionText, Function0 subtitleText, Function0 noteText, Function0 footnoteText, Function1 footerAction, Function0 closeText, int screenIndex, Function3 layoutSpec, Function0 trailingText) {
       this.uiState = uiState;
       this.isPortrait = isPortrait;
       this.isLoading = isLoading;
@@ -88,11 +91,11 @@ public final class ResultScreenContent2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposerImpl composer = (UiComposerImpl)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       AlignmentBias topStart = ComposeDefaults.ALIGN_TOP_START;
       // Skips the whole layout when the changed flags allow reuse.
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
@@ -103,14 +106,14 @@ public final class ResultScreenContent2 implements Function2 {
          boolean portrait = this.isPortrait;
          // Portrait centres content at the top; landscape pins it to the top start.
          BoxPolicy rootPolicy = BoxPolicies.boxPolicy(portrait ? ComposeDefaults.ALIGN_TOP_CENTER : topStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionRef locals = composer.currentCompositionLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionRef locals = composer.getCurrentCompositionLocalMap();
          MergeableVisitor rootModifier = LayoutHelper.materialize(composer, tabModifier);
          // Each node follows the same steps. It is created when inserting and reused otherwise,
          // then given policy, locals, key hash and modifier in that order. The column and the
          // content box below repeat this.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);
          } else {
             composer.useNode();
@@ -144,11 +147,11 @@ public final class ResultScreenContent2 implements Function2 {
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeDefaults.ALIGN_START, composer, 0);
          // Key hash and locals are read again, because each node takes the values current at its
          // own position.
-         keyHash = Long.hashCode(composer.compoundKeyHash);
-         locals = composer.currentCompositionLocals();
+         keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         locals = composer.getCurrentCompositionLocalMap();
          MergeableVisitor columnModifier = LayoutHelper.materialize(composer, paddedModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);
          } else {
             composer.useNode();
@@ -169,11 +172,11 @@ public final class ResultScreenContent2 implements Function2 {
          // Weight 1 with fill true gives the content box all height left after the loading bar.
          WeightImpl weight = new WeightImpl(1.0F, true);
          BoxPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
-         keyHash = Long.hashCode(composer.compoundKeyHash);
-         locals = composer.currentCompositionLocals();
+         keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         locals = composer.getCurrentCompositionLocalMap();
          MergeableVisitor weightedModifier = LayoutHelper.materialize(composer, weight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);
          } else {
             composer.useNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ScopedAction implements Function2
 {
@@ -24,7 +25,7 @@ public final class ScopedAction implements Function2
 
             int mode1 = this.mode;
 
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // Both branches render the camera preview identically, so mode does not change the
             // output. The incoming changed value is not forwarded, and a fixed
             // ChangedFlags.update(57) is passed instead.

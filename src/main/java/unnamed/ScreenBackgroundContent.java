@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs RenderScreenBackground with the captured arguments.

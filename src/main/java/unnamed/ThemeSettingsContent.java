@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that captures every value the theme settings section needs. Both constructors
@@ -21,7 +24,7 @@ public final class ThemeSettingsContent implements Function2 {
      */
     public final String themeStyle;
     public final ClassicHomeSpec settings;
-    public final UnaryLambda onChange;
+    public final Function1 onChange;
     public final boolean showSection;
     public final List options;
     public final String eventName;
@@ -38,7 +41,7 @@ public final class ThemeSettingsContent implements Function2 {
     public final AppScreen focusedScreen;
     public final boolean eventBgEnabled;
     public final File eventBgMediaFile;
-    public final NullaryLambda onEventBgClick;
+    public final Function0 onEventBgClick;
     /**
      * A null value counts as 0 dp when the window size is computed.
      */
@@ -47,14 +50,14 @@ public final class ThemeSettingsContent implements Function2 {
      * A null value counts as 0 dp when the window size is computed.
      */
     public final Float boundSheetHeightDp;
-    public final NullaryLambda onEventBgDelete;
+    public final Function0 onEventBgDelete;
     public final String advancedLogoPath;
     public final boolean advancedLogoEnabled;
     public final String advancedLogoMediaFile;
     public final String advancedMediaPath;
-    public final NullaryLambda onAdvancedLogoClick;
+    public final Function0 onAdvancedLogoClick;
     public final float windowCornerRadiusDp;
-    public final UnaryLambda onMediaDeleteRequested;
+    public final Function1 onMediaDeleteRequested;
 
     /**
      * Builds kind 1. The parameter order matches the argument order of the
@@ -64,8 +67,8 @@ public final class ThemeSettingsContent implements Function2 {
      */
     public ThemeSettingsContent(String str, ClassicHomeSpec classicHomeSpec, List list, String str2, boolean z,
             String str3, String str4, String str5, String str6, String str7, AppScreen appScreen,
-            UnaryLambda function1, float f3, boolean z2, boolean z3, File file, UnaryLambda function12,
-            NullaryLambda function0, NullaryLambda function02, NullaryLambda function03, Float f, Float f2, int i) {
+            Function1 function1, float f3, boolean z2, boolean z3, File file, Function1 function12,
+            Function0 function0, Function0 function02, Function0 function03, Float f, Float f2, int i) {
         this.kind = 1;
         this.themeStyle = str;
         this.settings = classicHomeSpec;
@@ -95,10 +98,10 @@ public final class ThemeSettingsContent implements Function2 {
      * Builds kind 0, the drawing form. Its parameter order differs from the other constructor, so
      * an argument list written for one cannot be reused for the other.
      */
-    public ThemeSettingsContent(String str, ClassicHomeSpec classicHomeSpec, UnaryLambda function1, boolean z,
+    public ThemeSettingsContent(String str, ClassicHomeSpec classicHomeSpec, Function1 function1, boolean z,
             List list, String str2, String str3, String str4, AppScreen appScreen, boolean z2, File file,
-            NullaryLambda function0, Float f, Float f2, NullaryLambda function02, String str5, boolean z3,
-            String str6, String str7, NullaryLambda function03, float f3, UnaryLambda function12) {
+            Function0 function0, Float f, Float f2, Function0 function02, String str5, boolean z3,
+            String str6, String str7, Function0 function03, float f3, Function1 function12) {
         this.kind = 0;
         this.themeStyle = str;
         this.settings = classicHomeSpec;
@@ -131,7 +134,7 @@ public final class ThemeSettingsContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     // Flags whose low two bits equal 2 mean no input changed, so the composer may
@@ -139,17 +142,17 @@ public final class ThemeSettingsContent implements Function2 {
                     // 1 and always composes.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When skipping is allowed, skipToGroupEnd keeps the output from the last pass
                     // as it is.
-                    if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // Outer column: full width, with 16 dp padding on every side.
                         MergeableVisitor columnModifier = PaddingUtils.paddingAll(BorderColors.fillWidth(modifier, 1.0F), 16.0F);
                         HorizontalAlignment start = ComposeDefaults.START;
                         VerticalArrangement columnArrangement = ArrangementDefaults.TOP;
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start, composerImpl, 0);
-                        int compositionKey = Long.hashCode(composerImpl.compositionKey);
+                        int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         EventVisitor context = composerImpl.getContext();
                         MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, columnModifier);
                         // Node setup order: start the reusable node, create it on the first
@@ -157,7 +160,7 @@ public final class ThemeSettingsContent implements Function2 {
                         // and modifier. The setters act on that node, so they must follow
                         // createNode or useNode. Every row and column below repeats this sequence.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
+                        boolean inserting = composerImpl.getInserting();
                         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             composerImpl.createNode(constructor);
@@ -186,13 +189,13 @@ public final class ThemeSettingsContent implements Function2 {
                         // Only an exact, case-sensitive "CLASSIC" takes the classic branch. Every
                         // other style gets the advanced logo branch.
                         boolean isClassic = themeStyle.equals("CLASSIC");
-                        UnaryLambda onChange = this.onChange;
+                        Function1 onChange = this.onChange;
                         boolean showSection = this.showSection;
                         List options = this.options;
                         Float sheetPaddingStartDp = this.sheetPaddingStartDp;
                         Float boundSheetHeightDp = this.boundSheetHeightDp;
                         HorizontalArrangement rowArrangement = ArrangementDefaults.ROW;
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         if (isClassic) {
                             // Each style branch opens a replaceable group under its own key and
                             // closes it before the outer column ends. Switching styles therefore
@@ -298,7 +301,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 modeCallback = new ThemeOptionCallback(onChange, 0);
                                 composerImpl.updateRememberedValue(modeCallback);
                             }
-                            SegmentedSelectors.AnimatedListSection(modeItems, selectedIndex, (UnaryLambda) modeCallback,
+                            SegmentedSelectors.AnimatedListSection(modeItems, selectedIndex, (Function1) modeCallback,
                                     BorderColors.fillWidth(modifier, 1.0F), composerImpl, 3072);
                             int descGroupKey;
                             int descRes;
@@ -329,11 +332,11 @@ public final class ThemeSettingsContent implements Function2 {
                                 MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
-                                int rowKey = Long.hashCode(composerImpl.compositionKey);
+                                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor rowContext = composerImpl.getContext();
                                 MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -350,12 +353,12 @@ public final class ThemeSettingsContent implements Function2 {
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
                                 ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
-                                int textColumnKey = Long.hashCode(composerImpl.compositionKey);
+                                int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor textColumnContext = composerImpl.getContext();
                                 MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -384,15 +387,15 @@ public final class ThemeSettingsContent implements Function2 {
                                     animateCallback = new ThemeOptionCallback(onChange, 1);
                                     composerImpl.updateRememberedValue(animateCallback);
                                 }
-                                ToggleSwitches.toggle(animatedButtonEnabled, (UnaryLambda) animateCallback, null, null,
+                                ToggleSwitches.toggle(animatedButtonEnabled, (Function1) animateCallback, null, null,
                                         false, null, composerImpl, 0, 124);
                                 // Closes the row node. The next call closes the group opened with
                                 // the spacer.
                                 composerImpl.endGroup(true);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2022180280);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             String eventName = this.eventName;
                             String eventLogoPath = this.eventLogoPath;
@@ -406,10 +409,10 @@ public final class ThemeSettingsContent implements Function2 {
                                 HomeThemeSheet.showThemePreview(settings, options, eventName, eventLogoPath,
                                         backgroundJson, focusedScreen, this.eventBgEnabled, this.eventBgMediaFile,
                                         this.onEventBgClick, sheetPaddingStartDp, boundSheetHeightDp, composerImpl, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2021398584);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 16.0F));
                             // Parsing runs again only when backgroundJson changes; otherwise the
@@ -435,7 +438,7 @@ public final class ThemeSettingsContent implements Function2 {
                             int selectedTab = focusedScreen.ordinal();
                             long tabContainer = ColorValues.TabContainer;
                             long gray800 = ThemeAccess.colors(composerImpl).gray800;
-                            UnaryLambda onMediaDeleteRequested = this.onMediaDeleteRequested;
+                            Function1 onMediaDeleteRequested = this.onMediaDeleteRequested;
                             // The tab content captures the focused screen, the delete callback,
                             // the parsed map and the event values.
                             ComposableBlock tabs = ComposableBlocks.rememberBlock(-244115807,
@@ -479,7 +482,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     }
                                 case OWN:
                                     composerImpl.startReplaceableGroup(-65060482);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                                 default:
                                     throw StringBuilderAppender.invalidBranch(composerImpl, -65088953, false);
@@ -501,7 +504,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 screenCallback = new ScreenBackgroundCallback(onChange, focusedScreen, 0);
                                 composerImpl.updateRememberedValue(screenCallback);
                             }
-                            NullaryLambda onPickBackground = (NullaryLambda) screenCallback;
+                            Function0 onPickBackground = (Function0) screenCallback;
                             // Media path and type come from the background resolved for the
                             // focused screen.
                             String mediaPath = background.getMediaPath();
@@ -562,11 +565,11 @@ public final class ThemeSettingsContent implements Function2 {
                                 MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
-                                int rowKey = Long.hashCode(composerImpl.compositionKey);
+                                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor rowContext = composerImpl.getContext();
                                 MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -580,12 +583,12 @@ public final class ThemeSettingsContent implements Function2 {
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
                                 ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
-                                int textColumnKey = Long.hashCode(composerImpl.compositionKey);
+                                int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor textColumnContext = composerImpl.getContext();
                                 MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -611,15 +614,15 @@ public final class ThemeSettingsContent implements Function2 {
                                     cameraCallback = new ThemeOptionCallback(onChange, 2);
                                     composerImpl.updateRememberedValue(cameraCallback);
                                 }
-                                ToggleSwitches.toggle(cameraBackground, (UnaryLambda) cameraCallback, null, null, false,
+                                ToggleSwitches.toggle(cameraBackground, (Function1) cameraCallback, null, null, false,
                                         null, composerImpl, 0, 124);
                                 // Closes the row. The next call closes the group opened with the
                                 // spacer.
                                 composerImpl.endGroup(true);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2012528120);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the classic branch group.
                             composerImpl.endGroup(false);
@@ -639,16 +642,16 @@ public final class ThemeSettingsContent implements Function2 {
                                 StringBuilderAppender.spacerAndEnd(modifier, 16.0F, composerImpl, false);
                             } else {
                                 composerImpl.startReplaceableGroup(-2011593656);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically, composerImpl,
                                     54);
-                            int rowKey = Long.hashCode(composerImpl.compositionKey);
+                            int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             EventVisitor rowContext = composerImpl.getContext();
                             MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -662,12 +665,12 @@ public final class ThemeSettingsContent implements Function2 {
                                     0.0F, 0.0F, 12.0F, 0.0F, 11);
                             ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                     composerImpl, 0);
-                            int textColumnKey = Long.hashCode(composerImpl.compositionKey);
+                            int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             EventVisitor textColumnContext = composerImpl.getContext();
                             MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                     textColumnModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -692,7 +695,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 advancedCallback = new ThemeOptionCallback(onChange, 3);
                                 composerImpl.updateRememberedValue(advancedCallback);
                             }
-                            ToggleSwitches.toggle(advancedLogoEnabled, (UnaryLambda) advancedCallback, null, null, false,
+                            ToggleSwitches.toggle(advancedLogoEnabled, (Function1) advancedCallback, null, null, false,
                                     null, composerImpl, 0, 124);
                             // Closes the row node that holds the advanced text and switch.
                             composerImpl.endGroup(true);
@@ -715,7 +718,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     mediaCallback = new IndexedCallback(onChange, 19);
                                     composerImpl.updateRememberedValue(mediaCallback);
                                 }
-                                NullaryLambda onPickMedia = (NullaryLambda) mediaCallback;
+                                Function0 onPickMedia = (Function0) mediaCallback;
                                 String mediaTitle = LogUtil.getStringRes(composerImpl,
                                         R.string.home_theme_advanced_media_title);
                                 String mediaDesc = LogUtil.getStringRes(composerImpl, R.string.home_theme_advanced_desc);
@@ -726,10 +729,10 @@ public final class ThemeSettingsContent implements Function2 {
                                 MediaPickers.mediaCard(cardConfig, this.onAdvancedLogoClick, onPickMedia, null,
                                         advancedLogoMediaFile, advancedMediaPath, mediaTitle, mediaDesc, null, null, null,
                                         this.windowCornerRadiusDp, cardHeight, 250.0F, false, composerImpl, 8, 1800);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceableGroup(-2009566008);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the non-classic branch group.
                             composerImpl.endGroup(false);
@@ -743,7 +746,7 @@ public final class ThemeSettingsContent implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // obj2 is not read here; the call gets flags built by ChangedFlags.update(1).
                     int changedFlags = ChangedFlags.update(1);
                     // Reruns the whole section with the captured values, using the caller's
