@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one BorderedBox call so the call can be replayed later with the same
@@ -34,7 +35,7 @@ public final class BorderedBoxPainter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on the stored flags before ChangedFlags.update runs, so it is
         // always set when the flags are passed back in.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class ClassicHomeContent implements Function2 {
     public final boolean $enabled;
@@ -42,8 +43,8 @@ public final class ClassicHomeContent implements Function2 {
         // Bit 0 is passed on separately as forceFlag.
         boolean changedFlags = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerImpl composer2 = (ComposerImpl) composerValue;
-        if (composer2.shouldExecute(forceFlag, changedFlags)) {
+        Composer composer2 = (Composer) composerValue;
+        if (composer2.shouldExecute(changedFlags, forceFlag)) {
             final HomeContentState state = this.$state;
             final ContentFrame frame = state.frame;
 

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes a composable with the arguments it captured; kind picks the target, o must be the
@@ -93,7 +94,7 @@ public final class ContentLambda2 implements Function2
                 ((Integer)o2).getClass();
                 // changed always gets its lowest bit set before being passed on; changed1 is
                 // passed raw here but through a9c.f in the other branches.
-                jdd.m(list, list2, purchaseResult, subscriptionInfo, list3, option, action, this.fifth, this.sixth, this.seventh, (m52)o, a9c.f(changed | 0x1), changed1);
+                jdd.m(list, list2, purchaseResult, subscriptionInfo, list3, option, action, this.fifth, this.sixth, this.seventh, (Composer)o, a9c.f(changed | 0x1), changed1);
                 return unit;
             }
             case 2: {
@@ -106,7 +107,7 @@ public final class ContentLambda2 implements Function2
                 final Function2 binary2 = (Function2)tenth;
                 ((Integer)o2).getClass();
                 // Same call as cases 1 and 0; keep the three in step when changing arguments.
-                k0e.b(controller, graph, modifier, alignment, this.fifth, this.sixth, this.seventh, function, binary, binary2, (m52)o, a9c.f(changed | 0x1), a9c.f(changed1));
+                k0e.b(controller, graph, modifier, alignment, this.fifth, this.sixth, this.seventh, function, binary, binary2, (Composer)o, a9c.f(changed | 0x1), a9c.f(changed1));
                 return unit;
             }
             case 1: {
@@ -118,7 +119,7 @@ public final class ContentLambda2 implements Function2
                 final Function2 binary3 = (Function2)ninth;
                 final Function2 binary4 = (Function2)tenth;
                 ((Integer)o2).getClass();
-                k0e.b(controller2, graph2, modifier2, alignment2, this.fifth, this.sixth, this.seventh, function2, binary3, binary4, (m52)o, a9c.f(changed | 0x1), a9c.f(changed1));
+                k0e.b(controller2, graph2, modifier2, alignment2, this.fifth, this.sixth, this.seventh, function2, binary3, binary4, (Composer)o, a9c.f(changed | 0x1), a9c.f(changed1));
                 return unit;
             }
             case 0: {
@@ -130,7 +131,7 @@ public final class ContentLambda2 implements Function2
                 final Function2 binary5 = (Function2)ninth;
                 final Function2 binary6 = (Function2)tenth;
                 ((Integer)o2).getClass();
-                k0e.b(controller3, graph3, modifier3, alignment3, this.fifth, this.sixth, this.seventh, function3, binary5, binary6, (m52)o, a9c.f(changed | 0x1), a9c.f(changed1));
+                k0e.b(controller3, graph3, modifier3, alignment3, this.fifth, this.sixth, this.seventh, function3, binary5, binary6, (Composer)o, a9c.f(changed | 0x1), a9c.f(changed1));
                 return unit;
             }
         }

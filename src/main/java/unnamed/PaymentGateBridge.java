@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes one of two status cards with updated changed flags.
@@ -30,13 +31,13 @@ public final class PaymentGateBridge implements Function2 {
         // card.
         switch (variant) {
             case 0: {
-                UiComposer composer1 = (UiComposer) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 UploadStatusKt.ShareStatusCard(tag, onAction, content, label, composer1,
                         BitFlags.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 StatusCards.statusCard(tag, onAction, content, label, composer2,
                         BitFlags.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps every argument for BackgroundMediaCard and passes them along unchanged on each invocation.
@@ -45,7 +46,7 @@ public final class PhotoJobInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      m52 composer = (m52) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changed).intValue();
       // The incoming changed value is only unboxed, which still fails if it is not an Integer. A
       // fixed a9c.f(9) is passed instead.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument so the same BoothSectionsKt.f call can be replayed each time the
@@ -48,7 +49,7 @@ public final class ScrollListContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m52 composer = (m52) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         int flags = BitFlags.f(1);
         BoothSectionsKt.f(this.items, this.leadingContent, this.listState, this.topContent, this.centerContent, this.trailingContent, this.bottomContent, this.reverse, this.onPlaced, this.onScrolled, this.isVertical, this.isActive, this.scrollState, this.spacing, composer, flags);
