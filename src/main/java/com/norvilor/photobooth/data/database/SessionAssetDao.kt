@@ -6,8 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import java.util.UUID
-import unnamed.DebugLog
-import unnamed.n84
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Rows move between PENDING, PROCESSING, FAILED, BLOCKED, MISSING, SKIPPED and UPLOADED. Writes
@@ -118,21 +117,21 @@ interface SessionAssetDao {
      * The inner join drops assets with no retention_files row at their path. Only RAW assets whose
      * retention entry is not MISSING remain.
      */
-    fun observeActiveAssets(sinceTimestamp: Long): n84
+    fun observeActiveAssets(sinceTimestamp: Long): Flow<List<SessionAssetEntity>>
 
     @Query("""
         SELECT * FROM session_assets
         WHERE sessionUuid = :sessionUuid
         ORDER BY type ASC, ordinal ASC, assetId ASC
     """)
-    fun observeBySession(sessionUuid: String): n84
+    fun observeBySession(sessionUuid: String): Flow<List<SessionAssetEntity>>
 
     @Query("""
         SELECT * FROM session_assets
         ORDER BY createdAt DESC, assetId DESC
         LIMIT :limit
     """)
-    fun observeStudioSessions(limit: Int = 300): n84
+    fun observeStudioSessions(limit: Int = 300): Flow<List<StudioHistoryRow>>
 
     @Query("""
         SELECT EXISTS(
@@ -149,7 +148,7 @@ interface SessionAssetDao {
      * This emits whether any RAW row of the session, backed by a PAS_RAW retention file, is still
      * PENDING or FAILED.
      */
-    fun observeRequiredRemaining(sessionUuid: String): n84
+    fun observeRequiredRemaining(sessionUuid: String): Flow<Int>
 
     @Query("SELECT localPath FROM session_assets")
     suspend fun allLocalPaths(): List<String>
@@ -238,7 +237,7 @@ interface SessionAssetDao {
         // The fresh attemptId fences the claim. Results from an earlier owner carry the old id and
         // match no "Claimed" update.
         val now = System.currentTimeMillis()
-        val attemptId = DebugLog.newAttemptId()
+        val attemptId = UUID.randomUUID().toString()
         val claimed = tryClaimInternal(
             assetId = assetId,
             attemptId = attemptId,
@@ -312,8 +311,8 @@ interface SessionAssetDao {
     suspend fun markPutCompleted(
         assetId: Long,
         attemptId: String,
-        publicUrl: String,
-        r2Key: String,
+        publicUrl: String?,
+        r2Key: String?,
     ): Int
 
     /**
@@ -371,7 +370,7 @@ interface SessionAssetDao {
      * There is no ownership check. Rows at progress 100 and rows in any other status are left
      * alone.
      */
-    suspend fun markPendingBlocked(assetId: Long, error: String): Int
+    suspend fun markPendingBlocked(assetId: Long, error: String?): Int
 
     /**
      * Invalidates current owner and preserves retry debt. Stale worker results
@@ -440,8 +439,8 @@ interface SessionAssetDao {
     suspend fun markClaimedUploaded(
         assetId: Long,
         attemptId: String,
-        publicUrl: String,
-        r2Key: String,
+        publicUrl: String?,
+        r2Key: String?,
         uploadedAt: Long,
     ): Int
 
@@ -502,7 +501,7 @@ interface SessionAssetDao {
     /**
      * Applies regardless of status or owner, and clears putCompleted.
      */
-    suspend fun markMissing(assetId: Long, error: String)
+    suspend fun markMissing(assetId: Long, error: String?)
 
     @Query("""
         UPDATE session_assets
@@ -540,7 +539,7 @@ interface SessionAssetDao {
     suspend fun markClaimedBlocked(
         assetId: Long,
         attemptId: String,
-        error: String,
+        error: String?,
     ): Int
 
     @Query("""
@@ -741,8 +740,8 @@ interface SessionAssetDao {
      */
     suspend fun markUploaded(
         assetId: Long,
-        publicUrl: String,
-        r2Key: String,
+        publicUrl: String?,
+        r2Key: String?,
         uploadedAt: Long
     )
 
@@ -756,7 +755,7 @@ interface SessionAssetDao {
     /**
      * attemptId, lease fields and progress are left unchanged.
      */
-    suspend fun markFailed(assetId: Long, error: String)
+    suspend fun markFailed(assetId: Long, error: String?)
 
     /**
      * Records a generated/fingerprinted local file on an existing asset row,
@@ -805,7 +804,7 @@ interface SessionAssetDao {
         localPath: String,
         contentType: String,
         byteSize: Long,
-        sha256: String?,
+        sha256: String,
         md5: String?,
     ): Int
 
