@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds its instance by component group and case index.
@@ -142,7 +143,7 @@ public final class SwitchingProvider implements Provider {
                     CameraInfoSource source = cameraRegistry.source;
                     // The registry's source is returned as it is, and a null source fails
                     // requireNonNullReturn.
-                    ProvidesChecks.requireNonNullReturn(source);
+                    Preconditions.checkNotNullFromProvides(source);
                     return source;
                 }
             case 3:
@@ -274,7 +275,7 @@ public final class SwitchingProvider implements Provider {
                     synchronized (infoSource.lock) {
                         infoSource.controllers.add(controller);
                     }
-                    ProvidesChecks.requireNonNullReturn(controller);
+                    Preconditions.checkNotNullFromProvides(controller);
                     return controller;
                 }
             case 9:
@@ -408,14 +409,14 @@ public final class SwitchingProvider implements Provider {
                                 CameraCore core = groupComponent.core;
                                 CameraCore core1 = groupComponent.core;
                                 CameraMetadataSource metadataSource = (CameraMetadataSource) core.fourth;
-                                ProvidesChecks.requireNonNullReturn(metadataSource);
+                                Preconditions.checkNotNullFromProvides(metadataSource);
                                 SensorInfo sensorInfo = (SensorInfo) core1.sixth;
                                 // core.fourth and core.sixth must be non-null. In this group they
                                 // are read as CameraMetadataSource and SensorInfo, core.third as
                                 // an ExecutorHolder and core.second as a Context. That is a
                                 // different slot layout from the one group 1 reads, so the slot
                                 // types depend on which builder filled the core.
-                                ProvidesChecks.requireNonNullReturn(sensorInfo);
+                                Preconditions.checkNotNullFromProvides(sensorInfo);
                                 ThreadHelper threadHelper = new ThreadHelper(groupComponent, groupHolder, false, 9);
                                 SurfaceSource surfaceSource = (SurfaceSource) groupHolder.surfaceSourceProvider.get();
                                 QuirkHolder quirkHolder = (QuirkHolder) groupHolder.quirkHolderProvider.get();
@@ -480,7 +481,7 @@ public final class SwitchingProvider implements Provider {
                         case 4:
                             {
                                 CameraMetadataSource metadataSource = (CameraMetadataSource) groupComponent.core.fourth;
-                                ProvidesChecks.requireNonNullReturn(metadataSource);
+                                Preconditions.checkNotNullFromProvides(metadataSource);
                                 CameraRef cameraRef = groupHolder.cameraRef;
                                 cameraRef.getClass();
                                 try {
@@ -718,7 +719,7 @@ public final class SwitchingProvider implements Provider {
                                 result = cameraRef.cameraId;
                                 // This returns the String id itself, not a wrapper, and a null id
                                 // fails requireNonNullReturn.
-                                ProvidesChecks.requireNonNullReturn(result);
+                                Preconditions.checkNotNullFromProvides(result);
                                 break;
                             }
                         case 29:

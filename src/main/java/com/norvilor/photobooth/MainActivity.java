@@ -16,21 +16,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.FontFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.ComposableContent;
-import unnamed.SavedStateOwnerFinder;
 import unnamed.AuthErrorMessages;
 import unnamed.InputMethodControllerApi31;
-import unnamed.ViewModelStoreOwnerFinder;
 import unnamed.ComposeHostView;
-import unnamed.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.ActivityInjectListener;
 import unnamed.LambdaDispatcher2;
 import unnamed.TaskRunnable3;
 import unnamed.InsetsMarkerView;
 import unnamed.MainActivityContent;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.EdgeToEdgeConfig;
 import unnamed.MainActivitySettingsCollector;
 import unnamed.WindowInsetsStyler;
@@ -45,12 +42,15 @@ import unnamed.BarStyle;
 import unnamed.ObjectsUtil;
 import unnamed.UploadNavigation;
 import unnamed.InputMethodController;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
  * Activity that hosts the Compose UI. Its component manager is created lazily, and its saved-state
  * holders live from performActivityCreate until onDestroy.
  */
-public final class MainActivity extends FragmentHost implements GeneratedComponentManagerHolder {
+public final class MainActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_FLAGS = 0;
     public AppSettingsStore activityHelper;
     public volatile ActivityComponentManager componentManagerInstance;
@@ -79,7 +79,7 @@ public final class MainActivity extends FragmentHost implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -212,13 +212,13 @@ public final class MainActivity extends FragmentHost implements GeneratedCompone
         // Each tree owner is set only when none is found. It must be in place before
         // setContentView attaches the Compose view, which looks these owners up from the view
         // tree.
-        if (FontFactory.find(decorView2) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelStoreOwnerFinder.find(decorView2) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwnerFinder.find(decorView2) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, WrapContentParams.wrapContent);
