@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Runs one of several deferred actions chosen by caseId. Each constructor fixes caseId and stores
@@ -77,7 +78,7 @@ public final class ActionRunner implements Invokable {
         this.fourth = mutableState2;
     }
 
-    public ActionRunner(Context context, CoroutineScope launchScope, PermissionRequester permissionRequester, MutableValueHolder mutableState, MutableValueHolder mutableState2, AppSettingsStore appSettingsStore) {
+    public ActionRunner(Context context, CoroutineScope launchScope, ManagedActivityResultLauncher permissionRequester, MutableValueHolder mutableState, MutableValueHolder mutableState2, AppSettingsStore appSettingsStore) {
         this.caseId = 7;
         this.second = context;
         this.first = launchScope;
@@ -262,7 +263,7 @@ public final class ActionRunner implements Invokable {
             case 7: {
                 Context context = (Context) second;
                 CoroutineScope launchScope = (CoroutineScope) first;
-                PermissionRequester permissionRequester = (PermissionRequester) fifth;
+                ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) fifth;
                 ValueHolder checkState = (MutableValueHolder) third;
                 MutableValueHolder resetState = (MutableValueHolder) fourth;
                 AppSettingsStore appSettingsStore = (AppSettingsStore) extra;

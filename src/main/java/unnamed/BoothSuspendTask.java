@@ -38,6 +38,7 @@ import okhttp3.internal.connection.RealCall;
 import okhttp3.Request.Builder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One suspend lambda class that runs one of seventeen bodies chosen by caseIndex. What first,
@@ -88,9 +89,9 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
             case 0: task = new BoothSuspendTask((ResolveResult) this.first, (Function1) this.second, (MutableState) this.third, completion, 0); break;
             case 1: task = new BoothSuspendTask((DokuQrisClient) this.second, (AuthorizePrintRequest) this.third, completion, 1); task.first = value; return task;
             case 2: task = new BoothSuspendTask((DokuQrisClient) this.second, (OverridePrintRequest) this.third, completion, 2); task.first = value; return task;
-            case 3: task = new BoothSuspendTask((Context) this.first, (PhotocardViewModel) this.second, (ActivityResultLauncherWrapper) this.third, completion, 3); break;
+            case 3: task = new BoothSuspendTask((Context) this.first, (PhotocardViewModel) this.second, (ManagedActivityResultLauncher) this.third, completion, 3); break;
             case 4: task = new BoothSuspendTask((Context) this.second, (ThemeState) this.third, completion, 4); task.first = value; return task;
-            case 5: task = new BoothSuspendTask((Context) this.first, (InstantShootViewModel) this.second, (ActivityResultLauncherWrapper) this.third, completion, 5); break;
+            case 5: task = new BoothSuspendTask((Context) this.first, (InstantShootViewModel) this.second, (ManagedActivityResultLauncher) this.third, completion, 5); break;
             case 6: task = new BoothSuspendTask((Context) this.first, (MutableState) this.third, (CalibrationStore) this.second, completion); break;
             case 7: task = new BoothSuspendTask((Context) this.first, (ResultViewModel) this.second, (MutableState) this.third, completion, 7); break;
             case 8: task = new BoothSuspendTask((ResultViewModel) this.first, (String) this.second, (StateHolder5) this.third, completion, 8); break;
@@ -283,7 +284,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                         usbRequested.set(null, Boolean.valueOf(hasCameraPermission));
                     }
                     if (!hasCameraPermission) {
-                        ((ActivityResultLauncherWrapper) this.third).launch("android.permission.CAMERA");
+                        ((ManagedActivityResultLauncher) this.third).launch("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 }
@@ -320,7 +321,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2 {
                         usbRequested.set(null, Boolean.valueOf(hasPermission));
                     }
                     if (!hasPermission) {
-                        ((ActivityResultLauncherWrapper) this.third).launch("android.permission.CAMERA");
+                        ((ManagedActivityResultLauncher) this.third).launch("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 }

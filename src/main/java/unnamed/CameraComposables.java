@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works
@@ -542,7 +544,7 @@ public abstract class CameraComposables {
                 rememberedResult = new PermissionResultCallback(viewModel, context, permissionGranted, showRationale, 26);
                 composerImpl.updateRememberedValue(rememberedResult);
             }
-            ResultLauncher permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Callback) rememberedResult, composerImpl);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Callback) rememberedResult, composerImpl, 0);
             boolean permissionInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context)
                     | composerImpl.changedInstance(permissionLauncher);
             Object rememberedPermissionEffect = composerImpl.rememberedValue();

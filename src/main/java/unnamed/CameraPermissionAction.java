@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class CameraPermissionAction implements Invokable {
 
     public final int index;
-    public final ActivityResultLauncherWrapper launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final ValueState grantedState;
 
-    public CameraPermissionAction(ActivityResultLauncherWrapper launcher, ValueState grantedState, int index) {
+    public CameraPermissionAction(ManagedActivityResultLauncher launcher, ValueState grantedState, int index) {
         this.index = index;
         this.launcher = launcher;
         this.grantedState = grantedState;
@@ -19,7 +20,7 @@ public final class CameraPermissionAction implements Invokable {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         ValueState grantedState = this.grantedState;
-        ActivityResultLauncherWrapper launcher = this.launcher;
+        ManagedActivityResultLauncher launcher = this.launcher;
         switch (index) {
             case 0:
                 grantedState.setValue(Boolean.FALSE);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Kinds 0 and 1 behave the same: each requests the camera permission if it is not yet granted.
@@ -14,10 +15,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
      public final int kind;
-     public final ActivityResultLauncherWrapper permissions;
+     public final ManagedActivityResultLauncher permissions;
      public final tw6 permissionState;
 
-    public  CameraPermissionCoroutine( ActivityResultLauncherWrapper launcher,  tw6 task, Continuation completion, int id) {
+    public  CameraPermissionCoroutine( ManagedActivityResultLauncher launcher,  tw6 task, Continuation completion, int id) {
         super(2, completion);
         this.kind = id;
         this.permissions = launcher;
@@ -64,7 +65,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
      public final Object invokeSuspend( Object result) {
         int id = this.kind;
         Unit U = Unit.INSTANCE;
-         ActivityResultLauncherWrapper launcher = this.permissions;
+         ManagedActivityResultLauncher launcher = this.permissions;
          StateHolder5 spec = this.permissionState;
         switch (id) {
             case 0:

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composable body for a BoxWithConstraints scope, invoked with the scope, the composer and the
@@ -30,15 +31,15 @@ public final class ClassicHomeBoxContent implements Function3 {
     public final StateHolder contentPadding;
     public final boolean loading;
     public final File cacheFile;
-    public final ActivityResultLauncherWrapper startOffset;
-    public final ActivityResultLauncherWrapper endOffset;
+    public final ManagedActivityResultLauncher startOffset;
+    public final ManagedActivityResultLauncher endOffset;
     public final Function0 iconColor;
     public final boolean dismissible;
     public final String tag;
     public final int maxLines;
-    public final ActivityResultLauncherWrapper trailingOffset;
+    public final ManagedActivityResultLauncher trailingOffset;
 
-    public ClassicHomeBoxContent(boolean enabled, Function0 primaryColor, Function0 secondaryColor, String title, OneArgLambda itemSpacing, ClassicHomeSpec shape, List items, String subtitle, boolean selected, String hint, String actionLabel, String errorText, String footer, String caption, AppScreen textStyle, StateHolder contentPadding, boolean loading, File cacheFile, ActivityResultLauncherWrapper startOffset, ActivityResultLauncherWrapper endOffset, Function0 iconColor, boolean dismissible, String tag, int maxLines, ActivityResultLauncherWrapper trailingOffset) {
+    public ClassicHomeBoxContent(boolean enabled, Function0 primaryColor, Function0 secondaryColor, String title, OneArgLambda itemSpacing, ClassicHomeSpec shape, List items, String subtitle, boolean selected, String hint, String actionLabel, String errorText, String footer, String caption, AppScreen textStyle, StateHolder contentPadding, boolean loading, File cacheFile, ManagedActivityResultLauncher startOffset, ManagedActivityResultLauncher endOffset, Function0 iconColor, boolean dismissible, String tag, int maxLines, ManagedActivityResultLauncher trailingOffset) {
         this.enabled = enabled;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;

@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class ComposableScreenLambda implements Function2 {
     public final boolean flag;
     public final Object first, second, third, fourth, fifth, sixth;
     public final int caseIndex;
 
-    public ComposableScreenLambda(Context context, CoroutineScope coroutineScope, AppSettingsStore appSettingsStore, PermissionRequester permissionRequester, tw6 mutableState, tw6 mutableState2, boolean z) {
+    public ComposableScreenLambda(Context context, CoroutineScope coroutineScope, AppSettingsStore appSettingsStore, ManagedActivityResultLauncher permissionRequester, tw6 mutableState, tw6 mutableState2, boolean z) {
         this.caseIndex = 6;
         this.first = context;
         this.second = coroutineScope;
@@ -208,7 +209,7 @@ public final class ComposableScreenLambda implements Function2 {
                     changed = changed | s.changedInstance(permissionRequester);
                     Object rememberedValue = s.rememberedValue();
                     if (changed || rememberedValue == sObj) {
-                        rememberedValue = new ContextActionLambda((Context) this.first, (CoroutineScope) scope, (PermissionRequester) permissionRequester, (tw6) this.fifth, (tw6) this.sixth, (AppSettingsStore) settingsStore);
+                        rememberedValue = new ContextActionLambda((Context) this.first, (CoroutineScope) scope, (ManagedActivityResultLauncher) permissionRequester, (tw6) this.fifth, (tw6) this.sixth, (AppSettingsStore) settingsStore);
                         s.updateRememberedValue(rememberedValue);
                     }
                     hzd.i((Function0) rememberedValue, null, false, null, null, null, n7e.h(-1493753693, new FlagStateLambda(this.flag, (tw6) this.fifth, 4), s), s, 805306368, 510);

@@ -75,6 +75,7 @@ import okhttp3.internal.connection.RealCall;
 import okhttp3.Request.Builder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
@@ -103,7 +104,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
         thirdArg = viewModel;
     }
 
-    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ActivityResultLauncherWrapper launcher, MutableState state, Continuation continuation) {
+    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ManagedActivityResultLauncher launcher, MutableState state, Continuation continuation) {
         super(2, continuation);
         switchIndex = 14;
         firstArg = viewModel;
@@ -962,7 +963,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             case 13:
                 return new CoroutineTasks((Function1) this.firstArg, (AppScreen) second, (String) fourth, (String) third, continuation, 13);
             case 14:
-                return new CoroutineTasks((PasPhotoViewModel) this.firstArg, (Context) second, (ActivityResultLauncherWrapper) third, (MutableState) fourth, continuation);
+                return new CoroutineTasks((PasPhotoViewModel) this.firstArg, (Context) second, (ManagedActivityResultLauncher) third, (MutableState) fourth, continuation);
             case 15:
                 return new CoroutineTasks((String) this.firstArg, (PasPhotoRepository) second, (SheetLayout) fourth, (PasPhotoBackground) third, continuation, 15);
             case 16:
@@ -1509,7 +1510,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                     if ((Boolean) state.getValue()) {
                         viewModel.onViewAttached((Context) this.secondArg);
                     } else {
-                        ((ActivityResultLauncherWrapper) this.thirdArg).launch("android.permission.CAMERA");
+                        ((ManagedActivityResultLauncher) this.thirdArg).launch("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One callback type serving several unrelated actions. kind selects the action, and the meaning of
@@ -54,8 +55,8 @@ public final class DispatchFunction implements Function0 {
             case 0:
                 return EnumDescriptor.d(this.arg, (String) this.first, (EnumDescriptor) this.second);
             case 1:
-                ActivityResultLauncherWrapper firstLauncher = (ActivityResultLauncherWrapper) this.first;
-                ActivityResultLauncherWrapper secondLauncher = (ActivityResultLauncherWrapper) this.second;
+                ManagedActivityResultLauncher firstLauncher = (ManagedActivityResultLauncher) this.first;
+                ManagedActivityResultLauncher secondLauncher = (ManagedActivityResultLauncher) this.second;
                 LaunchRequest request = LaunchRequests.create();
                 int i = this.arg;
                 // arg above 1 launches the second launcher; 0, 1 or negative launch the first.

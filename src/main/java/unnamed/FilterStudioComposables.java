@@ -25,6 +25,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",
@@ -1069,7 +1071,7 @@ public abstract class FilterStudioComposables {
                 pickHandler = new PickedImageHandler(resolvedViewModel, context, 0);
                 impl.updateRememberedValue(pickHandler);
             }
-            ResultLauncher imagePicker = ResultLaunchers.rememberLauncher(pickContract, (Function1) pickHandler, impl);
+            ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) pickHandler, impl, 0);
             // Preview falls back from the filter's own image to the captured photo, then to the bundled sample.
             Object previewImagePath = ((FilterEntity) selectedFilterState.getValue()).getPreviewImagePath();
             if (previewImagePath == null) {

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composable screens for the instant-shoot flow. Each render method opens a restart group and may
@@ -853,7 +855,7 @@ public abstract class InstantShootScreenKt {
             }
             // The launcher's result callback receives viewModel and showPermissionDialog. The
             // dialog below is driven only by that flag.
-            PermissionRequester launcher = ResultLaunchers.rememberLauncher(contract, (Function1) rememberedResult, composerImpl);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedResult, composerImpl, 0);
             boolean startChanged = composerImpl.changedInstance(context) | (viewModelChanged == 4 || composerImpl.changedInstance(viewModel))
                     | composerImpl.changedInstance(launcher);
             Object startTask = composerImpl.rememberedValue();

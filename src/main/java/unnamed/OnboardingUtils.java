@@ -17,6 +17,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Onboarding helpers: the profile form, folder filter options and a cached sync icon.
@@ -65,7 +66,7 @@ public abstract class OnboardingUtils {
                 onResult = new ForwardingCallback(onLogoSelected, 7);
                 composerImpl.updateRememberedValue(onResult);
             }
-            ManagedActivityResultLauncher launcher = UploadAssetFactory.rememberActivityResultLauncher(contract, (Function1) onResult, composerImpl);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composerImpl, 0);
             // Name rule: the trimmed length must be from 2 to 60 inclusive. For example, " a "
             // trims to "a", so hasName is true, the length is 1 and the field shows an error.
             String trimmedName = TextTrimming.trim(name).toString();

@@ -23,6 +23,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Compose screens and rows for the permissions step, plus helpers to classify network failures and
@@ -235,7 +237,7 @@ public abstract class PermissionUi {
                 resultCallback = new RequestPermissionAction(permissionState, context, pendingRequest, showRationale);
                 $composer.updateRememberedValue(resultCallback);
             }
-            ActivityResultLauncherWrapper requestPermissions = UploadAssetFactory.rememberActivityResultLauncher(contract, (Function1) resultCallback, $composer);
+            ManagedActivityResultLauncher requestPermissions = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, $composer, 0);
             Boolean key = (Boolean) state.getValue();
             // Throws NullPointerException if the observed value is null.
             key.getClass();

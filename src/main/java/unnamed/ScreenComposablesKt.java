@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Profile editing screen, its logo picker and section header, plus rotation geometry helpers and a
@@ -144,7 +146,7 @@ public abstract class ScreenComposablesKt {
                 obj8 = new UriCallback(viewModel2, 0);
                 $composer.updateRememberedValue(obj8);
             }
-            ActivityResultLauncherWrapper adminLogoLauncher = UploadAssetFactory.rememberActivityResultLauncher(contract, (Function1) obj8, $composer);
+            ManagedActivityResultLauncher adminLogoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) obj8, $composer, 0);
             // Both names are trimmed before comparison, so "Ana " against "Ana" counts as no
             // change.
             String removeName = StringUtils.trim((String) newNameState.getValue()).toString();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 // Several composable lambda bodies share this class; "kind" selects which one runs.
 public final class ScreenContentLambda7 implements Function2 {
@@ -516,7 +517,7 @@ public final class ScreenContentLambda7 implements Function2 {
             return unit;
          }
          case 20: {
-            ActivityResultLauncherWrapper launcher = (ActivityResultLauncherWrapper) first;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
             tw6 state = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;

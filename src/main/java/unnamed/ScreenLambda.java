@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One class serves five screen bodies. The constructor used fixes kind (0 to 4), and invoke
@@ -72,7 +73,7 @@ public final class ScreenLambda implements qp4 {
      * Case 0 in invoke then passes them unchanged into a kind 2 instance, so the two constructors
      * must keep this mapping identical.
      */
-    public ScreenLambda(ActivityResultLauncherWrapper launchPermissionCheck, Object title, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
+    public ScreenLambda(ManagedActivityResultLauncher launchPermissionCheck, Object title, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
         this.kind = 0;
         this.primary = launchPermissionCheck;
         this.secondary = title;
@@ -454,7 +455,7 @@ public final class ScreenLambda implements qp4 {
                 {
                     int unsetFlag = 2;
                     boolean skipped = false;
-                    ActivityResultLauncherWrapper activityResultLauncherWrapper = (ActivityResultLauncherWrapper) primary;
+                    ManagedActivityResultLauncher activityResultLauncherWrapper = (ManagedActivityResultLauncher) primary;
                     tw6 textState = (tw6) text;
                     FilterStudioViewModel filterStudioViewModel = (FilterStudioViewModel) callback;
                     tw6 tabState = (tw6) state;

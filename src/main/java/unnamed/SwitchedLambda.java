@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 // Three-argument lambda whose body is chosen by the switch id given at construction.
 public final class SwitchedLambda implements Function3 {
@@ -582,7 +583,7 @@ public final class SwitchedLambda implements Function3 {
             return unit;
          }
          case 22: {
-            ActivityResultLauncherWrapper launcher = (ActivityResultLauncherWrapper) captured;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) captured;
             ModifierExt scope = (ModifierExt) markReleased;
             Composer composerParam = (Composer) mCoordinator;
             int changed = (Integer) extra;
