@@ -41,6 +41,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import coil.request.ImageRequest.Builder;
+import coil.request.CachePolicy;
 
 public abstract class FrameComposables {
 
@@ -210,19 +212,19 @@ public abstract class FrameComposables {
                     comp.startReplaceGroup(-1997629250);
                 }
                 comp.endReplaceGroup();
-                ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                builder.data = frameEntity.getImagePath();
+                Builder builder = new Builder(context);
+                builder.data(frameEntity.getImagePath());
                 // The preview decodes the frame image at no more than 540 by 540 px. Interception,
                 // fetching and decoding all run on the IO dispatcher, and both caches are enabled.
                 builder.size(540, 540);
                 builder.crossfade(100);
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                builder.interceptorDispatcher = ioDispatcher;
-                builder.fetcherDispatcher = ioDispatcher;
-                builder.decoderDispatcher = ioDispatcher;
-                builder.memoryCachePolicy = builder.diskCachePolicy = CachePolicy.ENABLED;
-                builder.allowHardware = Boolean.TRUE;
+                builder.interceptorDispatcher(ioDispatcher);
+                builder.fetcherDispatcher(ioDispatcher);
+                builder.decoderDispatcher(ioDispatcher);
+                builder.memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED);
+                builder.allowHardware(true);
                 AsyncImageKt.asyncImage(builder.build(), frameEntity.getDisplayName(), Sizes.FillWholeMaxSize, null,
                         ContentScales.Fit, null, 1, comp, 1573248, 3512);
                 if (!slots.isEmpty()) {
@@ -1165,17 +1167,17 @@ public abstract class FrameComposables {
             // by 360 px, on the IO dispatcher.
             if (frameEntity.getOverlayPath().length() > 0) {
                 comp.startReplaceGroup(-1273613485);
-                ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                builder.data = frameEntity.getOverlayPath();
+                Builder builder = new Builder(context);
+                builder.data(frameEntity.getOverlayPath());
                 builder.size(540, 360);
                 builder.crossfade(100);
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                builder.interceptorDispatcher = ioDispatcher;
-                builder.fetcherDispatcher = ioDispatcher;
-                builder.decoderDispatcher = ioDispatcher;
-                builder.memoryCachePolicy = builder.diskCachePolicy = CachePolicy.ENABLED;
-                builder.allowHardware = Boolean.TRUE;
+                builder.interceptorDispatcher(ioDispatcher);
+                builder.fetcherDispatcher(ioDispatcher);
+                builder.decoderDispatcher(ioDispatcher);
+                builder.memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED);
+                builder.allowHardware(true);
                 AsyncImageKt.asyncImage(builder.build(), frameEntity.getDisplayName(),
                         Sizes.size(modifierCompanion, previewWidth, 180.0F), null, ContentScales.Fit, null, 1, comp, 1572864,
                         3512);

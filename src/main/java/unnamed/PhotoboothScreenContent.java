@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import coil.request.ImageRequest.Builder;
 
 /**
  * One composable body that renders one of several screen parts, chosen by kind. The six Object
@@ -781,8 +782,8 @@ public final class PhotoboothScreenContent implements Function3 {
                         // passed to RemoteImage.show.
                         if (thumbnail != null) {
                             impl.startReplaceGroup(861116123);
-                            ImageRequestBuilder request = new ImageRequestBuilder(context);
-                            request.data = previewFile == null ? thumbnail : previewFile;
+                            Builder request = new Builder(context);
+                            request.data(previewFile == null ? thumbnail : previewFile);
                             request.size(640, 640);
                             request.crossfade(true);
                             RemoteImage.show(request.build(), original.getName(), Sizes.fillMaxSize, null,

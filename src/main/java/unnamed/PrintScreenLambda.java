@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.Composer;
+import coil.request.ImageRequest.Builder;
 
 public final class PrintScreenLambda implements Function2 {
   public final int caseIndex;
@@ -46,14 +47,14 @@ public final class PrintScreenLambda implements Function2 {
         changed &= 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(shouldRun, changed)) {
-          ImageRequestBuilder builder = new ImageRequestBuilder((Context) comp.consume(AndroidCompositionLocals.LocalSecondProvider));
-          builder.data = new File(entity.getImagePath());
-          builder.setCrossfade(true);
+          Builder builder = new Builder((Context) comp.consume(AndroidCompositionLocals.LocalSecondProvider));
+          builder.data(new File(entity.getImagePath()));
+          builder.crossfade(true);
           // Requests a 600 by 600 decode rather than the full-size file.
           builder.size(600, 600);
           // Keying the memory cache by image path means entities with the same path share one
           // cached image.
-          builder.setMemoryKey(entity.getImagePath());
+          builder.memoryCacheKey(entity.getImagePath());
           PhotoBoothScreenKt.LoadAsyncImage(builder.build(), null, BorderColors.DEFAULT, null, ContentScale.Crop, null, 0, comp, 1573296, 4024);
         } else {
           comp.skipCurrentGroup();
