@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.Flow
+import io.github.jan.supabase.auth.exception.AuthErrorCode
 
 /**
  * Coroutine body shared by several suspending tasks; [caseIndex] selects which task runs and

@@ -39,6 +39,7 @@ import okhttp3.Request.Builder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import okhttp3.HttpUrl;
 
 /**
  * One suspend lambda class that runs one of seventeen bodies chosen by caseIndex. What first,

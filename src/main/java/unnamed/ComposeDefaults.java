@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import coil.disk.DiskCache;
 
 /**
  * One class answers many single-method interfaces, mostly with fixed results. In this file the

@@ -34,6 +34,7 @@ import java.util.logging.Logger;
 import androidx.work.impl.WorkerWrapper;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.Deferred;
+import androidx.camera.core.SurfaceRequest;
 
 /**
  * Runs one of several tasks, chosen by {@code kind}, on the three captured values.

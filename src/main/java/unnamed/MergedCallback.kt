@@ -21,6 +21,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import com.google.android.gms.auth.api.identity.BeginSignInResult
 
 /**
  * Function object shared by several UI callbacks; [tag] selects which callback runs

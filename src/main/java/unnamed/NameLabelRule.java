@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.PhotographerSessionDao_Impl;
 import com.norvilor.photobooth.data.database.SessionDao_Impl;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
+import androidx.camera.core.CameraInfo;
 
 /**
  * Captures four strings for a deferred call chosen by caseId. Case 0 expects a CameraInfo argument

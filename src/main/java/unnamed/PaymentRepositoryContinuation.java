@@ -27,6 +27,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Request.Builder;
 import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 
 /**
  * One suspend lambda for four payment calls, chosen by state. 0 runs an active QRIS inquiry and 1

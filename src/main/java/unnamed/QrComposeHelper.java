@@ -27,6 +27,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * One final class serves several unrelated interfaces. The int variant chosen at construction is
@@ -132,7 +137,7 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
                     new IntPair2(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M)
             });
 
-            BitMatrix bitMatrix = Limit.encode(
+            BitMatrix bitMatrix = new QRCodeWriter().encode(
                     content,
                     BarcodeFormat.QR_CODE,
                     size,

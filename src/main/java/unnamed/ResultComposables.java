@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.credentials.Credential;
+import androidx.credentials.CustomCredential;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR

@@ -26,6 +26,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import androidx.credentials.CredentialProvider;
+import androidx.credentials.CredentialProviderFactory;
 
 // Shared implementation of several small interfaces; per-instance behaviour is selected by kind
 public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSystem, SampleStreamSource, ScreenEvent,

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.Composer;
+import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
 
 /**
  * One BinaryLambda implementation serves many call sites; lambdaId picks the body in invoke, and

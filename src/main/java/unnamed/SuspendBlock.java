@@ -54,6 +54,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Deferred;
+import io.github.jan.supabase.auth.status.SessionStatus;
 
 /**
  * One class carries 28 separate suspend bodies. `label` picks the body, and `captured` holds the

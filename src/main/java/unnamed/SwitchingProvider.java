@@ -49,6 +49,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
+import io.github.jan.supabase.auth.user.UserSession;
 
 /**
  * Provider that builds its instance by component group and case index.

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Result.Failure;
+import androidx.camera.core.CameraInfo;
 
 public final class TaskRunnable4 implements Runnable {
     public final int kind;

@@ -30,6 +30,8 @@ import jp.co.fenrovex.android.print.selphy.usbsdk.CanonPrintJob;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * Tagged holder: kind is fixed per constructor and decides what store, payload and size mean, so
