@@ -292,7 +292,7 @@ public final class ActionDispatcher2 implements Function0 {
                         break;
                     }
                     if (n2 == 0) {
-                        ElementIndexErrors.throwEmptyError("MutableVector is empty.");
+                        ElementIndexErrors.noSuchElement("MutableVector is empty.");
                         return object;
                     }
                     n2--;
@@ -400,7 +400,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // Using the requester before parents are placed leaves pendingPosition
                     // unspecified, and that fails the state check.
                     if (PackedIntSize.isUnspecified(bringIntoViewNode.pendingPosition, -1L)) {
-                        Preconditions2.checkState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Preconditions3.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both packed sign bits negates the offset
                     object = floatBounds.translate(bringIntoViewNode.computeOffset(floatBounds, bringIntoViewNode.currentSize(), 0L) ^ 0x8000000080000000L);

@@ -154,7 +154,7 @@ public abstract class AndroidCompatUtils {
             }
 
         } catch (Throwable t) {
-            Throwable e = ResultUtils.exceptionOrNull(
+            Throwable e = ResultKt.exceptionOrNull(
                     new Failure(t)
             );
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Two ways arguments are passed; $ENTRIES is built from values() at class init.
  */
@@ -7,5 +9,5 @@ public enum ArgumentMode {
     CALL_BY_NAME,
     POSITIONAL_CALL;
 
-    private static final jk3 $ENTRIES = duc.a(values());
+    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

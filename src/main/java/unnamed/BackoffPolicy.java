@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BackoffPolicy {
     EXPONENTIAL,
@@ -9,7 +10,7 @@ public enum BackoffPolicy {
     /**
      * Built once from values(); getEntries returns this same object.
      */
-    private static final EnumEntries $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -91,9 +91,7 @@ public abstract class BannerUiKt {
          // The fallback may also yield nothing; with neither owner kind available this call fails
          // instead of registering a callback.
          if (owner == null) {
-            Preconditions2.fail(
-               "No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two."
-            );
+            Preconditions3.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
             return;
          }
 

@@ -40,7 +40,7 @@ public final class BitmapWriter implements Function1 {
                 if (this.bitmap.compress(Bitmap.CompressFormat.JPEG, this.quality, (OutputStream)outputStream)) {
                     unitValue = unitValue2;
                 } else {
-                    Preconditions.p("Check failed.");
+                    Preconditions3.throwIllegalState("Check failed.");
                 }
                 return unitValue;
             }
@@ -51,7 +51,7 @@ public final class BitmapWriter implements Function1 {
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, RangesKt.coerceIn(n2, 1, 100), (OutputStream)fileOutputStream)) {
                     unitValue = unitValue2;
                 } else {
-                    Preconditions.p("Check failed.");
+                    Preconditions3.throwIllegalState("Check failed.");
                 }
                 return unitValue;
             }

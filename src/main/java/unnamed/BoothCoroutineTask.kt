@@ -158,7 +158,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -225,7 +225,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return unit
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -262,7 +262,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 status = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -284,7 +284,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -312,7 +312,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -334,7 +334,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -358,7 +358,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -381,7 +381,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -412,7 +412,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 loaded = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -471,7 +471,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             2 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -500,7 +500,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -541,7 +541,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 // Refresh failures are ignored
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -573,7 +573,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -617,7 +617,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 outcome = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -714,7 +714,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 throw pending
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -761,7 +761,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -802,7 +802,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -919,7 +919,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -954,7 +954,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1009,7 +1009,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1132,7 +1132,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 replayed = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1192,7 +1192,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 error = e
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1230,7 +1230,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 saved = (result as Result).value
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1258,7 +1258,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 (thirdArg as MutableState).setValue(true)
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1289,7 +1289,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 failure = e
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1338,7 +1338,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1371,7 +1371,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 ResultFailure(e)
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1428,7 +1428,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 ResultFailure(e)
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1481,17 +1481,13 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                             return unit
                         }
                         if (currentState is StaleDataState) {
-                            IllegalStateOutline.raise(
-                                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                            )
+                            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         NoWhenBranchOutline.raise()
                         return null
                     }
-                    IllegalStateOutline.raise(
-                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                    )
+                    error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
                 state = currentState
@@ -1512,7 +1508,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return unit
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1569,14 +1565,14 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 } else {
                     // A failed send on a queue that is not closed is treated as impossible and
                     // raises "Check failed.".
-                    IllegalStateOutline.raise("Check failed.")
+                    error("Check failed.")
                 }
             }
             1 -> {
                 ResultKt.throwOnFailure(result)
                 outcome = result
             }
-            else -> IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+            else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }

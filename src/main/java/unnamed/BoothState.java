@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BoothState {
     IDLE,
@@ -15,7 +16,7 @@ public enum BoothState {
     /**
      * Built once from values(), so getEntries never copies the array per call.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final BoothStateCompanion Companion = new BoothStateCompanion();
 
     public static EnumEntries getEntries() {

@@ -22,8 +22,8 @@ public final class CallResult {
         if (!(other instanceof CallResult)) return false;
 
         CallResult that = (CallResult) other;
-        if (!Objects2.areEqual(this.value, that.value)) return false;
-        if (!Objects2.areEqual(this.error, that.error)) return false;
+        if (!ObjectsUtil.areEqual(this.value, that.value)) return false;
+        if (!ObjectsUtil.areEqual(this.error, that.error)) return false;
 
         return this.retryable == that.retryable;
     }

@@ -185,7 +185,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         // The callback must return a Boolean, or the cast throws.
                         return Boolean.valueOf(((Boolean) function1.invoke(((GestureNode) it).node)).booleanValue());
                     }
-                    Preconditions2.fail("Node is not a GestureNode instance");
+                    Preconditions3.throwIllegalState("Node is not a GestureNode instance");
                     return null;
                 case 26:
                     String name = (String) value;

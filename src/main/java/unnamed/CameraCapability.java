@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinals and the getEntries order.
@@ -19,6 +20,6 @@ public enum CameraCapability {
     }
 
     static {
-        $ENTRIES = EnumEntriesFactory.of(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

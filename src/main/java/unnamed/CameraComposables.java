@@ -137,7 +137,7 @@ public abstract class CameraComposables {
             // Float.MAX_VALUE clamp. With equal weights the two sides split the leftover width
             // evenly, which keeps the middle capture button centred.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Left slot: remaining-photos badge.
             LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -218,7 +218,7 @@ public abstract class CameraComposables {
             composerImpl.end(true);
             composerImpl.endNode();
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Right slot: continue button once the strip is complete.
             LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CameraFacing {
     FRONT,
@@ -16,6 +17,6 @@ public enum CameraFacing {
 
     static {
         // Built once from values(), so entry order follows declaration order.
-        entries = duc.a(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

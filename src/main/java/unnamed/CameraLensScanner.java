@@ -104,7 +104,7 @@ public abstract class CameraLensScanner {
             } catch (Throwable error) {
                 outcome = new Failure(error);
             }
-            Throwable failure = ResultUtils.exceptionOrNull(outcome);
+            Throwable failure = ResultKt.exceptionOrNull(outcome);
             if (failure != null) {
                 LogHelper.logJoined("Skipping a camera: ", failure.getMessage(), "CameraXLensScanner");
             }
@@ -228,7 +228,7 @@ public abstract class CameraLensScanner {
                 }
                 // A failing physical lens is logged and skipped; the other lenses and the logical
                 // entry are kept.
-                Throwable failure = ResultUtils.exceptionOrNull(outcome);
+                Throwable failure = ResultKt.exceptionOrNull(outcome);
                 if (failure != null) {
                     LogHelper.logJoinedParts("Skipping a physical lens of ", cameraId, ": ", failure.getMessage(), "CameraXLensScanner");
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norvilor.photobooth.domain.printer.PaperSize;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CanvasPreset {
     /**
@@ -13,7 +14,7 @@ public enum CanvasPreset {
     /**
      * Built once from values() when the class loads.
      */
-    private static final EnumEntries ENTRIES = duc.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 

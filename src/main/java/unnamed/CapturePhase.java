@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals, so reordering changes any ordinal-based mapping.
@@ -17,7 +18,7 @@ public enum CapturePhase {
     STOPPING,
     REVIEW;
 
-    private static final EnumEntries $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CaptureStateResolver Companion = new CaptureStateResolver();
 
     public static EnumEntries getEntries() {

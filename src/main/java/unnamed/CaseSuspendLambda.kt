@@ -81,7 +81,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -98,7 +98,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -148,7 +148,7 @@ class CaseSuspendLambda(
                                     return true
                                 }
                                 else -> {
-                                    Check.fail("call to 'resume' before 'invoke' with coroutine")
+                                    error("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -230,7 +230,7 @@ class CaseSuspendLambda(
                                     return@download
                                 }
                                 else -> {
-                                    Check.fail("call to 'resume' before 'invoke' with coroutine")
+                                    error("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -332,7 +332,7 @@ class CaseSuspendLambda(
                         throw e
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -362,7 +362,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -389,7 +389,7 @@ class CaseSuspendLambda(
                         // A failed fetch is ignored.
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -411,7 +411,7 @@ class CaseSuspendLambda(
                     }
                     1, 2 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -435,7 +435,7 @@ class CaseSuspendLambda(
                         return null
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -475,7 +475,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -507,7 +507,7 @@ class CaseSuspendLambda(
                         }
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -567,7 +567,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -591,7 +591,7 @@ class CaseSuspendLambda(
                         return null
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -615,7 +615,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -637,7 +637,7 @@ class CaseSuspendLambda(
                         proceed = result
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -668,7 +668,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -692,7 +692,7 @@ class CaseSuspendLambda(
                         result
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -711,7 +711,7 @@ class CaseSuspendLambda(
                         result
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -772,7 +772,7 @@ class CaseSuspendLambda(
                         loaded = result
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -808,7 +808,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -828,7 +828,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -853,7 +853,7 @@ class CaseSuspendLambda(
                         response = result
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -878,7 +878,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -909,7 +909,7 @@ class CaseSuspendLambda(
                         FailureResult(e)
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -942,7 +942,7 @@ class CaseSuspendLambda(
                         outcome = result
                     }
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -985,7 +985,7 @@ class CaseSuspendLambda(
                             checked = result
                         }
                         else -> {
-                            Check.fail("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1062,7 +1062,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1079,7 +1079,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1096,7 +1096,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1114,7 +1114,7 @@ class CaseSuspendLambda(
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        Check.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

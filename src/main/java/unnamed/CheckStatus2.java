@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum CheckStatus2 {
     Checking,
     Pass,
@@ -10,7 +12,7 @@ public enum CheckStatus2 {
     /**
      * Built once from values() when the class initializes.
      */
-    private static final jk3 $ENTRIES = duc.a(values());
+    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same object on every call.

@@ -178,7 +178,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
             }
         }
         // null comes back only if reportUnsupported returns normally.
-        Preconditions.reportUnsupported("Unsupported message type: " + cls.getName());
+        Preconditions3.throwIllegalArgument("Unsupported message type: " + cls.getName());
         return null;
     }
 

@@ -543,7 +543,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // without keys and is created once.
                         BackHandling.handler(z2, o4 as Function0<*>, es, 48, 0)
                     } else {
-                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         a3 = null
                     }
                 } else {

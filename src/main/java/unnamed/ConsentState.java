@@ -70,7 +70,7 @@ public final class ConsentState {
             return false;
         }
         ConsentState consentState = (ConsentState) obj;
-        return this.loaded == consentState.loaded && this.grantRequired == consentState.grantRequired && this.includedRemaining == consentState.includedRemaining && this.busy == consentState.busy && this.authorizing == consentState.authorizing && this.lastSent == consentState.lastSent && this.sheetsSent == consentState.sheetsSent && Objects2.equal(this.refusal, consentState.refusal);
+        return this.loaded == consentState.loaded && this.grantRequired == consentState.grantRequired && this.includedRemaining == consentState.includedRemaining && this.busy == consentState.busy && this.authorizing == consentState.authorizing && this.lastSent == consentState.lastSent && this.sheetsSent == consentState.sheetsSent && ObjectsUtil.areEqual(this.refusal, consentState.refusal);
     }
 
     public final int hashCode() {

@@ -40,7 +40,7 @@ class ContextActionInvoker(val context: Context, val deviceKey: Int) : Function0
                     cacheDir.mkdirs()
                     return cacheDir
                 }
-                Preconditions.fail("cacheDir == null")
+                error("cacheDir == null")
                 return null
             }
             4 -> {

@@ -500,7 +500,7 @@ fun observeReadsBlock(block: ReadBlock): suspend FlowCollector<Any?>.() -> Unit 
         // it is rethrown.
         val manager = tracker.observer as ReadObserverManager?
         if (manager == null) {
-            StateChecks.fail("Called dispose on a manager that has been disposed of")
+            error("Called dispose on a manager that has been disposed of")
         }
         manager!!.dispose()
         tracker.observer = null

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CoroutineStartMode {
     DEFAULT,
@@ -12,7 +13,7 @@ public enum CoroutineStartMode {
     ATOMIC,
     UNDISPATCHED;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

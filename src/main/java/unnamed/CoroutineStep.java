@@ -401,7 +401,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
 
             // Network, close and parse failures are logged and collapse to null. The caller cannot
             // tell them apart from an unsuccessful status.
-            Throwable failure = ResultUtils.exceptionOrNull(manifestResult);
+            Throwable failure = ResultKt.exceptionOrNull(manifestResult);
             if (failure != null) {
                DebugLog.logWithPrefix("Manifest fetch threw: ", failure.getMessage(), "AssistantUpdater");
                return null;

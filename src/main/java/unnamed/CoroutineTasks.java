@@ -185,14 +185,14 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             int canvasHeightPx = spec.getCanvasHeightPx();
             // A zero or negative canvas size is rejected before any file is decoded.
             if (canvasWidthPx <= 0 || canvasHeightPx <= 0) {
-                Preconditions.failArgument("Failed requirement.");
+                Preconditions3.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, options);
             if (options.outWidth <= 0 || options.outHeight <= 0) {
-                Preconditions.failArgument("Cannot read frame artwork");
+                Preconditions3.throwIllegalArgument("Cannot read frame artwork");
                 return null;
             }
             // Detection works on a copy whose longest edge is at most 1800 px.
@@ -211,7 +211,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             options1.inScaled = false;
             Bitmap bitmap1 = BitmapFactory.decodeFile(path, options1);
             if (bitmap1 == null) {
-                Preconditions.failArgument("Cannot decode frame artwork");
+                Preconditions3.throwIllegalArgument("Cannot decode frame artwork");
                 return null;
             }
             SlotListResult slotList;
@@ -251,7 +251,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 options2.inScaled = false;
                 Bitmap bitmap2 = BitmapFactory.decodeFile(path, options2);
                 if (bitmap2 == null) {
-                    Preconditions.failArgument("Cannot decode frame artwork");
+                    Preconditions3.throwIllegalArgument("Cannot decode frame artwork");
                     return null;
                 }
                 File cutoutFile = null;
@@ -363,7 +363,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             InputStream stream = context.getContentResolver().openInputStream((Uri) this.secondArg);
             File normalizedFile = null;
             if (stream == null) {
-                Preconditions.failState("Unable to read frame");
+                Preconditions3.throwIllegalState("Unable to read frame");
                 return null;
             }
             try {
@@ -384,7 +384,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             path.getClass();
             IntPair2 size = FrameEditorUtils.readImageSize(path);
             if (size == null) {
-                Preconditions.failState("Unable to decode frame");
+                Preconditions3.throwIllegalState("Unable to decode frame");
                 return null;
             }
             // The image counts as matching when its aspect ratio is within 1% of the canvas ratio,
@@ -404,7 +404,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(originalPath, options);
                 if (options.outWidth <= 0 || options.outHeight <= 0) {
-                    Preconditions.failState("Unable to decode frame");
+                    Preconditions3.throwIllegalState("Unable to decode frame");
                     return null;
                 }
                 // The target never exceeds the source size and is at least 1 px on each edge.
@@ -426,7 +426,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 }
                 Bitmap bitmap1 = ImageSampler.decodeSampled(sampleSize, originalPath);
                 if (bitmap1 == null) {
-                    Preconditions.failState("Unable to decode frame for the selected paper");
+                    Preconditions3.throwIllegalState("Unable to decode frame for the selected paper");
                     return null;
                 }
                 // If the sampled image is smaller than the canvas, the output is shrunk so the
@@ -715,7 +715,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             WeddingSettings settings = (WeddingSettings) this.secondArg;
             if (settings.validationError() != null) {
-                Preconditions.failArgument("Failed requirement.");
+                Preconditions3.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             List themes = ThemeCatalog.themes;
@@ -1352,7 +1352,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                     int canvasHeightPx = spec.getCanvasHeightPx();
                     context.getClass();
                     if (canvasWidthPx <= 0 || canvasHeightPx <= 0) {
-                        Preconditions.failArgument("Failed requirement.");
+                        Preconditions3.throwIllegalArgument("Failed requirement.");
                         return none;
                     }
                     File file = new File(context.getCacheDir(), "frame-decoration-imports");

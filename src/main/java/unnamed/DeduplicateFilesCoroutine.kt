@@ -55,9 +55,9 @@ class DeduplicateFilesCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Kind 0 hands the files to SessionPipeline.load within the bounded executor
                     // scope.
                     val executorScope = scope as BoundedExecutorScope
@@ -77,10 +77,10 @@ class DeduplicateFilesCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     awaited = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val coroutineScope = scope as CoroutineScopeRef
                     // The 8 permits are shared by every session task, which caps concurrent loads
                     // at 8.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets each constant's ordinal. RECIPE is last, after BRANDING.
@@ -17,7 +18,7 @@ public enum DesignElementKind {
 
     static {
         // The entries are built once from values(), in declaration order.
-        $ENTRIES = EnumEntriesFactory.of(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DeviceState {
    NO_DEVICE,
@@ -12,7 +13,7 @@ public enum DeviceState {
    /**
     * Built once from values(), so getEntries returns the same instance every call.
     */
-   private static final EnumEntries $ENTRIES = duc.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -27,7 +27,7 @@ public abstract class DispatchedResume {
             DispatchedWrapper wrapper = (DispatchedWrapper) continuation;
             CoroutineDispatcher coroutineDispatcherBase = wrapper.dispatcher;
             Continuation continuationC = wrapper.continuation;
-            Throwable throwableB = ResultUtils.exceptionOrNull(obj);
+            Throwable throwableB = ResultKt.exceptionOrNull(obj);
             if (throwableB == null) {
                 state = obj;
             } else {

@@ -154,7 +154,7 @@ public abstract class DynamiteUtils {
                 // A second c == 0 provider for the same class is reported and the method returns
                 // without checking for cycles.
                 if (!(nodes.isEmpty() || descriptor.c != 0)) {
-                    IllegalStateHelper.reportConflict("Multiple components provide ", provided, ".");
+                    Preconditions3.throwIllegalArgument("Multiple components provide " + provided + ".");
                     return;
                 }
 

@@ -101,14 +101,14 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                 if (state == 0 || state == 1) {
                     val loaded: Any?
                     if (state == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         loaded = eventDao.getEventById(eventId, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         loaded = result
                     }
                     val event = loaded as EventEntity?
@@ -140,10 +140,10 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                     }
                 } else if (state == 2) {
                     timestamp = savedTimestamp
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     duplicatedResult = result
                 } else if (state == 3) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return unit
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -189,16 +189,16 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                             return null
                         }
                         val previous = savedTimestamp
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // Resuming after a poll delay adds one interval to the saved elapsed time.
                         elapsed = previous + (target as InstantShootViewModel).pollIntervalMs
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // The grace delay has already passed, so the elapsed count starts from it.
                         elapsed = eventId
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val grace = eventId
                     label = 1
                     if (Delays.delay(grace, this) === suspended) {
@@ -261,7 +261,7 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                 if (state == 3) {
                     remaining = savedTimestamp
                     available = eventId
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     postConsumed = result
                 } else if (state == 0 || state == 1 || state == 2) {
                     val afterPre: Long
@@ -269,16 +269,16 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                     if (state == 2) {
                         afterPre = savedTimestamp
                         available = eventId
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         consumedResult = result
                     } else {
                         val preConsumed: Any?
                         if (state == 1) {
                             available = eventId
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             preConsumed = result
                         } else {
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             available = eventId
                             val dispatcher: ConsumptionDispatcher = source.dispatcher
                             // The available amount is parked in this field before each suspension

@@ -70,7 +70,7 @@ public final class EventFrameSelection {
         if (z) {
             return str2;
         }
-        Preconditions2.failWithKey("event_frame_reference_missing");
+        Preconditions3.throwIllegalState("event_frame_reference_missing");
         return null;
     }
 
@@ -97,7 +97,7 @@ public final class EventFrameSelection {
             if (num != null) {
                 return copy$default(this, false, null, num, emptySets, null, null, 34);
             }
-            Preconditions2.failWithMessage("Choose a downloaded frame");
+            Preconditions3.throwIllegalState("Choose a downloaded frame");
             return null;
         }
         ExtractorFactory.fail();
@@ -220,10 +220,10 @@ public final class EventFrameSelection {
         if (this.customEnabled != eventFrameSelection.customEnabled) {
             return false;
         }
-        if (!Objects2.areEqual(this.curatedFrameIds, eventFrameSelection.curatedFrameIds) || !Objects2.areEqual(this.defaultFrameId, eventFrameSelection.defaultFrameId) || !Objects2.areEqual(this.unresolvedCuratedSyncIds, eventFrameSelection.unresolvedCuratedSyncIds)) {
+        if (!ObjectsUtil.areEqual(this.curatedFrameIds, eventFrameSelection.curatedFrameIds) || !ObjectsUtil.areEqual(this.defaultFrameId, eventFrameSelection.defaultFrameId) || !ObjectsUtil.areEqual(this.unresolvedCuratedSyncIds, eventFrameSelection.unresolvedCuratedSyncIds)) {
             return false;
         }
-        if (!Objects2.areEqual(this.unresolvedDefaultSyncId, eventFrameSelection.unresolvedDefaultSyncId) || !Objects2.areEqual(this.knownSyncIds, eventFrameSelection.knownSyncIds)) {
+        if (!ObjectsUtil.areEqual(this.unresolvedDefaultSyncId, eventFrameSelection.unresolvedDefaultSyncId) || !ObjectsUtil.areEqual(this.knownSyncIds, eventFrameSelection.knownSyncIds)) {
             return false;
         }
         return true;

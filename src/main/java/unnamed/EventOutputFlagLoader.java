@@ -48,7 +48,7 @@ public final class EventOutputFlagLoader extends SuspendLambda implements Functi
             CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
 
             // Rethrows if the result passed in carries a failure.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // For example, a null bool with an entity whose flag is true gives true. A null bool
             // and a null entity give false.
             result = bool != null ? bool : entity != null ? entity.getShareQrEnabled() : false;
@@ -59,7 +59,7 @@ public final class EventOutputFlagLoader extends SuspendLambda implements Functi
 
             CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
 
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             result = bool != null ? bool : entity != null ? entity.getOutputSlideshowEnabled() : false;
             return result;
         }

@@ -247,7 +247,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
                 } catch (Throwable th2) {
                     failure = th2;
                 }
-                Throwable exception = ResultUtils.exceptionOrNull(new Failure(failure));
+                Throwable exception = ResultKt.exceptionOrNull(new Failure(failure));
                 if (exception != null) {
                     LogHelper.warnWithMessage("Frame catalog page failed: ", exception.getMessage(), "FrameCatalogRepo");
                 }

@@ -28,7 +28,7 @@ public final class FrameCategoryState {
         }
         if (obj instanceof FrameCategoryState) {
             FrameCategoryState frameCategoryState = (FrameCategoryState) obj;
-            return this.categories.equals(frameCategoryState.categories) && this.safeSelectedIndex == frameCategoryState.safeSelectedIndex && Objects2.equal(this.filteredFrames, frameCategoryState.filteredFrames);
+            return this.categories.equals(frameCategoryState.categories) && this.safeSelectedIndex == frameCategoryState.safeSelectedIndex && ObjectsUtil.areEqual(this.filteredFrames, frameCategoryState.filteredFrames);
         }
         return false;
     }

@@ -64,7 +64,7 @@ public abstract class FrameDecorationUi {
             boolean overrideHeightKeyChanged = es.changed(decoration.getId());
             Object rememberedOverrideHeight = es.rememberedValue();
             PagerState overrideHeight = (PagerState) (overrideHeightKeyChanged || rememberedOverrideHeight == empty ? Easing.h(0, es) : rememberedOverrideHeight);
-            boolean selected = Objects2.g(state.selectedId, decoration.getId());
+            boolean selected = ObjectsUtil.areEqual(state.selectedId, decoration.getId());
             // The limits passed are four times the canvas size, so a 1000 by 1500 canvas passes
             // 4000 by 6000.
             BooleanStringPair size = PhotoboothUtils.fitSize(decoration.getW(), decoration.getH(), overrideWidth.g(), overrideHeight.g(), 1, state.canvasWidth * 4, state.canvasHeight * 4, true);
@@ -415,7 +415,7 @@ public abstract class FrameDecorationUi {
                 for (ThemeOption option : (List<ThemeOption>) themeRow) {
                     ThemeEntry entry = option.entry;
                     String label = option.label;
-                    boolean isSelected = Objects2.g(selectedThemeId, option.id);
+                    boolean isSelected = ObjectsUtil.areEqual(selectedThemeId, option.id);
                     // 16384 in the 0xe000 slot means onThemeSelected changed. The click lambda is
                     // rebuilt then, or when the option differs.
                     boolean clickChanged = (dirty & 0xe000) == 16384 | es.changed(option);

@@ -65,7 +65,7 @@ public abstract class FrameEditorScreens {
             } else {
                 ViewModelStoreOwner appOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (appOwner == null) {
-                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory appFactory = HiltViewModelKt.createHiltViewModelFactory(appOwner, composerImpl, 0);
@@ -74,7 +74,7 @@ public abstract class FrameEditorScreens {
                 appViewModel = (AppViewModel) ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(AppViewModel.class), appOwner, null, appFactory, appExtras, composerImpl, 0, 0);
                 ViewModelStoreOwner boothOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (boothOwner == null) {
-                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory boothFactory = HiltViewModelKt.createHiltViewModelFactory(boothOwner, composerImpl, 0);
@@ -108,7 +108,7 @@ public abstract class FrameEditorScreens {
             PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Function0) objR3, composerImpl, 384, 3);
             ViewModelStoreOwner accountOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (accountOwner == null) {
-                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory accountFactory = HiltViewModelKt.createHiltViewModelFactory(accountOwner, composerImpl, 0);
@@ -455,7 +455,7 @@ public abstract class FrameEditorScreens {
             }
             return;
         }
-        Preconditions.throwIllegalArgument("Cannot decode frame artwork");
+        Preconditions3.throwIllegalArgument("Cannot decode frame artwork");
     }
 
     /**
@@ -510,10 +510,10 @@ public abstract class FrameEditorScreens {
                 }
                 return;
             }
-            Preconditions.throwIllegalArgument("Cannot decode PNG decoration");
+            Preconditions3.throwIllegalArgument("Cannot decode PNG decoration");
             return;
         }
-        Preconditions.throwIllegalArgument("Invalid PNG decoration dimensions");
+        Preconditions3.throwIllegalArgument("Invalid PNG decoration dimensions");
     }
 
     public static final ZoomRangeStatePair createScopePair(Composer composer) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FrameRate {
     SLOW("20 fps (Light)", 20, 20),
     CINEMA("24 fps (Cinema)", 24, 24),
     SMOOTH("30 fps (Smooth)", 30, 30);
 
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int captureFps;
 
     private final String displayName;

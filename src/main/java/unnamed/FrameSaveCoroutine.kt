@@ -62,9 +62,9 @@ class FrameSaveCoroutine(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // Prefix for the stored file names, for example "photographer_frame_<nanoTime>.png".
             val artworkPrefix = if (frameType == FrameType.PHOTOGRAPHER) "photographer_frame" else "frame"
             val useProject = useDecorationProject

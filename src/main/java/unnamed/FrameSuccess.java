@@ -26,7 +26,7 @@ public final class FrameSuccess extends FrameResult {
             return false;
         }
         FrameSuccess that = (FrameSuccess) other;
-        return this.cutoutPath.equals(that.cutoutPath) && Objects2.areEqual(this.tokens, that.tokens) && Objects2.areEqual(this.studioUsesRemaining, that.studioUsesRemaining);
+        return this.cutoutPath.equals(that.cutoutPath) && ObjectsUtil.areEqual(this.tokens, that.tokens) && ObjectsUtil.areEqual(this.studioUsesRemaining, that.studioUsesRemaining);
     }
 
     @Override

@@ -109,7 +109,7 @@ class GalleryImporter(
         // nonzero label is invalid.
         if (label != 0) {
             if (label != 1) {
-                StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
@@ -262,7 +262,7 @@ class GalleryImporter(
             // the next position.
             val currentIndex = index
             index = nextIndex
-            val threwException = ResultUtils.exceptionOrNull(outcome)
+            val threwException = ResultKt.exceptionOrNull(outcome)
             if (threwException != null) {
                 Log.w(TAG, "Import threw for $uri", threwException)
             }

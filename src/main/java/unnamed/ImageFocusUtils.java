@@ -308,7 +308,7 @@ public abstract class ImageFocusUtils {
                     }
                     // An ActiveParent must always have an active child, so reaching here is
                     // treated as an illegal state.
-                    Failures.illegalState("ActiveParent with no focused child");
+                    Preconditions3.throwIllegalState("ActiveParent with no focused child");
                     return null;
                 }
             default:
@@ -365,7 +365,7 @@ public abstract class ImageFocusUtils {
                     if (child != null) {
                         return childFocusResult(child, direction);
                     }
-                    Failures.illegalState("ActiveParent with no focused child");
+                    Preconditions3.throwIllegalState("ActiveParent with no focused child");
                     return null;
                 }
             case Inactive:

@@ -1464,12 +1464,12 @@ public abstract class InstantShootScreenKt {
                 args[1] = rendering.total;
                 label = StringResolver.resourceWithArgs(R.string.instant_shoot_phase_rendering, args, composerImpl);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.areEqual(phase, WritingPhase.INSTANCE)) {
+            } else if (ObjectsUtil.areEqual(phase, WritingPhase.INSTANCE)) {
                 label = DebugLog.groupedString(composerImpl, -1915256074, R.string.instant_shoot_phase_writing, composerImpl, false);
-            } else if (Objects2.areEqual(phase, PrintPhase.INSTANCE)) {
+            } else if (ObjectsUtil.areEqual(phase, PrintPhase.INSTANCE)) {
                 label = DebugLog.groupedString(composerImpl, -1915251852, R.string.instant_shoot_phase_print, composerImpl, false);
             } else {
-                if (!Objects2.areEqual(phase, SavingPhase.INSTANCE)) {
+                if (!ObjectsUtil.areEqual(phase, SavingPhase.INSTANCE)) {
                     throw DebugLog.groupedNoBranch(composerImpl, -1915263930, false);
                 }
                 label = DebugLog.groupedString(composerImpl, -1915247723, R.string.instant_shoot_phase_saving, composerImpl, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum KeyboardInputCommand {
     StartInput,
     StopInput,
@@ -9,7 +11,7 @@ public enum KeyboardInputCommand {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final jk3 ENTRIES = EnumEntriesFactory.a(values());
+    private static final jk3 ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static jk3 getEntries() {
         return ENTRIES;

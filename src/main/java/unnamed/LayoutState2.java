@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinals and the order getEntries returns.
@@ -16,7 +17,7 @@ public enum LayoutState2
     private static final EnumEntries $ENTRIES;
     
     static {
-        $ENTRIES = EnumEntriesFactory.of(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
     
     public static EnumEntries getEntries() {

@@ -54,7 +54,7 @@ class LoadDraftAction(
                 return result
             }
             else -> {
-                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

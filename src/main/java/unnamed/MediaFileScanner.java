@@ -118,7 +118,7 @@ public abstract class MediaFileScanner {
         } catch (Throwable th) {
             result = new Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = ResultKt.exceptionOrNull(result);
         if (error == null) {
             return;
         }
@@ -215,7 +215,7 @@ public abstract class MediaFileScanner {
             } catch (Throwable th2) {
                 result = new Failure(th2);
             }
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = ResultKt.exceptionOrNull(result);
             if (error != null) {
                 Log.w("MediaStoreRegistrar", "Files.walk failed for " + file + " — falling back to listFiles", error);
                 collectFiles(file, arrayList, 6);

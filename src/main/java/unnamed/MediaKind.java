@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaKind {
     IMAGE,
     GIF,
     VIDEO;
 
-    private static final EnumEntries $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final ContentKindParser Companion = new ContentKindParser();
     /**

@@ -327,7 +327,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
 
     public final void addNode(LayoutNodeRef node) {
         if (!node.isAttached()) {
-            StateChecks.fail("DepthSortedSet.add called on an unattached node");
+            Preconditions3.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
         ((NodeSet) this.target).add(node);
     }
@@ -555,7 +555,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
 
     public final boolean removeNode(LayoutNodeRef node) {
         if (!node.isAttached()) {
-            StateChecks.fail("DepthSortedSet.remove called on an unattached node");
+            Preconditions3.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((NodeSet) this.target).remove(node);
     }
@@ -613,7 +613,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
                 WhenErrors.noBranchMatched();
                 return;
             } else {
-                Failures.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                Preconditions3.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                 return;
             }
         } while (!stateCell.compareAndSet(value, next));

@@ -59,7 +59,7 @@ public final class OrgLogoRowSerializer implements GeneratedSerializer {
                     } else {
                         // Any index other than 0 is reported as unknown, and this path returns
                         // null without calling endStructure.
-                        ElementIndexErrors.reportUnknownIndex(decodeElementIndex);
+                        ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

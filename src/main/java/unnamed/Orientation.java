@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum Orientation {
     Portrait,
     Landscape;
 
-    private static final jk3 $ENTRIES = duc.a(values());
+    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Always returns the same list, built once from values().

@@ -23,8 +23,8 @@ public final class Outcome {
         }
         Outcome outcome = (Outcome) other;
         return this.ready == outcome.ready
-                && Objects2.g(this.error, outcome.error)
-                && Objects2.g(this.queueError, outcome.queueError);
+                && ObjectsUtil.areEqual(this.error, outcome.error)
+                && ObjectsUtil.areEqual(this.queueError, outcome.queueError);
     }
 
     public final int hashCode() {

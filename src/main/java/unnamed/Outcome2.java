@@ -15,7 +15,7 @@ public final class Outcome2 {
         if (!(other instanceof Outcome2)) return false;
         Outcome2 o = (Outcome2) other;
         // path and reason may both be null. reason is compared by identity.
-        if (!Objects2.areEqual(this.path, o.path)) return false;
+        if (!ObjectsUtil.areEqual(this.path, o.path)) return false;
         return this.reason == o.reason;
     }
 

@@ -105,7 +105,7 @@ public abstract class OverviewScreenKt {
             if (owner == null) {
                 // If StateChecks.p returns, the method returns here, which also skips the restart
                 // block at the end.
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
@@ -213,13 +213,13 @@ public abstract class OverviewScreenKt {
             // Singleton states are matched by equality and states that carry data by instanceof. A
             // state that matches no branch throws through WhenBranches.a, so a new BackupState
             // type needs a branch here and in BackupStatusRow.
-            if (Objects2.g(backupState, BackupChecking.a)) {
+            if (ObjectsUtil.areEqual(backupState, BackupChecking.a)) {
                 composerImpl.startReplaceGroup(-914106693);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(),
                         Color3.b(0.24f, ((AppThemeValues) composerImpl.consume(theme)).a.p), ((AppThemeValues) composerImpl.consume(theme)).a.d);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupSynced.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupSynced.a)) {
                 composerImpl.startReplaceGroup(-914097415);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(),
@@ -244,14 +244,14 @@ public abstract class OverviewScreenKt {
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(),
                         Color3.b(0.96f, ((AppThemeValues) composerImpl.consume(theme)).a.y), ((AppThemeValues) composerImpl.consume(theme)).a.z);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupCheckDeferred.a)) {
                 composerImpl.startReplaceGroup(-914058861);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), ((AppThemeValues) composerImpl.consume(theme)).a.l,
                         ((AppThemeValues) composerImpl.consume(theme)).a.m);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!Objects2.g(backupState, BackupLocalOnly.a)) {
+                if (!ObjectsUtil.areEqual(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, -914106567, false);
                 }
                 composerImpl.startReplaceGroup(-914049719);
@@ -290,11 +290,11 @@ public abstract class OverviewScreenKt {
             boolean clickable = !(backupState instanceof BackupChecking) && !(backupState instanceof BackupSyncing);
             ColorPalette palette = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a;
             StatusChipStyle style;
-            if (Objects2.g(backupState, BackupChecking.a)) {
+            if (ObjectsUtil.areEqual(backupState, BackupChecking.a)) {
                 composerImpl.startReplaceGroup(1582603577);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(), palette.G, palette.s);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupSynced.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupSynced.a)) {
                 composerImpl.startReplaceGroup(1582611342);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(), palette.G, palette.a);
                 composerImpl.endReplaceGroup();
@@ -311,12 +311,12 @@ public abstract class OverviewScreenKt {
                 composerImpl.startReplaceGroup(1582634932);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(), palette.y, palette.z);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupCheckDeferred.a)) {
                 composerImpl.startReplaceGroup(1582642842);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), palette.l, palette.m);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!Objects2.g(backupState, BackupLocalOnly.a)) {
+                if (!ObjectsUtil.areEqual(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, 1582603384, false);
                 }
                 composerImpl.startReplaceGroup(1582650746);
@@ -611,7 +611,7 @@ public abstract class OverviewScreenKt {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Objects2.g(((SettingsSection) match).getId(), id));
+                    } while (!ObjectsUtil.areEqual(((SettingsSection) match).getId(), id));
                     SettingsSection section = (SettingsSection) match;
                     if (section != null) {
                         resolved.add(section);
@@ -741,7 +741,7 @@ public abstract class OverviewScreenKt {
             composerImpl.endDefaults();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
@@ -773,7 +773,7 @@ public abstract class OverviewScreenKt {
 
             ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (sessionOwner == null) {
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory sessionFactory = HiltViewModelKt.createHiltViewModelFactory(sessionOwner, composerImpl, 0);
@@ -847,7 +847,7 @@ public abstract class OverviewScreenKt {
                 ArrayList boothOnly = new ArrayList<>();
                 boothCache = boothOnly;
                 for (Object item : (Iterable) activeEvents) {
-                    if (!Objects2.g(((EventEntity) item).getBoothType(), "PHOTOGRAPHER")) {
+                    if (!ObjectsUtil.areEqual(((EventEntity) item).getBoothType(), "PHOTOGRAPHER")) {
                         boothOnly.add(item);
                     }
                 }
@@ -863,7 +863,7 @@ public abstract class OverviewScreenKt {
             if (selectionChanged || selectionCache == empty) {
                 // Prefer the selected event while it is a live booth event, otherwise the first active one.
                 EventEntity candidate = null;
-                if (selectedEvent != null && !selectedEvent.isArchived() && !Objects2.g(selectedEvent.getBoothType(), "PHOTOGRAPHER")) {
+                if (selectedEvent != null && !selectedEvent.isArchived() && !ObjectsUtil.areEqual(selectedEvent.getBoothType(), "PHOTOGRAPHER")) {
                     candidate = selectedEvent;
                 }
                 if (candidate == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaletteColor {
     BLUE,
@@ -10,7 +11,7 @@ public enum PaletteColor {
     /**
      * Built once when the class loads. getEntries() returns the same object on every call.
      */
-    private static final EnumEntries $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

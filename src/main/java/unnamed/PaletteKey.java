@@ -115,7 +115,7 @@ public final class PaletteKey {
         if (this.seed != paletteKey.seed) {
             return false;
         }
-        return Objects2.areEqual(this.chroma, paletteKey.chroma);
+        return ObjectsUtil.areEqual(this.chroma, paletteKey.chroma);
     }
 
     @Override

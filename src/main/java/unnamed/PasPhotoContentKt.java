@@ -598,7 +598,7 @@ public abstract class PasPhotoContentKt {
             float imageWeight = 0.58F;
             // Inlined argument check of the weight modifier.
             if (!(0.58F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE; 0.58 passes through unchanged.
             Modifier imageCell = SizeModifiers.fillMaxHeight(
@@ -626,7 +626,7 @@ public abstract class PasPhotoContentKt {
             composerImpl.endNode();
             float panelWeight = 0.42F;
             if (!(0.42F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The panel is a surface with 28 dp rounded corners; its content is composed inside
             // the surface.

@@ -22,7 +22,7 @@ public final class PendingSessionLogout {
             return false;
         }
         // Two instances are equal only when both revision and deviceCode match.
-        if (!Objects2.g(deviceCode, pendingSessionLogout.deviceCode)) {
+        if (!ObjectsUtil.areEqual(deviceCode, pendingSessionLogout.deviceCode)) {
             return false;
         }
         return true;

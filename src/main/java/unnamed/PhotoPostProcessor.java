@@ -104,7 +104,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
         Object unit = Unit.INSTANCE;
         // Source and output are the same file, so nothing is copied. The existing bytes are only
         // fsynced and then checked.
-        if (fastPath && Objects2.areEqual(file.getAbsolutePath(), this.$outputFile.getAbsolutePath())) {
+        if (fastPath && ObjectsUtil.areEqual(file.getAbsolutePath(), this.$outputFile.getAbsolutePath())) {
             Object syncResult;
             try {
                 RandomAccessFile randomAccessFile = new RandomAccessFile(this.$outputFile, "rw");
@@ -123,7 +123,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
             } catch (Throwable error) {
                 syncResult = new Failure(error);
             }
-            Throwable syncFailure = ResultUtils.exceptionOrNull(syncResult);
+            Throwable syncFailure = ResultKt.exceptionOrNull(syncResult);
             if (syncFailure != null) {
                 // A failed fsync is only logged. The kept file still counts as good if its header
                 // verifies.
@@ -151,7 +151,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
         }
         // Different files: the source is byte-copied unchanged. It is deleted only after the copy
         // verifies.
-        if (fastPath && !Objects2.areEqual(file.getAbsolutePath(), this.$outputFile.getAbsolutePath())) {
+        if (fastPath && !ObjectsUtil.areEqual(file.getAbsolutePath(), this.$outputFile.getAbsolutePath())) {
             Object copyResult;
             try {
                 FileInputStream fileInputStream = new FileInputStream(file);
@@ -167,7 +167,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
                         } catch (Throwable syncError) {
                             fdSync = new Failure(syncError);
                         }
-                        Throwable syncFailure = ResultUtils.exceptionOrNull(fdSync);
+                        Throwable syncFailure = ResultKt.exceptionOrNull(fdSync);
                         if (syncFailure != null) {
                             Log.w("OURBOOTHCAM", "fsync failed (non-fatal): " + syncFailure.getMessage());
                         }
@@ -339,7 +339,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
                 } catch (Throwable syncError) {
                     syncResult = new Failure(syncError);
                 }
-                Throwable syncFailure = ResultUtils.exceptionOrNull(syncResult);
+                Throwable syncFailure = ResultKt.exceptionOrNull(syncResult);
                 if (syncFailure != null) {
                     Log.w("OURBOOTHCAM", "fsync failed (non-fatal): " + syncFailure.getMessage());
                 }
@@ -354,7 +354,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
             fileOutputStream.close();
             // The source is removed whenever it differs from the output, regardless of the
             // verification result below.
-            if (!Objects2.areEqual(file.getAbsolutePath(), this.$outputFile.getAbsolutePath())) {
+            if (!ObjectsUtil.areEqual(file.getAbsolutePath(), this.$outputFile.getAbsolutePath())) {
                 file.delete();
             }
             if (this.$outputFile.exists() && this.$outputFile.length() > 0) {

@@ -62,7 +62,7 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
       File sourceFile = new File(inputPath);
       // A missing source is reported as a failure result instead of being thrown.
       if (!sourceFile.exists()) {
-        continuation.resumeWith(new ResultUtils(new Failure(new Exception("Captured file not found"))));
+        continuation.resumeWith(new Failure(new Exception("Captured file not found")));
         return Unit.INSTANCE;
       }
       
@@ -73,20 +73,20 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
         String screenPathString = sourceFile.getAbsolutePath();
         // When source and output are the same path, copying would target itself and deleting would
         // remove the result, so both steps are skipped.
-        boolean samePath = Objects2.equal(screenPathString, outputFile.getAbsolutePath());
+        boolean samePath = ObjectsUtil.areEqual(screenPathString, outputFile.getAbsolutePath());
         if (!samePath) {
           FileCopier.copyTo(sourceFile, outputFile, true, 4);
           sourceFile.delete();
         }
         String outputPath = outputFile.getAbsolutePath();
-        continuation.resumeWith(new ResultUtils(outputPath));
+        continuation.resumeWith(outputPath);
         return Unit.INSTANCE;
       }
       
       // decodeFile returns null for unreadable or non-image files, which is reported as a failure.
       Bitmap bitmap = BitmapFactory.decodeFile(inputPath);
       if (bitmap == null) {
-        continuation.resumeWith(new ResultUtils(new Failure(new Exception("Failed to decode image"))));
+        continuation.resumeWith(new Failure(new Exception("Failed to decode image")));
         return Unit.INSTANCE;
       }
       
@@ -127,16 +127,16 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
       
       // The source is kept when it is also the output, otherwise the freshly written mirror would
       // be deleted.
-      boolean areEqual = Objects2.equal(sourceFile.getAbsolutePath(), outputFile.getAbsolutePath());
+      boolean areEqual = ObjectsUtil.areEqual(sourceFile.getAbsolutePath(), outputFile.getAbsolutePath());
       if (!areEqual) {
         sourceFile.delete();
       }
       String outputPath = outputFile.getAbsolutePath();
-      continuation.resumeWith(new ResultUtils(outputPath));
+      continuation.resumeWith(outputPath);
       return Unit.INSTANCE;
     } catch (Exception e) {
       Log.e("UsbCamera", "Post-process error: " + e.getMessage());
-      continuation.resumeWith(new ResultUtils(new Failure(e)));
+      continuation.resumeWith(new Failure(e));
       return Unit.INSTANCE;
     }
   }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PhotoStyle {
     SIMPLE("Simple", "Simple"),
     BALANCED("Seimbang", "Balanced"),
     RICH("Ramai", "Rich");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PhotoStyleCompanion Companion = new PhotoStyleCompanion();
     private final String displayNameId;
     private final String displayNameEn;

@@ -350,12 +350,12 @@ public final class PhotoboothScreenContent implements Function3 {
                 NodeUpdater.syncKeyHash(impl);
                 NodeUpdater.set(impl, setModifier, materialized);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 InfoTiles.primaryTile(primaryText, primaryIcon, onPrimary,
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0, 0);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 InfoTiles.secondaryTile(secondaryText, secondaryIcon, onSecondary,
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0, 0);

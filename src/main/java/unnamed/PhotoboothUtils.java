@@ -241,7 +241,7 @@ public abstract class PhotoboothUtils {
             }
         }
         // Reached when every candidate in the range is already used.
-        ElementIndexErrors.raise("Collection contains no element matching the predicate.");
+        ElementIndexErrors.noSuchElement("Collection contains no element matching the predicate.");
         return 0;
     }
 

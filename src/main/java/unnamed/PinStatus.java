@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PinStatus {
 
@@ -15,7 +16,7 @@ public enum PinStatus {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return ENTRIES;

@@ -73,7 +73,7 @@ public final class PlanBenefitSerializer implements GeneratedSerializer {
                seen |= 4;
                break;
             default:
-               ElementIndexErrors.unknownIndex(index);
+               ElementIndexErrors.throwUnknownIndex(index);
                return null;
             }
          }

@@ -58,7 +58,7 @@ class PreviewDrawJob(
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                Preconditions2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -20,7 +20,7 @@ public final class PreviewLook {
          }
 
          PreviewLook that = (PreviewLook)other;
-         if (!this.name.equals(that.name) || !Objects2.equal(this.matrix, that.matrix)) {
+         if (!this.name.equals(that.name) || !ObjectsUtil.areEqual(this.matrix, that.matrix)) {
             return false;
          }
       }

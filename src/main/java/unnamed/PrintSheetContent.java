@@ -83,7 +83,7 @@ public final class PrintSheetContent implements Function3 {
                 // showTitleFlag already requires a non-null title, so this check does not fire in
                 // this branch.
                 if (title == null) {
-                    Preconditions.throwIllegalState("Required value was null.");
+                    Preconditions3.throwIllegalState("Required value was null.");
                     return null;
                 }
                 Modifier3 modifier = BorderColors.fillMaxWidth(modifierCompanion, 1.0F);

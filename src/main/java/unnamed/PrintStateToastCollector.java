@@ -44,7 +44,7 @@ public final class PrintStateToastCollector extends SuspendBlock implements Func
     public final Object invokeSuspend(Object $result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failure handed in as the resume result is rethrown before the state is read.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         UnifiedPrintState value = (UnifiedPrintState) $printState$delegate.getValue();
         // Shows the busy message and resets the print state
         if (value instanceof UnifiedPrintState.Busy) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PrinterAvailability {
     UNKNOWN,
@@ -10,7 +11,7 @@ public enum PrinterAvailability {
     /**
      * Built once from values(); getEntries always returns this same instance.
      */
-    private static final EnumEntries ENTRIES = duc.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -372,7 +372,7 @@ public abstract class PrinterComposablesKt2 {
             DetectedPrinter sdkPrinter;
             String str2;
             // The device name is taken only for the "sdk" connection with a detected printer.
-            if (Objects2.g((String) connectValue.getValue(), "sdk") && (sdkPrinter = (DetectedPrinter) selectedState.getValue()) != null) {
+            if (ObjectsUtil.areEqual((String) connectValue.getValue(), "sdk") && (sdkPrinter = (DetectedPrinter) selectedState.getValue()) != null) {
                 str2 = sdkPrinter.getName();
             } else {
                 str2 = null;

@@ -810,7 +810,7 @@ public final class PrinterScreenContent implements Function3 {
                         // A weight must be positive. With the constant 1.0 this check never
                         // throws, and the clamp below leaves the value at 1.0.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Weight weight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
@@ -854,7 +854,7 @@ public final class PrinterScreenContent implements Function3 {
                             composerImpl.endReplaceGroup();
                         }
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // The title takes the free width without filling it (false), so the badge
                         // stays right after the text instead of at the far end.

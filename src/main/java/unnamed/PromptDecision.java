@@ -41,9 +41,9 @@ public final class PromptDecision {
         PromptDecision promptDecision = (PromptDecision) other;
         // Compares all four fields; manualFocusValue may be null on either side.
         return this.useNoAfClick == promptDecision.useNoAfClick &&
-                Objects2.areEqual(this.manualFocusValue, promptDecision.manualFocusValue) &&
+                ObjectsUtil.areEqual(this.manualFocusValue, promptDecision.manualFocusValue) &&
                 this.alreadyManual == promptDecision.alreadyManual &&
-                Objects2.areEqual(this.reason, promptDecision.reason);
+                ObjectsUtil.areEqual(this.reason, promptDecision.reason);
     }
 
     @Override

@@ -256,7 +256,7 @@ public abstract class QrCodeShareSection {
                 // Without an owner no view model can be created, so this throws instead of
                 // rendering.
                 if (owner == null) {
-                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RefreshState
 {
@@ -11,7 +12,7 @@ public enum RefreshState
     private static final EnumEntries $ENTRIES;
     
     static {
-        $ENTRIES = EnumEntriesFactory.of(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
     
     public static EnumEntries getEntries() {

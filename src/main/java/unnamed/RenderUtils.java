@@ -334,7 +334,7 @@ public abstract class RenderUtils {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                Failures.failArgument(StringFormatter2.withPrefix(size, "negative size: "));
+                Preconditions3.throwIllegalArgument(StringFormatter2.withPrefix(size, "negative size: "));
                 return;
             }
             message = ColorMath.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
@@ -365,7 +365,7 @@ public abstract class RenderUtils {
         if (condition) {
             return;
         }
-        Failures.failCheck(message);
+        Preconditions3.throwIllegalState(message);
     }
 
     /**
@@ -379,7 +379,7 @@ public abstract class RenderUtils {
         if (size >= 0) {
             return ColorMath.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
-        Failures.failArgument(StringFormatter2.withPrefix(size, "negative size: "));
+        Preconditions3.throwIllegalArgument(StringFormatter2.withPrefix(size, "negative size: "));
         return null;
     }
 }

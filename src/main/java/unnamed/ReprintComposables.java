@@ -222,7 +222,7 @@ public abstract class ReprintComposables {
             ViewModelStoreOwner viewStoreOwnerA = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplR, 0);
             // A ViewModel cannot be resolved without an owner, so composition stops here.
             if (viewStoreOwnerA == null) {
-                Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory viewModelFactoryC = HiltViewModelKt.createHiltViewModelFactory(viewStoreOwnerA, composerImplR, 0);

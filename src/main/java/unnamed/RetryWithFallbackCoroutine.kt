@@ -60,7 +60,7 @@ class RetryWithFallbackCoroutine(
                 if (state == 2) {
                     flag = this.flag
                     val failure = pending as Throwable
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     count = (result as Number).toInt()
                     lockResult = FailureResult(failure, count)
                 } else if (state == 0 || state == 1) {
@@ -72,13 +72,13 @@ class RetryWithFallbackCoroutine(
                             // A failure delivered on resume is also caught, so a failed acquire
                             // always becomes a FailureResult, whether it completes right away or
                             // later.
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             acquired = result as LockResult?
                         } catch (e: Throwable) {
                             caught = e
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         flag = this.flag
                         try {
                             this.flag = flag
@@ -124,17 +124,17 @@ class RetryWithFallbackCoroutine(
                 val loaded: Any?
                 if (state == 2) {
                     val previous = pending
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     count = (result as Number).toInt()
                     loaded = previous
                 } else if (state == 0 || state == 1) {
                     val flag: Boolean
                     if (state == 1) {
                         flag = this.flag
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         loaded = result
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         flag = this.flag
                         this.flag = flag
                         label = 1

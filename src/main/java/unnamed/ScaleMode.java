@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScaleMode {
     FILL,
     FIT;
@@ -9,7 +11,7 @@ public enum ScaleMode {
     static {
         // Built once at class load from values(), so entries keep declaration order: FILL, then
         // FIT.
-        EnumEntryList entries = EnumEntriesFactory.create(values());
+        EnumEntryList entries = EnumEntriesKt.enumEntries(values());
         ENTRIES = entries;
     }
 

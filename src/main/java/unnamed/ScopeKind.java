@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScopeKind {
     CAMERA,
@@ -10,7 +11,7 @@ public enum ScopeKind {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

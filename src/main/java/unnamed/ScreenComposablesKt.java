@@ -68,7 +68,7 @@ public abstract class ScreenComposablesKt {
                     // resolved model is never read as a caller-supplied change.
                     $dirty &= -57345;
                 } else {
-                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
             } else {

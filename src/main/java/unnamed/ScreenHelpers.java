@@ -174,10 +174,10 @@ public abstract class ScreenHelpers {
     public static final void checkLineLimits(int minLines, int maxLines) {
         boolean within = minLines > 0 && maxLines > 0;
         if (!within) {
-            Preconditions2.require("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            Preconditions3.throwIllegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (!(minLines <= maxLines)) {
-            Preconditions2.require("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+            Preconditions3.throwIllegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
 }

@@ -167,7 +167,7 @@ public abstract class ScreenHelpers2 {
             // any entry is drawn.
             AfterPhotoScreen recomposeScope = composerImpl.getRecomposeScope();
             if (recomposeScope == null) {
-                Preconditions.fail("no recompose scope found");
+                Preconditions3.throwIllegalState("no recompose scope found");
                 return;
             }
             recomposeScope.flags |= 1;

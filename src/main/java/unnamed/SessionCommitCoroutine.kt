@@ -149,7 +149,7 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 var failure: Exception? = null
                 if (label != 0) {
                     if (label != 1) {
-                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // An Exception from the resumed commit is kept in failure and handled below.
@@ -237,7 +237,7 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
-                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SettingsSection {
     /**
@@ -22,7 +23,7 @@ public enum SettingsSection {
      * Built once from values(), so entry order follows declaration order, and reordering constants
      * reorders it.
      */
-    private static final EnumEntries $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final SettingsSectionCompanion Companion = new SettingsSectionCompanion();
     private final String id;
     private final int labelRes;

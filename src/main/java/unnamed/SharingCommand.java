@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SharingCommand {
    START,
@@ -10,7 +11,7 @@ public enum SharingCommand {
    /**
     * Built once from values(), so getEntries returns the same object on every call.
     */
-   private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return ENTRIES;

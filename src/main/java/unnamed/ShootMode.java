@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constructor order is homePresentable, alwaysOn, available. Only PHOTO_BOOTH is alwaysOn, only
@@ -38,7 +39,7 @@ public enum ShootMode {
     /**
      * Built once from values() when the class initialises.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

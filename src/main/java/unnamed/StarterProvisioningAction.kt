@@ -81,12 +81,12 @@ class StarterProvisioningAction(
                 return unit
             }
             else -> {
-                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // A dedup failure is only logged. The starter template insert below still runs after it.
-        val error = ResultUtils.exceptionOrNull(outcome)
+        val error = ResultKt.exceptionOrNull(outcome)
         if (error != null) {
             StringBuilderAppender.append("Starter dedup failed: ", error.message, "StarterProvisioner")
         }

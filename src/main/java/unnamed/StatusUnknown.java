@@ -16,7 +16,7 @@ public final class StatusUnknown extends OrderStatus {
         // the two stay consistent.
         if (!(other instanceof StatusUnknown)) return false;
         StatusUnknown that = (StatusUnknown) other;
-        if (!Objects2.areEqual(this.orderId, that.orderId)) return false;
+        if (!ObjectsUtil.areEqual(this.orderId, that.orderId)) return false;
         return this.checking == that.checking;
     }
 

@@ -758,7 +758,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                                                 inserted = new Failure(e2);
                                                             }
                                                             try {
-                                                                Throwable e2 = ResultUtils.exceptionOrNull(inserted);
+                                                                Throwable e2 = ResultKt.exceptionOrNull(inserted);
                                                                 if (e2 != null) {
                                                                     Log.w("GalleryExporter", "MediaStore row for " + publishName + " not added: " + e2.getMessage());
                                                                 }

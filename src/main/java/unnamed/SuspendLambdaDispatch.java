@@ -78,7 +78,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                     } catch (Throwable th) {
                         permissionResult = new FailureResult2(th);
                     }
-                    Throwable failure = ResultUtils.exceptionOf(permissionResult);
+                    Throwable failure = ResultKt.exceptionOrNull(permissionResult);
                     if (failure != null) {
                         Log.w("SafFolderAccess", "takePersistableUriPermission failed for " + uri, failure);
                     }

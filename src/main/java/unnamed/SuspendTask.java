@@ -464,7 +464,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // so far are still returned, or an empty list if there are none.
                     probeResult = new Failure(th6);
                 }
-                Throwable probeFailure = ResultUtils.exceptionOrNull(probeResult);
+                Throwable probeFailure = ResultKt.exceptionOrNull(probeResult);
                 if (probeFailure != null) {
                     Log.w("AssistantDiscovery", "Assistant probe failed", probeFailure);
                 }
@@ -708,7 +708,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 if (((SharedPreferences) ((Subscription) this.first).preferences).edit().putString("device_login_state", ((DeviceLoginState) this.second).name()).commit()) {
                     return Unit.INSTANCE;
                 }
-                Preconditions.warn("Could not persist device sign-in state");
+                Preconditions3.throwIllegalState("Could not persist device sign-in state");
                 return null;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -737,7 +737,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 } catch (Throwable th7) {
                     restoreResult = new Failure(th7);
                 }
-                Throwable restoreFailure = ResultUtils.exceptionOrNull(restoreResult);
+                Throwable restoreFailure = ResultKt.exceptionOrNull(restoreResult);
                 if (restoreFailure != null) {
                     StringBuilderAppender.logDebug("🎯 focusmode restore failed: ", restoreFailure.getMessage(), "DslrCameraSource");
                 }

@@ -205,7 +205,7 @@ public final class SwitchFunction2 implements Function1 {
                     // On entry the leftover must be within 0.5. A larger value means an earlier
                     // step left unapplied scroll.
                     if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
-                        Preconditions2.throwIllegalState("entered drag with non-zero pending scroll");
+                        Preconditions3.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     dragState.pendingScroll = f2 + dragState.pendingScroll;
                     // Scroll collects until it passes half a pixel, then it is applied as whole
@@ -269,7 +269,7 @@ public final class SwitchFunction2 implements Function1 {
                 // rounds with Math.round.
                 if ((!(f2 < 0.0f) || colorStyle.canScrollForward()) && (!(f2 > 0.0f) || colorStyle.canScrollBackward())) {
                     if (!(Math.abs(colorStyle.pendingScroll) <= 0.5f)) {
-                        Preconditions2.throwIllegalState("entered drag with non-zero pending scroll");
+                        Preconditions3.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     colorStyle.userScrolled = true;
                     colorStyle.pendingScroll = f2 + colorStyle.pendingScroll;

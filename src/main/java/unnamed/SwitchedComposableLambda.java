@@ -308,7 +308,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             String key = (String) option.first;
                             String label = (String) option.second;
                             // "auto" selects the first option.
-                            boolean isSelected = Objects2.equals(selected, key) || Objects2.equals(selected, "auto") && index == 0;
+                            boolean isSelected = ObjectsUtil.areEqual(selected, key) || ObjectsUtil.areEqual(selected, "auto") && index == 0;
                             // The click lambda is rebuilt when onSelect or this option's key
                             // changed, or on first composition.
                             boolean changedInputs = comp.changed(onSelect) | comp.changed(key);
@@ -364,7 +364,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         // Emits one chip per option. An option equal to the current state value is
                         // shown as selected.
                         for (String option : (List<String>) list) {
-                            boolean isSelected = Objects2.equals((String) selectedState.getValue(), option);
+                            boolean isSelected = ObjectsUtil.areEqual((String) selectedState.getValue(), option);
                             boolean changedOption = comp.changed(option);
                             Object onClick = comp.rememberedValue();
                             // The click lambda is keyed only on the option, so a different

@@ -65,7 +65,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (requestCallback2.aborted) {
                     return;
                 }
-                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", requestCallback2.captureCompleter.future.isDone());
+                androidx.core.util.Preconditions.checkState(requestCallback2.captureCompleter.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 requestCallback2.markCaptureComplete();
                 CaptureCallbackRelay captureRelay2 = requestCallback2.relay;
                 captureRelay2.executor.execute(new TaskRunnable4(captureRelay2, 14, xmlEncoderRegistry));
@@ -79,7 +79,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (requestCallback3.aborted) {
                     return;
                 }
-                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", requestCallback3.captureCompleter.future.isDone());
+                androidx.core.util.Preconditions.checkState(requestCallback3.captureCompleter.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 requestCallback3.markCaptureComplete();
                 ThreadChecks.checkMainThread();
                 CaptureCallbackRelay captureRelay3 = requestCallback3.relay;

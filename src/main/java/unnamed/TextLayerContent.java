@@ -71,7 +71,7 @@ public final class TextLayerContent implements Function3 {
         ClassicTextSpec firstText = (this.config).defaultText;
 
         // Every startMode other than exactly "TAP", including null, counts as manual mode.
-        boolean manualMode = !Objects2.areEqual(textStartMode, "TAP");
+        boolean manualMode = !ObjectsUtil.areEqual(textStartMode, "TAP");
 
         Iterable modeList = (Iterable) (this.items);
         ArrayList modes = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(modeList, 10));
@@ -147,7 +147,7 @@ public final class TextLayerContent implements Function3 {
                         break;
                     }
                     found = specs.next();
-                } while (!Objects2.areEqual(((ClassicTextSpec) found).getId(), currentActiveId));
+                } while (!ObjectsUtil.areEqual(((ClassicTextSpec) found).getId(), currentActiveId));
 
                 ClassicTextSpec found2 = (ClassicTextSpec) found;
 

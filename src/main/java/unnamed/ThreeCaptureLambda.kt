@@ -304,10 +304,7 @@ class ThreeCaptureLambda : Function1<Any?, Any?> {
                     NavigationEventDispatcher.register(dispatcher, handler)
                     result = DisposableResult(handler, 16, state)
                 } else {
-                    Preconditions.throwIllegalState(
-                        "NavigationEventState '", state,
-                        "' is already registered with a NavigationEventHandler '", handler, "'."
-                    )
+                    error("NavigationEventState '" + state + "' is already registered with a NavigationEventHandler '" + handler + "'.")
                 }
                 result
             }
@@ -436,7 +433,7 @@ class ThreeCaptureLambda : Function1<Any?, Any?> {
                     registries.set(second, registry)
                     result = DisposeHandle(holder, second, registry, 6)
                 } else {
-                    Preconditions.throwIllegalArgument("Key ", second, " was used multiple times ")
+                    throw IllegalArgumentException("Key " + second + " was used multiple times ")
                 }
                 result
             }

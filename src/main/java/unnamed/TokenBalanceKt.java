@@ -85,7 +85,7 @@ public abstract class TokenBalanceKt {
         String m;
         if (index >= 0) {
             if (size < 0) {
-                Failures.fail(StringFormatter2.concat(size, "negative size: "));
+                Preconditions3.throwIllegalArgument(StringFormatter2.concat(size, "negative size: "));
                 return;
             }
             m = ManageAccountsIcons.format("%s (%s) must be less than size (%s)", "index", index, Integer.valueOf(size));
@@ -123,7 +123,7 @@ public abstract class TokenBalanceKt {
         if (size >= 0) {
             return ManageAccountsIcons.format("%s (%s) must not be greater than size (%s)", desc, index, Integer.valueOf(size));
         }
-        Failures.fail(StringFormatter2.concat(size, "negative size: "));
+        Preconditions3.throwIllegalArgument(StringFormatter2.concat(size, "negative size: "));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum TransactionMode {
    
    END,
@@ -17,7 +19,7 @@ public enum TransactionMode {
          modes[2] = BEGIN_EXCLUSIVE;
          modes[3] = BEGIN_IMMEDIATE;
          modes[4] = BEGIN_DEFERRED;
-         $ENTRIES = duc.a(modes);
+         $ENTRIES = EnumEntriesKt.enumEntries(modes);
     }
     public static jk3 getEntries() {
         return $ENTRIES;

@@ -106,7 +106,7 @@ public final class TypedHolder implements SeekMapSource {
         this.size = value;
         this.payload = event;
         if (changes.isEmpty()) {
-            Preconditions.failArgument("changes cannot be empty");
+            Preconditions3.throwIllegalArgument("changes cannot be empty");
             throw null;
         }
     }
@@ -221,7 +221,7 @@ public final class TypedHolder implements SeekMapSource {
         TypedHolder other = source.intervals();
         int first = range.first;
         if (first < 0) {
-            Preconditions2.failRequirement("negative nearestRange.first");
+            Preconditions3.throwIllegalArgument("negative nearestRange.first");
         }
         // last is clipped to the final valid index, so a range past the end shrinks instead of
         // failing.
@@ -240,13 +240,13 @@ public final class TypedHolder implements SeekMapSource {
             IntIndexMap map = new IntIndexMap(count);
             InputQueue blocks = (InputQueue) other.store;
             if (first < 0 || first >= other.size) {
-                Preconditions2.failIndex("Index " + first + ", size " + other.size);
+                Preconditions3.throwIndexOutOfBounds("Index " + first + ", size " + other.size);
             }
             if (last < 0 || last >= other.size) {
-                Preconditions2.failIndex("Index " + last + ", size " + other.size);
+                Preconditions3.throwIndexOutOfBounds("Index " + last + ", size " + other.size);
             }
             if (last < first) {
-                Preconditions2.failArgument("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ")");
+                Preconditions3.throwIllegalArgument("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ")");
             }
             // The walk starts at the block that holds first and stops once a block begins after
             // last.
@@ -433,7 +433,7 @@ public final class TypedHolder implements SeekMapSource {
 
     public void addRange(int n, IntervalContent block) {
         if (n < 0) {
-            Preconditions2.failArgument("size should be >=0");
+            Preconditions3.throwIllegalArgument("size should be >=0");
         }
         // A zero-length range adds no block, so every stored block covers at least one position.
         if (n == 0) {
@@ -736,7 +736,7 @@ public final class TypedHolder implements SeekMapSource {
 
     public BlockNode findBlock(int n) {
         if (n < 0 || n >= this.size) {
-            Preconditions2.failIndex("Index " + n + ", size " + this.size);
+            Preconditions3.throwIndexOutOfBounds("Index " + n + ", size " + this.size);
         }
         // A one-block cache: a hit needs start <= n < start + size. A miss searches and replaces
         // the cache.
@@ -965,7 +965,7 @@ public final class TypedHolder implements SeekMapSource {
         if (needed > length) {
             // A negative value means the doubled count overflowed int.
             if (needed < 0) {
-                Preconditions.failState("cannot store more than MAX_VALUE elements");
+                Preconditions3.throwIllegalState("cannot store more than MAX_VALUE elements");
                 return;
             }
             // Growth is 1.5 times plus one. If that is still too small, the next power of two at

@@ -170,7 +170,7 @@ public abstract class UploadDerivatives {
                 return list.get(list.size() - 1);
             }
             // An empty list goes to throwEmpty.
-            IllegalStateHelper.throwEmpty();
+            ElementIndexErrors.noSuchElement("List is empty.");
             return null;
         }
         // An empty non-list iterable fails on the first next(), per the Iterator contract.

@@ -94,7 +94,7 @@ public abstract class UploadQueueUi {
                 // return also leaves the restart block unset, so nothing is scheduled to re-run
                 // this call.
                 if (viewModelStoreOwner == null) {
-                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 0);
@@ -315,7 +315,7 @@ public abstract class UploadQueueUi {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
                 if (viewModelStoreOwner == null) {
-                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 0);

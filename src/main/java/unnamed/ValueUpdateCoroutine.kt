@@ -82,9 +82,9 @@ internal class ValueUpdateCoroutine(
                     val target = value
                     // -4 when value is already the current state, -5 when it equals the previous
                     // target, otherwise -3; only -3 waits for composition.
-                    val f: Float = if (Objects2.equals(target, current)) {
+                    val f: Float = if (ObjectsUtil.areEqual(target, current)) {
                         -4.0f
-                    } else if (Objects2.equals(target, stateHolder.value)) {
+                    } else if (ObjectsUtil.areEqual(target, stateHolder.value)) {
                         -5.0f
                     } else {
                         -3.0f

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Display text and rate must agree, so "4 Mbps" is 4_000_000 bits per second. An int rate caps at
@@ -16,7 +17,7 @@ public enum VideoBitrate {
     /**
      * Built once from values() when the class loads.
      */
-    private static final EnumEntries entries = duc.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final String displayName;
     private final int bitRateBps;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ViewEvent {
    VIEW_APPEAR,
@@ -14,6 +15,6 @@ public enum ViewEvent {
 
    static {
       // Filled once from values(), in declaration order.
-      ENTRIES = EnumEntriesFactory.create(values());
+      ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

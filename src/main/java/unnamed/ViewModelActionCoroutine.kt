@@ -71,7 +71,7 @@ class ViewModelActionCoroutine(
                     if (label == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -93,7 +93,7 @@ class ViewModelActionCoroutine(
                     if (label == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -115,7 +115,7 @@ class ViewModelActionCoroutine(
                     if (label == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -138,7 +138,7 @@ class ViewModelActionCoroutine(
                     if (label == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -165,7 +165,7 @@ class ViewModelActionCoroutine(
                     if (label == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -184,7 +184,7 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return noResult
                     }
                     ResultKt.throwOnFailure(result)

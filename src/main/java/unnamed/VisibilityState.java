@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinals and the getEntries order.
@@ -13,7 +14,7 @@ public enum VisibilityState
     private static final EnumEntries $ENTRIES;
     
     static {
-        $ENTRIES = EnumEntriesFactory.of(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
     
     public static EnumEntries getEntries() {

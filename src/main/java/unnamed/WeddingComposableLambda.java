@@ -366,7 +366,7 @@ public final class WeddingComposableLambda implements Function2 {
                     String statusValue = moment.getStatus();
                     // Only "approved" and "hidden" get their own labels. Any other status, null
                     // included, shows the third label.
-                    String status = Objects2.areEqual(statusValue, "approved") ? "Disetujui" : Objects2.areEqual(statusValue, "hidden") ? "Disembunyikan" : "Perlu diperiksa";
+                    String status = ObjectsUtil.areEqual(statusValue, "approved") ? "Disetujui" : ObjectsUtil.areEqual(statusValue, "hidden") ? "Disembunyikan" : "Perlu diperiksa";
                     TextComposables.text(status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.body, composerImpl, 0, 0, 131070);
                     String guestMessage = moment.getGuestMessage();
                     // The two branches use different group keys, so gaining or losing a message
@@ -414,7 +414,7 @@ public final class WeddingComposableLambda implements Function2 {
                     boolean loading = state.loading;
                     // Approve is disabled once the moment is "approved". Hide, below, is disabled
                     // once it is "hidden".
-                    boolean canApprove = !isLoading && !loading && !Objects2.areEqual(moment.getStatus(), "approved");
+                    boolean canApprove = !isLoading && !loading && !ObjectsUtil.areEqual(moment.getStatus(), "approved");
                     boolean approveChanged = composerImpl.changed(onMomentAction) | composerImpl.changed(moment);
                     // rememberedValue reads slots in call order, so the approve and hide remembers
                     // must keep this order and run on every pass.
@@ -426,7 +426,7 @@ public final class WeddingComposableLambda implements Function2 {
                         composerImpl.updateRememberedValue(approveAction);
                     }
                     SwitchComponent.switchComponent((Function0) approveAction, null, canApprove, null, null, null, SwitchDefaults.APPROVE_LABEL, composerImpl, 805306368, 506);
-                    boolean canHide = !state.isLoading() && !loading && !Objects2.areEqual(moment.getStatus(), "hidden");
+                    boolean canHide = !state.isLoading() && !loading && !ObjectsUtil.areEqual(moment.getStatus(), "hidden");
                     boolean hideChanged = composerImpl.changed(onMomentAction) | composerImpl.changed(moment);
                     Object hideAction = composerImpl.rememberedValue();
                     if (hideChanged || hideAction == ComposerSlots.EMPTY) {

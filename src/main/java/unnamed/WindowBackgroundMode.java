@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum WindowBackgroundMode {
     UNCHANGED,
     TRANSLUCENT,
@@ -8,7 +10,7 @@ public enum WindowBackgroundMode {
     /**
      * The entries list is built once from values() and returned on every getEntries call.
      */
-    private static final jk3 $ENTRIES = duc.a(values());
+    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static jk3 getEntries() {
         return $ENTRIES;

@@ -17,7 +17,7 @@ public final class WindowInsetsFragment extends InsetsConsumingNode {
         ValueHolder3 holder = AuthErrorMessages.getOrCreateForView(requireView);
         holder.attach(requireView);
         WindowInsetsValue insetsValue = (WindowInsetsValue) function1.invoke(holder);
-        if (!Objects2.areEqual(insetsValue, this.insets)) {
+        if (!ObjectsUtil.areEqual(insetsValue, this.insets)) {
             this.insets = insetsValue;
             invalidateInsets();
         }

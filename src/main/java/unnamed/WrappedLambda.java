@@ -132,7 +132,7 @@ public final class WrappedLambda implements Function1 {
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, viewModel.jpegQuality, fileOutputStream)) {
                     result = iab.a;
                 } else {
-                    Preconditions2.checkFailed("Check failed.");
+                    Preconditions3.throwIllegalState("Check failed.");
                 }
                 return result;
             }

@@ -37,7 +37,7 @@ import kotlin.Result.Failure;
 import unnamed.NoCatchExceptionHandler;
 import unnamed.AppSettingsStore;
 import unnamed.ListUtils2;
-import unnamed.ResultUtils;
+import unnamed.ResultKt;
 import unnamed.CrashGuardHandler;
 import unnamed.CollectionUtilsKt;
 import unnamed.DispatcherProvider;
@@ -113,7 +113,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         } catch (Throwable th) {
             result = new Failure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) {
             Log.w("MyApplication", "launcher task state unavailable; deferring icon sync", error);
         }
@@ -204,7 +204,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         } catch (Throwable th) {
             uploadResult = new Failure(th);
         }
-        Throwable uploadError = ResultUtils.exceptionOrNull(uploadResult);
+        Throwable uploadError = ResultKt.exceptionOrNull(uploadResult);
         if (uploadError != null) {
             StringBuilderAppender.logWithPrefix("upload sweep enqueue failed: ", uploadError.getMessage(), "MyApplication");
         }
@@ -231,7 +231,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         } catch (Throwable th2) {
             resumeResult = new Failure(th2);
         }
-        Throwable resumeError = ResultUtils.exceptionOrNull(resumeResult);
+        Throwable resumeError = ResultKt.exceptionOrNull(resumeResult);
         if (resumeError != null) {
             StringBuilderAppender.logWithPrefix("photocard resume enqueue failed: ", resumeError.getMessage(), "MyApplication");
         }
@@ -266,7 +266,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         } catch (Throwable th3) {
             outboxResult = new Failure(th3);
         }
-        Throwable outboxError = ResultUtils.exceptionOrNull(outboxResult);
+        Throwable outboxError = ResultKt.exceptionOrNull(outboxResult);
         if (outboxError != null) {
             StringBuilderAppender.logWithPrefix("print report outbox not started: ", outboxError.getMessage(), "MyApplication");
         }

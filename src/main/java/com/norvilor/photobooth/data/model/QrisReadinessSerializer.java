@@ -117,7 +117,7 @@ public final class QrisReadinessSerializer implements GeneratedSerializer {
                   seenMask |= 0x20;
                   continue;
                default:
-                  ElementIndexErrors.throwUnknownField(index);
+                  ElementIndexErrors.throwUnknownIndex(index);
                   return null;
             }
          }

@@ -118,10 +118,8 @@ internal object CanonSelphyPrintFilePreparer {
         minFileBytes: Int = 0,
     ): PreparedFile? {
         if (!isSupportedTraySize(targetWidth, targetHeight)) {
-            Failures.invalidArgument(
-                "Ukuran JPEG ${targetWidth}x$targetHeight tidak dikenal Canon " +
-                    "SELPHY (harus 1184x1752 Postcard, 1054x1409 L, atau 1018x640 Card)",
-            )
+            throw IllegalArgumentException("Ukuran JPEG ${targetWidth}x$targetHeight tidak dikenal Canon " +
+                    "SELPHY (harus 1184x1752 Postcard, 1054x1409 L, atau 1018x640 Card)" + )
             return null
         }
 
@@ -129,7 +127,7 @@ internal object CanonSelphyPrintFilePreparer {
         // The stream is reopened for the real decode because a bounds-only pass consumes it.
         context.contentResolver.openInputStream(sourceUri).use { BitmapFactory.decodeStream(it, null, bounds) }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            Failures.invalidState("JPEG tidak bisa dibaca untuk Canon SELPHY")
+            error("JPEG tidak bisa dibaca untuk Canon SELPHY")
             return null
         }
 
@@ -145,7 +143,7 @@ internal object CanonSelphyPrintFilePreparer {
         val source = context.contentResolver.openInputStream(sourceUri).use {
             BitmapFactory.decodeStream(it, null, decode)
         } ?: run {
-            Failures.invalidState("JPEG tidak bisa diproses untuk Canon SELPHY")
+            error("JPEG tidak bisa diproses untuk Canon SELPHY")
             return null
         }
 

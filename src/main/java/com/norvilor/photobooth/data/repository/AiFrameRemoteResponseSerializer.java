@@ -135,7 +135,7 @@ public final class AiFrameRemoteResponseSerializer implements GeneratedSerialize
                         i2 |= 64;
                         break;
                     default:
-                        ElementIndexErrors.reportUnknownIndex(decodeElementIndex);
+                        ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -71,7 +71,7 @@ public final class CatalogDownloadRequestSerializer implements GeneratedSerializ
                         seenMask |= 2;
                         break;
                     default:
-                        ElementIndexErrors.reportUnknownIndex(it);
+                        ElementIndexErrors.throwUnknownIndex(it);
                         return null;
                 }
             }

@@ -67,7 +67,7 @@ public final class RemoveBgRequestSerializer implements GeneratedSerializer {
             cumulativeBitMask |= 2;
             break;
           default:
-            ElementIndexErrors.throwUnknownElement(index);
+            ElementIndexErrors.throwUnknownIndex(index);
             return null;
         }
       }

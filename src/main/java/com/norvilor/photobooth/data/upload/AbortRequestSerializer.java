@@ -59,7 +59,7 @@ public final class AbortRequestSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        ElementIndexErrors.throwUnknownField(decodeElementIndex);
+                        ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
                         return null;
                     }
 

@@ -40,11 +40,11 @@ object EscprEncoder {
 
     fun encode(jpegBytes: ByteArray, params: JobParams): EncodedJob? {
         if (jpegBytes.isEmpty()) {
-            Preconditions.invalidInput("JPEG body is empty")
+            throw IllegalArgumentException("JPEG body is empty")
             return null
         }
         if (!EscprConstants.PAPER_DIMENSIONS.containsKey(params.paperSizeId)) {
-            Preconditions.invalidArgument("Unsupported paper size 0x${params.paperSizeId.toString(16)}")
+            throw IllegalArgumentException("Unsupported paper size 0x${params.paperSizeId.toString(16)}")
             return null
         }
 

@@ -11,6 +11,7 @@ import unnamed.PrintWorker;
 import unnamed.PrintWorkerThread;
 import unnamed.TypedHolder;
 import unnamed.UsbPrinter;
+import unnamed.Preconditions3;
 
 /**
  * Dedicated thread responsible for executing a single print job.
@@ -141,7 +142,7 @@ public final class PrintJobRunner extends Thread {
         TypedHolder completion = new TypedHolder(processingTask, finisher, totalCopies);
         if (operation.started) {
             // Returning true here makes run() return without finishing the job.
-            Preconditions.illegalState("this method can be invoked only once");
+            Preconditions3.throwIllegalState("this method can be invoked only once");
             return true;
         }
         operation.started = true;

@@ -11,6 +11,7 @@ import unnamed.RawPrinterStatus;
 import unnamed.ThreadUtils;
 import unnamed.UsbPrinter;
 import unnamed.UsbTransport;
+import unnamed.Preconditions3;
 
 /**
  * Reads the printer status once per run over its own transport, reports to statusCallback, then
@@ -33,7 +34,7 @@ public final class StatusPollingThread extends Thread {
         // Blocking open, reads and a 1 s sleep follow, so a run on the main looper is rejected
         // before any I/O.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Preconditions.fail("This method must not be called on the main thread");
+            Preconditions3.throwIllegalState("This method must not be called on the main thread");
             return;
         }
 
