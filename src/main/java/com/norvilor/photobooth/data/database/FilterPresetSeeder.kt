@@ -5,6 +5,7 @@ import android.util.Log
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.AppSettingsStore
 
 object FilterPresetSeeder {
     private const val PREFS_NAME = "filter_preset_pack_prefs"
@@ -131,7 +132,7 @@ object FilterPresetSeeder {
         val settings = AppSettingsStore(context)
         // The active id and its name are read before the replacement, while the old row still
         // exists to be looked up.
-        val studioDefaultId = settings.activeFilterIdFlow.first()
+        val studioDefaultId = settings.settingFlow20.first() as Int? ?: -1
         val studioDefaultDisplayName = existingDefaults
             .firstOrNull { it.id == studioDefaultId }
             ?.displayName
@@ -150,13 +151,13 @@ object FilterPresetSeeder {
             }
         when {
             remappedStudioDefaultId != null -> {
-                settings.setActiveFilterId(remappedStudioDefaultId)
+                settings.runSettingsSync(remappedStudioDefaultId)
                 Log.d(TAG, "Studio default filter '${studioDefaultDisplayName ?: studioDefaultId}' remapped $studioDefaultId → $remappedStudioDefaultId")
             }
             // The active filter was an unmatched default that got no custom copy and no same-named
             // row, so it is reset to -1.
             existingDefaults.any { it.id == studioDefaultId } && studioDefaultId !in matchedIds ->
-                settings.setActiveFilterId(-1)
+                settings.runSettingsSync(-1)
         }
 
         // Written last, so a failure in any earlier step leaves the old version and seeding runs
