@@ -36,7 +36,7 @@ import okhttp3.Request.Builder;
  * One suspend lambda class serves seven unrelated bodies, chosen by stateIndex; the meaning of
  * receiver, isVisible and captured depends on that index.
  */
-public final class AsyncActionContinuation extends SuspendLambda implements Function2 {
+public final class AsyncActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public Object receiver;
     /**

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body taking a scope and a continuation. It keeps references to the caller's state
  * objects, not copies, so every setValue here is seen by everything that shares them.
  */
-public final class AutoCaptureFinisher extends SuspendLambda implements Function2 {
+public final class AutoCaptureFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean $autoCapture;
 

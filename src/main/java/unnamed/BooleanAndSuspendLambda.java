@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Computes first && !second.
  */
-public final class BooleanAndSuspendLambda extends SuspendLambda implements Function3 {
+public final class BooleanAndSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
     

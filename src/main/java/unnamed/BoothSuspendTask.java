@@ -44,7 +44,7 @@ import okhttp3.RequestBody;
  * second and third hold, and their types, depend on the case; create and invokeSuspend must cast
  * each slot the same way.
  */
-public final class BoothSuspendTask extends SuspendLambda implements Function2 {
+public final class BoothSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object first;
     public final Object second;
     public final Object third;

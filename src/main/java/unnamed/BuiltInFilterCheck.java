@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * For a default filter whose preset key matches none of the built-in filters, calls onNotBuiltIn
  * with null.
  */
-public final class BuiltInFilterCheck extends SuspendLambda implements Function2 {
+public final class BuiltInFilterCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterEntity $filter;
     public final Function1 $onNotBuiltIn;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Kinds 0 and 1 behave the same: each requests the camera permission if it is not yet granted.
  * Only kind 0 also reads supportedPropertyNames.
  */
-public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CameraPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
      public final int kind;
      public final ActivityResultLauncherWrapper permissions;
      public final tw6 permissionState;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 stores $cameraName as a resolution for the camera type. Kinds 1, 2 and 3 store type and
  * name into the first, second and third key pairs.
  */
-public final class CameraSourceCoroutine extends SuspendLambda implements Function2 {
+public final class CameraSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $cameraName;
     public final String $cameraType;
     public Object L$0;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Index 1 calls it while the state is an OpeningState. Index 2 calls it when the state is not an
  * OpeningState.
  */
-public final class CameraStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class CameraStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final NoArgAction onReady;
     public final MutableValue cameraState;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * captured state holders and, when every condition holds, launches CaptureSequence in $scope; it
  * never waits for that sequence.
  */
-public final class CaptureCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Compared with the literal strings MANUAL, BODY_SHUTTER and AUTO. Any other value is kept as
      * it is and never starts a capture here.

@@ -5,6 +5,7 @@ import com.norvilor.gphoto2.CameraVerdict;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable overlays for the capture screen: a countdown number, a scrim, and camera status.
@@ -66,7 +67,7 @@ public abstract class CaptureOverlays {
                     effectValue = new AnimatableEffect(pulseAlpha, null, 1);
                     composerImpl.updateRememberedValue(effectValue);
                 }
-                EffectUtils.launch(composerImpl, (Function22) effectValue, effectKey);
+                EffectUtils.launch(composerImpl, (Function2) effectValue, effectKey);
                 // Only the fourth padding value is supplied: 24 when compact, 50 otherwise.
                 Modifier3 paddedModifier = PaddingKt.padding(Modifier2.shadowColor, 0.0f, 0.0f, 0.0f,
                         isCompact ? 24.0f : 50.0f, 7);
@@ -395,7 +396,7 @@ public abstract class CaptureOverlays {
                 }
                 // Keyed on Unit, the effect launches once while this group stays in the
                 // composition.
-                EffectUtils.launch(composerImpl, (Function22) effectValue, Unit.INSTANCE);
+                EffectUtils.launch(composerImpl, (Function2) effectValue, Unit.INSTANCE);
                 // The buttons stay hidden until the permission has been requested or
                 // delayedVisible becomes true.
                 if (!cameraPermissionRequested && !(Boolean) delayedVisible.getValue()) {

@@ -30,7 +30,7 @@ import okhttp3.Request.Builder;
  * One class carries many small suspend bodies, picked by step. Each body reads its input from
  * value and either returns a predicate result or edits the preferences passed in.
  */
-public final class CoroutineStep extends SuspendLambda implements Function2 {
+public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Fixed at construction. It picks both the cast applied in invoke and the body that runs in
     * invokeSuspend.

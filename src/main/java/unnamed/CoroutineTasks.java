@@ -80,7 +80,7 @@ import okhttp3.RequestBody;
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
  * Object slots with its own types, so a slot's meaning depends on the index.
  */
-public final class CoroutineTasks extends SuspendLambda implements Function2 {
+public final class CoroutineTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     /**
      * Not final because create writes the receiver (a scope or preferences object) into it after

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One class carries two suspend bodies chosen by $tag. Tag 0 loads the entry for key from the
  * store and returns it. Any other tag removes that entry and returns Unit.
  */
-public final class DelegatedSuspendCall extends SuspendLambda implements Function2 {
+public final class DelegatedSuspendCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $tag;
     public final SerialCodec source;
     public final String key;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Resolves a boolean flag. An explicit Boolean wins, then the entity's flag, then false. classId 0
  * reads the share-QR flag; any other classId reads the slideshow flag.
  */
-public final class EventOutputFlagLoader extends SuspendLambda implements Function3 {
+public final class EventOutputFlagLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Boolean boolResult;
     public EventEntity eventEntity;
     public final int classId;

@@ -33,7 +33,7 @@ import okhttp3.Request.Builder;
  * dispatches "capture", 1 loads one frame catalog page, 2 starts printer auto-detect. Each field
  * holds a different type depending on kind.
  */
-public final class FrameCatalogLoader extends SuspendLambda implements Function2 {
+public final class FrameCatalogLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the three merged coroutine bodies runs.
     public final int kind;
     public final Object category;

@@ -17,7 +17,7 @@ import kotlin.ranges.RangesKt;
  * One class runs seven suspend bodies, chosen by variant. Variants 0 to 5 write a float into the
  * given MutablePreferences, and variant 6 reads a video's aspect ratio from a file path.
  */
-public final class FrameMetadataCoroutine extends SuspendLambda implements Function2 {
+public final class FrameMetadataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final float value;
     public Object subject;

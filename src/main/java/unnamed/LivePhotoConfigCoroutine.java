@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * This is for live photo configuration
  */
-public final class LivePhotoConfigCoroutine extends SuspendLambda implements Function2
+public final class LivePhotoConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     /**
      * A paperIndex of up to 4 sets a 3000 ms motion duration; anything higher sets 5000 ms.

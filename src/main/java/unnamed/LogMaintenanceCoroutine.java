@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Three log tasks picked by caseIndex. Case 0 deletes local crash logs, 1 builds a shareable
  * export, and any other index loads CRASH and ERROR logs.
  */
-public final class LogMaintenanceCoroutine extends SuspendLambda implements Function2 {
+public final class LogMaintenanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public final PhotoUploadViewModel owner;
 

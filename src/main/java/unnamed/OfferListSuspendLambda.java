@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 stores $items as frameCategoryOrder and any other variant as
  * photographerFrameCategoryOrder, both encoded with encodeStringList.
  */
-public final class OfferListSuspendLambda extends SuspendLambda implements Function2 {
+public final class OfferListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int variant;
     public final AppSettingsStore $this_updateSettings;

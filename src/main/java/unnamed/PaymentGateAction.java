@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Context constructor sets 1, and then context, entryPoint, purpose and source hold a Context and
  * states instead of strings.
  */
-public final class PaymentGateAction extends SuspendLambda implements Function2 {
+public final class PaymentGateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resumeCase;
     public final AppViewModel booth;
     public final AppState navigator;

@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * checks whether an admin PIN is stored. 2 polls QRIS status, and any other value fetches
  * sub-account status. Each returns its decoded result or throws.
  */
-public final class PaymentRepositoryContinuation extends SuspendLambda implements Function2 {
+public final class PaymentRepositoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final String orderId;
     public final DokuQrisClient repository;

@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 /**
  * Two requests in one class: mode 0 marks a voucher as finished, and mode 1 verifies a PIN.
  */
-public final class PaymentRequestCoroutine extends SuspendLambda implements Function2
+public final class PaymentRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final String credential;
     public final int mode;

@@ -14,13 +14,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that post-processes one captured photo into the output file. It resolves to
  * Boolean true only when the output exists, is non-empty and its JPEG header decodes to a positive
  * size.
  */
-public final class PhotoPostProcessor extends SuspendLambda implements Function22 {
+public final class PhotoPostProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $path;
     public final File $sourceFile;

@@ -18,7 +18,7 @@ import kotlin.Result.Failure;
  * Coroutine body that moves or mirrors the captured photo into outputFile. Each return reports
  * through callback once, with either the output path or a failure.
  */
-public final class PhotoPostProcessor2 extends SuspendLambda implements Function2 {
+public final class PhotoPostProcessor2 extends SuspendLambda implements Function2<Object, Object, Object> {
   public final UsbCameraController options;
   public final File outputFile;
   public final File file;

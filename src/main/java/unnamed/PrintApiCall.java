@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * Coroutine body for two authenticated JSON POSTs. Kind 0 consumes a print and any other kind
  * creates an extra-print payment. extraData holds the ticket or user id.
  */
-public final class PrintApiCall extends SuspendLambda implements Function2 {
+public final class PrintApiCall extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int kind;
 
   public final DokuQrisClient api;

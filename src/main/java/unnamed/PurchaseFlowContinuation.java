@@ -36,7 +36,7 @@ import java.util.Collections;
 /**
  * Suspend body shared by several coroutines; {@link #kind} selects the one that runs.
  */
-public final class PurchaseFlowContinuation extends SuspendLambda implements Function2 {
+public final class PurchaseFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body runs: 0 launches the billing flow, 1 reports a combined state check, 2
      * starts two child coroutines, 3 prunes back-stack entries, and 4 or any other value requests

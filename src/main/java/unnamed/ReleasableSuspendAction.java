@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that calls refreshAccount on the view model. Variants 0 and 1 do exactly the
  * same thing.
  */
-public final class ReleasableSuspendAction extends SuspendLambda implements Function2 {
+public final class ReleasableSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final AccountViewModel vm;
 

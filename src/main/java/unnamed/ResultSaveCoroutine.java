@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that starts result processing for one session. It does nothing more when the view
  * model is already busy.
  */
-public final class ResultSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ResultSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List photos;
     public final String uuid;
     public final ResultViewModel viewModel;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * This action writes a cache entry to local storage and updates
  * cache metadata including timestamps and last-launch tracking.
  */
-public final class SaveCacheEntryAction extends SuspendLambda implements Function2 {
+public final class SaveCacheEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public Object source;
     public final String key;

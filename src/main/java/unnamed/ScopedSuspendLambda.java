@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that applies value to the camera receiver. Kind 0 sets the rotation of a USB
  * source. Kinds 1 and 2 both set the ISO of a DSLR source.
  */
-public final class ScopedSuspendLambda extends SuspendLambda implements Function2 {
+public final class ScopedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CameraController3 receiver;
     public final int value;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body with four jobs chosen by variant: read state, scan for security threats, list
  * print services, or show the auto-print toast.
  */
-public final class SecurityScanCoroutine extends SuspendLambda implements Function2 {
+public final class SecurityScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 

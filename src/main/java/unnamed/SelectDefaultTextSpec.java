@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that repairs selection state after the text specs or UDA list change. It clears
  * the flag, keeps or replaces the selected text id, and chooses a UDA mode.
  */
-public final class SelectDefaultTextSpec extends SuspendLambda implements Function2 {
+public final class SelectDefaultTextSpec extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean preserveFlag;
     public final List textSpecs;
     public final boolean autoSelectUda;

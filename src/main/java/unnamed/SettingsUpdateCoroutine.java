@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes one string setting. processingType selects the key: 0 for capture
  * mode, 1 for the default photocard theme, 2 for the dismissed update version.
  */
-public final class SettingsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int processingType;
     public Object scope;
     public final String value;

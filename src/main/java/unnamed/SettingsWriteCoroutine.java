@@ -14,7 +14,7 @@ import kotlin.collections.SetsKt;
  * publishes a preview QR bitmap, 2 parses an aspect ratio, and 3 through 29 each write one
  * preference key from $value.
  */
-public final class SettingsWriteCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Input for every body: the text to encode, the text to parse, or the preference value to
      * write.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * kind 0 plays a tone and any other kind plays the shutter sound.
  */
-public final class SoundPlayContinuation extends SuspendLambda implements Function2 {
+public final class SoundPlayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CameraController2 owner;
 

@@ -6,12 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body chosen by classId. 0 reads dslrDropLiveViewForFlash from an AdminUiState, and any
  * other id reads the state directly as a Boolean.
  */
-public final class StateObserverLambda extends SuspendLambda implements Function22 {
+public final class StateObserverLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final CameraController3 controller;
     public final MutableState state;

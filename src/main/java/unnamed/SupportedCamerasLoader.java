@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads and parses the supported cameras list from the GPhoto2 bridge.
  */
-public final class SupportedCamerasLoader extends SuspendLambda implements Function2 {
+public final class SupportedCamerasLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState errorState;
     public final MutableState cameraList;
 

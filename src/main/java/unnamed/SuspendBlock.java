@@ -60,7 +60,7 @@ import kotlinx.coroutines.Deferred;
  * single object that body works on. A body never changes `label`, so each instance runs exactly
  * one branch.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object captured;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * update, 1 builds a PurchaseUiState, and any other value computes an aspect ratio. The source
  * field holds the receiver for that mode.
  */
-public final class SuspendFunctionTask extends SuspendLambda implements Function3 {
+public final class SuspendFunctionTask extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Object source;
     public Object value;
     public String key;

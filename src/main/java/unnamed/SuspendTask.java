@@ -53,7 +53,7 @@ import kotlinx.coroutines.Job;
  * One class carries thirty coroutine bodies. classId picks the body, and first and second hold the
  * two values it captured. Any classId outside 0 to 28 runs the default body, the one built for 29.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public Object first;
     public final Object second;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands a pending system print to PrintActivity once the camera is ready, then resets the print
  * state to idle.
  */
-public final class SystemPrintCoroutine extends SuspendLambda implements Function2 {
+public final class SystemPrintCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReadableState printState;
    public final ObservableState cameraState;
    public final Context context;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves three kinds (0, 1, and 2 or above), and all of them currently play the same
  * tone.
  */
-public final class ToneCoroutine extends SuspendLambda implements Function2 {
+public final class ToneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToneGenerator $toneGenerator;
     public final int kind;
 

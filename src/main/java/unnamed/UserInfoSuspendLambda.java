@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Yields the authenticated session's user. It yields null when the status is not authenticated or
  * excludeUser is true.
  */
-public final class UserInfoSuspendLambda extends SuspendLambda implements Function3 {
+public final class UserInfoSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public SessionStatus status;
     public boolean excludeUser;
 

@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * label picks the body: 0 checks the paid-session policy and navigates, 1 redeems an extra-print
  * voucher, and 2 validates a voucher. Fields are reused across labels with different meanings.
  */
-public final class VoucherRedemptionLambda extends SuspendLambda implements Function2 {
+public final class VoucherRedemptionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
 
     public final Object repository;

@@ -46,7 +46,7 @@ import unnamed.ResultKt;
  * EmailSendResult. Request, connection and reply-reading failures come back as EmailSendFailed
  * values.
  */
-public final class EmailShareCoroutine extends SuspendLambda implements Function2 {
+public final class EmailShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String recipient;
    public final String sessionUuid;

@@ -25,7 +25,7 @@ import unnamed.ResultKt;
  * token status from the worker and returns the tokens from the response, or null when the call
  * cannot be made or does not succeed.
  */
-public final class TokenFetchSuspendLambda extends SuspendLambda implements Function2 {
+public final class TokenFetchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final PhotocardGenerationRepository repository;
 
