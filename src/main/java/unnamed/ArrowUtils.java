@@ -58,7 +58,7 @@ public abstract class ArrowUtils {
         if (Math.abs(f6) > 80.0f || Math.abs(f7) > 55.0f) {
             return null;
         }
-        List points = ListUtils.sortedWith(arrayList, new PointFilter(12));
+        List points = ListUtils.sortedWith(arrayList, java.util.Comparator.comparingDouble(p -> ((NormPoint) p).x));
         // With two or more points, the angle runs from the first sorted point to the last.
         // Otherwise it is -f8 converted from degrees to radians, so f8 = 90 gives -π/2.
         if (points.size() >= 2) {
@@ -112,11 +112,11 @@ public abstract class ArrowUtils {
                 } catch (Exception e) {
                     // A throwing toString is logged and then shown as "<Class@hexhash threw
                     // ExceptionClass>", so formatting itself never fails because of an argument.
-                    String objectToString = StringFormatter2.concat3(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(objectToString), e);
-                    text = StringFormatter2.concat5("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    text = "<" + objectToString + " threw " + e.getClass().getName() + ">";
                 }
             }
             args[i] = text;

@@ -24,12 +24,12 @@ public final class ExitInfoFormatter implements Function1 {
         ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) obj;
         // getTimestamp() is in epoch milliseconds. SimpleDateFormat is not thread-safe, so one
         // formatter instance must not be used by two threads at once.
-        StringBuilder sb = new StringBuilder(StringFormatter2.concat("- ", this.formatter.format(new Date(applicationExitInfo.getTimestamp())), " "));
+        StringBuilder sb = new StringBuilder("- " + this.formatter.format(new Date(applicationExitInfo.getTimestamp())) + " ");
         int reason = applicationExitInfo.getReason();
         // Reason codes that are not listed here are labelled "OTHER". The raw number is still
         // printed in front of the label.
         reasonName = reason != 2 ? reason != 3 ? reason != 4 ? reason != 5 ? reason != 6 ? reason != 9 ? "OTHER" : "EXCESSIVE_RESOURCE" : "ANR" : "CRASH_NATIVE" : "CRASH_JAVA" : "LOW_MEMORY" : "SIGNALED";
-        sb.append(TextJoiner.joinIntAndLabel("reason=", applicationExitInfo.getReason(), reasonName, "(", ") "));
+        sb.append("reason=" + applicationExitInfo.getReason() + "(" + reasonName + ") ");
         sb.append("status=" + applicationExitInfo.getStatus());
         int reasonCode = applicationExitInfo.getReason();
         int status = applicationExitInfo.getStatus();
@@ -70,7 +70,7 @@ public final class ExitInfoFormatter implements Function1 {
         // VISIBLE, and anything above 400 gives GONE.
         sb.append(" importance=" + importance + "(" + (importanceLevel <= 100 ? "FOREGROUND" : importanceLevel <= 125 ? "FG_SERVICE" : importanceLevel <= 200 ? "VISIBLE" : importanceLevel <= 230 ? "PERCEPTIBLE" : importanceLevel <= 300 ? "SERVICE" : importanceLevel <= 400 ? "CACHED" : "GONE") + ") ");
         // Both values are in kilobytes, for example "pss=1024kB rss=2048kB".
-        sb.append(StringFormatter2.buildWithLong(applicationExitInfo.getPss(), "pss=", "kB rss=").append(applicationExitInfo.getRss()).append("kB").toString());
+        sb.append(new StringBuilder("pss=").append(applicationExitInfo.getPss()).append("kB rss=").append(applicationExitInfo.getRss()).append("kB").toString());
         String description = applicationExitInfo.getDescription();
         if (description != null) {
             // A blank description is treated as absent, so the line never ends with an empty

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.text.Charsets;
 
 /**
  * Reads protobuf wire-format values from buffer, between position and limit; every read advances
@@ -58,7 +59,7 @@ public final class ProtoReader {
             arrayList.add(Character.valueOf(chAt));
         }
 
-        return ListUtils2.join(arrayList, "", null, null, null, 62);
+        return ListUtils2.joinToString(arrayList, "", null, null, null, 62);
     }
 
     public final void skipField(int key) {

@@ -1,20 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class TombstoneFormatter {
-    /**
-     * Zero holders give an EmptyCombinable, a single holder is returned itself without wrapping,
-     * and two or more are wrapped together in a CompositeCombinable.
-     */
-    public static AbstractHolder combine(AbstractHolder... holders) {
-        List holderList = Arrays.asList(holders);
-        return holderList.isEmpty() ? new EmptyCombinable() : holderList.size() == 1 ? (AbstractHolder)holderList.get(0) : new CompositeCombinable(holderList);
-    }
-
     /**
      * Reads one frame message up to its limit and renders it. For example, pc 0x1a2b, file
      * libc.so, function abort and offset 16 give "pc 1a2b libc.so (abort+16)". The pc is printed
@@ -28,7 +18,7 @@ public abstract class TombstoneFormatter {
         long functionOffset = 0L;
 
         while (true) {
-            if (!(fieldReader.pos < fieldReader.limit)) {
+            if (!(fieldReader.position < fieldReader.limit)) {
                 // The text is built only once the reader reaches its limit. A missing file name
                 // prints as <unknown>, and the function and build id parts are left out when
                 // empty.
@@ -36,14 +26,14 @@ public abstract class TombstoneFormatter {
                 builder.append(Long.toHexString(pc));
                 builder.append(' ');
                 String name;
-                if (StringExtensions.isNullOrEmpty(fileName)) {
+                if ((fileName == null || fileName.isEmpty())) {
                     name = "<unknown>";
                 } else {
                     name = fileName;
                 }
 
                 builder.append(name);
-                if (!StringExtensions.isNullOrEmpty(functionName)) {
+                if (!(functionName == null || functionName.isEmpty())) {
                     builder.append(" (");
                     builder.append(functionName);
                     builder.append('+');
@@ -51,7 +41,7 @@ public abstract class TombstoneFormatter {
                     builder.append(')');
                 }
 
-                if (!StringExtensions.isNullOrEmpty(buildId)) {
+                if (!(buildId == null || buildId.isEmpty())) {
                     builder.append(" build_id=");
                     builder.append(buildId);
                 }
@@ -61,7 +51,7 @@ public abstract class TombstoneFormatter {
 
             // Tags are compared as whole protobuf keys with the wire type included, so a known
             // field sent with another wire type goes to skipField.
-            int tag = fieldReader.readTag();
+            int tag = fieldReader.readLengthAsInt();
             if (tag == 8) {
                 pc = fieldReader.readVarint();
             } else if (tag == 34) {
@@ -71,7 +61,7 @@ public abstract class TombstoneFormatter {
             } else if (tag == 50) {
                 String path = fieldReader.readString(512);
                 // Only the last path segment is kept
-                fileName = StringExtensions.truncate(96, StringExtensions.lastSegment('/', path, path));
+                fileName = StringsKt.take(StringsKt.substringAfterLast(path, '/', path), 96);
             } else if (tag == 66) {
                 buildId = fieldReader.readString(64);
             } else {
@@ -90,11 +80,11 @@ public abstract class TombstoneFormatter {
         String codeName = "";
 
         while (true) {
-            if (!(fieldReader.pos < fieldReader.limit)) {
-                return StringExtensions.normalize((new StringBuilder(name)).append("(").append(number).append(") ").append(codeName).toString()).toString();
+            if (!(fieldReader.position < fieldReader.limit)) {
+                return StringsKt.trim((CharSequence) (new StringBuilder(name)).append("(").append(number).append(") ").append(codeName).toString()).toString();
             }
 
-            int tag = fieldReader.readTag();
+            int tag = fieldReader.readLengthAsInt();
             if (tag == 8) {
                 number = fieldReader.readVarint();
             } else if (tag == 18) {
@@ -124,20 +114,20 @@ public abstract class TombstoneFormatter {
 
         // A malformed field ends the top-level parse and leaves the result marked as partial
         try {
-            while (fieldReader.pos < fieldReader.limit) {
-                int tag = fieldReader.readTag();
+            while (fieldReader.position < fieldReader.limit) {
+                int tag = fieldReader.readLengthAsInt();
                 switch (tag) {
                     case 48:
                         faultTidValue = fieldReader.readVarint();
                         break;
                     case 82:
-                        signal = formatModule(fieldReader.readMessage());
+                        signal = formatModule(fieldReader.subReader());
                         break;
                     case 114:
                         abortMessage = fieldReader.readString(400);
                         break;
                     case 130: {
-                        ProtoReader entryReader = fieldReader.readMessage();
+                        ProtoReader entryReader = fieldReader.subReader();
                         // Entries past 512 are still consumed by readMessage but are not kept.
                         if (threadEntries.size() < 512) {
                             threadEntries.add(entryReader);
@@ -177,12 +167,12 @@ public abstract class TombstoneFormatter {
             long entryTid = 0L;
             ProtoReader entryThread = null;
             try {
-                while (entryReader.pos < entryReader.limit) {
-                    int tag = entryReader.readTag();
+                while (entryReader.position < entryReader.limit) {
+                    int tag = entryReader.readLengthAsInt();
                     if (tag == 8) {
                         entryTid = entryReader.readVarint();
                     } else if (tag == 18) {
-                        entryThread = entryReader.readMessage();
+                        entryThread = entryReader.subReader();
                     } else {
                         entryReader.skipField(tag);
                     }
@@ -205,12 +195,12 @@ public abstract class TombstoneFormatter {
         ArrayList<String> frames = new ArrayList<>();
         if (threadReader != null) {
             try {
-                while (threadReader.pos < threadReader.limit) {
-                    int tag = threadReader.readTag();
+                while (threadReader.position < threadReader.limit) {
+                    int tag = threadReader.readLengthAsInt();
                     if (tag == 18) {
                         threadName = threadReader.readString(64);
                     } else if (tag == 34) {
-                        ProtoReader frameReader = threadReader.readMessage();
+                        ProtoReader frameReader = threadReader.subReader();
                         // Frames past eight are consumed but not formatted.
                         if (frames.size() < 8) {
                             frames.add(formatFrame(frameReader));
@@ -227,12 +217,12 @@ public abstract class TombstoneFormatter {
 
         StringBuilder builder = new StringBuilder("\ntombstone_fault_tid=");
         builder.append(faultTid);
-        if (!StringExtensions.isNullOrEmpty(threadName)) {
+        if (!(threadName == null || threadName.isEmpty())) {
             builder.append(" thread=");
             builder.append(threadName);
         }
 
-        if (!StringExtensions.isNullOrEmpty(signal)) {
+        if (!(signal == null || signal.isEmpty())) {
             builder.append(" signal=");
             builder.append(signal);
         }
@@ -241,7 +231,7 @@ public abstract class TombstoneFormatter {
             builder.append(" partial=true");
         }
 
-        if (!StringExtensions.isNullOrEmpty(abortMessage)) {
+        if (!(abortMessage == null || abortMessage.isEmpty())) {
             builder.append("\ntombstone_abort=");
             builder.append(abortMessage);
         }
@@ -254,8 +244,7 @@ public abstract class TombstoneFormatter {
         for (String frame : frames) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtilsKt.throwIndexOverflow();
-                throw null;
+                throw new ArithmeticException("Index overflow has happened.");
             }
 
             builder.append("\n#");
@@ -265,6 +254,6 @@ public abstract class TombstoneFormatter {
             index = nextIndex;
         }
 
-        return StringExtensions.truncate(3200, builder.toString());
+        return StringsKt.take(builder.toString(), 3200);
     }
 }

@@ -1,10 +1,10 @@
 package com.norvilor.photobooth.utils
 
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import com.norvilor.photobooth.MyApplication
 import com.norvilor.photobooth.data.model.AppLog
 import java.io.File
 import java.text.SimpleDateFormat
@@ -14,7 +14,6 @@ import java.util.UUID
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import unnamed.ArrowUtils
-import unnamed.CrashGuardHandler
 import unnamed.TombstoneFormatter
 
 /**
@@ -491,7 +490,7 @@ object CrashLogger {
      * counters are flushed next, and the crash handler is installed last, chaining to
      * previousHandler.
      */
-    fun init(app: MyApplication, previousHandler: CrashGuardHandler) {
+    fun init(app: Application, previousHandler: Thread.UncaughtExceptionHandler?) {
         appContext = app.applicationContext
         crashHandler = previousHandler
 
