@@ -159,7 +159,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -226,7 +226,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return unit
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -263,7 +263,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 status = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -285,7 +285,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -313,7 +313,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -335,7 +335,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -359,7 +359,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -382,7 +382,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -413,7 +413,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 loaded = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -472,7 +472,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             2 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -501,7 +501,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -542,7 +542,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 // Refresh failures are ignored
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -574,7 +574,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -618,7 +618,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 outcome = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -715,7 +715,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 throw pending
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -762,7 +762,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -803,7 +803,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -920,7 +920,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -955,7 +955,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1010,7 +1010,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1133,7 +1133,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 replayed = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1193,7 +1193,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 error = e
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1231,7 +1231,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 saved = (result as Result).value
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1259,7 +1259,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 (thirdArg as MutableState).setValue(true)
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1290,7 +1290,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 failure = e
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1339,7 +1339,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1372,7 +1372,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 ResultFailure(e)
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1429,7 +1429,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 ResultFailure(e)
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1482,17 +1482,13 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                             return unit
                         }
                         if (currentState is StaleDataState) {
-                            IllegalStateOutline.raise(
-                                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                            )
+                            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         NoWhenBranchOutline.raise()
                         return null
                     }
-                    IllegalStateOutline.raise(
-                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                    )
+                    error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
                 state = currentState
@@ -1513,7 +1509,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return unit
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1570,14 +1566,14 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 } else {
                     // A failed send on a queue that is not closed is treated as impossible and
                     // raises "Check failed.".
-                    IllegalStateOutline.raise("Check failed.")
+                    error("Check failed.")
                 }
             }
             1 -> {
                 ResultKt.throwOnFailure(result)
                 outcome = result
             }
-            else -> IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+            else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }

@@ -30,7 +30,7 @@ import okhttp3.Request.Builder;
  * One class carries many small suspend bodies, picked by step. Each body reads its input from
  * value and either returns a predicate result or edits the preferences passed in.
  */
-public final class CoroutineStep extends SuspendLambda implements Function2 {
+public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Fixed at construction. It picks both the cast applied in invoke and the body that runs in
     * invokeSuspend.
@@ -406,7 +406,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
 
             // Network, close and parse failures are logged and collapse to null. The caller cannot
             // tell them apart from an unsuccessful status.
-            Throwable failure = ResultUtils.exceptionOrNull(manifestResult);
+            Throwable failure = ResultKt.exceptionOrNull(manifestResult);
             if (failure != null) {
                DebugLog.logWithPrefix("Manifest fetch threw: ", failure.getMessage(), "AssistantUpdater");
                return null;
