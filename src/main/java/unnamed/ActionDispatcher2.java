@@ -30,6 +30,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Function0 that runs one of many unrelated actions, selected by switchId. The three

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Box content for the admin PIN settings screen. The booleans and callbacks are fixed when this
@@ -62,14 +64,14 @@ public final class AdminPinContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(argsChanged, forceFlag)) {
             AndroidList boxModifier = ModifierHelpers.combine(PaddingModifiers.scopePadding(BorderColors.FILL, boxScope), ModifierHelpers.BASE);
-            LayoutPolicy boxPolicy = BoxPolicies.forAlignment(ComposeDefaults.ALIGN_TOP_CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.forAlignment(ComposeDefaults.ALIGN_TOP_CENTER, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             AndroidList boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeFactory.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
             // On first composition a new layout node is inserted. On later passes the existing
             // node is reused and only its setters run.
             if (inserting) {
@@ -93,7 +95,7 @@ public final class AdminPinContent implements Function3 {
             AndroidList columnModifier = PaddingModifiers.padding(CameraFrameFactory.scrollable(BorderColors.fillWidth(BorderColors.widthRange(modifierCompanion, 0.0f, 640.0f, 1), 1.0f), CameraFrameFactory.rememberScroll(composerImpl), true), 20.0f);
             MappingList columnPolicy = ColumnPolicies.forArrangement(new ButtonDefaultsParams(20.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             AndroidList columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class carries three composable bodies, chosen by lambdaId. Body 0 draws the archive screen,
@@ -117,41 +122,41 @@ public final class ArchiveScreenContent implements Function2 {
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    FillModifier fill = BorderColors.FILL_MAX_SIZE;
+                    Modifier fill = BorderColors.FILL_MAX_SIZE;
                     WeakHashMap viewInsets = InsetsCache.viewInsets;
                     // The column fills the screen and is padded by the system bar insets, so the
                     // header is not drawn under the bars.
-                    Modifier3 modifier = InsetsModifiers.insetsPadding(fill, InsetsProvider.current(impl).systemBars);
-                    ColumnMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.TOP, ComposeDefaults.VERTICAL_BIAS_START, impl, 0);
+                    Modifier modifier = InsetsModifiers.insetsPadding(fill, InsetsProvider.current(impl).systemBars);
+                    MeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.TOP, ComposeDefaults.VERTICAL_BIAS_START, impl, 0);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startReusableNode();
                     boolean inserting = impl.getInserting();
-                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                    Function0 constructor = LayoutNodes.CONSTRUCTOR;
                     if (inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetters2.set(impl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
                     ComposeNodeSetters2.set(impl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeSetters2.set(impl, setKeyHash, keyHashValue);
                     ComposeNodeSetters2.applyKeyHash(impl);
-                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(impl, setModifier, materialized);
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     // The header row spans the full width with 16 dp padding on every side.
-                    Modifier3 headerModifier = PaddingKt.h(BorderColors.fillMaxWidth(base, 1.0F), 16.0F);
+                    Modifier headerModifier = PaddingKt.h(BorderColors.fillMaxWidth(base, 1.0F), 16.0F);
                     VerticalBias rowAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
-                    RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, rowAlignment, impl, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, rowAlignment, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
+                    CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
@@ -210,11 +215,11 @@ public final class ArchiveScreenContent implements Function2 {
                     // from the current DetailState.
                     if ((Boolean) detailOpen.getValue()) {
                         impl.startReplaceGroup(1449358866);
-                        Modifier3 boxModifier = ModifierExt.weight(base, 1.0F);
+                        Modifier boxModifier = ModifierExt.weight(base, 1.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -256,7 +261,7 @@ public final class ArchiveScreenContent implements Function2 {
                     } else {
                         impl.startReplaceGroup(1450060210);
                         String stringRes2 = LogUtil.getStringRes(impl, R.string.studio_archive_detail);
-                        Modifier3 detailPadding = PaddingKt.j(base, 20.0F, 0.0F, 2);
+                        Modifier detailPadding = PaddingKt.j(base, 20.0F, 0.0F, 2);
                         TextStyle2 bodyStyle = ((AppThemeValues) impl.consume(compositionLocal)).typography.bodyStyle;
                         TextComposables.Text(stringRes2, detailPadding, ((AppThemeValues) impl.consume(compositionLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                 impl, 48, 0, 131064);
@@ -265,7 +270,7 @@ public final class ArchiveScreenContent implements Function2 {
                         if ((Boolean) unavailable.getValue()) {
                             impl.startReplaceGroup(1450247729);
                             String stringRes3 = LogUtil.getStringRes(impl, R.string.studio_archive_unavailable);
-                            Modifier3 unavailablePadding = PaddingKt.h(base, 20.0F);
+                            Modifier unavailablePadding = PaddingKt.h(base, 20.0F);
                             TextStyle2 noteStyle = ((AppThemeValues) impl.consume(compositionLocal)).typography.noteStyle;
                             TextComposables.Text(stringRes3, unavailablePadding, ((AppThemeValues) impl.consume(compositionLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     noteStyle, impl, 48, 0, 131064);
@@ -280,11 +285,11 @@ public final class ArchiveScreenContent implements Function2 {
                         // the bottom.
                         if (((List) items.getValue()).isEmpty()) {
                             impl.startReplaceGroup(1450529612);
-                            Modifier3 emptyModifier = BorderColors.fillMaxWidth(ModifierExt.weight(base, 1.0F), 1.0F);
+                            Modifier emptyModifier = BorderColors.fillMaxWidth(ModifierExt.weight(base, 1.0F), 1.0F);
                             MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int emptyKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            LocalsMap emptyLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier3 emptyMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
+                            CompositionLocalMap emptyLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier emptyMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
@@ -311,7 +316,7 @@ public final class ArchiveScreenContent implements Function2 {
                         } else {
                             impl.startReplaceGroup(1450877463);
                             AdaptiveCells cells = new AdaptiveCells(240.0F);
-                            Modifier3 gridModifier = ModifierExt.weight(base, 1.0F);
+                            Modifier gridModifier = ModifierExt.weight(base, 1.0F);
                             PaddingValuesImpl gridPadding = new PaddingValuesImpl(20.0F, 20.0F, 20.0F, 20.0F);
                             ButtonDefaultsParams rowSpacing = new ButtonDefaultsParams(12.0F, true, new SpacingAlignment(26));
                             ButtonDefaultsParams columnSpacing = new ButtonDefaultsParams(12.0F, true, new SpacingAlignment(26));
@@ -333,11 +338,11 @@ public final class ArchiveScreenContent implements Function2 {
                             impl.endReplaceGroup();
                         }
                         // The pager row is drawn under both the empty view and the grid.
-                        Modifier3 pagerModifier = PaddingKt.h(BorderColors.fillMaxWidth(base, 1.0F), 12.0F);
-                        RowMeasurePolicy pagerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, rowAlignment, impl, 54);
+                        Modifier pagerModifier = PaddingKt.h(BorderColors.fillMaxWidth(base, 1.0F), 12.0F);
+                        MeasurePolicy pagerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, rowAlignment, impl, 54);
                         int pagerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap pagerLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier3 pagerMaterialized = ModifierMaterializer.materialize(impl, pagerModifier);
+                        CompositionLocalMap pagerLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier pagerMaterialized = ModifierMaterializer.materialize(impl, pagerModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);

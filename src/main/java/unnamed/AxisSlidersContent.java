@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one labelled axis slider. Index 0 is width, 1 is roundness, 2 is grade and any other index
@@ -31,7 +32,7 @@ public final class AxisSlidersContent implements Function3 {
         SlotMarker empty = SlotMarkers.EMPTY;
         switch (index) {
             case 0: {
-                MergeableVisitor scope = (MergeableVisitor) modifier$iv;
+                Modifier scope = (Modifier) modifier$iv;
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 // When bits 1 and 2 of n are both clear, the change state of the scope is unknown,
@@ -76,7 +77,7 @@ public final class AxisSlidersContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MergeableVisitor scope = (MergeableVisitor) modifier$iv;
+                Modifier scope = (Modifier) modifier$iv;
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 if ((n & 6) == 0) {
@@ -107,7 +108,7 @@ public final class AxisSlidersContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MergeableVisitor scope = (MergeableVisitor) modifier$iv;
+                Modifier scope = (Modifier) modifier$iv;
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 if ((n & 6) == 0) {
@@ -138,7 +139,7 @@ public final class AxisSlidersContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                MergeableVisitor scope = (MergeableVisitor) modifier$iv;
+                Modifier scope = (Modifier) modifier$iv;
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 if ((n & 6) == 0) {

@@ -11,17 +11,18 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.Modifier;
 
 public abstract class BeautyFilter {
     public static MergeableVisitor applyStyle(
-            MergeableVisitor mergeableVisitor,
+            Modifier mergeableVisitor,
             ActionCallback actionCallback,
             StyleSpec style,
             boolean enabled,
             ShapeSpec shape,
             Callback handler,
             int $changed) {
-        MergeableVisitor styleParams;
+        Modifier styleParams;
         // Bit 4 of $changed forces enabled to true and bit 16 forces shape to null, whatever was
         // passed.
         enabled = !(($changed & 4) == 0) ? true : enabled;
@@ -46,7 +47,7 @@ public abstract class BeautyFilter {
         return mergeableVisitor.combineWith(styleParams);
     }
 
-    public static MergeableVisitor applyLabel(MergeableVisitor mergeableVisitor, boolean b16, String strLabel, Callback function0, int i10) {
+    public static MergeableVisitor applyLabel(Modifier mergeableVisitor, boolean b16, String strLabel, Callback function0, int i10) {
         boolean z10;
         String strLabel2 = null;
         // Bit 1 forces b16 to true.
@@ -68,7 +69,7 @@ public abstract class BeautyFilter {
                 strLabel2,
                 null,
                 function0);
-        MergeableVisitor visitor = mergeableVisitor.combineWith(styleParams);
+        Modifier visitor = mergeableVisitor.combineWith(styleParams);
         return visitor;
     }
 

@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Two-argument lambda whose body is chosen by the variant number.
 public final class BinaryLambdaDispatcher implements Function2 {
@@ -46,7 +49,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
         Object result = null;
         // These locals are shared across branches; result stays null unless a branch assigns it,
         // which lets branches 4 and 5 return null through it.
-        NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+        Function0 nodeConstructor = LayoutNodeFactory.constructor;
         HorizontalArrangement startArrangement = Arrangements.start;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         int wideSpan = 2;
@@ -239,11 +242,11 @@ public final class BinaryLambdaDispatcher implements Function2 {
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // Row of icon, spacer and rotation text; startReusableNode below is closed
                         // by endGroup(true) after the last child.
-                        UiModifier padding = Paddings.symmetric(modifierRoot, 8.0F, 6.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
+                        Modifier padding = Paddings.symmetric(modifierRoot, 8.0F, 6.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused and the setters below update it.
@@ -281,11 +284,11 @@ public final class BinaryLambdaDispatcher implements Function2 {
                     int forced = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
-                        UiModifier padding = Paddings.symmetric(modifierRoot, 12.0F, 8.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
+                        Modifier padding = Paddings.symmetric(modifierRoot, 12.0F, 8.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
@@ -330,11 +333,11 @@ public final class BinaryLambdaDispatcher implements Function2 {
                     int forced = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
-                        UiModifier padding = Paddings.symmetric(modifierRoot, 10.0F, 6.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
+                        Modifier padding = Paddings.symmetric(modifierRoot, 10.0F, 6.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
@@ -376,15 +379,15 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 12:
                 {
                     Composer composer = (Composer) target;
-                    UiModifier accumulated = (UiModifier) first;
+                    Modifier accumulated = (Modifier) first;
                     // One fold step: composed elements are materialized with the composer from
                     // target before being chained, plain elements are chained as they are.
-                    UiModifier element = (ModifierElement) second;
+                    Modifier element = (Modifier) second;
                     if (element instanceof ComposedModifier) {
                         TernaryLambda factory = ((ComposedModifier) element).factory;
                         // The factory is invoked with modifierRoot, the composer and 0, and only
                         // its result is materialized.
-                        element = ModifierMaterializer.materializeComposed(composer, (UiModifier) factory.invoke(modifierRoot, composer, 0));
+                        element = ModifierMaterializer.materializeComposed(composer, (Modifier) factory.invoke(modifierRoot, composer, 0));
                     }
                     return accumulated.then(element);
                 }
@@ -557,11 +560,11 @@ public final class BinaryLambdaDispatcher implements Function2 {
                     int forced = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
-                        UiModifier padding = Paddings.all(modifierRoot, 18.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
+                        Modifier padding = Paddings.all(modifierRoot, 18.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);

@@ -32,6 +32,8 @@ import kotlin.Result.Failure as ResultFailure
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Coroutine body shared by several suspending tasks; [caseIndex] selects which task runs and

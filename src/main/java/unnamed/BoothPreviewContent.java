@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Body of a box-with-constraints scope. It lays out one vertically scrolling list whose side and
@@ -76,7 +79,7 @@ public final class BoothPreviewContent implements Function3 {
             // leaving 760 dp of content. Below 900 dp there is no side padding.
             float horizontalPadding = (Dp.compare(maxWidth, 900.0F) >= 0 ? (maxWidth - 760.0F) / 2.0F : 0.0F);
             ScrollState scrollState = RememberHelper.rememberScrollState(0, 3, composerImpl);
-            FillModifier fillModifier = SizeModifiers.fillModifier;
+            Modifier fillModifier = SizeModifiers.fillModifier;
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentFunction(26));
             // Bottom padding is never below 20 dp. An inset of 34 dp gives 34, and an inset of 0
             // gives 20.

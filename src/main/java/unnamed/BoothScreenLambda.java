@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared body for many composable and callback lambdas; caseId selects which one runs.
 public final class BoothScreenLambda implements Function3 {
@@ -84,12 +87,12 @@ public final class BoothScreenLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 32.0F);
+            Modifier columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 32.0F);
             HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, composer, 54);
+            MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
             CompositionLocals.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -158,7 +161,7 @@ public final class BoothScreenLambda implements Function3 {
                 composer.updateRememberedValue(onUpdate);
             }
             Function0 onClick = (Function0) onUpdate;
-            Modifier3 buttonModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
+            Modifier buttonModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
             ButtonDefaultsObject buttonDefaults = ButtonColorDefaults.INSTANCE;
             long primary = StyledTextPair.colors(composer).primary;
             ButtonViews.filledButton(onClick, buttonModifier, false, null, ButtonColorDefaults.buttonColors(primary, 0L, 0L, 0L, composer, 14), null, null, null, null, UpdateScreenLambdas.updateButtonContent, composer, 805306416,
@@ -184,12 +187,12 @@ public final class BoothScreenLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = PaddingModifiers.paddingAll(baseModifier, 20.0F);
+            Modifier rowModifier = PaddingModifiers.paddingAll(baseModifier, 20.0F);
             VerticalAlignment alignment = ComposeDefaults.TOP;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
             CompositionLocals.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -199,23 +202,23 @@ public final class BoothScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             IconVector icon = GracePeriodIcon.vector();
             long errorColor = StyledTextPair.colors(composer).error;
             IconViews.icon(icon, null, BackupStatusLine.squareSize(baseModifier, 24.0F), errorColor, composer, 432, 0);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), ComposeDefaults.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), ComposeDefaults.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = LayoutHelper.materialize(composer, baseModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutHelper.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -276,12 +279,12 @@ public final class BoothScreenLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
+            Modifier rowModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
             VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
             CompositionLocals.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -291,24 +294,24 @@ public final class BoothScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             IconViews.icon(RetryIcon.vector(), null, null, StyledTextPair.colors(composer).onErrorContainer, composer, 48, 4);
             // The text column follows a 12 spacer after the icon and takes the rest of the row
             // through the weight of 1.0.
             PushLayout weighted = RowHelpers.spacerThenWeight(baseModifier, 12.0F, composer, 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = LayoutHelper.materialize(composer, weighted);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutHelper.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -354,12 +357,12 @@ public final class BoothScreenLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = PaddingModifiers.paddingAll(baseModifier, 24.0F);
+            Modifier columnModifier = PaddingModifiers.paddingAll(baseModifier, 24.0F);
             HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
             CompositionLocals.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -369,15 +372,15 @@ public final class BoothScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             TextComposables.text(LogUtil.resolveString(composer, R.string.admin_pin_dialog_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((ThemeValues) composer.consume(LocalAppTheme.KEY)).typography.titleLarge, composer, 0, 0, 131070);
@@ -399,12 +402,12 @@ public final class BoothScreenLambda implements Function3 {
             TextFields.outlinedField(value, (Function1) onPinChange, null, false, null, AdminPinLambdas.pinLabel, null, null, null, null, null, false, mask, keyboard, null, true, 0,
                     0, null, null, composer, 1572864, 12779520, 8208316);
             SpacerViews.spacer(composer, BackupStatusLine.height(baseModifier, 24.0F));
-            Modifier3 rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
+            Modifier rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
             VerticalAlignment rowAlignment = ComposeDefaults.TOP;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.END, rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.END, rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowMaterialized = LayoutHelper.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -668,12 +671,12 @@ public final class BoothScreenLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(BackupStatusLine.fillWidth(baseModifier, 1.0F), ScrollModifiers.rememberScroll(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(BackupStatusLine.fillWidth(baseModifier, 1.0F), ScrollModifiers.rememberScroll(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
+            MeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
             CompositionLocals.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -761,7 +764,7 @@ public final class BoothScreenLambda implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        FillModifier fillSize = BackupStatusLine.FILL_SIZE;
+                        Modifier fillSize = BackupStatusLine.FILL_SIZE;
                         // The view factory and the update action are remembered separately, and
                         // each is rebuilt only when player changes.
                         boolean playerChanged = composer.changedInstance(player);
@@ -802,13 +805,13 @@ public final class BoothScreenLambda implements Function3 {
                         // box gives 34.5, 200 gives 23 and is raised to 28, and 600 gives 69 and
                         // is cut to 56.
                         long fontSize = TextUnits.pack(FloatRanges.clamp(scope.maxWidth() * 0.115F, 28.0F, 56.0F), 4294967296L);
-                        Modifier3 columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.FILL_SIZE, 24.0F);
+                        Modifier columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.FILL_SIZE, 24.0F);
                         HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
                         ColorParams spacingAlignment = new ColorParams(25);
-                        ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, false, spacingAlignment), alignment, composer, 54);
+                        MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, false, spacingAlignment), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
                         CompositionLocals.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -914,14 +917,14 @@ public final class BoothScreenLambda implements Function3 {
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     // This case has no skip check, so the banner row is emitted on every call.
-                    Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(BackupStatusLine.fillWidth(baseModifier, 1.0F), banner.background, ShapeDefaults.RECTANGLE), 16.0F, 10.0F);
+                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(BackupStatusLine.fillWidth(baseModifier, 1.0F), banner.background, ShapeDefaults.RECTANGLE), 16.0F, 10.0F);
                     VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
                     ColorParams spacingAlignment = new ColorParams(26);
-                    RowMeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(10.0F, true, spacingAlignment), alignment, composerArg, 54);
+                    MeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(10.0F, true, spacingAlignment), alignment, composerArg, 54);
                     Composer composer = (Composer) composerArg;
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef locals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = LayoutHelper.materialize(composerArg, rowModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(composerArg, rowModifier);
                     CompositionLocals.companion.getClass();
                     Composer nodeComposer = (Composer) composerArg;
                     nodeComposer.startReusableNode();
@@ -1024,12 +1027,12 @@ public final class BoothScreenLambda implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier3 rowModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 16.0F);
+                        Modifier rowModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 16.0F);
                         VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
                         CompositionLocals.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1037,24 +1040,24 @@ public final class BoothScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         IconVector icon = EventDateIcon.vector();
                         ProvidedLocal themeKey = LocalAppTheme.KEY;
                         IconViews.icon(icon, null, null, ((ThemeValues) composer.consume(themeKey)).colors.primary, composer, 48, 4);
                         PushLayout weighted = RowHelpers.spacerThenWeight(baseModifier, 12.0F, composer, 1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 columnMaterialized = LayoutHelper.materialize(composer, weighted);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = LayoutHelper.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1164,10 +1167,10 @@ public final class BoothScreenLambda implements Function3 {
                 }
             case 12:
                 {
-                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
-                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     Function0 onAdd = (Function0) firstValue;
                     ArrayList events = (ArrayList) secondValue;
                     BoxScope2 scope = (BoxScope2) firstArg;
@@ -1188,12 +1191,12 @@ public final class BoothScreenLambda implements Function3 {
                         // Narrow layouts stack the header above a full-width button.
                         if (widthComparison < 0) {
                             composer.startReplaceGroup(619697560);
-                            Modifier3 columnModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
+                            Modifier columnModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
                             ColorParams spacingAlignment = new ColorParams(26);
-                            ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(12.0F, true, spacingAlignment), start, composer, 0);
+                            MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(12.0F, true, spacingAlignment), start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
-                            Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
                             CompositionLocals.companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1205,10 +1208,10 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setLocals, locals);
                             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(composer, setModifier, materialized);
-                            ColumnMeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
+                            MeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
                             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionRef titleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier3 titleMaterialized = LayoutHelper.materialize(composer, baseModifier);
+                            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier titleMaterialized = LayoutHelper.materialize(composer, baseModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -1239,11 +1242,11 @@ public final class BoothScreenLambda implements Function3 {
                             // and the button is 48 high with no fillWidth, instead of full width
                             // at 52.
                             composer.f0(621474821);
-                            Modifier3 rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
-                            RowMeasurePolicy policy = RowPolicies.create(Arrangements.SPACE_BETWEEN, ComposeDefaults.CENTER_VERTICALLY, composer, 54);
+                            Modifier rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
+                            MeasurePolicy policy = RowPolicies.create(Arrangements.SPACE_BETWEEN, ComposeDefaults.CENTER_VERTICALLY, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
-                            Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
                             CompositionLocals.companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1255,10 +1258,10 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setLocals, locals);
                             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                             PushLayout weighted = DebugLog.setModifierThenWeight(composer, materialized, setModifier, 1.0F, false);
-                            ColumnMeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
+                            MeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
                             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionRef titleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier3 titleMaterialized = LayoutHelper.materialize(composer, weighted);
+                            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier titleMaterialized = LayoutHelper.materialize(composer, weighted);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -1291,10 +1294,10 @@ public final class BoothScreenLambda implements Function3 {
                 }
             case 13:
                 {
-                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
-                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     String headerTitle = (String) firstValue;
                     HeaderState headerState = (HeaderState) secondValue;
                     BoxScope2 scope = (BoxScope2) firstArg;
@@ -1327,10 +1330,10 @@ public final class BoothScreenLambda implements Function3 {
                         if (wide) {
                             composer.startReplaceGroup(-180750753);
                             ColorParams spacingAlignment = new ColorParams(26);
-                            RowMeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(20.0F, true, spacingAlignment), ComposeDefaults.CENTER_VERTICALLY, composer, 54);
+                            MeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(20.0F, true, spacingAlignment), ComposeDefaults.CENTER_VERTICALLY, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
-                            Modifier3 materialized = LayoutHelper.materialize(composer, baseModifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutHelper.materialize(composer, baseModifier);
                             CompositionLocals.companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1351,10 +1354,10 @@ public final class BoothScreenLambda implements Function3 {
                             composer.startReplaceGroup(-180556910);
                             HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
                             ColorParams spacingAlignment = new ColorParams(26);
-                            ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, spacingAlignment), alignment, composer, 54);
+                            MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, spacingAlignment), alignment, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionRef locals = composer.getCurrentCompositionLocalMap();
-                            Modifier3 materialized = LayoutHelper.materialize(composer, baseModifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutHelper.materialize(composer, baseModifier);
                             CompositionLocals.companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1486,7 +1489,7 @@ public final class BoothScreenLambda implements Function3 {
                 {
                     Function0 positionProvider = (Function0) firstValue;
                     Function1 modifierFactory = (Function1) secondValue;
-                    Modifier3 inputModifier = (Modifier3) firstArg;
+                    Modifier inputModifier = (Modifier) firstArg;
                     Composer composerArg = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     Composer composer = (Composer) composerArg;
@@ -1532,7 +1535,7 @@ public final class BoothScreenLambda implements Function3 {
                     }
                     // modifierFactory receives a getter rather than the current value, so the
                     // value is read wherever that getter is called.
-                    Modifier3 resultModifier = (Modifier3) modifierFactory.invoke((Function0) valueGetter);
+                    Modifier resultModifier = (Modifier) modifierFactory.invoke((Function0) valueGetter);
                     composer.endReplaceGroup();
                     return resultModifier;
                 }

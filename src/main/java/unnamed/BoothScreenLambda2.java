@@ -16,6 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One BinaryLambda class serves four composable bodies. Each constructor sets a to a different
@@ -70,7 +74,7 @@ public final class BoothScreenLambda2 implements Function2 {
         this.M = function0;
         this.c = function13;
     }
-    public BoothScreenLambda2(AppState appState, MergeableVisitor mergeableVisitor, ContentAlignment contentAlignment, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 binaryLambda, Function2 binaryLambda2, Function1 function15, int i) {
+    public BoothScreenLambda2(AppState appState, Modifier mergeableVisitor, ContentAlignment contentAlignment, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 binaryLambda, Function2 binaryLambda2, Function1 function15, int i) {
         this.a = 2;
         this.B = appState;
         this.d = mergeableVisitor;
@@ -402,10 +406,10 @@ public final class BoothScreenLambda2 implements Function2 {
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.a(new Border(20.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.a(new Border(20.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef pairwiseMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor kBounds2 = LayoutHelper.c(composerImpl, modifierCompanion);
+                    CompositionLocalMap pairwiseMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier kBounds2 = LayoutHelper.c(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.b1);
@@ -468,11 +472,11 @@ public final class BoothScreenLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(R4);
                     }
                     AuthUiComponents.p(value, onPasswordChange, "Password", "Enter your password", keyboardConfig, true, passwordVisible, onToggleVisibility, 0, 7, (Function0) R4, (String) mutableState5.getValue(), null, composerImpl, 818089392, 0, 4352);
-                    MergeableVisitor pr1 = BorderColors.e(modifierCompanion, 1.0f);
-                    BoxMeasurePolicy zi = BoxLayouts.c(ComposeDefaults.e, false);
+                    Modifier pr1 = BorderColors.e(modifierCompanion, 1.0f);
+                    MeasurePolicy zi = BoxLayouts.c(ComposeDefaults.e, false);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef nr1 = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor pr2 = LayoutHelper.c(composerImpl, pr1);
+                    CompositionLocalMap nr1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier pr2 = LayoutHelper.c(composerImpl, pr1);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.b1);
@@ -485,7 +489,7 @@ public final class BoothScreenLambda2 implements Function2 {
                     ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.e, pr2);
                     TextStyle2 typography = ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).b.n;
                     long j = ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).a.s;
-                    MergeableVisitor pr3 = ModifierFactory.a(modifierCompanion, CheckboxDefaults.b(4.0f));
+                    Modifier pr3 = ModifierFactory.a(modifierCompanion, CheckboxDefaults.b(4.0f));
                     Object R5 = composerImpl.rememberedValue();
                     if (R5 == composeIntrinsic) {
                         // Clicking "Forgot Password?" goes through a ToggleHandler on
@@ -502,7 +506,7 @@ public final class BoothScreenLambda2 implements Function2 {
             }
             case 2: {
                 AppState appState2 = (AppState) obj5;
-                MergeableVisitor mergeableVisitor = (MergeableVisitor) obj10;
+                Modifier mergeableVisitor = (Modifier) obj10;
                 ContentAlignment contentAlignment = (ContentAlignment) obj9;
                 Function1 function12 = (Function1) obj8;
                 Function1 function13 = (Function1) obj7;
@@ -537,7 +541,7 @@ public final class BoothScreenLambda2 implements Function2 {
                     // horizontally and 28 vertically.
                     boolean z2 = subscriptionPlan == SubscriptionPlan.TokenPacksOnly;
                     PaddingValues paddingValues = z2 ? new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f) : new PaddingValues(24.0f, 28.0f, 24.0f, 28.0f);
-                    MergeableVisitor r3 = BorderColors.e(BorderColors.t(modifierCompanion, 0.0f, 760.0f, 1), 0.96f);
+                    Modifier r3 = BorderColors.e(BorderColors.t(modifierCompanion, 0.0f, 760.0f, 1), 0.96f);
                     RoundedShape r02 = CheckboxDefaults.b(28.0f);
                     SurfaceCard.a(r3, r02, ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).a.p, 0L, 6.0f, 0.0f,
                             GradientKt.a(1.0f, ColorValues.b(0.38f, ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).a.B)),

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend lambda class that runs one of seventeen bodies chosen by caseIndex. What first,

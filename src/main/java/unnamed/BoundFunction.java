@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Holds the captured arguments of one of four composable calls and replays the call selected by variant.
 public final class BoundFunction implements Callback2 {
@@ -28,7 +29,7 @@ public final class BoundFunction implements Callback2 {
      * Variant 2 puts spec in thirdArg and shape in fourthArg. invoke reads them back from those
      * same slots, so both places must change together.
      */
-    public BoundFunction(ComposableBlock content, boolean enabled, Function0 onClick, UiModifier modifier, Callback2 trailingContent, BridgeRegistry_CardShape shape, ArgumentSpec spec, Dispatcher dispatcher, int changed) {
+    public BoundFunction(ComposableBlock content, boolean enabled, Function0 onClick, Modifier modifier, Callback2 trailingContent, BridgeRegistry_CardShape shape, ArgumentSpec spec, Dispatcher dispatcher, int changed) {
         variant = 2;
         this.firstArg = content;
         this.flag = enabled;
@@ -44,7 +45,7 @@ public final class BoundFunction implements Callback2 {
     /**
      * Variant 1 keeps the route callback in lambdaArg and the alignment in thirdArg.
      */
-    public BoundFunction(Callback2 content, Function0 onClick, UiModifier modifier, Callback2 globalSettingsRoute, Callback2 appBarContent, boolean enabled, VerticalAlignment alignment, BoxLayoutScope scope, int changed) {
+    public BoundFunction(Callback2 content, Function0 onClick, Modifier modifier, Callback2 globalSettingsRoute, Callback2 appBarContent, boolean enabled, VerticalAlignment alignment, BoxLayoutScope scope, int changed) {
         variant = 1;
         this.firstArg = content;
         this.action = onClick;
@@ -60,7 +61,7 @@ public final class BoundFunction implements Callback2 {
     /**
      * Variant 3 stores the modifier in firstArg. Variants 1 and 2 keep it in secondArg.
      */
-    public BoundFunction(UiModifier modifier, ModifierHolder holder, boolean useFullScreenHeight, Callback1 onSplitDragged, Function0 onDoubleClick, Dispatcher dispatcher, Function3 firstContent, Function3 secondContent, int changed) {
+    public BoundFunction(Modifier modifier, ModifierHolder holder, boolean useFullScreenHeight, Callback1 onSplitDragged, Function0 onDoubleClick, Dispatcher dispatcher, Function3 firstContent, Function3 secondContent, int changed) {
         variant = 3;
         this.firstArg = modifier;
         this.secondArg = holder;
@@ -120,7 +121,7 @@ public final class BoundFunction implements Callback2 {
             case 1:
                 {
                     Callback2 content = (Callback2) firstArg;
-                    UiModifier modifier = (UiModifier) secondArg;
+                    Modifier modifier = (Modifier) secondArg;
                     Callback2 globalSettingsRoute = (Callback2) lambdaArg;
                     Callback2 appBarContent = (Callback2) fourthArg;
                     VerticalAlignment alignment = (VerticalAlignment) thirdArg;
@@ -135,7 +136,7 @@ public final class BoundFunction implements Callback2 {
             case 2:
                 {
                     ComposableBlock content = (ComposableBlock) firstArg;
-                    UiModifier modifier = (UiModifier) secondArg;
+                    Modifier modifier = (Modifier) secondArg;
                     Callback2 trailingContent = (Callback2) lambdaArg;
                     BridgeRegistry_CardShape shape = (BridgeRegistry_CardShape) fourthArg;
                     ArgumentSpec spec = (ArgumentSpec) thirdArg;
@@ -148,7 +149,7 @@ public final class BoundFunction implements Callback2 {
             // Handles variant 3 and any unexpected variant value.
             default:
                 {
-                    UiModifier modifier = (UiModifier) firstArg;
+                    Modifier modifier = (Modifier) firstArg;
                     ModifierHolder holder = (ModifierHolder) secondArg;
                     Callback1 onSplitDragged = (Callback1) lambdaArg;
                     Dispatcher dispatcher = (Dispatcher) fourthArg;

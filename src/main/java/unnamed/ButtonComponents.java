@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ButtonComponents {
 
@@ -50,11 +53,11 @@ public abstract class ButtonComponents {
                 contentScaleFinal = ScaleModes.DEFAULT;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            MergeableVisitor sized = Clipping.clip(BorderColors.withHeight(Paddings.padAll(BorderColors.fillWidth(modifier, 1.0f), 10.0f), 190.0f), CornerShapes.rounded(24.0f));
+            Modifier sized = Clipping.clip(BorderColors.withHeight(Paddings.padAll(BorderColors.fillWidth(modifier, 1.0f), 10.0f), 190.0f), CornerShapes.rounded(24.0f));
             MeasureRule measurePolicy = BoxPolicies.boxPolicy(ComposeDefaults.ALIGN_TOP_START, false);
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef persistentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-            MergeableVisitor combined = LayoutHelper.materializeModifier(impl, sized);
+            CompositionLocalMap persistentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier combined = LayoutHelper.materializeModifier(impl, sized);
             CompositionLocals.NODE_COMPANION.getClass();
             impl.startNode();
             if (impl.getInserting()) {
@@ -118,12 +121,12 @@ public abstract class ButtonComponents {
         int dirty = changedFlags | (impl.changedInstance(onClick) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            MergeableVisitor sized = BorderColors.withHeight(BorderColors.fillWidth(modifier, 1.0f), 56.0f);
+            Modifier sized = BorderColors.withHeight(BorderColors.fillWidth(modifier, 1.0f), 56.0f);
             BoxAlignment alignment = ComposeDefaults.ALIGN_TOP_START;
             MeasureRule outerPolicy = BoxPolicies.boxPolicy(alignment, false);
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef persistentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-            MergeableVisitor combined = LayoutHelper.materializeModifier(impl, sized);
+            CompositionLocalMap persistentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier combined = LayoutHelper.materializeModifier(impl, sized);
             CompositionLocals.NODE_COMPANION.getClass();
             impl.startNode();
             boolean inserting = impl.getInserting();
@@ -133,21 +136,21 @@ public abstract class ButtonComponents {
             } else {
                 impl.useNode();
             }
-            ComposeActionLambda setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.set(impl, setPolicy, outerPolicy);
-            ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposeNodeSetters2.set(impl, setLocals, persistentCompositionLocalMap);
             Integer hashInt = Integer.valueOf(hash);
-            ComposeActionLambda setHash = ComposeNodeSetters.SET_HASH;
+            Function2 setHash = ComposeNodeSetters.SET_HASH;
             ComposeNodeSetters2.set(impl, setHash, hashInt);
             ComposeNodeSetters2.applyPending(impl);
-            ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.set(impl, setModifier, combined);
-            MergeableVisitor innerModifier = AlignmentScope.INSTANCE.align(modifier, ComposeDefaults.ALIGN_INDICATOR);
+            Modifier innerModifier = AlignmentScope.INSTANCE.align(modifier, ComposeDefaults.ALIGN_INDICATOR);
             MeasureRule innerPolicy = BoxPolicies.boxPolicy(alignment, false);
             int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef persistentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
-            MergeableVisitor combined2 = LayoutHelper.materializeModifier(impl, innerModifier);
+            CompositionLocalMap persistentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
+            Modifier combined2 = LayoutHelper.materializeModifier(impl, innerModifier);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -160,7 +163,7 @@ public abstract class ButtonComponents {
             ComposeNodeSetters2.set(impl, setModifier, combined2);
             ComposeIntrinsic.INSTANCE.indicator(null, 0.0f, 0.0f, null, 0L, impl, 196608);
             impl.endNode();
-            MergeableVisitor buttonModifier = Paddings.padEdges(AlignmentScope.INSTANCE.align(modifier, ComposeDefaults.ALIGN_ACTION), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier buttonModifier = Paddings.padEdges(AlignmentScope.INSTANCE.align(modifier, ComposeDefaults.ALIGN_ACTION), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             IconButtons.iconButton((dirty & 14) | 1572864, 60, impl, onClick, IconContents.DEFAULT, null, buttonModifier, null, false);
             impl.endNode();
         } else {

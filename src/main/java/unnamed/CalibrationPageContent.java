@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the captured plan fields unchanged to renderPlan. The trailing constructor int is not
@@ -22,9 +23,9 @@ public final class CalibrationPageContent implements Function2 {
     public final boolean annual;
     public final boolean highlighted;
     public final Function0 parentAction;
-    public final MergeableVisitor pricing;
+    public final Modifier pricing;
 
-    public CalibrationPageContent(PlanCatalogEntry planEntry, String str, String str2, Function1 priceFormatter, SubscriptionOfferPresentation billingPeriod, boolean z, boolean z2, boolean z3, boolean z4, Function0 parentAction, MergeableVisitor pricing, int i) {
+    public CalibrationPageContent(PlanCatalogEntry planEntry, String str, String str2, Function1 priceFormatter, SubscriptionOfferPresentation billingPeriod, boolean z, boolean z2, boolean z3, boolean z4, Function0 parentAction, Modifier pricing, int i) {
         this.planEntry = planEntry;
         this.productId = str;
         this.currency = str2;

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Box content for the camera preview. It shows a built-in preview, a DSLR view or a USB preview
@@ -61,8 +64,8 @@ public final class CameraPreviewContent implements Function3 {
             float boxRatio = maxHeight > 0.0F ? boxScope.getMaxWidth() / boxScope.getMaxHeight() : aspectRatio;
             CameraController3 controller = this.cameraController;
             boolean isUsb = controller instanceof UsbCameraController;
-            MergeableVisitor base = ModifierCompanion.INSTANCE;
-            MergeableVisitor sized;
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier sized;
             if (isUsb) {
                 sized = BorderColors.FILL_MAX_SIZE;
             } else if (aspectRatio > boxRatio) {
@@ -71,11 +74,11 @@ public final class CameraPreviewContent implements Function3 {
                 sized = Alpha.aspectRatio(BorderColors.fillMaxWidth(base, 1.0F), aspectRatio, false);
             }
             // USB controllers skip both the ratio and the clip and simply fill the box.
-            MergeableVisitor boxModifier = !isUsb ? ModifierFactory.clipped(sized) : sized;
+            Modifier boxModifier = !isUsb ? ModifierFactory.clipped(sized) : sized;
             ProvidablePair measurePolicy = BoxMeasurePolicies.boxPolicy(ComposeDefaults.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef locals = impl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialized = LayoutHelper.materialize(impl, boxModifier);
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.materialize(impl, boxModifier);
             // Opens the box node, which is closed by the endGroup(true) after the capture button.
             // Its setters must run between these two calls.
             impl.startReusableNode();
@@ -88,15 +91,15 @@ public final class CameraPreviewContent implements Function3 {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.set(impl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
             ComposeNodeSetters2.set(impl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetters2.set(impl, setKeyHash, keyHashValue);
             ComposeNodeSetters2.applyKeyHash(impl);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.set(impl, setModifier, materialized);
             boolean isBuiltIn = controller instanceof BuiltInCameraSource;
             DeviceState state = this.cameraState;
@@ -119,7 +122,7 @@ public final class CameraPreviewContent implements Function3 {
                     PreviewHandle preview = builtIn.preview;
                     if (preview != null) {
                         impl.startReplaceGroup(-1359406132);
-                        FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
+                        Modifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
                         // Remembered values are stored by position, so these reads must keep the
                         // same order on every composition. Each lambda is rebuilt only when its
                         // own inputs change.
@@ -129,7 +132,7 @@ public final class CameraPreviewContent implements Function3 {
                             pointerCallback = new MultiLambda(frontCamera, statusState, 1);
                             impl.updateRememberedValue(pointerCallback);
                         }
-                        MergeableVisitor viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
+                        Modifier viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
                                 (Function1) pointerCallback);
                         boolean previewChanged = impl.changedInstance(preview);
                         Object factoryLambda = impl.rememberedValue();
@@ -166,14 +169,14 @@ public final class CameraPreviewContent implements Function3 {
                     impl.startReplaceGroup(-1357907344);
                     ObservableState statusText = ((DslrCameraSource) controller).statusText;
                     StateHolder5 statusState = StateCollector.collectAsState(statusText, statusText.getValue(), impl, 0, 0);
-                    FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
+                    Modifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
                     boolean frontChanged = impl.changed(frontCamera);
                     Object pointerCallback = impl.rememberedValue();
                     if (frontChanged || pointerCallback == empty) {
                         pointerCallback = new ConfigUpdater(frontCamera, 4);
                         impl.updateRememberedValue(pointerCallback);
                     }
-                    MergeableVisitor viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
+                    Modifier viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
                             (Function1) pointerCallback);
                     // The ready callback is checked again for each slot, because every remembered
                     // slot tests its own change.
@@ -197,10 +200,10 @@ public final class CameraPreviewContent implements Function3 {
                     // Any state other than PREVIEWING overlays a row with a progress indicator.
                     if (state != previewing) {
                         impl.startReplaceGroup(-1357059587);
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
                         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionRef rowLocals = impl.getCurrentCompositionLocalMap();
-                        MergeableVisitor rowModifier = LayoutHelper.materialize(impl, base);
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = LayoutHelper.materialize(impl, base);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -256,7 +259,7 @@ public final class CameraPreviewContent implements Function3 {
                         impl.updateRememberedValue(remembered);
                     }
                     CameraClient client = (CameraClient) remembered;
-                    FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
+                    Modifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
                     // The open lambda and the event lambda are rebuilt only when the controller
                     // instance changes.
                     boolean openChanged = impl.changedInstance(controller);
@@ -287,10 +290,10 @@ public final class CameraPreviewContent implements Function3 {
                     // a reconnect button.
                     if (state != previewing) {
                         impl.startReplaceGroup(-1354400345);
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
                         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionRef rowLocals = impl.getCurrentCompositionLocalMap();
-                        MergeableVisitor rowModifier = LayoutHelper.materialize(impl, base);
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = LayoutHelper.materialize(impl, base);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -303,7 +306,7 @@ public final class CameraPreviewContent implements Function3 {
                         ComposeNodeSetters2.set(impl, setModifier, rowModifier);
                         CoroutineBuilders.indicator(null, ColorValues.FOREGROUND, null, impl, 48, 5);
                         Spacers.spacer(impl, BorderColors.height(base, 16.0F));
-                        MergeableVisitor buttonBackground = Backgrounds.background(base,
+                        Modifier buttonBackground = Backgrounds.background(base,
                                 ColorValues.copyWithAlpha(0.5F, ColorValues.BACKGROUND), CommonShapes.ROUND);
                         IconButtons.iconButton(1572864, 60, impl, this.onReconnectClicked, ScalingUtils.overlayContent,
                                 null, buttonBackground, null, false);
@@ -320,7 +323,7 @@ public final class CameraPreviewContent implements Function3 {
             if (state == previewing) {
                 impl.startReplaceGroup(-1353453295);
                 impl.startReplaceGroup(-1353401401);
-                FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
+                Modifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
                 CameraSettingItemsKt.showProgressBar(this.zoomLevel, 6, impl, fillMaxSize);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
@@ -332,7 +335,7 @@ public final class CameraPreviewContent implements Function3 {
             if (state == previewing) {
                 impl.startReplaceGroup(-1352887266);
                 BoxBias bottomCenter = ComposeDefaults.ALIGN_BOTTOM_CENTER;
-                MergeableVisitor buttonModifier = BorderColors.size(PaddingModifiers.padding(
+                Modifier buttonModifier = BorderColors.size(PaddingModifiers.padding(
                         AlignedBoxScope.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 24.0F, 7), 56.0F);
                 long foreground = ColorValues.FOREGROUND;
                 long background = ColorValues.BACKGROUND;

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object serves 29 composable bodies, chosen by the variant fixed at construction.
@@ -79,14 +81,14 @@ public final class CameraScreenContent implements Function3 {
                     execute = false;
                 }
                 if (composer2.shouldExecute(execute, intValue2 & 1)) {
-                    MergeableVisitor alignedModifier = column2.a(modifier, ComposeDefaults.ALIGN_TOP_START);
+                    Modifier alignedModifier = column2.a(modifier, ComposeDefaults.ALIGN_TOP_START);
                     DialogState dialogProperties = l89.a(new ButtonDefaultsParams(6.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START, composer2, 6);
                     // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002 gives 1 ^ 2 = 3. It is read before m() and
                     // resolveModifier, and stored as the node's key hash below.
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = composer2.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier2 = LayoutHelper.resolveModifier(composer2, alignedModifier);
+                    CompositionLocalMap compositionRef = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = LayoutHelper.resolveModifier(composer2, alignedModifier);
                     // Dereferences the companion, so a null NODE_COMPANION fails here with
                     // NullPointerException.
                     CompositionLocals.NODE_COMPANION.getClass();

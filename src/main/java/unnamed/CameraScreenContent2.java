@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable bodies for many small screen pieces, chosen by screenId. Every branch returns
@@ -134,12 +137,12 @@ public final class CameraScreenContent2 implements Function2 {
             case 12:
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Box layout node wrapping the icon
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     // Taken from the composer before the node starts and stored on the node below
                     // as an Integer.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     // Opens the node that end(true) closes below. The two must stay paired.
                     composerImpl.startNode();
                     // When inserting, a new node is built from textStyle; otherwise the node from
@@ -303,10 +306,10 @@ public final class CameraScreenContent2 implements Function2 {
             case 27:
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Box layout node wrapping the icon
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(textStyle);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 serves three actions chosen by label. Label 0 picks a camera source, label 1

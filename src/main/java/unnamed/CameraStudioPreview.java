@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Box-scoped camera screen that chooses a bottom-sheet layout when wider than tall, and otherwise
@@ -171,11 +176,11 @@ public final class CameraStudioPreview implements Function3 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1463880814);
-                ShapeElement fillModifier = Modifier2.fillMax;
+                Modifier fillModifier = Modifier2.fillMax;
                 BoxLayoutPolicy boxPolicy = VectorDefaults.boxPolicy(Colors.boxAlignment, false);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionRef locals = impl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = Builder.materialize(impl, fillModifier);
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = Builder.materialize(impl, fillModifier);
                 CompositionLocals.nodeCompanion.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) impl.createNode(Colors2.defaultStyle);

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that fills the space with a dots overlay, then animates between capture counts.
@@ -51,11 +55,11 @@ implements Function2 {
         int n = changed & 1;
         Composer composerImpl = (Composer)composer;
         if (composerImpl.shouldExecute(bl, n)) {
-            FillModifier fillModifier = Modifier2.FILL_MAX_SIZE;
+            Modifier fillModifier = Modifier2.FILL_MAX_SIZE;
             Modifier modifier = PaddingKt.h(fillModifier, 6.0f);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, modifier);
             CompositionLocals.INSTANCE.getClass();
             composerImpl.startReusableNode();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the capture screen, invoked with a column receiver, a composer and flags. It
@@ -174,7 +175,7 @@ public final class CapturePipeline implements Function3 {
         Composer composerImpl = (Composer) composer;
         // The hero area takes 97.5% of the configured horizontal dimension and 98.5% of the
         // vertical one. For example, 1000 becomes 975 horizontally.
-        UiModifier heroModifier = it.column(Scaler.scaleWidth(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getHorizontal(), 0.975F, 0L, 4), Scaler.scaleHeight(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getVertical(), 0.985F, 0L, 4));
+        Modifier heroModifier = it.column(Scaler.scaleWidth(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getHorizontal(), 0.975F, 0L, 4), Scaler.scaleHeight(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getVertical(), 0.985F, 0L, 4));
         // `|` is used rather than `||`, so every changed check runs on every pass and the sequence
         // of checks stays the same. Only the values listed here cause the step to be rebuilt; the
         // other state holders given to PipelineStep are kept from when it was built.

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for a key chip: draws one character centred in a box.
@@ -22,10 +25,10 @@ public final class CharacterContent implements Function2 {
         if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             composer.skipContent();
         } else {
-            LayoutPolicy measurePolicy$iv = BoxLayouts.policyFor(ComposeDefaults.ALIGN_CENTER, false);
+            MeasurePolicy measurePolicy$iv = BoxLayouts.policyFor(ComposeDefaults.ALIGN_CENTER, false);
             int compositeKeyHashCode$iv = Long.hashCode(composer.compositeKeyHash);
-            CompositionRef localMap$iv = composer.currentLocals();
-            MergeableVisitor materialized$iv = LayoutHelper.materialize(composer, ModifierCompanion.INSTANCE);
+            CompositionLocalMap localMap$iv = composer.currentLocals();
+            Modifier materialized$iv = LayoutHelper.materialize(composer, ModifierCompanion.INSTANCE);
             composer.beginNode();
             // A node is created only while inserting; otherwise the existing node is reused, and
             // the setters below update it.

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CharacterPickerScreens {
 
@@ -23,11 +26,11 @@ public abstract class CharacterPickerScreens {
       String languageCode,
       Composer composer,
       int i) {
-    ComposeActionLambda setModifier = ComposeNodeSetters.e;
-    ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.B;
-    ComposeActionLambda setLocalMap = ComposeNodeSetters.f;
-    ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.A;
-    ModifierRef startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
+    Function2 setModifier = ComposeNodeSetters.e;
+    Function2 setCompositeKeyHash = ComposeNodeSetters.B;
+    Function2 setLocalMap = ComposeNodeSetters.f;
+    Function2 setMeasurePolicy = ComposeNodeSetters.A;
+    Modifier startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
     // These calls reject null arguments up front by throwing NullPointerException.
     spec.getClass();
     onConfirm.getClass();
@@ -82,7 +85,7 @@ public abstract class CharacterPickerScreens {
         }
         selected = (CharacterOption) iterator.next();
       } while (!selected.id.equals(ThemeCatalog2.resolveThemeId(selectedThemeId)));
-      MergedLayout columnMeasurePolicy = RowLayouts.a(
+      MeasurePolicy columnMeasurePolicy = RowLayouts.a(
           new ButtonDefaultsParams(20.0F, true, new ColorParams(26)), startAlignment, composerImpl, 6);
       // Node emission: a new node is created while inserting and the existing one is reused
       // otherwise, then the policy, locals, key hash and modifier are applied. The same sequence
@@ -90,7 +93,7 @@ public abstract class CharacterPickerScreens {
       int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierCompanion = ModifierCompanion.a;
-      MergeableVisitor materialized = LayoutHelper.c(composerImpl, modifierCompanion);
+      Modifier materialized = LayoutHelper.c(composerImpl, modifierCompanion);
       CompositionLocals.u.getClass();
       composerImpl.startReusableNode();
       boolean inserting = composerImpl.getInserting();
@@ -126,7 +129,7 @@ public abstract class CharacterPickerScreens {
             composerImpl, 6);
         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         nr7 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        MergeableVisitor rowModifier = LayoutHelper.c(composerImpl, modifierCompanion);
+        Modifier rowModifier = LayoutHelper.c(composerImpl, modifierCompanion);
         CompositionLocals.u.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -182,7 +185,7 @@ public abstract class CharacterPickerScreens {
             semantics = new ConfigUpdater(isSelected, 0);
             composerImpl.updateRememberedValue(semantics);
           }
-          MergeableVisitor cardModifier = di9.b(weight, false, (Function1) semantics);
+          Modifier cardModifier = di9.b(weight, false, (Function1) semantics);
           // A selected card gets 8 instead of 24 on the third padding side and a 2-wide border
           // instead of 1.
           a89 cardPadding = c89.c(24.0F, 24.0F, isSelected ? 8.0F : 24.0F, 24.0F);
@@ -208,11 +211,11 @@ public abstract class CharacterPickerScreens {
           LambdaCache.h(1366960554, new MultiContentLambda(isIndonesian, spec, onConfirm, selected, languageCode),
               composerImpl),
           composerImpl, 12582960, 121);
-      MergedLayout densityMeasurePolicy = RowLayouts.a(
+      MeasurePolicy densityMeasurePolicy = RowLayouts.a(
           new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), startAlignment, composerImpl, 6);
       int densityKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       nr7 densityLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      MergeableVisitor densityModifier = LayoutHelper.c(composerImpl, modifierCompanion);
+      Modifier densityModifier = LayoutHelper.c(composerImpl, modifierCompanion);
       CompositionLocals.u.getClass();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {

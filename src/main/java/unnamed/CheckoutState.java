@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Immutable snapshot of one checkout; equals, hashCode and toString cover all twenty fields in
  * declaration order.

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out item cards as a grid of rows sized to fit the box, and marks the items selected as A or
@@ -37,10 +40,10 @@ public final class ChipGroupContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
-        ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        ComposeActionLambda setLocalMap = ComposeNodeSetters.setLocalMap;
-        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeSetters.setModifier;
+        Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -84,11 +87,11 @@ public final class ChipGroupContent implements Function3 {
             // $spacing is used here as a width-to-height ratio. A width of 126.7 at 1.5 gives a
             // height of 84.4.
             float itemHeight = itemWidth / f2;
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_CENTER, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_CENTER, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+            Modifier modifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             // On the first composition the node is created. On later passes the existing node is
             // reused and only updated.
@@ -108,8 +111,8 @@ public final class ChipGroupContent implements Function3 {
             for (List row : (ArrayList<List>) CollectionsKt.chunked(CollectionsKt.withIndex(list), columns)) {
                 DialogState dialogState = ContentColorKt.measurePolicy(new ButtonDefaultsParams(f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                MergeableVisitor rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(LayoutNodes.nodeFactory);
@@ -159,7 +162,7 @@ public final class ChipGroupContent implements Function3 {
                         composerImpl.updateRememberedValue(onTrailing);
                     }
                     Function0 trailingAction = (Function0) onTrailing;
-                    MergeableVisitor itemModifier = BorderColors.size(modifierCompanion, itemWidth, itemHeight);
+                    Modifier itemModifier = BorderColors.size(modifierCompanion, itemWidth, itemHeight);
                     PhotoComposables.PhotoCardSelectionHighlight(id, alias, selectAction, trailingAction, this.$selectable, itemModifier, composerImpl, 0);
                 }
                 // Closes the per-row replace group first, then the row node.

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChipRowComposables {
-    public static final void ChipRow(String text, List labels, float chipSpacing, MergeableVisitor modifier, Composer composer, int i) {
+    public static final void ChipRow(String text, List labels, float chipSpacing, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         // The group keys must stay stable between calls, or the composer treats this as a
         // different group.
@@ -30,14 +31,14 @@ public abstract class ChipRowComposables {
         if (scope != null) scope.block = new ChipRowRestartLambda(text, labels, chipSpacing, modifier, i);
     }
 
-    public static final void ChipRowAnimated(String text, List chipNames, float chipSpacing, MergeableVisitor modifier, Composer composer, int i) {
+    public static final void ChipRowAnimated(String text, List chipNames, float chipSpacing, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1876901943);
         int flags = i | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(chipNames) ? 32 : 16) | (composerImpl.changed(chipSpacing) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             // One 6dp shape serves both the shadow and the clip, so their outlines match.
             CornerShape scrimColor = CornerShapes.rounded(6.0f);
-            MergeableVisitor clipped = ModifierFactory.clip(Padding.shadow(modifier, 4.0f, scrimColor, 0L, 0L, 24), scrimColor);
+            Modifier clipped = ModifierFactory.clip(Padding.shadow(modifier, 4.0f, scrimColor, 0L, 0L, 24), scrimColor);
             BoxContainer.box(clipped, null,
                     LambdaCache.remember(1279288973,
                             new FrameLabelContent(chipNames, chipSpacing, text),

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Constraint-aware body of the classic editor screen: a header row, the editor section, a
@@ -116,43 +119,43 @@ public final class ClassicEditorScreen implements Function3 {
                 composer.updateRememberedValue(specEffect);
             }
             EffectUtils.launchedEffect(selectedSpec, classicLayoutProfile, (Function2) specEffect, composer);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            MergeableVisitor columnModifier = LayoutHelper.materialize(composer, fillMaxSize);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = LayoutHelper.materialize(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             // From here the column node is created on first insertion and reused afterwards. Its
             // policy, locals, key hash and modifier are then applied in this order.
             composer.startReusableNode();
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(hashCode));
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            MergeableVisitor headerWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             UnionInsets safeInsets = WindowInsetsAccess.current(composer).safeInsets;
             InsetsValue cutoutInsets = WindowInsetsAccess.current(composer).cutoutInsets;
             UnionInsets headerInsets = new UnionInsets(safeInsets, cutoutInsets);
             // Keeps the header clear of both the safe area and the display cutout, then adds 16dp
             // horizontal and 12dp vertical padding.
-            MergeableVisitor headerModifier = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(headerWidth, new LimitedInsets(headerInsets, 0x10 | 0xf)), 16.0f, 12.0f);
-            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(headerWidth, new LimitedInsets(headerInsets, 0x10 | 0xf)), 16.0f, 12.0f);
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            MergeableVisitor headerMaterialized = LayoutHelper.materialize(composer, headerModifier);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = LayoutHelper.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -189,7 +192,7 @@ public final class ClassicEditorScreen implements Function3 {
             composer.endGroup(true);
             // Weight 1 with fill lets the editor section take all the height left between the
             // header and the chip row.
-            MergeableVisitor editorModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(new WeightedModifier(1.0f, true), 1.0f), 16.0f, 6.0f);
+            Modifier editorModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(new WeightedModifier(1.0f, true), 1.0f), 16.0f, 6.0f);
             StateHolder mutableState2 = this.selectedState;
             boolean selected = (Boolean) mutableState2.getValue();
             StateHolder mutableState = this.selectedIdState;
@@ -257,11 +260,11 @@ public final class ClassicEditorScreen implements Function3 {
             File outputFile = this.outputFile;
             boolean hasBorder = this.hasBorder;
             ClassicEditorSection.content(editorModifier, classicHomeSpec, classicLayoutProfile, textItems, classicTextLayoutState, activeMode, specId, zBooleanValue2, isEditing, outputFile, hasBorder, z, maxLines, aspectRatio, c, this.labelText, this.hintText, onElementChange, onCanvasTap, onElementUpdate, onLayoutAction, onLayoutSecondary, onLayoutKeyed, onLayoutTertiary, composer, 24576);
-            MergeableVisitor chipsModifier = PaddingModifiers.padding(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false), 16.0f, 4.0f);
-            RowPolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(26)), Alignments.TOP, composer, 6);
+            Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false), 16.0f, 4.0f);
+            MeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(26)), Alignments.TOP, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            MergeableVisitor chipsMaterialized = LayoutHelper.materialize(composer, chipsModifier);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = LayoutHelper.materialize(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

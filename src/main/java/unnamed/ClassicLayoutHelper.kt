@@ -16,6 +16,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as Modifier3
 
 /**
  * Holds the clamping ranges, the shared JSON codec and the composables for the classic home

@@ -3,15 +3,16 @@ package unnamed;
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ClassicTextContentLambda implements Function2 {
    public final ClassicTextSpec spec;
-   public final MergeableVisitor modifier;
+   public final Modifier modifier;
    public final float scale;
    public final int changed;
    public final int defaultFlags;
 
-   public ClassicTextContentLambda(ClassicTextSpec spec, MergeableVisitor modifier, float scale, int changed, int defaultFlags) {
+   public ClassicTextContentLambda(ClassicTextSpec spec, Modifier modifier, float scale, int changed, int defaultFlags) {
       this.spec = spec;
       this.modifier = modifier;
       this.scale = scale;

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public final class Clock {
     public final int mode;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds three composable bodies, and caseId picks one of them: 0 draws a padded, centred swatch
@@ -37,15 +39,15 @@ public final class ColorSwatchRowLambda implements Function2 {
                 boolean shouldCompose = (i & 3) != 2;
                 Composer occurrences = (Composer) composer;
                 if (occurrences.shouldExecute(shouldCompose, i & 1)) {
-                    MergeableVisitor padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 12, 10);
+                    Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 12, 10);
                     ButtonDefaultsParams bitmapSampling = new ButtonDefaultsParams(10, true, new ColorParams(26));
                     DialogState occurrences2 = ContentColorKt.rememberBorderState(bitmapSampling, ComposeDefaults.HORIZONTAL_BIAS_CENTER, occurrences, 54);
                     long occurrences4 = occurrences.getCompositeKeyHashCode();
                     // The composite key hash is Long.hashCode of the composer's uniqueId, so it is
                     // the high and low 32 bits XORed together.
                     int occurrences6 = Long.hashCode(occurrences4);
-                    CompositionRef occurrences8 = occurrences.getCurrentCompositionLocalMap();
-                    MergeableVisitor combined = LayoutHelper.materialize(occurrences, padded);
+                    CompositionLocalMap occurrences8 = occurrences.getCurrentCompositionLocalMap();
+                    Modifier combined = LayoutHelper.materialize(occurrences, padded);
                     ComposeUiNode.Companion.getClass();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused, and the same setters run against it.
@@ -131,8 +133,8 @@ public final class ColorSwatchRowLambda implements Function2 {
             DialogState animatedY = ContentColorKt.rememberBorderState(atlasCount, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl2, 6);
             long angleX = composerImpl2.getCompositeKeyHashCode();
             Integer markupConfig = Long.hashCode(angleX);
-            CompositionRef absoluteY = composerImpl2.getCurrentCompositionLocalMap();
-            MergeableVisitor translationX = LayoutHelper.materialize(composerImpl2, ModifierCompanion.INSTANCE);
+            CompositionLocalMap absoluteY = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier translationX = LayoutHelper.materialize(composerImpl2, ModifierCompanion.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class CommitCaptureAction extends FunctionReferenceBase implements Function0 {
     public CommitCaptureAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, AppViewModel appViewModel, List list, boolean captureEnabled, AppState navigator, MutableState adminStateHolder) {

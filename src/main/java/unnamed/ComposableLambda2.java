@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor overload fixes classId, and so fixes which composable invoke calls. The
@@ -16,7 +17,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object argument;
     public final int secondInt;
 
-    public ComposableLambda2(int firstInt, Function1 target, Modifier3 argument, int secondInt) {
+    public ComposableLambda2(int firstInt, Function1 target, Modifier argument, int secondInt) {
         this.classId = 1;
         this.firstInt = firstInt;
         this.target = target;
@@ -38,7 +39,7 @@ public final class ComposableLambda2 implements Function2 {
         switch (classId) {
             case 0: {
                 Function0 function0 = (Function0) target;
-                Modifier3 modifier3 = (Modifier3) argument;
+                Modifier modifier3 = (Modifier) argument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the changed value before it is passed on.
@@ -47,7 +48,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 1: {
                 Function1 function1 = (Function1) target;
-                Modifier3 modifier3 = (Modifier3) argument;
+                Modifier modifier3 = (Modifier) argument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PrintPreviewKt2.showResultSheetSelector(firstInt, function1, modifier3, composer, Flags.changedBits(secondInt | 1));
@@ -62,7 +63,7 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                Modifier3 modifier3 = (Modifier3) argument;
+                Modifier modifier3 = (Modifier) argument;
                 Function2 function2 = (Function2) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -72,7 +73,7 @@ public final class ComposableLambda2 implements Function2 {
         }
     }
 
-    public ComposableLambda2(Function0 target, Modifier3 argument, int firstInt, int secondInt) {
+    public ComposableLambda2(Function0 target, Modifier argument, int firstInt, int secondInt) {
         this.classId = 0;
         this.target = target;
         this.argument = argument;
@@ -80,7 +81,7 @@ public final class ComposableLambda2 implements Function2 {
         this.secondInt = secondInt;
     }
 
-    public ComposableLambda2(Modifier3 argument, Function2 target, int firstInt, int secondInt) {
+    public ComposableLambda2(Modifier argument, Function2 target, int firstInt, int secondInt) {
         this.classId = 3;
         this.argument = argument;
         this.target = target;

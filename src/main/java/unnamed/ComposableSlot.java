@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls SlotRenderer.render again with the captured arguments.
  */
 public final class ComposableSlot implements Function2 {
     public final b32 leading;
-    public final MergeableVisitor modifier;
+    public final Modifier modifier;
     public final b32 trailing;
     public final Function3 content;
     public final float alpha;
@@ -20,7 +21,7 @@ public final class ComposableSlot implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ComposableSlot(b32 leading, MergeableVisitor modifier, b32 trailing, Function3 content, float alpha, ShapeSpec shape, ColorSet colors, if7 typography, int flags, int changed) {
+    public ComposableSlot(b32 leading, Modifier modifier, b32 trailing, Function3 content, float alpha, ShapeSpec shape, ColorSet colors, if7 typography, int flags, int changed) {
         this.leading = leading;
         this.modifier = modifier;
         this.trailing = trailing;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that redraws an OptionItem with the title, enabled state, action, modifier,
@@ -13,7 +14,7 @@ public final class ComposableWrapper implements Function2 {
     public final String title;
     public final boolean enabled;
     public final Function0 action;
-    public final MergeableVisitor modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final int flags;
 
@@ -25,7 +26,7 @@ public final class ComposableWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableWrapper(String string, boolean bl, Function0 function0, MergeableVisitor mergeableVisitor, boolean bl2, int changed, int n) {
+    public ComposableWrapper(String string, boolean bl, Function0 function0, Modifier mergeableVisitor, boolean bl2, int changed, int n) {
         this.title = string;
         this.enabled = bl;
         this.action = function0;

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj
@@ -214,14 +217,14 @@ public final class ComposeActionLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = (Composer) it7;
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(
                             new ButtonDefaultsParams(16.0f, true, new ColorParams(26)), ComposeDefaults.COLUMN_ALIGNMENT,
                             composer, 6);
                     // Long.hashCode folds the 64-bit id into an int as (int)(id ^ (id >>> 32)).
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionRef currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    MergeableVisitor materialize = LayoutHelper.materialize(composer, companion);
+                    Modifier materialize = LayoutHelper.materialize(composer, companion);
                     CompositionLocals.INSTANCE.getClass();
                     // The node group opened here must be closed by end(true) below. While
                     // inserting, a new layout node is created; otherwise the existing node is
@@ -270,7 +273,7 @@ public final class ComposeActionLambda implements Function2 {
             }
             case 8: {
                 CompositionLocals compositionLocals = (CompositionLocals) obj;
-                MergeableVisitor modifier = (MergeableVisitor) obj2;
+                Modifier modifier = (Modifier) obj2;
                 ((LayoutNodes) compositionLocals).setModifier(modifier);
                 return Unit.INSTANCE;
             }
@@ -281,11 +284,11 @@ public final class ComposeActionLambda implements Function2 {
                 layoutNode.owner = owner;
                 ProcessingScope modifierState = layoutNode.modifierState;
                 CacheEntry densityKey = CompositionLocals2.DENSITY;
-                CompositionRef compositionRef = (CompositionRef) owner;
+                CompositionLocalMap compositionRef = (CompositionLocalMap) owner;
                 compositionRef.getClass();
                 layoutNode.setDensity((Density) CompositionLocalLookup.lookupImpl(compositionRef, densityKey));
                 CacheEntry directionKey = CompositionLocals2.LAYOUT_DIRECTION;
-                CompositionRef compositionRef2 = (CompositionRef) owner;
+                CompositionLocalMap compositionRef2 = (CompositionLocalMap) owner;
                 Easing easing = (Easing) CompositionLocalLookup.lookupImpl(compositionRef2, directionKey);
                 // Density, layout direction and view configuration are read from the owner's
                 // composition locals. The comparison keeps an unchanged direction from triggering

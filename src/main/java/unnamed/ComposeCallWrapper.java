@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two render calls, chosen by caseIndex. 0 calls TargetRenderer.render and 1
@@ -13,7 +14,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
     public final int caseIndex;
     public final ComposeTarget target;
     public final Function1 block;
-    public final MergeableVisitor modifier;
+    public final Modifier modifier;
     public final Object firstArg;
     public final Object secondArg;
     public final ComposableContent content;
@@ -25,7 +26,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
      * firstArg and StyleSpec in secondArg. invoke casts them by caseIndex, so swapping them throws
      * ClassCastException.
      */
-    public ComposeCallWrapper(ComposeTarget target, MergeableVisitor modifier, Function1 block, MotionSpec motionSpec, Function1 secondBlock, ComposableContent content, int flags) {
+    public ComposeCallWrapper(ComposeTarget target, Modifier modifier, Function1 block, MotionSpec motionSpec, Function1 secondBlock, ComposableContent content, int flags) {
         super(2);
         this.caseIndex = 0;
         this.target = target;
@@ -67,7 +68,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
         }
     }
 
-    public ComposeCallWrapper(ComposeTarget target, Function1 block, MergeableVisitor modifier, LayoutSpec layoutSpec, StyleSpec styleSpec, ComposableContent content, int flags) {
+    public ComposeCallWrapper(ComposeTarget target, Function1 block, Modifier modifier, LayoutSpec layoutSpec, StyleSpec styleSpec, ComposableContent content, int flags) {
         super(2);
         this.caseIndex = 1;
         this.target = target;

@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * A three-argument composable body whose output is chosen by variant. invoke switches on it and
@@ -77,9 +79,9 @@ public final class ComposeContentLambda3 implements Function3 {
         // The key hash, locals and materialized modifier are all read before j0 opens the node,
         // and they are written into it afterwards.
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        CompositionRef locals = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ModifierRef materialized = LayoutHelper.materialize(composer, modifier);
+        Modifier materialized = LayoutHelper.materialize(composer, modifier);
         // Throws NullPointerException if f52.u is null. The value is not used otherwise.
         f52.u.getClass();
         impl.startReusableNode();
@@ -125,7 +127,7 @@ public final class ComposeContentLambda3 implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
-        ModifierRef handle = BorderColors.width(BorderColors.height(ModifierCompanion.INSTANCE, 3.0F), 32.0F);
+        Modifier handle = BorderColors.width(BorderColors.height(ModifierCompanion.INSTANCE, 3.0F), 32.0F);
         lv0.a(0, composer, qm7.b(handle, ((SettingsHolder) ((Composer) composer).consume(ki6.a)).colors.accent, c89.b(2.0F)));
         return Unit.INSTANCE;
     }
@@ -231,13 +233,13 @@ public final class ComposeContentLambda3 implements Function3 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, forced)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ModifierRef modifierPadding = tfd.h(modifier, 16.0F);
+                    Modifier modifierPadding = tfd.h(modifier, 16.0F);
                     // The row spacing of 12 here and the column spacing of 4 below are both built
                     // from ButtonDefaultsParams with ColorParams(26).
                     DialogState rowPolicy = l89.a(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), ComposeDefaults.ROW_ALIGNMENT, impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef locals = impl.getCurrentCompositionLocalMap();
-                    ModifierRef materialized = LayoutHelper.materialize(impl, modifierPadding);
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(impl, modifierPadding);
                     f52.u.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -284,8 +286,8 @@ public final class ComposeContentLambda3 implements Function3 {
                     // weight modifier built just above.
                     l02 columnPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(4.0F, true, new ColorParams(26)), ComposeDefaults.TEXT_ALIGNMENT, impl, 6);
                     int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef innerLocals = impl.getCurrentCompositionLocalMap();
-                    ModifierRef innerMaterialized = LayoutHelper.materialize(impl, weight);
+                    CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = LayoutHelper.materialize(impl, weight);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(LayoutNodes.NODE_FACTORY);
@@ -461,11 +463,11 @@ public final class ComposeContentLambda3 implements Function3 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, forced)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ModifierRef modifierPadding = tfd.h(modifier, 12.0F);
+                    Modifier modifierPadding = tfd.h(modifier, 12.0F);
                     DialogState rowPolicy = l89.a(RowArrangements.ROW_ARRANGEMENT, ComposeDefaults.ROW_ALIGNMENT, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef locals = impl.getCurrentCompositionLocalMap();
-                    ModifierRef materialized = LayoutHelper.materialize(impl, modifierPadding);
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(impl, modifierPadding);
                     f52.u.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -483,8 +485,8 @@ public final class ComposeContentLambda3 implements Function3 {
                     py5 weight = ComposeOutlines.spacerAndWeight(modifier, 12.0F, impl, 1.0F, true);
                     l02 columnPolicy = RowLayouts.measurePolicy(RowArrangements.COLUMN_ARRANGEMENT, ComposeDefaults.TEXT_ALIGNMENT, impl, 0);
                     int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef innerLocals = impl.getCurrentCompositionLocalMap();
-                    ModifierRef innerMaterialized = LayoutHelper.materialize(impl, weight);
+                    CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = LayoutHelper.materialize(impl, weight);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(LayoutNodes.NODE_FACTORY);

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas; {@link #caseIndex} selects which screen section is rendered.
@@ -59,12 +62,12 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(changed, force)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = Paddings.paddingSymmetric(Sizes.fillWidth(root, 1.0F), 14.0F, 13.0F);
+            Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillWidth(root, 1.0F), 14.0F, 13.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalsMap locals = comp.getCurrentCompositionLocalMap();
-            UiModifier materialized = Materializer.materialize(comp, rowModifier);
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(comp, rowModifier);
             UiNode.COMPANION.getClass();
             comp.startNode();
             boolean inserting = comp.getInserting();
@@ -74,15 +77,15 @@ public final class ComposeContentLambda4 implements Function3 {
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(comp, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(comp, setKeyHash, keyHashValue);
             Updaters.applyKey(comp);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(comp, setModifier, materialized);
             boolean connected = this.enabled;
             VectorIcon icon = connected ? ConnectedIcons.connected() : WarningIcons.warning();
@@ -99,11 +102,11 @@ public final class ComposeContentLambda4 implements Function3 {
             }
             comp.endReplaceGroup();
             SettingsWidgets.statusIcon(icon, tint, comp, 0, 0);
-            WeightedModifier weighted = RowHelpers.spacerThenWeight(root, 14.0F, comp, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, comp, 0);
+            Modifier weighted = RowHelpers.spacerThenWeight(root, 14.0F, comp, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, comp, 0);
             int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = Materializer.materialize(comp, weighted);
+            CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized2 = Materializer.materialize(comp, weighted);
             comp.startNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -197,8 +200,8 @@ public final class ComposeContentLambda4 implements Function3 {
             // Narrow screens stretch each item, wider ones use a fixed item width.
             int widthCompare = DpMath.compare(scope.maxWidth(), 640.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier itemModifier = widthCompare < 0 ? Sizes.fillWidth(root, 1.0F) : Sizes.width(root, 292.0F);
-            UiModifier gridModifier = Sizes.fillWidth(root, 1.0F);
+            Modifier itemModifier = widthCompare < 0 ? Sizes.fillWidth(root, 1.0F) : Sizes.width(root, 292.0F);
+            Modifier gridModifier = Sizes.fillWidth(root, 1.0F);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Grids.grid(gridModifier, new SpacedArrangement(16.0F, true, new AlignmentAdapter(centerHorizontally, 3)),
                     new SpacedArrangement(16.0F, true, new AlignLambda(26)), null, 0, 0,
@@ -224,13 +227,13 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(changed, force)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = Sizes.widthIn(Sizes.fillWidth(root, 1.0F), 0.0F, 1080.0F, 1);
+            Modifier columnModifier = Sizes.widthIn(Sizes.fillWidth(root, 1.0F), 0.0F, 1080.0F, 1);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignLambda(26));
             HorizontalAlign start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, comp, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalsMap locals = comp.getCurrentCompositionLocalMap();
-            UiModifier materialized = Materializer.materialize(comp, columnModifier);
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(comp, columnModifier);
             UiNode.COMPANION.getClass();
             comp.startNode();
             boolean inserting = comp.getInserting();
@@ -240,21 +243,21 @@ public final class ComposeContentLambda4 implements Function3 {
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(comp, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(comp, setKeyHash, keyHashValue);
             Updaters.applyKey(comp);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(comp, setModifier, materialized);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
             int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = Materializer.materialize(comp, root);
+            CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized2 = Materializer.materialize(comp, root);
             comp.startNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -264,12 +267,12 @@ public final class ComposeContentLambda4 implements Function3 {
             Updaters.set(comp, setPolicy, rowPolicy);
             Updaters.set(comp, setLocals, locals2);
             KeyHashes.apply(keyHash2, comp, setKeyHash, comp);
-            WeightedModifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized2, setModifier, 1.0F,
+            Modifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized2, setModifier, 1.0F,
                     true);
-            ColumnPolicy textColumnPolicy = ColumnPolicies.create(Arrangements.TOP, start, comp, 0);
+            MeasurePolicy textColumnPolicy = ColumnPolicies.create(Arrangements.TOP, start, comp, 0);
             int keyHash3 = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalsMap locals3 = comp.getCurrentCompositionLocalMap();
-            UiModifier materialized3 = Materializer.materialize(comp, weighted);
+            CompositionLocalMap locals3 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized3 = Materializer.materialize(comp, weighted);
             comp.startNode();
             if (comp.getInserting()) {
                 comp.createNode(factory);
@@ -335,7 +338,7 @@ public final class ComposeContentLambda4 implements Function3 {
         VerticalArrangement top = Arrangements.TOP;
         EmptySentinel empty = Remembered.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UiModifier modifier = root;
+        Modifier modifier = root;
         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
@@ -355,12 +358,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(changed, flags & 1)) {
-                        UiModifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.FULL_WIDTH, 20.0F, 0.0F, 2);
+                        Modifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.FULL_WIDTH, 20.0F, 0.0F, 2);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                        UiModifier materialized = Materializer.materialize(comp, rowModifier);
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = Materializer.materialize(comp, rowModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
                         if (comp.getInserting()) {
@@ -368,15 +371,15 @@ public final class ComposeContentLambda4 implements Function3 {
                         } else {
                             comp.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(comp, setPolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         Updaters.set(comp, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         Updaters.set(comp, setKeyHash, keyHashValue);
                         Updaters.applyKey(comp);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(comp, setModifier, materialized);
                         RoundedShape shape = CornerShapes.rounded(12.0F);
                         long containerColor;
@@ -392,11 +395,11 @@ public final class ComposeContentLambda4 implements Function3 {
                         Surfaces.surface(Sizes.size(modifier, 44.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                                 Lambdas.remember(-311458668, new StatusIconLambda(enabled, iconLabel, 0), comp),
                                 comp, 12582918, 120);
-                        WeightedModifier weighted = RowHelpers.spacerThenWeight(root, 16.0F, comp, 1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
+                        Modifier weighted = RowHelpers.spacerThenWeight(root, 16.0F, comp, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
                         int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
-                        UiModifier materialized2 = Materializer.materialize(comp, weighted);
+                        CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = Materializer.materialize(comp, weighted);
                         comp.startNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -460,15 +463,15 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
-                    UiModifier padded = Paddings.paddingSymmetric(
+                    Modifier padded = Paddings.paddingSymmetric(
                             ModifierDecor.decorate(modifier, ModifierDecor.DEFAULT_DECOR), 16.0F, 16.0F);
                     boolean wide = this.enabled;
-                    UiModifier boxModifier = padded.then(wide ? Sizes.widthIn(modifier, 0.0F, 1120.0F, 1) : modifier);
-                    BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_CENTER, false);
+                    Modifier boxModifier = padded.then(wide ? Sizes.widthIn(modifier, 0.0F, 1120.0F, 1) : modifier);
+                    MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.TOP_CENTER, false);
                     Composer comp = (Composer) composer;
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Materializer.materialize(composer, boxModifier);
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                    Modifier materialized = Materializer.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     Composer nodeComposer = (Composer) composer;
                     nodeComposer.startNode();
@@ -504,13 +507,13 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(changed, force)) {
                         ModifierRoot rowRoot = ModifierRoot.INSTANCE;
-                        UiModifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.fillWidth(rowRoot, 1.0F), 0.0F,
+                        Modifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.fillWidth(rowRoot, 1.0F), 0.0F,
                                 4.0F, 1);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                        UiModifier materialized = Materializer.materialize(comp, rowModifier);
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = Materializer.materialize(comp, rowModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
                         if (comp.getInserting()) {
@@ -518,21 +521,21 @@ public final class ComposeContentLambda4 implements Function3 {
                         } else {
                             comp.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(comp, setPolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         Updaters.set(comp, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         Updaters.set(comp, setKeyHash, keyHashValue);
                         Updaters.applyKey(comp);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        WeightedModifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized,
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        Modifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized,
                                 setModifier, 1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
                         int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
-                        UiModifier materialized2 = Materializer.materialize(comp, weighted);
+                        CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = Materializer.materialize(comp, weighted);
                         comp.startNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -606,10 +609,10 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
             case 3:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     Function0 onPrimary = (Function0) primary;
                     Function0 onTertiary = (Function0) secondary;
                     Function0 onSecondary = (Function0) tertiary;
@@ -630,15 +633,15 @@ public final class ComposeContentLambda4 implements Function3 {
                         } else {
                             narrow = 0;
                         }
-                        UiModifier buttonModifier = Sizes.heightIn(modifier, 48.0F, 0.0F, 2);
+                        Modifier buttonModifier = Sizes.heightIn(modifier, 48.0F, 0.0F, 2);
                         if (enabled) {
                             // Single centered button.
                             comp.startGroup(1389027138);
-                            UiModifier boxModifier = Sizes.fillWidth(modifier, 1.0F);
-                            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+                            Modifier boxModifier = Sizes.fillWidth(modifier, 1.0F);
+                            MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
                             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                            LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                            UiModifier materialized = Materializer.materialize(comp, boxModifier);
+                            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = Materializer.materialize(comp, boxModifier);
                             UiNode.COMPANION.getClass();
                             comp.startNode();
                             if (comp.getInserting()) {
@@ -662,13 +665,13 @@ public final class ComposeContentLambda4 implements Function3 {
                             if (narrow != 0) {
                                 // Narrow: two buttons in a row, the third below them.
                                 comp.startGroup(1389681424);
-                                UiModifier columnModifier = Sizes.fillWidth(modifier, 1.0F);
-                                ColumnPolicy columnPolicy = ColumnPolicies.create(
+                                Modifier columnModifier = Sizes.fillWidth(modifier, 1.0F);
+                                MeasurePolicy columnPolicy = ColumnPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), Alignments.START, comp,
                                         6);
                                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                                LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                                UiModifier materialized = Materializer.materialize(comp, columnModifier);
+                                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                                Modifier materialized = Materializer.materialize(comp, columnModifier);
                                 UiNode.COMPANION.getClass();
                                 comp.startNode();
                                 if (comp.getInserting()) {
@@ -680,12 +683,12 @@ public final class ComposeContentLambda4 implements Function3 {
                                 Updaters.set(comp, setLocals, locals);
                                 KeyHashes.apply(keyHash, comp, setKeyHash, comp);
                                 Updaters.set(comp, setModifier, materialized);
-                                UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-                                RowPolicy rowPolicy = RowPolicies.create(
+                                Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+                                MeasurePolicy rowPolicy = RowPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), topAlign, comp, 6);
                                 int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-                                LocalsMap locals2 = comp.getCurrentCompositionLocalMap();
-                                UiModifier materialized2 = Materializer.materialize(comp, rowModifier);
+                                CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
+                                Modifier materialized2 = Materializer.materialize(comp, rowModifier);
                                 comp.startNode();
                                 if (comp.getInserting()) {
                                     comp.createNode(factory);
@@ -708,12 +711,12 @@ public final class ComposeContentLambda4 implements Function3 {
                             } else {
                                 // Wide: all three buttons in one row.
                                 comp.startGroup(1390391448);
-                                UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-                                RowPolicy rowPolicy = RowPolicies.create(
+                                Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+                                MeasurePolicy rowPolicy = RowPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), topAlign, comp, 6);
                                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                                LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                                UiModifier materialized = Materializer.materialize(comp, rowModifier);
+                                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                                Modifier materialized = Materializer.materialize(comp, rowModifier);
                                 UiNode.COMPANION.getClass();
                                 comp.startNode();
                                 if (comp.getInserting()) {
@@ -830,16 +833,16 @@ public final class ComposeContentLambda4 implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(changed, flags & 1)) {
-                        UiModifier columnModifier = Paddings.paddingEach(
+                        Modifier columnModifier = Paddings.paddingEach(
                                 Paddings.paddingSymmetricDefault(
                                         Scrolling.vertical(Sizes.fillWidth(modifier, 1.0F), Scrolling.rememberState(comp),
                                                 true),
                                         24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                        UiModifier materialized = Materializer.materialize(comp, columnModifier);
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = Materializer.materialize(comp, columnModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
                         if (comp.getInserting()) {
@@ -1057,12 +1060,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     int force = flags & 1;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(changed, force)) {
-                        UiModifier columnModifier = Paddings.paddingAll(Sizes.fillWidth(modifier, 1.0F), 24.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(
+                        Modifier columnModifier = Paddings.paddingAll(Sizes.fillWidth(modifier, 1.0F), 24.0F);
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(12.0F, true, new AlignLambda(26)), Alignments.START, comp, 6);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        LocalsMap locals = comp.getCurrentCompositionLocalMap();
-                        UiModifier materialized = Materializer.materialize(comp, columnModifier);
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = Materializer.materialize(comp, columnModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
                         if (comp.getInserting()) {
@@ -1088,7 +1091,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         TextStyling bodyStyle = ThemeAccess.typography(comp).bodyText;
                         TextViews.text(heroDescription, null, ThemeAccess.colors(comp).strongText, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
-                        UiModifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
+                        Modifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
                         KeyboardSettings keyboardSettings = new KeyboardSettings(null, 0, 3, 119);
                         Object onSearch = comp.rememberedValue();
                         if (onSearch == empty) {

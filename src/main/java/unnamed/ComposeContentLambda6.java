@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable lambda whose behaviour is chosen by kind. Every branch casts p1 to
@@ -56,9 +58,9 @@ public final class ComposeContentLambda6 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRender, skipBit)) {
                     DialogState dialogState = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, companion);
+                    Modifier modifier = LayoutHelper.materialize(composerImpl, companion);
                     CompositionLocals.COMPANION.getClass();
                     // A reusable node must be started before it is created or reused. It is
                     // created only while inserting. The matching end(true) below closes it.

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeEffects {
     public static final float ICON_SIZE = 25.0f * 2.0f / 2.4142137f;
 
-    public static final void BoxedIcon(IconSource iconSource, MergeableVisitor modifier, long iconTint, Composer composer, int compositionFlags, int extraFlags) {
+    public static final void BoxedIcon(IconSource iconSource, Modifier modifier, long iconTint, Composer composer, int compositionFlags, int extraFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1776202187);
         int compositionFlags2 = (composerImpl.changed(iconSource) ? 4 : 2) | compositionFlags | (composerImpl.changed(modifier) ? 32 : 16);
@@ -32,7 +33,7 @@ public abstract class ComposeEffects {
                 objRememberedValue = new SwitchFunction3(iconSource, 8);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            MergeableVisitor modifier2 = ModifierUtils.modifyWith(modifier, false, (Function1) objRememberedValue);
+            Modifier modifier2 = ModifierUtils.modifyWith(modifier, false, (Function1) objRememberedValue);
             IconContent composableLambdas = new IconContent(iconTint, modifier2);
             IconLayout.render(iconSource, ComposeDefaults.ALIGN_TOP_CENTER, LambdaCache.rememberLambda(-1653527038, composableLambdas, composerImpl), composerImpl, iconSourceFlags | 432);
         } else {
@@ -44,7 +45,7 @@ public abstract class ComposeEffects {
         }
     }
 
-    public static final void DividerLine(MergeableVisitor modifier, Composer composer, int compositionFlags, int extraFlags) {
+    public static final void DividerLine(Modifier modifier, Composer composer, int compositionFlags, int extraFlags) {
 
         int compositionFlags2;
 
@@ -59,7 +60,7 @@ public abstract class ComposeEffects {
             if ((extraFlags & 1) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            MergeableVisitor mergeableVisitorSize = BorderColors.size(modifier, ICON_SIZE, 25.0f);
+            Modifier mergeableVisitorSize = BorderColors.size(modifier, ICON_SIZE, 25.0f);
             long mapFlowWithAction2 = ((SelectionColors) composerImpl.consume(CacheHolder.cache)).selectionHandleColor;
             ContentLayoutUtils.renderPlaceholder(composerImpl, FlowHelpers.mapFlowWithAction2(mergeableVisitorSize, new TimestampFunction(mapFlowWithAction2, 0)));
         } else {

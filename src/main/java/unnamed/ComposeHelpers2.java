@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers2 {
     public static final ComposeActionLambda composableLambda26 = new ComposeActionLambda(26);
@@ -18,7 +19,7 @@ public abstract class ComposeHelpers2 {
         sink.emitCompleteSegments();
     }
 
-    public static final void AnimatedListSection(List list, int index, Function1 function1, MergeableVisitor contentModifier, Composer composer, int changed) {
+    public static final void AnimatedListSection(List list, int index, Function1 function1, Modifier contentModifier, Composer composer, int changed) {
         int dirty;
         function1.getClass();
         Composer composerImpl = (Composer) composer;

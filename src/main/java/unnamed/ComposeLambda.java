@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of a FieldContent.draw call and replays that call when invoked with a
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeLambda implements Function2 {
     public final TextEditor theme;
-    public final MergeableVisitor modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FieldValueState colors;
     public final TextStyle2 shape;
@@ -24,7 +25,7 @@ public final class ComposeLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposeLambda(TextEditor textEditor, MergeableVisitor modifier, boolean enabled, FieldValueState fieldValueState, TextStyle2 textStyle2, InteractionInfo typography, ScreenEvent border, ActionCallback icons, BrushStyle elevation, CursorMarker cursorMarker, ContentInsets contentPadding, FlowController textStyle, int changedFlags, int changedFlags2) {
+    public ComposeLambda(TextEditor textEditor, Modifier modifier, boolean enabled, FieldValueState fieldValueState, TextStyle2 textStyle2, InteractionInfo typography, ScreenEvent border, ActionCallback icons, BrushStyle elevation, CursorMarker cursorMarker, ContentInsets contentPadding, FlowController textStyle, int changedFlags, int changedFlags2) {
         this.theme = textEditor;
         this.modifier = modifier;
         this.enabled = enabled;

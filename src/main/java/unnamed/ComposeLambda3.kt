@@ -12,6 +12,7 @@ import java.util.concurrent.CompletableFuture
 import kotlin.Unit as UnitValue
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * Composable bodies and callbacks of several screens; [caseIndex] picks the one that [invoke] runs.

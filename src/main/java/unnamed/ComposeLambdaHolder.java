@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Holds the captured arguments of several composable lambdas; the id selects which body runs.
 public final class ComposeLambdaHolder implements Function2 {
@@ -373,7 +376,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     if (composerImpl.shouldExecute(needsCompose, forceFlag)) {
                         Modifier rowModifier = PaddingKt.i(SizeKt.fillMaxWidth(mr6.a, 1.0F), 8.0F, 8.0F);
                         qm0 verticalAlignment = fu6.Q;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.d, verticalAlignment,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.d, verticalAlignment,
                                 composerImpl, 54);
                         // The key hash, locals and materialized modifier are read before the node
                         // is opened. They are then written into whichever node results.
@@ -470,7 +473,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         // between the four buttons.
                         Modifier columnModifier = PaddingKt.j(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2);
                         pm0 horizontalAlignment = fu6.Z;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c,
                                 horizontalAlignment, composerImpl, 48);
                         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

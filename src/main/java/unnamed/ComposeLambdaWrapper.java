@@ -10,6 +10,8 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Single QuadFunction whose behaviour is picked by kind; the types of first to fourth and of the
@@ -57,11 +59,11 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 Composer composerImpl = (Composer) g;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Box layout node holding the card and its badge
-                    FillModifier fillModifier = SizeModifiers.fillMaxSizeModifier;
-                    LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+                    Modifier fillModifier = SizeModifiers.fillMaxSizeModifier;
+                    MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocals compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                    Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     LayoutNodes.companion.getClass();
                     // Opens a reusable node that must be closed by end(true) below; while
                     // inserting a new node is created, otherwise the existing one is reused.
@@ -219,7 +221,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     }
                     // Set to 1 when selected and 0 otherwise, passed to clickableSurface.
                     float f3 = z2 ? 1.0f : 0.0f;
-                    UiModifier thumbModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), aspectRatio, false);
+                    Modifier thumbModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), aspectRatio, false);
                     // The click action is rebuilt when any captured input changes; an index change
                     // is read from the flag bits (0x70 == 32) rather than compared directly.
                     boolean clickChanged = composerImpl4.changed(action1) | composerImpl4.changedInstance(frameEntry) | composerImpl4.changedInstance(coroutineScope2) | composerImpl4.changed(listItem) | (intValue4 & 0x70) == 32;

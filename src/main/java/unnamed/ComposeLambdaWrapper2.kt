@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * One Function2 serves many composable bodies and callbacks. caseIndex picks the branch, and the

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one composable with its captured arguments, chosen by caseId. The casts must match
@@ -36,17 +37,17 @@ public final class ComposeRecomposer implements Function2 {
                 host.Content(this.first, (ComposableContent) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                HolderScreens.HolderContent((MergeableVisitor) target, (StateHolder8) this.first, (ComposableContent) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                HolderScreens.HolderContent((Modifier) target, (StateHolder8) this.first, (ComposableContent) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 AspectImage aspectImage = (AspectImage) target;
-                ImageFocusUtils.DrawAspectRatioImage(aspectImage, (MergeableVisitor) this.first, (SlotPoseBitmap) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                ImageFocusUtils.DrawAspectRatioImage(aspectImage, (Modifier) this.first, (SlotPoseBitmap) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
-                ListScreens.ItemList((ListState) target, (MergeableVisitor) this.first, (Function2) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                ListScreens.ItemList((ListState) target, (Modifier) this.first, (Function2) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                SupportScreensKt.ListItemCard((SupportItem) target, (Function0) this.first, (MergeableVisitor) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                SupportScreensKt.ListItemCard((SupportItem) target, (Function0) this.first, (Modifier) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((SlotRenderer) target).Render((Object[]) this.first, (Function1) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
@@ -56,7 +57,7 @@ public final class ComposeRecomposer implements Function2 {
                 Composer composer = (Composer) composerObj;
                 WeddingType weddingType = (WeddingType) target;
                 WeddingSettings weddingSettings = (WeddingSettings) this.first;
-                MergeableVisitor mergeableVisitor = (MergeableVisitor) this.second;
+                Modifier mergeableVisitor = (Modifier) this.second;
                 WeddingSettingsScreens.showWelcomePreview(weddingType, weddingSettings, mergeableVisitor, composer, BitFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }

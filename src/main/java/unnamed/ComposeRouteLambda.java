@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single two-argument lambda replays one of several composable calls, chosen by kind. The fields
@@ -25,14 +26,14 @@ public final class ComposeRouteLambda implements Function2 {
     public final Object state;
     public final int flags;
     public final int version;
-    public final MergeableVisitor modifier;
+    public final Modifier modifier;
     public final int kind;
 
     /**
      * kind 2, replayed through SwitchComponent.renderCard. state holds the TwoStateKey and handler
      * holds the ComposableLambdaImpl.
      */
-    public ComposeRouteLambda(Function0 object, TwoStateKey phase, MergeableVisitor ruleMatcher, boolean bl, Shape object3, RouteConfig object4, RouteTheme object5, BoxScope object6, ComposableLambdaImpl composableLambdaImpl, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, TwoStateKey phase, Modifier ruleMatcher, boolean bl, Shape object3, RouteConfig object4, RouteTheme object5, BoxScope object6, ComposableLambdaImpl composableLambdaImpl, int n, int n2) {
         this.kind = 2;
         this.scope = object;
         this.state = phase;
@@ -51,7 +52,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 3, replayed through showCameraDetails. Here flags carries a plain int argument and
      * version carries the changed bits, which is the reverse of the other kinds.
      */
-    public ComposeRouteLambda(PhotoBoothViewModel photoBoothViewModel, AdminUiState adminUiState, CameraController3 cameraController3, List list, String string, Function0 function0, Function0 function02, boolean bl, int n, MergeableVisitor ruleMatcher, int n2) {
+    public ComposeRouteLambda(PhotoBoothViewModel photoBoothViewModel, AdminUiState adminUiState, CameraController3 cameraController3, List list, String string, Function0 function0, Function0 function02, boolean bl, int n, Modifier ruleMatcher, int n2) {
         this.kind = 3;
         this.state = photoBoothViewModel;
         this.callback = adminUiState;
@@ -70,7 +71,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 0, replayed through SwitchComponent.renderPanel. state holds the CardShape and theme
      * holds the RouteTheme.
      */
-    public ComposeRouteLambda(Function0 object, MergeableVisitor mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, RouteTheme object6, BoxScope boxScope, Function3 threeArgFunction, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, Modifier mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, RouteTheme object6, BoxScope boxScope, Function3 threeArgFunction, int n, int n2) {
         this.kind = 0;
         this.scope = object;
         this.modifier = mergeableVisitor;
@@ -89,7 +90,7 @@ public final class ComposeRouteLambda implements Function2 {
      * The caller supplies kind. invoke interprets this slot layout only for 4 (top bar) and 5
      * (bottom bar); state and callback hold objects cast per case.
      */
-    public ComposeRouteLambda(MergeableVisitor mergeableVisitor, ColorStyle object, BoxScope object2, Object object3, Object object4, ItemSpacing itemSpacing, boolean bl2, OverscrollState overscrollState, Function1 function1, int n, int n2, int n3) {
+    public ComposeRouteLambda(Modifier mergeableVisitor, ColorStyle object, BoxScope object2, Object object3, Object object4, ItemSpacing itemSpacing, boolean bl2, OverscrollState overscrollState, Function1 function1, int n, int n2, int n3) {
         this.kind = n3;
         this.modifier = mergeableVisitor;
         this.scope = object;
@@ -108,7 +109,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 6, handled by the fallthrough after the switch in invoke. navigator holds the second
      * ThreeArgFunction.
      */
-    public ComposeRouteLambda(ModifierHolder modifierHolder, Function1 function1, MergeableVisitor mergeableVisitor, boolean bl, Function0 function0, RouteConfigAlt routeConfigAlt, ActionCallback actionCallback, Function3 threeArgFunction, Function3 threeArgFunction2, int n, int n2) {
+    public ComposeRouteLambda(ModifierHolder modifierHolder, Function1 function1, Modifier mergeableVisitor, boolean bl, Function0 function0, RouteConfigAlt routeConfigAlt, ActionCallback actionCallback, Function3 threeArgFunction, Function3 threeArgFunction2, int n, int n2) {
         this.kind = 6;
         this.state = modifierHolder;
         this.callback = function1;
@@ -127,7 +128,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 1, replayed through SwitchComponent.renderToggle. theme holds the ActionCallback
      * instead of a RouteTheme.
      */
-    public ComposeRouteLambda(Function0 object, MergeableVisitor mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, BoxScope object6, ActionCallback actionCallback, Function3 threeArgFunction, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, Modifier mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, BoxScope object6, ActionCallback actionCallback, Function3 threeArgFunction, int n, int n2) {
         this.kind = 1;
         this.scope = object;
         this.modifier = mergeableVisitor;

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose screens for the session overview and history cards, plus small GL and EGL helpers and a
@@ -63,7 +66,7 @@ public abstract class ComposeScreens {
      * list and function0 must be non-null: getClass() throws a NullPointerException before any UI
      * is built.
      */
-    public static final void SessionOverview(List list, Function0 function0, Modifier3 modifier3, List list2, Function1 function1, Composer composer, int i) {
+    public static final void SessionOverview(List list, Function0 function0, Modifier modifier3, List list2, Function1 function1, Composer composer, int i) {
         list.getClass();
         function0.getClass();
         Composer composerImpl = (Composer) composer;
@@ -84,7 +87,7 @@ public abstract class ComposeScreens {
         if ((i & 0x6000) == 0) {
             iAnd2 |= composerImpl.changedInstance(function1) ? 16384 : 8192;
         }
-        Modifier3 modifier;
+        Modifier modifier;
         // The body is skipped only when bit 0 is clear and every slot reads unchanged: 9362 = 2 +
         // 16 + 128 + 1024 + 8192.
         if (composerImpl.shouldExecute((iAnd2 & 0x2493) != 9362, iAnd2 & 1)) {
@@ -233,7 +236,7 @@ public abstract class ComposeScreens {
     /**
      * Clickable card for one session. Its corner radius springs from 22 dp to 26 dp while pressed.
      */
-    public static final void SessionCard(SessionEntity sessionEntity, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier3 modifier3, Composer composer, int i) {
+    public static final void SessionCard(SessionEntity sessionEntity, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier3, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(690073358);
         int iOr;
@@ -299,7 +302,7 @@ public abstract class ComposeScreens {
      * Loads the session preview keyed on both paths. While the value is null, alpha pulses between
      * 0.55 and 1.0 over 700 ms each way. The FAILED marker shows a dimmed fallback icon instead.
      */
-    public static final void SessionThumbnail(SessionEntity sessionEntity, Modifier3 modifier3, float f, Function0 function0, Composer composer, int i) {
+    public static final void SessionThumbnail(SessionEntity sessionEntity, Modifier modifier3, float f, Function0 function0, Composer composer, int i) {
         ThumbnailMarker failedMarker = ThumbnailMarker.FAILED;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-428146768);
@@ -337,17 +340,17 @@ public abstract class ComposeScreens {
                     "thumbPulseAlpha", composerImpl, 29112, 0);
             // Pulse while the thumbnail is still loading.
             int loading = value == null ? 1 : 0;
-            Modifier3 modifierB = ModifierFactory.clip(modifier3, CheckboxDefaults.b(f));
+            Modifier modifierB = ModifierFactory.clip(modifier3, CheckboxDefaults.b(f));
             ThemeLocal localThemeColor = LocalContentColor.a;
             long j = ((SettingsHolder) composerImpl.consume(localThemeColor)).colors.cardColor;
             // Card color takes the pulsing alpha while loading and full alpha once an image or the
             // FAILED marker arrives.
-            Modifier3 merge = DrawModifiers.background(modifierB,
+            Modifier merge = DrawModifiers.background(modifierB,
                     ColorValues.withAlpha(loading != 0 ? ((Number) pulse.state.getValue()).floatValue() : 1.0F, j), RectangleShape.a);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier = LayoutHelper.materialize(composerImpl, merge);
+            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutHelper.materialize(composerImpl, merge);
             CompositionLocals.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -402,7 +405,7 @@ public abstract class ComposeScreens {
      * Card for one studio history row. The mode label is matched on the exact strings PAS_PHOTO
      * and PHOTOCARD; any other mode, null included, shows the instant label.
      */
-    public static final void StudioHistoryCard(StudioHistoryRow studioHistoryRow, Function0 function0, Modifier3 modifier3, Composer composer, int i) {
+    public static final void StudioHistoryCard(StudioHistoryRow studioHistoryRow, Function0 function0, Modifier modifier3, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2136625625);
         int iOr;

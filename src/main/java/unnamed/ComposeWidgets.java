@@ -4,6 +4,10 @@ import java.util.Arrays;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static composable helpers. Each composable keeps a two- or three-bit slot per parameter in its
@@ -15,7 +19,7 @@ public abstract class ComposeWidgets {
      * contentPadding 0xE000, border 0x70000, content 0x380000. A set bit in defaults (1, 2, 4, 8,
      * 0x10, 0x20) means the caller left that argument out.
      */
-    public static final void drawCard(Modifier3 modifier, long containerColor, long contentColor,
+    public static final void drawCard(Modifier modifier, long containerColor, long contentColor,
             float elevation, ContentPadding contentPadding, CardBorder border, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
@@ -127,7 +131,7 @@ public abstract class ComposeWidgets {
      * border.
      */
     public static final void drawLabeledCard(CardLabel label, String displayText, long containerColor,
-            long contentColor, Modifier3 modifier, Composer composer, int changed) {
+            long contentColor, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException at once if displayText is null.
         displayText.getClass();
         Composer impl = (Composer) composer;
@@ -143,7 +147,7 @@ public abstract class ComposeWidgets {
             ComposableLambda body = ComposableLambdaFactory.composableLambda(-2082033060,
                     new DnLambda(label, displayText, 2), impl);
             int shifted = dirty >> 3;
-            Modifier3 defaultModifier = Modifier3Companion.INSTANCE;
+            Modifier defaultModifier = Modifier3Companion.INSTANCE;
             // Shifting right by 3 maps containerColor 0x380 to 0x70 and contentColor 0x1C00 to
             // 0x380. 0x180006 marks modifier and body static. Defaults 56 = 8|16|32, so elevation,
             // padding and border come from drawCard's defaults and the 0.0f/null values here are
@@ -203,12 +207,12 @@ public abstract class ComposeWidgets {
             PaddingHolder staticBorder = BorderColors.fillWidth;
             WeakHashMap cachedBrush = ValueHolder3.cache;
             InsetsSource input = AuthErrorMessages.current(impl).safeArea;
-            Modifier3 padded = PaddingKt.padding(ModifierUtils.then(staticBorder, new InsetsPadding(input, 16)),
+            Modifier padded = PaddingKt.padding(ModifierUtils.then(staticBorder, new InsetsPadding(input, 16)),
                     16.0f, 12.0f, 0.0f, 0.0f, 12);
             MeasurePolicy boxPolicy = ComposeDefaults.boxPolicy(Colors.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef ref = impl.buildContext();
-            Modifier3 boxModifier = Builder.materialize(impl, padded);
+            CompositionLocalMap ref = impl.buildContext();
+            Modifier boxModifier = Builder.materialize(impl, padded);
             ComposeUiNode.Companion.getClass();
             // A new node is created on first composition, and the existing one is reused
             // afterwards. The setters below run on both paths so either node gets current values.
@@ -229,7 +233,7 @@ public abstract class ComposeWidgets {
             // here ties this composition to each colour frame.
             long bgColor = ColorValues.copyWithAlpha(0.3f, ((ColorValues) timerColor.getValue()).value);
             long borderColor = ColorValues.copyWithAlpha(0.5f, ((ColorValues) timerColor.getValue()).value);
-            Modifier3 containerMod = Padding.glow(Modifier3Companion.INSTANCE, 8.0f, cardShape, bgColor, borderColor, 4);
+            Modifier containerMod = Padding.glow(Modifier3Companion.INSTANCE, 8.0f, cardShape, bgColor, borderColor, 4);
             CornerShape shape = ShapeFactory.rounded(24.0f);
             long containerBgColor = ColorValues.transparent;
             ComposableLambda content = ComposableLambdaFactory.composableLambda(707468865,

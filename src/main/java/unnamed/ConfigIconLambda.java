@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda type serving three call sites, chosen by caseIndex. Fields are stored as Object, and
@@ -45,10 +47,10 @@ public final class ConfigIconLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.caseIndex) {
             case 0: {
-                ComposeActionLambda composeActionLambda = ComposeNodeSetters.e;
-                ComposeActionLambda composeActionLambda2 = ComposeNodeSetters.B;
-                ComposeActionLambda composeActionLambda3 = ComposeNodeSetters.f;
-                ComposeActionLambda composeActionLambda4 = ComposeNodeSetters.A;
+                Function2 composeActionLambda = ComposeNodeSetters.e;
+                Function2 composeActionLambda2 = ComposeNodeSetters.B;
+                Function2 composeActionLambda3 = ComposeNodeSetters.f;
+                Function2 composeActionLambda4 = ComposeNodeSetters.A;
                 b32 progressContent = (b32) this.content;
                 b32 progressTrack = (b32) this.state;
                 xv0 boxWithConstraintsScope = (xv0) p0;
@@ -78,7 +80,7 @@ public final class ConfigIconLambda implements Function3 {
                 float iconSize = 0.42f * boxWithConstraintsScope.c();
                 ModifierCompanion modifierCompanion = ModifierCompanion.a;
                 rm0 startCenterAlignment = ComposeDefaults.f;
-                MergeableVisitor boxMod;
+                Modifier boxMod;
                 zi6 measurePolicy;
                 if (wideLayout != 0) {
                     Composer composerImpl = (Composer) composer;
@@ -88,8 +90,8 @@ public final class ConfigIconLambda implements Function3 {
                     boxMod = tfd.i(BorderColors.c, (float)32, 24.0f);
                     m89 columnPolicy = l89.a(new ButtonDefaultsParams(24.0f, true, new ColorParams(26)), ComposeDefaults.M, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized = LayoutHelper.c(composerImpl, boxMod);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.c(composerImpl, boxMod);
                     CompositionLocals.u.getClass();
                     // A node is opened here. The setters below must follow in the order measure
                     // policy, locals, hash, modifier, as they do for every other node in this
@@ -106,8 +108,8 @@ public final class ConfigIconLambda implements Function3 {
                     boxMod = BorderColors.c(StringBuilderAppender.c(composerImpl, materialized, composeActionLambda, 1.0f, true), 1.0f);
                     measurePolicy = lv0.c(startCenterAlignment, false);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals1 = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier1 = LayoutHelper.c(composerImpl, boxMod);
+                    CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = LayoutHelper.c(composerImpl, boxMod);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(serviceLocatorSupplier);
@@ -134,11 +136,11 @@ public final class ConfigIconLambda implements Function3 {
                     // The content weight is derived from 1 - progress through t7c.f with bounds
                     // 0.3 and 0.55. The track box below is sized from progress itself.
                     float contentFraction = t7c.f(1.0f - progress, 0.3f, 0.55f);
-                    MergeableVisitor bMod = tfd.i(BorderColors.c, 24.0f, (float)20);
+                    Modifier bMod = tfd.i(BorderColors.c, 24.0f, (float)20);
                     l02 rowPolicy = RowLayouts.a(new ButtonDefaultsParams(16.0f, true, new ColorParams(26)), ComposeDefaults.Y, composerImpl2, 6);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionRef locals2 = composerImpl2.getCurrentCompositionLocalMap();
-                    MergeableVisitor cMod = LayoutHelper.c(composerImpl2, bMod);
+                    CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier cMod = LayoutHelper.c(composerImpl2, bMod);
                     CompositionLocals.u.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -150,11 +152,11 @@ public final class ConfigIconLambda implements Function3 {
                     ComposeNodeSetters2.d(composerImpl2, composeActionLambda3, locals2);
                     StringBuilderHelper.p(hashCode2, composerImpl2, composeActionLambda2, composerImpl2);
                     ComposeNodeSetters2.d(composerImpl2, composeActionLambda, cMod);
-                    MergeableVisitor dMod = BorderColors.e(ModifierExt.b(modifierCompanion, progress), 1.0f);
+                    Modifier dMod = BorderColors.e(ModifierExt.b(modifierCompanion, progress), 1.0f);
                     zi6 cMeasurePolicy = lv0.c(startCenterAlignment, false);
                     int hashCode3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionRef locals3 = composerImpl2.getCurrentCompositionLocalMap();
-                    MergeableVisitor eMod = LayoutHelper.c(composerImpl2, dMod);
+                    CompositionLocalMap locals3 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier eMod = LayoutHelper.c(composerImpl2, dMod);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(serviceLocatorSupplier);
@@ -213,12 +215,12 @@ public final class ConfigIconLambda implements Function3 {
                 if (content == null) {
                     content = (Function3) contentState.getValue();
                 }
-                ShapeElement fillModifier = BorderColors.c;
+                Modifier fillModifier = BorderColors.c;
                 rm0 alignment = ComposeDefaults.b;
                 zi6 boxPolicy = lv0.c(alignment, false);
                 int hashCode = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
-                CompositionRef locals = ((Composer) composer).getCurrentCompositionLocalMap();
-                MergeableVisitor materialized = LayoutHelper.c((Composer) composer, fillModifier);
+                CompositionLocalMap locals = ((Composer) composer).getCurrentCompositionLocalMap();
+                Modifier materialized = LayoutHelper.c((Composer) composer, fillModifier);
                 CompositionLocals.u.getClass();
                 ((Composer) composer).startReusableNode();
                 if (((Composer) composer).getInserting()) {
@@ -226,15 +228,15 @@ public final class ConfigIconLambda implements Function3 {
                 } else {
                     ((Composer) composer).useNode();
                 }
-                ComposeActionLambda composeActionLambda = ComposeNodeSetters.A;
+                Function2 composeActionLambda = ComposeNodeSetters.A;
                 ComposeNodeSetters2.d((Composer) composer, composeActionLambda, boxPolicy);
-                ComposeActionLambda composeActionLambda2 = ComposeNodeSetters.f;
+                Function2 composeActionLambda2 = ComposeNodeSetters.f;
                 ComposeNodeSetters2.d((Composer) composer, composeActionLambda2, locals);
                 Integer hashKey = hashCode;
-                ComposeActionLambda composeActionLambda3 = ComposeNodeSetters.B;
+                Function2 composeActionLambda3 = ComposeNodeSetters.B;
                 ComposeNodeSetters2.d((Composer) composer, composeActionLambda3, hashKey);
                 ComposeNodeSetters2.c((Composer) composer);
-                ComposeActionLambda composeActionLambda4 = ComposeNodeSetters.e;
+                Function2 composeActionLambda4 = ComposeNodeSetters.e;
                 ComposeNodeSetters2.d((Composer) composer, composeActionLambda4, materialized);
                 // Content is composed only when it is visible and present. The two branches use
                 // different group keys so their slots never mix.
@@ -248,11 +250,11 @@ public final class ConfigIconLambda implements Function3 {
                         layerBlock = new FadeLambda(alphaState, 1);
                         ((Composer) composer).updateRememberedValue(layerBlock);
                     }
-                    MergeableVisitor fMod = FlacAudioUtils.e(fillModifier, (Function1) layerBlock);
+                    Modifier fMod = FlacAudioUtils.e(fillModifier, (Function1) layerBlock);
                     zi6 measurePolicy2 = lv0.c(alignment, false);
                     int hashCode2 = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
-                    CompositionRef locals2 = ((Composer) composer).getCurrentCompositionLocalMap();
-                    MergeableVisitor gMod = LayoutHelper.c((Composer) composer, fMod);
+                    CompositionLocalMap locals2 = ((Composer) composer).getCurrentCompositionLocalMap();
+                    Modifier gMod = LayoutHelper.c((Composer) composer, fMod);
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).getInserting()) {
                         ((Composer) composer).createNode(serviceLocatorSupplier);
@@ -278,7 +280,7 @@ public final class ConfigIconLambda implements Function3 {
             default: {
                 AxisTarget target = (AxisTarget) this.content;
                 Function1 callback = (Function1) this.state;
-                MergeableVisitor modifier = (MergeableVisitor) p0;
+                Modifier modifier = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.b1;

@@ -13,6 +13,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class for many small functions; kind picks the branch in invoke, and any kind without its
@@ -110,7 +111,7 @@ public final class ConfigLambda implements Function1 {
             case 21:
                 return (SurfaceCallbacks) obj;
             case 22:
-                CompositionRef composition = (CompositionRef) obj;
+                CompositionLocalMap composition = (CompositionLocalMap) obj;
                 CacheEntry cacheEntry = AndroidCompositionLocals.LocalFirstProvider;
                 composition.getClass();
                 LocalValues.current(composition, cacheEntry);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * equals, hashCode and toString cover all eight fields and must change together when a field is
  * added. toString prints the state as "State(...)".

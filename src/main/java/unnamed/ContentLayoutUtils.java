@@ -6,13 +6,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ContentLayoutUtils {
     /**
      * Emits a shadowed, clipped box that layers a tinted background, a remembered filter layer and
      * a gradient, then runs content in a box scope.
      */
-    public static final void renderSurface(MergeableVisitor modifier, CardShape shape, float f, long l, float f2, float f3, long l2, long l3, float f4, float f5, ComposableLambdaImpl content, Composer composerImpl2, int n, int n2) {
+    public static final void renderSurface(Modifier modifier, CardShape shape, float f, long l, float f2, float f3, long l2, long l3, float f4, float f5, ComposableLambdaImpl content, Composer composerImpl2, int n, int n2) {
         Composer composerImpl = (Composer) composerImpl2;
         composerImpl.startRestartGroup(849828495);
         int n3 = 4;
@@ -73,11 +76,11 @@ public abstract class ContentLayoutUtils {
             long borderColor = ColorValues.copy(f4, l3);
             // The shadow colour uses half of l2's own alpha, so the default alpha of 0.28 becomes
             // 0.14.
-            MergeableVisitor clipped = ModifierFactory.clip(Padding.shadow(modifier, f3, shape, ColorValues.copy(ColorValues.alpha(l2) * 0.5f, l2), l2, 4), shape);
-            LayoutPolicy layoutPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
+            Modifier clipped = ModifierFactory.clip(Padding.shadow(modifier, f3, shape, ColorValues.copy(ColorValues.alpha(l2) * 0.5f, l2), l2, 4), shape);
+            MeasurePolicy layoutPolicy = BoxLayout.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, clipped);
+            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.materialize(composerImpl, clipped);
             CompositionLocals.INSTANCE.getClass();
             // Node steps keep this order: start, create or reuse, set properties, reconcile, set
             // modifier, emit children, then endNode.
@@ -93,7 +96,7 @@ public abstract class ContentLayoutUtils {
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetCompositeKeyHash, keyHash);
             ComposeNodeSetters2.reconcile(composerImpl);
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetModifier, materialized);
-            MergeableVisitor base = BorderColors.BASE_MODIFIER;
+            Modifier base = BorderColors.BASE_MODIFIER;
             BoxLayout.emit(0, composerImpl, BackgroundModifierFactory.background(SizeModifiers.size(base, f), ColorValues.copy(f6, l), RectangleShapes.RectangleShape));
             boolean bl = composerImpl.changed(borderColor);
             Object object = composerImpl.rememberedValue();
@@ -124,12 +127,12 @@ public abstract class ContentLayoutUtils {
     /**
      * Emits one reusable layout node with an empty measure policy and no children.
      */
-    public static final void renderPlaceholder(Composer composer, MergeableVisitor modifier) {
+    public static final void renderPlaceholder(Composer composer, Modifier modifier) {
         EmptyPlaceholder emptyPlaceholder = EmptyPlaceholder.INSTANCE;
         Composer composerImpl = (Composer) composer;
         int n = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        MergeableVisitor materialized = LayoutHelper.materialize(composer, modifier);
-        CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = LayoutHelper.materialize(composer, modifier);
+        CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
         CompositionLocals.INSTANCE.getClass();
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReusableNode();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content slot that lays out a full-width row of loading placeholders, with the first block inset
@@ -28,11 +30,11 @@ public final class ContentRecorder implements ComposableContent {
 		Composer composer_impl = (Composer) composer2;
 		if (composer_impl.shouldExecute(isSkippable, shouldExecute)) {
 			ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-			MergeableVisitor modifier2 = BorderColors.fillFraction(modifier, 1.0f);
+			Modifier modifier2 = BorderColors.fillFraction(modifier, 1.0f);
 			l02 measurePolicy = RowLayouts.rowMeasurePolicy(Alignments.Start, ComposeDefaults.VERTICAL_BIAS_START, composer_impl, 0);
 			int idHash = Long.hashCode(composer_impl.getCompositeKeyHashCode());
-			CompositionRef compositionRef = composer_impl.getCurrentCompositionLocalMap();
-			MergeableVisitor coralCardContainerKt = LayoutHelper.materialize(composer_impl, modifier2);
+			CompositionLocalMap compositionRef = composer_impl.getCurrentCompositionLocalMap();
+			Modifier coralCardContainerKt = LayoutHelper.materialize(composer_impl, modifier2);
 			CompositionLocals.LocalDensity.getClass();
 			composer_impl.startReusableNode();
 			// The node is created only when S is set; otherwise s0 is called instead.

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class ContrastUtils {
 
@@ -62,12 +64,12 @@ public abstract class ContrastUtils {
             }
             final SimpleDateFormat simpleDateFormat = (SimpleDateFormat) remembered;
             ColorStyle colorStyle = RememberHelper.a(0, 3, composer);
-            final FillModifier fillModifier = BorderColors.c;
+            final Modifier fillModifier = BorderColors.c;
             final HorizontalAlign horizontalAlignment = ComposeDefaults.VERTICAL_BIAS_START;
             VerticalArrangement verticalArrangement = Arrangements.c;
             ColumnLayoutPolicy measurePolicy = RowLayouts.a(verticalArrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutHelper.c(composer, fillModifier);
             CompositionLocals.u.getClass();
             composer.startReusableNode();
@@ -85,7 +87,7 @@ public abstract class ContrastUtils {
             VerticalAlign verticalAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
             RowLayoutPolicy rowMeasurePolicy = RowPolicies.a(Arrangements.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = LayoutHelper.c(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -103,7 +105,7 @@ public abstract class ContrastUtils {
             LayoutDataElement weightModifier = new LayoutDataElement(1.0f, true);
             ColumnLayoutPolicy measurePolicy3 = RowLayouts.a(verticalArrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = LayoutHelper.c(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

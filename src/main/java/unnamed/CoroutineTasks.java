@@ -68,6 +68,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.ui.Modifier as MergeableVisitor
 
 object CoroutineUtil {
     fun attach(

@@ -6,6 +6,10 @@ import io.github.jan.supabase.auth.exception.AuthSessionMissingException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DashboardComposables {
     /**
@@ -29,11 +33,11 @@ public abstract class DashboardComposables {
         // return may sit between them.
         composerImpl.startGroup(1367928786);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            ShapeElement boxModifier = BorderColors.DEFAULT;
+            Modifier boxModifier = BorderColors.DEFAULT;
             MeasurePolicy measurePolicyProvides = ProvidedValue.provides(ComposeDefaults.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.buildContext();
-            MergeableVisitor applierCascade = LayoutHelper.measure(composerImpl, boxModifier);
+            CompositionLocalMap compositionRef = composerImpl.buildContext();
+            Modifier applierCascade = LayoutHelper.measure(composerImpl, boxModifier);
             CompositionLocals.instance.getClass();
             composerImpl.endGroup();
             // A new layout node is created only while inserting. On recomposition the existing
@@ -67,11 +71,11 @@ public abstract class DashboardComposables {
      * activeIcon, inactiveIcon and activeCallback must be non-null, or the getClass calls throw
      * NullPointerException.
      */
-    public static final void DashboardNavButton(IconAsset activeIcon, final IconAsset inactiveIcon, final boolean selected, ActionCallback activeCallback, final String label, float effectiveScaleAnim, MergeableVisitor applierCascadeRootUpdate, Composer composer, int changed, final int defaults) {
+    public static final void DashboardNavButton(IconAsset activeIcon, final IconAsset inactiveIcon, final boolean selected, ActionCallback activeCallback, final String label, float effectiveScaleAnim, Modifier applierCascadeRootUpdate, Composer composer, int changed, final int defaults) {
         activeIcon.getClass();
         inactiveIcon.getClass();
         activeCallback.getClass();
-        MergeableVisitor applierCascadeRootUpdate2 = applierCascadeRootUpdate;
+        Modifier applierCascadeRootUpdate2 = applierCascadeRootUpdate;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1887327637);
         // Each parameter owns a 3-bit field starting at bit 1 for parameter 0. activeIcon uses
@@ -143,7 +147,7 @@ public abstract class DashboardComposables {
                 objRememberedValue4 = new CaptureLambda(animatable, 19, floatAnimation);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            MergeableVisitor scaledModifier = FlacAudioUtils.withPointerCallback(applierCascadeRootUpdate2, (Function1) objRememberedValue4);
+            Modifier scaledModifier = FlacAudioUtils.withPointerCallback(applierCascadeRootUpdate2, (Function1) objRememberedValue4);
             boolean zChanged3 = composerImpl.changedInstance(onPrimarySpec) | composerImpl.changedInstance(surfaceSpec) | composerImpl.changedInstance(onSurfaceSpec) | composerImpl.changedInstance(primarySpec);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (zChanged3 || objRememberedValue5 == composeIntrinsic) {
@@ -167,7 +171,7 @@ public abstract class DashboardComposables {
      * moves activeCallback's field (parameter 1, bits 4-6) into parameter 0's slot for
      * rememberPressState.
      */
-    public static final MergeableVisitor pressScaleModifier(MergeableVisitor mergeableVisitor, ActionCallback activeCallback, Composer composer, int changed) {
+    public static final MergeableVisitor pressScaleModifier(Modifier mergeableVisitor, ActionCallback activeCallback, Composer composer, int changed) {
         mergeableVisitor.getClass();
         activeCallback.getClass();
         CacheEntry cacheEntry = ThemeLocals.SETTINGS;

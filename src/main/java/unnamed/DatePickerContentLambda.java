@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lays out a row with a chip strip and a trailing 64dp button. Items beyond the column count are
@@ -84,12 +88,12 @@ public final class DatePickerContentLambda implements TernaryLambda {
 
             BoxAlignment contentAlignment = Alignments.contentAlignment;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = Modifier2.fillMaxWidth(scope.align(modifierCompanion, contentAlignment));
+            Modifier rowModifier = Modifier2.fillMaxWidth(scope.align(modifierCompanion, contentAlignment));
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), rowAlignment, impl, 54);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), rowAlignment, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef localMap = impl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = LayoutHelper.materializeModifier(impl, rowModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutHelper.materializeModifier(impl, rowModifier);
             CompositionLocals.companion.getClass();
             // A new layout node is created while inserting; otherwise the existing one is reused.
             // The setters below then apply the policy, locals, key hash and modifier to it.
@@ -125,7 +129,7 @@ public final class DatePickerContentLambda implements TernaryLambda {
             long contentColor = ((SettingsHolder) impl.consume(themeKey)).colors.onPrimary;
             // The same interaction source goes to both the modifier and the surface, so they share
             // pressed state.
-            Modifier3 buttonModifier = DashboardComposables.withInteraction(Modifier2.size(modifierCompanion, 64.0F), interactions, impl, 54);
+            Modifier buttonModifier = DashboardComposables.withInteraction(Modifier2.size(modifierCompanion, 64.0F), interactions, impl, 54);
             SurfaceCard.clickableSurface(this.content, buttonModifier, false, buttonShape, containerColor, contentColor, 0.0F, 6.0F, null, interactions, ComposableHelpers.buttonContent, impl, 817889280, 324);
             // This closes the row node. The overflow sheet below is placed outside the row.
             impl.endGroup(true);

@@ -7,6 +7,7 @@ import java.util.HashSet
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import androidx.compose.runtime.State
 
 // State machine shared by two suspend blocks; [kind] picks which one runs.
 class DeduplicateFilesCoroutine(

@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda whose behavior depends on kind. The long and the two object fields mean
@@ -59,7 +63,7 @@ public final class DeleteFolderContent implements Function2 {
     /**
      * Sets kind 6, which falls into the default case. The trailing int is not stored.
      */
-    public DeleteFolderContent(TextStyle typography, MergeableVisitor colors, long folderSize, int i) {
+    public DeleteFolderContent(TextStyle typography, Modifier colors, long folderSize, int i) {
         this.kind = 6;
         this.payload = typography;
         this.extra = colors;
@@ -154,8 +158,8 @@ public final class DeleteFolderContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = RowLayouts.policy($colors, ComposeDefaults.VERTICAL_BIAS_START, composer7, 0);
                     // The compound key hash is folded to an int before it is stored on the node.
                     int $changed5 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    CompositionRef localMap = composer7.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier = Builder.resolve(composer7, emptyModifier);
+                    CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
+                    Modifier modifier = Builder.resolve(composer7, emptyModifier);
                     ComposeUiNode.COMPANION.getClass();
                     // Every startNode here needs a matching endNode. createNode is used only while
                     // inserting; otherwise the existing node is reused.
@@ -167,15 +171,15 @@ public final class DeleteFolderContent implements Function2 {
                     }
                     // Node properties are set in a fixed order: measure policy, composition
                     // locals, key hash, commit, then modifier.
-                    NodeSetter policySetter = CompositionLocals2.MEASURE_POLICY;
+                    Function2 policySetter = CompositionLocals2.MEASURE_POLICY;
                     ComposeNodeSetters2.set(composer7, policySetter, columnMeasurePolicy);
-                    NodeSetter mapSetter = CompositionLocals2.LOCAL_MAP;
+                    Function2 mapSetter = CompositionLocals2.LOCAL_MAP;
                     ComposeNodeSetters2.set(composer7, mapSetter, localMap);
                     Integer valueOf = Integer.valueOf($changed5);
-                    NodeSetter block = CompositionLocals2.KEY_HASH;
+                    Function2 block = CompositionLocals2.KEY_HASH;
                     ComposeNodeSetters2.set(composer7, block, valueOf);
                     ComposeNodeSetters2.commit(composer7);
-                    NodeSetter modifierSetter = CompositionLocals2.MODIFIER;
+                    Function2 modifierSetter = CompositionLocals2.MODIFIER;
                     ComposeNodeSetters2.set(composer7, modifierSetter, modifier);
                     String string = LayoutNodes.concat("Event: ", target.getEventName());
                     TextComposables.text(string, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -197,8 +201,8 @@ public final class DeleteFolderContent implements Function2 {
                         DebugLog.beginGroup(16.0f, -718268352, composer7, composer7, emptyModifier);
                         DialogState colors = ContentColorKt.policy($gradients, ComposeDefaults.HORIZONTAL_BIAS_CENTER, composer7, 48);
                         int $changed7 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                        CompositionRef localMap2 = composer7.getCurrentCompositionLocalMap();
-                        MergeableVisitor modifier2 = Builder.resolve(composer7, emptyModifier);
+                        CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = Builder.resolve(composer7, emptyModifier);
                         composer7.startNode();
                         if (composer7.getInserting()) {
                             composer7.createNode($scope);
@@ -239,11 +243,11 @@ public final class DeleteFolderContent implements Function2 {
                 boolean z = ($changed8 & 3) != 2;
                 Composer composer9 = (Composer) composer8;
                 if (composer9.shouldExecute(z, $changed8 & 1)) {
-                    MergeableVisitor rowModifier = PaddingKt.padding(emptyModifier, 6.0f, 6.0f, 14.0f, 6.0f);
+                    Modifier rowModifier = PaddingKt.padding(emptyModifier, 6.0f, 6.0f, 14.0f, 6.0f);
                     DialogState columnMeasurePolicy2 = ContentColorKt.policy($gradients, ComposeDefaults.HORIZONTAL_BIAS_CENTER, composer9, 48);
                     int $changed9 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    CompositionRef localMap3 = composer9.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier3 = Builder.resolve(composer9, rowModifier);
+                    CompositionLocalMap localMap3 = composer9.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = Builder.resolve(composer9, rowModifier);
                     ComposeUiNode.COMPANION.getClass();
                     composer9.startNode();
                     if (composer9.getInserting()) {
@@ -251,15 +255,15 @@ public final class DeleteFolderContent implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    NodeSetter policySetter = CompositionLocals2.MEASURE_POLICY;
+                    Function2 policySetter = CompositionLocals2.MEASURE_POLICY;
                     ComposeNodeSetters2.set(composer9, policySetter, columnMeasurePolicy2);
-                    NodeSetter mapSetter = CompositionLocals2.LOCAL_MAP;
+                    Function2 mapSetter = CompositionLocals2.LOCAL_MAP;
                     ComposeNodeSetters2.set(composer9, mapSetter, localMap3);
                     Integer valueOf3 = Integer.valueOf($changed9);
-                    NodeSetter block3 = CompositionLocals2.KEY_HASH;
+                    Function2 block3 = CompositionLocals2.KEY_HASH;
                     ComposeNodeSetters2.set(composer9, block3, valueOf3);
                     ComposeNodeSetters2.commit(composer9);
-                    NodeSetter modifierSetter = CompositionLocals2.MODIFIER;
+                    Function2 modifierSetter = CompositionLocals2.MODIFIER;
                     ComposeNodeSetters2.set(composer9, modifierSetter, modifier3);
                     ImageVector imageVector = DefaultCheckboxDefaults.icon;
                     // The color appears at 0.22 alpha behind both icons, at 0.85 alpha for the
@@ -270,8 +274,8 @@ public final class DeleteFolderContent implements Function2 {
                     ContentLayoutUtils.spacer(composer9, ButtonColors.width(emptyModifier, 10.0f));
                     MeasurePolicy columnMeasurePolicy3 = RowLayouts.policy($colors, ComposeDefaults.VERTICAL_BIAS_START, composer9, 0);
                     int $changed10 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    CompositionRef localMap4 = composer9.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier4 = Builder.resolve(composer9, emptyModifier);
+                    CompositionLocalMap localMap4 = composer9.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = Builder.resolve(composer9, emptyModifier);
                     composer9.startNode();
                     if (composer9.getInserting()) {
                         composer9.createNode($scope);
@@ -306,7 +310,7 @@ public final class DeleteFolderContent implements Function2 {
             return unitValue;
             default: {
                 TextStyle $typography = (TextStyle) obj;
-                MergeableVisitor $colorScheme = (MergeableVisitor) obj2;
+                Modifier $colorScheme = (Modifier) obj2;
                 Composer composer = (Composer) $composer;
                 ((Integer) $force).intValue();
                 // As in kind 0, the fixed mask BitFlags.update(1) replaces the incoming one.

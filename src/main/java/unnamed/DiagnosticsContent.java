@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One three-argument composable body whose behaviour is chosen by id. The meaning and runtime type
@@ -74,10 +78,10 @@ public final class DiagnosticsContent implements Function3 {
         EmptyMarker empty = ComposeIntrinsic.EMPTY;
         if (i != 0) {
             if (i == 1) {
-                NodeSetter modifierSetter = NodeSetters.MODIFIER;
-                NodeSetter hashSetter = NodeSetters.COMPOSITE_HASH;
-                NodeSetter localsSetter = NodeSetters.LOCALS;
-                NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
+                Function2 modifierSetter = NodeSetters.MODIFIER;
+                Function2 hashSetter = NodeSetters.COMPOSITE_HASH;
+                Function2 localsSetter = NodeSetters.LOCALS;
+                Function2 policySetter = NodeSetters.MEASURE_POLICY;
                 List list = (List) this.captured0;
                 NoArgCallback function0 = (NoArgCallback) this.captured1;
                 OneArgCallback function1 = (OneArgCallback) this.captured2;
@@ -99,12 +103,12 @@ public final class DiagnosticsContent implements Function3 {
                 int i2 = iIntValue & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(z, i2)) {
-                    UiModifier cardPadding = Paddings.all(modifier, 20.0f);
+                    Modifier cardPadding = Paddings.all(modifier, 20.0f);
                     HorizontalAlign start = Alignments.HORIZONTAL_START;
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardPadding);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, cardPadding);
                     UiNode.COMPANION.getClass();
                     // The hash and locals are read before beginNode. The node is then created on
                     // first insertion or reused on later passes. The measure policy, locals, hash
@@ -120,12 +124,12 @@ public final class DiagnosticsContent implements Function3 {
                     NodeUpdater.set(composer, localsSetter, locals);
                     ComposeHelpers.setCompositeHash(hashCode, composer, hashSetter, composer);
                     NodeUpdater.set(composer, modifierSetter, columnModifier);
-                    UiModifier headerWidth = Sizing.fillWidth(modifier, 1.0f);
+                    Modifier headerWidth = Sizing.fillWidth(modifier, 1.0f);
                     VerticalAlign centerVertically = Alignments.VERTICAL_CENTER;
-                    RowPolicy headerPolicy = RowPolicies.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowPolicies.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -136,10 +140,10 @@ public final class DiagnosticsContent implements Function3 {
                     NodeUpdater.set(composer, localsSetter, headerLocals);
                     ComposeHelpers.setCompositeHash(headerHash, composer, hashSetter, composer);
                     NodeUpdater.set(composer, modifierSetter, headerModifier);
-                    RowPolicy titlePolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
+                    MeasurePolicy titlePolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
                     int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, modifier);
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -181,11 +185,11 @@ public final class DiagnosticsContent implements Function3 {
                     // instead of log rows.
                     if (list.isEmpty()) {
                         composer.startReplaceableGroup(1450960409);
-                        UiModifier emptyBox = Sizing.height(Sizing.fillWidth(modifier, 1.0f), 60.0f);
-                        RowPolicy emptyPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
+                        Modifier emptyBox = Sizing.height(Sizing.fillWidth(modifier, 1.0f), 60.0f);
+                        MeasurePolicy emptyPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier emptyModifier = ModifierMaterializer.materialize(composer, emptyBox);
+                        CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier emptyModifier = ModifierMaterializer.materialize(composer, emptyBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -206,10 +210,10 @@ public final class DiagnosticsContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1451801935);
-                        ColumnPolicy logsPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(26)), start, composer, 6);
+                        MeasurePolicy logsPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(26)), start, composer, 6);
                         int logsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap logsLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier logsModifier = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap logsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier logsModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -267,11 +271,11 @@ public final class DiagnosticsContent implements Function3 {
                     }
                     // A 16-high gap separates the content above from the full-width row of
                     // buttons.
-                    UiModifier buttonsWidth = LayoutHelpers.spacerThenFillWidth(modifier, 16.0f, composer, modifier, 1.0f);
-                    RowPolicy buttonsPolicy = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(26)), Alignments.VERTICAL_TOP, composer, 6);
+                    Modifier buttonsWidth = LayoutHelpers.spacerThenFillWidth(modifier, 16.0f, composer, modifier, 1.0f);
+                    MeasurePolicy buttonsPolicy = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(26)), Alignments.VERTICAL_TOP, composer, 6);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier buttonsModifier = ModifierMaterializer.materialize(composer, buttonsWidth);
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonsModifier = ModifierMaterializer.materialize(composer, buttonsWidth);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -528,11 +532,11 @@ public final class DiagnosticsContent implements Function3 {
         boolean z = (iIntValue5 & 19) != 18;
         Composer composer5 = (Composer) uiComposer5;
         if (composer5.shouldExecute(z, iIntValue5 & 1)) {
-            UiModifier contentModifier = Paddings.symmetric(Scrolling.vertical(Paddings.withInsets(Sizing.FILL, insets), Scrolling.rememberState(composer5), true), 20.0f, 16.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0f, true, new AlignLambda(26)), Alignments.HORIZONTAL_START, composer5, 6);
+            Modifier contentModifier = Paddings.symmetric(Scrolling.vertical(Paddings.withInsets(Sizing.FILL, insets), Scrolling.rememberState(composer5), true), 20.0f, 16.0f);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0f, true, new AlignLambda(26)), Alignments.HORIZONTAL_START, composer5, 6);
             int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
-            LocalsMap locals = composer5.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer5, contentModifier);
+            CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer5, contentModifier);
             UiNode.COMPANION.getClass();
             composer5.startReusableNode();
             if (composer5.getInserting()) {

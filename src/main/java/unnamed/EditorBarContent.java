@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs many small bar and editor UI pieces. The constructor's type picks which piece
@@ -82,7 +84,7 @@ public final class EditorBarContent implements Function2 {
                     Modifier padded = Paddings.padding(modifier, 16.0f);
                     // Top-aligned row policy with the start arrangement, built before the node is
                     // started so it can be set on it below.
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.TOP, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.TOP, composerImpl, 48);
                     // Long.hashCode folds the long key into an int as (int)(v ^ (v >>> 32)).
                     // Example: 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -169,7 +171,7 @@ public final class EditorBarContent implements Function2 {
                     // Symmetric padding of 12 and 9 around the artwork row.
                     Modifier padded2 = Paddings.paddingSymmetric(modifier, 12.0f, 9.0f);
                     // Vertically centered, unlike the top-aligned row in case 2.
-                    RowPolicy rowPolicy2 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+                    MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padded2);
@@ -285,7 +287,7 @@ public final class EditorBarContent implements Function2 {
                     Modifier padded3 = Paddings.paddingSymmetric(modifier, 12.0f, 7.0f);
                     // Only case 13 spaces children 6 apart with a SpacedArrangement instead of the
                     // start arrangement, and it passes 54 rather than 48 as the last argument.
-                    RowPolicy rowPolicy3 = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new AlignLambda(26)), Alignments.CENTER_VERTICALLY, composerImpl, 54);
+                    MeasurePolicy rowPolicy3 = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new AlignLambda(26)), Alignments.CENTER_VERTICALLY, composerImpl, 54);
                     int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, padded3);
@@ -361,7 +363,7 @@ public final class EditorBarContent implements Function2 {
                 if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
                     // Symmetric padding of 4 and 1 around the strip badge row.
                     Modifier padded4 = Paddings.paddingSymmetric(modifier, 4.0f, 1.0f);
-                    RowPolicy rowPolicy4 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+                    MeasurePolicy rowPolicy4 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
                     int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierMaterializer.materialize(composerImpl, padded4);

@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one event card, run with a CardLogoBackground receiver, the composer and the
@@ -57,13 +61,13 @@ public final class EventCard implements Function3 {
         // skipToGroupEnd.
         if (composerImpl.shouldExecute(changedFlag, skipBit)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Alignment22 alignment = ComposeDefaults.START;
             VerticalArrangement arrangement = ArrangementDefaults.TOP;
-            ColumnMeasurePolicy columnMeasurePolicy = ImagePainter.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ImagePainter.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LayoutHelper.materialize(composerImpl, columnModifier);
+            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutHelper.materialize(composerImpl, columnModifier);
             CompositionLocals.INSTANCE.getClass();
             // Every startReusableNode must be closed by a later endGroup(true). This outer column
             // is closed by the last call in this branch.
@@ -77,29 +81,29 @@ public final class EventCard implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             // These setters must run after createNode or useNode, because they write into the node
             // just made current.
             ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposeNodeSetters2.set(composerImpl, setLocals, compositionRef);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetters2.set(composerImpl, setKeyHash, keyHash);
             // This reuse call sits between the key-hash setter and the modifier setter, and the
             // later nodes keep the same order.
             ComposeNodeSetters2.reuse(composerImpl);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
             // Header row: logo, title column and arrow
-            Modifier2 headerModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f);
+            Modifier headerModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f);
             ColorScheme2 centerVertically = ComposeDefaults.CENTER_VERTICALLY;
             HorizontalArrangement rowArrangement = ArrangementDefaults.START;
-            RowMeasurePolicy headerMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy headerMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = LayoutHelper.materialize(composerImpl, headerModifier);
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = LayoutHelper.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -113,15 +117,15 @@ public final class EventCard implements Function3 {
 
             // The 60-wide box is clipped to 18-radius corners before the background is drawn, so
             // the colour does not spill past the rounded edge.
-            Modifier2 logoModifier = BackgroundModifiers.background(
+            Modifier logoModifier = BackgroundModifiers.background(
                 ClipModifiers.clip(SizeModifiers.size(modifier, 60.0f), DpValues.roundedCorner(18.0f)),
                 ThemeHolder.colors(composerImpl).primaryContainer,
                 RoundedCorners.DEFAULT
             );
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ComposeDefaults.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ComposeDefaults.CENTER, false);
             int logoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef logoLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 logoMaterialized = LayoutHelper.materialize(composerImpl, logoModifier);
+            CompositionLocalMap logoLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier logoMaterialized = LayoutHelper.materialize(composerImpl, logoModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -154,11 +158,11 @@ public final class EventCard implements Function3 {
             WeightModifier weightScope = WeightModifier.INSTANCE;
             // A weight of 1 with fill makes the title column take all width left over after the
             // 60-wide logo, the 14-wide gap and the 20-wide arrow.
-            Modifier2 titleColumnModifier = weightScope.weight(modifier, 1.0f, true);
-            ColumnMeasurePolicy titleColumnMeasurePolicy = ImagePainter.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            Modifier titleColumnModifier = weightScope.weight(modifier, 1.0f, true);
+            MeasurePolicy titleColumnMeasurePolicy = ImagePainter.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int titleColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 titleColumnMaterialized = LayoutHelper.materialize(composerImpl, titleColumnModifier);
+            CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleColumnMaterialized = LayoutHelper.materialize(composerImpl, titleColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -175,10 +179,10 @@ public final class EventCard implements Function3 {
             ContentLayoutUtils.renderPlaceholder(composerImpl, SizeModifiers.height(modifier, 4.0f));
 
             // Booth type and date row
-            RowMeasurePolicy infoRowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy infoRowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int infoRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef infoRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 infoRowMaterialized = LayoutHelper.materialize(composerImpl, modifier);
+            CompositionLocalMap infoRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier infoRowMaterialized = LayoutHelper.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -221,16 +225,16 @@ public final class EventCard implements Function3 {
             // This closes the header row.
             composerImpl.endGroup(true);
 
-            Modifier2 sessionListModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 18.0f, 14.0f, 2);
+            Modifier sessionListModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 18.0f, 14.0f, 2);
             BoothTypeLabel.SessionList(this.events, count, sessionListModifier, composerImpl, 384);
 
             // Action buttons row
-            Modifier2 buttonsModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 18.0f, 18.0f, 2);
+            Modifier buttonsModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f, 0.0f, 18.0f, 18.0f, 2);
             // Buttons are spaced 10 apart and aligned to the top of the row.
-            RowMeasurePolicy buttonsMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementLambda(26)), ComposeDefaults.TOP, composerImpl, 6);
+            MeasurePolicy buttonsMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementLambda(26)), ComposeDefaults.TOP, composerImpl, 6);
             int buttonsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 buttonsMaterialized = LayoutHelper.materialize(composerImpl, buttonsModifier);
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = LayoutHelper.materialize(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -243,7 +247,7 @@ public final class EventCard implements Function3 {
             ComposeNodeSetters2.set(composerImpl, setModifier, buttonsMaterialized);
             // Both buttons take weight 1, so each gets half of the row width left after the 10
             // gap, and each is 46 high.
-            Modifier2 firstButtonModifier = SizeModifiers.height(weightScope.weight(modifier, 1.0f, true), 46.0f);
+            Modifier firstButtonModifier = SizeModifiers.height(weightScope.weight(modifier, 1.0f, true), 46.0f);
             RoundedShape shape = DpValues.roundedCorner(20.0f);
             InsetValues defaultPadding = PaddingDefaults.CONTENT_PADDING;
             ButtonColorSet firstColors = PaddingDefaults.colors(ThemeHolder.colors(composerImpl).secondaryContainer, ThemeHolder.colors(composerImpl).onSecondaryContainer, 0L, 0L, composerImpl, 12);
@@ -251,7 +255,7 @@ public final class EventCard implements Function3 {
             // The stored titleStyle value is passed as the button's first argument. The second
             // button below receives subtitleStyle the same way.
             SwitchComponent.button(this.titleStyle, firstButtonModifier, false, shape, firstColors, null, contentPadding, null, ButtonLabels.PRIMARY_LABEL, composerImpl, 817889280, 356);
-            Modifier2 secondButtonModifier = SizeModifiers.height(weightScope.weight(modifier, 1.0f, true), 46.0f);
+            Modifier secondButtonModifier = SizeModifiers.height(weightScope.weight(modifier, 1.0f, true), 46.0f);
             RoundedShape shape2 = DpValues.roundedCorner(20.0f);
             ButtonColorSet secondColors = PaddingDefaults.colors(ThemeHolder.colors(composerImpl).tertiaryContainer, ThemeHolder.colors(composerImpl).onTertiaryContainer, 0L, 0L, composerImpl, 12);
             InsetValues contentPadding2 = new InsetValues(12.0f, 10.0f, 12.0f, 10.0f);

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body with two forms chosen by tag. Tag 0 draws the card contents inside a
@@ -79,13 +83,13 @@ public final class EventCardContent implements Function3 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The root column fills the width and pads every side by cardPadding. All
                     // later rows sit inside it.
-                    MergeableVisitor paddedModifier = PaddingKt.h(BorderColors.fillWidth(modifierCompanion, 1.0f), cardPadding);
-                    ModifierRef startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
+                    Modifier paddedModifier = PaddingKt.h(BorderColors.fillWidth(modifierCompanion, 1.0f), cardPadding);
+                    Modifier startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
                     p10 columnArrangement = ArrangementDefaults.COLUMN_DEFAULT;
                     l02 rootPolicy = RowLayouts.columnPolicy(columnArrangement, startAlignment, composerImpl, 0);
                     int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor rootModifier = LayoutHelper.materialize(composerImpl, paddedModifier);
+                    CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rootModifier = LayoutHelper.materialize(composerImpl, paddedModifier);
                     CompositionLocals.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
@@ -98,23 +102,23 @@ public final class EventCardContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetters2.update(composerImpl, setMeasurePolicy, rootPolicy);
-                    ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
                     ComposeNodeSetters2.update(composerImpl, setLocals, rootLocals);
                     Integer rootKeyHashValue = rootKeyHash;
-                    ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeSetters2.update(composerImpl, setKeyHash, rootKeyHashValue);
                     ComposeNodeSetters2.applyKeyHash(composerImpl);
-                    ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.update(composerImpl, setModifier, rootModifier);
                     // The header row holds the hero box, a 14 spacer, the weighted text column, an
                     // optional active badge and the switch row.
                     ColorScheme2 headerAlignment = ComposeDefaults.ROW_ALIGN_HEADER;
                     DialogState headerPolicy = l89.a(ArrangementDefaults.ROW_DEFAULT, headerAlignment, composerImpl, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor headerModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -125,7 +129,7 @@ public final class EventCardContent implements Function3 {
                     ComposeNodeSetters2.update(composerImpl, setLocals, headerLocals);
                     StringBuilderHelper.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeNodeSetters2.update(composerImpl, setModifier, headerModifier);
-                    MergeableVisitor heroClip = ModifierFactory.clip(BorderColors.size(modifierCompanion, heroSize), c89.b(this.expanded ? 20.0f : 16.0f));
+                    Modifier heroClip = ModifierFactory.clip(BorderColors.size(modifierCompanion, heroSize), c89.b(this.expanded ? 20.0f : 16.0f));
                     long heroBackground;
                     // The expanded hero background is a theme color at 0.42 alpha. The collapsed
                     // one uses a different theme color at full strength.
@@ -138,11 +142,11 @@ public final class EventCardContent implements Function3 {
                         heroBackground = AppThemeAccess.colors(composerImpl).h;
                         composerImpl.endReplaceGroup();
                     }
-                    MergeableVisitor heroBackgroundModifier = BackgroundKt.b(heroClip, heroBackground, RectangleShapes.RECTANGLE);
+                    Modifier heroBackgroundModifier = BackgroundKt.b(heroClip, heroBackground, RectangleShapes.RECTANGLE);
                     MeasurePolicy heroPolicy = lv0.c(ComposeDefaults.ALIGN_CENTER, false);
                     int heroKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef heroLocals = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor heroModifier = LayoutHelper.materialize(composerImpl, heroBackgroundModifier);
+                    CompositionLocalMap heroLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier heroModifier = LayoutHelper.materialize(composerImpl, heroBackgroundModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -181,11 +185,11 @@ public final class EventCardContent implements Function3 {
                     WeightModifier weightModifier = WeightModifier.INSTANCE;
                     // Weight 1 with fill true gives the text column all width left over, so the
                     // badge and switch row keep their natural size.
-                    MergeableVisitor textColumnWeight = weightModifier.weight(modifierCompanion, 1.0f, true);
+                    Modifier textColumnWeight = weightModifier.weight(modifierCompanion, 1.0f, true);
                     l02 textColumnPolicy = RowLayouts.columnPolicy(columnArrangement, startAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor textColumnModifier = LayoutHelper.materialize(composerImpl, textColumnWeight);
+                    CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier textColumnModifier = LayoutHelper.materialize(composerImpl, textColumnWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -248,8 +252,8 @@ public final class EventCardContent implements Function3 {
                         ColorScheme2 contentAlignment = ComposeDefaults.ROW_ALIGN_CONTENT;
                         DialogState badgePolicy = l89.a(badgeSpacing, contentAlignment, composerImpl, 6);
                         int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionRef badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                        MergeableVisitor badgeModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+                        CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier badgeModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -284,8 +288,8 @@ public final class EventCardContent implements Function3 {
                             composerImpl.startReplaceGroup(164820284);
                             l02 buttonColumnPolicy = RowLayouts.columnPolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), startAlignment, composerImpl, 6);
                             int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionRef buttonLocals = composerImpl.getCurrentCompositionLocalMap();
-                            MergeableVisitor buttonModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+                            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier buttonModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -304,8 +308,8 @@ public final class EventCardContent implements Function3 {
                             composerImpl.startReplaceGroup(165154340);
                             DialogState buttonRowPolicy = l89.a(new ButtonDefaultsParams(10.0f, true, new ColorParams(26)), contentAlignment, composerImpl, 6);
                             int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionRef buttonLocals = composerImpl.getCurrentCompositionLocalMap();
-                            MergeableVisitor buttonModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+                            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier buttonModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -345,8 +349,8 @@ public final class EventCardContent implements Function3 {
                 int forceFlag2 = 1 & intValue2;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldRender2, forceFlag2)) {
-                    MergeableVisitor heroTransition = ModifierCompanion.INSTANCE;
-                    MergeableVisitor fillWidthModifier = BorderColors.fillWidth(heroTransition, 1.0f);
+                    Modifier heroTransition = ModifierCompanion.INSTANCE;
+                    Modifier fillWidthModifier = BorderColors.fillWidth(heroTransition, 1.0f);
                     boolean expanded = this.expanded;
                     if (expanded) {
                         composerImpl2.startReplaceGroup(-1500056151);

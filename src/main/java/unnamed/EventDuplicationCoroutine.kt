@@ -13,6 +13,7 @@ import java.io.File
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import androidx.compose.runtime.State
 
 // State machine shared by three suspend blocks; [kind] picks which one runs.
 class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {

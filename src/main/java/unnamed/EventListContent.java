@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * In modes 0 and 1, callback and all five extras are ap4 actions for the event card. In other
@@ -127,7 +128,7 @@ public final class EventListContent implements ComposableContent {
                     pr6 scaleBy = TypeUtilsKt.scaleBy(FlacAudioUtils.withPointerCallback(ModifierCompanion.INSTANCE, layerBlock), 0.75f);
                     zi6 measurePolicy = lv0.c(ComposeDefaults.ALIGN_TOP_START, false);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
                     pr6 materializeModifier = LayoutHelper.materialize(composerImpl, scaleBy);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -252,7 +253,7 @@ public final class EventListContent implements ComposableContent {
                     pr6 withPointerCallback = FlacAudioUtils.withPointerCallback(ModifierCompanion.INSTANCE, layerBlock);
                     zi6 measurePolicy2 = lv0.c(ComposeDefaults.ALIGN_TOP_START, false);
                     int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
                     pr6 materializeModifier2 = LayoutHelper.materialize(composerImpl, withPointerCallback);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three renderers chosen by variant. The fields are typed loosely and cast in
@@ -171,32 +174,32 @@ public final class EventOverviewContent implements Function3 {
                     // Compact layouts use tighter padding (20 vs 24) and item spacing (14 vs 18).
                     float padding = compact ? 20.0F : 24.0F;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    MergeableVisitor paddedModifier = PaddingKt.padding(modifier, padding);
-                    RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(compact ? 14.0F : 18.0F), ComposeDefaults.horizontalCenter, composerImpl, 0);
+                    Modifier paddedModifier = PaddingKt.padding(modifier, padding);
+                    MeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(compact ? 14.0F : 18.0F), ComposeDefaults.horizontalCenter, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, paddedModifier);
+                    Modifier materialized = LayoutHelper.materialize(composerImpl, paddedModifier);
                     // This opens a layout node: a new one is created while inserting, otherwise
                     // the existing one is reused. It stays open until the end(true) after
                     // GradientCard, so every child emitted before that call belongs to this
                     // column.
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    NodeConstructor constructor = LayoutNodes.nodeConstructor;
+                    Function0 constructor = LayoutNodes.nodeConstructor;
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeActionLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.update(composerImpl, setPolicy, columnPolicy);
-                    ComposeActionLambda setLocals = ComposeNodeSetters.setLocals;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     ComposeNodeSetters2.update(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeActionLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.update(composerImpl, setKeyHash, keyHashValue);
                     ComposeNodeSetters2.completeUpdates(composerImpl);
-                    ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.update(composerImpl, setModifier, materialized);
                     ClassInstantiator alignment = ComposeDefaults.itemAlignment;
                     ButtonDefaultsParams horizontalSpacing = Arrangements.spacedBy(12.0F);
@@ -211,10 +214,10 @@ public final class EventOverviewContent implements Function3 {
                     // which branch was emitted last time.
                     if (!ObjectsUtil.areEqual(entity.getPaymentMode(), "FREE")) {
                         composerImpl.startReplaceGroup(1506967915);
-                        ColumnMeasurePolicy rowPolicy = ContentColorKt.measurePolicy(Arrangements.spacedBy(8.0F), ComposeDefaults.verticalCenter, composerImpl, 6);
+                        MeasurePolicy rowPolicy = ContentColorKt.measurePolicy(Arrangements.spacedBy(8.0F), ComposeDefaults.verticalCenter, composerImpl, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        MergeableVisitor rowModifier = LayoutHelper.materialize(composerImpl, modifier);
+                        Modifier rowModifier = LayoutHelper.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);

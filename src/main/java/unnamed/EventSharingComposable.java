@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class with two modes picked by sectionIndex: 0 composes the sharing section header,

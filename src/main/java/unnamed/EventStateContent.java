@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several small composable bodies from the same text, picked by kind; every branch
@@ -49,11 +51,11 @@ public final class EventStateContent implements ComposableFunction2 {
                 // When shouldExecute is false, skipToGroupEnd keeps what was emitted before
                 // instead of rebuilding it.
                 if (impl.shouldExecute(restart, skipping)) {
-                    Modifier3 padded = Brush2.padding(modifier, 14.0F);
+                    Modifier padded = Brush2.padding(modifier, 14.0F);
                     DialogState dialog = ContentColorKt.rowPolicy(colorScheme, Colors.rowAlignment, impl, 48);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef locals = impl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Builder.materialize(impl, padded);
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Builder.materialize(impl, padded);
                     CompositionLocals.nodeCompanion.getClass();
                     // The node steps keep a fixed order: start the reusable node, then create it
                     // on first insertion or reuse it, then run the setters, then end(true) at the
@@ -94,7 +96,7 @@ public final class EventStateContent implements ComposableFunction2 {
                 if (impl1.shouldExecute(restart1, skipping1)) {
                     // The padding is 10 and 4 dp, drawn in the accent colour at semi-bold weight.
                     // Case 2 uses 10 and 6 dp in the muted colour at bold weight.
-                    Modifier3 padded1 = Brush2.symmetricPadding(modifier, 10.0F, 4.0F);
+                    Modifier padded1 = Brush2.symmetricPadding(modifier, 10.0F, 4.0F);
                     CompositionKey themeKey1 = LocalAppTheme.key;
                     TextStyle2 labelStyle = ((AppThemeValues) impl1.consume(themeKey1)).typography.labelStyle;
                     TextStyles weight = TextStyles.semiBold;
@@ -111,7 +113,7 @@ public final class EventStateContent implements ComposableFunction2 {
                 int skipping2 = flags2 & 1;
                 Composer impl2 = (Composer) composer2;
                 if (impl2.shouldExecute(restart2, skipping2)) {
-                    Modifier3 padded2 = Brush2.symmetricPadding(modifier, 10.0F, 6.0F);
+                    Modifier padded2 = Brush2.symmetricPadding(modifier, 10.0F, 6.0F);
                     CompositionKey themeKey2 = LocalAppTheme.key;
                     TextStyle2 captionStyle = ((AppThemeValues) impl2.consume(themeKey2)).typography.captionStyle;
                     TextStyles weight2 = TextStyles.bold;
@@ -129,11 +131,11 @@ public final class EventStateContent implements ComposableFunction2 {
                 int skipping3 = flags3 & 1;
                 Composer impl3 = (Composer) composer3;
                 if (impl3.shouldExecute(restart3, skipping3)) {
-                    Modifier3 sized3 = Modifier2.size(modifier, 48.0F);
+                    Modifier sized3 = Modifier2.size(modifier, 48.0F);
                     BoxLayoutPolicy boxPolicy = VectorDefaults.boxPolicy(Colors.iconAlignment, false);
                     int hashCode3 = Long.hashCode(impl3.getCompositeKeyHashCode());
-                    CompositionRef locals3 = impl3.getCurrentCompositionLocalMap();
-                    Modifier3 materialized3 = Builder.materialize(impl3, sized3);
+                    CompositionLocalMap locals3 = impl3.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = Builder.materialize(impl3, sized3);
                     CompositionLocals.nodeCompanion.getClass();
                     impl3.startReusableNode();
                     if (impl3.getInserting()) impl3.createNode(defaultStyle);
@@ -147,7 +149,7 @@ public final class EventStateContent implements ComposableFunction2 {
                     ComposeNodeSetters.applyHash(impl3);
                     ComposeNodeSetters.set(impl3, CompositionLocals2.setModifier, materialized3);
                     IconVector icon3 = ActionIcons.icon();
-                    Modifier3 iconSize = Modifier2.size(modifier, 24.0F);
+                    Modifier iconSize = Modifier2.size(modifier, 24.0F);
                     // Only here does text go in the second argument, which every other icon call
                     // leaves null. The icon is 24 dp inside a 48 dp box.
                     IconKt.draw(icon3, this.text, iconSize, 0L, impl3, 384, 8);
@@ -196,11 +198,11 @@ public final class EventStateContent implements ComposableFunction2 {
                 int skipping7 = flags7 & 1;
                 Composer impl7 = (Composer) composer8;
                 if (impl7.shouldExecute(restart7, skipping7)) {
-                    Modifier3 padded8 = Brush2.symmetricPadding(modifier, 12.0F, 8.0F);
+                    Modifier padded8 = Brush2.symmetricPadding(modifier, 12.0F, 8.0F);
                     DialogState dialog2 = ContentColorKt.rowPolicy(colorScheme, Colors.rowAlignment, impl7, 48);
                     int hashCode7 = Long.hashCode(impl7.getCompositeKeyHashCode());
-                    CompositionRef locals8 = impl7.getCurrentCompositionLocalMap();
-                    Modifier3 materialized8 = Builder.materialize(impl7, padded8);
+                    CompositionLocalMap locals8 = impl7.getCurrentCompositionLocalMap();
+                    Modifier materialized8 = Builder.materialize(impl7, padded8);
                     CompositionLocals.nodeCompanion.getClass();
                     impl7.startReusableNode();
                     if (impl7.getInserting()) impl7.createNode(defaultStyle);

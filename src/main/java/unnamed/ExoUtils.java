@@ -13,6 +13,9 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ExoUtils {
 
@@ -33,7 +36,7 @@ public abstract class ExoUtils {
      * Composable that draws the print preview for placement. Bit 4 of defaultFlags means userPhoto
      * was omitted, and it is then drawn as null.
      */
-    public static final void drawPrintPreview(final PrintPreviewPlacement placement, final MergeableVisitor modifier, final SlotPoseBitmap userPhoto, final Composer g, final int changedFlags, final int defaultFlags) {
+    public static final void drawPrintPreview(final PrintPreviewPlacement placement, final Modifier modifier, final SlotPoseBitmap userPhoto, final Composer g, final int changedFlags, final int defaultFlags) {
         placement.getClass();
         final Composer composer = (Composer) g;
         composer.startRestartGroup(876506157);
@@ -88,7 +91,7 @@ public abstract class ExoUtils {
      * Calibration page showing a preview of the paper size. Bits 0x40, 0x80 and 0x100 of
      * defaultFlags select the defaults: no reference, 0 degrees of rotation and quality 0.
      */
-    public static final void drawCalibrationPage(float scale, float widthMm, float heightMm, long textColor, final String description, final MergeableVisitor modifier, PrintCanvasReference canvasReference, int calibrateRotationDeg, int outputQuality, final Composer g, final int changedFlags, final int defaultFlags) {
+    public static final void drawCalibrationPage(float scale, float widthMm, float heightMm, long textColor, final String description, final Modifier modifier, PrintCanvasReference canvasReference, int calibrateRotationDeg, int outputQuality, final Composer g, final int changedFlags, final int defaultFlags) {
         description.getClass();
         final Composer composer = (Composer) g;
         composer.startRestartGroup(2093498515);
@@ -127,11 +130,11 @@ public abstract class ExoUtils {
             // Without a reference, a default one sized to the computed pixel canvas is used.
             final PrintPreviewPlacement placement = (reference == null ? new PrintCanvasReference(widthPx, heightPx, false, 4, null) :
                     reference).placement(widthPx, heightPx, scale, calibrateRotationDeg, outputQuality);
-            final ModifierRef verticalAlignment = AlignmentDefaults.VERTICAL_BIAS_CENTER;
-            final RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IndexedLambda(26)), verticalAlignment, composer, 54);
+            final Modifier verticalAlignment = AlignmentDefaults.VERTICAL_BIAS_CENTER;
+            final MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IndexedLambda(26)), verticalAlignment, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionRef compositionLocals = composer.getCurrentCompositionLocalMap();
-            final MergeableVisitor materializedModifier = LayoutHelper.resolveModifier(composer, modifier);
+            final CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier materializedModifier = LayoutHelper.resolveModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A node is created on first insertion and reused on later passes. The setters below

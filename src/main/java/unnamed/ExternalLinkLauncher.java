@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class ExternalLinkLauncher {
     public static LaunchResult sendEmail(Context context, String recipient, String subject, String body) {
@@ -36,7 +37,7 @@ public abstract class ExternalLinkLauncher {
         }
     }
 
-    public static final MergeableVisitor clickableWithAction(MergeableVisitor mergeableVisitor, Function1 function1) {
+    public static final MergeableVisitor clickableWithAction(Modifier mergeableVisitor, Function1 function1) {
         ActionElement element = new ActionElement(function1);
         return mergeableVisitor.combineWith(element);
     }

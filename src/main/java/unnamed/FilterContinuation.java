@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for three composables. classId picks which one: 0 for clickableCard, 1 for
@@ -26,7 +27,7 @@ public final class FilterContinuation implements Function2 {
 
     public final FunctionMarker count;
 
-    public final MergeableVisitor visitor;
+    public final Modifier visitor;
 
     public final boolean enabled;
 
@@ -36,7 +37,7 @@ public final class FilterContinuation implements Function2 {
 
     public final int thatAndCo;
 
-    public FilterContinuation(Function0 function0, MergeableVisitor mergeableVisitor, boolean enabled, CardShape cardShape, Shape shape, BoxScope boxScope, Function3 threeArgFunction, int changed, int defaults) {
+    public FilterContinuation(Function0 function0, Modifier mergeableVisitor, boolean enabled, CardShape cardShape, Shape shape, BoxScope boxScope, Function3 threeArgFunction, int changed, int defaults) {
         this.classId = 0;
         this.identity = function0;
         this.visitor = mergeableVisitor;
@@ -49,7 +50,7 @@ public final class FilterContinuation implements Function2 {
         this.thatAndCo = defaults;
     }
 
-    public FilterContinuation(FilterEntity filterEntity, FilterSelection filterSelection, FilterPreview filterPreview, Function1 function1, MergeableVisitor mergeableVisitor, boolean enabled, BoxScope boxScope, int changed, int defaults) {
+    public FilterContinuation(FilterEntity filterEntity, FilterSelection filterSelection, FilterPreview filterPreview, Function1 function1, Modifier mergeableVisitor, boolean enabled, BoxScope boxScope, int changed, int defaults) {
         this.classId = 2;
         this.identity = filterEntity;
         this.mapper = filterSelection;
@@ -62,7 +63,7 @@ public final class FilterContinuation implements Function2 {
         this.thatAndCo = defaults;
     }
 
-    public FilterContinuation(Function0 function0, TwoStateKey twoStateKey, MergeableVisitor mergeableVisitor, boolean enabled, Shape shape, BoxScope boxScope, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
+    public FilterContinuation(Function0 function0, TwoStateKey twoStateKey, Modifier mergeableVisitor, boolean enabled, Shape shape, BoxScope boxScope, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
         this.classId = 1;
         this.identity = function0;
         this.mapper = twoStateKey;

@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.database.FilterEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards a filter pick and clears a flag when the pick's key differs from the current filter's

@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Composable content lambdas; caseIndex picks which one this instance draws.
 public final class FilterMenuContent implements Function2 {
@@ -163,8 +165,8 @@ public final class FilterMenuContent implements Function2 {
                         // Long.hashCode folds the 64-bit T into an int by XORing its two halves.
                         // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionRef ref = impl.getCurrentCompositionLocalMap();
-                        MergeableVisitor node = LayoutHelper.create(impl, modifier);
+                        CompositionLocalMap ref = impl.getCurrentCompositionLocalMap();
+                        Modifier node = LayoutHelper.create(impl, modifier);
                         // The result is discarded; the only effect of this call is a
                         // NullPointerException if INSTANCE were null.
                         CompositionLocals.INSTANCE.getClass();
@@ -205,14 +207,14 @@ public final class FilterMenuContent implements Function2 {
                     if (impl.shouldExecute(notSkipping, useDefault)) {
                         // A 1.0 border on the base modifier, then tfd.i with 16.0 and 12.0. Case 9
                         // instead applies 14.0 and 8.0 to the base modifier, with no border.
-                        MergeableVisitor padded = tfd.i(BorderColors.border(modifier, 1.0F), 16.0F, 12.0F);
+                        Modifier padded = tfd.i(BorderColors.border(modifier, 1.0F), 16.0F, 12.0F);
                         ColorScheme2 alignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                         // Despite its name, this value is stored below as the measure policy. The
                         // first ButtonDefaultsParams argument is 12.0 here and 8.0 in case 9.
                         m89 dialogState = l89.a(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), alignment, impl, 54);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionRef ref = impl.getCurrentCompositionLocalMap();
-                        MergeableVisitor node = LayoutHelper.create(impl, padded);
+                        CompositionLocalMap ref = impl.getCurrentCompositionLocalMap();
+                        Modifier node = LayoutHelper.create(impl, padded);
                         CompositionLocals.INSTANCE.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -262,12 +264,12 @@ public final class FilterMenuContent implements Function2 {
                     int useDefault = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(notSkipping, useDefault)) {
-                        MergeableVisitor padded = tfd.i(modifier, 14.0F, 8.0F);
+                        Modifier padded = tfd.i(modifier, 14.0F, 8.0F);
                         ColorScheme2 alignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                         m89 dialogState = l89.a(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), alignment, impl, 54);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionRef ref = impl.getCurrentCompositionLocalMap();
-                        MergeableVisitor node = LayoutHelper.create(impl, padded);
+                        CompositionLocalMap ref = impl.getCurrentCompositionLocalMap();
+                        Modifier node = LayoutHelper.create(impl, padded);
                         CompositionLocals.INSTANCE.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -407,8 +409,8 @@ public final class FilterMenuContent implements Function2 {
                     if (impl.shouldExecute(notSkipping, useDefault)) {
                         zi6 measurePolicy = lv0.c(ComposeDefaults.ALIGN_CENTER, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionRef ref = impl.getCurrentCompositionLocalMap();
-                        MergeableVisitor node = LayoutHelper.create(impl, modifier);
+                        CompositionLocalMap ref = impl.getCurrentCompositionLocalMap();
+                        Modifier node = LayoutHelper.create(impl, modifier);
                         CompositionLocals.INSTANCE.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -517,7 +519,7 @@ public final class FilterMenuContent implements Function2 {
                     int useDefault = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(notSkipping, useDefault)) {
-                        MergeableVisitor padded = tfd.i(modifier, 10.0F, 5.0F);
+                        Modifier padded = tfd.i(modifier, 10.0F, 5.0F);
                         CacheEntry key = ki6.a;
                         TextStyle2 bodyStyle = ((SettingsHolder) impl.consume(key)).typography.bodyStyle;
                         ColorPalette weight = ColorPalette.L;
@@ -693,7 +695,7 @@ public final class FilterMenuContent implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(notSkipping, useDefault)) {
                         String text = LogUtil.getStringRes(impl, R.string.filters_default_badge);
-                        MergeableVisitor padded = tfd.i(modifier, 6.0F, 2.0F);
+                        Modifier padded = tfd.i(modifier, 6.0F, 2.0F);
                         CacheEntry key = ki6.a;
                         TextStyle2 bodyStyle = ((SettingsHolder) impl.consume(key)).typography.bodyStyle;
                         // The badge passes this size directly as well as through bodyStyle. It

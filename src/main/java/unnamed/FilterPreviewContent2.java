@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Filter picker that shows only beauty or only non-beauty filters, matching beautyActive. When
@@ -76,7 +80,7 @@ public final class FilterPreviewContent2 implements Function3 {
         NodeUpdater setLocals = NodeUpdaters.setCompositionLocals;
         NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
 
-        Modifier3 modifier = (Modifier3) p1;
+        Modifier modifier = (Modifier) p1;
         Composable composer = (Composable) p2;
         int flags = (Integer) p3;
 
@@ -203,13 +207,13 @@ public final class FilterPreviewContent2 implements Function3 {
             // The two branches open groups with different keys so their layouts are never mixed.
             if (effectiveCompact) {
                 Impl.startReplaceGroup(-1267689460);
-                ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
+                MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
                     center, Impl, 6);
                 // Each layout node in this method runs the same setup order: measure policy,
                 // locals, key hash, then modifier. Keep new nodes to that order.
                 int keyHash = Long.hashCode(Impl.getCompositeKeyHashCode());
-                LocalMap locals = Impl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(Impl, modifier);
+                CompositionLocalMap locals = Impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(Impl, modifier);
                 Impl.startReusableNode();
                 if (Impl.getInserting()) {
                     Impl.createNode(nodeFactory);
@@ -235,11 +239,11 @@ public final class FilterPreviewContent2 implements Function3 {
                     Modifier2.fillMaxWidth(modifierCompanion, 1.0F), Impl, 384);
 
                 // The list box takes the remaining column height through weight 1, with fill.
-                Modifier3 weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0F).then(new Weight(1.0F, true));
-                BoxPolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_TOP_START, false);
+                Modifier weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0F).then(new Weight(1.0F, true));
+                MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_TOP_START, false);
                 int keyHash2 = Long.hashCode(Impl.getCompositeKeyHashCode());
-                LocalMap locals2 = Impl.getCurrentCompositionLocalMap();
-                Modifier3 materialized2 = ModifierMaterializer.materialize(Impl, weighted);
+                CompositionLocalMap locals2 = Impl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ModifierMaterializer.materialize(Impl, weighted);
                 Impl.startReusableNode();
                 if (Impl.getInserting()) {
                     Impl.createNode(nodeFactory);
@@ -272,7 +276,7 @@ public final class FilterPreviewContent2 implements Function3 {
                 BoxAlignment panelAlignment = Colors.ALIGN_OVERLAY;
                 // The panel overlays the list at the box's overlay alignment, with 12dp padding.
                 // Its height is capped between 0 and 280dp.
-                Modifier3 panelModifier = Modifier2.fillMaxWidth(
+                Modifier panelModifier = Modifier2.fillMaxWidth(
                     Modifier2.heightIn(
                         Brush2.padding(BoxScopeImpl.INSTANCE.align(modifierCompanion, panelAlignment), 12.0F),
                         0.0F, 280.0F, 1),
@@ -296,11 +300,11 @@ public final class FilterPreviewContent2 implements Function3 {
                 // Wide layout: the column spacing is 8dp instead of 10dp, and the label and icon
                 // button share one row.
                 Impl.f0(-1264052261);
-                ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(8.0F, true, new Font(26)),
+                MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(8.0F, true, new Font(26)),
                     center, Impl, 6);
                 int keyHash = Long.hashCode(Impl.getCompositeKeyHashCode());
-                LocalMap locals = Impl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(Impl, modifier);
+                CompositionLocalMap locals = Impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(Impl, modifier);
                 Impl.startReusableNode();
                 if (Impl.getInserting()) {
                     Impl.createNode(nodeFactory);
@@ -314,12 +318,12 @@ public final class FilterPreviewContent2 implements Function3 {
 
                 // The row fills the full width. The label takes the leftover space by weight, and
                 // the icon button gets its own size.
-                Modifier3 rowModifier = Modifier2.fillMaxWidth(modifierCompanion, 1.0F);
-                RowPolicy rowPolicy = RowMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
+                Modifier rowModifier = Modifier2.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
                     Colors.HORIZONTAL_BIAS_CENTER, Impl, 54);
                 int keyHash2 = Long.hashCode(Impl.getCompositeKeyHashCode());
-                LocalMap locals2 = Impl.getCurrentCompositionLocalMap();
-                Modifier3 materialized2 = ModifierMaterializer.materialize(Impl, rowModifier);
+                CompositionLocalMap locals2 = Impl.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ModifierMaterializer.materialize(Impl, rowModifier);
                 Impl.startReusableNode();
                 if (Impl.getInserting()) {
                     Impl.createNode(nodeFactory);
@@ -361,12 +365,12 @@ public final class FilterPreviewContent2 implements Function3 {
                     !this.beautyActive, true, Impl, 12804096);
 
                 // The panel box adds 2dp of top and bottom padding and centers its content.
-                Modifier3 footerModifier = Brush2.paddingDefaults(
+                Modifier footerModifier = Brush2.paddingDefaults(
                     Modifier2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2.0F, 0.0F, 2.0F, 5);
-                BoxPolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_CENTER, false);
+                MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_CENTER, false);
                 int keyHash3 = Long.hashCode(Impl.getCompositeKeyHashCode());
-                LocalMap locals3 = Impl.getCurrentCompositionLocalMap();
-                Modifier3 materialized3 = ModifierMaterializer.materialize(Impl, footerModifier);
+                CompositionLocalMap locals3 = Impl.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ModifierMaterializer.materialize(Impl, footerModifier);
                 Impl.startReusableNode();
                 if (Impl.getInserting()) {
                     Impl.createNode(nodeFactory);

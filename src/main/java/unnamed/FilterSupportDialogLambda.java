@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serves three dialog pieces, chosen by variant. These are 0, 1, and any other
@@ -83,11 +86,11 @@ public final class FilterSupportDialogLambda implements Function2 {
                 if (composerImpl.shouldExecute(z1, intValue & 1)) {
                     // The outer node holds the description, the text field, the checkbox row, the
                     // diagnostics area and the notice, in that order.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), ComposeDefaults.columnAlignment, composerImpl, 6);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), ComposeDefaults.columnAlignment, composerImpl, 6);
                     int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, modifier);
+                    Modifier materialized = LayoutHelper.materialize(composerImpl, modifier);
                     MutableBooleanState.companion.getClass();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node at this position is reused.
@@ -108,7 +111,7 @@ public final class FilterSupportDialogLambda implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, materialized);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, R.string.support_report_dialog_description), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     String value = (String) this.primaryState.getValue();
-                    MergeableVisitor fillMaxWidth = BorderColors.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth = BorderColors.fillMaxWidth(modifier, 1.0F);
                     Object computed = composerImpl.rememberedValue();
                     if (computed == empty) {
                         // The setter is remembered so the text field receives the same callback on
@@ -122,8 +125,8 @@ public final class FilterSupportDialogLambda implements Function2 {
                     ColorScheme2 personality = ComposeDefaults.rowAlignment;
                     DialogState alpha = HorizontalLayout.measurePolicy(Arrangements.start, personality, composerImpl, 48);
                     int startRestartGroup = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized2 = LayoutHelper.materialize(composerImpl, modifier);
+                    CompositionLocalMap compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = LayoutHelper.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(provider);

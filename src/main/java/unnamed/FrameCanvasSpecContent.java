@@ -4,6 +4,8 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable bodies for one frame canvas spec, picked by kind: 0 is an icon-and-label chip row, 1
@@ -45,7 +47,7 @@ public final class FrameCanvasSpecContent implements Function2 {
                         // The key hash comes from the composer's current position and is stored on
                         // the node below.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
                         // Node setup order is fixed: create or reuse the layout node, set measure
                         // policy, locals and key hash, commit, and only then set the modifier.
@@ -117,9 +119,9 @@ public final class FrameCanvasSpecContent implements Function2 {
                     int skipBit = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldRun, skipBit)) {
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kinds 0 and 1 apply a pan-and-zoom gesture to a ClassicTextLayoutState. Any other kind composes
@@ -100,8 +103,8 @@ public final class FrameCatalogLambda implements Function2 {
                     SizeModifier fillModifier = BorderColors.DEFAULT;
                     MeasurePolicy m = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
                     int m2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialize = LayoutHelper.materialize(composerImpl, fillModifier);
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = LayoutHelper.materialize(composerImpl, fillModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReplaceGroup();
                     if (composerImpl.getInserting()) {

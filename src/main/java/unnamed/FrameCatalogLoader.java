@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three coroutine bodies share this class and are picked by kind: 0 re-selects a frame and

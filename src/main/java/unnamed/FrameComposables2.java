@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class FrameComposables2 {
 
@@ -32,7 +33,7 @@ public abstract class FrameComposables2 {
     * Shows the item's preview image, or a placeholder icon when there is no usable URL. The image
     * request is remembered across compositions.
     */
-   public static final void FramePreviewImage(FrameCatalogItem item, String token, MergeableVisitor modifier, Composer composer, int changed) {
+   public static final void FramePreviewImage(FrameCatalogItem item, String token, Modifier modifier, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-143215094);
       int dirty;
@@ -132,7 +133,7 @@ public abstract class FrameComposables2 {
     * Card for one catalog item. It shows the preview area at a computed aspect ratio and opens a
     * dialog while dialogVisible is true.
     */
-   public static final void FrameCatalogCard(FrameCatalogItem item, String token, Integer statusValue, boolean enabled, Function1 onAction, Function0 onDismiss, MergeableVisitor modifier, boolean expanded, Composer composer, int changed) {
+   public static final void FrameCatalogCard(FrameCatalogItem item, String token, Integer statusValue, boolean enabled, Function1 onAction, Function0 onDismiss, Modifier modifier, boolean expanded, Composer composer, int changed) {
       // Makes a null callback fail here with NullPointerException, not later.
       onAction.getClass();
       onDismiss.getClass();

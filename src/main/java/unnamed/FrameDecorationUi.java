@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for placed frame decorations and the personalization screen, plus readers for
@@ -81,7 +85,7 @@ public abstract class FrameDecorationUi {
             SlotVector center = ScreenComposablesKt.rotatePoint(scaledWidth / 2.0F, scaledHeight / 2.0F, rotation);
             String testTag = "frame_decoration_" + decoration.getId();
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier3 tagged = HomeEditorUiKt.withTestTag(modifier, testTag);
+            Modifier tagged = HomeEditorUiKt.withTestTag(modifier, testTag);
             // The non-short-circuit | runs every g, d and e comparison on each pass, so the
             // remembered-slot reads stay aligned; || would skip some of them. decorationDirty == 4
             // means the caller slot reported the decoration changed.
@@ -94,7 +98,7 @@ public abstract class FrameDecorationUi {
                 offsetLambda = new DecorationOffset(decoration, width, contentScale, bounds, density, height, offsetX, offsetY);
                 es.updateRememberedValue(offsetLambda);
             }
-            Modifier3 positioned = Modifier2.o(Offset2.withCallback(tagged, (Function1) offsetLambda), bounds.width, bounds.height);
+            Modifier positioned = Modifier2.o(Offset2.withCallback(tagged, (Function1) offsetLambda), bounds.width, bounds.height);
             // A change to any of these keys restarts the gesture handler.
             Object[] keys = {decoration.getId(), contentScale, rotation, busy};
             boolean gestureChanged = es.changedInstance(state) | es.changed(stateRef) | decorationDirty == 4 | es.changed(offsetX) | es.changed(offsetY) | es.changed(decorationRef) | es.changed(density) | scaleDirty == 32;
@@ -103,15 +107,15 @@ public abstract class FrameDecorationUi {
                 gestureHandler = new DecorationGestureHandler(state, decoration, stateRef, offsetX, offsetY, decorationRef, density, contentScale);
                 es.updateRememberedValue(gestureHandler);
             }
-            Modifier3 boxModifier = PointerInputs.b(positioned, keys, (PointerInputEventHandler) gestureHandler);
+            Modifier boxModifier = PointerInputs.b(positioned, keys, (PointerInputEventHandler) gestureHandler);
             // box hosting the decoration image
             MeasurePolicy measurePolicy = ProvidedValue.c(Colors.b, false);
             // Node emission runs in a fixed order. The hash and local map are read first, the node
             // is created when inserting and reused otherwise, and then policy, locals, hash and
             // modifier are set.
             int hashCode = Long.hashCode(es.getCompositeKeyHashCode());
-            CompositionLocalMap4 localMap = es.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.c(es, boxModifier);
+            CompositionLocalMap localMap = es.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.c(es, boxModifier);
             Density2.u.getClass();
             es.startReusableNode();
             if (es.getInserting()) {
@@ -133,15 +137,15 @@ public abstract class FrameDecorationUi {
                 imageOffset = new DecorationFrameOffset(bounds, scaledWidth, density, scaledHeight);
                 es.updateRememberedValue(imageOffset);
             }
-            Modifier3 imageModifier = Modifier2.o(Offset2.withCallback(modifier, (Function1) imageOffset), scaledWidth, scaledHeight);
+            Modifier imageModifier = Modifier2.o(Offset2.withCallback(modifier, (Function1) imageOffset), scaledWidth, scaledHeight);
             boolean rotationChanged = es.changed(rotation);
             Object rotationLayer = es.rememberedValue();
             if (rotationChanged || rotationLayer == empty) {
                 rotationLayer = new StyleEditFunction(rotation, 2);
                 es.updateRememberedValue(rotationLayer);
             }
-            Modifier3 rotated = FlacAudioUtils.withPointerCallback(imageModifier, (Function1) rotationLayer);
-            Modifier3 selectionBorder;
+            Modifier rotated = FlacAudioUtils.withPointerCallback(imageModifier, (Function1) rotationLayer);
+            Modifier selectionBorder;
             if (selected) {
                 // Both branches open and close a group with distinct keys, even the empty branch,
                 // so toggling selection keeps the group structure balanced.
@@ -153,7 +157,7 @@ public abstract class FrameDecorationUi {
                 es.endReplaceGroup();
                 selectionBorder = modifier;
             }
-            Modifier3 bordered = rotated.B(selectionBorder);
+            Modifier bordered = rotated.B(selectionBorder);
             String id = decoration.getId();
             Boolean busyKey = busy;
             boolean tapChanged = es.changedInstance(state) | es.changed(stateRef) | decorationDirty == 4;
@@ -176,7 +180,7 @@ public abstract class FrameDecorationUi {
                     outlineOffset = new OutlineOffset(bounds, center, density, 1);
                     es.updateRememberedValue(outlineOffset);
                 }
-                Modifier3 outlineModifier = Offset2.withCallback(modifier, (Function1) outlineOffset);
+                Modifier outlineModifier = Offset2.withCallback(modifier, (Function1) outlineOffset);
                 // The cast makes this a float division, so 300 by 200 gives 1.5 rather than 1, and
                 // a zero height gives Infinity or NaN instead of throwing.
                 float aspectRatio = (float) decoration.getW() / decoration.getH();
@@ -218,7 +222,7 @@ public abstract class FrameDecorationUi {
      * Card for one typography option. It gets the selected container colour and a 1-unit border
      * when selected, and no border otherwise.
      */
-    public static final void ThemeOptionCard(String label, ButtonState brandFamily, boolean selected, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void ThemeOptionCard(String label, ButtonState brandFamily, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer es = (Composer) composer;
         es.startRestartGroup(-825375415);
         // Caller bits are ORed in unchanged, and every slot is compared again regardless of them.
@@ -268,7 +272,7 @@ public abstract class FrameDecorationUi {
         es.startRestartGroup(1303244510);
         int dirty = (es.changedInstance(state) ? 4 : 2) | changed;
         if (es.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier3 modifier = HomeEditorUiKt.withTestTag(ModifierCompanion.a, "frame_decoration_controls");
+            Modifier modifier = HomeEditorUiKt.withTestTag(ModifierCompanion.a, "frame_decoration_controls");
             AppThemeLocal theme = LocalAppTheme.a;
             SurfaceCard.a(modifier, ((AppThemeValues) es.consume(theme)).c.d, ((AppThemeValues) es.consume(theme)).a.l, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.h(1326291769, new DecorationControlsContent(state), es), es, 12582918, 120);
@@ -283,10 +287,10 @@ public abstract class FrameDecorationUi {
 
     public static final void PersonalizeSettings(String selectedTheme, String selectedTypography, String selectedMode, boolean indonesian,
             Function1 onThemeSelected, Function1 onTypographySelected, Function1 onModeSelected, Composer composer, int changed) {
-        NodeSetter setModifier = CompositionLocals2.e;
-        NodeSetter setCompositeKeyHash = CompositionLocals2.B;
-        NodeSetter setLocalMap = CompositionLocals2.f;
-        NodeSetter setMeasurePolicy = CompositionLocals2.A;
+        Function2 setModifier = CompositionLocals2.e;
+        Function2 setCompositeKeyHash = CompositionLocals2.B;
+        Function2 setLocalMap = CompositionLocals2.f;
+        Function2 setMeasurePolicy = CompositionLocals2.A;
         ColorScheme rowAlignment = Colors.M;
         Alignment22 columnAlignment = Colors.Y;
         // These getClass() calls throw NullPointerException for any null reference argument before
@@ -315,12 +319,12 @@ public abstract class FrameDecorationUi {
             // The selected theme is turned into a name() so that it can be compared with the
             // option ids built above.
             String selectedThemeId = StringFormatUtils.a(StringFormatUtils.b(selectedTheme)).name();
-            Modifier3 scrollModifier = Brush2.j(CameraFrameFactory.f(Modifier2.c, CameraFrameFactory.e(es), true), 32.0F, 0.0F, 2);
+            Modifier scrollModifier = Brush2.j(CameraFrameFactory.f(Modifier2.c, CameraFrameFactory.e(es), true), 32.0F, 0.0F, 2);
             Alignment22 outerAlignment = Colors.Z;
             Painter3 columnPolicy = ImagePainter.a(Arrangements.c, outerAlignment, es, 48);
             int hashCode = Long.hashCode(es.getCompositeKeyHashCode());
-            CompositionLocalMap4 localMap = es.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.c(es, scrollModifier);
+            CompositionLocalMap localMap = es.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.c(es, scrollModifier);
             Density2.u.getClass();
             es.startReusableNode();
             boolean inserting = es.getInserting();
@@ -369,8 +373,8 @@ public abstract class FrameDecorationUi {
             // theme color grid, four options per row
             Painter3 themeGridPolicy = ImagePainter.a(new Border(8.0F, true, new SpacingAlignment(26)), columnAlignment, es, 6);
             int themeGridHash = Long.hashCode(es.getCompositeKeyHashCode());
-            CompositionLocalMap4 themeGridLocalMap = es.getCurrentCompositionLocalMap();
-            Modifier3 themeGridModifier = Builder.c(es, modifier);
+            CompositionLocalMap themeGridLocalMap = es.getCurrentCompositionLocalMap();
+            Modifier themeGridModifier = Builder.c(es, modifier);
             es.startReusableNode();
             if (es.getInserting()) {
                 es.createNode(factory);
@@ -395,11 +399,11 @@ public abstract class FrameDecorationUi {
                     break;
                 }
                 List themeRow = (List) themeRows.next();
-                Modifier3 rowModifier = Modifier2.e(modifier, 1.0F);
-                RowPolicy rowPolicy = RowPolicies.a(new Border(8.0F, true, new SpacingAlignment(26)), rowAlignment, es, 6);
+                Modifier rowModifier = Modifier2.e(modifier, 1.0F);
+                MeasurePolicy rowPolicy = RowPolicies.a(new Border(8.0F, true, new SpacingAlignment(26)), rowAlignment, es, 6);
                 int rowHash = Long.hashCode(es.getCompositeKeyHashCode());
-                CompositionLocalMap4 rowLocalMap = es.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = Builder.c(es, rowModifier);
+                CompositionLocalMap rowLocalMap = es.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = Builder.c(es, rowModifier);
                 Density2.u.getClass();
                 es.startReusableNode();
                 if (es.getInserting()) {
@@ -451,8 +455,8 @@ public abstract class FrameDecorationUi {
             ArrayList typographyRows = CollectionsKt.chunked(TypographyOption.getEntries(), 2);
             Painter3 typographyGridPolicy = ImagePainter.a(new Border(8.0F, true, new SpacingAlignment(26)), columnAlignment, es, 6);
             int typographyGridHash = Long.hashCode(es.getCompositeKeyHashCode());
-            CompositionLocalMap4 typographyGridLocalMap = es.getCurrentCompositionLocalMap();
-            Modifier3 typographyGridModifier = Builder.c(es, modifier);
+            CompositionLocalMap typographyGridLocalMap = es.getCurrentCompositionLocalMap();
+            Modifier typographyGridModifier = Builder.c(es, modifier);
             Density2.u.getClass();
             es.startReusableNode();
             if (es.getInserting()) {
@@ -466,11 +470,11 @@ public abstract class FrameDecorationUi {
             ComposeNodeSetters2.d(es, setModifier, typographyGridModifier);
             es.startReplaceGroup(244490901);
             for (List typographyRow : (ArrayList<List>) typographyRows) {
-                Modifier3 rowModifier = Modifier2.e(modifier, 1.0F);
-                RowPolicy rowPolicy = RowPolicies.a(new Border(8.0F, true, new SpacingAlignment(26)), rowAlignment, es, 6);
+                Modifier rowModifier = Modifier2.e(modifier, 1.0F);
+                MeasurePolicy rowPolicy = RowPolicies.a(new Border(8.0F, true, new SpacingAlignment(26)), rowAlignment, es, 6);
                 int rowHash = Long.hashCode(es.getCompositeKeyHashCode());
-                CompositionLocalMap4 rowLocalMap = es.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = Builder.c(es, rowModifier);
+                CompositionLocalMap rowLocalMap = es.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = Builder.c(es, rowModifier);
                 Density2.u.getClass();
                 es.startReusableNode();
                 if (es.getInserting()) {
@@ -524,14 +528,14 @@ public abstract class FrameDecorationUi {
         }
     }
 
-    public static final void FontOptionCard(ThemeEntry entry, String label, boolean selected, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void FontOptionCard(ThemeEntry entry, String label, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer es = (Composer) composer;
         es.startRestartGroup(1323382939);
         int dirty = changed | (es.changed(entry) ? 4 : 2) | (es.changed(label) ? 32 : 16) | (es.changed(selected) ? 256 : 128) | (es.changedInstance(onClick) ? 2048 : 1024)
                 | (es.changed(modifier) ? 16384 : 8192);
         if (es.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeColors colors = ThemeColorResolver.a(entry.a, (Boolean) es.consume(DarkModeLocals.b));
-            Modifier3 cardModifier = Modifier2.g(modifier, 88.0F);
+            Modifier cardModifier = Modifier2.g(modifier, 88.0F);
             RoundedShape shape = DpValues.b(16.0F);
             long containerColor;
             if (selected) {

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column content for sizing a photo slot. It holds a header with a title and a size button, a
@@ -52,11 +55,11 @@ public final class FrameDesignContent implements Function3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
             // Outer column.
-            Modifier3 padded = PaddingModifiers.padding(modifier, 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, ComposeDefaults.COLUMN_ALIGNMENT, s, 0);
+            Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, ComposeDefaults.COLUMN_ALIGNMENT, s, 0);
             int hash = Long.hashCode(s.getCompositeKeyHashCode());
-            CompositionLocal2 locals = s.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = LayoutHelper.materializeModifier(s, padded);
+            CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
+            Modifier columnModifier = LayoutHelper.materializeModifier(s, padded);
             CompositionLocals.NODE_COMPANION.getClass();
             // Each startNode is matched by an end call. The node is created on first composition
             // and reused afterwards, with setters applied as policy, locals, key hash, then
@@ -69,22 +72,22 @@ public final class FrameDesignContent implements Function3 {
             } else {
                 s.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.apply(s, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposeNodeSetters2.apply(s, setLocals, locals);
-            NodeSetter setHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setHash = ComposeNodeSetters.SET_KEY_HASH;
             ComposeNodeSetters2.apply(s, setHash, Integer.valueOf(hash));
             ComposeNodeSetters2.applyKeyHash(s);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.apply(s, setModifier, columnModifier);
 
             // Header row: title and size button.
-            Modifier3 headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.HEADER_ARRANGEMENT, ComposeDefaults.HEADER_ALIGNMENT, s, 54);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.HEADER_ARRANGEMENT, ComposeDefaults.HEADER_ALIGNMENT, s, 54);
             int headerHash = Long.hashCode(s.getCompositeKeyHashCode());
-            CompositionLocal2 headerLocals = s.getCurrentCompositionLocalMap();
-            Modifier3 headerModifier = LayoutHelper.materializeModifier(s, headerWidth);
+            CompositionLocalMap headerLocals = s.getCurrentCompositionLocalMap();
+            Modifier headerModifier = LayoutHelper.materializeModifier(s, headerWidth);
             s.startNode();
             if (s.getInserting()) {
                 s.createNode(nodeFactory);
@@ -112,16 +115,16 @@ public final class FrameDesignContent implements Function3 {
                 s.updateRememberedValue(rememberedSizeAction);
             }
             Function0 sizeAction = (Function0) rememberedSizeAction;
-            Modifier3 buttonSize = SizeModifiers.size(modifier, 32.0F);
+            Modifier buttonSize = SizeModifiers.size(modifier, 32.0F);
             IconButtons.iconButton(1572912, 60, s, sizeAction, ComposableLambdaFactory.composableLambda(-941588420, new SlotPreviewContent(slot, 10), s), null, buttonSize, null, false);
             NodeHelpers.endNodeWithSpacer(s, true, modifier, 8.0F, s);
 
             // Input row: width and height fields.
-            Modifier3 inputWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy inputPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(26)), ComposeDefaults.FIELD_ROW_ALIGNMENT, s, 6);
+            Modifier inputWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy inputPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(26)), ComposeDefaults.FIELD_ROW_ALIGNMENT, s, 6);
             int inputHash = Long.hashCode(s.getCompositeKeyHashCode());
-            CompositionLocal2 inputLocals = s.getCurrentCompositionLocalMap();
-            Modifier3 inputModifier = LayoutHelper.materializeModifier(s, inputWidth);
+            CompositionLocalMap inputLocals = s.getCurrentCompositionLocalMap();
+            Modifier inputModifier = LayoutHelper.materializeModifier(s, inputWidth);
             s.startNode();
             if (s.getInserting()) {
                 s.createNode(nodeFactory);
@@ -206,7 +209,7 @@ public final class FrameDesignContent implements Function3 {
             NodeHelpers.endNodeWithSpacer(s, true, modifier, 8.0F, s);
 
             // Aspect ratio lock button and its label.
-            Modifier3 buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = CornerShapes.rounded(8.0F);
             PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 8.0F, 1);
             // The lock action is keyed on the same six values as the field actions.

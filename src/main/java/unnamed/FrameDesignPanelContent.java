@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content for a BoxWithConstraints scope. It builds the whole frame design panel from the
@@ -127,7 +130,7 @@ public final class FrameDesignPanelContent implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        ModifierRef startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
+        Modifier startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
         // Low bits 6 unset mean the caller did not compare the scope. It is compared here and
         // tagged 4 if it changed and 2 if it is the same, so the skip test below has a defined
         // value.
@@ -165,12 +168,12 @@ public final class FrameDesignPanelContent implements Function3 {
             }
             impl.endReplaceGroup();
             long labelFontSize = TextUnitUtils.fromInt(compact != 0 ? 14 : 16);
-            MergeableVisitor rootModifier = PaddingKt.h(vld.c(vld.c(BorderColors.c, vld.b), vld.d), outerPadding);
+            Modifier rootModifier = PaddingKt.h(vld.c(vld.c(BorderColors.c, vld.b), vld.d), outerPadding);
             p10 verticalArrangement = u10.c;
-            RowMeasurePolicy rootPolicy = RowLayouts.a(verticalArrangement, startAlignment, impl, 0);
+            MeasurePolicy rootPolicy = RowLayouts.a(verticalArrangement, startAlignment, impl, 0);
             int rootKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef rootLocals = impl.getCurrentCompositionLocalMap();
-            MergeableVisitor rootMaterialized = LayoutHelper.c(impl, rootModifier);
+            CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = LayoutHelper.c(impl, rootModifier);
             // Node emission pattern: j0 starts a node, then l creates it while inserting or s0
             // reuses the existing one. After that come the measure policy, locals, key hash and
             // modifier. Each j0 must be matched by a later r(true), or the tree shape breaks.
@@ -187,12 +190,12 @@ public final class FrameDesignPanelContent implements Function3 {
             az1.p(rootKeyHash, impl, setCompositeKeyHash, impl);
             ComposeNodeSetters2.d(impl, setModifier, rootMaterialized);
             ModifierCompanion companion = ModifierCompanion.a;
-            MergeableVisitor titleRowModifier = BorderColors.e(companion, 1.0F);
+            Modifier titleRowModifier = BorderColors.e(companion, 1.0F);
             qm0 centerVertically = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
             m89 titleRowPolicy = ContentColorKt.a(u10.f, centerVertically, impl, 54);
             int titleRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef titleRowLocals = impl.getCurrentCompositionLocalMap();
-            MergeableVisitor titleRowMaterialized = LayoutHelper.c(impl, titleRowModifier);
+            CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = LayoutHelper.c(impl, titleRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -210,8 +213,8 @@ public final class FrameDesignPanelContent implements Function3 {
                     titleStyle, impl, 1572864, 24960, 110520);
             m89 toggleRowPolicy = ContentColorKt.a(u10.a, centerVertically, impl, 48);
             int toggleRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef toggleRowLocals = impl.getCurrentCompositionLocalMap();
-            MergeableVisitor toggleRowMaterialized = LayoutHelper.c(impl, companion);
+            CompositionLocalMap toggleRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier toggleRowMaterialized = LayoutHelper.c(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -236,11 +239,11 @@ public final class FrameDesignPanelContent implements Function3 {
             ContentLayoutUtils.renderPlaceholder(impl, BorderColors.g(companion, sectionSpacing));
             // This column takes the remaining height with weight 1 and scrolls, so the action
             // button below stays outside the scroll area.
-            MergeableVisitor scrollModifier = CameraFrameFactory.f(new py5(1.0F, true), CameraFrameFactory.e(impl), true);
-            RowMeasurePolicy contentPolicy = RowLayouts.a(verticalArrangement, startAlignment, impl, 0);
+            Modifier scrollModifier = CameraFrameFactory.f(new py5(1.0F, true), CameraFrameFactory.e(impl), true);
+            MeasurePolicy contentPolicy = RowLayouts.a(verticalArrangement, startAlignment, impl, 0);
             int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef contentLocals = impl.getCurrentCompositionLocalMap();
-            MergeableVisitor contentMaterialized = LayoutHelper.c(impl, scrollModifier);
+            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = LayoutHelper.c(impl, scrollModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -314,7 +317,7 @@ public final class FrameDesignPanelContent implements Function3 {
                 // card is shown only for strip specs, and the two checks are independent.
                 if (!spec.isCustom()) {
                     StringBuilderAppender.q(itemSpacing, 711765622, impl, impl, companion);
-                    MergeableVisitor fullWidth = BorderColors.e(companion, 1.0F);
+                    Modifier fullWidth = BorderColors.e(companion, 1.0F);
                     FrameDesignUi.renderCanvasSizeLabel(spec, customGrid, onCustomGridChange, fullWidth, impl, 27648);
                     impl.endReplaceGroup();
                 } else {
@@ -323,7 +326,7 @@ public final class FrameDesignPanelContent implements Function3 {
                 }
                 if (spec.isStrip()) {
                     StringBuilderAppender.q(itemSpacing, 712245037, impl, impl, companion);
-                    MergeableVisitor fullWidth = BorderColors.e(companion, 1.0F);
+                    Modifier fullWidth = BorderColors.e(companion, 1.0F);
                     FrameDesignUi.renderOutputLayoutCard(outputLayout, onStripLayoutChange, fullWidth, impl, 384);
                     impl.endReplaceGroup();
                 } else {
@@ -421,11 +424,11 @@ public final class FrameDesignPanelContent implements Function3 {
             }
             ContentLayoutUtils.renderPlaceholder(impl, BorderColors.g(companion, 4.0F));
             // Bottom area gap equals itemSpacing, so it follows the compact or wide sizing.
-            RowMeasurePolicy bottomPolicy = RowLayouts.a(new ButtonDefaultsParams(itemSpacing, true, new ColorParams(26)),
+            MeasurePolicy bottomPolicy = RowLayouts.a(new ButtonDefaultsParams(itemSpacing, true, new ColorParams(26)),
                     startAlignment, impl, 0);
             int bottomKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef bottomLocals = impl.getCurrentCompositionLocalMap();
-            MergeableVisitor bottomMaterialized = LayoutHelper.c(impl, companion);
+            CompositionLocalMap bottomLocals = impl.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = LayoutHelper.c(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -441,12 +444,12 @@ public final class FrameDesignPanelContent implements Function3 {
             // the three fill the row.
             if (showQr) {
                 impl.startReplaceGroup(-179721711);
-                MergeableVisitor qrRowModifier = BorderColors.e(companion, 1.0F);
+                Modifier qrRowModifier = BorderColors.e(companion, 1.0F);
                 m89 qrRowPolicy = ContentColorKt.a(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)),
                         ComposeDefaults.HORIZONTAL_BIAS_START, impl, 6);
                 int qrRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionRef qrRowLocals = impl.getCurrentCompositionLocalMap();
-                MergeableVisitor qrRowMaterialized = LayoutHelper.c(impl, qrRowModifier);
+                CompositionLocalMap qrRowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier qrRowMaterialized = LayoutHelper.c(impl, qrRowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -461,7 +464,7 @@ public final class FrameDesignPanelContent implements Function3 {
                 RowScopeInstance rowScope = RowScopeInstance.a;
                 if (currentQrSlot == null) {
                     impl.startReplaceGroup(-218154396);
-                    MergeableVisitor addModifier = rowScope.a(companion, 1.0F, true);
+                    Modifier addModifier = rowScope.a(companion, 1.0F, true);
                     PaddingValues addPadding = PaddingDefaults.a;
                     fz0 addColors = PaddingDefaults.b(bqd.w(impl).l, bqd.w(impl).m, 0L, 0L, impl, 12);
                     SwitchComponent.b(onQrAddClick, addModifier, false, null, addColors, null, null, null, null, i36.f,
@@ -480,11 +483,11 @@ public final class FrameDesignPanelContent implements Function3 {
                     }
                     SwitchComponent.g((Function0) shrinkCallback, rowScope.a(companion, 0.3F, true), false, null, null,
                             null, null, new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F), i36.g, impl, 817889280, 380);
-                    MergeableVisitor sizeModifier = rowScope.a(companion, 0.4F, true);
+                    Modifier sizeModifier = rowScope.a(companion, 0.4F, true);
                     zi6 sizeBoxPolicy = lv0.c(ComposeDefaults.ALIGN_CENTER, false);
                     int sizeBoxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef sizeBoxLocals = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor sizeBoxMaterialized = LayoutHelper.c(impl, sizeModifier);
+                    CompositionLocalMap sizeBoxLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier sizeBoxMaterialized = LayoutHelper.c(impl, sizeModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -517,7 +520,7 @@ public final class FrameDesignPanelContent implements Function3 {
                 // closes, so it takes the full width below it.
                 if (currentQrSlot != null) {
                     impl.startReplaceGroup(-177082402);
-                    MergeableVisitor advancedModifier = BorderColors.e(companion, 1.0F);
+                    Modifier advancedModifier = BorderColors.e(companion, 1.0F);
                     PaddingValues advancedPadding = PaddingDefaults.a;
                     fz0 advancedColors = PaddingDefaults.o(bqd.w(impl).w, 0L, impl, 13);
                     SwitchComponent.i(onQrClick, advancedModifier, false, null, advancedColors, null, i36.i, impl,
@@ -542,7 +545,7 @@ public final class FrameDesignPanelContent implements Function3 {
             impl.r(true);
             impl.endNode();
             ContentLayoutUtils.renderPlaceholder(impl, BorderColors.g(companion, sectionSpacing));
-            MergeableVisitor buttonModifier = BorderColors.g(BorderColors.e(companion, 1.0F), buttonHeight);
+            Modifier buttonModifier = BorderColors.g(BorderColors.e(companion, 1.0F), buttonHeight);
             boolean readOnly = isReadOnly;
             // The button is enabled only when the panel is not read-only, not a preview, and
             // either print-only or given a subtitle, with at least one slot. Example: print-only,

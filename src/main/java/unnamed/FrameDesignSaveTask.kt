@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2 as op4
 import kotlinx.coroutines.CoroutineScope as tc2
 import kotlin.coroutines.Continuation as qa2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as uc2
+import androidx.compose.runtime.State
 
 /**
  * Coroutine body that saves a designed frame. In photobooth mode it first checks the plan limits,

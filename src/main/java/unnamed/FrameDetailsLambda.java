@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two kinds. Kind 0 lays out the frame picker inside a full-size box padded for the system insets.
@@ -72,18 +75,18 @@ public final class FrameDetailsLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     // Loads the insets holder before the insets are read.
                     WeakHashMap viewCache = InsetsHolder.VIEW_CACHE;
                     Insets systemInsets = WindowInsetsStore.current(activeComposer).systemInsets;
                     // The fixed paddings are chained after the inset padding, so they add to it
                     // rather than replace it. Content therefore sits inside both the system insets
                     // and the fixed margins.
-                    MergeableVisitor padded = Paddings.paddingEach(ModifierChains.then(fillMaxSize, new InsetsPaddingElement(systemInsets, 48)), 22.0f, 20.0f, 20.0f, 10.0f);
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
+                    Modifier padded = Paddings.paddingEach(ModifierChains.then(fillMaxSize, new InsetsPaddingElement(systemInsets, 48)), 22.0f, 20.0f, 20.0f, 10.0f);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
                     int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionRef locals = activeComposer.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, padded);
+                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(activeComposer, padded);
                     CompositionLocals.INSTANCE.getClass();
                     activeComposer.startNode();
                     if (activeComposer.getInserting()) {

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for a constraints box. It holds every piece of editor state and every callback,
@@ -189,17 +191,17 @@ public final class FrameEditorContent implements Lambda3 {
                 // Inline layout: a full-size root box holding a row, which splits into a canvas
                 // box and a side panel.
                 session.startGroup(56181662);
-                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(ComposeDefaults.ROOT_ALIGNMENT, false);
+                Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                MeasurePolicy rootPolicy = BoxLayouts.boxPolicy(ComposeDefaults.ROOT_ALIGNMENT, false);
                 int hashCode = Long.hashCode(session.getCompositeKeyHashCode());
                 ControlSettings locals = session.getCurrentCompositionLocalMap();
-                UiModifier rootModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
+                Modifier rootModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
                 // Every node follows this pattern: create it while the composer is inserting,
                 // otherwise reuse the node already in the tree. Mixing these up would desync the
                 // node tree from the slot table.
                 session.startNode();
                 boolean inserting = session.getInserting();
-                NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+                Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
                 if (inserting) {
                     session.createNode(nodeConstructor);
                 } else {
@@ -222,7 +224,7 @@ public final class FrameEditorContent implements Lambda3 {
                         ComposeDefaults.ROW_ALIGNMENT, session, 0);
                 int rowHashCode = Long.hashCode(session.getCompositeKeyHashCode());
                 ControlSettings rowLocals = session.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
+                Modifier rowModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
                 session.startNode();
                 if (session.getInserting()) {
                     session.createNode(nodeConstructor);
@@ -240,18 +242,18 @@ public final class FrameEditorContent implements Lambda3 {
                 if (!(0.65F > 0.0)) {
                     InvalidArguments.raise("invalid weight; must be greater than zero");
                 }
-                UiModifier weightedCanvas = SizeModifiers.fillHeight(
+                Modifier weightedCanvas = SizeModifiers.fillHeight(
                         new WeightModifier(0.65F > Float.MAX_VALUE ? Float.MAX_VALUE : canvasWeight, true), 1.0F);
                 long canvasBackground = ColorValues.BACKGROUND;
                 UiShape shape = Shapes.DEFAULT_SHAPE;
                 // Background is applied before padding, so the colour fills the whole weighted
                 // area and the content sits 12 units inside it.
-                UiModifier canvasModifier = PaddingKt.padding(
+                Modifier canvasModifier = PaddingKt.padding(
                         Backgrounds.background(weightedCanvas, canvasBackground, shape), 12.0F);
-                LayoutPolicy canvasPolicy = BoxLayouts.boxPolicy(ComposeDefaults.CANVAS_BOX_ALIGNMENT, false);
+                MeasurePolicy canvasPolicy = BoxLayouts.boxPolicy(ComposeDefaults.CANVAS_BOX_ALIGNMENT, false);
                 int canvasHashCode = Long.hashCode(session.getCompositeKeyHashCode());
                 ControlSettings canvasLocals = session.getCurrentCompositionLocalMap();
-                UiModifier canvasBoxModifier = OverwritingInputHandler.materialize(session, canvasModifier);
+                Modifier canvasBoxModifier = OverwritingInputHandler.materialize(session, canvasModifier);
                 session.startNode();
                 if (session.getInserting()) {
                     session.createNode(nodeConstructor);
@@ -263,12 +265,12 @@ public final class FrameEditorContent implements Lambda3 {
                 KeyHashUpdater.setKeyHash(canvasHashCode, session, setKeyHash, session);
                 NodeUpdater.set(session, setModifier, canvasBoxModifier);
                 HorizontalAlignment columnAlignment = ComposeDefaults.COLUMN_ALIGNMENT;
-                RowMeasurePolicy columnPolicy = RowLayouts.policy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment,
+                MeasurePolicy columnPolicy = RowLayouts.policy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment,
                         session, 48);
                 int columnHashCode = Long.hashCode(session.getCompositeKeyHashCode());
                 ControlSettings columnLocals = session.getCurrentCompositionLocalMap();
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                UiModifier columnModifier = OverwritingInputHandler.materialize(session, emptyModifier);
+                Modifier columnModifier = OverwritingInputHandler.materialize(session, emptyModifier);
                 session.startNode();
                 if (session.getInserting()) {
                     session.createNode(nodeConstructor);

@@ -34,6 +34,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 public abstract class FrameEditorScreens {
     /**
@@ -42,10 +47,10 @@ public abstract class FrameEditorScreens {
      * fails with an IllegalStateException when none is provided.
      */
     public static final void ManualFrameEditorScreen(Function0 onBack, AppViewModel appWiring, PhotoBoothViewModel photoBoothViewModel, Composer composer, int changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-812517755);
@@ -246,11 +251,11 @@ public abstract class FrameEditorScreens {
             Modifier boxModifier = Backgrounds.background(fillMaxSize, background, rectangle);
             MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(ComposeDefaults.topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            Function0 nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -271,9 +276,9 @@ public abstract class FrameEditorScreens {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, bottomCenter), 1.0f), 32.0f, 32.0f);
             HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -285,9 +290,9 @@ public abstract class FrameEditorScreens {
             ComposeNodeSetters.set(composerImpl, setCompositionLocals, columnLocals);
             NodeKeyHash.apply(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeSetters.set(composerImpl, setModifier, columnMaterialized);
-            RowMeasurePolicy dotsMeasurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambdas(26)), centerVertically, composerImpl, 54);
+            MeasurePolicy dotsMeasurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambdas(26)), centerVertically, composerImpl, 54);
             int dotsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef dotsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap dotsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -324,9 +329,9 @@ public abstract class FrameEditorScreens {
             composerImpl.endNode();
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 24.0f));
             Modifier buttonsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy buttonsMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy buttonsMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifiers.materialize(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

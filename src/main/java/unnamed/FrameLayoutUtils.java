@@ -5,6 +5,8 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FrameLayoutUtils {
     /**
@@ -76,7 +78,7 @@ public abstract class FrameLayoutUtils {
         return recordingStateHost;
     }
 
-    public static final void renderContent(MergeableVisitor mergeableVisitor, StateRecordFactory stateRecordFactory, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void renderContent(Modifier mergeableVisitor, StateRecordFactory stateRecordFactory, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-714464401);
         // Each parameter takes a bit pair in i: 6, 48, 384 and 3072. When the caller left a pair

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class FrameListLambda implements Function3 {
    public final boolean $editable;
@@ -44,7 +47,7 @@ public final class FrameListLambda implements Function3 {
       int forceFlag = changed & 1;
       Composer composerImpl = (Composer)composer;
       if(composerImpl.shouldExecute(shouldRun, forceFlag)) {
-         ShapeElement baseModifier = BorderColors.element;
+         Modifier baseModifier = BorderColors.element;
          WeakHashMap registry = ValueHolder3.registry;
          InsetsValue insets = AuthErrorMessages.rememberViewStore(composerImpl).insets;
          // Window insets padding is applied first, so the fixed padding lies inside the inset
@@ -53,7 +56,7 @@ public final class FrameListLambda implements Function3 {
          // Box-style policy: children are aligned to the top start.
          MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(Alignments.topStart, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         CompositionRef localScope = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutHelper.materialize(composerImpl, modifier);
          // The node is created only while inserting and reused on recomposition. The setters must
          // run before children are emitted.

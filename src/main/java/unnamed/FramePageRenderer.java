@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs FrameComposables3.g with every captured argument, so each field must
@@ -28,9 +29,9 @@ public final class FramePageRenderer implements Function2 {
     public final long secondaryColor;
     public final long tertiaryColor;
     public final long quaternaryColor;
-    public final MergeableVisitor modifier;
+    public final Modifier modifier;
 
-    public FramePageRenderer(List items, int selectedIndex, Function1 onItemSelected, List frames, FrameEntity selectedFrame, Function1 onFrameSelected, Function0 onConfirm, Function0 onBack, aw9 state, ColumnReceiver scope, long primaryColor, long secondaryColor, long tertiaryColor, long quaternaryColor, MergeableVisitor modifier, int changed) {
+    public FramePageRenderer(List items, int selectedIndex, Function1 onItemSelected, List frames, FrameEntity selectedFrame, Function1 onFrameSelected, Function0 onConfirm, Function0 onBack, aw9 state, ColumnReceiver scope, long primaryColor, long secondaryColor, long tertiaryColor, long quaternaryColor, Modifier modifier, int changed) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onItemSelected = onItemSelected;

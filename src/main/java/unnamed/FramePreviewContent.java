@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a constraints-aware box that lays out one frame preview. It takes the box
@@ -68,10 +70,10 @@ public final class FramePreviewContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ConstraintsBoxScope boxScope = (ConstraintsBoxScope) p0;
         Composer composerArg = (Composer) p1;
         // The third argument carries the changed bits used to decide whether the body can be
@@ -466,22 +468,22 @@ public final class FramePreviewContent implements Lambda3 {
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // The same 8-unit rounded shape is used for the shadow, the clip and the border, so
             // all three follow the same corners.
-            UiModifier clipped = ClipHelpers.clip(
+            Modifier clipped = ClipHelpers.clip(
                     ShadowHelpers.shadow(SizeHelpers.size(boxScope.align(modifierRoot, center), previewWidth, previewHeight),
                             0.0F, Shapes.roundedCorner(8.0F), 0L, this.$backdropColor, 12),
                     Shapes.roundedCorner(8.0F));
             long white = Colors.white;
             ShapeValue rectangle = ShapeDefaults.rectangle;
-            UiModifier withBackground = BackgroundHelpers.background(clipped, white, rectangle);
+            Modifier withBackground = BackgroundHelpers.background(clipped, white, rectangle);
             long accentColor = this.$activeAccentColor;
             // The accent color appears at 24% alpha as the border here. It is used at full
             // strength for the selectable spinner and the action bar.
-            UiModifier framed = BorderHelpers.border(withBackground, 1.0F, Colors.copyAlpha(0.24F, accentColor),
+            Modifier framed = BorderHelpers.border(withBackground, 1.0F, Colors.copyAlpha(0.24F, accentColor),
                     Shapes.roundedCorner(8.0F));
             MeasurePolicyRef measurePolicy = BoxHelpers.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, framed);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, framed);
             // The node is created on first insertion and reused afterwards. The setters that
             // follow apply the policy, locals, key hash and modifier to whichever node is current.
             composer.startReusableNode();
@@ -627,14 +629,14 @@ public final class FramePreviewContent implements Lambda3 {
             // 0.12, over an existing one.
             if ((Boolean) loadingState.getValue() && selectedIdx == null) {
                 composer.startReplaceGroup(86903943);
-                FillModifier fillMaxSize = SizeHelpers.fillMaxSize;
+                Modifier fillMaxSize = SizeHelpers.fillMaxSize;
                 long surfaceColor = ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colorScheme.surface;
-                UiModifier loadingBackground = BackgroundHelpers.background(fillMaxSize,
+                Modifier loadingBackground = BackgroundHelpers.background(fillMaxSize,
                         Colors.copyAlpha(previewStatus.getValue() == null ? 0.24F : 0.12F, surfaceColor), rectangle);
                 MeasurePolicyRef loadingPolicy = BoxHelpers.measurePolicy(center, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier loadingModifier = ModifierMaterializer.materialize(composer, loadingBackground);
+                CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier loadingModifier = ModifierMaterializer.materialize(composer, loadingBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -658,12 +660,12 @@ public final class FramePreviewContent implements Lambda3 {
             // has finished.
             if (isSelectable && !(Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(87400594);
-                UiModifier dimBackground = BackgroundHelpers.background(BoxScopeHolder.instance.fillParent(),
+                Modifier dimBackground = BackgroundHelpers.background(BoxScopeHolder.instance.fillParent(),
                         Colors.copyAlpha(0.1F, Colors.black), rectangle);
                 MeasurePolicyRef dimPolicy = BoxHelpers.measurePolicy(center, false);
                 int dimKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap dimLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier dimModifier = ModifierMaterializer.materialize(composer, dimBackground);
+                CompositionLocalMap dimLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier dimModifier = ModifierMaterializer.materialize(composer, dimBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -687,7 +689,7 @@ public final class FramePreviewContent implements Lambda3 {
             // failed render, and a bitmap for the selected path.
             boolean canEditSlot = selectedIdx != null && !isSelectable && !(Boolean) failedState.getValue()
                     && selectedSlotBitmap != null;
-            UiModifier actionsModifier = PaddingHelpers.padding(boxScope.align(modifierRoot, Alignments.topEnd), 0.0F,
+            Modifier actionsModifier = PaddingHelpers.padding(boxScope.align(modifierRoot, Alignments.topEnd), 0.0F,
                     0.0F, 6.0F, 0.0F, 11);
             boolean editCallbackChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages);
             Object cachedEditCallback = composer.rememberedValue();

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a frame preview: a box padded by 6 units holding either a strip chip row or
@@ -37,14 +39,14 @@ public final class FramePreviewContent2 implements Function2 {
         // When shouldExecute returns false, skipToGroupEnd must run so the composer's group
         // position stays aligned.
         if (comp.shouldExecute(checked, flagsMasked)) {
-            MergeableVisitor baseModifier = PaddingKt.padding(BorderColors.FILL, 6.0F);
+            Modifier baseModifier = PaddingKt.padding(BorderColors.FILL, 6.0F);
             List selectedPhotos = this.photoSet.photos;
 
             BoxLayoutPolicy mPolicy = BoxPolicies.measurePolicy(ComposeDefaults.TOP_START, false);
             int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
 
-            MergeableVisitor finalModifier = LayoutHelper.materialize(comp, baseModifier);
+            Modifier finalModifier = LayoutHelper.materialize(comp, baseModifier);
             CompositionLocals.UI_NODE.getClass();
             comp.startReusableNode();
 
@@ -69,12 +71,12 @@ public final class FramePreviewContent2 implements Function2 {
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(642978328);
-                MergeableVisitor canvasWithRound = ModifierFactory.withDensity(BorderColors.FILL, this.density);
-                MergeableVisitor paddedModifier = ModifierUtils.background(canvasWithRound, ColorValues.DEFAULT_BACKGROUND, BorderStyles.DEFAULT);
+                Modifier canvasWithRound = ModifierFactory.withDensity(BorderColors.FILL, this.density);
+                Modifier paddedModifier = ModifierUtils.background(canvasWithRound, ColorValues.DEFAULT_BACKGROUND, BorderStyles.DEFAULT);
                 BoxLayoutPolicy boxMPolicy = BoxPolicies.measurePolicy(ComposeDefaults.TOP_START, false);
                 int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                CompositionRef boxComp = comp.getCurrentCompositionLocalMap();
-                MergeableVisitor boxFinalModifier = LayoutHelper.materialize(comp, paddedModifier);
+                CompositionLocalMap boxComp = comp.getCurrentCompositionLocalMap();
+                Modifier boxFinalModifier = LayoutHelper.materialize(comp, paddedModifier);
                 comp.startReusableNode();
 
                 if (comp.getInserting()) {
@@ -114,7 +116,7 @@ public final class FramePreviewContent2 implements Function2 {
             ContentAlignment topEndAlignment = ComposeDefaults.TOP_END;
             // Pins the overlay to the top end with 8 units of padding. The align call comes from
             // BoxScope, so this must stay inside the box opened above.
-            MergeableVisitor animPlacement = PaddingKt.padding(BoxScopes.INSTANCE.align(ModifierCompanion.INSTANCE, topEndAlignment), 8.0F);
+            Modifier animPlacement = PaddingKt.padding(BoxScopes.INSTANCE.align(ModifierCompanion.INSTANCE, topEndAlignment), 8.0F);
             
             AnimatedVisibilities.animatedVisibility(this.animated, animPlacement, contentSpec, exitSpec, null, Easings.CONTENT, comp, 200064, 16);
             // Closes the outer padded box; the animated overlay is its last child.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three kinds of call, chosen by kind. Kinds 0 and 1 render a frame preview from
@@ -61,7 +62,7 @@ public final class FramePreviewLambda implements Function2 {
      * Only kind 0 or 1 matches these argument types. Any other kind reaches the default branch,
      * whose first cast would throw ClassCastException on the FrameEntity held in frame.
      */
-    public FramePreviewLambda(FrameEntity frameEntity, MergeableVisitor modifier, Long keyId, String label, Integer width, String subtitle, Integer height, Integer depth, Boolean flag, boolean enabled, Function0 onTap, Function0 onClose, Function1 onSave, boolean visible, Function1 onFocus, Function2 host, int flags, int kind) {
+    public FramePreviewLambda(FrameEntity frameEntity, Modifier modifier, Long keyId, String label, Integer width, String subtitle, Integer height, Integer depth, Boolean flag, boolean enabled, Function0 onTap, Function0 onClose, Function1 onSave, boolean visible, Function1 onFocus, Function2 host, int flags, int kind) {
         this.kind = kind;
         this.frame = frameEntity;
         this.modifier = modifier;
@@ -86,7 +87,7 @@ public final class FramePreviewLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 FrameEntity frameEntity = (FrameEntity) this.frame;
-                MergeableVisitor modifier = (MergeableVisitor) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 Long keyId = (Long) this.keyId;
                 String label = (String) this.label;
                 Integer width = (Integer) this.width;
@@ -108,7 +109,7 @@ public final class FramePreviewLambda implements Function2 {
             }
             case 1: {
                 FrameEntity frameEntity = (FrameEntity) this.frame;
-                MergeableVisitor modifier = (MergeableVisitor) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 Long keyId = (Long) this.keyId;
                 String label = (String) this.label;
                 Integer width = (Integer) this.width;

@@ -7,6 +7,7 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two renderers in one: kind 0 draws a frame preview for a FrameEntity and kind 1 draws a

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for a constraints-aware box. A wider-than-tall box goes to the side-by-side layout.
@@ -187,11 +190,11 @@ public final class FrameResizeLambda implements Function3 {
             // One scope kept for the whole composition; the drag, drag-stop and click handlers
             // below all capture it.
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            ShapeElement shape = BorderColors.fillMaxSize;
+            Modifier shape = BorderColors.fillMaxSize;
             AlignmentValue defaultAlignment = ComposeDefaults.defaultAlignment;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(defaultAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootModifier = LayoutHelper.materialize(composerImpl, shape);
             CompositionLocals.node.getClass();
             composerImpl.startReusableNode();
@@ -202,15 +205,15 @@ public final class FrameResizeLambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             BoothGestureDetector3.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposeActionLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             BoothGestureDetector3.set(composerImpl, setLocalMap, compositionLocalMap);
             Integer compositionKeyContent = compositeKeyHash;
-            ComposeActionLambda setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             BoothGestureDetector3.set(composerImpl, setKeyHash, compositionKeyContent);
             BoothGestureDetector3.updateKeyHash(composerImpl);
-            ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             BoothGestureDetector3.set(composerImpl, setModifier, rootModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier fullWidth = BorderColors.fillMaxWidth(modifierCompanion, 1.0f);
@@ -222,7 +225,7 @@ public final class FrameResizeLambda implements Function3 {
             AlignmentValue contentAlignment = ComposeDefaults.contentAlignment;
             MeasurePolicy stageColumnMeasure = BoxLayouts.measurePolicy(contentAlignment, false);
             int stageColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef stageColumnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap stageColumnCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier stageColumnModifier = LayoutHelper.materialize(composerImpl, stageModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -251,7 +254,7 @@ public final class FrameResizeLambda implements Function3 {
             Modifier shellBackground = FlowHelpers.drawBehind(shellShadow, (Function1) fillDrawer);
             MeasurePolicy shellMeasurePolicy = BoxLayouts.measurePolicy(defaultAlignment, false);
             int shellKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef shellCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap shellCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier shellContentModifier = LayoutHelper.materialize(composerImpl, shellBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -330,7 +333,7 @@ public final class FrameResizeLambda implements Function3 {
                 Modifier handleSemantics = SemanticsUtils.semantics(clickableHandle, false, (Function1) semanticsBlock);
                 MeasurePolicy measurePolicy4 = BoxLayouts.measurePolicy(contentAlignment, false);
                 int indicatorRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier currentModifier = LayoutHelper.materialize(composerImpl, handleSemantics);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

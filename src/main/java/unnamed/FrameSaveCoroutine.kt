@@ -13,6 +13,7 @@ import java.io.File
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import androidx.compose.runtime.State
 
 /**
  * Gathers frame artwork into the app's files dir, then runs SaveFrameCoroutine on

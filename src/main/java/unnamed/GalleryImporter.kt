@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.Result.Failure as Failure2
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.runtime.State
 
 /**
  * Imports each source Uri into outputDir one at a time, naming each file with namer(index).

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the grace-period countdown screen, plus a helper that collects dependent work
@@ -103,8 +106,8 @@ public abstract class GraceUi {
             // Children of the column are spaced by 16.
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new ArrangementLambda(26));
 
-            Modifier3 modifierCompanion = ModifierCompanion.companion;
-            Modifier3 root = BorderColors.fill(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = ModifierCompanion.companion;
+            Modifier root = BorderColors.fill(modifierCompanion, 1.0F);
 
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.forArrangement(
                     arrangement,
@@ -115,8 +118,8 @@ public abstract class GraceUi {
 
             // outer column node
             int keyA = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef compositionA = impl.getCurrentCompositionLocalMap();
-            Modifier3 modifierA = TypeConfig.materializeModifier(impl, root);
+            CompositionLocalMap compositionA = impl.getCurrentCompositionLocalMap();
+            Modifier modifierA = TypeConfig.materializeModifier(impl, root);
             UiNode.companion.getClass();
 
             impl.startReusableNode();
@@ -132,22 +135,22 @@ public abstract class GraceUi {
                 impl.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeSetters2.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             ComposeNodeSetters2.set(impl, setCompositionLocals, compositionA);
             Integer integerBoxed = keyA;
-            NodeSetter setHash = ComposeNodeSetters.setHash;
+            Function2 setHash = ComposeNodeSetters.setHash;
             ComposeNodeSetters2.set(impl, setHash, integerBoxed);
             ComposeNodeSetters2.applyPending(impl);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeSetters2.set(impl, setModifier, modifierA);
 
             // centered box around the progress ring
             BoxLayoutPolicy boxPolicy = BoxPolicies.forAlignment(ComposeDefaults.ALIGN_CENTER, false);
             int keyB = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef compositionB = impl.getCurrentCompositionLocalMap();
-            Modifier3 modifierB = TypeConfig.materializeModifier(impl, modifierCompanion);
+            CompositionLocalMap compositionB = impl.getCurrentCompositionLocalMap();
+            Modifier modifierB = TypeConfig.materializeModifier(impl, modifierCompanion);
 
             impl.startReusableNode();
 
@@ -300,7 +303,7 @@ public abstract class GraceUi {
             boolean primaryEnabled = waitingCount > 0
                     && !allReady;
 
-            Modifier3 buttonModifier = BorderColors.height(
+            Modifier buttonModifier = BorderColors.height(
                     BorderColors.fill(modifierCompanion, 1.0F),
                     56.0F
             );

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for the history screen: a section that merges booth sessions with studio rows, one
@@ -134,13 +135,13 @@ public abstract class HistoryCardsKt {
      * Card for one booth session. It shows date and time text and a preview loaded in the
      * background, and it shrinks slightly while pressed.
      */
-    public static final void SessionCard(SessionEntity entity, Function0 onClick, MergeableVisitor modifier, Composer composer, int changed) {
+    public static final void SessionCard(SessionEntity entity, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-123467939);
         // 0x180 is fixed, so the modifier parameter is never compared for changes.
         int flags = changed | (impl.changed(entity) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16) | 0x180;
         boolean alwaysTrue = true;
-        MergeableVisitor resolvedModifier;
+        Modifier resolvedModifier;
         if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
             boolean timestampChanged = impl.changed(entity.getTimestamp());
@@ -185,8 +186,8 @@ public abstract class HistoryCardsKt {
             // only names the animation.
             StateHolder5 pressScale = AnimationDefaults2.rememberFloatAnimation(((Boolean) PressStateKt.isPressed(callback, impl, 6).getValue()).booleanValue() ? 0.97F : 1.0F,
                     FontFactory.spring(0.5F, 0.0F, 6, null), "history_booth_card_press", impl, 3120, 20);
-            MergeableVisitor base = ModifierCompanion.INSTANCE;
-            MergeableVisitor padded = BorderColors.fillWidth(base, 1.0F);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier padded = BorderColors.fillWidth(base, 1.0F);
             float scale = ((Number) pressScale.getValue()).floatValue();
             CardContainer.show(BeautyFilter.clickable(Transforms.scale(padded, scale, scale), callback, SelectionKey.create(false, 0L, null, 255), false, null, onClick, 28),
                     MediaFileUtils.iconSizeLarge, AudioPacketUtils.rememberTextMetrics(HistoryCardsKt.CARD_ACCENT_COLOR, 0L, impl, 6, 14), AudioPacketUtils.createDefaultPaint(0.0F, 62), null,
@@ -207,11 +208,11 @@ public abstract class HistoryCardsKt {
     /**
      * Card for one studio row, labelled by mode and by start date and time.
      */
-    public static final void StudioHistoryCard(StudioHistoryRow row, Function0 onClick, MergeableVisitor modifier, Composer composer, int changed) {
+    public static final void StudioHistoryCard(StudioHistoryRow row, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-710659734);
         int flags = changed | (impl.changed(row) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        MergeableVisitor resolvedModifier;
+        Modifier resolvedModifier;
         if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
             String mode = row.getMode();
@@ -253,8 +254,8 @@ public abstract class HistoryCardsKt {
             ActionCallback callback = (ActionCallback) (callbackSource == empty ? StringBuilderFactory.create(impl) : callbackSource);
             StateHolder5 pressScale = AnimationDefaults2.rememberFloatAnimation(((Boolean) PressStateKt.isPressed(callback, impl, 6).getValue()).booleanValue() ? 0.97F : 1.0F,
                     FontFactory.spring(0.5F, 0.0F, 6, null), "history_studio_card_press", impl, 3120, 20);
-            MergeableVisitor base = ModifierCompanion.INSTANCE;
-            MergeableVisitor padded = BorderColors.fillWidth(base, 1.0F);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier padded = BorderColors.fillWidth(base, 1.0F);
             float scale = ((Number) pressScale.getValue()).floatValue();
             CardContainer.show(BeautyFilter.clickable(Transforms.scale(padded, scale, scale), callback, SelectionKey.create(false, 0L, null, 255), false, null, onClick, 28),
                     MediaFileUtils.iconSizeLarge, AudioPacketUtils.rememberTextMetrics(HistoryCardsKt.CARD_ACCENT_COLOR, 0L, impl, 6, 14), AudioPacketUtils.createDefaultPaint(0.0F, 62), null,
@@ -274,7 +275,7 @@ public abstract class HistoryCardsKt {
      * The panel shows only when visible is true, at least one session or studio row exists and the
      * selection is not empty.
      */
-    public static final void AnimatedPanel(HistoryState section, boolean visible, Function0 onClick, MergeableVisitor modifier, String title, float progress, Composer composer, int changed) {
+    public static final void AnimatedPanel(HistoryState section, boolean visible, Function0 onClick, Modifier modifier, String title, float progress, Composer composer, int changed) {
         section.getClass();
         onClick.getClass();
         Composer impl = (Composer) composer;
@@ -311,7 +312,7 @@ public abstract class HistoryCardsKt {
      * Bit 0x10 of defaults makes pressed default to false, and bit 0x20 makes onClick default to
      * null.
      */
-    public static final void RecentSessionPreview(File file, String style, float iconSize, float scale, boolean pressed, Function0 onClick, MergeableVisitor modifier, Composer composer, int changed, int defaults) {
+    public static final void RecentSessionPreview(File file, String style, float iconSize, float scale, boolean pressed, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-781327013);
         int flags = (impl.changedInstance(file) ? 4 : 2) | changed | (impl.changed(style) ? 32 : 16) | (impl.changed(iconSize) ? 256 : 128);
@@ -335,7 +336,7 @@ public abstract class HistoryCardsKt {
             flags2 = flags | (impl.changedInstance(onClick) ? 131072 : 65536);
         }
         int flags3 = flags2 | 0x180000;
-        MergeableVisitor resolvedModifier;
+        Modifier resolvedModifier;
         if (impl.shouldExecute((0x92493 & flags3) != 599186, flags3 & 1)) {
             if (defaultsPressed != 0) {
                 pressed = false;
@@ -381,7 +382,7 @@ public abstract class HistoryCardsKt {
             // A null file falls back to the bundled sample drawable.
             Object fileOrDefault = file == null ? Integer.valueOf(R.drawable.filter_preview_sample) : file;
             b32 content = LambdaCache.create(918624195, new PreviewImageContent(fileOrDefault, targetWidth, context, pressed), impl);
-            MergeableVisitor base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             // A clickable surface with an open label is used only when pressed is true and a
             // handler exists. Otherwise the surface is plain, with no click and no semantics.
             if (pressed && clickHandler != null) {
@@ -389,9 +390,9 @@ public abstract class HistoryCardsKt {
                 impl.f0(-2083158513);
                 long contentColor = ((SettingsHolder) impl.consume(ki6.a)).colors.surfaceColor;
                 StrokeSpec border = Strokes.of(borderWidth, ColorValues.withAlpha(0.36F, ColorValues.BASE_COLOR));
-                MergeableVisitor padded = BorderColors.width(base, cardWidth);
+                Modifier padded = BorderColors.width(base, cardWidth);
                 float floatValue = ((Number) pressScale.getValue()).floatValue();
-                MergeableVisitor scaled = Transforms.scale(padded, floatValue, floatValue);
+                Modifier scaled = Transforms.scale(padded, floatValue, floatValue);
                 boolean openChanged = impl.changed(openLabel);
                 Object onContent = impl.rememberedValue();
                 // The semantics lambda is rebuilt only when the open label text changes.

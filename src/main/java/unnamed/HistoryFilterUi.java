@@ -11,6 +11,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable filter UI for session history: a date-range dialog, a summary row with a collapsible
@@ -130,7 +134,7 @@ public abstract class HistoryFilterUi {
     }
 
     public static final void HistoryFilterSummary(HistoryDateRange selectedRange, SessionDateRange sessionDateRange,
-            Set selectedYears, int resultCount, int totalCount, SingleArgCallback onApplyFilter, UiModifier modifier,
+            Set selectedYears, int resultCount, int totalCount, SingleArgCallback onApplyFilter, Modifier modifier,
             Composer composerApi, int changed) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(1680080599);
@@ -214,12 +218,12 @@ public abstract class HistoryFilterUi {
                 composer.startReplaceGroup(2028617291);
                 composer.endReplaceGroup();
             }
-            UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.SUMMARY_COLUMN,
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.SUMMARY_COLUMN,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             // The node must get its measure policy, local map, key hash and modifier, in that
             // order, before its children. The matching endGroup(true) closes it after the result
             // count.
@@ -283,7 +287,7 @@ public abstract class HistoryFilterUi {
     }
 
     public static final void HistoryFilterContainer(HistoryDateRange selectedRange, SingleArgCallback onApplyFilter,
-            UiModifier modifier, Composer composerApi, int changed) {
+            Modifier modifier, Composer composerApi, int changed) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1724079102);
         int dirty = changed | (composer.changedInstance(selectedRange) ? 4 : 2)
@@ -391,16 +395,16 @@ public abstract class HistoryFilterUi {
                 composer.updateRememberedValue(effect);
             }
             EffectHolder.runEffect(composer, (Function2) effect, UnitKey.INSTANCE);
-            UiModifier backgroundModifier = Backgrounds.background(SizeModifiers.FULL_SIZE,
+            Modifier backgroundModifier = Backgrounds.background(SizeModifiers.FULL_SIZE,
                     ThemeProvider.colors(composer).brush, RectShapes.RECTANGLE);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.FOOTER_CONTENT, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.FOOTER_CONTENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             // The outer box node is opened here and closed by the last endGroup(true).
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = NodeFactories.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -428,11 +432,11 @@ public abstract class HistoryFilterUi {
             }
             SingleArgCallback columnLayer = (SingleArgCallback) columnLayerValue;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = LayerModifiers.graphicsLayer(baseModifier, columnLayer);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
+            Modifier columnModifier = LayerModifiers.graphicsLayer(baseModifier, columnLayer);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // The column node is closed by the endGroup(true) after the tagline text.
             composer.startNode();
             if (composer.getInserting()) {
@@ -444,7 +448,7 @@ public abstract class HistoryFilterUi {
             NodeUpdater.set(composer, localMapSetter, columnLocalMap);
             NodeHelpers.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(composer, modifierSetter, columnMaterialized);
-            UiModifier lineModifier = SizeModifiers.width(baseModifier, 112.0F);
+            Modifier lineModifier = SizeModifiers.width(baseModifier, 112.0F);
             boolean lineLayerChanged = composer.changedInstance(animStudioReady) | composer.changedInstance(animPulse);
             Object lineLayerValue = composer.rememberedValue();
             if (lineLayerChanged || lineLayerValue == empty) {
@@ -457,10 +461,10 @@ public abstract class HistoryFilterUi {
                     0.0F, composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(baseModifier, 14.0F));
             VerticalAlignment rowAlignment = Alignments.BRAND_ROW;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             // The row node holds the brand name and bullet and is closed by the first
             // endGroup(true) that follows.
             composer.startNode();
@@ -490,7 +494,7 @@ public abstract class HistoryFilterUi {
             TextStyleSpec bulletStyle = ThemeProvider.typography(composer).brandStyle;
             TextWeight bulletWeight = TextWeight.BULLET;
             long bulletColor = ThemeProvider.colors(composer).accentColor;
-            UiModifier bulletPadding = Paddings.padding(baseModifier, 1.0F, 0.0F, 0.0F, 3.0F, 6);
+            Modifier bulletPadding = Paddings.padding(baseModifier, 1.0F, 0.0F, 0.0F, 3.0F, 6);
             boolean bulletLayerChanged = composer.changedInstance(animSubtagAlpha);
             Object bulletLayerValue = composer.rememberedValue();
             if (bulletLayerChanged || bulletLayerValue == empty) {
@@ -507,7 +511,7 @@ public abstract class HistoryFilterUi {
             // The tagline uses the normal text color at 38% alpha.
             long taglineColor = ColorUtil.withAlpha(0.38F, ThemeProvider.colors(composer).textColor);
             long taglineSpacing = TextUnits.sp(0.5);
-            UiModifier taglinePadding = Paddings.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier taglinePadding = Paddings.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             boolean taglineLayerChanged = composer.changedInstance(animSubtagTranslate)
                     | composer.changedInstance(animElectronicTagY);
             Object taglineLayerValue = composer.rememberedValue();
@@ -524,7 +528,7 @@ public abstract class HistoryFilterUi {
             AlignmentBias versionPosition = Alignments.VERSION_POSITION;
             // The version label is aligned within the outer box and padded 32 from the bottom. It
             // also shifts with the subtag translate animatable.
-            UiModifier versionModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(baseModifier, versionPosition), 0.0F,
+            Modifier versionModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(baseModifier, versionPosition), 0.0F,
                     0.0F, 0.0F, 32.0F, 7);
             boolean versionLayerChanged = composer.changedInstance(animSubtagTranslate);
             Object versionLayerValue = composer.rememberedValue();
@@ -532,11 +536,11 @@ public abstract class HistoryFilterUi {
                 versionLayerValue = new SingleLayerTransform(animSubtagTranslate, 9);
                 composer.updateRememberedValue(versionLayerValue);
             }
-            UiModifier versionBoxModifier = LayerModifiers.graphicsLayer(versionModifier, (SingleArgCallback) versionLayerValue);
-            BoxPolicy versionPolicy = BoxLayout.measurePolicy(Alignments.VERSION_CONTENT, false);
+            Modifier versionBoxModifier = LayerModifiers.graphicsLayer(versionModifier, (SingleArgCallback) versionLayerValue);
+            MeasurePolicy versionPolicy = BoxLayout.measurePolicy(Alignments.VERSION_CONTENT, false);
             int versionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap versionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier versionMaterialized = ModifierMaterializer.materialize(composer, versionBoxModifier);
+            CompositionLocalMap versionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier versionMaterialized = ModifierMaterializer.materialize(composer, versionBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -7,6 +7,7 @@ import java.io.File
 import kotlin.jvm.functions.Function0 as Callback0
 import androidx.compose.runtime.Composer as ComposerApi
 import androidx.compose.runtime.Composer as ComposerEngine
+import androidx.compose.ui.Modifier as UiModifier
 
 fun sliderRow(
     label: String,

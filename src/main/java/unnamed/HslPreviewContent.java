@@ -3,6 +3,9 @@ package unnamed;
 import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class HslPreviewContent implements Function2 {
     public final int variant;
@@ -51,12 +54,12 @@ public final class HslPreviewContent implements Function2 {
                     // Outer column with 12 spacing between children and 14 padding on every side.
                     Provider columnArrangement = new Provider(12.0F, true, new ArrangementAlignment(26));
                     ModifierNameOp base = ModifierNameOp.INSTANCE;
-                    MergeableVisitor padded = Paddings.padding(base, 14.0F);
+                    Modifier padded = Paddings.padding(base, 14.0F);
                     HorizontalBias startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, startAlignment, engine, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, startAlignment, engine, 6);
                     int columnKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    LocalsMap columnLocals = engine.getCurrentCompositionLocalMap();
-                    MergeableVisitor columnModifier = ChannelMetricData.materializeModifier(engine, padded);
+                    CompositionLocalMap columnLocals = engine.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ChannelMetricData.materializeModifier(engine, padded);
                     CompositionLocals.COMPANION.getClass();
                     // Every startNode here must be matched by an end(true) below, in the same
                     // nesting order. The nesting is column > header row > label row > text column.
@@ -71,26 +74,26 @@ public final class HslPreviewContent implements Function2 {
                     } else {
                         engine.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     // Setter order is measure policy, locals, key hash, then modifier. Each nested
                     // node below repeats this order.
                     ComposeNodeSetters2.set(engine, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
                     ComposeNodeSetters2.set(engine, setLocals, columnLocals);
                     Integer columnKeyHashValue = columnKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeSetters2.set(engine, setKeyHash, columnKeyHashValue);
                     ComposeNodeSetters2.applyKeyHash(engine);
-                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(engine, setModifier, columnModifier);
                     VerticalBias centerAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
-                    MergeableVisitor fullWidth = BorderColors.fillWidth(base, 1.0F);
+                    Modifier fullWidth = BorderColors.fillWidth(base, 1.0F);
                     // Header row spreads its two children, the label group and the switch, to
                     // opposite ends across the full width.
-                    RowMeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPREAD, centerAlignment, engine, 54);
+                    MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPREAD, centerAlignment, engine, 54);
                     int headerKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    LocalsMap headerLocals = engine.getCurrentCompositionLocalMap();
-                    MergeableVisitor headerModifier = ChannelMetricData.materializeModifier(engine, fullWidth);
+                    CompositionLocalMap headerLocals = engine.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ChannelMetricData.materializeModifier(engine, fullWidth);
                     engine.startNode();
                     if (engine.getInserting()) {
                         engine.createNode(nodeFactory);
@@ -101,10 +104,10 @@ public final class HslPreviewContent implements Function2 {
                     ComposeNodeSetters2.set(engine, setLocals, headerLocals);
                     KeyHashUpdater.update(headerKeyHash, engine, setKeyHash, engine);
                     ComposeNodeSetters2.set(engine, setModifier, headerModifier);
-                    RowMeasurePolicy labelPolicy = RowLayouts.measurePolicy(new Provider(10.0F, true, new ArrangementAlignment(26)), centerAlignment, engine, 54);
+                    MeasurePolicy labelPolicy = RowLayouts.measurePolicy(new Provider(10.0F, true, new ArrangementAlignment(26)), centerAlignment, engine, 54);
                     int labelKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    LocalsMap labelLocals = engine.getCurrentCompositionLocalMap();
-                    MergeableVisitor labelModifier = ChannelMetricData.materializeModifier(engine, base);
+                    CompositionLocalMap labelLocals = engine.getCurrentCompositionLocalMap();
+                    Modifier labelModifier = ChannelMetricData.materializeModifier(engine, base);
                     engine.startNode();
                     if (engine.getInserting()) {
                         engine.createNode(nodeFactory);
@@ -115,19 +118,19 @@ public final class HslPreviewContent implements Function2 {
                     ComposeNodeSetters2.set(engine, setLocals, labelLocals);
                     KeyHashUpdater.update(labelKeyHash, engine, setKeyHash, engine);
                     ComposeNodeSetters2.set(engine, setModifier, labelModifier);
-                    MergeableVisitor swatchSize = BorderColors.size(base, 32.0F);
+                    Modifier swatchSize = BorderColors.size(base, 32.0F);
                     CornerShape circle = CornerShapes.CIRCLE;
                     // 32-size swatch clipped to a circle. The same circle shape is reused for the
                     // 2-wide outline border so the border follows the clip.
-                    MergeableVisitor swatch = ModifierFactory.clip(swatchSize, circle);
+                    Modifier swatch = ModifierFactory.clip(swatchSize, circle);
                     HslColorTarget target = this.target;
                     long swatchColor = target.color;
                     long gradientColor = target.color;
                     ProvidedValueOp.box(0, engine, BorderModifiers.border(Backgrounds.solid(swatch, swatchColor, RectangleShapes.RECTANGLE), 2.0F, AppTheme.colors(engine).outline, circle));
-                    ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL_DEFAULT, startAlignment, engine, 0);
+                    MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL_DEFAULT, startAlignment, engine, 0);
                     int textKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    LocalsMap textLocals = engine.getCurrentCompositionLocalMap();
-                    MergeableVisitor textModifier = ChannelMetricData.materializeModifier(engine, base);
+                    CompositionLocalMap textLocals = engine.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ChannelMetricData.materializeModifier(engine, base);
                     engine.startNode();
                     if (engine.getInserting()) {
                         engine.createNode(nodeFactory);
@@ -156,7 +159,7 @@ public final class HslPreviewContent implements Function2 {
                     engine.end(true);
                     // Full-width bar, 34 high, with corner radius 999. That radius is well above
                     // half the bar height.
-                    MergeableVisitor bar = ModifierFactory.clip(BorderColors.height(BorderColors.fillWidth(base, 1.0F), 34.0F), CornerShapes.rounded(999.0F));
+                    Modifier bar = ModifierFactory.clip(BorderColors.height(BorderColors.fillWidth(base, 1.0F), 34.0F), CornerShapes.rounded(999.0F));
                     // Three gradient stops in order: target color at 18% alpha, the full target
                     // color, then white at 92% alpha.
                     ColorValues[] stops = new ColorValues[3];
@@ -168,10 +171,10 @@ public final class HslPreviewContent implements Function2 {
                     ProvidedValueOp.box(0, engine,
                             BorderModifiers.border(Backgrounds.brush(bar, AppTheme.gradient(ListUtils.listOf(stops)), null, 6), 1.0F, ColorValues.withAlpha(0.5F, AppTheme.colors(engine).outlineVariant),
                             CornerShapes.rounded(999.0F)));
-                    RowMeasurePolicy badgePolicy = RowLayouts.measurePolicy(new Provider(8.0F, true, new ArrangementAlignment(26)), ComposeDefaults.HORIZONTAL_BIAS_START, engine, 6);
+                    MeasurePolicy badgePolicy = RowLayouts.measurePolicy(new Provider(8.0F, true, new ArrangementAlignment(26)), ComposeDefaults.HORIZONTAL_BIAS_START, engine, 6);
                     int badgeKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    LocalsMap badgeLocals = engine.getCurrentCompositionLocalMap();
-                    MergeableVisitor badgeModifier = ChannelMetricData.materializeModifier(engine, base);
+                    CompositionLocalMap badgeLocals = engine.getCurrentCompositionLocalMap();
+                    Modifier badgeModifier = ChannelMetricData.materializeModifier(engine, base);
                     engine.startNode();
                     if (engine.getInserting()) {
                         engine.createNode(nodeFactory);

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function1 whose behaviour is picked by id. Each case casts p0 to the type that id expects,
@@ -58,7 +59,7 @@ public final class IdSwitchFunction implements Function1 {
                 // True for every holder except StateHolderWrapper instances.
                 return !z;
             case 2:
-                CompositionRef compositionRef = (CompositionRef) p0;
+                CompositionLocalMap compositionRef = (CompositionLocalMap) p0;
                 fe3 compositionLocal = k62.o;
                 return (Composition) ListUtils2.first((Iterable) LocalResolver.resolve(compositionRef, compositionLocal));
             case 3:

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ImageFocusUtils {
 
@@ -12,7 +15,7 @@ public abstract class ImageFocusUtils {
      * Draws a full-size blurred thumbnail of url over a scrim. The bitmap is filled into
      * remembered state by a launched effect, so until it arrives only the scrim is drawn.
      */
-    public static final void AssetThumbnail(String url, MediaKind mediaKind, MergeableVisitor modifier, float scrimAlpha, int blurRadius, Composer composer, int changed) {
+    public static final void AssetThumbnail(String url, MediaKind mediaKind, Modifier modifier, float scrimAlpha, int blurRadius, Composer composer, int changed) {
         mediaKind.getClass();
         Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(1384338618);
@@ -20,7 +23,7 @@ public abstract class ImageFocusUtils {
         // three remaining parameters get fixed bits through 0x6d80, so only url, mediaKind or the
         // caller's flags can make the body run again.
         int dirty = changed | (composerimpl.changed(url) ? 4 : 2) | (composerimpl.changed(mediaKind.ordinal()) ? 32 : 16) | 0x6d80;
-        MergeableVisitor resultModifier;
+        Modifier resultModifier;
         // With both unchanged the masked value is 0x2480 | 0x2 | 0x10 = 0x2492 (9362), and the
         // body is skipped.
         if (composerimpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -48,14 +51,14 @@ public abstract class ImageFocusUtils {
             }
             // The effect is keyed on url and mediaKind and restarts only when one of them changes.
             SideEffects.launch(url, mediaKind, (Function2) obj2, composerimpl);
-            ShapeElement fill = BorderColors.fillMax;
+            Modifier fill = BorderColors.fillMax;
             long scrim = ColorValues.scrimColor;
             ShapeSpec rectangle = Shapes.rectangle;
-            MergeableVisitor boxModifier = Backgrounds.background(fill, scrim, rectangle);
-            LayoutPolicy policy = LayoutHelper.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
+            Modifier boxModifier = Backgrounds.background(fill, scrim, rectangle);
+            MeasurePolicy policy = LayoutHelper.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialized = ModifierMaterializer.materialize(composerimpl, boxModifier);
+            CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerimpl, boxModifier);
             UiNodeFactory.instance.getClass();
             composerimpl.startReusableNode();
             if (composerimpl.getInserting()) {
@@ -104,7 +107,7 @@ public abstract class ImageFocusUtils {
      * Card whose aspect ratio is the physical width over height in millimetres. The height must be
      * non-zero for a usable ratio.
      */
-    public static final void DrawAspectRatioImage(VisualItem physicalSize, MergeableVisitor modifier, SlotPoseBitmap bitmap, Composer composer, int changed) {
+    public static final void DrawAspectRatioImage(VisualItem physicalSize, Modifier modifier, SlotPoseBitmap bitmap, Composer composer, int changed) {
         physicalSize.getClass();
         SizeMm size = physicalSize.size;
         Composer composerimpl = (Composer) composer;
@@ -144,14 +147,14 @@ public abstract class ImageFocusUtils {
         }
     }
 
-    public static final void LabelText(int changed, Composer composer, MergeableVisitor modifier, String text) {
+    public static final void LabelText(int changed, Composer composer, Modifier modifier, String text) {
         text.getClass();
         Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(1360850826);
         // Modifier bits are fixed at 0x30, so a new modifier never reruns the body, which always
         // uses the default modifier. Only text or the caller's flags rerun it.
         int dirty = (composerimpl.changed(text) ? 4 : 2) | changed | 0x30;
-        MergeableVisitor resultModifier;
+        Modifier resultModifier;
         if (composerimpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             long panel = ((SettingsHolder) composerimpl.consume(ThemeLocals.localTheme)).colors.panelColor;
@@ -170,7 +173,7 @@ public abstract class ImageFocusUtils {
         }
     }
 
-    public static final void BodyText(String text, MergeableVisitor modifier, Composer composer, int changed, int defaults) {
+    public static final void BodyText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         text.getClass();
         Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(889112127);
@@ -179,7 +182,7 @@ public abstract class ImageFocusUtils {
         // the default modifier is used in the body.
         int modifierDefault = defaults & 2;
         int dirty2;
-        MergeableVisitor resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0x30;
             resultModifier = modifier;

@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Import overlay: a full-size box dimmed with a theme color at 0.7 alpha. A centered column inside
@@ -28,11 +31,11 @@ public final class ImportProgressContent implements Function2 {
         int forceFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            MergeableVisitor overlayModifier = BackgroundKt.b(BorderColors.FILL_SIZE, ColorValues.withAlpha(0.7f, ((SettingsHolder) composerImpl.consume(ki6.a)).colors.C), RectangleShapes.RECTANGLE);
+            Modifier overlayModifier = BackgroundKt.b(BorderColors.FILL_SIZE, ColorValues.withAlpha(0.7f, ((SettingsHolder) composerImpl.consume(ki6.a)).colors.C), RectangleShapes.RECTANGLE);
             MeasurePolicy boxPolicy = lv0.c(ComposeDefaults.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor boxModifier = LayoutHelper.materialize(composerImpl, overlayModifier);
+            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = LayoutHelper.materialize(composerImpl, overlayModifier);
             CompositionLocals.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -42,24 +45,24 @@ public final class ImportProgressContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.update(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposeNodeSetters2.update(composerImpl, setLocals, compositionRef);
             Integer keyHashValue = keyHash;
-            ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             ComposeNodeSetters2.update(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetters2.applyKeyHash(composerImpl);
-            ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.update(composerImpl, setModifier, boxModifier);
-            ModifierRef centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+            Modifier centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
             // The column centers its children horizontally. The enclosing box centers the column
             // itself.
             l02 columnPolicy = RowLayouts.columnPolicy(ArrangementDefaults.COLUMN_DEFAULT, centerAlignment, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MergeableVisitor columnModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+            Modifier columnModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -30,6 +30,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /* Single-argument callback holding two captured values; the behaviour is chosen by index. */
 public final class IndexedLambda implements Function1 {
@@ -93,7 +94,7 @@ public final class IndexedLambda implements Function1 {
                 popup.updatePosition();
                 return new Modifier4(0);
             case 5:
-                ((LayoutNodes) this.first).applyModifier(((MergeableVisitor) obj).combineWith((MergeableVisitor) this.second));
+                ((LayoutNodes) this.first).applyModifier(((Modifier) obj).combineWith((Modifier) this.second));
                 return Unit.INSTANCE;
             case 6:
                 AppState appState = (AppState) this.first;

@@ -4,6 +4,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LabelTextRenderer implements Function2 {
     public final long color;
@@ -67,7 +68,7 @@ public final class LabelTextRenderer implements Function2 {
                 }
                 String str2 = str.toUpperCase(Locale.ROOT);
                 str2.getClass();
-                MergeableVisitor mergeableVisitorPaddingSymmetric = PaddingKt.paddingSymmetric(modifierCompanion, 10.0f, 4.0f);
+                Modifier mergeableVisitorPaddingSymmetric = PaddingKt.paddingSymmetric(modifierCompanion, 10.0f, 4.0f);
                 TextStyle2 textStyle23 = ((SettingsHolder) composerImpl3.consume(LocalContentColor.LOCAL)).typography.labelSmall;
                 ColorPalette colorPalette2 = ColorPalette.SEMI_BOLD;
                 long colorValues2 = TextUnitUtils.fromInt(1);

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for a box with constraints. It sizes a rounded, bordered box to fit width by height
@@ -73,7 +76,7 @@ public final class LabeledSliderLambda implements Function3 {
             float boxHeight = size.height;
             // Clip and border use the same 24-unit corner radius, so the outline follows the
             // clipped edge.
-            MergeableVisitor bordered = BorderModifiers.border(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, boxWidth, boxHeight), CornerShapes.rounded(24.0f)), 1.0f, ((SettingsHolder) composerImplQ.consume(ThemeLocals.CURRENT)).colors.outline, CornerShapes.rounded(24.0f));
+            Modifier bordered = BorderModifiers.border(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, boxWidth, boxHeight), CornerShapes.rounded(24.0f)), 1.0f, ((SettingsHolder) composerImplQ.consume(ThemeLocals.CURRENT)).colors.outline, CornerShapes.rounded(24.0f));
             String title = this.title;
             boolean zG = composerImplQ.changed(title);
             Object objR3 = composerImplQ.rememberedValue();
@@ -82,10 +85,10 @@ public final class LabeledSliderLambda implements Function3 {
                 objR3 = new MultiActionLambda(title, 26);
                 composerImplQ.updateRememberedValue(objR3);
             }
-            MergeableVisitor mergableModifier = SemanticsModifiers.withSemantics(bordered, (Function1) objR3);
+            Modifier mergableModifier = SemanticsModifiers.withSemantics(bordered, (Function1) objR3);
             int i = Long.hashCode(composerImplQ.getCompositeKeyHashCode());
-            CompositionRef ref = composerImplQ.getCurrentCompositionLocalMap();
-            MergeableVisitor layoutModifier = LayoutHelper.materialize(composerImplQ, mergableModifier);
+            CompositionLocalMap ref = composerImplQ.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = LayoutHelper.materialize(composerImplQ, mergableModifier);
             composerImplQ.startReusableNode();
             if (composerImplQ.getInserting()) {
                 composerImplQ.createNode(ComposeNodeSetters3.NODE_FACTORY);

@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One ThreeArgFunction with five behaviours chosen by variant. What payload and count hold depends
@@ -51,10 +55,10 @@ public final class LambdaFunction3 implements Function3 {
         Object obj4 = this.payload;
         switch (this.variant) {
             case 0: {
-                ComposeActionLambda composeActionLambda = ComposeNodeSetters.SET_MODIFIER;
-                ComposeActionLambda composeActionLambda3 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                ComposeActionLambda composeActionLambda2 = ComposeNodeSetters.SET_LOCAL_MAP;
-                ComposeActionLambda composeActionLambda4 = ComposeNodeSetters.SET_MEASURE_POLICY;
+                Function2 composeActionLambda = ComposeNodeSetters.SET_MODIFIER;
+                Function2 composeActionLambda3 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 composeActionLambda2 = ComposeNodeSetters.SET_LOCAL_MAP;
+                Function2 composeActionLambda4 = ComposeNodeSetters.SET_MEASURE_POLICY;
                 List list = (List) obj4;
                 ConstraintsScope constraintsScope = (ConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
@@ -81,10 +85,10 @@ public final class LambdaFunction3 implements Function3 {
                 // Clamped at zero so a count below the list size never yields a negative label.
                 // Zero also means no overlay.
                 int i = size < 0 ? 0 : size;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignLambda(26)), ComposeDefaults.ALIGN_TOP, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignLambda(26)), ComposeDefaults.ALIGN_TOP, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
-                MergeableVisitor materialize = LayoutHelper.materialize(composerImpl, modifierCompanion);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialize = LayoutHelper.materialize(composerImpl, modifierCompanion);
                 CompositionLocals.NO_OP.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -108,15 +112,15 @@ public final class LambdaFunction3 implements Function3 {
                     String str = (String) obj7;
                     // The last thumbnail carries a "+N" overlay for the photos that did not fit
                     boolean z2 = i4 == take.size() - 1 && i > 0;
-                    MergeableVisitor clipped = Clips.clip(ModifierExt.size(modifierCompanion, 60.0f), RoundedCorners.rounded(14.0f));
+                    Modifier clipped = Clips.clip(ModifierExt.size(modifierCompanion, 60.0f), RoundedCorners.rounded(14.0f));
                     CompositionLocalKey themeLocal = ThemeLocals.THEME;
                     long j = ((SettingsHolder) composerImpl.consume(themeLocal)).palette.labelColor;
                     RectangleShape rectangleShape = RectangleShapes.INSTANCE;
-                    MergeableVisitor withBackground = Backgrounds.background(clipped, j, rectangleShape);
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
+                    Modifier withBackground = Backgrounds.background(clipped, j, rectangleShape);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialize2 = LayoutHelper.materialize(composerImpl, withBackground);
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = LayoutHelper.materialize(composerImpl, withBackground);
                     CompositionLocals.NO_OP.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -128,15 +132,15 @@ public final class LambdaFunction3 implements Function3 {
                     ComposeNodeSetters2.set(composerImpl, composeActionLambda2, localMap1);
                     StringBuilderHelper.setCompositeKeyHash(hashCode1, composerImpl, composeActionLambda3, composerImpl);
                     ComposeNodeSetters2.set(composerImpl, composeActionLambda, materialize2);
-                    ShapeElement shapeElement = ModifierExt.FILL_MAX_SIZE;
+                    Modifier shapeElement = ModifierExt.FILL_MAX_SIZE;
                     AsyncImages.asyncImage(str, null, shapeElement, null, ImageScales.CROP, null, 0, composerImpl, 1573296, 4024);
                     if (z2) {
                         composerImpl.startReplaceGroup(657019319);
-                        MergeableVisitor overlay = Backgrounds.background(shapeElement, ColorValues.withAlpha(0.55f, ColorValues.BLACK), rectangleShape);
-                        BoxPolicy boxPolicy2 = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
+                        Modifier overlay = Backgrounds.background(shapeElement, ColorValues.withAlpha(0.55f, ColorValues.BLACK), rectangleShape);
+                        MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionRef localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        MergeableVisitor materialize3 = LayoutHelper.materialize(composerImpl, overlay);
+                        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize3 = LayoutHelper.materialize(composerImpl, overlay);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(serviceLocatorSupplier);
@@ -181,12 +185,12 @@ public final class LambdaFunction3 implements Function3 {
                     composerImpl2.skipToGroupEnd();
                     return unitValue;
                 }
-                MergeableVisitor padding = Paddings.padding(modifierCompanion, 16.0f);
+                Modifier padding = Paddings.padding(modifierCompanion, 16.0f);
                 VerticalAlignment centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl2, 48);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl2, 48);
                 int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                CompositionRef localMap = composerImpl2.getCurrentCompositionLocalMap();
-                MergeableVisitor materialize4 = LayoutHelper.materialize(composerImpl2, padding);
+                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialize4 = LayoutHelper.materialize(composerImpl2, padding);
                 CompositionLocals.NO_OP.getClass();
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
@@ -194,15 +198,15 @@ public final class LambdaFunction3 implements Function3 {
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeActionLambda composeActionLambda4 = ComposeNodeSetters.SET_MEASURE_POLICY;
+                Function2 composeActionLambda4 = ComposeNodeSetters.SET_MEASURE_POLICY;
                 ComposeNodeSetters2.set(composerImpl2, composeActionLambda4, rowPolicy);
-                ComposeActionLambda composeActionLambda2 = ComposeNodeSetters.SET_LOCAL_MAP;
+                Function2 composeActionLambda2 = ComposeNodeSetters.SET_LOCAL_MAP;
                 ComposeNodeSetters2.set(composerImpl2, composeActionLambda2, localMap);
                 Integer keyHash = hashCode;
-                ComposeActionLambda composeActionLambda3 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 composeActionLambda3 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 ComposeNodeSetters2.set(composerImpl2, composeActionLambda3, keyHash);
                 ComposeNodeSetters2.applyKeyHash(composerImpl2);
-                ComposeActionLambda composeActionLambda = ComposeNodeSetters.SET_MODIFIER;
+                Function2 composeActionLambda = ComposeNodeSetters.SET_MODIFIER;
                 ComposeNodeSetters2.set(composerImpl2, composeActionLambda, materialize4);
                 // Only a type equal to "CRASH" gets the crash icon. Any other value, including
                 // other casing, gets the default one.
@@ -210,11 +214,11 @@ public final class LambdaFunction3 implements Function3 {
                 CompositionLocalKey themeLocal = ThemeLocals.THEME;
                 long accent = ((SettingsHolder) composerImpl2.consume(themeLocal)).palette.accent;
                 IconView.icon(icon, null, ModifierExt.size(modifierCompanion, 28.0f), accent, composerImpl2, 432, 0);
-                WeightedModifier weighted = StringFormatter2.paddedWeight(modifierCompanion, 12.0f, composerImpl2, 1.0f, true);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeDefaults.ALIGN_START, composerImpl2, 0);
+                Modifier weighted = StringFormatter2.paddedWeight(modifierCompanion, 12.0f, composerImpl2, 1.0f, true);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeDefaults.ALIGN_START, composerImpl2, 0);
                 int hashCode1 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                CompositionRef localMap1 = composerImpl2.getCurrentCompositionLocalMap();
-                MergeableVisitor materialize5 = LayoutHelper.materialize(composerImpl2, weighted);
+                CompositionLocalMap localMap1 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialize5 = LayoutHelper.materialize(composerImpl2, weighted);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(serviceLocatorSupplier);

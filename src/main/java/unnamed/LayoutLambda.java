@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies selected by kind. content and state hold different types for each kind.
@@ -122,12 +124,12 @@ public final class LayoutLambda implements Function3 {
                     CornerShape pillShape = CornerShapes.ofPercent(50);
                     long transparent = ColorValues.TRANSPARENT;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    MergeableVisitor buttonModifier = BorderModifiers.border(Padding.apply(modifierCompanion, 12.0f, pillShape, transparent, transparent, 4), 1.0f, ColorValues.withAlpha(0.5f, AppTheme.colors(impl).outline), CornerShapes.ofPercent(50));
+                    Modifier buttonModifier = BorderModifiers.border(Padding.apply(modifierCompanion, 12.0f, pillShape, transparent, transparent, 4), 1.0f, ColorValues.withAlpha(0.5f, AppTheme.colors(impl).outline), CornerShapes.ofPercent(50));
                     float spacing = compact ? 8.0f : 12.0f;
                     DialogState rowPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(spacing, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef locals = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor rowModifier = LayoutHelper.materialize(impl, modifierCompanion);
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = LayoutHelper.materialize(impl, modifierCompanion);
                     CompositionLocals.Companion.getClass();
                     // Starts the row node. It must stay paired with endGroup(true) below, and the
                     // setters run after the create-or-reuse step.

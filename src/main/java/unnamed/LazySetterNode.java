@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LazySetterNode extends SetterBase implements HasSetter {
    /**
     * The setter is built on the first getSetter call, not in the constructor.
@@ -12,6 +14,6 @@ public final class LazySetterNode extends SetterBase implements HasSetter {
 
    @Override
    public final Setter getSetter() {
-      return (NodeSetter)this.setterLazy.getValue();
+      return (Function2)this.setterLazy.getValue();
    }
 }

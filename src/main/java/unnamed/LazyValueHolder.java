@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The value is computed on first read and then kept; the locals argument is ignored.
@@ -14,7 +15,7 @@ public final class LazyValueHolder implements LocalValueProvider {
     }
 
     @Override
-    public final Object readValue(CompositionRef locals) {
+    public final Object readValue(CompositionLocalMap locals) {
         return lazyValue.getValue();
     }
 }

@@ -9,6 +9,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * mode chooses the row: 0 a frame catalog card, 1 a photographer group card, anything else an
@@ -140,7 +143,7 @@ public final class ListItemContent implements ComposableContent {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     final Function0 onClick = (Function0) remembered;
-                    final MergeableVisitor fullWidth = BorderColors.fillMaxWidth(Companion.INSTANCE, 1.0f);
+                    final Modifier fullWidth = BorderColors.fillMaxWidth(Companion.INSTANCE, 1.0f);
                     // onSelect is passed straight through; only the click handler is remembered.
                     FrameCards.FrameCard(frameCatalogItem, authToken, progress, isActive, this.onSelect, onClick, fullWidth, true, composerImpl, 14155776);
                     composerImpl.endReplaceGroup();

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both fields change type with kind. For kind 0, context is a Context and stateHolder is a

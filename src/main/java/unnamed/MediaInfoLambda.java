@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three layouts for one MediaSize, chosen by kind. Kind 0 is a scrolling column with a card and
@@ -37,11 +40,11 @@ public final class MediaInfoLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    MergeableVisitor scrollModifier = ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(activeComposer), true);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(activeComposer), true);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
                     int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionRef locals = activeComposer.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, scrollModifier);
+                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(activeComposer, scrollModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Each startNode is paired with an endNode(true) later in the branch. On first
                     // composition, while inserting, a node is created from the factory; after that
@@ -94,11 +97,11 @@ public final class MediaInfoLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    MergeableVisitor padded = Paddings.paddingAll(companion, 14.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
+                    Modifier padded = Paddings.paddingAll(companion, 14.0f);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
                     int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionRef locals = activeComposer.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, padded);
+                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(activeComposer, padded);
                     CompositionLocals.INSTANCE.getClass();
                     activeComposer.startNode();
                     if (activeComposer.getInserting()) {
@@ -135,12 +138,12 @@ public final class MediaInfoLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    MergeableVisitor padded = Paddings.paddingSymmetric(companion, 14.0f, 10.0f);
+                    Modifier padded = Paddings.paddingSymmetric(companion, 14.0f, 10.0f);
                     VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, activeComposer, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, activeComposer, 48);
                     int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionRef locals = activeComposer.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, padded);
+                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(activeComposer, padded);
                     CompositionLocals.INSTANCE.getClass();
                     activeComposer.startNode();
                     if (activeComposer.getInserting()) {
@@ -148,22 +151,22 @@ public final class MediaInfoLambda implements Function2 {
                     } else {
                         activeComposer.useNode();
                     }
-                    ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetters2.set(activeComposer, setMeasurePolicy, rowPolicy);
-                    ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
                     ComposeNodeSetters2.set(activeComposer, setLocals, locals);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeSetters2.set(activeComposer, setKeyHash, keyHashValue);
                     ComposeNodeSetters2.syncKeyHash(activeComposer);
-                    ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(activeComposer, setModifier, materialized);
                     IconViews.icon(MediaIcons.photoSizeSelectLargeIcon(), null, SizeModifiers.size(companion, 18.0f), 0L, activeComposer, 432, 8);
                     LayoutDataElement weighted = StringFormatter2.spacerThenWeight(companion, 10.0f, activeComposer, 1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
                     int innerKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionRef innerLocals = activeComposer.getCurrentCompositionLocalMap();
-                    MergeableVisitor innerMaterialized = LayoutHelper.materialize(activeComposer, weighted);
+                    CompositionLocalMap innerLocals = activeComposer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = LayoutHelper.materialize(activeComposer, weighted);
                     // A second node is opened inside the row. It is the column holding the two
                     // text lines, laid out with the modifier built just above.
                     activeComposer.startNode();

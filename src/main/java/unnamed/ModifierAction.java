@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A two-argument composable lambda that calls one of three composables with the stored value and
@@ -11,12 +12,12 @@ import androidx.compose.runtime.Composer;
 public final class ModifierAction implements Function2 {
     public final int kind;
     public final float value;
-    public final MergeableVisitor modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is accepted but not stored.
      */
-    public ModifierAction(MergeableVisitor modifier, float value, int unused, int kind) {
+    public ModifierAction(Modifier modifier, float value, int unused, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.value = value;
@@ -25,7 +26,7 @@ public final class ModifierAction implements Function2 {
     /**
      * This constructor fixes kind at 2, which takes the default branch.
      */
-    public ModifierAction(float value, int unused, MergeableVisitor modifier) {
+    public ModifierAction(float value, int unused, Modifier modifier) {
         this.kind = 2;
         this.value = value;
         this.modifier = modifier;
@@ -35,7 +36,7 @@ public final class ModifierAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        MergeableVisitor modifier = this.modifier;
+        Modifier modifier = this.modifier;
         float value = this.value;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two lambdas, and kind selects which one runs. Kind is fixed by which
@@ -32,7 +33,7 @@ public final class ModifierLambda implements Function3 {
       boolean handlesCrossing = this.handlesCrossing;
       switch(this.kind) {
          case 0: {
-            MergeableVisitor receiver = (MergeableVisitor)p1;
+            Modifier receiver = (Modifier)p1;
             Composer composer = (Composer)p2;
             composer.startReplaceableGroup(-196777734);
             long localSelectionColors = ((SelectionColors)composer.consume(CacheHolder.cache)).handleColor;
@@ -46,7 +47,7 @@ public final class ModifierLambda implements Function3 {
                composer.updateRememberedValue(remembered);
             }
 
-            MergeableVisitor result = FlowHelpers.mapFlowWithAction2(receiver, (Function1)remembered);
+            Modifier result = FlowHelpers.mapFlowWithAction2(receiver, (Function1)remembered);
             composer.endReplaceGroup();
             return result;
          }

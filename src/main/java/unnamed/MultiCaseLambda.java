@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind selects one of five behaviours. data and the arguments must have the types that case
@@ -40,8 +42,8 @@ public final class MultiCaseLambda implements ComposableContent {
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 photoScope.getClass();
-                FillModifier fillModifier = SizeModifiers.fillMaxSize;
-                LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(ComposeDefaults.DEFAULT_ALIGNMENT, false);
+                Modifier fillModifier = SizeModifiers.fillMaxSize;
+                MeasurePolicy layoutPolicy = BoxLayouts.boxPolicy(ComposeDefaults.DEFAULT_ALIGNMENT, false);
                 Composer composerImpl = (Composer) composer;
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();

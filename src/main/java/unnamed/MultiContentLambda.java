@@ -15,6 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One two-argument lambda type serves many unrelated composables, and caseIndex picks which body
@@ -61,7 +65,7 @@ public final class MultiContentLambda implements Function2 {
         this.flag = flag;
     }
 
-    public MultiContentLambda(Object firstArg, Object secondArg, boolean flag, Function3 thirdArg, MergeableVisitor fourthArg, int mask, int caseIndex) {
+    public MultiContentLambda(Object firstArg, Object secondArg, boolean flag, Function3 thirdArg, Modifier fourthArg, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -221,18 +225,18 @@ public final class MultiContentLambda implements Function2 {
 
         Composer composer0 = (Composer) composerRef;
         if (composer0.shouldExecute(shouldRender, changedBit)) {
-            ModifierRef verticalBias = ComposeDefaults.startAlignment;
+            Modifier verticalBias = ComposeDefaults.startAlignment;
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
 
-            RowMeasurePolicy rowPolicy0 = RowLayouts.rememberRowPolicy(verticalAlignment, verticalBias, composer0, 0);
+            MeasurePolicy rowPolicy0 = RowLayouts.rememberRowPolicy(verticalAlignment, verticalBias, composer0, 0);
             // The 64-bit context key is folded into an int for the node's key hash. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int keyHash0 = Long.hashCode(composer0.getCompositeKeyHashCode());
 
-            CompositionLocal2 locals0 = composer0.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals0 = composer0.getCurrentCompositionLocalMap();
 
             ModifierCompanion companion = ModifierCompanion.companion;
-            MergeableVisitor modifier0 = LayoutHelper.materialize(composer0, companion);
+            Modifier modifier0 = LayoutHelper.materialize(composer0, companion);
 
             // This dereference makes a null localsGuard fail here, before any node is started and
             // left half set up.
@@ -249,32 +253,32 @@ public final class MultiContentLambda implements Function2 {
                 composer0.useNode();
             }
 
-            ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             ComposeNodeSetters2.set(composer0, setMeasurePolicy, rowPolicy0);
 
-            ComposeActionLambda setLocals = ComposeNodeSetters.SetLocals;
+            Function2 setLocals = ComposeNodeSetters.SetLocals;
             ComposeNodeSetters2.set(composer0, setLocals, locals0);
 
-            ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             Integer hashBoxed = keyHash0;
             ComposeNodeSetters2.set(composer0, setCompositeKeyHash, hashBoxed);
             // The measure policy, locals and key hash are applied before the modifier. Every other
             // node in this file keeps the same order.
             ComposeNodeSetters2.finishNodeSetup(composer0);
 
-            ComposeActionLambda setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = ComposeNodeSetters.SetModifier;
             ComposeNodeSetters2.set(composer0, setModifier, modifier0);
 
             ButtonComponents.AppButton(R.drawable.studio_pasphoto_preview, LogUtil.getStringRes(composer0, R.string.studio_settings_title), onClick, null, composer0, 0, 8);
 
-            MergeableVisitor modifier1 = PaddingKt.padding(companion, 20.0f, 8.0f, 20.0f, 20.0f);
+            Modifier modifier1 = PaddingKt.padding(companion, 20.0f, 8.0f, 20.0f, 20.0f);
 
-            RowMeasurePolicy rowPolicy1 = RowLayouts.rememberRowPolicy(verticalAlignment, verticalBias, composer0, 0);
+            MeasurePolicy rowPolicy1 = RowLayouts.rememberRowPolicy(verticalAlignment, verticalBias, composer0, 0);
             int keyHash1 = Long.hashCode(composer0.getCompositeKeyHashCode());
 
-            CompositionLocal2 locals1 = composer0.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = composer0.getCurrentCompositionLocalMap();
 
-            MergeableVisitor modifier2 = LayoutHelper.materialize(composer0, modifier1);
+            Modifier modifier2 = LayoutHelper.materialize(composer0, modifier1);
 
             composer0.startReusableNode();
             if (composer0.getInserting()) {
@@ -293,9 +297,9 @@ public final class MultiContentLambda implements Function2 {
 
             int keyHash2 = Long.hashCode(composer0.getCompositeKeyHashCode());
 
-            CompositionLocal2 locals2 = composer0.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer0.getCurrentCompositionLocalMap();
 
-            MergeableVisitor modifier3 = LayoutHelper.materialize(composer0, companion);
+            Modifier modifier3 = LayoutHelper.materialize(composer0, companion);
 
             composer0.startReusableNode();
             if (composer0.getInserting()) {
@@ -338,9 +342,9 @@ public final class MultiContentLambda implements Function2 {
 
             int keyHash3 = Long.hashCode(composer0.getCompositeKeyHashCode());
 
-            CompositionLocal2 locals3 = composer0.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer0.getCurrentCompositionLocalMap();
 
-            MergeableVisitor modifier4 = LayoutHelper.materialize(composer0, companion);
+            Modifier modifier4 = LayoutHelper.materialize(composer0, companion);
 
             composer0.startReusableNode();
             if (composer0.getInserting()) {
@@ -446,11 +450,11 @@ public final class MultiContentLambda implements Function2 {
                 // reuses the previous output for the whole box.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BoxAlignment alignment = ComposeDefaults.centerAlignment;
-                    MergeableVisitor width = BorderColors.width(ModifierCompanion.companion, 40.0f);
-                    BoxMeasurePolicy boxMeasure0 = BoxLayouts.rememberBoxPolicy(alignment, false);
+                    Modifier width = BorderColors.width(ModifierCompanion.companion, 40.0f);
+                    MeasurePolicy boxMeasure0 = BoxLayouts.rememberBoxPolicy(alignment, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocal2 locals = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, width);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutHelper.materialize(composerImpl, width);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -515,14 +519,14 @@ public final class MultiContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MergeableVisitor padding = PaddingKt.padding(ModifierCompanion.companion, 16.0f);
+                    Modifier padding = PaddingKt.padding(ModifierCompanion.companion, 16.0f);
                     ColorParams colorParams = new ColorParams(26);
                     ButtonDefaultsParams buttonDefaultsParams = new ButtonDefaultsParams(10.0f, true, colorParams);
-                    ModifierRef modifierRef = ComposeDefaults.startAlignment;
-                    RowMeasurePolicy rowPolicy2 = RowLayouts.rememberRowPolicy(buttonDefaultsParams, modifierRef, composerImpl, 6);
+                    Modifier modifierRef = ComposeDefaults.startAlignment;
+                    MeasurePolicy rowPolicy2 = RowLayouts.rememberRowPolicy(buttonDefaultsParams, modifierRef, composerImpl, 6);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocal2 locals2 = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier2 = LayoutHelper.materialize(composerImpl, padding);
+                    CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = LayoutHelper.materialize(composerImpl, padding);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -541,7 +545,7 @@ public final class MultiContentLambda implements Function2 {
                     TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).typography.heading;
                     ColorPalette colorPalette = ColorPalette.headingWeight;
                     TextComposables.text(str2, null, 0L, 0L, colorPalette, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131006);
-                    MergeableVisitor padding2 = BorderColors.padding(ModifierCompanion.companion, 1.0f);
+                    Modifier padding2 = BorderColors.padding(ModifierCompanion.companion, 1.0f);
                     RoundedShape corner = CornerShapes.rounded(20.0f);
                     // The field's change lambda is cached across recompositions and rebuilt only
                     // when function1 changes.
@@ -562,7 +566,7 @@ public final class MultiContentLambda implements Function2 {
                     composerImpl.startReplaceGroup(-1226006665);
                     // Indonesian ideas for the "id" language, the other list otherwise
                     for (String str3 : str.equals("id") ? ideaSet.idIdeas : ideaSet.otherIdeas) {
-                        MergeableVisitor padding3 = BorderColors.padding(ModifierCompanion.companion, 1.0f);
+                        Modifier padding3 = BorderColors.padding(ModifierCompanion.companion, 1.0f);
                         // Each checkbox's select lambda depends on both the callback and its own
                         // idea string. Either one changing rebuilds the lambda for that position.
                         boolean changed4 = composerImpl.changed(function1) | composerImpl.changed(str3);
@@ -590,10 +594,10 @@ public final class MultiContentLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    RowMeasurePolicy rowPolicy3 = RowLayouts.rememberRowPolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.startAlignment, composerImpl2, 6);
+                    MeasurePolicy rowPolicy3 = RowLayouts.rememberRowPolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.startAlignment, composerImpl2, 6);
                     int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocal2 locals3 = composerImpl2.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier3 = LayoutHelper.materialize(composerImpl2, ModifierCompanion.companion);
+                    CompositionLocalMap locals3 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = LayoutHelper.materialize(composerImpl2, ModifierCompanion.companion);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -622,7 +626,7 @@ public final class MultiContentLambda implements Function2 {
                 String str4 = (String) this.firstArg;
                 String str5 = (String) this.secondArg;
                 Function0 function0 = (Function0) this.thirdArg;
-                MergeableVisitor modifier4 = (MergeableVisitor) this.fourthArg;
+                Modifier modifier4 = (Modifier) this.fourthArg;
                 StudioLabels.optionCard(str4, str5, this.flag, function0, modifier4, (Composer) obj, BitFlags.changedFlags(55));
                 return Unit.INSTANCE;
             }
@@ -636,13 +640,13 @@ public final class MultiContentLambda implements Function2 {
                 int changed5 = (Integer) obj2;
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    MergeableVisitor fullWidth = BorderColors.padding(ModifierCompanion.companion, 1.0f);
+                    Modifier fullWidth = BorderColors.padding(ModifierCompanion.companion, 1.0f);
                     int overlayDepth = ModalOverlay.overlayDepth;
-                    MergeableVisitor then = ModifierOps.attach(fullWidth, new SheetStateLambda(sheetState, 3));
-                    RowMeasurePolicy rowPolicy4 = RowLayouts.rememberRowPolicy(Alignments.CENTER_VERTICAL, ComposeDefaults.startAlignment, composerImpl4, 0);
+                    Modifier then = ModifierOps.attach(fullWidth, new SheetStateLambda(sheetState, 3));
+                    MeasurePolicy rowPolicy4 = RowLayouts.rememberRowPolicy(Alignments.CENTER_VERTICAL, ComposeDefaults.startAlignment, composerImpl4, 0);
                     int keyHash4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    CompositionLocal2 locals4 = composerImpl4.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier5 = LayoutHelper.materialize(composerImpl4, then);
+                    CompositionLocalMap locals4 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = LayoutHelper.materialize(composerImpl4, then);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
@@ -672,7 +676,7 @@ public final class MultiContentLambda implements Function2 {
                             composerImpl4.updateRememberedValue(rememberedValue4);
                         }
                         Function0 function02 = (Function0) rememberedValue4;
-                        MergeableVisitor modifierWithCallback = BeautyFilter.modifierWithCallback(ModifierCompanion.companion, false, null, function02, 15);
+                        Modifier modifierWithCallback = BeautyFilter.modifierWithCallback(ModifierCompanion.companion, false, null, function02, 15);
                         // The semantics action is keyed on all three description strings as well
                         // as the sheet state, flag and scope. This means a change of locale
                         // rebuilds it with the new texts.
@@ -749,7 +753,7 @@ public final class MultiContentLambda implements Function2 {
             case 9: {
                 FilterEntity filterEntity2 = (FilterEntity) this.secondArg;
                 Function0 function08 = (Function0) this.thirdArg;
-                MergeableVisitor modifier6 = (MergeableVisitor) this.fourthArg;
+                Modifier modifier6 = (Modifier) this.fourthArg;
                 FilterStudioComposables.filterTile(this.firstArg, filterEntity2, this.flag, function08, modifier6, (Composer) obj, BitFlags.changedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -758,7 +762,7 @@ public final class MultiContentLambda implements Function2 {
                 Function0 function09 = (Function0) this.firstArg;
                 Function0 function010 = (Function0) this.secondArg;
                 Function0 function011 = (Function0) this.thirdArg;
-                MergeableVisitor modifier7 = (MergeableVisitor) this.fourthArg;
+                Modifier modifier7 = (Modifier) this.fourthArg;
                 FrameComposables.frameControls(this.flag, function09, function010, function011, modifier7, (Composer) obj, BitFlags.changedFlags(24577));
                 return Unit.INSTANCE;
             }
@@ -817,7 +821,7 @@ public final class MultiContentLambda implements Function2 {
 
             case 13: {
                 CaptureStatus captureStatus = (CaptureStatus) this.firstArg;
-                MergeableVisitor modifier8 = (MergeableVisitor) this.secondArg;
+                Modifier modifier8 = (Modifier) this.secondArg;
                 Function0 function015 = (Function0) this.thirdArg;
                 Function0 function016 = (Function0) this.fourthArg;
                 MingleHeroCards.heroCard(captureStatus, this.flag, modifier8, function015, function016, (Composer) obj, BitFlags.changedFlags(196993));
@@ -837,7 +841,7 @@ public final class MultiContentLambda implements Function2 {
                 String str12 = (String) this.firstArg;
                 ThemeOption themeOption = (ThemeOption) this.secondArg;
                 Function0 function018 = (Function0) this.thirdArg;
-                MergeableVisitor modifier9 = (MergeableVisitor) this.fourthArg;
+                Modifier modifier9 = (Modifier) this.fourthArg;
                 FrameDecorationUi.optionItem(str12, themeOption, this.flag, function018, modifier9, (Composer) obj, BitFlags.changedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -846,7 +850,7 @@ public final class MultiContentLambda implements Function2 {
                 ThemeEntry themeEntry = (ThemeEntry) this.firstArg;
                 String str13 = (String) this.secondArg;
                 Function0 function019 = (Function0) this.thirdArg;
-                MergeableVisitor modifier10 = (MergeableVisitor) this.fourthArg;
+                Modifier modifier10 = (Modifier) this.fourthArg;
                 FrameDecorationUi.entryItem(themeEntry, str13, this.flag, function019, modifier10, (Composer) obj, BitFlags.changedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -866,7 +870,7 @@ public final class MultiContentLambda implements Function2 {
                 ProductDetailsEntry productDetailsEntry = (ProductDetailsEntry) this.firstArg;
                 Function1 function16 = (Function1) this.secondArg;
                 Function1 function17 = (Function1) this.thirdArg;
-                MergeableVisitor mergeableVisitor = (MergeableVisitor) this.fourthArg;
+                Modifier mergeableVisitor = (Modifier) this.fourthArg;
                 Composer composer10 = (Composer) obj;
                 TextRenderer.productRow(productDetailsEntry, function16, this.flag, function17, mergeableVisitor, composer10, BitFlags.changedFlags(1));
                 return Unit.INSTANCE;
@@ -876,7 +880,7 @@ public final class MultiContentLambda implements Function2 {
                 String str14 = (String) this.firstArg;
                 Function1 function18 = (Function1) this.secondArg;
                 Function0 function019 = (Function0) this.thirdArg;
-                MergeableVisitor modifier11 = (MergeableVisitor) this.fourthArg;
+                Modifier modifier11 = (Modifier) this.fourthArg;
                 SupportScreensKt.supportField(str14, this.flag, function18, function019, modifier11, (Composer) obj, BitFlags.changedFlags(24577));
                 return Unit.INSTANCE;
             }
@@ -908,12 +912,12 @@ public final class MultiContentLambda implements Function2 {
                 Composer composerImpl7 = (Composer) composer12;
                 if (composerImpl7.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     ModifierCompanion companion = ModifierCompanion.companion;
-                    MergeableVisitor padding5 = PaddingKt.padding(companion, 16.0f);
-                    ModifierRef verticalAlignment3 = ComposeDefaults.startAlignment;
-                    RowMeasurePolicy rowPolicy5 = RowLayouts.rememberRowPolicy(Alignments.CENTER_VERTICAL, verticalAlignment3, composerImpl7, 0);
+                    Modifier padding5 = PaddingKt.padding(companion, 16.0f);
+                    Modifier verticalAlignment3 = ComposeDefaults.startAlignment;
+                    MeasurePolicy rowPolicy5 = RowLayouts.rememberRowPolicy(Alignments.CENTER_VERTICAL, verticalAlignment3, composerImpl7, 0);
                     int keyHash5 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    CompositionLocal2 locals5 = composerImpl7.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier12 = LayoutHelper.materialize(composerImpl7, padding5);
+                    CompositionLocalMap locals5 = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier modifier12 = LayoutHelper.materialize(composerImpl7, padding5);
                     CompositionLocals.localsGuard.getClass();
                     composerImpl7.startReusableNode();
                     if (composerImpl7.getInserting()) {
@@ -929,8 +933,8 @@ public final class MultiContentLambda implements Function2 {
                     CrossAxisAlignment modifierRef2 = ComposeDefaults.centerVerticalAlignment;
                     DialogState dialogState = ContentColorKt.rememberDialogState(Alignments.CENTER_HORIZONTAL, modifierRef2, composerImpl7, 48);
                     int keyHash6 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    CompositionLocal2 locals6 = composerImpl7.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier13 = LayoutHelper.materialize(composerImpl7, companion);
+                    CompositionLocalMap locals6 = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier modifier13 = LayoutHelper.materialize(composerImpl7, companion);
                     composerImpl7.startReusableNode();
                     if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(LayoutNodes.nodeConstructor);
@@ -947,10 +951,10 @@ public final class MultiContentLambda implements Function2 {
                     boolean z5 = this.flag;
                     UploadQueueUi.statusBadge(0, composerImpl7, str15, z5);
                     LayoutDataElement weighted = ScrollPolicyKt.weightedSpacer(companion, 12.0f, composerImpl7, 1.0f, true);
-                    RowMeasurePolicy rowPolicy6 = RowLayouts.rememberRowPolicy(Alignments.CENTER_VERTICAL, verticalAlignment3, composerImpl7, 0);
+                    MeasurePolicy rowPolicy6 = RowLayouts.rememberRowPolicy(Alignments.CENTER_VERTICAL, verticalAlignment3, composerImpl7, 0);
                     int keyHash7 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    CompositionLocal2 locals7 = composerImpl7.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier14 = LayoutHelper.materialize(composerImpl7, weighted);
+                    CompositionLocalMap locals7 = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier modifier14 = LayoutHelper.materialize(composerImpl7, weighted);
                     composerImpl7.startReusableNode();
                     if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(LayoutNodes.nodeConstructor);
@@ -1109,7 +1113,7 @@ public final class MultiContentLambda implements Function2 {
                             // uploadFailureMessage before display, so the note always shows a
                             // localized resource rather than the raw text.
                             String stringRes2 = LogUtil.getStringRes(composerImpl7, ErrorMessages2.uploadFailureMessage(str21));
-                            MergeableVisitor padding6 = PaddingKt.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                            Modifier padding6 = PaddingKt.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                             TextStyle2 textStyle25 = ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).typography.note;
                             TextComposables.text(stringRes2, padding6, ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).colors.errorText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle25, composerImpl7, 48, 24960, 110584);
                             composerImpl7.endReplaceGroup(false);
@@ -1133,7 +1137,7 @@ public final class MultiContentLambda implements Function2 {
                             composerImpl7.updateRememberedValue(rememberedValue6);
                         }
                         Function0 function024 = (Function0) rememberedValue6;
-                        MergeableVisitor padding7 = BorderColors.padding(companion, 1.0f);
+                        Modifier padding7 = BorderColors.padding(companion, 1.0f);
                         ProgressIndicators.linear(function024, padding7, ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).colors.primary, ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).colors.track, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl7, 48, 2032);
                         composerImpl7.endReplaceGroup(false);
                     } else {

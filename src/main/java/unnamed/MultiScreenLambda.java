@@ -24,6 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by several screens. `kind` picks which body `invoke` runs. `first` and
@@ -49,7 +51,7 @@ public final class MultiScreenLambda implements ComposableContent {
      * Fixes `kind` at 4, which reads `first` as the icon modifier and `second` as the icon's label
      * string.
      */
-    public MultiScreenLambda(MergeableVisitor modifier, String label) {
+    public MultiScreenLambda(Modifier modifier, String label) {
         this.kind = 4;
         this.second = label;
         this.first = modifier;
@@ -88,7 +90,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     if (value == 2 && list.size() > 1) {
                         Composer impl = (Composer) composer;
                         impl.startReplaceGroup(-1121101000);
-                        MergeableVisitor modifier = PaddingModifiers.padding(BorderColors.DEFAULT, 4.0F);
+                        Modifier modifier = PaddingModifiers.padding(BorderColors.DEFAULT, 4.0F);
                         AlignmentValue alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
                         SurfaceComponent.layout(modifier, new Border(8.0F, true, new WrappedCallback(alignment, 3)),
                                 new Border(8.0F, true, new ColorParams(26)), null, 0, 0,
@@ -411,7 +413,7 @@ public final class MultiScreenLambda implements ComposableContent {
             case 4:
                 {
                     String str = (String) second;
-                    MergeableVisitor modifier = (MergeableVisitor) first;
+                    Modifier modifier = (Modifier) first;
                     LayoutScope scope = (LayoutScope) arg1;
                     RefreshState refreshState = (RefreshState) arg2;
                     Composer composer = (Composer) arg3;
@@ -629,13 +631,13 @@ public final class MultiScreenLambda implements ComposableContent {
                             impl.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        MergeableVisitor modifier = PaddingModifiers.padding(HomeEditorUiKt.selectionBorder(
+                        Modifier modifier = PaddingModifiers.padding(HomeEditorUiKt.selectionBorder(
                                 BeautyFilter.create(ModifierCompanion.INSTANCE, interactionSource, null, false, null, onClick, 28),
                                 selected, impl), 6.0F);
                         BoxMeasurer measurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        MergeableVisitor materialized = LayoutHelper.materialize(impl, modifier);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutHelper.materialize(impl, modifier);
                         UiNode.COMPANION.getClass();
                         // Emit the box layout node and apply its properties
                         impl.startReusableNode();

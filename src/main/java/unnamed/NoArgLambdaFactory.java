@@ -4,6 +4,10 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas taking a scope, a composer and the changed flags, selected by {@code caseIndex}.
@@ -53,7 +57,7 @@ public final class NoArgLambdaFactory implements Function3 {
             // This is the only branch that reads the scope beyond a null check. That is why its
             // change state is taken into account above, while the other branches only test bits 0
             // and 4.
-            MergeableVisitor weightedModifier = scope.weight(modifier, 1.0f, false);
+            Modifier weightedModifier = scope.weight(modifier, 1.0f, false);
             TextStyleSpec textStyle = ((SettingsHolder) finishTextComposer.consume(ThemeLocals.APP_THEME)).typography.actionLabelStyle;
             TextComposables.renderText(confirmButtonLabel, weightedModifier, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, finishTextComposer, 1572864, 24960, 110524);
             // Fixed 10-wide gap between the label and the filter icon. The default branch uses 8
@@ -344,14 +348,14 @@ public final class NoArgLambdaFactory implements Function3 {
                 Composer composerImpl = (Composer) skeletonComposer;
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Skeleton row: rounded placeholder followed by a column of two placeholder lines
-                    MergeableVisitor paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18.0f);
                     // The skeleton row is a node built by hand. The measure policy, key hash,
                     // locals and resolved modifier are all gathered before the node is opened,
                     // then applied to it.
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, Alignments.ROW_CENTER, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, Alignments.ROW_CENTER, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalsSnapshot locals = composerImpl.buildContext();
-                    MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composerImpl, paddedModifier);
+                    CompositionLocalMap locals = composerImpl.buildContext();
+                    Modifier rowModifier = LayoutHelper.resolveModifier(composerImpl, paddedModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Each startReusableNode here must be matched by one endNode. This branch
                     // opens two, the row and a nested column, so it closes two.
@@ -363,28 +367,28 @@ public final class NoArgLambdaFactory implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeActionLambda setModel = ComposeNodeSetters.SET_MODEL;
+                    Function2 setModel = ComposeNodeSetters.SET_MODEL;
                     ComposeNodeSetters2.set(composerImpl, setModel, rowPolicy);
-                    ComposeActionLambda setContext = ComposeNodeSetters.SET_CONTEXT;
+                    Function2 setContext = ComposeNodeSetters.SET_CONTEXT;
                     ComposeNodeSetters2.set(composerImpl, setContext, locals);
                     Integer keyHash = compositeKeyHash;
-                    ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.SET_KEY;
+                    Function2 setCompositeKeyHash = ComposeNodeSetters.SET_KEY;
                     ComposeNodeSetters2.set(composerImpl, setCompositeKeyHash, keyHash);
                     // The reset sits between the key and modifier setters, exactly as in the other
                     // hand-built nodes in this class. The column below goes through
                     // StringBuilderHelper.setCompositeKeyHash instead.
                     ComposeNodeSetters2.reset(composerImpl);
-                    ComposeActionLambda applyModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 applyModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(composerImpl, applyModifier, rowModifier);
                     // The leading placeholder is a 64 by 64 square clipped to 18-radius corners.
                     PlaceholderBoxes.box(ModifierFactory.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0f), CornerShapes.rounded(18.0f)), null, composerImpl, 0);
                     // The text column gets weight 1.0 after a 16 offset, so it takes the width
                     // left over after the square.
-                    ModifierElement weightModifier = StringFormatter2.weight(ModifierCompanion.INSTANCE, 16.0f, composerImpl, 1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_START, composerImpl, 0);
+                    Modifier weightModifier = StringFormatter2.weight(ModifierCompanion.INSTANCE, 16.0f, composerImpl, 1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalsSnapshot columnLocals = composerImpl.buildContext();
-                    MergeableVisitor columnModifier = LayoutHelper.resolveModifier(composerImpl, weightModifier);
+                    CompositionLocalMap columnLocals = composerImpl.buildContext();
+                    Modifier columnModifier = LayoutHelper.resolveModifier(composerImpl, weightModifier);
                     // The column node is opened while the row node is still open, which makes it
                     // the row's child. Its key hash and locals are read afresh before opening.
                     composerImpl.startReusableNode();
@@ -421,11 +425,11 @@ public final class NoArgLambdaFactory implements Function3 {
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Case 17 repeats case 16 exactly. Its ModifierExt receiver is only
                     // null-checked, as in 16.
-                    MergeableVisitor paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18.0f);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, Alignments.ROW_CENTER, composerImpl, 48);
+                    Modifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 18.0f);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, Alignments.ROW_CENTER, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalsSnapshot locals = composerImpl.buildContext();
-                    MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composerImpl, paddedModifier);
+                    CompositionLocalMap locals = composerImpl.buildContext();
+                    Modifier rowModifier = LayoutHelper.resolveModifier(composerImpl, paddedModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -433,22 +437,22 @@ public final class NoArgLambdaFactory implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeActionLambda setModel = ComposeNodeSetters.SET_MODEL;
+                    Function2 setModel = ComposeNodeSetters.SET_MODEL;
                     ComposeNodeSetters2.set(composerImpl, setModel, rowPolicy);
-                    ComposeActionLambda setContext = ComposeNodeSetters.SET_CONTEXT;
+                    Function2 setContext = ComposeNodeSetters.SET_CONTEXT;
                     ComposeNodeSetters2.set(composerImpl, setContext, locals);
                     Integer keyHash = compositeKeyHash;
-                    ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.SET_KEY;
+                    Function2 setCompositeKeyHash = ComposeNodeSetters.SET_KEY;
                     ComposeNodeSetters2.set(composerImpl, setCompositeKeyHash, keyHash);
                     ComposeNodeSetters2.reset(composerImpl);
-                    ComposeActionLambda applyModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 applyModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(composerImpl, applyModifier, rowModifier);
                     PlaceholderBoxes.box(ModifierFactory.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0f), CornerShapes.rounded(18.0f)), null, composerImpl, 0);
-                    ModifierElement weightModifier = StringFormatter2.weight(ModifierCompanion.INSTANCE, 16.0f, composerImpl, 1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_START, composerImpl, 0);
+                    Modifier weightModifier = StringFormatter2.weight(ModifierCompanion.INSTANCE, 16.0f, composerImpl, 1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalsSnapshot columnLocals = composerImpl.buildContext();
-                    MergeableVisitor columnModifier = LayoutHelper.resolveModifier(composerImpl, weightModifier);
+                    CompositionLocalMap columnLocals = composerImpl.buildContext();
+                    Modifier columnModifier = LayoutHelper.resolveModifier(composerImpl, weightModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
@@ -497,11 +501,11 @@ public final class NoArgLambdaFactory implements Function3 {
                 Composer composerImpl = (Composer) emptyComposer;
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     // Centered column with icon card, title and subtitle for the empty archive
-                    MergeableVisitor paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 32.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_CENTER, composerImpl, 48);
+                    Modifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 32.0f);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_CENTER, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalsSnapshot locals = composerImpl.buildContext();
-                    MergeableVisitor columnModifier = LayoutHelper.resolveModifier(composerImpl, paddedModifier);
+                    CompositionLocalMap locals = composerImpl.buildContext();
+                    Modifier columnModifier = LayoutHelper.resolveModifier(composerImpl, paddedModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Single node: the empty-state column holds the icon card and both texts, and
                     // is closed by the one endNode at the end of this branch.

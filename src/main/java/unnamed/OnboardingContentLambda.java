@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Four pieces of onboarding UI are selected by variant. Variant 0 is the name hint text, 1 is the
@@ -51,11 +54,11 @@ public final class OnboardingContentLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // This is a column with 16 padding on every side and 12 spacing between
                     // children.
-                    MergeableVisitor padded = Paddings.paddingAll(modifier, 16.0f);
-                    RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composer2, 6);
+                    Modifier padded = Paddings.paddingAll(modifier, 16.0f);
+                    MeasurePolicy columnPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composer2, 6);
                     int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionRef columnLocals = composer2.getCurrentCompositionLocalMap();
-                    MergeableVisitor columnModifier = LayoutHelper.resolveModifier(composer2, padded);
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = LayoutHelper.resolveModifier(composer2, padded);
                     SlotTable.companion.getClass();
                     composer2.startReusableNode();
                     // The node is created while inserting and reused otherwise. In both cases the
@@ -67,23 +70,23 @@ public final class OnboardingContentLambda implements Function2 {
                     }
                     // All three nodes in this class apply the setters in the same order: measure
                     // policy, locals, key hash, then modifier.
-                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetters2.set(composer2, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
                     ComposeNodeSetters2.set(composer2, setLocals, columnLocals);
                     Integer columnKeyHash = columnHash;
-                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeSetters2.set(composer2, setKeyHash, columnKeyHash);
                     // reconcile sits between the key hash and the modifier in every node built
                     // here.
                     ComposeNodeSetters2.reconcile(composer2);
-                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(composer2, setModifier, columnModifier);
-                    MergeableVisitor fillModifier = BorderColors.fillWidth(modifier, 1.0f);
+                    Modifier fillModifier = BorderColors.fillWidth(modifier, 1.0f);
                     LineMeasurePolicy rowPolicy = LineLayouts.measurePolicy(Alignments.startArrangement, ComposeDefaults.VERTICAL_BIAS_TOP, composer2, 6);
                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionRef rowLocals = composer2.getCurrentCompositionLocalMap();
-                    MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composer2, fillModifier);
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = LayoutHelper.resolveModifier(composer2, fillModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -204,12 +207,12 @@ public final class OnboardingContentLambda implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Padding is 20 horizontally and 0 vertically.
-                    MergeableVisitor padded = Paddings.paddingSymmetric(modifier, 20.0f, 0.0f, 2);
+                    Modifier padded = Paddings.paddingSymmetric(modifier, 20.0f, 0.0f, 2);
                     ColorScheme2 biasCenter = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                     LineMeasurePolicy rowPolicy = LineLayouts.measurePolicy(Alignments.centerArrangement, biasCenter, composer4, 54);
                     int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionRef rowLocals = composer4.getCurrentCompositionLocalMap();
-                    MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composer4, padded);
+                    CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = LayoutHelper.resolveModifier(composer4, padded);
                     SlotTable.companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {

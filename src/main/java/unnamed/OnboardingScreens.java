@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for onboarding sheets, status rows and the scan card.
@@ -48,11 +51,11 @@ public abstract class OnboardingScreens {
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             VerticalAlignment alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            MergeableVisitor padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 32.0f, 1);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRow(Arrangements.Center, alignment, composerImpl, 48);
+            Modifier padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 32.0f, 1);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRow(Arrangements.Center, alignment, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialized = LayoutHelper.resolveModifier(composerImpl, padded);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.resolveModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
@@ -113,11 +116,11 @@ public abstract class OnboardingScreens {
             long tertiary = ThemeProvider.colorScheme(composerImpl).tertiary;
             BiasAlignment center = ComposeDefaults.CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            MergeableVisitor padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 16.0f, 1);
+            Modifier padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 16.0f, 1);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialized = LayoutHelper.resolveModifier(composerImpl, padded);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.resolveModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
@@ -131,7 +134,7 @@ public abstract class OnboardingScreens {
             ComposeNodeSetters2.initNode(composerImpl);
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetModifier, materialized);
             // Soft radial glow behind the code card
-            MergeableVisitor glowModifier = SizeModifiers.size(modifierCompanion, 320.0f);
+            Modifier glowModifier = SizeModifiers.size(modifierCompanion, 320.0f);
             ColorValues[] stops = new ColorValues[3];
             long primaryGlow = ColorValues.withAlpha(0.22f, primary);
             stops[0] = new ColorValues(primaryGlow);

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one option. When expanded, the toggle and the detail content sit side by
@@ -52,10 +56,10 @@ public final class OptionRowContent implements Function2 {
     @Override
     public final Object invoke(Object ignored, Object i) {
         ServiceLocatorSupplier textStyle = LayoutNodeConstants.textStyle;
-        ComposeActionLambda cachedLambdaA = ComposeNodeSetters.setModifier;
-        ComposeActionLambda cachedLambdaB = ComposeNodeSetters.setCompositeKeyHash;
-        ComposeActionLambda cachedLambdaC = ComposeNodeSetters.setLocals;
-        ComposeActionLambda cachedLambdaD = ComposeNodeSetters.setMeasurePolicy;
+        Function2 cachedLambdaA = ComposeNodeSetters.setModifier;
+        Function2 cachedLambdaB = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 cachedLambdaC = ComposeNodeSetters.setLocals;
+        Function2 cachedLambdaD = ComposeNodeSetters.setMeasurePolicy;
         Composer composer = (Composer) ignored;
         int flags = (Integer) i;
         Integer changedFlags = 6;
@@ -75,12 +79,12 @@ public final class OptionRowContent implements Function2 {
                 // discards the other layout's slots instead of reusing them.
                 if (expanded) {
                     impl.startReplaceGroup(1101626016);
-                    MergeableVisitor outer = PaddingKt.padding(companion, 32f);
+                    Modifier outer = PaddingKt.padding(companion, 32f);
                     // The row has 32 of padding and 32 of spacing between its children.
-                    RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(32f, true, new Font(26)), ComposeDefaults.centerVertically, impl, 54);
+                    MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(32f, true, new Font(26)), ComposeDefaults.centerVertically, impl, 54);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef ref = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier = LayoutHelper.materialize(impl, outer);
+                    CompositionLocalMap ref = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutHelper.materialize(impl, outer);
                     CompositionLocals.nodeCompanion.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -102,8 +106,8 @@ public final class OptionRowContent implements Function2 {
                     SolidColorBias topStart = ComposeDefaults.topStart;
                     MeasurePolicy alignment = LayoutNodes.boxMeasurePolicy(topStart, false);
                     int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef ref2 = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier2 = LayoutHelper.materialize(impl, next);
+                    CompositionLocalMap ref2 = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = LayoutHelper.materialize(impl, next);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(textStyle);
@@ -128,8 +132,8 @@ public final class OptionRowContent implements Function2 {
                         WeightModifier inner = new WeightModifier(weightOuter > Float.MAX_VALUE ? Float.MAX_VALUE : weightOuter, true);
                         MeasurePolicy alignment2 = LayoutNodes.boxMeasurePolicy(topStart, false);
                         int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionRef ref3 = impl.getCurrentCompositionLocalMap();
-                        MergeableVisitor modifier3 = LayoutHelper.materialize(impl, inner);
+                        CompositionLocalMap ref3 = impl.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = LayoutHelper.materialize(impl, inner);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(textStyle);
@@ -153,12 +157,12 @@ public final class OptionRowContent implements Function2 {
                     impl.startReplaceGroup(1102044764);
                     // In this layout the detail content is always shown, whatever hasIcon is. It
                     // uses 24 of padding and spacing, centered horizontally.
-                    MergeableVisitor outer = ModifierFactory2.verticalScroll(PaddingKt.padding(companion, 24f), ModifierFactory2.rememberScrollState(impl), true);
+                    Modifier outer = ModifierFactory2.verticalScroll(PaddingKt.padding(companion, 24f), ModifierFactory2.rememberScrollState(impl), true);
                     HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
-                    ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(24f, true, new Font(26)), centerHorizontally, impl, 54);
+                    MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(24f, true, new Font(26)), centerHorizontally, impl, 54);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef ref = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifier = LayoutHelper.materialize(impl, outer);
+                    CompositionLocalMap ref = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutHelper.materialize(impl, outer);
                     CompositionLocals.nodeCompanion.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {

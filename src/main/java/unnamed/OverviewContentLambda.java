@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance runs exactly one of six bodies, picked by caseId at construction. The types of p1,
@@ -39,7 +42,7 @@ public final class OverviewContentLambda implements Function3 {
                 scope.getClass();
                 // Full-size rectangle filled with black at 45% alpha. Clicking it invokes
                 // dpSupplier.
-                UiModifier background = BackgroundModifiers.background(BorderColors.FILL_MAX_SIZE,
+                Modifier background = BackgroundModifiers.background(BorderColors.FILL_MAX_SIZE,
                         ColorValues.withAlpha(0.45F, ColorValues.BLACK), RectangleShapes.RECTANGLE);
                 Composer composerImpl = (Composer) composer;
                 Object remembered = composerImpl.rememberedValue();
@@ -64,12 +67,12 @@ public final class OverviewContentLambda implements Function3 {
                 // When the composer declines, skipToGroupEnd keeps the group structure intact
                 // without emitting anything.
                 if (composerImpl.shouldExecute(changed, skipBit)) {
-                    UiModifier padded = Paddings.all(modifier, 32.0F);
+                    Modifier padded = Paddings.all(modifier, 32.0F);
                     HorizontalAlign center = ComposeDefaults.VERTICAL_BIAS_CENTER;
-                    ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, center, composerImpl, 48);
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, center, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier materialized = LayoutHelper.materialize(composerImpl, padded);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(composerImpl, padded);
                     CompositionLocals.NODE_COMPANION.getClass();
                     // startReusableNode opens a node that end(true) at the bottom of this branch
                     // must close. The property setters below act on that node, so they must run
@@ -105,7 +108,7 @@ public final class OverviewContentLambda implements Function3 {
                     TextComposables.text(body, null,
                             ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null,
                             0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
-                    UiModifier buttonModifier = BorderColors.height(
+                    Modifier buttonModifier = BorderColors.height(
                             LayoutHelpers.spacedFillWidth(modifier, 24.0F, composerImpl, modifier, 1.0F), 52.0F);
                     CornerShape buttonShape = CornerShapes.rounded(24.0F);
                     // dpSupplier is the click action of the full-width, 52-high button.
@@ -157,13 +160,13 @@ public final class OverviewContentLambda implements Function3 {
                 // fills the width.
                 if (composerImpl.shouldExecute(changed, skipBit)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    UiModifier padded = BorderColors.fillMaxWidth(Paddings.all(base, 28.0F), 1.0F);
+                    Modifier padded = BorderColors.fillMaxWidth(Paddings.all(base, 28.0F), 1.0F);
                     HorizontalAlign center = ComposeDefaults.VERTICAL_BIAS_CENTER;
-                    ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, center, composerImpl,
+                    MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, center, composerImpl,
                             54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier materialized = LayoutHelper.materialize(composerImpl, padded);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(composerImpl, padded);
                     CompositionLocals.NODE_COMPANION.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -212,11 +215,11 @@ public final class OverviewContentLambda implements Function3 {
                 // Single-child box laid out from the top start. The tonal button fills its width,
                 // inset by 14 on all sides.
                 if (composerImpl.shouldExecute(changed, skipBit)) {
-                    UiModifier padded = Paddings.all(modifier, 14.0F);
-                    BoxPolicy policy = Box2DBody.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
+                    Modifier padded = Paddings.all(modifier, 14.0F);
+                    MeasurePolicy policy = Box2DBody.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier materialized = LayoutHelper.materialize(composerImpl, padded);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.materialize(composerImpl, padded);
                     CompositionLocals.NODE_COMPANION.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -230,7 +233,7 @@ public final class OverviewContentLambda implements Function3 {
                     ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.KEY_HASH, hash);
                     ComposeNodeSetters2.applyKeyHash(composerImpl);
                     ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.MODIFIER, materialized);
-                    UiModifier buttonModifier = BorderColors.fillMaxWidth(modifier, 1.0F);
+                    Modifier buttonModifier = BorderColors.fillMaxWidth(modifier, 1.0F);
                     SwitchComponent.tonalButton(this.dpSupplier, buttonModifier, false, null, null, null, null, null,
                             OverviewButtonContent.LABEL, composerImpl, 805306416, 508);
                     composerImpl.endNode();
@@ -240,7 +243,7 @@ public final class OverviewContentLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                UiModifier target = (UiModifier) p1;
+                Modifier target = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 target.getClass();

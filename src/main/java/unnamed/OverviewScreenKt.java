@@ -26,6 +26,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 public abstract class OverviewScreenKt {
     public static final CacheEntry DefaultStyle = new CacheEntry(1, new CacheConfig2(22));
@@ -326,7 +330,7 @@ public abstract class OverviewScreenKt {
             // The corners 8, 22, 22, 8 are the reverse of the 22, 8, 8, 22 divider shape in
             // BackupStatusPanel.
             CornerShape shape = DpValues.c(8.0f, 22.0f, 22.0f, 8.0f);
-            Modifier3 modifier = Modifier2.n(ModifierCompanion.a, 42.0f);
+            Modifier modifier = Modifier2.n(ModifierCompanion.a, 42.0f);
             long contentColor = style.d;
             Function2 content = ComposableLambdaFactory.h(876893569, new BackupRowContent(backupState, contentColor, style.b, style.a), composerImpl);
             // dirty2 >> 3 & 14 moves onClick from bits 4–6 to slot 0, the onClick position of
@@ -400,14 +404,14 @@ public abstract class OverviewScreenKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Qualifier verticalAlignment = Alignments.Q;
 
-            RowPolicy rowPolicy = ComposeDefaults.a(Arrangements.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = ComposeDefaults.a(Arrangements.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
             ModifierCompanion modifier = ModifierCompanion.a;
 
-            Modifier3 modifier2 = Builder.c(composerImpl, modifier);
+            Modifier modifier2 = Builder.c(composerImpl, modifier);
             CompositionLocals.u.getClass();
             // Keep this order: j0, then the four node setters and c, then the icon and text, then
             // r(true). The row's children must sit between j0 and r(true).
@@ -488,7 +492,7 @@ public abstract class OverviewScreenKt {
         }
         // Shown by EventDetails when there is no event; onClick is its onCreateEvent.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier3 modifier3 = Modifier2.e(ModifierCompanion.a, 1.0f);
+            Modifier modifier3 = Modifier2.e(ModifierCompanion.a, 1.0f);
             CornerShape shape = DpValues.b(22.0f);
             CardElevationValues elevation = CardStyleDefaults.c(1.0f, 62);
             Surface2.c(modifier3, shape, CardStyleDefaults.b(((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.p, 0L, composerImpl, 0, 14), elevation, null,
@@ -515,12 +519,12 @@ public abstract class OverviewScreenKt {
         int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composerImpl.shouldExecute((dirty2 & 19) != 18, dirty2 & 1)) {
             ModifierCompanion companion = ModifierCompanion.a;
-            Modifier3 rowModifier = Padding.l(Modifier2.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
+            Modifier rowModifier = Padding.l(Modifier2.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
             Qualifier verticalAlignment = Alignments.Q;
-            RowPolicy rowPolicy = ComposeDefaults.a(Arrangements.f, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = ComposeDefaults.a(Arrangements.f, verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.c(composerImpl, rowModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.c(composerImpl, rowModifier);
             CompositionLocals.u.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -530,15 +534,15 @@ public abstract class OverviewScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.A;
+            Function2 setPolicy = ComposeNodeSetters.A;
             ComposeNodeSetters2.d(composerImpl, setPolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.f;
+            Function2 setLocalMap = ComposeNodeSetters.f;
             ComposeNodeSetters2.d(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = ComposeNodeSetters.B;
+            Function2 setHash = ComposeNodeSetters.B;
             ComposeNodeSetters2.d(composerImpl, setHash, integer);
             ComposeNodeSetters2.c(composerImpl);
-            NodeSetter setModifier = ComposeNodeSetters.e;
+            Function2 setModifier = ComposeNodeSetters.e;
             ComposeNodeSetters2.d(composerImpl, setModifier, materialized);
             CacheEntry theme = LocalAppTheme.a;
             TextStyle2 titleStyle = ((AppThemeValues) composerImpl.consume(theme)).b.f;
@@ -547,10 +551,10 @@ public abstract class OverviewScreenKt {
             // banner.
             TextComposables.b("PhotoKiosk", null, ((AppThemeValues) composerImpl.consume(theme)).a.q, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131002);
-            RowPolicy actionsPolicy = ComposeDefaults.a(new Border(3.0f, true, new Lambda26(26)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy actionsPolicy = ComposeDefaults.a(new Border(3.0f, true, new Lambda26(26)), verticalAlignment, composerImpl, 54);
             int actionsHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 actionsModifier = Builder.c(composerImpl, companion);
+            CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = Builder.c(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -896,11 +900,11 @@ public abstract class OverviewScreenKt {
             EventEntity currentEvent = (EventEntity) currentCache;
 
             FlowController scrollState = CameraFrameFactory.e(composerImpl);
-            Modifier3 modifier = Padding.l(CameraFrameFactory.g(Modifier2.d(ModifierCompanion.a), scrollState), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-            ColumnPolicy columnPolicy = RowLayouts2.a(new Border(14.0f, true, new Lambda26(26)), Alignments.Y, composerImpl, 6);
+            Modifier modifier = Padding.l(CameraFrameFactory.g(Modifier2.d(ModifierCompanion.a), scrollState), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+            MeasurePolicy columnPolicy = RowLayouts2.a(new Border(14.0f, true, new Lambda26(26)), Alignments.Y, composerImpl, 6);
             int hashCode = Long.hashCode(Surface3.a(composerImpl));
-            CompositionRef localMap = composerImpl.A();
-            Modifier3 modifier2 = Builder.c(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.A();
+            Modifier modifier2 = Builder.c(composerImpl, modifier);
             CompositionLocals.u.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.E()) {

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one page row: the 1-based number, the title and the move-up and move-down buttons.
@@ -31,12 +34,12 @@ public final class PageIndicatorContent implements Function2 {
         Composer runtime = (Composer) composer;
         if (runtime.shouldExecute(z, i)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = PaddingHelpers.padding(BorderColors.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
+            Modifier rowModifier = PaddingHelpers.padding(BorderColors.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
             VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, runtime, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, runtime, 48);
             int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
-            LocalMap locals = runtime.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(runtime, rowModifier);
+            CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(runtime, rowModifier);
             runtime.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
@@ -65,7 +68,7 @@ public final class PageIndicatorContent implements Function2 {
             TextComposable.text(title, weightModifier, 0L, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, runtime, 1572864, 0, 131004);
             // Up is disabled on the first page.
             boolean canMoveUp = pageIndex > 0;
-            UiModifier upButtonModifier = BorderColors.size(modifierCompanion, 36.0F);
+            Modifier upButtonModifier = BorderColors.size(modifierCompanion, 36.0F);
             boolean indexChanged = runtime.changed(pageIndex);
             ObservableState pagesState = this.pagesState;
             boolean upChanged = indexChanged | runtime.changedInstance(pagesState);
@@ -81,7 +84,7 @@ public final class PageIndicatorContent implements Function2 {
             // Down is disabled on the last page. An empty list has a last index of -1, so the
             // button is disabled.
             boolean canMoveDown = pageIndex < CollectionUtilsKt.lastIndex((List) pagesState.getValue());
-            UiModifier downButtonModifier = BorderColors.size(modifierCompanion, 36.0F);
+            Modifier downButtonModifier = BorderColors.size(modifierCompanion, 36.0F);
             boolean downChanged = runtime.changed(pageIndex) | runtime.changedInstance(pagesState);
             Object moveDown = runtime.rememberedValue();
             if (downChanged || moveDown == emptySlot) {

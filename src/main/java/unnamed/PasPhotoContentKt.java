@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PasPhotoContentKt {
     public static final void PasPhotoHeader(Function0 onBack, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -101,7 +104,7 @@ public abstract class PasPhotoContentKt {
                     enabled, null, onClick, 14);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             // The layout node is created on first composition and reused afterwards. Each
             // startReusableNode needs exactly one matching end(true).
@@ -168,9 +171,9 @@ public abstract class PasPhotoContentKt {
                 usedModifier = companion;
             }
             Modifier columnModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -275,7 +278,7 @@ public abstract class PasPhotoContentKt {
             int shifted = dirty >> 6;
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier outerMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
@@ -286,20 +289,20 @@ public abstract class PasPhotoContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter policySetter = NodeSetters.setMeasurePolicy;
+            Function2 policySetter = NodeSetters.setMeasurePolicy;
             Updaters.set(composerImpl, policySetter, outerPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocalMap;
+            Function2 localsSetter = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, localsSetter, outerLocals);
             Integer integer = outerHash;
-            NodeSetter hashSetter = NodeSetters.setCompositeKeyHash;
+            Function2 hashSetter = NodeSetters.setCompositeKeyHash;
             Updaters.set(composerImpl, hashSetter, integer);
             Updaters.updateKeyHash(composerImpl);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = NodeSetters.setModifier;
             Updaters.set(composerImpl, modifierSetter, outerMaterialized);
             // This inner box gives the overlay bounds that match the image via matchParentSize.
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -350,10 +353,10 @@ public abstract class PasPhotoContentKt {
             float maxWidth = expanded ? 640.0F : Float.NaN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 0.0F, maxWidth, 1), 1.0F);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -363,15 +366,15 @@ public abstract class PasPhotoContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter policySetter = NodeSetters.setMeasurePolicy;
+            Function2 policySetter = NodeSetters.setMeasurePolicy;
             Updaters.set(composerImpl, policySetter, rootPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocalMap;
+            Function2 localsSetter = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, localsSetter, rootLocals);
             Integer integer = rootHash;
-            NodeSetter hashSetter = NodeSetters.setCompositeKeyHash;
+            Function2 hashSetter = NodeSetters.setCompositeKeyHash;
             Updaters.set(composerImpl, hashSetter, integer);
             Updaters.updateKeyHash(composerImpl);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = NodeSetters.setModifier;
             Updaters.set(composerImpl, modifierSetter, rootMaterialized);
             // The column scrolls and is inset below the status bar. Horizontal padding is 24 dp
             // when expanded and 16 dp otherwise, top is 4 dp, and bottom is 132 dp so the last
@@ -382,10 +385,10 @@ public abstract class PasPhotoContentKt {
                             InsetsModifiers.statusBars),
                     expanded ? 24.0F : 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 132.0F, 5);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                     composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -399,10 +402,10 @@ public abstract class PasPhotoContentKt {
             Updaters.set(composerImpl, modifierSetter, columnMaterialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                     composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -428,10 +431,10 @@ public abstract class PasPhotoContentKt {
                     headerText);
             // Closes the header row, then adds an 8 dp gap.
             LayoutOutlines.endThenSpacer(composerImpl, true, companion, 8.0F, composerImpl);
-            RowMeasurePolicy previewPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
+            MeasurePolicy previewPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
                     48);
             int previewHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -449,7 +452,7 @@ public abstract class PasPhotoContentKt {
                     8.0F, 1);
             MeasurePolicy imageBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int imageBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composerImpl, imageBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -548,11 +551,11 @@ public abstract class PasPhotoContentKt {
         // Seven slots: 0x92493 keeps bit 0 plus slots 0-6, and 599186 is 0x92492, meaning all
         // seven are unchanged.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -562,15 +565,15 @@ public abstract class PasPhotoContentKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter policySetter = NodeSetters.setMeasurePolicy;
+            Function2 policySetter = NodeSetters.setMeasurePolicy;
             Updaters.set(composerImpl, policySetter, rootPolicy);
-            NodeSetter localsSetter = NodeSetters.setLocalMap;
+            Function2 localsSetter = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, localsSetter, rootLocals);
             Integer integer = rootHash;
-            NodeSetter hashSetter = NodeSetters.setCompositeKeyHash;
+            Function2 hashSetter = NodeSetters.setCompositeKeyHash;
             Updaters.set(composerImpl, hashSetter, integer);
             Updaters.updateKeyHash(composerImpl);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = NodeSetters.setModifier;
             Updaters.set(composerImpl, modifierSetter, rootMaterialized);
             Insets statusBars = InsetsModifiers.statusBars;
             // Padding of 20 dp horizontally, 12 dp top and 16 dp bottom is applied inside both the
@@ -579,10 +582,10 @@ public abstract class PasPhotoContentKt {
                     InsetsModifiers.windowInsetsPadding(fillMaxSize, statusBars), InsetsModifiers.navigationBars), 20.0F, 12.0F,
                     20.0F, 16.0F);
             // Leaves a 24 dp gap between the image cell and the panel.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new vg(26)),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new vg(26)),
                     Alignments.top, composerImpl, 6);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -605,7 +608,7 @@ public abstract class PasPhotoContentKt {
                     new WeightModifier(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : imageWeight, true), 1.0F);
             MeasurePolicy imagePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int imageHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composerImpl, imageCell);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -689,10 +692,10 @@ public abstract class PasPhotoContentKt {
             // processing stage disables it.
             boolean enabled = !processing && (hasResult || canGenerate);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new vg(26)),
+            MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new vg(26)),
                     centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -797,9 +800,9 @@ public abstract class PasPhotoContentKt {
         // Only label gets a compared slot.
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
@@ -995,9 +998,9 @@ public abstract class PasPhotoContentKt {
                 return;
             }
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PasswordConfirmFieldLambda implements Function3 {
     public final boolean confirmOnly;
@@ -41,7 +42,7 @@ public final class PasswordConfirmFieldLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        MergeableVisitor visitor = (MergeableVisitor) o;
+        Modifier visitor = (Modifier) o;
         Composer composerBase = (Composer) o1;
         int cond = (Integer) o2;
         visitor.getClass();

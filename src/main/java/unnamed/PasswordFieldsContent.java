@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by $variant: 0 is the password hint, and any other value is the
@@ -55,9 +60,9 @@ public final class PasswordFieldsContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier materialized = ModifierCompanionHelper.materialize(composerImpl, modifierCompanion);
                     ComposeNodeFactory.companion.getClass();

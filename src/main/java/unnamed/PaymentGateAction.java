@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two coroutine bodies, chosen by resumeCase. The String constructor sets 0. The

@@ -4,6 +4,10 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the payment gate screen: a header row with the back button and the session title,
@@ -79,17 +83,17 @@ public final class PaymentGateContent implements Function3 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             // Narrow layouts use tighter spacing and a smaller title.
             boolean isCompact = DpMath.compare(scope.maxWidth(), 520.0F) < 0;
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // This padding switches on height, not width: 16 when the screen is under 600 dp tall,
             // otherwise 28.
-            UiModifier outerModifier = PaddingModifiers.padding(fillWidth,
+            Modifier outerModifier = PaddingModifiers.padding(fillWidth,
                     DpMath.compare(scope.maxHeight(), 600.0F) < 0 ? 16.0F : 28.0F, 0.0F, 2);
             HorizontalAlign startAlign = Alignments.START;
             VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, outerModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
@@ -100,26 +104,26 @@ public final class PaymentGateContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, columnKey);
             NodeUpdater.flushUpdates(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
 
             // Header row: back button and title.
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                     isCompact ? 4.0F : 12.0F, 1);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -154,11 +158,11 @@ public final class PaymentGateContent implements Function3 {
             composer.endGroup(true);
 
             // Body box holding the content for the current payment state.
-            UiModifier bodyModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-            BoxPolicy bodyPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            Modifier bodyModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
+            MeasurePolicy bodyPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier bodyNodeModifier = ModifierMaterializer.materialize(composer, bodyModifier);
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyNodeModifier = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -330,11 +334,11 @@ public final class PaymentGateContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1997882347);
-                        ColumnPolicy optionsPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
+                        MeasurePolicy optionsPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
                                 Alignments.CENTER_HORIZONTALLY, composer, 48);
                         int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier optionsModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                        CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier optionsModifier = ModifierMaterializer.materialize(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -376,11 +380,11 @@ public final class PaymentGateContent implements Function3 {
                             composer.startReplaceGroup(-86650164);
                             composer.endReplaceGroup();
                         }
-                        UiModifier entryModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-                        BoxPolicy entryPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
+                        Modifier entryModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
+                        MeasurePolicy entryPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
                         int entryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap entryLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier entryNodeModifier = ModifierMaterializer.materialize(composer, entryModifier);
+                        CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier entryNodeModifier = ModifierMaterializer.materialize(composer, entryModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -8,6 +8,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the photo booth capture screen, plus a cached help icon and a reader-to-string
@@ -17,7 +22,7 @@ public abstract class PhotoBoothComposables {
 
     public static ImageVector helpOutlineIcon;
 
-    public static final void PhotoRow(final List photos, final int selectedSlot, final int selectedAngleIndex, final boolean landscape, final int angleCount, final MergeableVisitor modifier, Composer getter, final int changed) {
+    public static final void PhotoRow(final List photos, final int selectedSlot, final int selectedAngleIndex, final boolean landscape, final int angleCount, final Modifier modifier, Composer getter, final int changed) {
         // Fails with NullPointerException on a null list before any group is opened.
         photos.getClass();
         Composer composer = (Composer) getter;
@@ -179,11 +184,11 @@ public abstract class PhotoBoothComposables {
             final Companion modifierCompanion = Companion.INSTANCE;
             // Scale and alpha come first in the chain, so they also cover the size, clip,
             // background, border and children added after them.
-            final MergeableVisitor clipped = ModifierFactory.clip(BorderColors.size(AlphaModifiers.alpha(ScaleModifiers.scale(modifierCompanion, scaleValue, scaleValue), ((Number) alpha.getValue()).floatValue()), width, height), AppTheme.shapes(composer).medium);
+            final Modifier clipped = ModifierFactory.clip(BorderColors.size(AlphaModifiers.alpha(ScaleModifiers.scale(modifierCompanion, scaleValue, scaleValue), ((Number) alpha.getValue()).floatValue()), width, height), AppTheme.shapes(composer).medium);
             final long black = ColorValues.BLACK;
             final long dimmedBlack = ColorValues.withAlpha(0.7f, black);
             final Shape rectangle = RectangleShapes.RECTANGLE;
-            final MergeableVisitor withBackground = BackgroundModifiers.background(clipped, dimmedBlack, rectangle);
+            final Modifier withBackground = BackgroundModifiers.background(clipped, dimmedBlack, rectangle);
             final float borderWidth;
             if (isNext) {
                 borderWidth = 3.0f;
@@ -191,33 +196,33 @@ public abstract class PhotoBoothComposables {
             else {
                 borderWidth = 2.0f;
             }
-            final MergeableVisitor bordered = BorderModifiers.border(withBackground, borderWidth, ((ColorValues) borderColor.getValue()).value, AppTheme.shapes(composer).medium);
+            final Modifier bordered = BorderModifiers.border(withBackground, borderWidth, ((ColorValues) borderColor.getValue()).value, AppTheme.shapes(composer).medium);
             final BiasAlignment alignCenter = ComposeDefaults.ALIGN_CENTER;
             final MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionRef localMap = composer.getCurrentCompositionLocalMap();
-            final MergeableVisitor materialized = LayoutHelper.materializeModifier(composer, bordered);
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = LayoutHelper.materializeModifier(composer, bordered);
             CompositionLocals.NODE_COMPANION.getClass();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused and the setters below update it.
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            final Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             }
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            final Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            final NodeSetter setCompositionLocals = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+            final Function2 setCompositionLocals = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, setCompositionLocals, localMap);
             final Integer keyHashValue = keyHash;
-            final NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            final Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.initialize(composer);
-            final NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            final Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             final BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (photoPath != null) {
@@ -245,11 +250,11 @@ public abstract class PhotoBoothComposables {
                 // keep group positions the same whichever branch runs.
                 if (!retakeMode) {
                     composer.startReplaceGroup(-414281742);
-                    final MergeableVisitor doneBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), compact ? 2.0f : 4.0f), doneBadgeSize), AppTheme.shapes(composer).extraSmall), primary, rectangle);
+                    final Modifier doneBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), compact ? 2.0f : 4.0f), doneBadgeSize), AppTheme.shapes(composer).extraSmall), primary, rectangle);
                     final MeasurePolicy doneMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
                     final int doneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionRef doneLocalMap = composer.getCurrentCompositionLocalMap();
-                    final MergeableVisitor doneMaterialized = LayoutHelper.materializeModifier(composer, doneBadge);
+                    final CompositionLocalMap doneLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier doneMaterialized = LayoutHelper.materializeModifier(composer, doneBadge);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -273,7 +278,7 @@ public abstract class PhotoBoothComposables {
                 }
                 if (retakeMode) {
                     composer.startReplaceGroup(-413359988);
-                    final MergeableVisitor retakeButton = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), compact ? 2.0f : 4.0f), retakeButtonSize), CircleShapes.CIRCLE), error, rectangle);
+                    final Modifier retakeButton = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), compact ? 2.0f : 4.0f), retakeButtonSize), CircleShapes.CIRCLE), error, rectangle);
                     // 4 in the low slot means index changed; 8388608 is the change mark of the
                     // eighth slot. The remembered click handler is rebuilt on either, or on the
                     // first pass.
@@ -283,11 +288,11 @@ public abstract class PhotoBoothComposables {
                         onRetake = new RetakeClick(index);
                         composer.updateRememberedValue(onRetake);
                     }
-                    final MergeableVisitor clickableButton = ClickableModifiers.clickable(retakeButton, false, null, (Function0) onRetake, 15);
+                    final Modifier clickableButton = ClickableModifiers.clickable(retakeButton, false, null, (Function0) onRetake, 15);
                     final MeasurePolicy retakeMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
                     final int retakeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionRef retakeLocalMap = composer.getCurrentCompositionLocalMap();
-                    final MergeableVisitor retakeMaterialized = LayoutHelper.materializeModifier(composer, clickableButton);
+                    final CompositionLocalMap retakeLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier retakeMaterialized = LayoutHelper.materializeModifier(composer, clickableButton);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -316,7 +321,7 @@ public abstract class PhotoBoothComposables {
             else if (isNext) {
                 composer.startReplaceGroup(-412398399);
                 final ImageVector nextIcon = NextPhotoIcon.get();
-                final MergeableVisitor nextIconModifier = BorderColors.size(modifierCompanion, nextIconSize);
+                final Modifier nextIconModifier = BorderColors.size(modifierCompanion, nextIconSize);
 
                 IconKt.Icon(nextIcon, "Next photo", nextIconModifier, secondary, composer, 48, 0);
                 composer.endReplaceGroup();
@@ -342,11 +347,11 @@ public abstract class PhotoBoothComposables {
             else {
                 numberBadgeColor = ColorValues.withAlpha(0.7f, black);
             }
-            final MergeableVisitor numberBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, ComposeDefaults.ALIGN_TOP_START), compact ? 2.0f : 4.0f), numberBadgeSize), AppTheme.shapes(composer).extraSmall), numberBadgeColor, rectangle);
+            final Modifier numberBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, ComposeDefaults.ALIGN_TOP_START), compact ? 2.0f : 4.0f), numberBadgeSize), AppTheme.shapes(composer).extraSmall), numberBadgeColor, rectangle);
             final MeasurePolicy numberMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
             final int numberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionRef numberLocalMap = composer.getCurrentCompositionLocalMap();
-            final MergeableVisitor numberMaterialized = LayoutHelper.materializeModifier(composer, numberBadge);
+            final CompositionLocalMap numberLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier numberMaterialized = LayoutHelper.materializeModifier(composer, numberBadge);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

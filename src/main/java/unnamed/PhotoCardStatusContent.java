@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Status-screen body drawn inside BoxWithConstraints: the photobooth content, a selection overlay
@@ -156,7 +157,7 @@ public final class PhotoCardStatusContent implements Function3 {
             // progress out of targetCount (for example 3 of 4).
             int current = selecting ? selectedCount : progress;
             int total = selecting ? 2 : targetCount;
-            MergeableVisitor aligned = scope.align(MergeableVisitorCompanion.INSTANCE, ComposeDefaults.ALIGN_TOP_CENTER);
+            Modifier aligned = scope.align(MergeableVisitorCompanion.INSTANCE, ComposeDefaults.ALIGN_TOP_CENTER);
             WeakHashMap weakHashMap = ValueHolder3.cache;
             InsetsValue insets = AuthErrorMessages.rememberViewStore(composerImpl).insets;
             // Aligned to the top centre, padded by the system insets, plus 14 on top.

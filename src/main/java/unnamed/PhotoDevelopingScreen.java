@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the developing-photo screen: the photo reveal, the bottom action bar, the
@@ -112,13 +115,13 @@ public abstract class PhotoDevelopingScreen {
             ValueState barAlpha = AnimationStates.animateFloat(barAlphaTarget, FontFactory.tween(400, 6, null), "barAlpha", composerImpl, 3120, 20);
             ValueState barOffsetY = AnimationStates.animateFloat(((Boolean) barShown.getValue()).booleanValue() ? 0.0F : 60.0F, FontFactory.spring(0.7F, 80.0F, 4, null),
                     "barOffsetY", composerImpl, 3120, 20);
-            ShapeElement fullSize = BorderColors.FULL_SIZE;
-            MergeableVisitor rootModifier = ValueHolder3.decorate(54, 2, ImageSource2.MINGLE, composerImpl, fullSize, false);
+            Modifier fullSize = BorderColors.FULL_SIZE;
+            Modifier rootModifier = ValueHolder3.decorate(54, 2, ImageSource2.MINGLE, composerImpl, fullSize, false);
             BiasAlignment topStart = ComposeDefaults.ALIGN_TOP_START;
             MeasurePolicy rootPolicy = ProvidedValue.measurePolicy(topStart, false);
             int rootKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor rootMaterialized = LayoutHelper.materialize(composerImpl, rootModifier);
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = LayoutHelper.materialize(composerImpl, rootModifier);
             ComposeUiNode.Companion.getClass();
             // On first composition this creates a layout node; on recomposition it reuses the
             // existing one. Each node then gets its measure policy, locals, composite key and
@@ -131,25 +134,25 @@ public abstract class PhotoDevelopingScreen {
             } else {
                 composerImpl.useNode();
             }
-            ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rootPolicy);
-            ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposeNodeSetters2.set(composerImpl, setLocals, rootLocals);
             Integer rootKeyValue = rootKey;
-            ComposeActionLambda setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
             ComposeNodeSetters2.set(composerImpl, setCompositeKey, rootKeyValue);
             ComposeNodeSetters2.finishKey(composerImpl);
-            ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.set(composerImpl, setModifier, rootMaterialized);
             // Both bottom areas use BoxScopeInstance.align, so they must stay direct children of
             // this root box.
             WeakHashMap insetsMap = InsetsRegistry.VIEW_MAP;
-            MergeableVisitor contentModifier = PaddingKt.paddingEachDefault(Backgrounds.background(fullSize, AuthErrorMessages.rememberViewStore(composerImpl).tertiaryContainer), 0.0F, 24.0F, 0.0F, 100.0F, 5);
+            Modifier contentModifier = PaddingKt.paddingEachDefault(Backgrounds.background(fullSize, AuthErrorMessages.rememberViewStore(composerImpl).tertiaryContainer), 0.0F, 24.0F, 0.0F, 100.0F, 5);
             BiasAlignment center = ComposeDefaults.ALIGN_CENTER;
             MeasurePolicy contentPolicy = ProvidedValue.measurePolicy(center, false);
             int contentKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor contentMaterialized = LayoutHelper.materialize(composerImpl, contentModifier);
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = LayoutHelper.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -161,7 +164,7 @@ public abstract class PhotoDevelopingScreen {
             NodeHelpers.setCompositeKeyHash(contentKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeSetters2.set(composerImpl, setModifier, contentMaterialized);
             String resultImage = (String) resultState.getValue();
-            Modifier2 emptyModifier = Modifier2.INSTANCE;
+            Modifier emptyModifier = Modifier2.INSTANCE;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The two branches use different replace-group keys, so the label's slots are never
             // reused for the photo's.
@@ -171,7 +174,7 @@ public abstract class PhotoDevelopingScreen {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(605890805);
-                MergeableVisitor photoPadding = PaddingKt.paddingAxesDefault(fullSize, 24.0F, 0.0F, 2);
+                Modifier photoPadding = PaddingKt.paddingAxesDefault(fullSize, 24.0F, 0.0F, 2);
                 // The graphics-layer lambda captures these three animated states, so it is rebuilt
                 // whenever any of them changes.
                 boolean photoChanged = composerImpl.changed(photoAlpha) | composerImpl.changed(photoOffsetY) | composerImpl.changed(photoRotation);
@@ -180,11 +183,11 @@ public abstract class PhotoDevelopingScreen {
                     photoTransform = new TransformLambda(photoAlpha, photoOffsetY, photoRotation, 2);
                     composerImpl.updateRememberedValue(photoTransform);
                 }
-                MergeableVisitor photoModifier = ImageVector2.graphicsLayer(photoPadding, (Function1) photoTransform);
+                Modifier photoModifier = ImageVector2.graphicsLayer(photoPadding, (Function1) photoTransform);
                 MeasurePolicy photoPolicy = ProvidedValue.measurePolicy(center, false);
                 int photoKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef photoLocals = composerImpl.getCurrentCompositionLocalMap();
-                MergeableVisitor photoMaterialized = LayoutHelper.materialize(composerImpl, photoModifier);
+                CompositionLocalMap photoLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier photoMaterialized = LayoutHelper.materialize(composerImpl, photoModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -197,8 +200,8 @@ public abstract class PhotoDevelopingScreen {
                 ComposeNodeSetters2.set(composerImpl, setModifier, photoMaterialized);
                 MeasurePolicy framePolicy = ProvidedValue.measurePolicy(center, false);
                 int frameKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef frameLocals = composerImpl.getCurrentCompositionLocalMap();
-                MergeableVisitor frameMaterialized = LayoutHelper.materialize(composerImpl, emptyModifier);
+                CompositionLocalMap frameLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier frameMaterialized = LayoutHelper.materialize(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -226,16 +229,16 @@ public abstract class PhotoDevelopingScreen {
             composerImpl.endGroup(true);
             // A 120-tall strip at the bottom that fades from transparent to the background colour
             // at 85% alpha. It uses the bar's alpha and offset, so it appears with the bar.
-            MergeableVisitor barArea = BorderColors.height(BorderColors.fillWidth(emptyModifier, 1.0F), 120.0F);
+            Modifier barArea = BorderColors.height(BorderColors.fillWidth(emptyModifier, 1.0F), 120.0F);
             BiasAlignment bottom = ComposeDefaults.ALIGN_BOTTOM;
-            MergeableVisitor scrimAligned = boxScope.align(barArea, bottom);
+            Modifier scrimAligned = boxScope.align(barArea, bottom);
             boolean scrimChanged = composerImpl.changed(barAlpha) | composerImpl.changed(barOffsetY);
             Object scrimTransform = composerImpl.rememberedValue();
             if (scrimChanged || scrimTransform == empty) {
                 scrimTransform = new BarTransformLambda(barAlpha, barOffsetY, 2);
                 composerImpl.updateRememberedValue(scrimTransform);
             }
-            MergeableVisitor scrimModifier = ImageVector2.graphicsLayer(scrimAligned, (Function1) scrimTransform);
+            Modifier scrimModifier = ImageVector2.graphicsLayer(scrimAligned, (Function1) scrimTransform);
             ColorValues[] gradientColors = new ColorValues[2];
             long transparent = ColorValues.TRANSPARENT;
             gradientColors[0] = new ColorValues(transparent);
@@ -243,18 +246,18 @@ public abstract class PhotoDevelopingScreen {
             gradientColors[1] = new ColorValues(scrimColor);
             ProvidedValue.box(0, composerImpl, BrushBackgrounds.background(scrimModifier, ThemeAccess.verticalGradient(Lists.of(gradientColors), 0.0F, 14), null, 6));
             // The bar sits above the navigation-bar insets, with an extra 24 of padding under it.
-            MergeableVisitor barPadding = PaddingKt.paddingEachDefault(Insets.padding(boxScope.align(emptyModifier, bottom), Insets.NAVIGATION_BARS), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier barPadding = PaddingKt.paddingEachDefault(Insets.padding(boxScope.align(emptyModifier, bottom), Insets.NAVIGATION_BARS), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             boolean barChanged = composerImpl.changed(barAlpha) | composerImpl.changed(barOffsetY);
             Object barTransform = composerImpl.rememberedValue();
             if (barChanged || barTransform == empty) {
                 barTransform = new BarTransformLambda(barAlpha, barOffsetY, 3);
                 composerImpl.updateRememberedValue(barTransform);
             }
-            MergeableVisitor barModifier = ImageVector2.graphicsLayer(barPadding, (Function1) barTransform);
+            Modifier barModifier = ImageVector2.graphicsLayer(barPadding, (Function1) barTransform);
             MeasurePolicy barPolicy = ProvidedValue.measurePolicy(topStart, false);
             int barKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef barLocals = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor barMaterialized = LayoutHelper.materialize(composerImpl, barModifier);
+            CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = LayoutHelper.materialize(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -266,14 +269,14 @@ public abstract class PhotoDevelopingScreen {
             NodeHelpers.setCompositeKeyHash(barKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeSetters2.set(composerImpl, setModifier, barMaterialized);
             long shadowColor = ColorValues.BLACK;
-            MergeableVisitor pill = Borders.border(Padding.shadow(emptyModifier, 12.0F, CheckboxDefaults.roundedPercent(50), shadowColor, shadowColor, 4), 1.0F, ColorValues.withAlpha(0.5F, ThemeAccess.colors(composerImpl).outlineVariant), CheckboxDefaults.roundedPercent(50));
+            Modifier pill = Borders.border(Padding.shadow(emptyModifier, 12.0F, CheckboxDefaults.roundedPercent(50), shadowColor, shadowColor, 4), 1.0F, ColorValues.withAlpha(0.5F, ThemeAccess.colors(composerImpl).outlineVariant), CheckboxDefaults.roundedPercent(50));
             VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICAL;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new HorizontalAlignLambda(26));
-            MergeableVisitor rowPadding = PaddingKt.paddingAxes(emptyModifier, 16.0F, 10.0F);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composerImpl, 54);
+            Modifier rowPadding = PaddingKt.paddingAxes(emptyModifier, 16.0F, 10.0F);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowPadding);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, rowPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -287,7 +290,7 @@ public abstract class PhotoDevelopingScreen {
             // Only the preview button's colours depend on this: the primary container when a
             // preview path exists and processing has finished, the surface variant otherwise.
             boolean previewReady = (String) previewPathState.getValue() != null && !(Boolean) processingState.getValue();
-            MergeableVisitor previewButtonModifier = BorderColors.height(pill, 52.0F);
+            Modifier previewButtonModifier = BorderColors.height(pill, 52.0F);
             ButtonColors previewShape = CheckboxDefaults.roundedPercent(50);
             PaddingValues defaultPadding = PaddingDefaults.CONTENT_PADDING;
             long containerColor;
@@ -323,7 +326,7 @@ public abstract class PhotoDevelopingScreen {
                     817889670, 352);
             // The home button is enabled only once a result image exists.
             boolean resultReady = (String) resultState.getValue() != null;
-            MergeableVisitor homeButtonModifier = BorderColors.height(pill, 52.0F);
+            Modifier homeButtonModifier = BorderColors.height(pill, 52.0F);
             ButtonColors homeShape = CheckboxDefaults.roundedPercent(50);
             ButtonColorSet homeColors = PaddingDefaults.buttonColors(ThemeAccess.colors(composerImpl).tertiaryContainer, ThemeAccess.colors(composerImpl).onTertiaryContainer, 0L, 0L, composerImpl, 12);
             PaddingValues homePadding = PaddingKt.paddingValuesDefault(16.0F, 0.0F, 2);

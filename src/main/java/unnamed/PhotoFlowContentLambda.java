@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas of the photo flow screens; the case index picks which
@@ -223,8 +225,8 @@ public final class PhotoFlowContentLambda implements Function3 {
                 // example, a key of 0x1_00000002 gives 1 ^ 2 = 3.
                 int hashCode = Long.hashCode(compoundKey);
                 Composer comp9 = (Composer) pc5;
-                CompositionRef localMap = comp9.getCurrentCompositionLocalMap();
-                MergeableVisitor mergeable = LayoutHelper.c(pc5, modifier);
+                CompositionLocalMap localMap = comp9.getCurrentCompositionLocalMap();
+                Modifier mergeable = LayoutHelper.c(pc5, modifier);
                 // This line only dereferences f52.u. It throws NullPointerException if that field
                 // is null.
                 f52.u.getClass();

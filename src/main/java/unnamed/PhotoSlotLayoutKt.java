@@ -16,13 +16,14 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class PhotoSlotLayoutKt {
    /**
     * Draws the slots scaled and centred in the container. Defaults bit 0x20 gives slotScale 1.0,
     * and bit 0x80 gives a null frameLayer, which keeps every layer.
     */
-   public static final void SlotLayout(List slots, float containerW, float containerH, int baseWidth, int baseHeight, float slotScale, MergeableVisitor modifier, SlotFrameLayer frameLayer, Composer composer, int changed, int defaults) {
+   public static final void SlotLayout(List slots, float containerW, float containerH, int baseWidth, int baseHeight, float slotScale, Modifier modifier, SlotFrameLayer frameLayer, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1104788942);
       // bit flags recording which arguments changed since the last composition
@@ -69,7 +70,7 @@ public abstract class PhotoSlotLayoutKt {
          dirtyAll |= composerImpl.changed(frameLayer == null ? -1 : frameLayer.ordinal()) ? 8388608 : 4194304;
       }
 
-      MergeableVisitor s_modifier;
+      Modifier s_modifier;
       SlotFrameLayer s_frameLayer;
       // The body may be skipped only when bit 0 is clear and every group reads unchanged, which
       // gives 0x492492 once masked with 0x492493.
@@ -209,7 +210,7 @@ public abstract class PhotoSlotLayoutKt {
          }
 
          List slotDrawData = (List)drawValue;
-         MergeableVisitor slotBounds = ModifierFactory.border(BorderColors.DEFAULT, DpValues.dp(4.0F));
+         Modifier slotBounds = ModifierFactory.border(BorderColors.DEFAULT, DpValues.dp(4.0F));
          boolean drawChanged = composerImpl.changedInstance(slotDrawData) | composerImpl.changedInstance(poseBitmaps) | composerImpl.changed(textStyleHolder);
          Object drawBlock = composerImpl.rememberedValue();
          if (drawChanged || drawBlock == RememberSentinel.EMPTY) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PhotoSummaryLambda implements Function3 {
     public final float contentWidth;
@@ -51,7 +52,7 @@ public final class PhotoSummaryLambda implements Function3 {
                 horizontalPadding = 0.0F;
             }
 
-            ShapeElement shape = BorderColors.c;
+            Modifier shape = BorderColors.c;
             float padding = ((Dimension) j7e.e(new Dimension(20.0F), new Dimension(this.contentWidth))).a;
             mf7 paddings = new mf7(horizontalPadding, 20.0F, horizontalPadding, padding);
             EventConfig config = this.navigator;

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for the welcome screen, frame sizing, slot ordering and layer ordering.
@@ -86,12 +88,12 @@ public abstract class PhotoboothUtils {
                 composerImpl.updateRememberedValue(objR8);
             }
             EffectLauncher.launch(composerImpl, (Function2) objR8, iab.a);
-            Modifier3 modifierC = PaddingModifiers.padding(Modifier2.FILL_MAX, 32.0f, 0.0f, 2);
+            Modifier modifierC = PaddingModifiers.padding(Modifier2.FILL_MAX, 32.0f, 0.0f, 2);
             Alignment22 alignment22 = fu6.Z;
             Painter3 measurePolicy = j02.a(Arrangements.CENTER, alignment22, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 compositionLocalMapM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifierC2 = Builder.materialize(composerImpl, modifierC);
+            CompositionLocalMap compositionLocalMapM = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = Builder.materialize(composerImpl, modifierC);
             Density2.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -105,7 +107,7 @@ public abstract class PhotoboothUtils {
             ComposeNodeSetters2.finishSetup(composerImpl);
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.SET_MODIFIER, modifierC2);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3N = Modifier2.size(modifierCompanion, 120.0f);
+            Modifier modifier3N = Modifier2.size(modifierCompanion, 120.0f);
             // Same rebuild rule, keyed on the two values the logo transform reads.
             boolean zI2 = composerImpl.changedInstance(animatable) | composerImpl.changedInstance(animatable2);
             Object objR9 = composerImpl.rememberedValue();

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One composable lambda class with three bodies, chosen by kind: 0 draws the photocard result
@@ -107,17 +112,17 @@ public final class PhotocardPrintContent implements Function2 {
                     // When skipped, skipToGroupEnd keeps the composer's slot position aligned with
                     // the previous composition.
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        ModifierElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
                         ComposeUiNode.COMPANION.getClass();
                         // Each startReusableNode is closed by a matching composerImpl.end(true):
                         // the column at the first end, this box at the second.
                         composerImpl.startReusableNode();
                         boolean inserting = composerImpl.getInserting();
-                        NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+                        Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
                         // On the first composition a new layout node is created; later passes
                         // reuse the existing node.
                         if (inserting) {
@@ -125,15 +130,15 @@ public final class PhotocardPrintContent implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         Updater.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
+                        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
                         Updater.set(composerImpl, setKeyHash, keyHash);
                         Updater.markUpdated(composerImpl);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composerImpl, setModifier, boxModifier);
                         // Drawn first inside the box, so the column and action bar added
                         // afterwards stack over it.
@@ -144,9 +149,9 @@ public final class PhotocardPrintContent implements Function2 {
                         // given side mask.
                         Modifier paddedModifier = InsetsPadding.windowInsetsPadding(fillMaxSize, new LimitedInsets(insets, 0x10 | 0xf));
                         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
                         int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

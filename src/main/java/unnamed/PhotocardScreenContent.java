@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves two screens. The view-model constructor sets variant 0, which draws the
@@ -150,11 +152,11 @@ public final class PhotocardScreenContent implements Function2 {
                         // Every branch in this method opens with f0 and its own constant and
                         // closes with r(false). Keep that pairing when adding or moving branches.
                         composer.f0(-81250959);
-                        FillModifier modifierBase = Modifier2.FULL_SIZE;
+                        Modifier modifierBase = Modifier2.FULL_SIZE;
                         zi6 policy = lv0.c(ComposeDefaults.ALIGN_TOP_START, false);
                         int combined = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionRef weakRef = composer.getCurrentCompositionLocalMap();
-                        MergeableVisitor modifier = LayoutHelper.resolve(composer, modifierBase);
+                        CompositionLocalMap weakRef = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = LayoutHelper.resolve(composer, modifierBase);
                         CompositionLocals.COMPANION.getClass();
                         composer.startReusableNode();
                         // Create the node when inserting, otherwise reuse the existing one
@@ -172,13 +174,13 @@ public final class PhotocardScreenContent implements Function2 {
                         long containerColor = ((SettingsHolder) composer.consume(ki6.a)).colors.containerColor;
                         a89 cardShape = ((SettingsHolder) composer.consume(ki6.a)).shapes.cardShape;
                         rm0 alignment = ComposeDefaults.ALIGN_BOTTOM_CENTER;
-                        MergeableVisitor semanticsModifier = AlignedScope.INSTANCE.align(modifierCompanion, alignment);
+                        Modifier semanticsModifier = AlignedScope.INSTANCE.align(modifierCompanion, alignment);
                         WeakHashMap viewStore = ValueHolder3.views;
                         InsetsValue insets = AuthErrorMessages.rememberViewStore(composer).insets;
                         // 32 limits the insets to the bottom side
                         SideLimitedInsets onMeasured = new SideLimitedInsets(insets, 32);
-                        MergeableVisitor measureModifier = InsetsModifiers.insetsPadding(semanticsModifier, onMeasured);
-                        MergeableVisitor shape = SpacingModifiers.spacing(tfd.h(measureModifier, 16.0f), 10.0f);
+                        Modifier measureModifier = InsetsModifiers.insetsPadding(semanticsModifier, onMeasured);
+                        Modifier shape = SpacingModifiers.spacing(tfd.h(measureModifier, 16.0f), 10.0f);
                         TextBlock contentBlock = new TextBlock(title, 15);
                         SurfaceCard.draw(shape, cardShape, containerColor, 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(-1925644754, contentBlock, composer), composer, 12582912, 120);
                         // Two closing calls are needed here: one for the node started above and
@@ -208,7 +210,7 @@ public final class PhotocardScreenContent implements Function2 {
                         composer.startReplaceGroup(-79369011);
                         // 3078 | 0 is just 3078, the same value the variant 1 page passes.
                         int surfaceFlags = 3078 | 0;
-                        FillModifier modifier2 = Modifier2.FULL_SIZE;
+                        Modifier modifier2 = Modifier2.FULL_SIZE;
                         PhotoboothScreenContent defaultEffectFactory = new PhotoboothScreenContent(importSelection, viewModel, extraCallback, listState, themeState, this.flowState);
                         iyd.a(modifier2, null, LambdaCache.rememberLambda(1166085662, defaultEffectFactory, composer), composer, surfaceFlags, 6);
                         composer.endReplaceGroup();
@@ -461,7 +463,7 @@ public final class PhotocardScreenContent implements Function2 {
                 boolean shouldCompose = (pageChanged & 3) != 2 ? true : defaultFlag;
                 int keyBits = pageChanged & 1;
                 if (pageComposer.shouldExecute(shouldCompose, keyBits)) {
-                    MergeableVisitor fillModifier = Modifier2.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillModifier = Modifier2.fillWidth(modifierCompanion, 1.0f);
                     // All the states are passed on to ScreenContentPage, which draws the page
                     // content. This branch only supplies the full-width container.
                     ScreenContentPage contentPage = new ScreenContentPage(this.enabled, host, this.titleState, this.printState, this.listState, this.flowState, this.themeState, this.selectedState, this.countState, this.printStatusState, sourceState, extraStateValue, postDeleteAction, sourceProvider, authViewModel, tokenState);

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one pill from items. The selected pill gets a larger corner, wider padding, bold text,
@@ -83,7 +87,7 @@ public final class PillItemContent implements ComposableContent {
         StartAxisAlignment roundedCorner = RoundedCorners.rounded(((Dimension) corner.getValue()).value);
         composerImpl.startReplaceGroup(-1496618224);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        MergeableVisitor heightModifier = ModifierExt.height(modifierCompanion, 42.0f);
+        Modifier heightModifier = ModifierExt.height(modifierCompanion, 42.0f);
         boolean scaleChanged = composerImpl.changed(scale);
         Object rememberedLayer = composerImpl.rememberedValue();
         // The layer lambda is rebuilt only when the scale state object changes or nothing is
@@ -92,10 +96,10 @@ public final class PillItemContent implements ComposableContent {
             rememberedLayer = new ScaleCapture(scale, 7);
             composerImpl.updateRememberedValue(rememberedLayer);
         }
-        MergeableVisitor clipped = Clips.clip(GraphicsLayers.graphicsLayer(heightModifier, (Function1) rememberedLayer), roundedCorner);
+        Modifier clipped = Clips.clip(GraphicsLayers.graphicsLayer(heightModifier, (Function1) rememberedLayer), roundedCorner);
         composerImpl.startReplaceGroup(-781021845);
         composerImpl.endReplaceGroup();
-        MergeableVisitor withBackground = Backgrounds.background(clipped, ((ColorValues) background.getValue()).value, RectangleShapes.INSTANCE);
+        Modifier withBackground = Backgrounds.background(clipped, ((ColorValues) background.getValue()).value, RectangleShapes.INSTANCE);
         composerImpl.endReplaceGroup();
         StyleSpec indication = (StyleSpec) composerImpl.consume(StyleResolver.LOCAL);
         Function1 function1 = this.onClick;
@@ -108,13 +112,13 @@ public final class PillItemContent implements ComposableContent {
             composerImpl.updateRememberedValue(rememberedClick);
         }
         // Horizontal padding is 18 when selected and 16 otherwise.
-        MergeableVisitor clickable = Paddings.paddingSymmetric(BeautyFilter.apply(withBackground, interactionSource, indication, false, null, (Function0) rememberedClick, 28), selected ? 18.0f : 16.0f, 0.0f, 2);
+        Modifier clickable = Paddings.paddingSymmetric(BeautyFilter.apply(withBackground, interactionSource, indication, false, null, (Function0) rememberedClick, 28), selected ? 18.0f : 16.0f, 0.0f, 2);
         CompositionLocalKey themeLocal = ThemeLocals.THEME;
-        MergeableVisitor decorated = ObjectsUtil.decorate(clickable, ((SettingsHolder) composerImpl.consume(themeLocal)).dimens.current(), 2);
-        BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
+        Modifier decorated = ObjectsUtil.decorate(clickable, ((SettingsHolder) composerImpl.consume(themeLocal)).dimens.current(), 2);
+        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
-        MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, decorated);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = LayoutHelper.materialize(composerImpl, decorated);
         CompositionLocals.NO_OP.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
@@ -124,21 +128,21 @@ public final class PillItemContent implements ComposableContent {
         } else {
             composerImpl.useNode();
         }
-        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
         ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, boxPolicy);
-        ComposeActionLambda setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+        Function2 setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
         ComposeNodeSetters2.set(composerImpl, setLocalMap, localMap);
         Integer keyHash = hashCode;
-        ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+        Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         ComposeNodeSetters2.set(composerImpl, setKeyHash, keyHash);
         ComposeNodeSetters2.applyKeyHash(composerImpl);
-        ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+        Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
         ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
         VerticalAlignment centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
-        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionRef localMap1 = composerImpl.getCurrentCompositionLocalMap();
-        MergeableVisitor rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+        CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+        Modifier rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(serviceLocatorSupplier);

@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * A plan card: header row, title, subtitle with badge, divider, item list and a select button. All
@@ -55,9 +58,9 @@ public final class PlanCardContent implements Function2 {
         if (composerImpl.shouldExecute(shouldRun, force)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingKt.paddingAll(modifierCompanion, 20.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompanionHelper.materialize(composerImpl, padded);
             ComposeNodeFactory.companion.getClass();
             composerImpl.startReusableNode();

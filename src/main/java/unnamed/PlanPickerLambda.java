@@ -10,6 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plan picker column, top to bottom: subscription header, either an empty-catalog message or the
@@ -46,10 +50,10 @@ public final class PlanPickerLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
-        ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-        ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
-        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+        Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
         ConstraintsScope receiver = (ConstraintsScope) scope;
         Composer composer1 = (Composer) composer;
         int flags = (Integer) changed;
@@ -63,13 +67,13 @@ public final class PlanPickerLambda implements Function3 {
         if (impl.shouldExecute(shouldRecompose, group)) {
             FlowController scrollState = CameraFrameFactory.rememberState(impl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingHelpers.withPadding(CameraFrameFactory.scrollable(companion, scrollState, true), this.modifier);
+            Modifier columnModifier = PaddingHelpers.withPadding(CameraFrameFactory.scrollable(companion, scrollState, true), this.modifier);
             // Compact layouts space items 18 apart instead of 20.
             float spacing = this.isCompact ? 18.0F : 20.0F;
-            RowMeasurePolicy policy = RowLayouts.measurePolicy(new ButtonDefaultsParams(spacing, true, new ColorParams(26)), alignment, impl, 0);
+            MeasurePolicy policy = RowLayouts.measurePolicy(new ButtonDefaultsParams(spacing, true, new ColorParams(26)), alignment, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionRef ref = impl.buildContext();
-            UiModifier materialized = Builder.materialize(impl, columnModifier);
+            CompositionLocalMap ref = impl.buildContext();
+            Modifier materialized = Builder.materialize(impl, columnModifier);
             DensityHolder.COMPANION.getClass();
             impl.startNode();
             boolean inserting = impl.getInserting();
@@ -241,13 +245,13 @@ public final class PlanPickerLambda implements Function3 {
                     // A card is marked current only when the subscription is paid-active, billed
                     // through Google Play, and its tier equals the entry's tier.
                     int hasActivePlay = info != null && info.isPaidActive() && info.isGooglePlaySubscription() ? 1 : 0;
-                    UiModifier cardModifier = BorderColors.fillWidth(companion, 1.0F);
+                    Modifier cardModifier = BorderColors.fillWidth(companion, 1.0F);
                     String selectedInterval = interval;
                     OneArgAction restoreHandler = onRestore;
-                    RowMeasurePolicy listPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, impl, 6);
+                    MeasurePolicy listPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, impl, 6);
                     int listHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef listRef = impl.buildContext();
-                    UiModifier listModifier = Builder.materialize(impl, companion);
+                    CompositionLocalMap listRef = impl.buildContext();
+                    Modifier listModifier = Builder.materialize(impl, companion);
                     DensityHolder.COMPANION.getClass();
                     impl.startNode();
                     if (impl.getInserting()) {
@@ -314,7 +318,7 @@ public final class PlanPickerLambda implements Function3 {
                                 impl.updateRememberedValue(onClick);
                             }
                             NoArgAction clickHandler = (NoArgAction) onClick;
-                            UiModifier entryModifier = cardModifier;
+                            Modifier entryModifier = cardModifier;
                             OneArgAction entryPurchase = purchaseHandler;
                             String entryPeriod = entryInterval;
                             TextRenderer.planCard(entry, googlePlayProductId, entryPeriod, entryPurchase, offer, isCurrent, highlighted, isBasic, purchased, clickHandler, entryModifier, impl, 0);
@@ -357,7 +361,7 @@ public final class PlanPickerLambda implements Function3 {
             Composer composerRef = impl;
             VisibilityAnimator.animate(columnScope, showStatus, null, statusEnter, statusExit, null, statusContent, composerRef, 1600518, 18);
             TextRenderer.footer(impl, 0);
-            UiModifier closeModifier = BorderColors.fillWidth(companion, 1.0F);
+            Modifier closeModifier = BorderColors.fillWidth(companion, 1.0F);
             SwitchComponent.secondaryButton(this.onClose, closeModifier, false, null, null, null, PlanPickerContent.CLOSE_LABEL, composerRef, 805306416, 508);
             // Closes the column node opened at the top.
             impl.endGroup(true);

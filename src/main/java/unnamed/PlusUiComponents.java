@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the Plus account screen. Each one ends its restart group on every path and
@@ -86,9 +90,9 @@ public abstract class PlusUiComponents {
             DialogState dialogState = RowPolicies.rowMeasurePolicy(new Column1(8f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 0x36);
 
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, companion);
+            Modifier modifier = LayoutHelper.materialize(composerImpl, companion);
             CompositionLocals.COMPANION.getClass();
             composerImpl.startReusableNode();
 
@@ -105,7 +109,7 @@ public abstract class PlusUiComponents {
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, modifier);
 
             // The icon gets 1 of padding and a fixed size of 16.
-            MergeableVisitor paddedModifier = BorderColors.size(PaddingKt.padding(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 16.0F);
+            Modifier paddedModifier = BorderColors.size(PaddingKt.padding(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 16.0F);
 
             // Icon bits stay in 0xE. Tint bits move from 0x380 to 0x1C00.
             IconKt.icon(icon, null, paddedModifier, tint, composerImpl, (dirty & 0xE) | 0x1B0 | (dirty << 3 & 0x1C00), 0);
@@ -165,11 +169,11 @@ public abstract class PlusUiComponents {
             }
 
             // The outer column holds a label row and, below it, the progress bar.
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.columnTop, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.columnTop, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, companion);
+            Modifier modifier = LayoutHelper.materialize(composerImpl, companion);
             CompositionLocals.COMPANION.getClass();
             composerImpl.startReusableNode();
 
@@ -182,21 +186,21 @@ public abstract class PlusUiComponents {
                 composerImpl.useNode();
             }
 
-            ComposeActionLambda setterA = CompositionLocals2.setMeasurePolicy;
+            Function2 setterA = CompositionLocals2.setMeasurePolicy;
             ComposeNodeSetters2.set(composerImpl, setterA, measurePolicy);
-            ComposeActionLambda setterF = CompositionLocals2.setLocalMap;
+            Function2 setterF = CompositionLocals2.setLocalMap;
             ComposeNodeSetters2.set(composerImpl, setterF, compositionRef);
-            ComposeActionLambda setterB = CompositionLocals2.setCompositeKeyHash;
+            Function2 setterB = CompositionLocals2.setCompositeKeyHash;
             ComposeNodeSetters2.set(composerImpl, setterB, hashCode);
             ComposeNodeSetters2.commit(composerImpl);
-            ComposeActionLambda setterE = CompositionLocals2.setModifier;
+            Function2 setterE = CompositionLocals2.setModifier;
             ComposeNodeSetters2.set(composerImpl, setterE, modifier);
 
-            MergeableVisitor fillModifier = BorderColors.fillWidth(companion, 1.0F);
+            Modifier fillModifier = BorderColors.fillWidth(companion, 1.0F);
             DialogState columnSm = RowPolicies.rowMeasurePolicy(Arrangements.rowSpread, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 6);
             int hashCodeSm = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRefSm = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor modifierSm = LayoutHelper.materialize(composerImpl, fillModifier);
+            CompositionLocalMap compositionRefSm = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierSm = LayoutHelper.materialize(composerImpl, fillModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -255,7 +259,7 @@ public abstract class PlusUiComponents {
                 composerImpl.updateRememberedValue(cachedLambda);
             }
 
-            MergeableVisitor progressModifier = ModifierFactory.clip(
+            Modifier progressModifier = ModifierFactory.clip(
                 BorderColors.height(
                     BorderColors.fillWidth(companion, 1.0F),
                     6.0F
@@ -280,13 +284,13 @@ public abstract class PlusUiComponents {
 
     /* ════════════ Entitlement status ════════════ */
 
-    public static final void EntitlementStatus(PlusEntitlements entitlements, int index, MergeableVisitor modifier, Composer composer, int changed) {
+    public static final void EntitlementStatus(PlusEntitlements entitlements, int index, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1797779867);
         // Bits 0x180 are fixed instead of compared, so the skip test depends only on entitlements
         // and index.
         int dirty = changed | (composerImpl.changed(entitlements) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16) | 0x180;
-        MergeableVisitor usedModifier;
+        Modifier usedModifier;
 
         if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             // Remember SubscriptionState

@@ -9,6 +9,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import androidx.compose.ui.Modifier;
 
 public abstract class PortraitPrintUtils {
     public static Object readCompositionLocal(f62 node, on8 local) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda: kind 0 renders PreviewRenderer with the SECONDARY modifier, any other kind
@@ -44,7 +45,7 @@ public final class PreviewContent implements Function2 {
                 int forced = 1 & changed;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forced)) {
-                    MergeableVisitor modifier = ModifierUtils.combine(modifierCompanion, PreviewScreen.PRIMARY);
+                    Modifier modifier = ModifierUtils.combine(modifierCompanion, PreviewScreen.PRIMARY);
                     int selection = owner.getSelection();
                     boolean ownerChanged = composerImpl.changed(owner);
                     Object remembered = composerImpl.rememberedValue();

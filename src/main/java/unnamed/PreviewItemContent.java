@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared body for three lazy item lambdas, chosen by index: 0 draws a grid filter preview, 1 a
@@ -69,7 +72,7 @@ public final class PreviewItemContent implements ComposableContent {
                         Alignment alignment = ComposeDefaults.ALIGN_TOP_START;
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(impl, boxModifier);
                         UiNode.Companion.getClass();
                         impl.startReusableNode();
@@ -87,7 +90,7 @@ public final class PreviewItemContent implements ComposableContent {
                         Updater.updateNode(impl);
                         Updater.set(impl, NodeSetters.SET_MODIFIER, materialized);
                         List previewSamples = FilterPreviews.SAMPLES;
-                        FillModifier fillModifier = BorderColors.FILL;
+                        Modifier fillModifier = BorderColors.FILL;
                         PainterImage.image(R.drawable.filter_preview_sample, null, fillModifier, null, ScaleModes.CROP, null, 0, impl, 1573302, 4024);
                         CornerShape circle = CheckboxDefaults.CIRCLE;
                         long color = colors.color;

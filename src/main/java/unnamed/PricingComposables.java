@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pricing-screen composables. Every function packs a "changed" bitmask with 3-bit slots per
@@ -24,7 +28,7 @@ public abstract class PricingComposables {
      * Pill-shaped selectable option. Slot bits are computed here for label, isSelected, onClick
      * and modifier in that order, and OR-ed over whatever the caller passed in i.
      */
-    public static final void OptionButton(String label, boolean isSelected, Function0 onClick, Modifier3 modifier, Composer composer, int i) {
+    public static final void OptionButton(String label, boolean isSelected, Function0 onClick, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1527554728);
         int i2 = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -98,7 +102,7 @@ public abstract class PricingComposables {
      * which is not the parameter order. A slot the caller already filled in i is reused instead of
      * compared again.
      */
-    public static final void PaddedContentSlot(int i, Composer composer, Function1 function1, Modifier3 modifier3, boolean isYearly, boolean isIndonesian) {
+    public static final void PaddedContentSlot(int i, Composer composer, Function1 function1, Modifier modifier3, boolean isYearly, boolean isIndonesian) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(979940160);
         int i2 = i | ((i & 6) == 0 ? (composerImpl.changed(isYearly) ? 4 : 2) | i : i);
@@ -130,7 +134,7 @@ public abstract class PricingComposables {
      */
     public static final void PlanCard(final PlanData2 plan, final boolean isYearly, final boolean isIndonesian,
                                       final String selectedPlanKey, final PlanFeatureCallback onEditFeatures,
-                                      final Function0 onSelectPlan, final Modifier3 modifier3,
+                                      final Function0 onSelectPlan, final Modifier modifier3,
                                       Composer composer, final int changed) {
         int i;
         Composer composerImpl = (Composer) composer;
@@ -358,11 +362,11 @@ public abstract class PricingComposables {
 
             List plansList = (List) objR2;
 
-            Modifier3 modifierA = PaddingKt.i(FieldsFactory.f(Modifier2.c, FieldsFactory.e(composerImpl), true), 20.0f, 12.0f);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.a(LayoutArrangement.c, ComposeDefaults.VERTICAL_BIAS_CENTER, composerImpl, 48);
+            Modifier modifierA = PaddingKt.i(FieldsFactory.f(Modifier2.c, FieldsFactory.e(composerImpl), true), 20.0f, 12.0f);
+            MeasurePolicy columnMeasurePolicyA = ColumnLayouts.a(LayoutArrangement.c, ComposeDefaults.VERTICAL_BIAS_CENTER, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 compositionLocalMapMB = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier3C = LayoutHelper.c(composerImpl, modifierA);
+            CompositionLocalMap compositionLocalMapMB = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3C = LayoutHelper.c(composerImpl, modifierA);
             Density2.u.getClass();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
@@ -420,7 +424,7 @@ public abstract class PricingComposables {
                     Modifier2.t(ModifierCompanion.a, 0.0f, 520.0f, 1),
                     booleanValue, isIndonesian);
 
-            Modifier3 modifierH = Hash.j(ModifierCompanion.a, 18.0f, composerImpl, ModifierCompanion.a, 1.0f);
+            Modifier modifierH = Hash.j(ModifierCompanion.a, 18.0f, composerImpl, ModifierCompanion.a, 1.0f);
             SurfaceKt.a(modifierH, null,
                     ComposableLambdaFactory.h(-2093564814,
                             new ComposeContentLambda(isIndonesian, onBack, onSkip, onSubscribe, mutableState, plansList),
@@ -511,11 +515,11 @@ public abstract class PricingComposables {
         int i3 = changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(tintColor) ? 32 : 16) | (composerImpl.changed(isSuccess) ? 256 : 128);
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ColorScheme2 verticalTopAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
-            Modifier3 modifierJ = PaddingKt.j(ModifierCompanion.a, 0.0f, 5.0f, 1);
-            RowMeasurePolicy rowMeasurePolicyA = RowLayouts.a(LayoutArrangement.a, verticalTopAlignment, composerImpl, 48);
+            Modifier modifierJ = PaddingKt.j(ModifierCompanion.a, 0.0f, 5.0f, 1);
+            MeasurePolicy rowMeasurePolicyA = RowLayouts.a(LayoutArrangement.a, verticalTopAlignment, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 activityCapabilitiesMB = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier3C = LayoutHelper.c(composerImpl, modifierJ);
+            CompositionLocalMap activityCapabilitiesMB = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3C = LayoutHelper.c(composerImpl, modifierJ);
             Density2.u.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

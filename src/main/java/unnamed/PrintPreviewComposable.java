@@ -5,6 +5,9 @@ import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves three preview layouts. kind records which constructor ran, and invoke casts
@@ -111,12 +114,12 @@ public final class PrintPreviewComposable implements Function2 {
                 int changed = (Integer) changedArg;
                 Composer composerImpl = (Composer) ((Composer) composerArg);
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MergeableVisitor modifier = Paddings.withValues(BorderColors.sized(f, 1, ModifierCompanion.INSTANCE), paddingSpec);
+                    Modifier modifier = Paddings.withValues(BorderColors.sized(f, 1, ModifierCompanion.INSTANCE), paddingSpec);
                     ColorScheme2 colorScheme = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
-                    ComposerNodeEmitter measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT_HORIZONTAL, colorScheme, composerImpl, 54);
+                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT_HORIZONTAL, colorScheme, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor composed = LayoutHelper.materialize(composerImpl, modifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = LayoutHelper.materialize(composerImpl, modifier);
                     CompositionLocals.companion.getClass();
                     composerImpl.startReusableNode();
                     // When S is true the composer is inserting and must create a new node from

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The card that hosts the print preview body with a bounded width and
@@ -73,7 +74,7 @@ public final class PrintPreviewContent implements Function2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The size range of 300 to 480 comes first, then the 92% width fill, then 16 padding.
             // Because padding is applied last, it falls inside the bounded size.
-            MergeableVisitor modifierH = PaddingHelpers.padding(BorderColors.fillWidth(BorderColors.sizeRange(modifierCompanion, 300.0f, 480.0f), 0.92f), 16.0f);
+            Modifier modifierH = PaddingHelpers.padding(BorderColors.fillWidth(BorderColors.sizeRange(modifierCompanion, 300.0f, 480.0f), 0.92f), 16.0f);
             // The card colour comes from the surface colour of the current LocalSettingsHolder.
             long j = ((SettingsHolder) composer.consume(LocalSettingsHolder.KEY)).colors.surface;
             // The body lambda is cached under the fixed key -1247460581 and receives all fourteen

@@ -6,6 +6,8 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PrintPreviewContent2 implements TriFunction {
     public final Function0 theme;
@@ -53,13 +55,13 @@ public final class PrintPreviewContent2 implements TriFunction {
         // When execution is skipped, skipToGroupEnd reuses the previous output for this group.
         if (composer.shouldExecute(dirty, changed & 1)) {
             // scrollable column with 24 padding around the preview content
-            UiModifier modifier = Paddings.all(
+            Modifier modifier = Paddings.all(
                     Scrolling.verticalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true),
                     24.0F);
-            ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, HorizontalAlignments.START, composer, 0);
+            MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, HorizontalAlignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The setters below then refresh its policy, locals, key hash and modifier.

@@ -4,6 +4,9 @@ import com.norvilor.photobooth.domain.printer.PrintProgress;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable row with a status indicator, a weighted title and subtitle column, and an action
@@ -40,12 +43,12 @@ public final class PrintProgressContent implements Function2 {
     // children.
     if (slots.shouldExecute(dirty, changedBit)) {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      MergeableVisitor rowModifier = Paddings.padding(modifier, 14.0f);
+      Modifier rowModifier = Paddings.padding(modifier, 14.0f);
       ColorScheme2 verticalAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
       DialogState rowPolicy = ContentColors.rememberContentColor(Alignments.START, verticalAlignment, slots, 48);
       int rowKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
-      CompositionRef rowLocals = slots.buildContext();
-      MergeableVisitor resolvedRow = ModifierResolver.resolve(slots, rowModifier);
+      CompositionLocalMap rowLocals = slots.buildContext();
+      Modifier resolvedRow = ModifierResolver.resolve(slots, rowModifier);
 
       UiNodes.COMPANION.getClass();
       slots.useNode();
@@ -57,19 +60,19 @@ public final class PrintProgressContent implements Function2 {
       } else {
         slots.useNode();
       }
-      ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
       ComposeNodeSetters2.set(slots, setMeasurePolicy, rowPolicy);
 
-      ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+      Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
       ComposeNodeSetters2.set(slots, setLocals, rowLocals);
 
       Integer rowKey = rowKeyHash;
-      ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+      Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
       ComposeNodeSetters2.set(slots, setKeyHash, rowKey);
 
       ComposeNodeSetters2.endSet(slots);
 
-      ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+      Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
       ComposeNodeSetters2.set(slots, setModifier, resolvedRow);
 
       long color = indicatorColor;
@@ -86,11 +89,11 @@ public final class PrintProgressContent implements Function2 {
       }
 
       // The column is padded by 12 and takes the remaining row width with weight 1, filling it.
-      WeightedModifier columnModifier = Spacers.paddedWeight(modifier, 12.0f, slots, 1.0f, true);
-      RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Alignments.TOP, ComposeDefaults.VERTICAL_BIAS_START, slots, 0);
+      Modifier columnModifier = Spacers.paddedWeight(modifier, 12.0f, slots, 1.0f, true);
+      MeasurePolicy columnPolicy = RowLayouts.measurePolicy(Alignments.TOP, ComposeDefaults.VERTICAL_BIAS_START, slots, 0);
       int columnKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
-      CompositionRef columnLocals = slots.buildContext();
-      MergeableVisitor resolvedColumn = ModifierResolver.resolve(slots, columnModifier);
+      CompositionLocalMap columnLocals = slots.buildContext();
+      Modifier resolvedColumn = ModifierResolver.resolve(slots, columnModifier);
 
       slots.useNode();
       if (slots.getInserting()) {
@@ -122,7 +125,7 @@ public final class PrintProgressContent implements Function2 {
       // emits the 28-size button.
       if (inProgress) {
         slots.startReplaceableGroup(124418426);
-        MergeableVisitor buttonModifier = SizeModifiers.size(modifier, 28.0f);
+        Modifier buttonModifier = SizeModifiers.size(modifier, 28.0f);
         DialogButton.render(1572912, 60, slots, action, DialogButtonDefaults.CONTENT, null, buttonModifier, null, false);
       } else {
         slots.startReplaceableGroup(-437878846);

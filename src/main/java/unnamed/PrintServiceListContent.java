@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class for three composables chosen by key: 0 draws the scaffold, 1 draws one image
@@ -38,7 +42,7 @@ public final class PrintServiceListContent implements Function3 {
                 scaffoldSubcomposeColumnReceiver.getClass();
 
                 ButtonDefaultsParams buttonsProvider = new ButtonDefaultsParams(10.0F, true, new ColorParams(26));
-                MergeableVisitor layoutModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
+                Modifier layoutModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
 
                 Composer composerImpl = (Composer) context;
                 // The remembered action is rebuilt when services changes or the slot is still
@@ -94,10 +98,10 @@ public final class PrintServiceListContent implements Function3 {
                 return unitValue;
             }
             default: {
-                NodeSetter constructor = ComposeNodeSetters.SET_MODIFIER;
-                NodeSetter updater4 = ComposeNodeSetters.SET_LOCALS;
-                NodeSetter updater5 = ComposeNodeSetters.SET_KEY_HASH;
-                NodeSetter updater6 = ComposeNodeSetters.SET_MEASURE_POLICY;
+                Function2 constructor = ComposeNodeSetters.SET_MODIFIER;
+                Function2 updater4 = ComposeNodeSetters.SET_LOCALS;
+                Function2 updater5 = ComposeNodeSetters.SET_KEY_HASH;
+                Function2 updater6 = ComposeNodeSetters.SET_MEASURE_POLICY;
 
                 ModifierExt columnScopeInstance = (ModifierExt) arg1;
                 Composer composer = (Composer) arg2;
@@ -116,11 +120,11 @@ public final class PrintServiceListContent implements Function3 {
                         // no print services
                         composerImpl2.startReplaceGroup(701328780);
 
-                        MergeableVisitor rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
+                        Modifier rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
                         DialogState materialTheme = RowPolicies.rowPolicy(AlignmentValues.HORIZONTAL, centerHorizontally, composerImpl2, 0x30);
                         int changed2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        CompositionRef density = composerImpl2.buildContext();
-                        MergeableVisitor rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
+                        CompositionLocalMap density = composerImpl2.buildContext();
+                        Modifier rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
                         CompositionLocals.sentinel.getClass();
 
                         composerImpl2.startNode();
@@ -192,10 +196,10 @@ public final class PrintServiceListContent implements Function3 {
                         // The text column takes the remaining row width after the icon, at weight
                         // 1.
                         LayoutDataElement colModifier = EasingKt.weight(modifier, 14.0F, composerImpl2, 1.0F, true);
-                        RowMeasurePolicy columnMeasurePolicy = RowLayouts.columnPolicy(AlignmentValues.VERTICAL, ComposeDefaults.VERTICAL_BIAS_START, composerImpl2, 0);
+                        MeasurePolicy columnMeasurePolicy = RowLayouts.columnPolicy(AlignmentValues.VERTICAL, ComposeDefaults.VERTICAL_BIAS_START, composerImpl2, 0);
                         int columnChangedInt2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        CompositionRef compositionLocalMap = composerImpl2.buildContext();
-                        MergeableVisitor columnModifierMaterialized = LayoutHelper.materialize(composerImpl2, colModifier);
+                        CompositionLocalMap compositionLocalMap = composerImpl2.buildContext();
+                        Modifier columnModifierMaterialized = LayoutHelper.materialize(composerImpl2, colModifier);
 
                         composerImpl2.startNode();
                         if (composerImpl2.getInserting()) {
@@ -253,13 +257,13 @@ public final class PrintServiceListContent implements Function3 {
 
                             composerImpl2.endReplaceGroup();
 
-                            MergeableVisitor rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
+                            Modifier rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
 
                             DialogState materialTheme = RowPolicies.rowPolicy(AlignmentValues.HORIZONTAL, centerHorizontally, composerImpl2, 0x30);
                             int changed2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                            CompositionRef density = composerImpl2.buildContext();
+                            CompositionLocalMap density = composerImpl2.buildContext();
 
-                            MergeableVisitor rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
+                            Modifier rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
                             CompositionLocals.sentinel.getClass();
 
                             composerImpl2.startNode();

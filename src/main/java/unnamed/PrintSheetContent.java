@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a constrained box: with a border, a title and at least 380 of width it
@@ -39,14 +43,14 @@ public final class PrintSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeActionLambda setLayout = ComposeNodeSetters.SET_MODIFIER;
-        ComposeActionLambda setHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-        ComposeActionLambda setDensity = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
-        ComposeActionLambda setContent = ComposeNodeSetters.SET_MEASURE_POLICY;
+        Function2 setLayout = ComposeNodeSetters.SET_MODIFIER;
+        Function2 setHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+        Function2 setDensity = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+        Function2 setContent = ComposeNodeSetters.SET_MEASURE_POLICY;
         BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        ModifierRef modifierRef = ComposeDefaults.VERTICAL_BIAS_START;
+        Modifier modifierRef = ComposeDefaults.VERTICAL_BIAS_START;
         boxScope.getClass();
         // If the caller gave no change state for the scope (bits 1 and 2 clear), compare it now: 4
         // marks changed, 2 unchanged.
@@ -86,11 +90,11 @@ public final class PrintSheetContent implements Function3 {
                     Preconditions.throwIllegalState("Required value was null.");
                     return null;
                 }
-                Modifier3 modifier = BorderColors.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier modifier = BorderColors.fillMaxWidth(modifierCompanion, 1.0F);
                 DialogState panePolicy = ContentColorKt.rowMeasurePolicy(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), ComposeDefaults.ROW_ALIGNMENT, composerImpl, 54);
                 int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocal2 compositionRef = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 modifier1 = LayoutHelper.materializeModifier(composerImpl, modifier);
+                CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier1 = LayoutHelper.materializeModifier(composerImpl, modifier);
                 CompositionLocals.COMPANION.getClass();
                 // On first composition the node is created, afterwards reused; the setters then
                 // apply measure policy, locals, key hash and modifier in this order.
@@ -107,10 +111,10 @@ public final class PrintSheetContent implements Function3 {
                 if (!(weightValue > 0.0))
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 LayoutDataElement weight = new LayoutDataElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-                RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutArrangements.TOP, modifierRef, composerImpl, 0);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutArrangements.TOP, modifierRef, composerImpl, 0);
                 int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocal2 compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 modifier2 = LayoutHelper.materializeModifier(composerImpl, weight);
+                CompositionLocalMap compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier2 = LayoutHelper.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
@@ -125,10 +129,10 @@ public final class PrintSheetContent implements Function3 {
                 if (!(weightValue1 > 0.0))
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 LayoutDataElement weight1 = new LayoutDataElement(weightValue1 > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue1, true);
-                RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(new ButtonDefaultsParams(10.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
+                MeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(new ButtonDefaultsParams(10.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
                 int compositeHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocal2 compositionRef3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 modifier3 = LayoutHelper.materializeModifier(composerImpl, weight1);
+                CompositionLocalMap compositionRef3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier3 = LayoutHelper.materializeModifier(composerImpl, weight1);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
@@ -149,10 +153,10 @@ public final class PrintSheetContent implements Function3 {
                 StringBuilderFactory.endNodes(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(-190281164);
-                RowMeasurePolicy rowPolicy3 = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
+                MeasurePolicy rowPolicy3 = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
                 int compositeHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocal2 compositionRef4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 modifier4 = LayoutHelper.materializeModifier(composerImpl, modifierCompanion);
+                CompositionLocalMap compositionRef4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier4 = LayoutHelper.materializeModifier(composerImpl, modifierCompanion);
                 CompositionLocals.COMPANION.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) composerImpl.createNode(supplier);

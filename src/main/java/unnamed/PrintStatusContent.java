@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of a box-with-constraints scope. It picks a two-pane row when the box is wider than tall
@@ -63,10 +68,10 @@ public final class PrintStatusContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
-        ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        ComposeActionLambda setLocalMap = ComposeNodeSetters.setLocalMap;
-        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeSetters.setModifier;
+        Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)obj;
         Composer composer = (Composer)obj2;
         int intValue = (Integer)obj3;
@@ -98,11 +103,11 @@ public final class PrintStatusContent implements Function3 {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // orientation replaces the subtree and does not reuse the other layout's slots.
                 composerImpl.startReplaceGroup(-664111245);
-                MergeableVisitor mModifier = PaddingKt.padding(ColorBrushes.background(BorderColors.fillMaxSize, ColorBrushes.defaultBackground), 20.0F, 12.0F, 20.0F, 16.0F);
+                Modifier mModifier = PaddingKt.padding(ColorBrushes.background(BorderColors.fillMaxSize, ColorBrushes.defaultBackground), 20.0F, 12.0F, 20.0F, 16.0F);
                 DialogState rowPolicy = ContentColorKt.measurePolicy(new ComposeArgs(24.0F, true, new ColorParams(26)), ComposeDefaults.top, composerImpl, 6);
                 int hash0 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef compositionLocalMap0 = composerImpl.getCurrentCompositionLocalMap();
-                MergeableVisitor materializedModifier0 = LayoutHelper.materialize(composerImpl, mModifier);
+                CompositionLocalMap compositionLocalMap0 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier0 = LayoutHelper.materialize(composerImpl, mModifier);
                 // A new layout node is created on first composition and the existing one is reused
                 // on recomposition. The setters below must run in this order for every node opened
                 // this way.
@@ -134,18 +139,18 @@ public final class PrintStatusContent implements Function3 {
                 if (leftWeight <= 0.0) {
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                MergeableVisitor mModifier1 = BorderColors.fillMaxHeight(new LayoutDataElement((0.6f > 3.4028235E38f ? 3.4028235E38f : leftWeight), true), 1.0f);
+                Modifier mModifier1 = BorderColors.fillMaxHeight(new LayoutDataElement((0.6f > 3.4028235E38f ? 3.4028235E38f : leftWeight), true), 1.0f);
                 PrintPreviewKt2.photoSelector(str, photos, selectedIndex, onSelect, mModifier1, composerImpl, 3072);
                 float rightWeight = 0.4f;
                 if (rightWeight <= 0.0) {
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                MergeableVisitor mModifier2 = BorderColors.fillMaxHeight(new LayoutDataElement((0.4f > 3.4028235E38f ? 3.4028235E38f : rightWeight), true), 1.0f);
-                ModifierRef startAlignment = ComposeDefaults.start;
-                RowMeasurePolicy rowMeasurePolicy1 = RowLayouts.measurePolicy(verticalArrangementTop, startAlignment, composerImpl, 0);
+                Modifier mModifier2 = BorderColors.fillMaxHeight(new LayoutDataElement((0.4f > 3.4028235E38f ? 3.4028235E38f : rightWeight), true), 1.0f);
+                Modifier startAlignment = ComposeDefaults.start;
+                MeasurePolicy rowMeasurePolicy1 = RowLayouts.measurePolicy(verticalArrangementTop, startAlignment, composerImpl, 0);
                 int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef compositionLocalMap1 = composerImpl.getCurrentCompositionLocalMap();
-                MergeableVisitor materializedModifier1 = LayoutHelper.materialize(composerImpl, mModifier2);
+                CompositionLocalMap compositionLocalMap1 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier1 = LayoutHelper.materialize(composerImpl, mModifier2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -158,11 +163,11 @@ public final class PrintStatusContent implements Function3 {
                 StringBuilderHelper.setCompositeKeyHash(hash1, composerImpl, setCompositeKeyHash, composerImpl);
                 // The right pane scrolls vertically, so long print controls stay reachable in
                 // short landscape windows.
-                MergeableVisitor mModifier3 = CameraFrameFactory.verticalScroll(StringBuilderAppender.setModifierWithWeight(composerImpl, materializedModifier1, setModifier, 1.0f, true), CameraFrameFactory.rememberScrollState(composerImpl), true);
-                RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.measurePolicy(new ComposeArgs(16.0f, true, new ColorParams(26)), startAlignment, composerImpl, 6);
+                Modifier mModifier3 = CameraFrameFactory.verticalScroll(StringBuilderAppender.setModifierWithWeight(composerImpl, materializedModifier1, setModifier, 1.0f, true), CameraFrameFactory.rememberScrollState(composerImpl), true);
+                MeasurePolicy rowMeasurePolicy2 = RowLayouts.measurePolicy(new ComposeArgs(16.0f, true, new ColorParams(26)), startAlignment, composerImpl, 6);
                 int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                MergeableVisitor materializedModifier2 = LayoutHelper.materialize(composerImpl, mModifier3);
+                CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier2 = LayoutHelper.materialize(composerImpl, mModifier3);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -203,7 +208,7 @@ public final class PrintStatusContent implements Function3 {
                     composerImpl.updateRememberedValue(object2);
                 }
                 Function1 onPrint = (Function1)object2;
-                MergeableVisitor controlsModifier = BorderColors.fillMaxWidth(fillMaxSize2, 1.0f);
+                Modifier controlsModifier = BorderColors.fillMaxWidth(fillMaxSize2, 1.0f);
                 // Print is offered only once a composed image exists, as reported by
                 // hasComposedImage.
                 PrintPreviewKt2.printControls(hasComposedImage, unifiedPrintState0, this.$printerName, this.$statusMessage, this.$copies, copiesCount, onPrint, controlsModifier, composerImpl, 12582912);
@@ -222,11 +227,11 @@ public final class PrintStatusContent implements Function3 {
                 // to 760.
                 float preferredHeight = boxWithConstraintsScope.getMaxHeight() * 0.7f;
                 float selectorHeight = ((Dimension)RangeUtils.coerceIn(new Dimension(preferredHeight), new Dimension(480.0f), new Dimension(760.0f))).value;
-                ShapeElement fillMaxSizeElement = BorderColors.fillMaxSize;
+                Modifier fillMaxSizeElement = BorderColors.fillMaxSize;
                 MeasurePolicy boxMeasurePolicy0 = ProvidedValue.boxMeasurePolicy(ComposeDefaults.topStart, false);
                 int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                MergeableVisitor materializedModifier3 = LayoutHelper.materialize(composerImpl, fillMaxSizeElement);
+                CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier3 = LayoutHelper.materialize(composerImpl, fillMaxSizeElement);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -240,11 +245,11 @@ public final class PrintStatusContent implements Function3 {
                 ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier3);
                 // The 140 bottom padding is larger than the 120-high overlay bar, so the last
                 // scrolled item can move clear of the buttons.
-                MergeableVisitor mModifier4 = PaddingKt.padding(CameraFrameFactory.verticalScroll(fillMaxSizeElement, CameraFrameFactory.rememberScrollState(composerImpl), true), 16.0f, 12.0f, 16.0f, 140.0f);
-                RowMeasurePolicy rowMeasurePolicy3 = RowLayouts.measurePolicy(verticalArrangementTop, ComposeDefaults.centerHorizontally, composerImpl, 48);
+                Modifier mModifier4 = PaddingKt.padding(CameraFrameFactory.verticalScroll(fillMaxSizeElement, CameraFrameFactory.rememberScrollState(composerImpl), true), 16.0f, 12.0f, 16.0f, 140.0f);
+                MeasurePolicy rowMeasurePolicy3 = RowLayouts.measurePolicy(verticalArrangementTop, ComposeDefaults.centerHorizontally, composerImpl, 48);
                 int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-                MergeableVisitor materializedModifier4 = LayoutHelper.materialize(composerImpl, mModifier4);
+                CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier4 = LayoutHelper.materialize(composerImpl, mModifier4);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -266,7 +271,7 @@ public final class PrintStatusContent implements Function3 {
                 Function1 onSelect = (Function1)object3;
                 // The selector is capped at 640 wide so it does not stretch across wide portrait
                 // tablets. Its height is the clamped value computed above.
-                MergeableVisitor mModifier5 = BorderColors.height(BorderColors.fillMaxWidth(BorderColors.widthIn(fillMaxSize2, 0.0f, 640.0f, 1), 1.0f), selectorHeight);
+                Modifier mModifier5 = BorderColors.height(BorderColors.fillMaxWidth(BorderColors.widthIn(fillMaxSize2, 0.0f, 640.0f, 1), 1.0f), selectorHeight);
                 // Both gradient stops are filled below, once the theme's surface color has been
                 // read.
                 ColorValues[] gradientColors = new ColorValues[2];
@@ -276,10 +281,10 @@ public final class PrintStatusContent implements Function3 {
                 // Closes the scrolling column. The overlay and buttons that follow are drawn in
                 // the outer box on top of it.
                 composerImpl.end(true);
-                MergeableVisitor overlayModifier = BorderColors.height(BorderColors.fillMaxWidth(fillMaxSize2, 1.0f), 120.0f);
+                Modifier overlayModifier = BorderColors.height(BorderColors.fillMaxWidth(fillMaxSize2, 1.0f), 120.0f);
                 BoxAlignment bottomCenter = ComposeDefaults.bottomCenter;
                 AlignmentHorizontal boxScope = AlignmentHorizontal.INSTANCE;
-                MergeableVisitor alignedOverlay = boxScope.align(overlayModifier, bottomCenter);
+                Modifier alignedOverlay = boxScope.align(overlayModifier, bottomCenter);
                 long transparent = ColorValues.transparent;
                 gradientColors[0] = new ColorValues(transparent);
                 // The surface color at 85% opacity, so content scrolled under the buttons fades

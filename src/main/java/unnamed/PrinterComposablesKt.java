@@ -13,6 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable entry points for the printer screens. Each one records which arguments changed in
@@ -25,7 +30,7 @@ public abstract class PrinterComposablesKt {
      * Draws a filled or outlined button with the given height and color. Its content lambda
      * receives inProgress, icon and label.
      */
-    public static final void PrintProgressBanner(String label, ButtonIcon icon, boolean filled, boolean enabled, boolean inProgress, float height, long color, MergeableVisitor modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void PrintProgressBanner(String label, ButtonIcon icon, boolean filled, boolean enabled, boolean inProgress, float height, long color, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1927780041);
         // Each parameter owns a 3-bit slot. The lower value (16, 128, ...) means unchanged and the
@@ -57,7 +62,7 @@ public abstract class PrinterComposablesKt {
                 // Shifting right by 18 moves the color slot (bits 19-21) into the callee's first
                 // slot.
                 OutlineButtonColors outlineColors = ProgressDefaults.outlineColors(color, 0L, composerImpl, flags >> 18 & 0xe, 14);
-                MergeableVisitor sizedModifier = BorderColors.minBorder(modifier, height);
+                Modifier sizedModifier = BorderColors.minBorder(modifier, height);
                 ProgressIndicators.Outlined(flags >> 24 & 0xe | 0x180000 | flags >> 3 & 0x380, 32, composerImpl, onClick, LambdaCache.rememberComposableLambda(-1873247215, new PrintBannerLambda(inProgress, icon, label, 1), composerImpl), outlineColors, sizedModifier, shape, enabled);
                 composerImpl.endReplaceGroup();
             }
@@ -180,7 +185,7 @@ public abstract class PrinterComposablesKt {
             // Keyed on photoPath. The value starts as the path itself and is produced again
             // whenever the path changes.
             State preparedFile = ComposeStateKt.produceState(photoPath, photoPath, (Function2) objRememberedValue6, composerImpl, 0);
-            ShapeElement shape = BorderColors.shape;
+            Modifier shape = BorderColors.shape;
             long surfaceColor = ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.surfaceColor;
             PhotocardPrintContent printContent = new PhotocardPrintContent(context, openingState, onDone, printState, printerName, infoMessage, infoLoading, showInfoDialog, showPrintDialog);
             SurfaceCard.Card(shape, null, surfaceColor, 0L, 0.0F, 0.0F, null, LambdaCache.rememberComposableLambda(-436030187, printContent, composerImpl), composerImpl, 12582918, 122);
@@ -310,17 +315,17 @@ public abstract class PrinterComposablesKt {
      * Full-width box holding a 120-high gradient at the bottom, with a bottom-aligned bar on top
      * of it.
      */
-    public static final void PrinterScaffold(boolean primaryEnabled, boolean secondaryEnabled, boolean busy, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onExtraClick, Function0 onCloseClick, MergeableVisitor modifier, Composer composer, int changed) {
+    public static final void PrinterScaffold(boolean primaryEnabled, boolean secondaryEnabled, boolean busy, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onExtraClick, Function0 onCloseClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1439091058);
         int dirty = changed | (composerImpl.changed(primaryEnabled) ? 4 : 2) | (composerImpl.changed(secondaryEnabled) ? 32 : 16) | (composerImpl.changed(busy) ? 256 : 128) | (composerImpl.changedInstance(onSecondaryClick) ? 16384 : 8192) | (composerImpl.changedInstance(onCloseClick) ? 1048576 : 524288) | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         // Same skip test as above, over eight slots: 0x492493 compared against 0x492492.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            MergeableVisitor fillModifier = BorderColors.fillWidth(modifier, 1.0F);
+            Modifier fillModifier = BorderColors.fillWidth(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxComposables.measurePolicy(ComposeDefaults.topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materializedModifier = LayoutHelper.materialize(composerImpl, fillModifier);
+            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutHelper.materialize(composerImpl, fillModifier);
             CompositionLocals.Root.getClass();
             // Emits the layout node of the outer box.
             composerImpl.startNode();
@@ -338,10 +343,10 @@ public abstract class PrinterComposablesKt {
             NodeUpdates.flush(composerImpl);
             NodeUpdates.set(composerImpl, ComposeNodeSetters.SetModifier, materializedModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MergeableVisitor gradientArea = BorderColors.border(BorderColors.fillWidth(modifierCompanion, 1.0F), 120.0F);
+            Modifier gradientArea = BorderColors.border(BorderColors.fillWidth(modifierCompanion, 1.0F), 120.0F);
             BoxAlignment bottomCenter = ComposeDefaults.bottomCenter;
             boxScope boxscope = boxScope.INSTANCE;
-            MergeableVisitor alignedGradient = boxscope.align(gradientArea, bottomCenter);
+            Modifier alignedGradient = boxscope.align(gradientArea, bottomCenter);
             // Fades from transparent to the surface color behind the bottom bar.
             ColorValues[] gradientColors = new ColorValues[2];
             long transparent = ColorValues.transparent;
@@ -350,7 +355,7 @@ public abstract class PrinterComposablesKt {
             long fadedSurface = ColorValues.withAlpha(0.9F, ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.surfaceColor);
             gradientColors[1] = new ColorValues(fadedSurface);
             BoxComposables.Box(0, composerImpl, BackgroundModifiers.background(alignedGradient, ThemeDefaults.verticalGradient(CollectionUtilsKt.listOf(gradientColors), 0.0F, 14), null, 6));
-            MergeableVisitor alignedBar = boxscope.align(modifierCompanion, bottomCenter);
+            Modifier alignedBar = boxscope.align(modifierCompanion, bottomCenter);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             SystemInsets navigationInsets = InsetsAccess.current(composerImpl).navigationBars;
             // Keeps the bar clear of the navigation bar insets, with an extra 20 of bottom

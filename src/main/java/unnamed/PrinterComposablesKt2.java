@@ -22,6 +22,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Printer settings screen pieces and an offset helper. Each composable packs its argument checks
@@ -83,7 +86,7 @@ public abstract class PrinterComposablesKt2 {
             RoundedShape shape = ((SettingsHolder) composerImpl.consume(a)).c.e;
             float f = z ? 1.0f : 0.0f;
             ft0 border = z ? BorderStrokeFactory.a(1.5f, ColorValues.b(0.5f, j)) : null;
-            MergeableVisitor clickableModifier = BorderColors.e(ModifierCompanion.a, 1.0f);
+            Modifier clickableModifier = BorderColors.e(ModifierCompanion.a, 1.0f);
             // The click lambda is rebuilt when function1's slot holds 32, z's slot holds 4, or
             // nothing was stored yet. This keeps it from holding a stale z or function1.
             boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4);
@@ -137,12 +140,12 @@ public abstract class PrinterComposablesKt2 {
         composerImpl.startRestartGroup(1423276538);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            MergeableVisitor columnModifier = tfd.l(BorderColors.e(modifierCompanion, 1.0f), 0.0f, 64.0f, 0.0f, 0.0f, 13);
-            ModifierRef alignment = ComposeDefaults.Z;
-            RowMeasurePolicy l = RowLayouts.a(new Border(10.0f, true, new vg(26)), alignment, composerImpl, 54);
+            Modifier columnModifier = tfd.l(BorderColors.e(modifierCompanion, 1.0f), 0.0f, 64.0f, 0.0f, 0.0f, 13);
+            Modifier alignment = ComposeDefaults.Z;
+            MeasurePolicy l = RowLayouts.a(new Border(10.0f, true, new vg(26)), alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialized = LayoutHelper.c(composerImpl, columnModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.c(composerImpl, columnModifier);
             CompositionLocals.u.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -157,13 +160,13 @@ public abstract class PrinterComposablesKt2 {
             ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.B, Integer.valueOf(hashCode));
             ComposeNodeSetters2.c(composerImpl);
             ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.e, materialized);
-            MergeableVisitor iconSize = BorderColors.n(modifierCompanion, 72.0f);
+            Modifier iconSize = BorderColors.n(modifierCompanion, 72.0f);
             CacheEntry cacheEntry = LocalContentColor.a;
-            MergeableVisitor iconBackground = BackgroundModifiers.b(iconSize, ColorValues.b(0.05f, ((SettingsHolder) composerImpl.consume(cacheEntry)).a.q), CheckboxDefaults.a);
+            Modifier iconBackground = BackgroundModifiers.b(iconSize, ColorValues.b(0.05f, ((SettingsHolder) composerImpl.consume(cacheEntry)).a.q), CheckboxDefaults.a);
             zi6 boxPolicy = lv0.c(ComposeDefaults.f, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef locals2 = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialized2 = LayoutHelper.c(composerImpl, iconBackground);
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = LayoutHelper.c(composerImpl, iconBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(b);
@@ -515,12 +518,12 @@ public abstract class PrinterComposablesKt2 {
                 }
             }
             StringBuilderHelper.s(composerImpl, false, modifierCompanion, 6.0f, composerImpl);
-            MergeableVisitor rowModifier = tfd.j(BorderColors.e(modifierCompanion, 1.0f), 4.0f, 0.0f, 2);
+            Modifier rowModifier = tfd.j(BorderColors.e(modifierCompanion, 1.0f), 4.0f, 0.0f, 2);
             ColorScheme2 alignment = ComposeDefaults.M;
             DialogState rowPolicy = l89.a(Unit.a, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef locals = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialized = LayoutHelper.c(composerImpl, rowModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.c(composerImpl, rowModifier);
             CompositionLocals.u.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

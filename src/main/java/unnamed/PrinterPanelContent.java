@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A two-argument composable body whose drawing path is fixed by kind. Kind 0 draws a device
@@ -46,7 +49,7 @@ public final class PrinterPanelContent implements Function2 {
      * Always builds kind 0, with state as the caller's modifier and content as the device click
      * callback.
      */
-    public PrinterPanelContent(long color, boolean selected, MergeableVisitor state, ActionCallback content) {
+    public PrinterPanelContent(long color, boolean selected, Modifier state, ActionCallback content) {
         this.kind = 0;
         this.color = color;
         this.selected = selected;
@@ -58,7 +61,7 @@ public final class PrinterPanelContent implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                MergeableVisitor modifier = (MergeableVisitor) this.state;
+                Modifier modifier = (Modifier) this.state;
                 ActionCallback onDeviceClick = (ActionCallback) this.content;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
@@ -76,11 +79,11 @@ public final class PrinterPanelContent implements Function2 {
                         // branches discards the other branch's slots instead of reusing them.
                         comp.startReplaceGroup(3458246);
                         HorizontalArrangement arrangement = this.selected ? CoroutineUtilsKt.SELECTED_ARRANGEMENT : CoroutineUtilsKt.DEFAULT_ARRANGEMENT;
-                        MergeableVisitor baseMod = BorderColors.sizeIn(modifier, SizeUtils.width(accentColor), SizeUtils.height(accentColor), 0.0F, 0.0F, 12);
+                        Modifier baseMod = BorderColors.sizeIn(modifier, SizeUtils.width(accentColor), SizeUtils.height(accentColor), 0.0F, 0.0F, 12);
                         DialogState measurePolicy = ToggleValues.rowPolicy(arrangement, ComposeDefaults.HORIZONTAL_BIAS_START, comp, 0);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
-                        MergeableVisitor combinedMod = LayoutHelper.materialize(comp, baseMod);
+                        CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
+                        Modifier combinedMod = LayoutHelper.materialize(comp, baseMod);
                         CompositionLocals.UI_NODE.getClass();
                         // Node order used throughout this file: start the reusable node, create or
                         // reuse it, set policy, locals and key hash, commit, then set the
@@ -129,10 +132,10 @@ public final class PrinterPanelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
-                ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                ComposeActionLambda setDensity = ComposeNodeSetters.SET_LOCALS;
-                ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                Function2 setCompositeKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                Function2 setDensity = ComposeNodeSetters.SET_LOCALS;
+                Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                 CheckResult check = (CheckResult) this.state;
                 VectorIcon resultIcon = (VectorIcon) this.content;
                 Composer comp3 = (Composer) a;
@@ -148,11 +151,11 @@ public final class PrinterPanelContent implements Function2 {
                     // Otherwise a padded pill shows resultIcon and the source label as text.
                     if (this.selected) {
                         comp.startReplaceGroup(1728700295);
-                        MergeableVisitor modifier4 = BorderColors.size(modifier3, 36.0F);
+                        Modifier modifier4 = BorderColors.size(modifier3, 36.0F);
                         BoxLayoutPolicy measurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.CENTER, false);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
-                        MergeableVisitor baseMod = LayoutHelper.materialize(comp, modifier4);
+                        CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
+                        Modifier baseMod = LayoutHelper.materialize(comp, modifier4);
                         CompositionLocals.UI_NODE.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -171,7 +174,7 @@ public final class PrinterPanelContent implements Function2 {
                         // this.color replaces the icon.
                         if (outcome == CheckOutcome.Checking) {
                             comp.startReplaceGroup(-2042592024);
-                            MergeableVisitor iconModifier = BorderColors.size(modifier3, 16.0F);
+                            Modifier iconModifier = BorderColors.size(modifier3, 16.0F);
                             long longColor = this.color;
                             ProgressIndicators.circular(iconModifier, longColor, null, comp, 6, 4);
                             comp.endReplaceGroup();
@@ -201,7 +204,7 @@ public final class PrinterPanelContent implements Function2 {
                                     return null;
                             }
                             String label = PreflightScreens.pillLabel(checkId, comp);
-                            MergeableVisitor iconModifier = BorderColors.size(modifier3, 18.0F);
+                            Modifier iconModifier = BorderColors.size(modifier3, 18.0F);
                             // Here the label serves as the icon's content description. In the pill
                             // below the label is visible text and the icon gets null.
                             IconKt.Icon(icon, label, iconModifier, 0L, comp, 384, 8);
@@ -211,11 +214,11 @@ public final class PrinterPanelContent implements Function2 {
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(1729361153);
-                        MergeableVisitor resultModifier = PaddingKt.symmetricPadding(modifier3, 12.0F, 7.0F);
+                        Modifier resultModifier = PaddingKt.symmetricPadding(modifier3, 12.0F, 7.0F);
                         DialogState measurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_CENTER, comp, 48);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
-                        MergeableVisitor baseMod = LayoutHelper.materialize(comp, resultModifier);
+                        CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
+                        Modifier baseMod = LayoutHelper.materialize(comp, resultModifier);
                         CompositionLocals.UI_NODE.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -228,9 +231,9 @@ public final class PrinterPanelContent implements Function2 {
                         ComposeNodeSetters2.update(comp, setCompositeKeyHash, hash);
                         ComposeNodeSetters2.commit(comp);
                         ComposeNodeSetters2.update(comp, setModifier, baseMod);
-                        MergeableVisitor iconModifierResult = BorderColors.size(modifier3, 15.0F);
+                        Modifier iconModifierResult = BorderColors.size(modifier3, 15.0F);
                         IconKt.Icon(resultIcon, null, iconModifierResult, 0L, comp, 432, 8);
-                        MergeableVisitor spaceModifier = BorderColors.width(modifier3, 6.0F);
+                        Modifier spaceModifier = BorderColors.width(modifier3, 6.0F);
                         ContentLayoutUtils.spacer(comp, spaceModifier);
                         CaptureSource source = check.source;
                         String labelText = PreflightScreens.pillLabel(source, comp);
@@ -268,11 +271,11 @@ public final class PrinterPanelContent implements Function2 {
                 if (comp.shouldExecute(hasR, int_and)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     HorizontalArrangement rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
-                    MergeableVisitor paddingModifier = PaddingKt.symmetricPadding(modifier, 14.0F, 15.0F);
+                    Modifier paddingModifier = PaddingKt.symmetricPadding(modifier, 14.0F, 15.0F);
                     DialogState measurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_CENTER, comp, 48);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionRef currentComp = comp.getCurrentCompositionLocalMap();
-                    MergeableVisitor baseMod = LayoutHelper.materialize(comp, paddingModifier);
+                    CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
+                    Modifier baseMod = LayoutHelper.materialize(comp, paddingModifier);
                     CompositionLocals.UI_NODE.getClass();
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -287,11 +290,11 @@ public final class PrinterPanelContent implements Function2 {
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, baseMod);
                     // A 48-unit tile with the theme's icon container color and shape, holding a
                     // 22-unit icon tinted with this.color.
-                    MergeableVisitor iconBox = ModifierUtils.background(BorderColors.size(modifier, 48.0F), ThemeValues.colors(comp).iconContainer, ThemeValues.shapes(comp).iconShape);
+                    Modifier iconBox = ModifierUtils.background(BorderColors.size(modifier, 48.0F), ThemeValues.colors(comp).iconContainer, ThemeValues.shapes(comp).iconShape);
                     BoxLayoutPolicy iconMeasurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.CENTER, false);
                     int iconHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionRef iconComp = comp.getCurrentCompositionLocalMap();
-                    MergeableVisitor iconBaseMod = LayoutHelper.materialize(comp, iconBox);
+                    CompositionLocalMap iconComp = comp.getCurrentCompositionLocalMap();
+                    Modifier iconBaseMod = LayoutHelper.materialize(comp, iconBox);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
@@ -305,10 +308,10 @@ public final class PrinterPanelContent implements Function2 {
                     NodeKeys.applyKeyHash(iconHash, comp, ComposeNodeSetters.SET_KEY_HASH, comp);
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, iconBaseMod);
                     VectorIcon icon = family.icon;
-                    MergeableVisitor iconSizedModifier = BorderColors.size(modifier, 22.0F);
+                    Modifier iconSizedModifier = BorderColors.size(modifier, 22.0F);
                     IconKt.Icon(icon, null, iconSizedModifier, this.color, comp, 432, 0);
                     comp.endNode();
-                    MergeableVisitor paddingSpace = BorderColors.width(modifier, 13.0F);
+                    Modifier paddingSpace = BorderColors.width(modifier, 13.0F);
                     ContentLayoutUtils.spacer(comp, paddingSpace);
                     float weight = 1.0F;
                     // Weight rule: it must be greater than zero, and it is capped at
@@ -317,10 +320,10 @@ public final class PrinterPanelContent implements Function2 {
                         ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     JniDecodeConfig end = new JniDecodeConfig(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ColumnPolicy columnMeasurePolicy = RowLayouts.columnPolicy(ColorSchemes.COLUMN_ARRANGEMENT, ComposeDefaults.VERTICAL_BIAS_START, comp, 0);
+                    MeasurePolicy columnMeasurePolicy = RowLayouts.columnPolicy(ColorSchemes.COLUMN_ARRANGEMENT, ComposeDefaults.VERTICAL_BIAS_START, comp, 0);
                     int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionRef columnComp = comp.getCurrentCompositionLocalMap();
-                    MergeableVisitor weightMod = LayoutHelper.materialize(comp, end);
+                    CompositionLocalMap columnComp = comp.getCurrentCompositionLocalMap();
+                    Modifier weightMod = LayoutHelper.materialize(comp, end);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
@@ -333,8 +336,8 @@ public final class PrinterPanelContent implements Function2 {
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, weightMod);
                     DialogState verticalMeasurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_START, comp, 48);
                     int colHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionRef colComp = comp.getCurrentCompositionLocalMap();
-                    MergeableVisitor colBaseMod = LayoutHelper.materialize(comp, modifier);
+                    CompositionLocalMap colComp = comp.getCurrentCompositionLocalMap();
+                    Modifier colBaseMod = LayoutHelper.materialize(comp, modifier);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
@@ -366,7 +369,7 @@ public final class PrinterPanelContent implements Function2 {
                     comp.startReplaceGroup(-1270858810);
                     comp.endReplaceGroup();
                     comp.endNode();
-                    MergeableVisitor vertSpace = BorderColors.height(modifier, 2.0F);
+                    Modifier vertSpace = BorderColors.height(modifier, 2.0F);
                     ContentLayoutUtils.spacer(comp, vertSpace);
                     // The subtitle is the formatted active device name when one is set, else the
                     // family description. The second null check covers a null activeUsbName, which
@@ -392,7 +395,7 @@ public final class PrinterPanelContent implements Function2 {
                     long subtitleColor = ThemeValues.colors(comp).mutedContent;
                     TextComposables.text(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, comp, 0, 24960, 110586);
                     comp.endNode();
-                    MergeableVisitor checkSpace = BorderColors.width(modifier, 10.0F);
+                    Modifier checkSpace = BorderColors.width(modifier, 10.0F);
                     ContentLayoutUtils.spacer(comp, checkSpace);
                     // A selected row shows screenBackground at the trailing end. Other rows show
                     // the arrow icon at 0.6 alpha of the muted content color.

@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Compose content lambda that serves several screens. The variant picks the layout, and the
@@ -113,7 +117,7 @@ public final class PrinterScreenContent implements Function3 {
         if (composerImpl.shouldExecute(changed, force)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Paddings.paddingSymmetric(modifier, 14.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             // The node receives the current composite key hash so that saved state and reuse line
             // up with this call site.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -209,7 +213,7 @@ public final class PrinterScreenContent implements Function3 {
         int variant = this.variant;
         VerticalArrangement top = Arrangements.top;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        Function0 constructor = NodeFactories.CONSTRUCTOR;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object action = this.action;
@@ -222,13 +226,13 @@ public final class PrinterScreenContent implements Function3 {
             case 0:
                 {
                     // Filter arrangement dialog, wide and compact layouts
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     // Variant 0: flag chooses the wide layout, a two-column grid with the title
                     // row, or the compact layout, a single lazy row with the toggle and badge side
                     // by side.
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocals = NodeSetters.setCompositionLocals;
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setLocals = NodeSetters.setCompositionLocals;
+                    Function2 setPolicy = NodeSetters.setMeasurePolicy;
                     List list = (List) content;
                     FilterPalette palette = (FilterPalette) payload;
                     MutableState mutableState = (MutableState) detail;
@@ -249,7 +253,7 @@ public final class PrinterScreenContent implements Function3 {
                         if (flag) {
                             composerImpl.startReplaceableGroup(1821270046);
                             Modifier padded = Paddings.padding(Sizes.fillMaxSize, 18.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
@@ -265,7 +269,7 @@ public final class PrinterScreenContent implements Function3 {
                             ComposeHelpers.setKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
                             Updater.set(composerImpl, setModifier, materialized);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
                             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -331,7 +335,7 @@ public final class PrinterScreenContent implements Function3 {
                         } else {
                             composerImpl.startReplaceableGroup(1824866480);
                             Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxSize, 18.0F, 14.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(center, start, composerImpl, 6);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(center, start, composerImpl, 6);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
@@ -347,7 +351,7 @@ public final class PrinterScreenContent implements Function3 {
                             ComposeHelpers.setKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
                             Updater.set(composerImpl, setModifier, materialized);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
                             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -388,7 +392,7 @@ public final class PrinterScreenContent implements Function3 {
                             }
                             LazyRows.row(listModifier, null, null, spacing, null, null, false, null, (Function1) items, composerImpl, 24582, 494);
                             Modifier boxModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
@@ -435,11 +439,11 @@ public final class PrinterScreenContent implements Function3 {
                     boolean changed = (intValue & 0x13) != 18;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        FillModifier fillMaxSize = Sizes.fillMaxSize;
+                        Modifier fillMaxSize = Sizes.fillMaxSize;
                         // Scaffold padding is applied and then marked as consumed, so nested
                         // content does not add the same insets a second time.
                         Modifier screenModifier = InsetModifiers.consumeInsets(Paddings.paddingFrom(ScreenHelpers.screenModifier(54, 2, ImageSource.LOGIN_FORM, composerImpl, fillMaxSize, false), padding), padding);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, screenModifier);
@@ -480,10 +484,10 @@ public final class PrinterScreenContent implements Function3 {
             case 2:
                 {
                     // History header: title and subtitle depend on the selected source
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocals = NodeSetters.setCompositionLocals;
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setModifier = NodeSetters.setModifier;
+                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setLocals = NodeSetters.setCompositionLocals;
+                    Function2 setPolicy = NodeSetters.setMeasurePolicy;
                     // Variant 2: payload is the optional trailing action, detail the flag action
                     // and action the back callback. Only payload is null-checked.
                     HistorySource source = (HistorySource) content;
@@ -573,7 +577,7 @@ public final class PrinterScreenContent implements Function3 {
                         if (compact && showActions) {
                             composerImpl.startReplaceableGroup(1916612656);
                             Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -589,7 +593,7 @@ public final class PrinterScreenContent implements Function3 {
                             ComposeHelpers.setKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
                             Updater.set(composerImpl, setModifier, materialized);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -603,7 +607,7 @@ public final class PrinterScreenContent implements Function3 {
                             Updater.set(composerImpl, setLocals, rowLocals);
                             ComposeHelpers.setKeyHash(rowHash, composerImpl, setKeyHash, composerImpl);
                             Weight weight = BoothAuthScreenKt.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-                            ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+                            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
                             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifiers.materialize(composerImpl, weight);
@@ -656,7 +660,7 @@ public final class PrinterScreenContent implements Function3 {
                         } else {
                             composerImpl.startReplaceableGroup(1918966920);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -687,7 +691,7 @@ public final class PrinterScreenContent implements Function3 {
                                 composerImpl.endReplaceGroup();
                             }
                             Weight weight = new Weight(1.0F, true);
-                            ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+                            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
                             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifiers.materialize(composerImpl, weight);
@@ -771,7 +775,7 @@ public final class PrinterScreenContent implements Function3 {
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         HorizontalArrangement startArrangement = Arrangements.start;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -782,15 +786,15 @@ public final class PrinterScreenContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         Updater.set(composerImpl, setPolicy, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setCompositionLocals;
+                        Function2 setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composerImpl, setLocals, localMap);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         Updater.set(composerImpl, setKeyHash, integer);
                         Updater.syncKeyHash(composerImpl);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         Updater.set(composerImpl, setModifier, materialized);
                         Modifier iconModifier = Sizes.size(modifier, 32.0F);
                         long iconTint;
@@ -813,7 +817,7 @@ public final class PrinterScreenContent implements Function3 {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Weight weight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, weight);
@@ -827,7 +831,7 @@ public final class PrinterScreenContent implements Function3 {
                         Updater.set(composerImpl, setLocals, columnLocals);
                         ComposeHelpers.setKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                         Updater.set(composerImpl, setModifier, columnMaterialized);
-                        RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                        MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                         int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
@@ -936,7 +940,7 @@ public final class PrinterScreenContent implements Function3 {
                         // fitted to the maximum height of the incoming constraints.
                         Modifier dialogModifier = ScrollModifiers.fitToHeight(Paddings.padding(Sizes.fillMaxWidth(Sizes.widthInDefaults(modifier, 0.0F, 560.0F, 1), 1.0F), 24.0F), ConstraintUtils.maxHeightDp(constraintsScope.constraints), composerImpl);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(26)), centerHorizontally, composerImpl, 54);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(26)), centerHorizontally, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, dialogModifier);

@@ -6,6 +6,9 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three composable bodies selected by id. Id 0 shows the bitmap or a placeholder, id 1 fills the
@@ -42,11 +45,11 @@ public final class QrCodeLambda implements Function2 {
                         // No bitmap yet: a centered placeholder icon in a box.
                         s.startGroup(-540758859);
                         AlignmentValue alignment = ComposeDefaults.BOX_ALIGNMENT;
-                        FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                        BoxMeasurePolicy policy = LayoutHelper2.boxMeasurePolicy(alignment, false);
+                        Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                        MeasurePolicy policy = LayoutHelper2.boxMeasurePolicy(alignment, false);
                         int hash = Long.hashCode(s.getCompositeKeyHashCode());
-                        CompositionLocal2 locals = s.getCurrentCompositionLocalMap();
-                        Modifier3 modifier = LayoutHelper.materializeModifier(s, fill);
+                        CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
+                        Modifier modifier = LayoutHelper.materializeModifier(s, fill);
                         CompositionLocals.NODE_COMPANION.getClass();
                         // The node is created on first composition and reused on later ones.
                         // Setters then run in a fixed order.

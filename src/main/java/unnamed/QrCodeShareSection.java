@@ -22,6 +22,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content for the event gallery QR share sheet, plus small ordered-set helpers. The four
@@ -77,9 +80,9 @@ public abstract class QrCodeShareSection {
             // Leaves 16 between each child of the outer column.
             SpacedArrangement conversionsCache = new SpacedArrangement(16.0f, true, new ArrangementLambda(26));
             HorizontalAlignment placeable$delegate = Alignments.start;
-            ColumnMeasurePolicy composable$delegate = ColumnLayouts.columnMeasurePolicy(conversionsCache, placeable$delegate, composerImpl, 6);
+            MeasurePolicy composable$delegate = ColumnLayouts.columnMeasurePolicy(conversionsCache, placeable$delegate, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef targetBounds = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap targetBounds = composerImpl.getCurrentCompositionLocalMap();
             Modifier attachedNodeChain$delegate = LayoutHelper.materializeModifier(composerImpl, order$delegate);
             CompositionLocals.Companion.getClass();
             // A layout node is created only while inserting on first composition. On recomposition
@@ -97,9 +100,9 @@ public abstract class QrCodeShareSection {
             ComposeNodeSetters.applyPending(composerImpl);
             ComposeNodeSetters.set(composerImpl, UiNodeSetters.setModifier, attachedNodeChain$delegate);
             VerticalAlignment verticalAlignment$delegate = Alignments.centerVertically;
-            RowMeasurePolicy vertical$delegate = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment$delegate, composerImpl, 48);
+            MeasurePolicy vertical$delegate = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment$delegate, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef targetBounds2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap targetBounds2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier$delegate = LayoutHelper.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -118,9 +121,9 @@ public abstract class QrCodeShareSection {
             }
             // Weight 1 gives the title column the row width that the preview button does not use.
             WeightModifier attachedNodeChain$delegate2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ColumnMeasurePolicy vertical$delegate2 = ColumnLayouts.columnMeasurePolicy(Arrangements.top, placeable$delegate, composerImpl, 0);
+            MeasurePolicy vertical$delegate2 = ColumnLayouts.columnMeasurePolicy(Arrangements.top, placeable$delegate, composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef targetBounds3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap targetBounds3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier$delegate2 = LayoutHelper.materializeModifier(composerImpl, attachedNodeChain$delegate2);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -153,9 +156,9 @@ public abstract class QrCodeShareSection {
                 composerImpl.startReplaceableGroup(1485826690);
                 Modifier checkingRowModifier = PaddingModifiers.paddingSymmetric(BorderColors.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 1);
                 // Spinner and text are spaced 12 apart and centered horizontally within the row.
-                RowMeasurePolicy checkingRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignedArrangementLambda(centerHorizontally, 3)), verticalAlignment$delegate, composerImpl, 54);
+                MeasurePolicy checkingRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignedArrangementLambda(centerHorizontally, 3)), verticalAlignment$delegate, composerImpl, 54);
                 int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef targetBounds4 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap targetBounds4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier$delegate3 = LayoutHelper.materializeModifier(composerImpl, checkingRowModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {

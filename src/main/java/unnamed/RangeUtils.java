@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers: a camera preview composable, range clamping, and a parser for .cube lookup
@@ -28,11 +30,11 @@ public abstract class RangeUtils {
      * else through UsbCameraPreview. In i2, bit 128 means modifier was omitted and bit 256 means
      * zIndex was omitted (it then becomes 1).
      */
-    public static final void CameraPreview(CameraSource controller, CameraClient client, boolean flipCamera, double scaleX, ZoomTracker zoomTracker, PreviewScaleType scaleType, Function1 onSurfaceCreated, MergeableVisitor modifier, int zIndex, Composer composer, int i, int i2) {
-        NodeSetter setModifier = NodeSetters.e;
-        NodeSetter setCompositeKeyHash = NodeSetters.B;
-        NodeSetter setLocals = NodeSetters.f;
-        NodeSetter setMeasurePolicy = NodeSetters.A;
+    public static final void CameraPreview(CameraSource controller, CameraClient client, boolean flipCamera, double scaleX, ZoomTracker zoomTracker, PreviewScaleType scaleType, Function1 onSurfaceCreated, Modifier modifier, int zIndex, Composer composer, int i, int i2) {
+        Function2 setModifier = NodeSetters.e;
+        Function2 setCompositeKeyHash = NodeSetters.B;
+        Function2 setLocals = NodeSetters.f;
+        Function2 setMeasurePolicy = NodeSetters.A;
         BoxAlignment alignment = ComposeDefaults.f;
         Composer composerImplH0 = (Composer) composer;
         composerImplH0.startRestartGroup(1395605180);
@@ -59,11 +61,11 @@ public abstract class RangeUtils {
         } else {
             iG |= composerImplH0.changed(zIndex) ? 67108864 : 33554432;
         }
-        MergeableVisitor modifier2;
+        Modifier modifier2;
         // In the else branch, defaults are not applied, so the restart scope below receives the
         // caller's modifier and zIndex unchanged.
         if (composerImplH0.shouldExecute((38347923 & iG) != 38347922, iG & 1)) {
-            MergeableVisitor mergeableVisitor2 = ModifierCompanion.a;
+            Modifier mergeableVisitor2 = ModifierCompanion.a;
             if ((i2 & 128) != 0) {
                 modifier2 = mergeableVisitor2;
             } else {
@@ -114,12 +116,12 @@ public abstract class RangeUtils {
                 // values 0, 60, 0, 0.
                 if (cameraView != null) {
                     composerImplH0.startReplaceGroup(1193189784);
-                    ShapeElement a = BorderColors.c;
-                    MergeableVisitor mergeableVisitorC = modifier2.B(a);
-                    LayoutPolicy measurePolicyC = ProvidedValue.c(alignment, false);
+                    Modifier a = BorderColors.c;
+                    Modifier mergeableVisitorC = modifier2.B(a);
+                    MeasurePolicy measurePolicyC = ProvidedValue.c(alignment, false);
                     int i9 = Long.hashCode(composerImplH0.getCompositeKeyHashCode());
                     CompositionLocals localsM = composerImplH0.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized = ModifierMaterializer.c(composerImplH0, mergeableVisitorC);
+                    Modifier materialized = ModifierMaterializer.c(composerImplH0, mergeableVisitorC);
                     // This node sequence repeats in every non-DSLR branch: j0, then l or s0
                     // depending on S, then measure policy, locals, key hash and modifier.
                     composerImplH0.j0();
@@ -151,7 +153,7 @@ public abstract class RangeUtils {
                         objR13 = new PreviewFlags(0, z2, flipCamera);
                         composerImplH0.updateRememberedValue(objR13);
                     }
-                    MergeableVisitor layered = FlacAudioUtils.e(a, (Function1) objR13);
+                    Modifier layered = FlacAudioUtils.e(a, (Function1) objR13);
                     // 3670016 = 524288 + 1048576 + 2097152 masks the onSurfaceCreated bits.
                     // 1048576 is the changed value.
                     boolean zH2 = (i11 == 131072) | ((iG & 3670016) == 1048576);
@@ -167,11 +169,11 @@ public abstract class RangeUtils {
                     composerImplH0.endReplaceGroup();
                 } else {
                     composerImplH0.startReplaceGroup(1195563454);
-                    MergeableVisitor mergeableVisitorB = ModifierUtils.b(modifier2.B(BorderColors.c), ColorValues.b, ColorDefaults.a);
-                    LayoutPolicy measurePolicyC2 = ProvidedValue.c(alignment, false);
+                    Modifier mergeableVisitorB = ModifierUtils.b(modifier2.B(BorderColors.c), ColorValues.b, ColorDefaults.a);
+                    MeasurePolicy measurePolicyC2 = ProvidedValue.c(alignment, false);
                     int i10 = Long.hashCode(composerImplH0.getCompositeKeyHashCode());
                     CompositionLocals localsM2 = composerImplH0.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized2 = ModifierMaterializer.c(composerImplH0, mergeableVisitorB);
+                    Modifier materialized2 = ModifierMaterializer.c(composerImplH0, mergeableVisitorB);
                     composerImplH0.startReusableNode();
                     if (composerImplH0.getInserting()) {
                         composerImplH0.createNode(nodeConstructor);
@@ -197,12 +199,12 @@ public abstract class RangeUtils {
                 composerImplH0.endReplaceGroup();
             } else {
                 composerImplH0.startReplaceGroup(1198863962);
-                ShapeElement a3 = BorderColors.c;
-                MergeableVisitor mergeableVisitor = modifier2.B(a3);
-                LayoutPolicy measurePolicyC3 = ProvidedValue.c(alignment, false);
+                Modifier a3 = BorderColors.c;
+                Modifier mergeableVisitor = modifier2.B(a3);
+                MeasurePolicy measurePolicyC3 = ProvidedValue.c(alignment, false);
                 int i12 = Long.hashCode(composerImplH0.getCompositeKeyHashCode());
                 CompositionLocals localsM3 = composerImplH0.getCurrentCompositionLocalMap();
-                MergeableVisitor materialized3 = ModifierMaterializer.c(composerImplH0, mergeableVisitor);
+                Modifier materialized3 = ModifierMaterializer.c(composerImplH0, mergeableVisitor);
                 composerImplH0.startReusableNode();
                 if (composerImplH0.getInserting()) {
                     composerImplH0.createNode(nodeConstructor);

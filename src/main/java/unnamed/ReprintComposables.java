@@ -19,6 +19,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the reprint flow: the owner and reason form, the authorization sheet, and the
@@ -72,12 +77,12 @@ public abstract class ReprintComposables {
             }
             MutableState mutableState5 = (MutableState) objR3;
             RoundedBorder roundedBorder = new RoundedBorder(12.0f, true, new Font(26));
-            RowMeasurePolicy rowMeasurePolicyA = RowLayouts.a(roundedBorder, Alignment.Y, composerImplR, 6);
+            MeasurePolicy rowMeasurePolicyA = RowLayouts.a(roundedBorder, Alignment.Y, composerImplR, 6);
             // Hash of the composite key, stored on the layout node below.
             int iHashCode = Long.hashCode(composerImplR.getCompositeKeyHashCode());
-            CompositionRef compositionRefM = composerImplR.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionRefM = composerImplR.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier3 modifier3C = Builder.c(composerImplR, modifierCompanion);
+            Modifier modifier3C = Builder.c(composerImplR, modifierCompanion);
             CompositionLocals2.u.getClass();
             composerImplR.startReusableNode();
             if (composerImplR.getInserting()) {
@@ -98,7 +103,7 @@ public abstract class ReprintComposables {
             FieldDefaults fieldDefaults = new FieldDefaults();
             InteractionState interactionState = new InteractionState(null, 8, 0, 123);
             boolean z2 = !z;
-            Modifier3 modifier3E = SizeModifiers.e(modifierCompanion, 1.0f);
+            Modifier modifier3E = SizeModifiers.e(modifierCompanion, 1.0f);
             // Created only once: it holds just the remembered state object, which never changes,
             // so it needs no key.
             Object objR4 = composerImplR.rememberedValue();
@@ -117,7 +122,7 @@ public abstract class ReprintComposables {
             if (ObjectsUtil.areEqual((String) mutableState2.getValue(), ListUtils2.Q(list))) {
                 composerImplR.startReplaceGroup(782513393);
                 String str2 = (String) mutableState5.getValue();
-                Modifier3 modifier3E2 = SizeModifiers.e(modifierCompanion, 1.0f);
+                Modifier modifier3E2 = SizeModifiers.e(modifierCompanion, 1.0f);
                 Object objR5 = composerImplR.rememberedValue();
                 if (objR5 == composerSentinel) {
                     objR5 = new StateSetter(mutableState5, 25);
@@ -145,7 +150,7 @@ public abstract class ReprintComposables {
             // Submit needs all three: not disabled, an owner text of at least 4 characters counted
             // before any trimming, and a resolved reason.
             boolean z3 = !z && ((String) mutableState3.getValue()).length() >= 4 && objC != null;
-            Modifier3 modifier3E3 = SizeModifiers.e(modifierCompanion, 1.0f);
+            Modifier modifier3E3 = SizeModifiers.e(modifierCompanion, 1.0f);
             // The action is rebuilt when objC changes or the callback is flagged as changed (bit
             // 32). The owner state object is stable, so it is not a key.
             boolean zW = composerImplR.changed(objC) | ((i2 & 112) == 32);

@@ -3,6 +3,8 @@ package unnamed;
 import com.norvilor.photobooth.data.database.SlotTransform;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Many small state actions share this class and are chosen by step. Most write a constant to state

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 public final class ResultScreenContent implements Function3 {
     public final ResultUiState result;
@@ -74,11 +77,11 @@ public final class ResultScreenContent implements Function3 {
         } else {
             composerImpl.startReplaceGroup(1937323282);
             composerImpl.endReplaceGroup();
-            MergeableVisitor mergeableVisitorSizeIn = PaddingKt.padding(BorderColors.FILL_MAX_SIZE, f4, f5, f4, f6);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(f7, true, new ColorParams(26)), ComposeDefaults.CENTER_VERTICALLY, composerImpl, 48);
+            Modifier mergeableVisitorSizeIn = PaddingKt.padding(BorderColors.FILL_MAX_SIZE, f4, f5, f4, f6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(f7, true, new ColorParams(26)), ComposeDefaults.CENTER_VERTICALLY, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals2 compositionLocals2CurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor mergeableVisitorMaterialize = LayoutHelper.materialize(composerImpl, mergeableVisitorSizeIn);
+            Modifier mergeableVisitorMaterialize = LayoutHelper.materialize(composerImpl, mergeableVisitorSizeIn);
             UiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
@@ -97,7 +100,7 @@ public final class ResultScreenContent implements Function3 {
                 ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float f9 = 1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : f8;
-            MergeableVisitor mergeableVisitorWeight = BorderColors.weight(new LayoutDataElement(f9, true), 1.0f);
+            Modifier mergeableVisitorWeight = BorderColors.weight(new LayoutDataElement(f9, true), 1.0f);
             boolean zChanged = composerImpl.changed(leftAlpha) | composerImpl.changed(leftOffsetY) | composerImpl.changed(leftRotation);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object composeIntrinsic = ComposerEmpty.INSTANCE;
@@ -105,12 +108,12 @@ public final class ResultScreenContent implements Function3 {
                 objRememberedValue = new AnimatedModifierLambda(leftAlpha, leftOffsetY, leftRotation, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            MergeableVisitor mergeableVisitorWithPointerCallback = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight, (Function1) objRememberedValue);
+            Modifier mergeableVisitorWithPointerCallback = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight, (Function1) objRememberedValue);
             BiasAlignment biasAlignment = ComposeDefaults.ALIGN_CENTER;
             MeasurePolicy measurePolicyCreateMeasurePolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
             int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals2 compositionLocals2CurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor mergeableVisitorMaterialize2 = LayoutHelper.materialize(composerImpl, mergeableVisitorWithPointerCallback);
+            Modifier mergeableVisitorMaterialize2 = LayoutHelper.materialize(composerImpl, mergeableVisitorWithPointerCallback);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -125,7 +128,7 @@ public final class ResultScreenContent implements Function3 {
             int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals2 compositionLocals2CurrentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MergeableVisitor mergeableVisitorMaterialize3 = LayoutHelper.materialize(composerImpl, modifierCompanion);
+            Modifier mergeableVisitorMaterialize3 = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -159,7 +162,7 @@ public final class ResultScreenContent implements Function3 {
                     long j = ColorValues.BLACK;
                     long jB = ColorValues.withAlpha(0.28f, j);
                     long jB2 = ColorValues.withAlpha(0.36f, j);
-                    MergeableVisitor resultModifier = Padding.paddingWith(modifierCompanion, 18.0f, Gradients.DEFAULT, jB, jB2, 4);
+                    Modifier resultModifier = Padding.paddingWith(modifierCompanion, 18.0f, Gradients.DEFAULT, jB, jB2, 4);
                     ResultCardComposables.ResultCard(str, str3, stringRes, null, f10, resultModifier, composerImpl, 1769472, 8);
                     String slug = "PHOTO";
                     ResultComposables.ResultBadge(slug, PhotoIconFactory.create(), ChipColors.DEFAULT, colors.align(modifierCompanion, ComposeDefaults.ALIGN_TOP_START), null, composerImpl, 6, 16);
@@ -167,10 +170,10 @@ public final class ResultScreenContent implements Function3 {
                 }
                 if (str2 != null) {
                     composerImpl.startReplaceGroup(-1418975218);
-                    MergeableVisitor resultModifier2 = colors.align(modifierCompanion, ComposeDefaults.ALIGN_BOTTOM_CENTER);
+                    Modifier resultModifier2 = colors.align(modifierCompanion, ComposeDefaults.ALIGN_BOTTOM_CENTER);
                     WeakHashMap weakHashMap = ValueHolder3.map;
                     ViewStoreOwner viewStoreOwnerRememberViewStore = AuthErrorMessages.rememberViewStore(composerImpl).navigationBars;
-                    MergeableVisitor mergeableVisitorSize = PaddingKt.paddingAll(BorderColors.fillMaxWidth(ModifierExtensions.clipWith(resultModifier2, new ShapeParams(viewStoreOwnerRememberViewStore, 32)), 1.0f), 16.0f);
+                    Modifier mergeableVisitorSize = PaddingKt.paddingAll(BorderColors.fillMaxWidth(ModifierExtensions.clipWith(resultModifier2, new ShapeParams(viewStoreOwnerRememberViewStore, 32)), 1.0f), 16.0f);
                     SurfaceCard.Surface(mergeableVisitorSize, CheckboxDefaults.roundedCorners(12.0f), ColorValues.withAlpha(0.95f, ((SettingsHolder) composerImpl.consume(LocalContentColor.LOCAL)).colors.surface), 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(1262886554, new ResultLabelLambda(resultUiState), composerImpl), composerImpl, 12582912, 120);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -180,10 +183,10 @@ public final class ResultScreenContent implements Function3 {
                 if (str == null && str2 == null) {
                     composerImpl.startReplaceGroup(-1417255214);
                     HorizontalAlign alignment = ComposeDefaults.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, alignment, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocals2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialize4 = LayoutHelper.materialize(composerImpl, modifierCompanion);
+                    Modifier materialize4 = LayoutHelper.materialize(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -249,14 +252,14 @@ public final class ResultScreenContent implements Function3 {
                 ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float f14 = 0.8f > Float.MAX_VALUE ? Float.MAX_VALUE : f13;
-            MergeableVisitor mergeableVisitorWeight2 = BorderColors.weight(new LayoutDataElement(f14, true), 1.0f);
+            Modifier mergeableVisitorWeight2 = BorderColors.weight(new LayoutDataElement(f14, true), 1.0f);
             boolean zChanged4 = composerImpl.changed(rightAlpha) | composerImpl.changed(rightOffsetY) | composerImpl.changed(rightRotation);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (zChanged4 || objRememberedValue4 == composeIntrinsic) {
                 objRememberedValue4 = new AnimatedModifierLambda(rightAlpha, rightOffsetY, rightRotation, 1);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            MergeableVisitor mergeableVisitorWithPointerCallback2 = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight2, (Function1) objRememberedValue4);
+            Modifier mergeableVisitorWithPointerCallback2 = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight2, (Function1) objRememberedValue4);
             SurfaceCard.Surface(mergeableVisitorWithPointerCallback2, null, ColorValues.TRANSPARENT, 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(-1630631537, new ComposeLambdaWrapper2(list2, pagerState, resultUiState, list), composerImpl), composerImpl, 12583296, 122);
             composerImpl.endNode();
         }

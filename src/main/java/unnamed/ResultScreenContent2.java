@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Root layout of the dashboard result screen. A box styled for the selected tab holds a padded
@@ -99,16 +102,16 @@ public final class ResultScreenContent2 implements Function2 {
          composer.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
-         ShapeElement fillSize = BorderColors.fillSize;
+         Modifier fillSize = BorderColors.fillSize;
          DashboardUiState uiState = this.uiState;
          // The root modifier is the selected tab's style applied on top of fillSize.
-         MergeableVisitor tabModifier = TabStyles.styleFor(uiState.selectedTab, composer, fillSize);
+         Modifier tabModifier = TabStyles.styleFor(uiState.selectedTab, composer, fillSize);
          boolean portrait = this.isPortrait;
          // Portrait centres content at the top; landscape pins it to the top start.
-         BoxPolicy rootPolicy = BoxPolicies.boxPolicy(portrait ? ComposeDefaults.ALIGN_TOP_CENTER : topStart, false);
+         MeasurePolicy rootPolicy = BoxPolicies.boxPolicy(portrait ? ComposeDefaults.ALIGN_TOP_CENTER : topStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionRef locals = composer.getCurrentCompositionLocalMap();
-         MergeableVisitor rootModifier = LayoutHelper.materialize(composer, tabModifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier rootModifier = LayoutHelper.materialize(composer, tabModifier);
          // Each node follows the same steps. It is created when inserting and reused otherwise,
          // then given policy, locals, key hash and modifier in that order. The column and the
          // content box below repeat this.
@@ -119,17 +122,17 @@ public final class ResultScreenContent2 implements Function2 {
             composer.useNode();
          }
 
-         ComposeActionLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
          ComposeNodeSetters2.set(composer, setPolicy, rootPolicy);
-         ComposeActionLambda setLocals = ComposeNodeSetters.setLocals;
+         Function2 setLocals = ComposeNodeSetters.setLocals;
          ComposeNodeSetters2.set(composer, setLocals, locals);
-         ComposeActionLambda setKeyHash = ComposeNodeSetters.setKeyHash;
+         Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
          ComposeNodeSetters2.set(composer, setKeyHash, keyHash);
          ComposeNodeSetters2.validate(composer);
-         ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
+         Function2 setModifier = ComposeNodeSetters.setModifier;
          ComposeNodeSetters2.set(composer, setModifier, rootModifier);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         MergeableVisitor contentModifier;
+         Modifier contentModifier;
          // Portrait limits the column to at most 800 wide, while landscape fills the full width.
          // Both then fill the height.
          if (portrait) {
@@ -143,13 +146,13 @@ public final class ResultScreenContent2 implements Function2 {
          // the inset space.
          contentModifier = ModifierExtras.withInsets(ModifierExtras.withInsets(contentModifier, ModifierExtras.statusBars), ModifierExtras.navigationBars);
          ((ThemeColors)composer.consume(LocalThemeColors.local)).getClass();
-         MergeableVisitor paddedModifier = Paddings.symmetricPadding(contentModifier, 24.0F, 8.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeDefaults.ALIGN_START, composer, 0);
+         Modifier paddedModifier = Paddings.symmetricPadding(contentModifier, 24.0F, 8.0F);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeDefaults.ALIGN_START, composer, 0);
          // Key hash and locals are read again, because each node takes the values current at its
          // own position.
          keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          locals = composer.getCurrentCompositionLocalMap();
-         MergeableVisitor columnModifier = LayoutHelper.materialize(composer, paddedModifier);
+         Modifier columnModifier = LayoutHelper.materialize(composer, paddedModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);
@@ -171,10 +174,10 @@ public final class ResultScreenContent2 implements Function2 {
          LoadingBarKt.animatedVisibility(loading, null, enterSpec, exitSpec, null, loadingContent, composer, 200064, 18);
          // Weight 1 with fill true gives the content box all height left after the loading bar.
          WeightImpl weight = new WeightImpl(1.0F, true);
-         BoxPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
+         MeasurePolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
          keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          locals = composer.getCurrentCompositionLocalMap();
-         MergeableVisitor weightedModifier = LayoutHelper.materialize(composer, weight);
+         Modifier weightedModifier = LayoutHelper.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);

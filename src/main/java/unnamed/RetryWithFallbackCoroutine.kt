@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import androidx.compose.runtime.State
 
 // State machine shared by two suspend blocks; [kind] picks which one runs.
 class RetryWithFallbackCoroutine(

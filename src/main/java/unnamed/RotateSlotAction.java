@@ -5,6 +5,7 @@ import com.norvilor.photobooth.data.database.PhotoSlot;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies a rotation to the slot with the given id. Mode 0 clears pendingRotation when it

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScopedAction implements Function2
 {
     public final int mode;
     public final InstantShootViewModel owner;
-    public final MergeableVisitor state;
+    public final Modifier state;
 
     /**
      * Only the last int becomes mode.
      */
-    public ScopedAction(final InstantShootViewModel owner, final MergeableVisitor state, final int mode0, final int mode) {
+    public ScopedAction(final InstantShootViewModel owner, final Modifier state, final int mode0, final int mode) {
         this.mode = mode;
         this.owner = owner;
         this.state = state;

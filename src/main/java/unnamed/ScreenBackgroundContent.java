@@ -4,6 +4,7 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs RenderScreenBackground with the captured arguments.
@@ -11,11 +12,11 @@ import androidx.compose.runtime.Composer;
 public final class ScreenBackgroundContent implements Function2 {
     public final int mode;
     public final int $$changed;
-    public final MergeableVisitor $modifier;
+    public final Modifier $modifier;
     public final ScreenBackgrounds$ScreenBackground $screen;
     public final String $title;
 
-    public ScreenBackgroundContent(String str, ScreenBackgrounds$ScreenBackground screenBackgrounds$ScreenBackground, MergeableVisitor mergeableVisitor, int i, int i2) {
+    public ScreenBackgroundContent(String str, ScreenBackgrounds$ScreenBackground screenBackgrounds$ScreenBackground, Modifier mergeableVisitor, int i, int i2) {
         this.mode = i2;
         this.$title = str;
         this.$screen = screenBackgrounds$ScreenBackground;

@@ -7,6 +7,9 @@ import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared body for several small composable lambdas; {@code caseIndex} selects which one runs.
@@ -51,7 +54,7 @@ public final class ScreenContentLambda implements TriFunction {
             // For example, 0x0000000100000002 gives 1 ^ 2 = 3. The result is stored on the node
             // below.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionRef localsRef = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsRef = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutHelper.materialize(composer2, paddingElement);
             CompositionLocals.LocalDensity.getClass();
             // On first composition inserting is true and a new layout node is created. On

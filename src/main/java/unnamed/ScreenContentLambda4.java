@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of several small UI pieces, chosen by caseIndex. Values 0 to 15 each have their own
@@ -106,11 +109,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        MergeableVisitor padded = PaddingModifiers.paddingHV(modifier, 16.0F, 14.0F);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
+                        Modifier padded = PaddingModifiers.paddingHV(modifier, 16.0F, 14.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionRef compositionRef = composerImpl.buildContext();
-                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                        CompositionLocalMap compositionRef = composerImpl.buildContext();
+                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                         CompositionLocals.ROOT.getClass();
                         // startNode is closed by the endGroup(true) at the end of this branch, and
                         // everything drawn between the two becomes a child of this row. Dropping
@@ -174,10 +177,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 4:
                 {
-                    ComposeActionLambda setModifier = ComposeNodeSetters.SetModifier;
-                    ComposeActionLambda setCompositeHash = ComposeNodeSetters.SetCompositeHash;
-                    ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
-                    ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    Function2 setModifier = ComposeNodeSetters.SetModifier;
+                    Function2 setCompositeHash = ComposeNodeSetters.SetCompositeHash;
+                    Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     RefreshState refreshState = (RefreshState) payload;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -192,11 +195,11 @@ public final class ScreenContentLambda4 implements Function2 {
                             // Each branch wraps its node in a group with its own key, so the two
                             // layouts never share a group key.
                             composerImpl.startGroup(1063807130);
-                            MergeableVisitor sized = BorderColors.sizeDp(modifier, 36.0F);
-                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                            Modifier sized = BorderColors.sizeDp(modifier, 36.0F);
+                            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionRef compositionRef = composerImpl.buildContext();
-                            MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
+                            CompositionLocalMap compositionRef = composerImpl.buildContext();
+                            Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -216,11 +219,11 @@ public final class ScreenContentLambda4 implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1064308400);
-                            MergeableVisitor padded = PaddingModifiers.paddingHV(modifier, 12.0F, 7.0F);
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
+                            Modifier padded = PaddingModifiers.paddingHV(modifier, 12.0F, 7.0F);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionRef compositionRef = composerImpl.buildContext();
-                            MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                            CompositionLocalMap compositionRef = composerImpl.buildContext();
+                            Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -273,10 +276,10 @@ public final class ScreenContentLambda4 implements Function2 {
                         // The flag only changes the column's horizontal alignment: start when set,
                         // centered otherwise.
                         HorizontalAlignment alignment = indonesian ? Alignments.start : Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(8.0F, true, new AlignmentLambda(26)), alignment, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(8.0F, true, new AlignmentLambda(26)), alignment, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionRef compositionRef = composerImpl.buildContext();
-                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
+                        CompositionLocalMap compositionRef = composerImpl.buildContext();
+                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -284,15 +287,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                         ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+                        Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
                         ComposeNodeSetters2.set(composerImpl, setCompositionRef, compositionRef);
                         Integer boxedHash = hashCode;
-                        ComposeActionLambda setCompositeHash = ComposeNodeSetters.SetCompositeHash;
+                        Function2 setCompositeHash = ComposeNodeSetters.SetCompositeHash;
                         ComposeNodeSetters2.set(composerImpl, setCompositeHash, boxedHash);
                         ComposeNodeSetters2.commitNode(composerImpl);
-                        ComposeActionLambda setModifier = ComposeNodeSetters.SetModifier;
+                        Function2 setModifier = ComposeNodeSetters.SetModifier;
                         ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
                         TextStyle2 titleStyle = ThemeLocals.typography(composerImpl).titleMedium;
                         TextComposables.text("Scan QRIS untuk membayar", null, 0L, 0L, ColorPalette.PRIMARY, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -325,10 +328,10 @@ public final class ScreenContentLambda4 implements Function2 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         // This is a second node, nested inside the column: a spinner and the
                         // waiting text, 10 apart and vertically centered.
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionRef rowCompositionRef = composerImpl.buildContext();
-                        MergeableVisitor rowModifier = LayoutHelper.composeModifier(composerImpl, modifier);
+                        CompositionLocalMap rowCompositionRef = composerImpl.buildContext();
+                        Modifier rowModifier = LayoutHelper.composeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -389,11 +392,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        MergeableVisitor padded = PaddingModifiers.paddingHV(BorderColors.sizeInDp(modifier, 48.0F, 0.0F, 2), 10.0F, 8.0F);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
+                        Modifier padded = PaddingModifiers.paddingHV(BorderColors.sizeInDp(modifier, 48.0F, 0.0F, 2), 10.0F, 8.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionRef compositionRef = composerImpl.buildContext();
-                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                        CompositionLocalMap compositionRef = composerImpl.buildContext();
+                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -401,29 +404,29 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                         ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+                        Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
                         ComposeNodeSetters2.set(composerImpl, setCompositionRef, compositionRef);
                         Integer boxedHash = hashCode;
-                        ComposeActionLambda setCompositeHash = ComposeNodeSetters.SetCompositeHash;
+                        Function2 setCompositeHash = ComposeNodeSetters.SetCompositeHash;
                         ComposeNodeSetters2.set(composerImpl, setCompositeHash, boxedHash);
                         ComposeNodeSetters2.commitNode(composerImpl);
-                        ComposeActionLambda setModifier = ComposeNodeSetters.SetModifier;
+                        Function2 setModifier = ComposeNodeSetters.SetModifier;
                         ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
                         // The order is shown one higher than it is stored, so order 0 is drawn as
                         // "1" and order 4 as "5".
                         String orderText = String.valueOf(photoSlot.getOrder() + 1);
-                        MergeableVisitor badgeModifier = PaddingModifiers.paddingHV(BackgroundModifiers.background(ModifierFactory.clipWith(modifier, ShapeFactory.defaultShape), ThemeLocals.colors(composerImpl).primary, RectangleShapes.rectangle), 8.0F, 3.0F);
+                        Modifier badgeModifier = PaddingModifiers.paddingHV(BackgroundModifiers.background(ModifierFactory.clipWith(modifier, ShapeFactory.defaultShape), ThemeLocals.colors(composerImpl).primary, RectangleShapes.rectangle), 8.0F, 3.0F);
                         long badgeTextColor = ThemeLocals.colors(composerImpl).onPrimary;
                         TextStyle2 badgeStyle = ThemeLocals.typography(composerImpl).labelSmall;
                         TextComposables.text(orderText, badgeModifier, badgeTextColor, 0L, ColorPalette.SELECTED, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl, 1572864, 0,
                                 131000);
                         LayoutDataElement weighted = StringFormatter2.weightModifier(modifier, 10.0F, composerImpl, 1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                         int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionRef columnCompositionRef = composerImpl.buildContext();
-                        MergeableVisitor columnModifier = LayoutHelper.composeModifier(composerImpl, weighted);
+                        CompositionLocalMap columnCompositionRef = composerImpl.buildContext();
+                        Modifier columnModifier = LayoutHelper.composeModifier(composerImpl, weighted);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -463,10 +466,10 @@ public final class ScreenContentLambda4 implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionRef compositionRef = composerImpl.buildContext();
-                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
+                        CompositionLocalMap compositionRef = composerImpl.buildContext();
+                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -502,10 +505,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 10:
                 {
-                    ComposeActionLambda setModifier = ComposeNodeSetters.SetModifier;
-                    ComposeActionLambda setCompositeHash = ComposeNodeSetters.SetCompositeHash;
-                    ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
-                    ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    Function2 setModifier = ComposeNodeSetters.SetModifier;
+                    Function2 setCompositeHash = ComposeNodeSetters.SetCompositeHash;
+                    Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     SettingsSection settingsSection = (SettingsSection) payload;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -520,11 +523,11 @@ public final class ScreenContentLambda4 implements Function2 {
                         // secondary container colors.
                         if (indonesian) {
                             composerImpl.startReplaceableGroup(2046363179);
-                            MergeableVisitor padded = PaddingModifiers.paddingHV(modifier, 14.0F, 10.0F);
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(12.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+                            Modifier padded = PaddingModifiers.paddingHV(modifier, 14.0F, 10.0F);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(12.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionRef compositionRef = composerImpl.buildContext();
-                            MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                            CompositionLocalMap compositionRef = composerImpl.buildContext();
+                            Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -554,12 +557,12 @@ public final class ScreenContentLambda4 implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(2048093816);
-                            MergeableVisitor padded = PaddingModifiers.paddingHV(BorderColors.fillWidth(modifier, 1.0F), 6.0F, 9.0F);
+                            Modifier padded = PaddingModifiers.paddingHV(BorderColors.fillWidth(modifier, 1.0F), 6.0F, 9.0F);
                             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(5.0F, false, new AlignmentLambda(25)), centerHorizontally, composerImpl, 54);
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(5.0F, false, new AlignmentLambda(25)), centerHorizontally, composerImpl, 54);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionRef compositionRef = composerImpl.buildContext();
-                            MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                            CompositionLocalMap compositionRef = composerImpl.buildContext();
+                            Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
                             if (composerImpl.getInserting()) {
@@ -609,11 +612,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         // An 88 dp box centers either a 40 dp loading indicator, when the flag is
                         // set, or the payload icon.
-                        MergeableVisitor sized = BorderColors.sizeDp(modifier, 88.0F);
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                        Modifier sized = BorderColors.sizeDp(modifier, 88.0F);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionRef compositionRef = composerImpl.buildContext();
-                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
+                        CompositionLocalMap compositionRef = composerImpl.buildContext();
+                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -709,7 +712,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             composerImpl.endReplaceGroup();
                             iconTint = ColorValues.unspecified;
                         }
-                        MergeableVisitor padded = PaddingModifiers.paddingAll(modifier, 8.0F);
+                        Modifier padded = PaddingModifiers.paddingAll(modifier, 8.0F);
                         // The change check runs on every pass, before the cache is consulted,
                         // whether or not a cached handler exists.
                         boolean stateChanged = composerImpl.changed(stateHolder);

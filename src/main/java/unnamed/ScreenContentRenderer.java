@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of 28 fixed bodies (variants 0 to 27) in the composer's callback shape. The body is
@@ -154,7 +156,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // The padding wraps the full-width modifier, so the 20-unit inset sits inside
                     // the full width.
                     Modifier paddedModifier = Paddings.all(BorderColors.fillWidth(scaledVector2D, 1.0f), 20.0f);
-                    ColumnMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
+                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
                     // The 64-bit group key is folded to an int by Long.hashCode, which XORs the
                     // high and low halves. For example, 0x1_00000002L becomes 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
@@ -207,7 +209,7 @@ public final class ScreenContentRenderer implements Function2 {
                     Modifier paddedModifier = Paddings.all(BorderColors.fillWidth(scaledVector2D, 1.0f), 16.0f);
                     // This is the same node sequence as variant 7, but with a row policy and
                     // 16-unit padding. The check icon and the text sit side by side.
-                    RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.alternateRowAlignment, session, 6);
+                    MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.alternateRowAlignment, session, 6);
                     int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
@@ -243,7 +245,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (session.shouldExecute(shouldRender, changed & 1)) {
                     Modifier paddedModifier = Paddings.all(BorderColors.fillWidth(scaledVector2D, 1.0f), 20.0f);
                     // This is the same column as variant 7, with an 8-unit gap instead of 12.
-                    ColumnMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
+                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
                     int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
@@ -298,7 +300,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (session.shouldExecute(shouldRender, changed & 1)) {
                     // Here the shared shape and row alignment are used. The node's modifier is the
                     // bare companion, with no padding or width.
-                    RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, Alignments.rowAlignment, session, 48);
+                    MeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, Alignments.rowAlignment, session, 48);
                     int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutHelper.materialize(session, scaledVector2D);
@@ -509,7 +511,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // The symmetric padding of 20 and 12 applies to the row as a whole, not to its
                     // children.
                     Modifier paddedModifier = Paddings.symmetric(scaledVector2D, 20.0f, 12.0f);
-                    RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, rowAlignment, session, 48);
+                    MeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, rowAlignment, session, 48);
                     int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);

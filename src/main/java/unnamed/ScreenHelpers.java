@@ -3,13 +3,16 @@ package unnamed;
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ScreenHelpers {
     /**
      * Draws the background media when it has a non-blank media path. Otherwise it draws a themed
      * container chosen by the route string, and an unknown route draws nothing.
      */
-    public static final void RenderScreenBackground(String rawPage, ScreenBackgrounds$ScreenBackground background, MergeableVisitor modifier, Composer composer, int flags) {
+    public static final void RenderScreenBackground(String rawPage, ScreenBackgrounds$ScreenBackground background, Modifier modifier, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-877281843);
         int i;
@@ -39,12 +42,12 @@ public abstract class ScreenHelpers {
                 // A null or blank media path falls through to the route-based background.
                 if (label != null && !StringUtils.isBlank(label)) {
                     composerImpl.startReplaceableGroup(-227124128);
-                    MergeableVisitor composed = modifier.combineWith(BorderColors.ROUNDED);
+                    Modifier composed = modifier.combineWith(BorderColors.ROUNDED);
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
                     long index = composerImpl.getCompositeKeyHashCode();
                     Integer installCount = Long.hashCode(index);
-                    CompositionRef type = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor sqrtArgument = LayoutHelper.materialize(composerImpl, composed);
+                    CompositionLocalMap type = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier sqrtArgument = LayoutHelper.materialize(composerImpl, composed);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

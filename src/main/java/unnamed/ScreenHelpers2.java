@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose helpers for themed full-screen backgrounds and the snackbar pane, plus file moves for
@@ -28,7 +31,7 @@ public abstract class ScreenHelpers2 {
      * visible at 7-9, with bit 0 forcing execution. $changed carries default flags: 2 for
      * modifier, 4 for visible.
      */
-    public static final void ThemedContainer(final int leafHash, final int $changed, final ImageSource2 source, Composer composer, MergeableVisitor modifier, boolean visible) {
+    public static final void ThemedContainer(final int leafHash, final int $changed, final ImageSource2 source, Composer composer, Modifier modifier, boolean visible) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(247730052);
         int dirty;
@@ -79,7 +82,7 @@ public abstract class ScreenHelpers2 {
      * Keeps a remembered list of fade entries keyed by message. Previous messages stay in the list
      * beside a new one so they can still animate.
      */
-    public static final void SnackbarPane(final SnackbarMessage message, final MergeableVisitor modifier, Composer composer, int $changed) {
+    public static final void SnackbarPane(final SnackbarMessage message, final Modifier modifier, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-977568115);
         int $changed2;
@@ -149,8 +152,8 @@ public abstract class ScreenHelpers2 {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.TOP_START, false);
             // The compound key is a long; Long.hashCode folds it to the int stored on the node.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialized = LayoutHelper.resolveModifier(composerImpl, modifier);
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutHelper.resolveModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
@@ -196,7 +199,7 @@ public abstract class ScreenHelpers2 {
         }
     }
 
-    public static final void ObservedSnackbarPane(final FontCache fontCache, MergeableVisitor anyMap, Function3 threeArgFunction, Composer composer, int $changed, int i) {
+    public static final void ObservedSnackbarPane(final FontCache fontCache, Modifier anyMap, Function3 threeArgFunction, Composer composer, int $changed, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1077081618);
         int $changed$iv;
@@ -234,7 +237,7 @@ public abstract class ScreenHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        MergeableVisitor modifier = anyMap;
+        Modifier modifier = anyMap;
         Function3 content = threeArgFunction;
         AfterPhotoScreen scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -283,7 +286,7 @@ public abstract class ScreenHelpers2 {
      * in two successive remembered slots, so the order of the two rememberedValue calls must stay
      * fixed.
      */
-    public static final MergeableVisitor themedBackground(int changed, int defaults, ImageSource2 source, Composer composer, MergeableVisitor modifier, boolean visible) {
+    public static final MergeableVisitor themedBackground(int changed, int defaults, ImageSource2 source, Composer composer, Modifier modifier, boolean visible) {
         if ((defaults & 2) != 0) {
             visible = true;
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * This holds every argument of drawScreen so the call can be repeated later with identical values.
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class ScreenRenderer implements Function2 {
     public final ExposureSettings exposure;
     public final Function1 transform;
-    public final MergeableVisitor visitor;
+    public final Modifier visitor;
     public final boolean enabled;
     public final TextStyle2 textStyle;
     public final Function2 onFirst;
@@ -33,7 +34,7 @@ public final class ScreenRenderer implements Function2 {
      * Parameter order matches drawScreen's, except that the composer and flags are inserted after
      * buttonColors when invoking.
      */
-    public ScreenRenderer(ExposureSettings exposureSettings, Function1 function1, MergeableVisitor mergeableVisitor, boolean z, TextStyle2 textStyle2, Function2 binaryLambda, Function2 binaryLambda2, Function2 binaryLambda3, ErrorListener errorListener, InteractionState interactionState, OverlayHostState overlayHostState, boolean z2, int i, int i2, CardShape cardShape, fsa buttonColors, int i3, int i4, int i5) {
+    public ScreenRenderer(ExposureSettings exposureSettings, Function1 function1, Modifier mergeableVisitor, boolean z, TextStyle2 textStyle2, Function2 binaryLambda, Function2 binaryLambda2, Function2 binaryLambda3, ErrorListener errorListener, InteractionState interactionState, OverlayHostState overlayHostState, boolean z2, int i, int i2, CardShape cardShape, fsa buttonColors, int i3, int i4, int i5) {
         this.exposure = exposureSettings;
         this.transform = function1;
         this.visitor = mergeableVisitor;

@@ -6,6 +6,7 @@ import android.widget.EdgeEffect;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ScrollEffects {
     public static final b32 ENTRY_B;
@@ -30,14 +31,14 @@ public abstract class ScrollEffects {
         ENTRY_I = new b32(-1275972117, false, new t32(27));
     }
 
-    public static final void AnimatedAction(String text, boolean show, Function0 textField, MergeableVisitor modifier, Composer composer, int flags) {
+    public static final void AnimatedAction(String text, boolean show, Function0 textField, Modifier modifier, Composer composer, int flags) {
         textField.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(477069585);
         // Bits 4/2 record whether text changed, and 32/16 do the same for show.
         int changed = flags | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(show) ? 32 : 16) | 0xc00;
         boolean fallback = false;
-        MergeableVisitor appliedModifier;
+        Modifier appliedModifier;
         // When nothing changed and skipping is allowed, the body is skipped and the caller's
         // modifier is kept for the restart.
         if (composerImpl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {

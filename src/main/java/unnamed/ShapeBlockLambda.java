@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback with two forms. kind 0 (second constructor) draws a card around
@@ -27,7 +28,7 @@ public final class ShapeBlockLambda implements Function2 {
     public final int extraFlags;
     public final int defaultFlags;
 
-    public ShapeBlockLambda(float f, Function1 function1, MergeableVisitor mergableModifier, boolean z, ControlStyle controlStyle, int i, Function0 function0, ControlState controlState, ActionCallback executableDrawFilter, int i2, int i3) {
+    public ShapeBlockLambda(float f, Function1 function1, Modifier mergableModifier, boolean z, ControlStyle controlStyle, int i, Function0 function0, ControlState controlState, ActionCallback executableDrawFilter, int i2, int i3) {
         this.kind = 1;
         this.height = f;
         this.modifier = function1;
@@ -79,7 +80,7 @@ public final class ShapeBlockLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, i1)) {
                     // The card fills 94% of the width, kept within 0 to 600.
-                    MergeableVisitor sized = SizeModifiers.padded(SizeModifiers.sizeRange(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.94f), 0.0f, 600.0f, 1), 0.0f, this.height, 1);
+                    Modifier sized = SizeModifiers.padded(SizeModifiers.sizeRange(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.94f), 0.0f, 600.0f, 1), 0.0f, this.height, 1);
                     boolean zI = composerImpl.changedInstance(animatable);
                     Object objR = composerImpl.rememberedValue();
                     // The setter is rebuilt only when the animatable changed or nothing is cached
@@ -88,7 +89,7 @@ public final class ShapeBlockLambda implements Function2 {
                         objR = new AnimationValueSetter(animatable, 1);
                         composerImpl.updateRememberedValue(objR);
                     }
-                    MergeableVisitor layered = LayerModifiers.withLayer(sized, (Function1) objR);
+                    Modifier layered = LayerModifiers.withLayer(sized, (Function1) objR);
                     CacheEntry themeLocal = ThemeLocals.CURRENT;
                     SurfaceCard.render(layered, ((SettingsHolder) composerImpl.consume(themeLocal)).shapes.card, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.panel, 0L, 6.0f, 6.0f, null, LambdaCache.cached(202650492, new ShapeBlockContent(blockStyle, this.count, this.extraFlags, this.extra, this.onClick, function0, this.defaultFlags, set, this.modifier), composerImpl), composerImpl, 12804096, 72);
                 } else {
@@ -96,7 +97,7 @@ public final class ShapeBlockLambda implements Function2 {
                 }
                 return unit;
             default:
-                MergeableVisitor mergableModifier = (MergeableVisitor) obj;
+                Modifier mergableModifier = (Modifier) obj;
                 ControlStyle controlStyle = (ControlStyle) o5;
                 ControlState controlState = (ControlState) o4;
                 ActionCallback executableDrawFilter = (ActionCallback) o3;

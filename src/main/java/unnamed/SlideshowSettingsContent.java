@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The slideshow settings body: a per-photo interval slider (0.5–3.0s),
@@ -51,12 +54,12 @@ public final class SlideshowSettingsContent implements Function3 {
         if (composer.shouldExecute(changed, iIntValue & 1)) {
             // 1. Slideshow Info Box
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MergeableVisitor modifierE = BorderColors.fillWidth(modifierCompanion, 1.0f);
+            Modifier modifierE = BorderColors.fillWidth(modifierCompanion, 1.0f);
             AlignmentSpec centerAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
             DialogState dialogStateA = RowPolicies.rowMeasurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), centerAlignment, composer, 54);
             int iHashCodeValue = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionRefM = composer.getCurrentCompositionLocalMap();
-            MergeableVisitor modifierC = LayoutHelper.materializeModifier(composer, modifierE);
+            CompositionLocalMap compositionRefM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = LayoutHelper.materializeModifier(composer, modifierE);
             LayoutNodes.COMPANION.getClass();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
@@ -67,17 +70,17 @@ public final class SlideshowSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, dialogStateA);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, compositionRefM);
             Integer hashCodeBoxed = iHashCodeValue;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, hashCodeBoxed);
             // The measure policy, locals and key hash are set before finishUpdate, and the
             // modifier after it.
             NodeUpdater.finishUpdate(composer);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, modifierC);
             // This check and the clamp below apply the weight rules: the weight must be above zero
             // and is capped at Float.MAX_VALUE. With 1.0 neither rule triggers.
@@ -102,7 +105,7 @@ public final class SlideshowSettingsContent implements Function3 {
             float fValue2 = secondsPerPhoto.getFloatValue();
             // The slider is limited to 0.5 to 3.0 seconds.
             FlowGroup flowGroup = new FlowGroup(0.5f, 3.0f);
-            MergeableVisitor modifierE2 = BorderColors.fillWidth(modifierCompanion, 1.0f);
+            Modifier modifierE2 = BorderColors.fillWidth(modifierCompanion, 1.0f);
             boolean z = composer.changed(label);
             Object objR = composer.rememberedValue();
             Object composeIntrinsic = ComposerConstants.EMPTY;
@@ -112,7 +115,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 objR = new DaoQueryFunction(label, 3);
                 composer.updateRememberedValue(objR);
             }
-            MergeableVisitor modifierB = ModifierFactories.semantics(modifierE2, false, (Function1) objR);
+            Modifier modifierB = ModifierFactories.semantics(modifierE2, false, (Function1) objR);
 
             boolean zG2 = composer.changed(secondsPerPhoto);
             Object objR3 = composer.rememberedValue();
@@ -133,12 +136,12 @@ public final class SlideshowSettingsContent implements Function3 {
             SliderComponent.slider(fValue2, onValueChange, modifierB, false, flowGroup, 0, (Function0) objR2, null, null, composer, 196608, 392);
 
             // 3. Interval limits
-            MergeableVisitor modifier = BorderColors.fillWidth(modifierCompanion, 1.0f);
+            Modifier modifier = BorderColors.fillWidth(modifierCompanion, 1.0f);
             // SPACE_BETWEEN pushes the min label to the start and the max label to the end.
             DialogState dialogStateA2 = RowPolicies.rowMeasurePolicy(Tokens.SPACE_BETWEEN, ComposeDefaults.HORIZONTAL_BIAS_START, composer, 6);
             int iHashCodeValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionRefM2 = composer.getCurrentCompositionLocalMap();
-            MergeableVisitor modifierC2 = LayoutHelper.materializeModifier(composer, modifier);
+            CompositionLocalMap compositionRefM2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = LayoutHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeActionLambda);
@@ -173,11 +176,11 @@ public final class SlideshowSettingsContent implements Function3 {
             TextComponent.text(timingFact, null, ThemeAccess.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 0, 0, 131066);
 
             // 5. Defaults row
-            MergeableVisitor modifier3 = BorderColors.fillWidth(modifierCompanion, 1.0f);
+            Modifier modifier3 = BorderColors.fillWidth(modifierCompanion, 1.0f);
             DialogState dialogStateA3 = RowPolicies.rowMeasurePolicy(Tokens.START, centerAlignment, composer, 48);
             int iHashCodeValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionRefM3 = composer.getCurrentCompositionLocalMap();
-            MergeableVisitor modifierC3 = LayoutHelper.materializeModifier(composer, modifier3);
+            CompositionLocalMap compositionRefM3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC3 = LayoutHelper.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeActionLambda);

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one row of pill buttons, sized by the space its ConstraintsBoxScope offers. Icon, title
@@ -115,13 +119,13 @@ public final class SlotCardContent implements Function3 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // Every button starts from this shadowed, half-alpha outlined pill modifier. Each
             // branch then adds a height (text buttons) or a square size (icon buttons).
-            UiModifier buttonModifier = BorderModifiers.border(ShadowModifiers.shadow(root, 12.0F, pillShape, shadowColor, shadowColor, 4), 1.0F,
+            Modifier buttonModifier = BorderModifiers.border(ShadowModifiers.shadow(root, 12.0F, pillShape, shadowColor, shadowColor, 4), 1.0F,
                     ColorValues.withAlpha(0.5F, ThemeProvider.current(composerImpl).outlineVariant), CornerShapes.percent(50));
-            UiModifier rowModifier = PaddingModifiers.paddingHV(PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, bottomPadding, 7), horizontalPadding, verticalPadding);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            Modifier rowModifier = PaddingModifiers.paddingHV(PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, bottomPadding, 7), horizontalPadding, verticalPadding);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = LayoutHelper.composed(composerImpl, rowModifier);
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = LayoutHelper.composed(composerImpl, rowModifier);
             // This opens the outer box node. A new node is created while inserting and the
             // existing one is reused otherwise. Its policy, locals, key hash and modifier are set
             // before the row node opens inside it.
@@ -133,22 +137,22 @@ public final class SlotCardContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             Integer boxHash = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxHash);
             NodeUpdater.syncNode(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             VerticalAlignment rowAlignment = Alignments.centerVertically;
             // The row spaces its children by the spacing chosen above and centres them vertically.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new MultiLambda(26)), rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new MultiLambda(26)), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowContentModifier = LayoutHelper.composed(composerImpl, root);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowContentModifier = LayoutHelper.composed(composerImpl, root);
             // This opens the row node, the same way as the box. The two end(true) calls at the
             // bottom close the row and then the box, in that order.
             composerImpl.startReusableNode();
@@ -168,7 +172,7 @@ public final class SlotCardContent implements Function3 {
                 Function0 iconAction = this.$iconAction;
                 if (!compact) {
                     composerImpl.startReplaceGroup(-1473211854);
-                    UiModifier modifier = SizeModifiers.height(buttonModifier, buttonHeight);
+                    Modifier modifier = SizeModifiers.height(buttonModifier, buttonHeight);
                     CornerShape shape = CornerShapes.percent(50);
                     PaddingSpec defaultPadding = ButtonStyles.contentPadding;
                     Buttons.tonalButton(iconAction, modifier, false, shape,
@@ -177,7 +181,7 @@ public final class SlotCardContent implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1472268555);
-                    UiModifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
+                    Modifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
                     IconButtonColorSet colors = IconButtonStyles.filledColors(ThemeProvider.current(composerImpl).secondaryContainer, ThemeProvider.current(composerImpl).onSecondaryContainer, composerImpl, 0, 12);
                     IconButtons.filledIconButton(1572864, 44, composerImpl, iconAction, ComposableLambdas.remember(-1864839066, new SizedIconContent(iconSize, 2), composerImpl), colors, modifier, null, false);
                     composerImpl.endReplaceGroup();
@@ -211,7 +215,7 @@ public final class SlotCardContent implements Function3 {
                 boolean isCompact = this.$isCompact;
                 if (!compact) {
                     composerImpl.startReplaceGroup(-1471323737);
-                    UiModifier modifier = SizeModifiers.height(buttonModifier, buttonHeight);
+                    Modifier modifier = SizeModifiers.height(buttonModifier, buttonHeight);
                     CornerShape shape = CornerShapes.percent(50);
                     PaddingSpec defaultPadding = ButtonStyles.contentPadding;
                     long containerColor;
@@ -241,7 +245,7 @@ public final class SlotCardContent implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1468610121);
-                    UiModifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
+                    Modifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
                     long containerColor;
                     if (linkAvailable) {
                         composerImpl.startReplaceGroup(-1017196383);
@@ -275,7 +279,7 @@ public final class SlotCardContent implements Function3 {
                 // The footer is enabled only when an output exists and no processing is running.
                 // The trailing button uses the same rule.
                 boolean enabled = item.output != null && !item.processing;
-                UiModifier modifier = SizeModifiers.height(buttonModifier, buttonHeight);
+                Modifier modifier = SizeModifiers.height(buttonModifier, buttonHeight);
                 CornerShape shape = CornerShapes.percent(50);
                 PaddingSpec defaultPadding = ButtonStyles.contentPadding;
                 Buttons.tonalButton(footerAction, modifier, enabled, shape,
@@ -285,7 +289,7 @@ public final class SlotCardContent implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-1465576089);
                 boolean enabled = item.output != null && !item.processing;
-                UiModifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
+                Modifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
                 IconButtonColorSet colors = IconButtonStyles.filledColors(ThemeProvider.current(composerImpl).surfaceVariant, ThemeProvider.current(composerImpl).onSurfaceVariant, composerImpl, 0, 12);
                 IconButtons.filledIconButton(1572864, 40, composerImpl, footerAction, ComposableLambdas.remember(667514435, new SizedIconContent(iconSize, 0), composerImpl), colors, modifier, null, enabled);
                 composerImpl.endReplaceGroup();
@@ -294,7 +298,7 @@ public final class SlotCardContent implements Function3 {
             if (!compact) {
                 composerImpl.startReplaceGroup(-1464791417);
                 boolean enabled = item.output != null && !item.processing;
-                UiModifier modifier = SizeModifiers.height(buttonModifier, buttonHeight);
+                Modifier modifier = SizeModifiers.height(buttonModifier, buttonHeight);
                 CornerShape shape = CornerShapes.percent(50);
                 PaddingSpec defaultPadding = ButtonStyles.contentPadding;
                 Buttons.tonalButton(trailingAction, modifier, enabled, shape,
@@ -305,7 +309,7 @@ public final class SlotCardContent implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-1463543791);
                 boolean enabled = item.output != null && !item.processing;
-                UiModifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
+                Modifier modifier = SizeModifiers.size(buttonModifier, buttonHeight);
                 IconButtonColorSet colors = IconButtonStyles.filledColors(ThemeProvider.current(composerImpl).tertiaryContainer, ThemeProvider.current(composerImpl).onTertiaryContainer, composerImpl, 0, 12);
                 IconButtons.filledIconButton(1572864, 40, composerImpl, trailingAction, ComposableLambdas.remember(-1577195196, new SizedIconContent(iconSize, 1), composerImpl), colors, modifier, null, enabled);
                 composerImpl.endReplaceGroup();
@@ -313,7 +317,7 @@ public final class SlotCardContent implements Function3 {
             if (this.$showFooter) {
                 composerImpl.startReplaceGroup(-1462952032);
                 // In portrait the last button gets a fixed width slightly wider than its height.
-                UiModifier modifier = SizeModifiers.height(buttonModifier, buttonHeight).then(portrait ? SizeModifiers.width(root, buttonHeight + 8.0F) : root);
+                Modifier modifier = SizeModifiers.height(buttonModifier, buttonHeight).then(portrait ? SizeModifiers.width(root, buttonHeight + 8.0F) : root);
                 CornerShape shape = CornerShapes.percent(50);
                 PaddingSpec defaultPadding = ButtonStyles.contentPadding;
                 ButtonColorSet colors = ButtonStyles.primaryColors(ThemeProvider.current(composerImpl).primary, ThemeProvider.current(composerImpl).onPrimary, 0L, 0L, composerImpl, 12);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance holds one of two argument sets in shared untyped fields. mode selects which casts
@@ -28,7 +29,7 @@ public final class SlotRenderAction implements Function2 {
     /**
      * Gallery form. Modes 0 and 1 store the same fields and draw the same gallery.
      */
-    public SlotRenderAction(List list, int index, Map map, boolean enabled, Function1 callback, float scale, Modifier3 modifier3, int flags, int mode) {
+    public SlotRenderAction(List list, int index, Map map, boolean enabled, Function1 callback, float scale, Modifier modifier3, int flags, int mode) {
         this.mode = mode;
         this.payload = list;
         this.index = index;
@@ -68,7 +69,7 @@ public final class SlotRenderAction implements Function2 {
                 List list = (List) payloadValue;
                 Map map = (Map) extraValue;
                 Function1 onSelect = (Function1) callbackValue;
-                Modifier3 modifier3 = (Modifier3) secondaryValue;
+                Modifier modifier3 = (Modifier) secondaryValue;
                 ((Integer) changedArg).intValue();
                 PasPhotoContentKt.PasPhotoGallery(list, this.index, map, this.enabled, onSelect, this.scale, modifier3, (Composer) composerArg, BitFlags.mask(1));
                 return unitValue;
@@ -76,7 +77,7 @@ public final class SlotRenderAction implements Function2 {
                 List list2 = (List) payloadValue;
                 Map map2 = (Map) extraValue;
                 Function1 onSelect2 = (Function1) callbackValue;
-                Modifier3 modifier2 = (Modifier3) secondaryValue;
+                Modifier modifier2 = (Modifier) secondaryValue;
                 ((Integer) changedArg).intValue();
                 PasPhotoContentKt.PasPhotoGallery(list2, this.index, map2, this.enabled, onSelect2, this.scale, modifier2, (Composer) composerArg, BitFlags.mask(1));
                 return unitValue;

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Holds the captured values of several composable lambdas and runs the one selected by caseIndex.
 public final class SlotScreenContent implements Function2 {
@@ -59,7 +62,7 @@ public final class SlotScreenContent implements Function2 {
         this.captureE = captureE;
     }
 
-    public SlotScreenContent(UiModifier captureB, MutableValueState captureD, ComposableBlock captureC,
+    public SlotScreenContent(Modifier captureB, MutableValueState captureD, ComposableBlock captureC,
             SlotOverlayControls captureE, Function0 captureF) {
         caseIndex = 20;
         this.captureB = captureB;
@@ -242,7 +245,7 @@ public final class SlotScreenContent implements Function2 {
     }
 
     private final Object renderSlotBody(Object first, Object second) {
-        UiModifier modifier = (UiModifier) this.captureB;
+        Modifier modifier = (Modifier) this.captureB;
         MutableValueState boundsState = (MutableValueState) this.captureD;
         ComposableBlock content = (ComposableBlock) this.captureC;
         SlotOverlayControls overlayControls = (SlotOverlayControls) this.captureE;
@@ -262,13 +265,13 @@ public final class SlotScreenContent implements Function2 {
                 positionCallback = new StateWriterLambda(boundsState, 28);
                 composer.updateRememberedValue(positionCallback);
             }
-            UiModifier trackedModifier = LayoutModifiers.onPositioned(modifier, (Function1) positionCallback);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
+            Modifier trackedModifier = LayoutModifiers.onPositioned(modifier, (Function1) positionCallback);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -320,38 +323,38 @@ public final class SlotScreenContent implements Function2 {
         Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(changed, force)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingModifiers.padding(base, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            Modifier padded = PaddingModifiers.padding(base, 12.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = UiNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
-            UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -405,14 +408,14 @@ public final class SlotScreenContent implements Function2 {
             }
             Sliders.slider(angle, onSliderChange, null, false, range, 0, (Function0) finishCallback, null, null,
                     composer, 0, 428);
-            UiModifier buttonRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Each of the three buttons gets weight 1 with 6 dp gaps, so they share the row
             // equally. For example, a 312 dp row gives (312 - 2 * 6) / 3 = 100 dp per button.
-            RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(26)), Alignments.TOP, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -458,7 +461,7 @@ public final class SlotScreenContent implements Function2 {
             // This closes the button row and then adds an 8 dp spacer in the column.
             ComposeHelpers.endNodeThenSpacer(composer, true, base, 8.0F, composer);
             String value = (String) angleText.getValue();
-            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(null, 9, 7, 115);
             // The done action is also keyed on the focus handle instance, so replacing the handle
             // rebuilds the keyboard callback.
@@ -516,7 +519,7 @@ public final class SlotScreenContent implements Function2 {
         // mean something else there.
         int caseIndex = this.caseIndex;
         HorizontalArrangement startArrangement = Arrangements.START;
-        NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
+        Function0 nodeConstructor = UiNodeFactories.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
         Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -538,13 +541,13 @@ public final class SlotScreenContent implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(changed, flags & 1)) {
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         long black = Colors.BLACK;
-                        UiModifier background = BackgroundModifiers.background(fillMaxSize, black, RectShape.INSTANCE);
-                        BoxMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        Modifier background = BackgroundModifiers.background(fillMaxSize, black, RectShape.INSTANCE);
+                        MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, background);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -552,15 +555,15 @@ public final class SlotScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // The scan callback is rebuilt only when onResult or scanSession changes.
                         // firstState and secondState are not keys, so the callback keeps the
@@ -572,11 +575,11 @@ public final class SlotScreenContent implements Function2 {
                             composer.updateRememberedValue(scanCallback);
                         }
                         QrScanner.preview((Function1) scanCallback, fillMaxSize, null, composer, 48, 4);
-                        UiModifier framePadding = PaddingModifiers.padding(fillMaxSize, 32.0F);
-                        BoxMeasurePolicy framePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        Modifier framePadding = PaddingModifiers.padding(fillMaxSize, 32.0F);
+                        MeasurePolicy framePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                         int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap frameLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier frameMaterialized = ModifierMaterializer.materialize(composer, framePadding);
+                        CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier frameMaterialized = ModifierMaterializer.materialize(composer, framePadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -587,13 +590,13 @@ public final class SlotScreenContent implements Function2 {
                         NodeUpdater.set(composer, setLocals, frameLocals);
                         ComposeHelpers.updateKeyHash(frameKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(composer, setModifier, frameMaterialized);
-                        UiModifier frameSize = SizeModifiers.size(base, 300.0F);
+                        Modifier frameSize = SizeModifiers.size(base, 300.0F);
                         CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
                         BoxLayouts.box(0, composer, BorderModifiers.border(frameSize, 4.0F,
                                 ((AppTheme) composer.consume(themeKey)).colors.accent, RoundedShapes.rounded(16.0F)));
                         BoxAlignment topEnd = Alignments.TOP_END;
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                        UiModifier closeModifier = BackgroundModifiers.background(
+                        Modifier closeModifier = BackgroundModifiers.background(
                                 PaddingModifiers.padding(boxScope.align(base, topEnd), 16.0F),
                                 Colors.withAlpha(0.5F, black), RoundedShapes.CIRCLE);
                         IconButtons.iconButton(1572864, 60, composer, onClose, CloseIconContent.INSTANCE, null,
@@ -821,11 +824,11 @@ public final class SlotScreenContent implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(changed, flags & 1)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -903,12 +906,12 @@ public final class SlotScreenContent implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(changed, flags & 1)) {
-                        UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                        Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -916,26 +919,26 @@ public final class SlotScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Title and actions are spread apart; a lone title starts, lone actions end.
                         LayoutArrangement arrangement = titleContent != null && actionsContent != null
                                 ? Arrangements.SPACE_BETWEEN
                                 : titleContent != null ? startArrangement : Arrangements.END;
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement,
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -1040,7 +1043,7 @@ public final class SlotScreenContent implements Function2 {
                                 formatter.formatterCache);
                         // A null result from the formatter is shown as "-".
                         String label = formatted == null ? "-" : formatted;
-                        UiModifier padded = PaddingModifiers.paddingValues(base, PickerPaddings.HEADLINE);
+                        Modifier padded = PaddingModifiers.paddingValues(base, PickerPaddings.HEADLINE);
                         boolean itemsChanged = composer.changedInstance(semanticsItems);
                         Object semanticsCallback = composer.rememberedValue();
                         if (itemsChanged || semanticsCallback == empty) {
@@ -1253,13 +1256,13 @@ public final class SlotScreenContent implements Function2 {
                     int force = flags & 1;
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(changed, force)) {
-                        UiModifier padded = PaddingModifiers.padding(base, 20.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                        Modifier padded = PaddingModifiers.padding(base, 20.0F);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(26)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1267,21 +1270,21 @@ public final class SlotScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement,
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -1313,7 +1316,7 @@ public final class SlotScreenContent implements Function2 {
                         String grouped = CollectionUtils.joinToString(StringUtils.chunked(4, code), " ", null, null,
                                 null, 62);
                         String display = StringUtils.isBlank(grouped) ? "\u2014 \u2014 \u2014 \u2014" : grouped;
-                        UiModifier codeModifier = TagModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F),
+                        Modifier codeModifier = TagModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F),
                                 tagPrefix.concat("_code_display"));
                         long codeSize = TextUnits.sp(28);
                         FontWeights boldWeight = FontWeights.BOLD;

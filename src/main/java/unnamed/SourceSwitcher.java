@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance is one of several unrelated two-argument functions, chosen by kind. Kinds 0 to 6,
@@ -71,13 +74,13 @@ public final class SourceSwitcher implements Function2 {
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
                 if (it2.shouldExecute(changed, flags & 1)) {
-                    ShapeElement shapeElement = BorderColors.SHAPE;
+                    Modifier shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
                     // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                     // words; for example, 0x1_0000_0002 becomes 3.
                     int keyHash = Long.hashCode(it2.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = it2.buildContext();
-                    UiModifier materialized = LayoutHelper.create(it2, shapeElement);
+                    CompositionLocalMap compositionRef = it2.buildContext();
+                    Modifier materialized = LayoutHelper.create(it2, shapeElement);
                     it2.startReusableNode();
                     // While inserting, a fresh node is created; otherwise the existing node is
                     // reused and the setters below update it in place.
@@ -110,11 +113,11 @@ public final class SourceSwitcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 if (it3.shouldExecute(changed, flags & 1)) {
                     BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
-                    ShapeElement shapeElement = BorderColors.SHAPE;
+                    Modifier shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(it3.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = it3.buildContext();
-                    UiModifier materialized = LayoutHelper.create(it3, shapeElement);
+                    CompositionLocalMap compositionRef = it3.buildContext();
+                    Modifier materialized = LayoutHelper.create(it3, shapeElement);
                     it3.startReusableNode();
                     if (it3.getInserting()) {
                         it3.createNode(LayoutNodes.CREATE_NODE);
@@ -140,11 +143,11 @@ public final class SourceSwitcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 if (it4.shouldExecute(changed, flags & 1)) {
                     BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
-                    ShapeElement shapeElement = BorderColors.SHAPE;
+                    Modifier shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(it4.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = it4.buildContext();
-                    UiModifier materialized = LayoutHelper.create(it4, shapeElement);
+                    CompositionLocalMap compositionRef = it4.buildContext();
+                    Modifier materialized = LayoutHelper.create(it4, shapeElement);
                     it4.startReusableNode();
                     if (it4.getInserting()) {
                         it4.createNode(LayoutNodes.CREATE_NODE);
@@ -170,11 +173,11 @@ public final class SourceSwitcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 if (it5.shouldExecute(changed, flags & 1)) {
                     BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
-                    ShapeElement shapeElement = BorderColors.SHAPE;
+                    Modifier shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(it5.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = it5.buildContext();
-                    UiModifier materialized = LayoutHelper.create(it5, shapeElement);
+                    CompositionLocalMap compositionRef = it5.buildContext();
+                    Modifier materialized = LayoutHelper.create(it5, shapeElement);
                     it5.startReusableNode();
                     if (it5.getInserting()) {
                         it5.createNode(LayoutNodes.CREATE_NODE);
@@ -199,14 +202,14 @@ public final class SourceSwitcher implements Function2 {
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
                 if (it6.shouldExecute(changed, flags & 1)) {
-                    ShapeElement shapeElement = BorderColors.SHAPE;
+                    Modifier shapeElement = BorderColors.SHAPE;
                     AxisAlignment vertical = ComposeDefaults.VERTICAL_BIAS_CENTER;
                     // Children sit in a row spaced 4.0 apart, centred both vertically and
                     // horizontally.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new WrappedCallback(vertical, 3)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, it6, 54);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new WrappedCallback(vertical, 3)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, it6, 54);
                     int keyHash = Long.hashCode(it6.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = it6.buildContext();
-                    UiModifier materialized = LayoutHelper.create(it6, shapeElement);
+                    CompositionLocalMap compositionRef = it6.buildContext();
+                    Modifier materialized = LayoutHelper.create(it6, shapeElement);
                     it6.startReusableNode();
                     if (it6.getInserting()) {
                         it6.createNode(LayoutNodes.CREATE_NODE);
@@ -234,11 +237,11 @@ public final class SourceSwitcher implements Function2 {
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
                 if (it7.shouldExecute(changed, flags & 1)) {
-                    ShapeElement shapeElement = BorderColors.SHAPE;
+                    Modifier shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
                     int keyHash = Long.hashCode(it7.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = it7.buildContext();
-                    UiModifier materialized = LayoutHelper.create(it7, shapeElement);
+                    CompositionLocalMap compositionRef = it7.buildContext();
+                    Modifier materialized = LayoutHelper.create(it7, shapeElement);
                     it7.startReusableNode();
                     if (it7.getInserting()) {
                         it7.createNode(LayoutNodes.CREATE_NODE);
@@ -294,7 +297,7 @@ public final class SourceSwitcher implements Function2 {
             }
             case 10: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
-                UiModifier modifier = (UiModifier) p2;
+                Modifier modifier = (Modifier) p2;
                 ViewAccess.viewOf(layoutNode).setModifier(modifier);
                 return Unit.INSTANCE;
             }
@@ -421,10 +424,10 @@ public final class SourceSwitcher implements Function2 {
                 if (it13.shouldExecute(changed, flags & 1)) {
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
                     int keyHash = Long.hashCode(it13.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = it13.buildContext();
+                    CompositionLocalMap compositionRef = it13.buildContext();
                     // Unlike kinds 1 to 6, this box is built on the bare modifier root rather than
                     // BorderColors.SHAPE.
-                    UiModifier materialized = LayoutHelper.create(it13, ModifierRoot.INSTANCE);
+                    Modifier materialized = LayoutHelper.create(it13, ModifierRoot.INSTANCE);
                     it13.startReusableNode();
                     if (it13.getInserting()) {
                         it13.createNode(LayoutNodes.CREATE_NODE);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body chosen by classId. 0 reads dslrDropLiveViewForFlash from an AdminUiState, and any

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one fixed state update chosen by kind. Every branch returns the Unit instance.

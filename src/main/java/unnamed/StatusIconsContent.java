@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three-argument composable body whose behavior is picked by kind. Kind 0 draws a frame with
@@ -93,15 +97,15 @@ public final class StatusIconsContent implements Function3 {
                     // side buttons on the frame edge
                     LayoutNodes.layout(0, impl, ModifierFactory.brushBackground(ClipModifiers.clip(BorderColors.size(OffsetModifiers.offset(companion, sideButtonX, 0.225f * maxHeight), 3.0f, 0.09f * maxHeight), CheckboxDefaults.rounded(2.0f)), frameBrush, null, 6));
                     LayoutNodes.layout(0, impl, ModifierFactory.brushBackground(ClipModifiers.clip(BorderColors.size(OffsetModifiers.offset(companion, sideButtonX, 0.345f * maxHeight), 3.0f, 0.145f * maxHeight), CheckboxDefaults.rounded(2.0f)), frameBrush, null, 6));
-                    FillModifier fillMaxSize = BorderColors.fillMaxSize;
+                    Modifier fillMaxSize = BorderColors.fillMaxSize;
                     // The shadow, clip, gradient and 1-unit border all use printerHousingRadius so
                     // their corners line up.
-                    MergeableVisitor frameModifier = FilterPreview.border(ModifierFactory.brushBackground(ClipModifiers.clip(Padding.shadow(fillMaxSize, 12.0f, printerHousingRadius, 0L, 0L, 28), printerHousingRadius), frameBrush, null, 6), 1.0f, ColorUtils.color(4289244591L), printerHousingRadius);
+                    Modifier frameModifier = FilterPreview.border(ModifierFactory.brushBackground(ClipModifiers.clip(Padding.shadow(fillMaxSize, 12.0f, printerHousingRadius, 0L, 0L, 28), printerHousingRadius), frameBrush, null, 6), 1.0f, ColorUtils.color(4289244591L), printerHousingRadius);
                     SolidColorBias horizontalAlignment = ComposeDefaults.topStart;
                     MeasurePolicy framePolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
                     int composerEquals = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifierAdapter = LayoutHelper.materialize(impl, frameModifier);
+                    CompositionLocalMap compositionRef = impl.getCurrentCompositionLocalMap();
+                    Modifier modifierAdapter = LayoutHelper.materialize(impl, frameModifier);
                     CompositionLocals.nodeCompanion.getClass();
                     // Every box below follows the same sequence: start, create or reuse, then set
                     // measure policy, locals, key hash and modifier. Each start must be matched by
@@ -113,31 +117,31 @@ public final class StatusIconsContent implements Function3 {
                     else {
                         impl.useNode();
                     }
-                    ComposeActionLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(impl, setPolicy, framePolicy);
-                    ComposeActionLambda setLocals = ComposeNodeSetters.setLocals;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     ComposeNodeSetters2.set(impl, setLocals, compositionRef);
                     Integer hash = composerEquals;
-                    ComposeActionLambda setHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
                     ComposeNodeSetters2.set(impl, setHash, hash);
                     ComposeNodeSetters2.applyPending(impl);
-                    ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(impl, setModifier, modifierAdapter);
                     // screen background inside the frame
-                    MergeableVisitor screenModifier = ClipModifiers.clip(PaddingKt.padding(fillMaxSize, 0.006f * maxWidth), CheckboxDefaults.rounded(0.128f * maxWidth));
+                    Modifier screenModifier = ClipModifiers.clip(PaddingKt.padding(fillMaxSize, 0.006f * maxWidth), CheckboxDefaults.rounded(0.128f * maxWidth));
                     long screenColor = ColorUtils.color(4279243284L);
                     TimeInterpolator easing = PhysicsConstantsEasing.instance;
                     LayoutNodes.layout(0, impl, ModifierFactory.background(screenModifier, screenColor, easing));
-                    MergeableVisitor sizeModifier = BorderColors.size(companion, printerWidth, printerHeight);
+                    Modifier sizeModifier = BorderColors.size(companion, printerWidth, printerHeight);
                     SolidColorBias horizontalAlignment3 = ComposeDefaults.center;
                     LayoutDataElement boxScopeObject = LayoutDataElement.instance;
                     // The paper box stays open until the next-to-last end(true) of this branch, so
                     // the content block, status bar and home indicator are all its children.
-                    MergeableVisitor paperModifier = ClipModifiers.clip(boxScopeObject.align(sizeModifier, horizontalAlignment3), printerPaperRadius);
+                    Modifier paperModifier = ClipModifiers.clip(boxScopeObject.align(sizeModifier, horizontalAlignment3), printerPaperRadius);
                     MeasurePolicy paperPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
                     int composerEquals2 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef2 = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifierAdapter2 = LayoutHelper.materialize(impl, paperModifier);
+                    CompositionLocalMap compositionRef2 = impl.getCurrentCompositionLocalMap();
+                    Modifier modifierAdapter2 = LayoutHelper.materialize(impl, paperModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(textStyle);
@@ -155,7 +159,7 @@ public final class StatusIconsContent implements Function3 {
                     // misaligns content and bars.
                     block.invoke(boxScopeObject, PaddingKt.paddingValues(0.0f, printerPadding, 0.0f, printerBottomPadding, 5), impl, Integer.valueOf(6));
                     // status bar
-                    MergeableVisitor statusBarModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerPadding), ComposeDefaults.topCenter);
+                    Modifier statusBarModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerPadding), ComposeDefaults.topCenter);
                     // Remembered once in this slot. rememberedValue reads slots in composition
                     // order, so adding or moving a remember call before this one shifts which
                     // value comes back.
@@ -164,11 +168,11 @@ public final class StatusIconsContent implements Function3 {
                         statusBarLambda = new ModifierLambda(6);
                         impl.updateRememberedValue(statusBarLambda);
                     }
-                    MergeableVisitor modifierAdapter3 = LambdaModifiers.apply(statusBarModifier, (Function1) statusBarLambda);
+                    Modifier modifierAdapter3 = LambdaModifiers.apply(statusBarModifier, (Function1) statusBarLambda);
                     MeasurePolicy statusBarPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
                     int composerEquals3 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef3 = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifierAdapter4 = LayoutHelper.materialize(impl, modifierAdapter3);
+                    CompositionLocalMap compositionRef3 = impl.getCurrentCompositionLocalMap();
+                    Modifier modifierAdapter4 = LayoutHelper.materialize(impl, modifierAdapter3);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(textStyle);
@@ -182,12 +186,12 @@ public final class StatusIconsContent implements Function3 {
                     ComposeNodeSetters2.set(impl, setModifier, modifierAdapter4);
                     // Horizontal inset of 0.067 of printerWidth. spaceBetween with two children
                     // pushes the time to the start and the icon row to the end.
-                    MergeableVisitor rowModifier = PaddingKt.paddingHorizontal(fillMaxSize, 0.067f * printerWidth, 0.0f, 2);
+                    Modifier rowModifier = PaddingKt.paddingHorizontal(fillMaxSize, 0.067f * printerWidth, 0.0f, 2);
                     VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
                     int composerEquals4 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef4 = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifierAdapter5 = LayoutHelper.materialize(impl, rowModifier);
+                    CompositionLocalMap compositionRef4 = impl.getCurrentCompositionLocalMap();
+                    Modifier modifierAdapter5 = LayoutHelper.materialize(impl, rowModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(textStyle);
@@ -206,10 +210,10 @@ public final class StatusIconsContent implements Function3 {
                     // icons take color, so one value themes the whole bar.
                     TextComposables.text("9:41", null, color, sp, bold, FontFamilies.standard, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 261930);
                     // The icons sit 0.012 of printerWidth apart, which is 2.4 at a width of 200.
-                    RowMeasurePolicy iconsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(0.012f * printerWidth, true, new Font(26)), centerVertically, impl, 48);
+                    MeasurePolicy iconsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(0.012f * printerWidth, true, new Font(26)), centerVertically, impl, 48);
                     int composerEquals5 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef5 = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifierAdapter6 = LayoutHelper.materialize(impl, companion);
+                    CompositionLocalMap compositionRef5 = impl.getCurrentCompositionLocalMap();
+                    Modifier modifierAdapter6 = LayoutHelper.materialize(impl, companion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(textStyle);
@@ -306,15 +310,15 @@ public final class StatusIconsContent implements Function3 {
                     impl.end(true);
                     impl.endNode();
                     // camera dot
-                    MergeableVisitor cameraModifier = boxScopeObject.align(BorderColors.squareSize(companion, 0.029f * printerWidth), horizontalAlignment3);
+                    Modifier cameraModifier = boxScopeObject.align(BorderColors.squareSize(companion, 0.029f * printerWidth), horizontalAlignment3);
                     CheckboxDefaultsRadius circle = CheckboxDefaults.circle;
                     // The outer ring is 0.029 of printerWidth with a 0.6 border. The inner dot
                     // below is 0.009, about a third of it.
-                    MergeableVisitor cameraOuter = FilterPreview.border(ModifierFactory.background(ClipModifiers.clip(cameraModifier, circle), ColorUtils.color(4278519303L), easing), 0.6f, ColorUtils.color(4280494898L), circle);
+                    Modifier cameraOuter = FilterPreview.border(ModifierFactory.background(ClipModifiers.clip(cameraModifier, circle), ColorUtils.color(4278519303L), easing), 0.6f, ColorUtils.color(4280494898L), circle);
                     MeasurePolicy cameraPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
                     int composerEquals6 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef6 = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifierAdapter7 = LayoutHelper.materialize(impl, cameraOuter);
+                    CompositionLocalMap compositionRef6 = impl.getCurrentCompositionLocalMap();
+                    Modifier modifierAdapter7 = LayoutHelper.materialize(impl, cameraOuter);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(textStyle);
@@ -331,17 +335,17 @@ public final class StatusIconsContent implements Function3 {
                     impl.end(true);
                     impl.endNode();
                     // home indicator
-                    MergeableVisitor indicatorModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerBottomPadding), ComposeDefaults.bottomCenter);
+                    Modifier indicatorModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerBottomPadding), ComposeDefaults.bottomCenter);
                     Object indicatorLambda = impl.rememberedValue();
                     if (indicatorLambda == empty) {
                         indicatorLambda = new ModifierLambda(7);
                         impl.updateRememberedValue(indicatorLambda);
                     }
-                    MergeableVisitor modifierAdapter8 = LambdaModifiers.apply(indicatorModifier, (Function1) indicatorLambda);
+                    Modifier modifierAdapter8 = LambdaModifiers.apply(indicatorModifier, (Function1) indicatorLambda);
                     MeasurePolicy indicatorPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment3, false);
                     int composerEquals7 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef7 = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifierAdapter9 = LayoutHelper.materialize(impl, modifierAdapter8);
+                    CompositionLocalMap compositionRef7 = impl.getCurrentCompositionLocalMap();
+                    Modifier modifierAdapter9 = LayoutHelper.materialize(impl, modifierAdapter8);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(textStyle);
@@ -390,8 +394,8 @@ public final class StatusIconsContent implements Function3 {
                     }
                     MeasurePolicy policy = LayoutNodes.boxMeasurePolicy(ComposeDefaults.center, false);
                     int composerEquals = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionRef compositionRef = impl.getCurrentCompositionLocalMap();
-                    MergeableVisitor modifierAdapter = LayoutHelper.materialize(impl, companion);
+                    CompositionLocalMap compositionRef = impl.getCurrentCompositionLocalMap();
+                    Modifier modifierAdapter = LayoutHelper.materialize(impl, companion);
                     CompositionLocals.nodeCompanion.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {

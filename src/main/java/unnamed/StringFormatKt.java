@@ -8,13 +8,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class StringFormatKt {
    /**
     * Draws text centred in a card at most 400 wide. The card sits on a full-size, 24-padded
     * background and a restart lambda is registered.
     */
-   public static final void displayLabel(int changed, Composer composer, MergeableVisitor modifier, String text) {
+   public static final void displayLabel(int changed, Composer composer, Modifier modifier, String text) {
       text.getClass();
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1132074189);
@@ -31,11 +33,11 @@ public abstract class StringFormatKt {
       if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          p04 fillModifier = BorderColors.fillMaxSize;
          CacheEntry themeLocal = LocalContentColor.local;
-         MergeableVisitor boxModifier = tfd.h(ModifierBackground.background(fillModifier, ((SettingsHolder)composerImpl.consume(themeLocal)).palette.background, AlignmentKt.defaultShape), 24.0F);
+         Modifier boxModifier = tfd.h(ModifierBackground.background(fillModifier, ((SettingsHolder)composerImpl.consume(themeLocal)).palette.background, AlignmentKt.defaultShape), 24.0F);
          zi6 measurePolicy = BoxMeasurePolicies.forAlignment(ComposeDefaults.ALIGN_CENTER, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
-         MergeableVisitor materialized = LayoutHelper.materializeModifier(composerImpl, boxModifier);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = LayoutHelper.materializeModifier(composerImpl, boxModifier);
          CompositionLocals.companion.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {

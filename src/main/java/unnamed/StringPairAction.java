@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StringPairAction implements Function0 {
     public final AccountViewModel callback;

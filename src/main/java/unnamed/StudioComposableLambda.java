@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Composable lambda shared by several screens; caseIndex selects which body is rendered. */
 public final class StudioComposableLambda implements Function2 {
@@ -160,11 +166,11 @@ public final class StudioComposableLambda implements Function2 {
         // nodes emitted on the previous pass. Every branch below must therefore leave the same
         // group structure it would leave on a fresh pass.
         if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialize = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
-            NodeConstructor constructor = ComposeUiNode.Constructor;
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
+            Function0 constructor = ComposeUiNode.Constructor;
             // On the first pass inserting is true and a new node is created. On later passes the
             // existing node at this position is reused, and the setters below update it only where
             // values differ.
@@ -182,11 +188,11 @@ public final class StudioComposableLambda implements Function2 {
             String stringRes = StringResolver.getStringRes(composerImpl, R.string.studio_photocard_settings_title);
             ContentScale fit = ContentScale.Fit;
             ButtonComponents.AppButton(R.drawable.studio_photocard_preview, stringRes, function0, fit, composerImpl, 3072, 0);
-            Modifier3 padding = PaddingKt.padding(ModifierCompanion.INSTANCE, 20.0f, 8.0f, 20.0f, 20.0f);
-            RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
+            Modifier padding = PaddingKt.padding(ModifierCompanion.INSTANCE, 20.0f, 8.0f, 20.0f, 20.0f);
+            MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialize2 = Builder.materialize(composerImpl, padding);
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = Builder.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -199,8 +205,8 @@ public final class StudioComposableLambda implements Function2 {
             ComposeNodeSetters2.setNodeValue(composerImpl, CompositionLocals2.modifierKey, materialize2);
             DialogState rowPolicy = ColorsK.rowPolicy(LayoutDefaults.colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl, 48);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialize3 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize3 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -219,7 +225,7 @@ public final class StudioComposableLambda implements Function2 {
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.width(ModifierCompanion.INSTANCE, 6.0f));
             ImageVector defaultIcon = IconLibrary.defaultIcon();
             long primaryColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.key)).colors.primary;
-            Modifier3 iconSize = Modifier2.size(ModifierCompanion.INSTANCE, 16.0f);
+            Modifier iconSize = Modifier2.size(ModifierCompanion.INSTANCE, 16.0f);
             IconSet.icon(defaultIcon, null, iconSize, primaryColor, composerImpl, 432, 0);
             StringFormatUtils.spacer(composerImpl, true, ModifierCompanion.INSTANCE, 4.0f, composerImpl);
             String stringRes3 = StringResolver.getStringRes(composerImpl, R.string.studio_photocard_desc);
@@ -228,8 +234,8 @@ public final class StudioComposableLambda implements Function2 {
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(ModifierCompanion.INSTANCE, 12.0f));
             DialogState tagRowPolicy = ColorsK.rowPolicy(new Border(6.0f, true, new Font(26)), Colors.HORIZONTAL_BIAS_START, composerImpl, 6);
             int compositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialize4 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
+            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize4 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -284,7 +290,7 @@ public final class StudioComposableLambda implements Function2 {
         HorizontalArrangement colorScheme = LayoutDefaults.colorScheme;
         Object empty = ComposerEmpty.INSTANCE;
         boolean selected = this.selected;
-        NodeConstructor constructor = ComposeUiNode.Constructor;
+        Function0 constructor = ComposeUiNode.Constructor;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.caseIndex) {
             case 0:
@@ -296,10 +302,10 @@ public final class StudioComposableLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialize = Builder.materialize(composerImpl, modifierCompanion);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = Builder.materialize(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -311,12 +317,12 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.setNodeValue(composerImpl, CompositionLocals2.hashCodeKey, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetters2.markNodeSet(composerImpl);
                     ComposeNodeSetters2.setNodeValue(composerImpl, CompositionLocals2.modifierKey, materialize);
-                    Modifier3 weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0f).then(new Weight(1.0f, true));
+                    Modifier weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0f).then(new Weight(1.0f, true));
                     BoxAlignment topStart = Colors.ALIGN_TOP_START;
-                    BoxMeasurePolicy boxMeasurePolicy = ProvidedValue.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxMeasurePolicy = ProvidedValue.boxMeasurePolicy(topStart, false);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialize2 = Builder.materialize(composerImpl, weighted);
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = Builder.materialize(composerImpl, weighted);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -364,11 +370,11 @@ public final class StudioComposableLambda implements Function2 {
                     // Closes the box opened for the image; the title row that follows is a sibling
                     // of it inside the outer row.
                     composerImpl.endGroup(true);
-                    Modifier3 titleRowModifier = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 14.0f);
+                    Modifier titleRowModifier = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 14.0f);
                     DialogState titleRowPolicy = ColorsK.rowPolicy(new Border(12.0f, true, new Font(26)), Colors.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
                     int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialize3 = Builder.materialize(composerImpl, titleRowModifier);
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = Builder.materialize(composerImpl, titleRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -402,10 +408,10 @@ public final class StudioComposableLambda implements Function2 {
                 if (composerImpl2.shouldExecute(shouldRun2, intValue2 & 1)) {
                     BiasAlignment biasAlignment = Colors.ALIGN_CENTER_ALT;
                     FillElement fillMaxSize = Modifier2.fillMaxSize;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.centerArrangement, biasAlignment, composerImpl2, 54);
+                    MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.centerArrangement, biasAlignment, composerImpl2, 54);
                     int compositeKeyHash4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier3 materialize4 = Builder.materialize(composerImpl2, fillMaxSize);
+                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = Builder.materialize(composerImpl2, fillMaxSize);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor);
@@ -418,10 +424,10 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.markNodeSet(composerImpl2);
                     ComposeNodeSetters2.setNodeValue(composerImpl2, CompositionLocals2.modifierKey, materialize4);
                     BoxAlignment center = Colors.ALIGN_CENTER;
-                    BoxMeasurePolicy boxMeasurePolicy2 = ProvidedValue.boxMeasurePolicy(center, false);
+                    MeasurePolicy boxMeasurePolicy2 = ProvidedValue.boxMeasurePolicy(center, false);
                     int compositeKeyHash5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap5 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier3 materialize5 = Builder.materialize(composerImpl2, modifierCompanion);
+                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize5 = Builder.materialize(composerImpl2, modifierCompanion);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor);
@@ -438,11 +444,11 @@ public final class StudioComposableLambda implements Function2 {
                     // leave one group at this position.
                     if (selected) {
                         composerImpl2.startReplaceableGroup(1910373540);
-                        Modifier3 badgeModifier = BorderModifiers.border(ModifierFactory.clip(Modifier2.size(modifierCompanion, 22.0f), DpValues.defaultShape), drawContext2.accent, ShapeDefaults.rectangle);
-                        BoxMeasurePolicy boxMeasurePolicy3 = ProvidedValue.boxMeasurePolicy(center, false);
+                        Modifier badgeModifier = BorderModifiers.border(ModifierFactory.clip(Modifier2.size(modifierCompanion, 22.0f), DpValues.defaultShape), drawContext2.accent, ShapeDefaults.rectangle);
+                        MeasurePolicy boxMeasurePolicy3 = ProvidedValue.boxMeasurePolicy(center, false);
                         int compositeKeyHash6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        CompositionLocal2 currentCompositionLocalMap6 = composerImpl2.getCurrentCompositionLocalMap();
-                        Modifier3 materialize6 = Builder.materialize(composerImpl2, badgeModifier);
+                        CompositionLocalMap currentCompositionLocalMap6 = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier materialize6 = Builder.materialize(composerImpl2, badgeModifier);
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(constructor);
@@ -490,11 +496,11 @@ public final class StudioComposableLambda implements Function2 {
                 boolean shouldRun3 = (intValue3 & 3) != 2;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(shouldRun3, intValue3 & 1)) {
-                    Modifier3 padding2 = PaddingKt.paddingAll(modifierCompanion, 14.0f);
-                    RowMeasurePolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(new Border(6.0f, true, new Font(26)), Colors.VERTICAL_BIAS_START, composerImpl3, 6);
+                    Modifier padding2 = PaddingKt.paddingAll(modifierCompanion, 14.0f);
+                    MeasurePolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(new Border(6.0f, true, new Font(26)), Colors.VERTICAL_BIAS_START, composerImpl3, 6);
                     int compositeKeyHash7 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap7 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier3 materialize7 = Builder.materialize(composerImpl3, padding2);
+                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier materialize7 = Builder.materialize(composerImpl3, padding2);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor);
@@ -508,8 +514,8 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.setNodeValue(composerImpl3, CompositionLocals2.modifierKey, materialize7);
                     DialogState headingRowPolicy = ColorsK.rowPolicy(colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl3, 48);
                     int compositeKeyHash8 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap8 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier3 materialize8 = Builder.materialize(composerImpl3, modifierCompanion);
+                    CompositionLocalMap currentCompositionLocalMap8 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier materialize8 = Builder.materialize(composerImpl3, modifierCompanion);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor);
@@ -548,7 +554,7 @@ public final class StudioComposableLambda implements Function2 {
             case 3:
                 CameraPreviewState cameraPreviewState = (CameraPreviewState) this.payload;
                 Function0 onPreviewClick = (Function0) this.detail;
-                Modifier3 modifier3 = (Modifier3) this.options;
+                Modifier modifier3 = (Modifier) this.options;
                 // The changed flags are rebuilt from 1 rather than passed on from changedObj. The
                 // callee always sees the force bit, and the incoming change bits are not
                 // forwarded.
@@ -563,11 +569,11 @@ public final class StudioComposableLambda implements Function2 {
                 boolean shouldRun4 = (intValue4 & 3) != 2;
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(shouldRun4, intValue4 & 1)) {
-                    Modifier3 tabsModifier = PaddingKt.paddingAll(FrameCameraFactory.createFrame(modifierCompanion, flowController, false), 3.0f);
+                    Modifier tabsModifier = PaddingKt.paddingAll(FrameCameraFactory.createFrame(modifierCompanion, flowController, false), 3.0f);
                     DialogState tabsRowPolicy = ColorsK.rowPolicy(colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl4, 48);
                     int compositeKeyHash9 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap9 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 materialize9 = Builder.materialize(composerImpl4, tabsModifier);
+                    CompositionLocalMap currentCompositionLocalMap9 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier materialize9 = Builder.materialize(composerImpl4, tabsModifier);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructor);
@@ -671,7 +677,7 @@ public final class StudioComposableLambda implements Function2 {
                 boolean shouldRun5 = (intValue5 & 3) != 2;
                 Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(shouldRun5, 1 & intValue5)) {
-                    Modifier3 navButtonSize = Modifier2.size(modifierCompanion, 22.0f);
+                    Modifier navButtonSize = Modifier2.size(modifierCompanion, 22.0f);
                     // The same size, 22, is given both as a size argument and as the button
                     // modifier.
                     DashboardComposables.DashboardNavButton(imageVector, imageVector2, selected, actionCallback, null, 22.0f, navButtonSize, composerImpl5, 1797120, 0);
@@ -682,13 +688,13 @@ public final class StudioComposableLambda implements Function2 {
             case 6:
                 AppViewModel appViewModel = (AppViewModel) this.payload;
                 Function0 onSyncClick = (Function0) this.detail;
-                Modifier3 modifier32 = (Modifier3) this.options;
+                Modifier modifier32 = (Modifier) this.options;
                 AccountSyncComponents.SyncStatusContent(appViewModel, this.selected, onSyncClick, modifier32, (Composer) composerObj, Flags.bitmask(1));
                 return Unit.INSTANCE;
             case 7:
                 Shortcut shortcut = (Shortcut) this.payload;
                 Function0 onShortcutClick = (Function0) this.detail;
-                Modifier3 modifier33 = (Modifier3) this.options;
+                Modifier modifier33 = (Modifier) this.options;
                 ShortcutComposables.shortcutItem(shortcut, this.selected, onShortcutClick, modifier33, (Composer) composerObj, Flags.bitmask(1));
                 return Unit.INSTANCE;
             case 8:
@@ -714,7 +720,7 @@ public final class StudioComposableLambda implements Function2 {
             case 11:
                 String str6 = (String) this.payload;
                 String str7 = (String) this.detail;
-                Modifier3 modifier34 = (Modifier3) this.options;
+                Modifier modifier34 = (Modifier) this.options;
                 // The flag value here differs from the delegating cases that use 1, so it carries
                 // more than the force bit.
                 PhotoBoothComposables2.ThumbnailImage(str6, str7, this.selected, modifier34, (Composer) composerObj, Flags.bitmask(3073));
@@ -728,11 +734,11 @@ public final class StudioComposableLambda implements Function2 {
                 boolean shouldRun6 = (intValue6 & 3) != 2;
                 Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(shouldRun6, intValue6 & 1)) {
-                    Modifier3 fullWidth = Modifier2.fillMaxWidth(modifierCompanion, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl6, 48);
+                    Modifier fullWidth = Modifier2.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl6, 48);
                     int compositeKeyHash10 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap10 = composerImpl6.getCurrentCompositionLocalMap();
-                    Modifier3 materialize10 = Builder.materialize(composerImpl6, fullWidth);
+                    CompositionLocalMap currentCompositionLocalMap10 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier materialize10 = Builder.materialize(composerImpl6, fullWidth);
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(constructor);
@@ -783,11 +789,11 @@ public final class StudioComposableLambda implements Function2 {
                 boolean shouldRun7 = (intValue7 & 3) != 2;
                 Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(shouldRun7, intValue7 & 1)) {
-                    Modifier3 rowPadding = PaddingKt.paddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 24.0f, 0.0f, 10);
+                    Modifier rowPadding = PaddingKt.paddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 24.0f, 0.0f, 10);
                     DialogState contentRowPolicy = ColorsK.rowPolicy(colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl7, 48);
                     int compositeKeyHash11 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap11 = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier3 materialize11 = Builder.materialize(composerImpl7, rowPadding);
+                    CompositionLocalMap currentCompositionLocalMap11 = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier materialize11 = Builder.materialize(composerImpl7, rowPadding);
                     composerImpl7.startReusableNode();
                     if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(constructor);
@@ -820,10 +826,10 @@ public final class StudioComposableLambda implements Function2 {
                         composerImpl7.endReplaceGroup();
                     }
                     Weight contentWeight = new Weight(1.0f, true);
-                    BoxMeasurePolicy boxMeasurePolicy4 = ProvidedValue.boxMeasurePolicy(Colors.ALIGN_TOP_START, false);
+                    MeasurePolicy boxMeasurePolicy4 = ProvidedValue.boxMeasurePolicy(Colors.ALIGN_TOP_START, false);
                     int compositeKeyHash12 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap12 = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier3 materialize12 = Builder.materialize(composerImpl7, contentWeight);
+                    CompositionLocalMap currentCompositionLocalMap12 = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier materialize12 = Builder.materialize(composerImpl7, contentWeight);
                     composerImpl7.startReusableNode();
                     if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(constructor);
@@ -897,7 +903,7 @@ public final class StudioComposableLambda implements Function2 {
             case 20:
                 Function1 function16 = (Function1) this.payload;
                 Function0 function06 = (Function0) this.detail;
-                Modifier3 modifier35 = (Modifier3) this.options;
+                Modifier modifier35 = (Modifier) this.options;
                 // Here the selected flag is passed first, before the two callbacks and the
                 // modifier.
                 StudioScreensKt.showLilacBanner(this.selected, function16, function06, modifier35, (Composer) composerObj, Flags.bitmask(385));
@@ -923,11 +929,11 @@ public final class StudioComposableLambda implements Function2 {
                 boolean shouldRun9 = (intValue9 & 3) != 2;
                 Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute(shouldRun9, intValue9 & 1)) {
-                    Modifier3 listPadding = PaddingKt.paddingAll(modifierCompanion, 4.0f);
-                    RowMeasurePolicy rowMeasurePolicy5 = RowLayouts.rowMeasurePolicy(new Border(2.0f, true, new Font(26)), Colors.ALIGN_CENTER_ALT, composerImpl9, 54);
+                    Modifier listPadding = PaddingKt.paddingAll(modifierCompanion, 4.0f);
+                    MeasurePolicy rowMeasurePolicy5 = RowLayouts.rowMeasurePolicy(new Border(2.0f, true, new Font(26)), Colors.ALIGN_CENTER_ALT, composerImpl9, 54);
                     int compositeKeyHash13 = Long.hashCode(composerImpl9.getCompositeKeyHashCode());
-                    CompositionLocal2 currentCompositionLocalMap13 = composerImpl9.getCurrentCompositionLocalMap();
-                    Modifier3 materialize13 = Builder.materialize(composerImpl9, listPadding);
+                    CompositionLocalMap currentCompositionLocalMap13 = composerImpl9.getCurrentCompositionLocalMap();
+                    Modifier materialize13 = Builder.materialize(composerImpl9, listPadding);
                     composerImpl9.startReusableNode();
                     if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(constructor);

@@ -19,6 +19,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda shared by several screens. kind selects the body in invoke and fixes how the
@@ -399,11 +404,11 @@ public final class StudioScreenContent implements ComposableContent {
                 if (composerImpl.shouldExecute(changed, i)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
+                    MeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
                     // The key hash, local map and materialized modifier are read before the node
                     // opens. They are then written into it through the setters below.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.FACTORY.getClass();
                     // Emits the layout node that hosts the card and its badge

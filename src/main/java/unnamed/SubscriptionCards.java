@@ -13,6 +13,13 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable renderers for the subscription card: billing period, remaining-time bar and the
@@ -101,13 +108,13 @@ public abstract class SubscriptionCards {
                 // Column node holding the text row and the bar. Node setup keeps a fixed order:
                 // create or reuse the node, then set measure policy, locals and key hash,
                 // reconcile, and set the modifier last.
-                ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                 int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValuesMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutHelper.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.getInserting();
-                NodeConstructor factory = UiNodeFactories.constructor;
+                Function0 factory = UiNodeFactories.constructor;
                 // inserting is true on first composition, when the node has to be created; later
                 // passes reuse the existing node.
                 if (inserting) {
@@ -115,22 +122,22 @@ public abstract class SubscriptionCards {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-                NodeSetter setLocals = NodeSetters.setLocals;
+                Function2 setLocals = NodeSetters.setLocals;
                 ComposeNodeSetters2.set(composerImpl, setLocals, currentLocals);
                 Integer hash = compoundKeyHash;
-                NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 ComposeNodeSetters2.set(composerImpl, setCompositeKeyHash, hash);
                 ComposeNodeSetters2.reconcile(composerImpl);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 // Puts the label and the days-left count at opposite ends, aligned on their
                 // bottoms.
-                RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, Alignments.bottom, composerImpl, 6);
+                MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, Alignments.bottom, composerImpl, 6);
                 int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValuesMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = LayoutHelper.materialize(composerImpl, fillMaxWidth);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -224,27 +231,27 @@ public abstract class SubscriptionCards {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillMaxWidth = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor factory = UiNodeFactories.constructor;
+            Function0 factory = UiNodeFactories.constructor;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposeNodeSetters2.set(composerImpl, setLocals, currentLocals);
             Integer hash = compoundKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetters2.set(composerImpl, setCompositeKeyHash, hash);
             ComposeNodeSetters2.reconcile(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
             RoundedShape shape = CornerShapes.rounded(8.0f);
             // The tile background is the tint at 10% alpha, so it follows the same three states.
@@ -254,9 +261,9 @@ public abstract class SubscriptionCards {
             // Weight 1 with fill gives the text column all width left after the 32-unit tile and
             // the 16-unit trailing icon.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutHelper.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -608,9 +615,9 @@ public abstract class SubscriptionCards {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -662,9 +669,9 @@ public abstract class SubscriptionCards {
             }
             composerImpl.endDefaults();
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();

@@ -20,6 +20,11 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Support screen composables and the vector icons they use. Each composable compares its
@@ -37,7 +42,7 @@ public abstract class SupportScreensKt {
      */
     public static ImageVector timerIcon;
 
-    public static final void SupportItemCard(SupportItem supportItem, Function0 onClick, Modifier3 modifier3, Composer composer, int changed) {
+    public static final void SupportItemCard(SupportItem supportItem, Function0 onClick, Modifier modifier3, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(318900869);
         // supportItem sits at bits 1-3, onClick at 4-6 and modifier3 at 7-9. In each slot, 4 means
@@ -71,25 +76,25 @@ public abstract class SupportScreensKt {
     }
 
     public static final void SupportItemGroups(List items, boolean twoColumns, Function1 onItemClick, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeUiNodes.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
-        NodeSetter setCompositionLocals = ComposeUiNodes.setCompositionLocals;
-        NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNodes.setModifier;
+        Function2 setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
+        Function2 setCompositionLocals = ComposeUiNodes.setCompositionLocals;
+        Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-966665276);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(twoColumns) ? 32 : 16)
                 | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, companion);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, companion);
             // The first composition creates the column node, and later passes reuse the existing
             // one. The matching end(true) closes it after either branch.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeFactory.nodeConstructor;
+            Function0 nodeConstructor = LayoutNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -107,11 +112,11 @@ public abstract class SupportScreensKt {
                 composerImpl.startReplaceableGroup(-547361439);
                 // Two cards per row; a lone card in the last row is padded with a spacer.
                 for (List row : (ArrayList<List>) CollectionHelpers.chunked((Iterable) items, 2)) {
-                    Modifier3 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.top, composerImpl, 6);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.top, composerImpl, 6);
                     int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -186,7 +191,7 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void ContactOptionCard(ContactOption contactOption, Modifier3 modifier3, Composer composer, int changed) {
+    public static final void ContactOptionCard(ContactOption contactOption, Modifier modifier3, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1553628440);
         int dirty = changed | (composerImpl.changed(contactOption) ? 4 : 2);
@@ -211,15 +216,15 @@ public abstract class SupportScreensKt {
 
     public static final void SupportContactSection(boolean twoColumns, Function0 onWebsite, Function0 onDocumentation, Function0 onContactPage,
             Function0 onWhatsapp, Function0 onInstagram, String email, String whatsappLink, String instagramLink,
-            Function0 onEmail, Function0 onFeedback, Modifier3 modifier3, Composer composer, int changed) {
+            Function0 onEmail, Function0 onFeedback, Modifier modifier3, Composer composer, int changed) {
         // Any throwable from composition is rethrown unchanged. Nothing is swallowed or wrapped.
         try {
             String whatsappFallback = whatsappLink;
             String instagramFallback = instagramLink;
-            NodeSetter setModifier = ComposeUiNodes.setModifier;
-            NodeSetter setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
-            NodeSetter setCompositionLocals = ComposeUiNodes.setCompositionLocals;
-            NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            Function2 setModifier = ComposeUiNodes.setModifier;
+            Function2 setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            Function2 setCompositionLocals = ComposeUiNodes.setCompositionLocals;
+            Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
             Composer composerImpl = (Composer) composer;
             composerImpl.startRestartGroup(1299446216);
             // Each parameter owns a three-bit slot above bit 0: 4 in a slot means the value
@@ -239,13 +244,13 @@ public abstract class SupportScreensKt {
             // 306783378 is 0x12492492, which is the value 2 in each of the ten slots.
             if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
                 SpacingAlignment spacingAlignment = new SpacingAlignment(26);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), Alignments.start, composerImpl, 6);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), Alignments.start, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.getInserting();
-                NodeConstructor nodeConstructor = LayoutNodeFactory.nodeConstructor;
+                Function0 nodeConstructor = LayoutNodeFactory.nodeConstructor;
                 if (inserting) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
@@ -461,12 +466,12 @@ public abstract class SupportScreensKt {
                     // single-column slots.
                     composerImpl.startReplaceableGroup(-1847145304);
                     for (List row : (ArrayList<List>) CollectionHelpers.chunked((Iterable) optionList, 2)) {
-                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         SpacingAlignment rowSpacingAlignment = new SpacingAlignment(26);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpacingAlignment), Alignments.top, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpacingAlignment), Alignments.top, composerImpl, 6);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -532,7 +537,7 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void FaqSection(List links, String query, Function1 onLinkClick, Modifier3 modifier3, Composer composer, int changed) {
+    public static final void FaqSection(List links, String query, Function1 onLinkClick, Modifier modifier3, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-123327261);
         int dirty = changed | (composerImpl.changedInstance(links) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16)
@@ -541,10 +546,10 @@ public abstract class SupportScreensKt {
         // modifier3 slot (bits 10-12) is never compared here, so skipping needs the caller to mark
         // it unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
@@ -586,7 +591,7 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void QuickHelpSection(List links, String query, Function1 onLinkClick, Modifier3 modifier3, Composer composer, int changed) {
+    public static final void QuickHelpSection(List links, String query, Function1 onLinkClick, Modifier modifier3, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1496479394);
         int dirty = changed | (composerImpl.changedInstance(links) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16)
@@ -594,10 +599,10 @@ public abstract class SupportScreensKt {
         // The skip rule is the same as in FaqSection: modifier3 at bits 10-12 is taken only from
         // the caller's bits.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
@@ -828,7 +833,7 @@ public abstract class SupportScreensKt {
         // Skipping needs every slot in dirtyAll and the low eight slots of dirty1 to read 2
         // (0x492492 = 4793490).
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirtyAll & 1)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float horizontalPadding;
             if (wideLayout) {
@@ -868,7 +873,7 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void SupportSearchField(String query, boolean enabled, Function1 onQueryChange, Function0 onClear, Modifier3 modifier3, Composer composer, int changed) {
+    public static final void SupportSearchField(String query, boolean enabled, Function1 onQueryChange, Function0 onClear, Modifier modifier3, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1405933621);
         int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
@@ -896,12 +901,12 @@ public abstract class SupportScreensKt {
         // With no parameters, only changed decides. 0 lets the body skip, and any other value
         // makes it run.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Modifier3 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 24.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 24.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(26)), centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(26)), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
@@ -937,7 +942,7 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void StatusLabel(SupportUiState uiState, Modifier3 modifier3, Function0 onClick, Composer composer, int changed) {
+    public static final void StatusLabel(SupportUiState uiState, Modifier modifier3, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-297786835);
         // modifier3 is not compared. Its slot (bits 4-6) comes only from the caller, and without

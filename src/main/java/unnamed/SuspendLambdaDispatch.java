@@ -29,6 +29,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2 as op4
 import kotlinx.coroutines.CoroutineScope as tc2
 import kotlin.coroutines.Continuation as qa2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as uc2
+import androidx.compose.runtime.State
 
 /**
  * Several two-argument suspend lambdas sharing one class; [variant] selects the body

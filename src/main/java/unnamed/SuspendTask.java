@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries thirty coroutine bodies. classId picks the body, and first and second hold the

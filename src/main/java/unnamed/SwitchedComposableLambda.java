@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable bodies in one class; {@code kind} picks which one {@link #invoke} runs.
@@ -83,13 +86,13 @@ public final class SwitchedComposableLambda implements Function3 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     Composer comp = (Composer) composerBase;
                     if (comp.shouldExecute(shouldRun, flags & 1)) {
-                        MergeableVisitor paddedModifier = PaddingModifiers.padding(BorderColors.fillElement, 18.0F);
+                        Modifier paddedModifier = PaddingModifiers.padding(BorderColors.fillElement, 18.0F);
                         LinearMeasurePolicy columnPolicy = RowLayouts.rowPolicy(RowArrangements.top, ComposeDefaults.columnAlignment, comp, 0);
                         // For every node in this class, the measure policy, locals and key hash
                         // are set before the modifier, and the same order repeats each time.
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionRef localMap = comp.getCurrentCompositionLocalMap();
-                        MergeableVisitor materialized = LayoutHelper.materialize(comp, paddedModifier);
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutHelper.materialize(comp, paddedModifier);
                         UiNodeDefaults.localsHolder.getClass();
                         comp.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
@@ -99,21 +102,21 @@ public final class SwitchedComposableLambda implements Function3 {
                         } else {
                             comp.useNode();
                         }
-                        ComposeActionLambda policySetter = ComposeNodeSetters.measurePolicy;
+                        Function2 policySetter = ComposeNodeSetters.measurePolicy;
                         ComposeNodeSetters2.set(comp, policySetter, columnPolicy);
-                        ComposeActionLambda localsSetter = ComposeNodeSetters.locals;
+                        Function2 localsSetter = ComposeNodeSetters.locals;
                         ComposeNodeSetters2.set(comp, localsSetter, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeActionLambda hashSetter = ComposeNodeSetters.keyHash;
+                        Function2 hashSetter = ComposeNodeSetters.keyHash;
                         ComposeNodeSetters2.set(comp, hashSetter, boxedHash);
                         ComposeNodeSetters2.endSetters(comp);
-                        ComposeActionLambda modifierSetter = ComposeNodeSetters.modifier;
+                        Function2 modifierSetter = ComposeNodeSetters.modifier;
                         ComposeNodeSetters2.set(comp, modifierSetter, materialized);
-                        MergeableVisitor scrollModifier = CameraFrameFactory.scroll(companion, CameraFrameFactory.rememberScroll(comp), false);
+                        Modifier scrollModifier = CameraFrameFactory.scroll(companion, CameraFrameFactory.rememberScroll(comp), false);
                         DialogState rowPolicy = ContentColorHelper.rememberDialogState(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), ComposeDefaults.rowAlignment, comp, 6);
                         int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionRef rowLocalMap = comp.getCurrentCompositionLocalMap();
-                        MergeableVisitor rowMaterialized = LayoutHelper.materialize(comp, scrollModifier);
+                        CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = LayoutHelper.materialize(comp, scrollModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
@@ -140,7 +143,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         GridColumns columns = new GridColumns(flag ? 2 : 4);
                         ButtonDefaultsParams itemSpacing = new ButtonDefaultsParams(10.0F, true, new ColorParams(26));
                         ButtonDefaultsParams lineSpacing = new ButtonDefaultsParams(10.0F, true, new ColorParams(26));
-                        MergeableVisitor gridModifier = BorderColors.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+                        Modifier gridModifier = BorderColors.fillWidth(new WeightModifier(1.0F, true), 1.0F);
                         // Uses | rather than || so that both changed calls always run.
                         boolean changedInputs = comp.changed(size) | comp.changed(buttonState);
                         Object itemsContent = comp.rememberedValue();
@@ -161,10 +164,10 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
             case 1:
                 {
-                    ComposeActionLambda modifierSetter = ComposeNodeSetters.modifier;
-                    ComposeActionLambda hashSetter = ComposeNodeSetters.keyHash;
-                    ComposeActionLambda localsSetter = ComposeNodeSetters.locals;
-                    ComposeActionLambda policySetter = ComposeNodeSetters.measurePolicy;
+                    Function2 modifierSetter = ComposeNodeSetters.modifier;
+                    Function2 hashSetter = ComposeNodeSetters.keyHash;
+                    Function2 localsSetter = ComposeNodeSetters.locals;
+                    Function2 policySetter = ComposeNodeSetters.measurePolicy;
                     AspectMode mode = (AspectMode) first;
                     Function1 onContent = (Function1) second;
                     BoxScope2 constraints = (BoxScope2) receiver;
@@ -193,12 +196,12 @@ public final class SwitchedComposableLambda implements Function3 {
                             comp.startReplaceableGroup(8840923);
                             // Keeps the fixed ratio, clipped and bordered with the same 20 corner
                             // radius so that the border and the clip match.
-                            MergeableVisitor modifier = BorderModifiers.border(ClipModifiers.clip(Alpha.aspectRatio(companion, ((ImageVectorHolder) mode).ratio, false), RoundedShapes.rounded(20.0F)), 1.5F,
+                            Modifier modifier = BorderModifiers.border(ClipModifiers.clip(Alpha.aspectRatio(companion, ((ImageVectorHolder) mode).ratio, false), RoundedShapes.rounded(20.0F)), 1.5F,
                                     Color3.withAlpha(0.22F, Color3.base), RoundedShapes.rounded(20.0F));
                             AlignedMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
-                            MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
+                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -222,12 +225,12 @@ public final class SwitchedComposableLambda implements Function3 {
                             // ratio with itself and fills the height.
                             float ratio = ((AspectFit) mode).aspectRatio;
                             // Wider than the available box fills the width, otherwise the height.
-                            MergeableVisitor modifier = ratio > (constraints.maxHeight() > 0.0F ? constraints.maxWidth() / constraints.maxHeight() : ratio) ? Alpha.aspectRatio(BorderColors.fillWidth(companion, 1.0F), ratio, false)
+                            Modifier modifier = ratio > (constraints.maxHeight() > 0.0F ? constraints.maxWidth() / constraints.maxHeight() : ratio) ? Alpha.aspectRatio(BorderColors.fillWidth(companion, 1.0F), ratio, false)
                                     : Alpha.aspectRatio(BorderColors.fillHeight(companion, 1.0F), ratio, false);
                             AlignedMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
-                            MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
+                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -248,12 +251,12 @@ public final class SwitchedComposableLambda implements Function3 {
                                 throw DebugLog.illegalState(comp, 8840184, false);
                             }
                             comp.startReplaceableGroup(8891316);
-                            ShapeElement fillElement = BorderColors.fillElement;
+                            Modifier fillElement = BorderColors.fillElement;
                             AlignedMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                             // Fills the whole box with no fixed ratio.
-                            MergeableVisitor materialized = LayoutHelper.materialize(comp, fillElement);
+                            Modifier materialized = LayoutHelper.materialize(comp, fillElement);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -384,10 +387,10 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
             case 5:
                 {
-                    ComposeActionLambda modifierSetter = ComposeNodeSetters.modifier;
-                    ComposeActionLambda hashSetter = ComposeNodeSetters.keyHash;
-                    ComposeActionLambda localsSetter = ComposeNodeSetters.locals;
-                    ComposeActionLambda policySetter = ComposeNodeSetters.measurePolicy;
+                    Function2 modifierSetter = ComposeNodeSetters.modifier;
+                    Function2 hashSetter = ComposeNodeSetters.keyHash;
+                    Function2 localsSetter = ComposeNodeSetters.locals;
+                    Function2 policySetter = ComposeNodeSetters.measurePolicy;
                     StatusType status = (StatusType) first;
                     Function1 onSelect = (Function1) second;
                     BoxScope2 constraints = (BoxScope2) receiver;
@@ -423,11 +426,11 @@ public final class SwitchedComposableLambda implements Function3 {
                         Function3Holder slot = LambdaCache.composableLambda(392035641, new SlotFactory(status, onSelect, flag), comp);
                         if (stacked != 0) {
                             comp.startReplaceableGroup(1654153433);
-                            MergeableVisitor modifier = PaddingModifiers.padding(companion, 4.0F);
+                            Modifier modifier = PaddingModifiers.padding(companion, 4.0F);
                             LinearMeasurePolicy columnPolicy = RowLayouts.rowPolicy(new ButtonDefaultsParams(4.0F, true, new ColorParams(26)), ComposeDefaults.columnAlignment, comp, 6);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
-                            MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
+                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -447,11 +450,11 @@ public final class SwitchedComposableLambda implements Function3 {
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceableGroup(1654161136);
-                            MergeableVisitor modifier = PaddingModifiers.padding(companion, 4.0F);
+                            Modifier modifier = PaddingModifiers.padding(companion, 4.0F);
                             DialogState rowPolicy = ContentColorHelper.rememberDialogState(new ButtonDefaultsParams(4.0F, true, new ColorParams(26)), ComposeDefaults.rowAlignment, comp, 6);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionRef localMap = comp.getCurrentCompositionLocalMap();
-                            MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
+                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
                             if (comp.getInserting()) {
@@ -504,7 +507,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         // raised to 160, and 600 gives 508 which is cut to 460.
                         float available = constraints.maxHeight() - 76.0F - 16.0F;
                         float itemWidth = ((Dimension) RangesHelper.coerceIn(new Dimension(available), new Dimension(160.0F), new Dimension(460.0F))).value;
-                        MergeableVisitor modifier = BorderColors.fillWidth(companion, 1.0F);
+                        Modifier modifier = BorderColors.fillWidth(companion, 1.0F);
                         EdgeInsets insets = new EdgeInsets(8.0F, 8.0F, 8.0F, 8.0F);
                         // flag narrows the spacing between items from 28 to 16.
                         float spacing = flag ? 16.0F : 28.0F;
@@ -565,7 +568,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     ScrollAreaState state = (ScrollAreaState) first;
                     ParcelableMutableState orientationState = state.orientationState;
                     ActionCallback callback = (ActionCallback) second;
-                    MergeableVisitor modifier = (MergeableVisitor) receiver;
+                    Modifier modifier = (Modifier) receiver;
                     Composer composerBase = (Composer) composer;
                     ((Integer) changed).getClass();
                     Composer comp = (Composer) composerBase;
@@ -604,7 +607,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     AxisOrientation orientation = (AxisOrientation) orientationState.getValue();
                     // enabled needs both flag and a non-zero current offset.
                     boolean enabled = flag && state.offset.current() != 0.0F;
-                    MergeableVisitor result = FlowHelpers2.wrapFlow(ModifierCompanion.INSTANCE, requestCallback, orientation, enabled, forward, callback);
+                    Modifier result = FlowHelpers2.wrapFlow(ModifierCompanion.INSTANCE, requestCallback, orientation, enabled, forward, callback);
                     // Closes the group opened at the start of this body before returning the
                     // modifier.
                     comp.endBlock(false);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Home editor body. It derives the modes and the active text from config and items, keeps the

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders PhotoBoothComposables.PhotoRow with the captured arguments. The flags parameter is not
@@ -15,9 +16,9 @@ public final class TextLayoutLambda implements Function2 {
     public final int endIndex;
     public final boolean reversed;
     public final int maxLines;
-    public final MergeableVisitor overflow;
+    public final Modifier overflow;
 
-    public TextLayoutLambda(List items, int startIndex, int endIndex, boolean reversed, int maxLines, MergeableVisitor overflow, int flags) {
+    public TextLayoutLambda(List items, int startIndex, int endIndex, boolean reversed, int maxLines, Modifier overflow, int flags) {
         this.items = items;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that captures every value the theme settings section needs. Both constructors
@@ -148,34 +150,34 @@ public final class ThemeSettingsContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // Outer column: full width, with 16 dp padding on every side.
-                        MergeableVisitor columnModifier = PaddingUtils.paddingAll(BorderColors.fillWidth(modifier, 1.0F), 16.0F);
+                        Modifier columnModifier = PaddingUtils.paddingAll(BorderColors.fillWidth(modifier, 1.0F), 16.0F);
                         HorizontalAlignment start = ComposeDefaults.START;
                         VerticalArrangement columnArrangement = ArrangementDefaults.TOP;
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start, composerImpl, 0);
                         int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         EventVisitor context = composerImpl.getContext();
-                        MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, columnModifier);
+                        Modifier materialized = LayoutHelper.materialize(composerImpl, columnModifier);
                         // Node setup order: start the reusable node, create it on the first
                         // insertion or reuse it afterwards, then set the policy, context, key hash
                         // and modifier. The setters act on that node, so they must follow
                         // createNode or useNode. Every row and column below repeats this sequence.
                         composerImpl.startReusableNode();
                         boolean inserting = composerImpl.getInserting();
-                        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                        Function0 constructor = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setContext = NodeSetters.SET_CONTEXT;
+                        Function2 setContext = NodeSetters.SET_CONTEXT;
                         NodeUpdates.set(composerImpl, setContext, context);
                         Integer keyHash = compositionKey;
-                        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         NodeUpdates.set(composerImpl, setCompositeKeyHash, keyHash);
                         NodeUpdates.updateKeyHash(composerImpl);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdates.set(composerImpl, setModifier, materialized);
                         String themeStyle = this.themeStyle;
                         // Only "CLASSIC" selects the theme_style_modern label. Any other value
@@ -329,12 +331,12 @@ public final class ThemeSettingsContent implements Function2 {
                                 // of this branch closes it.
                                 StringBuilderAppender.startGroupWithSpacer(16.0F, -2023496850, composerImpl, composerImpl,
                                         modifier);
-                                MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
-                                RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
+                                Modifier rowModifier = BorderColors.fillWidth(modifier, 1.0F);
+                                MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
                                 int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor rowContext = composerImpl.getContext();
-                                MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
+                                Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
@@ -347,15 +349,15 @@ public final class ThemeSettingsContent implements Function2 {
                                 // Weight 1 lets the text column take whatever width the switch
                                 // does not use. The 12 dp end padding keeps the text away from the
                                 // switch.
-                                MergeableVisitor textColumnModifier = PaddingUtils.paddingEdges(
+                                Modifier textColumnModifier = PaddingUtils.paddingEdges(
                                         StringBuilderAppender.setModifierAndWeight(composerImpl, rowMaterialized,
                                                 setModifier, 1.0F, true),
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
-                                ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
+                                MeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
                                 int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor textColumnContext = composerImpl.getContext();
-                                MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
+                                Modifier textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -562,12 +564,12 @@ public final class ThemeSettingsContent implements Function2 {
                                 // The switch is on when eventLogoPath equals "CAMERA", ignoring
                                 // case. eventLogoPath must be non-null here.
                                 boolean cameraBackground = eventLogoPath.equalsIgnoreCase("CAMERA");
-                                MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
-                                RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
+                                Modifier rowModifier = BorderColors.fillWidth(modifier, 1.0F);
+                                MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
                                 int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor rowContext = composerImpl.getContext();
-                                MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
+                                Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
@@ -577,15 +579,15 @@ public final class ThemeSettingsContent implements Function2 {
                                 NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
                                 NodeUpdates.set(composerImpl, setContext, rowContext);
                                 KeyHashUpdates.applyKeyHash(rowKey, composerImpl, setCompositeKeyHash, composerImpl);
-                                MergeableVisitor textColumnModifier = PaddingUtils.paddingEdges(
+                                Modifier textColumnModifier = PaddingUtils.paddingEdges(
                                         StringBuilderAppender.setModifierAndWeight(composerImpl, rowMaterialized,
                                                 setModifier, 1.0F, true),
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
-                                ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
+                                MeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
                                 int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 EventVisitor textColumnContext = composerImpl.getContext();
-                                MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
+                                Modifier textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -644,12 +646,12 @@ public final class ThemeSettingsContent implements Function2 {
                                 composerImpl.startReplaceableGroup(-2011593656);
                                 composerImpl.endReplaceGroup();
                             }
-                            MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
-                            RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically, composerImpl,
+                            Modifier rowModifier = BorderColors.fillWidth(modifier, 1.0F);
+                            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically, composerImpl,
                                     54);
                             int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             EventVisitor rowContext = composerImpl.getContext();
-                            MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
+                            Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
@@ -659,15 +661,15 @@ public final class ThemeSettingsContent implements Function2 {
                             NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
                             NodeUpdates.set(composerImpl, setContext, rowContext);
                             KeyHashUpdates.applyKeyHash(rowKey, composerImpl, setCompositeKeyHash, composerImpl);
-                            MergeableVisitor textColumnModifier = PaddingUtils.paddingEdges(
+                            Modifier textColumnModifier = PaddingUtils.paddingEdges(
                                     StringBuilderAppender.setModifierAndWeight(composerImpl, rowMaterialized, setModifier,
                                             1.0F, true),
                                     0.0F, 0.0F, 12.0F, 0.0F, 11);
-                            ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
+                            MeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                     composerImpl, 0);
                             int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             EventVisitor textColumnContext = composerImpl.getContext();
-                            MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
+                            Modifier textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                     textColumnModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {

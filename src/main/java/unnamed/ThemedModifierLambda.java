@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ThemedModifierLambda implements Function3 {
     public final StyleSpec style;
@@ -18,7 +19,7 @@ public final class ThemedModifierLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
-        MergeableVisitor receiver = (MergeableVisitor) receiverArg;
+        Modifier receiver = (Modifier) receiverArg;
         ((Number) changedArg).intValue();
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1525724089);
@@ -31,8 +32,8 @@ public final class ThemedModifierLambda implements Function3 {
 
         ActionCallback callback = actionCallback;
 
-        MergeableVisitor rememberColor = ModifierCompanion.INSTANCE;
-        MergeableVisitor modifier = StyleResolver.apply(rememberColor, callback, this.style);
+        Modifier rememberColor = ModifierCompanion.INSTANCE;
+        Modifier modifier = StyleResolver.apply(rememberColor, callback, this.style);
 
         // The params get the same callback that StyleResolver received, so both parts of the
         // result share one ActionCallback.

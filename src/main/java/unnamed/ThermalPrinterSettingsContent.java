@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings panel body for the thermal printer. It captures the current values and their callbacks,
@@ -53,45 +57,45 @@ public final class ThermalPrinterSettingsContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forced)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier panelModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 12.0f);
+            Modifier panelModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 12.0f);
             AxisAlignment horizontalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = LayoutHelper.materialize(composerImpl, panelModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = LayoutHelper.materialize(composerImpl, panelModifier);
             // A node is created while inserting and reused otherwise. The same setup sequence
             // repeats for the preview box and the placeholder: measure policy, local map, key
             // hash, then modifier.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor factory = LayoutNodes.FACTORY;
+            Function0 factory = LayoutNodes.FACTORY;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.setValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setValue(composerImpl, setKeyHash, keyHashValue);
             NodeUpdater.endSetup(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.setValue(composerImpl, setModifier, columnModifier);
 
             // Preview frame: rounded, themed background around the printed image preview
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             // The theme is read from the composition here, so the frame colour follows the
             // surrounding theme rather than a fixed value.
-            UiModifier frameModifier = PaddingModifiers.padding(Backgrounds.background(fullWidth, ((SettingsHolder) composerImpl.consume(themeKey)).values.surfaceColor, Shapes.rounded(12.0f)), 10.0f);
+            Modifier frameModifier = PaddingModifiers.padding(Backgrounds.background(fullWidth, ((SettingsHolder) composerImpl.consume(themeKey)).values.surfaceColor, Shapes.rounded(12.0f)), 10.0f);
             BoxAlignment center = ComposeDefaults.ALIGN_CENTER;
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = LayoutHelper.materialize(composerImpl, frameModifier);
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = LayoutHelper.materialize(composerImpl, frameModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -114,7 +118,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
                 // Infinity or NaN, and NaN fails the >= test, so it takes the portrait branch.
                 float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
                 // Landscape previews fill most of the width, portrait ones are capped in height
-                UiModifier imageModifier = ratio >= 1.0f ? AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.9f), ratio, false) : AspectRatios.aspectRatio(SizeModifiers.sizeIn(modifier, 0.0f, 340.0f, 1), ratio, false);
+                Modifier imageModifier = ratio >= 1.0f ? AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.9f), ratio, false) : AspectRatios.aspectRatio(SizeModifiers.sizeIn(modifier, 0.0f, 340.0f, 1), ratio, false);
                 // The border and paper-coloured background sit inside 4 of padding, so the preview
                 // reads as a sheet of paper on the themed frame.
                 ImageComposables.Image(new BitmapImage(bitmap), ResourceStrings.getStringRes(composerImpl, R.string.printer_thermal_preview_content),
@@ -126,11 +130,11 @@ public final class ThermalPrinterSettingsContent implements Function3 {
                 composerImpl.startReplaceableGroup(-1653264707);
                 // The fixed 200 height keeps the frame from collapsing to the 22-sized spinner
                 // while the preview is missing.
-                UiModifier placeholderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
-                LayoutPolicy placeholderPolicy = BoxLayouts.measurePolicy(center, false);
+                Modifier placeholderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
+                MeasurePolicy placeholderPolicy = BoxLayouts.measurePolicy(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                UiModifier placeholderMaterialized = LayoutHelper.materialize(composerImpl, placeholderModifier);
+                CompositionLocalMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier placeholderMaterialized = LayoutHelper.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);

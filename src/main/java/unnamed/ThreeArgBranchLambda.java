@@ -8,6 +8,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable bodies in one class, chosen by branch. Branch 0 lays out the not-found section as
@@ -50,11 +53,11 @@ public final class ThreeArgBranchLambda implements Function3 {
                 receiver.getClass();
                 // The measure policy is resolved before startNode so the node can receive it right
                 // after it is created or reused.
-                RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, composer1, 0);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, composer1, 0);
                 Composer impl = (Composer) composer1;
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionRef ref = impl.buildContext();
-                UiModifier modifier = Builder.materialize(composer1, companion);
+                CompositionLocalMap ref = impl.buildContext();
+                Modifier modifier = Builder.materialize(composer1, companion);
                 DensityHolder.COMPANION.getClass();
                 Composer impl1 = (Composer) composer1;
                 impl1.startNode();
@@ -91,11 +94,11 @@ public final class ThreeArgBranchLambda implements Function3 {
                 int group = flags & 1;
                 Composer impl2 = (Composer) composer2;
                 if (impl2.shouldExecute(shouldRecompose, group)) {
-                    UiModifier padded = PaddingHelpers.padding(companion, 14.0F, 13.0F);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, impl2, 0);
+                    Modifier padded = PaddingHelpers.padding(companion, 14.0F, 13.0F);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, impl2, 0);
                     int hashCode = Long.hashCode(impl2.getCompositeKeyHashCode());
-                    CompositionRef ref = impl2.buildContext();
-                    UiModifier modifier = Builder.materialize(impl2, padded);
+                    CompositionLocalMap ref = impl2.buildContext();
+                    Modifier modifier = Builder.materialize(impl2, padded);
                     DensityHolder.COMPANION.getClass();
                     impl2.startNode();
                     if (impl2.getInserting()) {
@@ -140,7 +143,7 @@ public final class ThreeArgBranchLambda implements Function3 {
                     // Only the compact flag selects the second argument, 5 or 9. The other
                     // arguments are fixed.
                     InteractionState state = new InteractionState(null, (compactValue = this.compact) ? 5 : 9, 0, 123);
-                    UiModifier gapModifier = BorderColors.fillWidth(companion, 1.0F);
+                    Modifier gapModifier = BorderColors.fillWidth(companion, 1.0F);
                     // The text-change callback is rebuilt only when either state object changes or
                     // nothing has been remembered yet.
                     boolean changedTitle = impl2.changed(titleState) | impl2.changed(errorState);
@@ -159,7 +162,7 @@ public final class ThreeArgBranchLambda implements Function3 {
                     if (!titleBlank && !(Boolean) stateHolder.getValue()) {
                         enabled = true;
                     }
-                    UiModifier gapModifier2 = BorderColors.fillWidth(companion, 1.0F);
+                    Modifier gapModifier2 = BorderColors.fillWidth(companion, 1.0F);
                     // The click handler captures compact, both states, the context, the view model
                     // and items, so a change in any of them rebuilds it. Otherwise the remembered
                     // one is reused.

@@ -22,6 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Shared lambda body: [kind] selects which closure runs over the captured values.
 class ThreeCaptureLambda : Function1<Any?, Any?> {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda. `index` picks the LazyGridContent variant; both branches are
@@ -37,7 +38,7 @@ public final class ToggleContentLambda implements Function2 {
                 // `W` decides from bit 1 of `changed` and whether its low two bits equal 2 if the
                 // body runs. Otherwise `Z` skips it.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MergeableVisitor modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     mf7 padding = tfd.a(
                             2.0F,
                             0.0F,
@@ -72,7 +73,7 @@ public final class ToggleContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MergeableVisitor modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     mf7 padding = tfd.a(
                             2.0F,
                             0.0F,

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ToggleRenderCall implements Function2 {
     public final ToggleControl button;
     public final PrinterState printerState;
     public final boolean enabled;
-    public final MergeableVisitor modifier;
+    public final Modifier modifier;
     public final long startValue;
     public final long endValue;
     public final float weight;
@@ -16,7 +17,7 @@ public final class ToggleRenderCall implements Function2 {
     /**
      * The changed argument is not stored, so invoke always uses a fixed flag value.
      */
-    public ToggleRenderCall(ToggleControl button, PrinterState printerState, boolean enabled, MergeableVisitor modifier, long startValue, long endValue, float weight, int changed) {
+    public ToggleRenderCall(ToggleControl button, PrinterState printerState, boolean enabled, Modifier modifier, long startValue, long endValue, float weight, int changed) {
         this.button = button;
         this.printerState = printerState;
         this.enabled = enabled;
@@ -35,7 +36,7 @@ public final class ToggleRenderCall implements Function2 {
         ToggleControl toggleControl = this.button;
         PrinterState printerState = this.printerState;
         boolean enabled = this.enabled;
-        MergeableVisitor mergeableVisitor = this.modifier;
+        Modifier mergeableVisitor = this.modifier;
         toggleControl.render(printerState, enabled, mergeableVisitor, this.startValue, this.endValue, this.weight, uiComposer, changedBit);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body run inside a BoxWithConstraints scope. It chooses between a compact surface and
@@ -38,11 +41,11 @@ public final class ToggleRowContent2 implements Function3 {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MergeableVisitor composed;
+        Modifier composed;
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ModifierRef modifierRef = ComposeDefaults.VERTICAL_BIAS_START;
+        Modifier modifierRef = ComposeDefaults.VERTICAL_BIAS_START;
         boxWithConstraintsScope.getClass();
         // When the caller gave no change bits for the scope, the composer is asked. 4 means
         // changed and 2 means unchanged.
@@ -84,11 +87,11 @@ public final class ToggleRowContent2 implements Function3 {
         } else {
             composerImpl.startReplaceableGroup(704624678);
             PaddingValues paddingValues = new PaddingValues(10.0f, 12.0f, 10.0f, 12.0f);
-            MergeableVisitor fillMaxSize = BorderColors.fillMaxSize(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), modifierRef, composerImpl, 6);
+            Modifier fillMaxSize = BorderColors.fillMaxSize(modifierCompanion, 1.0f);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), modifierRef, composerImpl, 6);
             int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialize = LayoutHelper.materialize(composerImpl, fillMaxSize);
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = LayoutHelper.materialize(composerImpl, fillMaxSize);
             CompositionLocals.CURRENT_DENSITY.getClass();
             // A node is created on first insertion and reused afterwards. This row node is closed
             // by the endGroup(true) after the toggle cell.
@@ -104,11 +107,11 @@ public final class ToggleRowContent2 implements Function3 {
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetCompositeKeyHash, Integer.valueOf(i));
             ComposeNodeSetters2.endSetters(composerImpl);
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetDensity, materialize);
-            MergeableVisitor fillMaxSize2 = BorderColors.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier fillMaxSize2 = BorderColors.fillMaxSize(modifierCompanion, 1.0f);
             DialogState content = ContentColorKt.boxLayout(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
             int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor materialize2 = LayoutHelper.materialize(composerImpl, fillMaxSize2);
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = LayoutHelper.materialize(composerImpl, fillMaxSize2);
             // The inner box node is closed by the first endGroup(true), before the toggle cell is
             // drawn.
             composerImpl.startReusableNode();
@@ -123,12 +126,12 @@ public final class ToggleRowContent2 implements Function3 {
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetDensity, materialize2);
             WeightModifier weightModifier = WeightModifier.INSTANCE;
             // Each text cell takes weight 1 and a minimum height of 48.
-            MergeableVisitor minimumSize = BorderColors.minimumSize(weightModifier.weight(modifierCompanion, 1.0f, true), 48.0f, 0.0f, 2);
+            Modifier minimumSize = BorderColors.minimumSize(weightModifier.weight(modifierCompanion, 1.0f, true), 48.0f, 0.0f, 2);
             PaddingValues paddingValues2 = PaddingDefaults.DEFAULT;
             SwitchComponent.drawSwitch(function02, minimumSize, false, buttonColors, shape, PaddingDefaults.create(0.0f, 0.0f, 0.0f, 0.0f, 30), null, paddingValues, null, ScrollEffects.TITLE_STYLE, composerImpl, 817889280, 324);
             if (z3) {
                 composerImpl.startReplaceableGroup(342903985);
-                MergeableVisitor minimumSize2 = BorderColors.minimumSize(weightModifier.weight(modifierCompanion, 1.0f, true), 48.0f, 0.0f, 2);
+                Modifier minimumSize2 = BorderColors.minimumSize(weightModifier.weight(modifierCompanion, 1.0f, true), 48.0f, 0.0f, 2);
                 PaddingValues create = PaddingDefaults.create(0.0f, 0.0f, 0.0f, 0.0f, 30);
                 // The supporting text is selected only when showBadge is false.
                 SwitchComponent.drawSwitch(function03, minimumSize2, !z4, buttonColors, shape, create, null, paddingValues, null, LambdaCache.composableLambda(-70016175, new TitleContent(0, j, z4), composerImpl), composerImpl, 817889280, 320);

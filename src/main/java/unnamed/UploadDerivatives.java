@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UploadDerivatives {
     /**
@@ -72,7 +74,7 @@ public abstract class UploadDerivatives {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             m89 rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingLambda(26)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -82,15 +84,15 @@ public abstract class UploadDerivatives {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, integer);
             NodeUpdater.commit(composer);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             RoundedShape iconShape = CornerShapes.rounded(10.0F);
             // The icon tile shows the accent colour j at 10 percent alpha behind the icon.
@@ -98,9 +100,9 @@ public abstract class UploadDerivatives {
             Surfaces.surface(SizeModifiers.size(modifier, 36.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     LambdaCache.remember(-1939057930, new IconBadgeLambda(icon, j, 0), composer), composer, 12582918, 120);
             py5 weight = new py5(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Upload queue views: a sheet and a full screen that share state collection and UploadQueueContent
@@ -55,7 +60,7 @@ public abstract class UploadQueueUi {
                 it$iv = value$iv;
             }
             final MutableState expanded = (MutableState) it$iv;
-            MergeableVisitor modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             CompositionKey themeKey = ThemeLocals.theme;
             SurfaceCard.surface(modifier, ((SettingsHolder) $composer2.consume(themeKey)).shapes.cardShape, ((SettingsHolder) $composer2.consume(themeKey)).colors.cardBackground, 0L, 0.0f, 0.0f, null, LambdaCache.composable(979494604, new MultiContentLambda(23, item, expanded, onSelect, onLongPress, selected), $composer2), $composer2, 12582918, 120);
         } else {
@@ -206,7 +211,7 @@ public abstract class UploadQueueUi {
             }
             ModifierCompanion sheetModifier = ModifierCompanion.INSTANCE;
             // The collapsed surface has a fixed height of 42.
-            MergeableVisitor modifier$iv = BorderColors.height(sheetModifier, 42.0f);
+            Modifier modifier$iv = BorderColors.height(sheetModifier, 42.0f);
             boolean changed$iv$iv2 = $composer2.changed(queueTitle) | $composer2.changed(queueBody);
             Object it$iv3 = $composer2.rememberedValue();
             if (changed$iv$iv2 || it$iv3 == composerSentinel) {
@@ -216,7 +221,7 @@ public abstract class UploadQueueUi {
             }
             // The semantics block captures the title and body, and it is rebuilt only when either
             // text changes.
-            MergeableVisitor sheetModifier2 = Semantics.semantics(modifier$iv, false, (Function1) it$iv3);
+            Modifier sheetModifier2 = Semantics.semantics(modifier$iv, false, (Function1) it$iv3);
             Object it$iv4 = $composer2.rememberedValue();
             // This callback captures only showContent, so it is created once and kept for as long
             // as the composition lasts.
@@ -579,11 +584,11 @@ public abstract class UploadQueueUi {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The icon sits in a 44 box whose background is the tint at 12% alpha with corners of
             // 16, so the backing always follows the chosen status colour.
-            MergeableVisitor modifier = Backgrounds.background(BorderColors.size(modifierCompanion, 44.0f), ColorValues.withAlpha(0.12f, tint), CornerShapes.rounded(16.0f));
-            LayoutPolicy measurePolicy$iv = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
+            Modifier modifier = Backgrounds.background(BorderColors.size(modifierCompanion, 44.0f), ColorValues.withAlpha(0.12f, tint), CornerShapes.rounded(16.0f));
+            MeasurePolicy measurePolicy$iv = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
-            CompositionRef currentRecomposeScope$iv = $composer2.getCurrentCompositionLocalMap();
-            MergeableVisitor materializedLocal$iv = LayoutHelper.materialize($composer2, modifier);
+            CompositionLocalMap currentRecomposeScope$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedLocal$iv = LayoutHelper.materialize($composer2, modifier);
             CompositionLocals.companion.getClass();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -675,12 +680,12 @@ public abstract class UploadQueueUi {
                     statusText.getClass();
                     break;
             }
-            MergeableVisitor modifier = PaddingKt.i(BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 4.0f, 6.0f);
+            Modifier modifier = PaddingKt.i(BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 4.0f, 6.0f);
             HorizontalAlignment horizontal = ComposeDefaults.HORIZONTAL_BIAS_START;
-            ColumnMeasurePolicy state$iv = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, $composer2, 48);
+            MeasurePolicy state$iv = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, $composer2, 48);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
-            CompositionRef currentRecomposeScope$iv = $composer2.getCurrentCompositionLocalMap();
-            MergeableVisitor materializedLocal$iv = LayoutHelper.materialize($composer2, modifier);
+            CompositionLocalMap currentRecomposeScope$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedLocal$iv = LayoutHelper.materialize($composer2, modifier);
             CompositionLocals.companion.getClass();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -701,12 +706,12 @@ public abstract class UploadQueueUi {
             if (!(1.5f > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            MergeableVisitor modifier2 = PaddingKt.l(new LayoutDataElement(1.5f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            ModifierRef verticalAlignment = ComposeDefaults.VERTICAL_BIAS_END;
-            RowMeasurePolicy state$iv2 = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, $composer2, 48);
+            Modifier modifier2 = PaddingKt.l(new LayoutDataElement(1.5f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier verticalAlignment = ComposeDefaults.VERTICAL_BIAS_END;
+            MeasurePolicy state$iv2 = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, $composer2, 48);
             int compoundKeyHash$iv22 = Long.hashCode($composer2.getCompositeKeyHashCode());
-            CompositionRef currentRecomposeScope$iv2 = $composer2.getCurrentCompositionLocalMap();
-            MergeableVisitor materializedLocal$iv2 = LayoutHelper.materialize($composer2, modifier2);
+            CompositionLocalMap currentRecomposeScope$iv2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedLocal$iv2 = LayoutHelper.materialize($composer2, modifier2);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.factory);

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 // Composable lambda shared by several screens; caseIndex selects the body that invoke runs.
 public final class WeddingComposableLambda implements Function2 {
@@ -60,7 +64,7 @@ public final class WeddingComposableLambda implements Function2 {
     }
 
     // Image card with a click callback; the int argument is not used.
-    public WeddingComposableLambda(String url, String contentDescription, MergeableVisitor modifier,
+    public WeddingComposableLambda(String url, String contentDescription, Modifier modifier,
                                    Function2 callback, int unusedFlag) {
         // Case 5 passes these four values straight to showImageCard in the same order.
         caseIndex = 5;
@@ -72,7 +76,7 @@ public final class WeddingComposableLambda implements Function2 {
 
     // Workflow section; the int argument is not used.
     public WeddingComposableLambda(ScreenContext context, String action, Function0 downloadAction,
-                                   MergeableVisitor modifier, int unusedFlag) {
+                                   Modifier modifier, int unusedFlag) {
         // Case 3 reads the action from first and the context from second, in the order it passes
         // them on.
         caseIndex = 3;
@@ -100,13 +104,13 @@ public final class WeddingComposableLambda implements Function2 {
                 // skipCurrentGroup then keeps what the last pass emitted.
                 boolean dirty = (changedFlags & 3) != 2;
                 if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
-                    MergeableVisitor outerModifier = ModifierRef.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
-                    ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    Modifier outerModifier = ModifierRef.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
                     // Long.hashCode folds the 64-bit composition key into the int stored on the
                     // node.
                     int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
+                    CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // This branch opens two layout nodes, and both need their own endGroup(true)
                     // after the content.
@@ -128,11 +132,11 @@ public final class WeddingComposableLambda implements Function2 {
                     // Weight 1 gives the scrolling body the height left under the label, so the
                     // scroll area gets a bounded height. The body has symmetric padding of 14 and
                     // 6.
-                    MergeableVisitor bodyModifier = PaddingKt.paddingSymmetric(ScrollModifiers.verticalScroll(ModifierRef.fillMaxWidth(ColumnScopeImpl.weight(ModifierCompanion.INSTANCE, 1.0f), 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 14.0f, 6.0f);
-                    ColumnPolicy bodyPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    Modifier bodyModifier = PaddingKt.paddingSymmetric(ScrollModifiers.verticalScroll(ModifierRef.fillMaxWidth(ColumnScopeImpl.weight(ModifierCompanion.INSTANCE, 1.0f), 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 14.0f, 6.0f);
+                    MeasurePolicy bodyPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
                     int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor bodyMaterialized = LayoutHelper.layout(composerImpl, bodyModifier);
+                    CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier bodyMaterialized = LayoutHelper.layout(composerImpl, bodyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
@@ -164,11 +168,11 @@ public final class WeddingComposableLambda implements Function2 {
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
                 if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
-                    MergeableVisitor outerModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 20.0f);
-                    ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    Modifier outerModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 20.0f);
+                    MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
                     int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
+                    CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Three nested nodes open here: the outer column, the header row and the title
                     // column. They are closed in reverse, after the subtitle, after the icon
@@ -185,10 +189,10 @@ public final class WeddingComposableLambda implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.COMPOSITE_KEY_HASH, outerKey);
                     ComposeNodeSetters2.endSetters(composerImpl);
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.MODIFIER, outerMaterialized);
-                    RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(DefaultValues.horizontalArrangement, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 48);
+                    MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(DefaultValues.horizontalArrangement, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor headerMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
@@ -200,12 +204,12 @@ public final class WeddingComposableLambda implements Function2 {
                     StringBuilderHelper.setCompositeKeyHash(headerKeyHash, composerImpl, CompositionLocals2.COMPOSITE_KEY_HASH, composerImpl);
                     // Sets the row's modifier and returns the weight for the title column.
                     Weight titleWeight = StringBuilderAppender.weightModifier(composerImpl, headerMaterialized, CompositionLocals2.MODIFIER, 1.0f, true);
-                    ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
                     int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // The title column uses the row weight, so it takes the width left after the
                     // 32-size icon button.
-                    MergeableVisitor titleMaterialized = LayoutHelper.layout(composerImpl, titleWeight);
+                    Modifier titleMaterialized = LayoutHelper.layout(composerImpl, titleWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
@@ -224,7 +228,7 @@ public final class WeddingComposableLambda implements Function2 {
                     // The subtitle uses the theme primary color at 75% alpha.
                     TextComposables.text(subtitle, null, ColorValues.withAlpha(0.75f, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).colors.primary), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode();
-                    MergeableVisitor headerIconModifier = ModifierRef.size(ModifierCompanion.INSTANCE, 32.0f);
+                    Modifier headerIconModifier = ModifierRef.size(ModifierCompanion.INSTANCE, 32.0f);
                     IconButtonKt.iconButton(1572912, 60, composerImpl, headerAction, FilledEventIcons.jsonConfig, null, headerIconModifier, null, false);
                     composerImpl.endNode();
                     ContentLayoutUtils.renderPlaceholder(composerImpl, ModifierRef.height(ModifierCompanion.INSTANCE, 14.0f));
@@ -283,15 +287,15 @@ public final class WeddingComposableLambda implements Function2 {
                 boolean dirty = (changedFlags & 3) != 2;
                 if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
                     // The test tag lets UI tests find this box by the name "Container".
-                    MergeableVisitor taggedModifier = PrintInsetStateKt.testTag(ModifierCompanion.INSTANCE, "Container");
+                    Modifier taggedModifier = PrintInsetStateKt.testTag(ModifierCompanion.INSTANCE, "Container");
                     // Passes a reference to the value getter of valueState, not the value it holds
                     // right now.
                     StatePropertyReference valueReference = new StatePropertyReference(0, 1, MutableState.class, valueState, "value", "getValue()Ljava/lang/Object;");
-                    MergeableVisitor containerModifier = FlowHelpers.mapFlowWithAction3(taggedModifier, new ContinuationLambda(valueReference, containerSpec, ((StateWrapperImpl) frameSelectionState).modifierRef, 12));
+                    Modifier containerModifier = FlowHelpers.mapFlowWithAction3(taggedModifier, new ContinuationLambda(valueReference, containerSpec, ((StateWrapperImpl) frameSelectionState).modifierRef, 12));
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, true);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor materialized = LayoutHelper.layout(composerImpl, containerModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelper.layout(composerImpl, containerModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -317,7 +321,7 @@ public final class WeddingComposableLambda implements Function2 {
                 ScreenContext context = (ScreenContext) second;
                 String action = (String) first;
                 Function0 downloadAction = (Function0) third;
-                MergeableVisitor modifier = (MergeableVisitor) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
                 WorkflowSectionKt.showWorkflow(context, action, downloadAction, modifier, composerArg, BitFlags.changedFlags(1));
@@ -333,11 +337,11 @@ public final class WeddingComposableLambda implements Function2 {
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
                 if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
-                    MergeableVisitor cardModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
-                    ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
+                    Modifier cardModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
+                    MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
                     int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor cardMaterialized = LayoutHelper.layout(composerImpl, cardModifier);
+                    CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier cardMaterialized = LayoutHelper.layout(composerImpl, cardModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -394,10 +398,10 @@ public final class WeddingComposableLambda implements Function2 {
                         composerImpl.startReplaceGroup(-11261708);
                     }
                     composerImpl.endReplaceGroup();
-                    RowPolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(6.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 6);
+                    MeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(6.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 6);
                     int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor actionsMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
@@ -446,7 +450,7 @@ public final class WeddingComposableLambda implements Function2 {
             case 5: {
                 String url = (String) first;
                 String contentDescription = (String) second;
-                MergeableVisitor modifier = (MergeableVisitor) third;
+                Modifier modifier = (Modifier) third;
                 Function2 callback = (Function2) fourth;
                 Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -463,13 +467,13 @@ public final class WeddingComposableLambda implements Function2 {
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
                 if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
-                    MergeableVisitor rowModifier = PaddingKt.paddingAll(ModifierRef.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f);
+                    Modifier rowModifier = PaddingKt.paddingAll(ModifierRef.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f);
                     // The row uses a spacing of 12 between the checkbox, the image, the text
                     // column and the optional action button.
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor rowMaterialized = LayoutHelper.layout(composerImpl, rowModifier);
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = LayoutHelper.layout(composerImpl, rowModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -500,10 +504,10 @@ public final class WeddingComposableLambda implements Function2 {
                     // Weight 1 lets the name and paper-size column take the width left between the
                     // image and the action button.
                     Weight textWeight = new Weight(1.0f, true);
-                    ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    MeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionRef textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    MergeableVisitor textMaterialized = LayoutHelper.layout(composerImpl, textWeight);
+                    CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = LayoutHelper.layout(composerImpl, textWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);

@@ -7,6 +7,10 @@ import java.util.Arrays;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wedding card: the theme background, an optional background image, then a row whose content
@@ -44,15 +48,15 @@ public final class WeddingScreenContent implements ComposableContent {
         int flags = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, flags)) {
-            FillModifier fillModifier = BorderColors.defaultBorder;
+            Modifier fillModifier = BorderColors.defaultBorder;
             ThemeOption3 theme = this.theme;
             long backgroundColor = ColorKt.Color(theme.backgroundColor);
             ShapeSpec shape = ShapeDefaults.shape;
-            MergeableVisitor background = BackgroundModifiers.background(fillModifier, backgroundColor, shape);
+            Modifier background = BackgroundModifiers.background(fillModifier, backgroundColor, shape);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor boxModifier = ModifierMaterializer.materialize(composerImpl, background);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, background);
             // Emits the Box node by hand. It reuses the existing node or creates one while
             // inserting, then sets the measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -63,15 +67,15 @@ public final class WeddingScreenContent implements ComposableContent {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SetCompositionLocals;
+            Function2 setLocals = ComposeNodeSetters.SetCompositionLocals;
             Updater.set(composerImpl, setLocals, locals);
             Integer boxKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             Updater.set(composerImpl, setKeyHash, boxKeyHash);
             Updater.reconcile(composerImpl);
-            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+            Function2 setModifier = ComposeNodeSetters.SetModifier;
             Updater.set(composerImpl, setModifier, boxModifier);
             WeddingSettings settings = this.settings;
             String fallbackBackground;
@@ -100,11 +104,11 @@ public final class WeddingScreenContent implements ComposableContent {
                 composerImpl.endReplaceGroup();
             }
             // The row is inset by contentPadding, then by a further 22 and 14.
-            MergeableVisitor padding = PaddingKt.padding(PaddingKt.boxAlign(fillModifier, contentPadding), 22.0F, 14.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.start, ComposeDefaults.ALIGN_CENTER_VERTICALLY, composerImpl, 54);
+            Modifier padding = PaddingKt.padding(PaddingKt.boxAlign(fillModifier, contentPadding), 22.0F, 14.0F);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.start, ComposeDefaults.ALIGN_CENTER_VERTICALLY, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            MergeableVisitor rowModifier = ModifierMaterializer.materialize(composerImpl, padding);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Section bodies of the wedding settings screen; `variant` selects which section is drawn.
 public final class WeddingSettingsContent implements Function1 {
@@ -499,10 +501,10 @@ public final class WeddingSettingsContent implements Function1 {
                     // example, 0x100000001L gives 0.
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    final CompositionRef currentCompositeKeyHash =
+                    final CompositionLocalMap currentCompositeKeyHash =
                         composer.getCurrentCompositionLocalMap();
 
-                    final MergeableVisitor modifier = LayoutHelper.buildModifier(
+                    final Modifier modifier = LayoutHelper.buildModifier(
                         composer,
                         ModifierCompanion.Default
                     );
@@ -953,10 +955,10 @@ public final class WeddingSettingsContent implements Function1 {
                     // 32)) of composer.keyHash.
                     final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    final CompositionRef currentCompositeKeyHash_d_2 =
+                    final CompositionLocalMap currentCompositeKeyHash_d_2 =
                         composer.getCurrentCompositionLocalMap();
 
-                    final MergeableVisitor modifier_d_2 =
+                    final Modifier modifier_d_2 =
                         LayoutHelper.buildModifier(
                             composer,
                             ModifierCompanion.Default
@@ -1280,7 +1282,7 @@ public final class WeddingSettingsContent implements Function1 {
                         final String id2 = (String) backgroundEntry;
                         final boolean editable23 = this.state.isEditable();
 
-                        final MergeableVisitor modifier2 =
+                        final Modifier modifier2 =
                             SizeModifiers.width(ModifierCompanion.Default, 140.0F);
 
                         final CornerShape corner = CornerShapes.rounded(22.0F);

@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.domain.wedding.WeddingSettings;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 and 2 do the same thing: clear busy, then dismiss the prompt.

@@ -26,6 +26,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for many callbacks: kind picks the branch and target is cast to whatever
@@ -63,7 +64,7 @@ public final class WrappedCallback implements Producer, Consumer2, xp4, Action, 
 
     @Override
     public int compute(int i, ex5 spec) {
-        return ((ModifierRef) this.target).compute(0, i, spec);
+        return ((Modifier) this.target).compute(0, i, spec);
     }
 
     @Override

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Compose's empty [Modifier] (Modifier.Companion) under the name the app's composables hold it by;
+ * every Modifier operation hands on to the companion itself.
+ */
+object BaseModifier : Modifier by Modifier {
+    @JvmField val instance: BaseModifier = this
+}

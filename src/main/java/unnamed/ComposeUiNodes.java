@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Compose UI node setters and constructor (ComposeUiNode.Companion) under the names the app's composables use. */
+public final class ComposeUiNodes {
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    private ComposeUiNodes() {
+    }
+}

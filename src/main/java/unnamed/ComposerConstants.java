@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's empty-slot marker (Composer.Companion.getEmpty()) under the names the app compares remembered values with. */
+public final class ComposerConstants {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object Empty = Composer.Companion.getEmpty();
+
+    private ComposerConstants() {
+    }
+}

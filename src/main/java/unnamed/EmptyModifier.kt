@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Compose's empty [Modifier] (Modifier.Companion) under the name the app's composables hold it by;
+ * every Modifier operation hands on to the companion itself.
+ */
+object EmptyModifier : Modifier by Modifier {
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater as RuntimeUpdater
+
+/**
+ * Compose's node updater ([RuntimeUpdater.set]) under the name the app's composables call. The
+ * one-argument calls follow the key-hash setter in every emitted layout node; Compose 1.9 sets the
+ * key hash in [RuntimeUpdater.set] itself, so they have nothing left to do.
+ */
+object NodeUpdater {
+    @JvmStatic fun <V> set(composer: Composer, setter: Function2<*, V, Unit>, value: V) = setNode(composer, setter, value)
+    @JvmStatic fun <V> setValue(composer: Composer, setter: Function2<*, V, Unit>, value: V) = setNode(composer, setter, value)
+    @JvmStatic fun applyKeyHash(composer: Composer) {}
+    @JvmStatic fun syncKeyHash(composer: Composer) {}
+    @JvmStatic fun finishKeyHash(composer: Composer) {}
+    @JvmStatic fun applyPending(composer: Composer) {}
+    @JvmStatic fun syncKey(composer: Composer) {}
+    @JvmStatic fun flush(composer: Composer) {}
+    @JvmStatic fun updateKeyHash(composer: Composer) {}
+    @JvmStatic fun updateKeyIfNeeded(composer: Composer) {}
+    @JvmStatic fun updateKeys(composer: Composer) {}
+    @JvmStatic fun commit(composer: Composer) {}
+    @JvmStatic fun applyCompositeKeyHash(composer: Composer) {}
+    @JvmStatic fun reconcile(composer: Composer) {}
+    @JvmStatic fun markUpdated(composer: Composer) {}
+    @JvmStatic fun flushUpdates(composer: Composer) {}
+    @JvmStatic fun initialize(composer: Composer) {}
+    @JvmStatic fun finishUpdate(composer: Composer) {}
+    @JvmStatic fun endSetup(composer: Composer) {}
+    @JvmStatic fun commitHash(composer: Composer) {}
+    @JvmStatic fun syncNode(composer: Composer) {}
+    @JvmStatic fun prepare(composer: Composer) {}
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <V> setNode(composer: Composer, setter: Function2<*, V, Unit>, value: V) =
+        RuntimeUpdater<Any?>(composer).set(value, setter as Any?.(V) -> Unit)
+}

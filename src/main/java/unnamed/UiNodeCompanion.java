@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Compose UI node setters and constructor (ComposeUiNode.Companion) under the names the app's composables use. */
+public final class UiNodeCompanion {
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+
+    private UiNodeCompanion() {
+    }
+}
