@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Resolves a boolean flag. An explicit Boolean wins, then the entity's flag, then false. classId 0
  * reads the share-QR flag; any other classId reads the slideshow flag.
  */
-public final class EventOutputFlagLoader extends SuspendLambda implements Function3 {
+public final class EventOutputFlagLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Boolean boolResult;
     public EventEntity eventEntity;
     public final int classId;
@@ -48,7 +48,7 @@ public final class EventOutputFlagLoader extends SuspendLambda implements Functi
             CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
 
             // Rethrows if the result passed in carries a failure.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // For example, a null bool with an entity whose flag is true gives true. A null bool
             // and a null entity give false.
             result = bool != null ? bool : entity != null ? entity.getShareQrEnabled() : false;
@@ -59,7 +59,7 @@ public final class EventOutputFlagLoader extends SuspendLambda implements Functi
 
             CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
 
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             result = bool != null ? bool : entity != null ? entity.getOutputSlideshowEnabled() : false;
             return result;
         }

@@ -25,11 +25,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",
@@ -64,7 +61,7 @@ public abstract class FilterStudioComposables {
         // 16) is the only pattern that skips the body: both slots report unchanged and no run is
         // forced.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -249,7 +246,7 @@ public abstract class FilterStudioComposables {
         impl.startRestartGroup(-440236748);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -357,28 +354,28 @@ public abstract class FilterStudioComposables {
             long background = ((AppTheme) impl.consume(themeLocal)).colors.background;
             Shape rectangle = Shapes.RECTANGLE;
             Modifier rowModifier = BackgroundModifiers.background(fillMaxSize, background, rectangle);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, impl, 0);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             // The two weights split the row 55:45 between the preview column and the adjustment
             // panel; a weight must be greater than zero, which the check enforces.
@@ -389,7 +386,7 @@ public abstract class FilterStudioComposables {
             Modifier previewColumnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(
                     new LayoutWeightElement(0.55F > Float.MAX_VALUE ? Float.MAX_VALUE : previewWeight, true), 1.0F),
                     16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -527,28 +524,28 @@ public abstract class FilterStudioComposables {
             }
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, resolvedModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             // dirty & 0x7e passes the entity and viewModel slots unchanged, because the header
             // takes them in the same order.
@@ -576,7 +573,7 @@ public abstract class FilterStudioComposables {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(impl);
             Modifier contentModifier = PaddingModifiers.paddingValues(
                     ScrollModifiers.scroll(SizeModifiers.FILL_MAX_SIZE, scrollState, true), resolvedPadding);
-            MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
+            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
             int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize(impl, contentModifier);
@@ -676,28 +673,28 @@ public abstract class FilterStudioComposables {
                     ThemeAccessors.colorScheme(impl).surfaceContainerHigh, Shapes.RECTANGLE), horizontalPadding,
                     verticalPadding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             // Each branch has its own replace group, so switching between editing and showing the
             // name never reuses the other branch's remembered slots.
@@ -731,7 +728,7 @@ public abstract class FilterStudioComposables {
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                         Alignments.START, impl, 0);
                 int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1074,7 +1071,7 @@ public abstract class FilterStudioComposables {
                 pickHandler = new PickedImageHandler(resolvedViewModel, context, 0);
                 impl.updateRememberedValue(pickHandler);
             }
-            ResultLauncher imagePicker = ResultLaunchers.rememberLauncher(pickContract, (Function1) pickHandler, impl);
+            ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) pickHandler, impl, 0);
             // Preview falls back from the filter's own image to the captured photo, then to the bundled sample.
             Object previewImagePath = ((FilterEntity) selectedFilterState.getValue()).getPreviewImagePath();
             if (previewImagePath == null) {
@@ -1232,7 +1229,7 @@ public abstract class FilterStudioComposables {
                 impl.updateRememberedValue(valuesHolder);
             }
             HslValues hslValues = (HslValues) valuesHolder;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1368,7 +1365,7 @@ public abstract class FilterStudioComposables {
         impl.startRestartGroup(847699744);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1592,7 +1589,7 @@ public abstract class FilterStudioComposables {
                     AnimationSpecs.spring(0.5F, 200.0F, 4, null), "thumb_scale", impl, 3120, 20);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 8.0F, 1);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1600,24 +1597,24 @@ public abstract class FilterStudioComposables {
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
                     Alignments.CENTER_VERTICALLY, impl, 54);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1834,7 +1831,7 @@ public abstract class FilterStudioComposables {
                     ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.surface, Shapes.RECTANGLE),
                     compact ? 10.0F : 12.0F, 12.0F);
             float spacing = compact ? 6.0F : 8.0F;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new AlignmentLambda(26)), Alignments.TOP, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -2129,7 +2126,7 @@ public abstract class FilterStudioComposables {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_EVENLY, centerVertically, impl,
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_EVENLY, centerVertically, impl,
                     54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -2200,7 +2197,7 @@ public abstract class FilterStudioComposables {
                 | (impl.changed(color) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

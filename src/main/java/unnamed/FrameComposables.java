@@ -41,12 +41,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
+import coil.request.ImageRequest.Builder;
+import coil.request.CachePolicy;
 
 public abstract class FrameComposables {
 
@@ -160,7 +156,7 @@ public abstract class FrameComposables {
             }
             Modifier clickable = ClickableKt.clickable(fillMaxWidth, false, null, (Function0) clickValue, 15);
             HorizontalAlignment start = Alignments.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, comp, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, clickable);
@@ -172,15 +168,15 @@ public abstract class FrameComposables {
             } else {
                 comp.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(comp, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
             Updater.set(comp, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
             Updater.set(comp, setKeyHash, keyHashValue);
             Updater.reconcile(comp);
-            Function2 setModifier = NodeSetters.SetModifier;
+            NodeSetter setModifier = NodeSetters.SetModifier;
             Updater.set(comp, setModifier, materialized);
             Modifier previewBox = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 240.0F);
             MeasurePolicy previewPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
@@ -216,19 +212,19 @@ public abstract class FrameComposables {
                     comp.startReplaceGroup(-1997629250);
                 }
                 comp.endReplaceGroup();
-                ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                builder.data = frameEntity.getImagePath();
+                Builder builder = new Builder(context);
+                builder.data(frameEntity.getImagePath());
                 // The preview decodes the frame image at no more than 540 by 540 px. Interception,
                 // fetching and decoding all run on the IO dispatcher, and both caches are enabled.
                 builder.size(540, 540);
                 builder.crossfade(100);
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                builder.interceptorDispatcher = ioDispatcher;
-                builder.fetcherDispatcher = ioDispatcher;
-                builder.decoderDispatcher = ioDispatcher;
-                builder.memoryCachePolicy = builder.diskCachePolicy = CachePolicy.ENABLED;
-                builder.allowHardware = Boolean.TRUE;
+                builder.interceptorDispatcher(ioDispatcher);
+                builder.fetcherDispatcher(ioDispatcher);
+                builder.decoderDispatcher(ioDispatcher);
+                builder.memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED);
+                builder.allowHardware(true);
                 AsyncImageKt.asyncImage(builder.build(), frameEntity.getDisplayName(), Sizes.FillWholeMaxSize, null,
                         ContentScales.Fit, null, 1, comp, 1573248, 3512);
                 if (!slots.isEmpty()) {
@@ -243,7 +239,7 @@ public abstract class FrameComposables {
             BiasAlignment topStart = Alignments.TopStart;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier badgesBox = Paddings.padding(boxScope.align(modifierCompanion, topStart), 8.0F);
-            MeasurePolicy badgesPolicy = ColumnKt.columnMeasurePolicy(
+            ColumnMeasurePolicy badgesPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SpacingLambdas(26)), start, comp, 6);
             int badgesKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap badgesLocalMap = comp.getCurrentCompositionLocalMap();
@@ -472,7 +468,7 @@ public abstract class FrameComposables {
         comp.startRestartGroup(-1158724922);
         int dirty = (comp.changed(category) ? 4 : 2) | changedFlags | (comp.changedInstance(onClick) ? 32 : 16);
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillMaxSize = Sizes.FillWholeMaxSize;
+            FillModifier fillMaxSize = Sizes.FillWholeMaxSize;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -574,7 +570,7 @@ public abstract class FrameComposables {
             if (modifierDefaulted != 0) {
                 usedModifier = ModifierCompanion.INSTANCE;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, usedModifier);
@@ -1093,7 +1089,7 @@ public abstract class FrameComposables {
                 comp.updateRememberedValue(clickValue);
             }
             Modifier clickable = ClickableKt.clickable(fillMaxWidth, false, null, (Function0) clickValue, 15);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, clickable);
@@ -1105,15 +1101,15 @@ public abstract class FrameComposables {
             } else {
                 comp.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(comp, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
             Updater.set(comp, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
             Updater.set(comp, setKeyHash, keyHashValue);
             Updater.reconcile(comp);
-            Function2 setModifier = NodeSetters.SetModifier;
+            NodeSetter setModifier = NodeSetters.SetModifier;
             Updater.set(comp, setModifier, materialized);
             Modifier previewBox = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 180.0F);
             MeasurePolicy previewPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
@@ -1171,17 +1167,17 @@ public abstract class FrameComposables {
             // by 360 px, on the IO dispatcher.
             if (frameEntity.getOverlayPath().length() > 0) {
                 comp.startReplaceGroup(-1273613485);
-                ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                builder.data = frameEntity.getOverlayPath();
+                Builder builder = new Builder(context);
+                builder.data(frameEntity.getOverlayPath());
                 builder.size(540, 360);
                 builder.crossfade(100);
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                builder.interceptorDispatcher = ioDispatcher;
-                builder.fetcherDispatcher = ioDispatcher;
-                builder.decoderDispatcher = ioDispatcher;
-                builder.memoryCachePolicy = builder.diskCachePolicy = CachePolicy.ENABLED;
-                builder.allowHardware = Boolean.TRUE;
+                builder.interceptorDispatcher(ioDispatcher);
+                builder.fetcherDispatcher(ioDispatcher);
+                builder.decoderDispatcher(ioDispatcher);
+                builder.memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED);
+                builder.allowHardware(true);
                 AsyncImageKt.asyncImage(builder.build(), frameEntity.getDisplayName(),
                         Sizes.size(modifierCompanion, previewWidth, 180.0F), null, ContentScales.Fit, null, 1, comp, 1572864,
                         3512);

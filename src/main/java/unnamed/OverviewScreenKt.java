@@ -109,7 +109,7 @@ public abstract class OverviewScreenKt {
             if (owner == null) {
                 // If StateChecks.p returns, the method returns here, which also skips the restart
                 // block at the end.
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
@@ -217,13 +217,13 @@ public abstract class OverviewScreenKt {
             // Singleton states are matched by equality and states that carry data by instanceof. A
             // state that matches no branch throws through WhenBranches.a, so a new BackupState
             // type needs a branch here and in BackupStatusRow.
-            if (Objects2.g(backupState, BackupChecking.a)) {
+            if (ObjectsUtil.areEqual(backupState, BackupChecking.a)) {
                 composerImpl.startReplaceGroup(-914106693);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(),
                         Color3.b(0.24f, ((AppThemeValues) composerImpl.consume(theme)).a.p), ((AppThemeValues) composerImpl.consume(theme)).a.d);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupSynced.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupSynced.a)) {
                 composerImpl.startReplaceGroup(-914097415);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(),
@@ -248,14 +248,14 @@ public abstract class OverviewScreenKt {
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(),
                         Color3.b(0.96f, ((AppThemeValues) composerImpl.consume(theme)).a.y), ((AppThemeValues) composerImpl.consume(theme)).a.z);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupCheckDeferred.a)) {
                 composerImpl.startReplaceGroup(-914058861);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), ((AppThemeValues) composerImpl.consume(theme)).a.l,
                         ((AppThemeValues) composerImpl.consume(theme)).a.m);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!Objects2.g(backupState, BackupLocalOnly.a)) {
+                if (!ObjectsUtil.areEqual(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, -914106567, false);
                 }
                 composerImpl.startReplaceGroup(-914049719);
@@ -294,11 +294,11 @@ public abstract class OverviewScreenKt {
             boolean clickable = !(backupState instanceof BackupChecking) && !(backupState instanceof BackupSyncing);
             ColorPalette palette = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a;
             StatusChipStyle style;
-            if (Objects2.g(backupState, BackupChecking.a)) {
+            if (ObjectsUtil.areEqual(backupState, BackupChecking.a)) {
                 composerImpl.startReplaceGroup(1582603577);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(), palette.G, palette.s);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupSynced.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupSynced.a)) {
                 composerImpl.startReplaceGroup(1582611342);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(), palette.G, palette.a);
                 composerImpl.endReplaceGroup();
@@ -315,12 +315,12 @@ public abstract class OverviewScreenKt {
                 composerImpl.startReplaceGroup(1582634932);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(), palette.y, palette.z);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupCheckDeferred.a)) {
                 composerImpl.startReplaceGroup(1582642842);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), palette.l, palette.m);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!Objects2.g(backupState, BackupLocalOnly.a)) {
+                if (!ObjectsUtil.areEqual(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, 1582603384, false);
                 }
                 composerImpl.startReplaceGroup(1582650746);
@@ -615,7 +615,7 @@ public abstract class OverviewScreenKt {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Objects2.g(((SettingsSection) match).getId(), id));
+                    } while (!ObjectsUtil.areEqual(((SettingsSection) match).getId(), id));
                     SettingsSection section = (SettingsSection) match;
                     if (section != null) {
                         resolved.add(section);
@@ -623,7 +623,7 @@ public abstract class OverviewScreenKt {
                 }
                 // The size test counts this list, so an empty sectionIds or a single recognised id
                 // also gives the default order.
-                List distinct = ListUtils2.u0(ListUtils2.y0(resolved));
+                List distinct = ListUtils2.toList(ListUtils2.toMutableSet(resolved));
                 // Anything other than a full set of the three sections falls back to the default order.
                 sectionsCache = distinct.size() != 3 ? CollectionsKt2.k(new SettingsSection[]{SettingsSection.APPEARANCE, SettingsSection.CAMERA, SettingsSection.PRINTER}) : distinct;
                 composerImpl.updateRememberedValue(sectionsCache);
@@ -745,7 +745,7 @@ public abstract class OverviewScreenKt {
             composerImpl.endDefaults();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
@@ -777,7 +777,7 @@ public abstract class OverviewScreenKt {
 
             ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (sessionOwner == null) {
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory sessionFactory = HiltViewModelKt.createHiltViewModelFactory(sessionOwner, composerImpl, 0);
@@ -851,7 +851,7 @@ public abstract class OverviewScreenKt {
                 ArrayList boothOnly = new ArrayList<>();
                 boothCache = boothOnly;
                 for (Object item : (Iterable) activeEvents) {
-                    if (!Objects2.g(((EventEntity) item).getBoothType(), "PHOTOGRAPHER")) {
+                    if (!ObjectsUtil.areEqual(((EventEntity) item).getBoothType(), "PHOTOGRAPHER")) {
                         boothOnly.add(item);
                     }
                 }
@@ -867,7 +867,7 @@ public abstract class OverviewScreenKt {
             if (selectionChanged || selectionCache == empty) {
                 // Prefer the selected event while it is a live booth event, otherwise the first active one.
                 EventEntity candidate = null;
-                if (selectedEvent != null && !selectedEvent.isArchived() && !Objects2.g(selectedEvent.getBoothType(), "PHOTOGRAPHER")) {
+                if (selectedEvent != null && !selectedEvent.isArchived() && !ObjectsUtil.areEqual(selectedEvent.getBoothType(), "PHOTOGRAPHER")) {
                     candidate = selectedEvent;
                 }
                 if (candidate == null) {
@@ -892,7 +892,7 @@ public abstract class OverviewScreenKt {
                 // ComparatorFactory(19), so this can be an event whose isActive() is false. If the
                 // result is null, EventDetails shows IconCircle instead of a card.
                 if (preferredEvent == null) {
-                    preferredEvent = (EventEntity) ListUtils2.I(ListUtils2.n0((Iterable) boothEvents, new ComparatorFactory(19)));
+                    preferredEvent = (EventEntity) ListUtils2.firstOrNull(ListUtils2.sortedWith((Iterable) boothEvents, new ComparatorFactory(19)));
                 }
                 composerImpl.updateRememberedValue(preferredEvent);
                 currentCache = preferredEvent;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * Context constructor sets 1, and then context, entryPoint, purpose and source hold a Context and
  * states instead of strings.
  */
-public final class PaymentGateAction extends SuspendLambda implements Function2 {
+public final class PaymentGateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resumeCase;
     public final AppViewModel booth;
     public final AppState navigator;

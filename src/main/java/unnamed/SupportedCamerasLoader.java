@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Loads and parses the supported cameras list from the GPhoto2 bridge.
  */
-public final class SupportedCamerasLoader extends SuspendLambda implements Function2 {
+public final class SupportedCamerasLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState errorState;
     public final MutableState cameraList;
 
@@ -191,7 +191,7 @@ public final class SupportedCamerasLoader extends SuspendLambda implements Funct
             }
 
             // The sorted copy is ordered by two keys, SwitchFunction 4 then 5.
-            List sorted = ListUtils2.sortedCopy(
+            List sorted = ListUtils2.sortedWith(
                 uniqueList,
                 ComparatorUtils.compareBy(
                     new SwitchFunction(4),

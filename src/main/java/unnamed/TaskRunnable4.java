@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Result.Failure;
+import androidx.camera.core.CameraInfo;
 
 public final class TaskRunnable4 implements Runnable {
     public final int kind;
@@ -65,7 +66,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (requestCallback2.aborted) {
                     return;
                 }
-                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", requestCallback2.captureCompleter.future.isDone());
+                androidx.core.util.Preconditions.checkState(requestCallback2.captureCompleter.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 requestCallback2.markCaptureComplete();
                 CaptureCallbackRelay captureRelay2 = requestCallback2.relay;
                 captureRelay2.executor.execute(new TaskRunnable4(captureRelay2, 14, xmlEncoderRegistry));
@@ -79,7 +80,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (requestCallback3.aborted) {
                     return;
                 }
-                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", requestCallback3.captureCompleter.future.isDone());
+                androidx.core.util.Preconditions.checkState(requestCallback3.captureCompleter.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 requestCallback3.markCaptureComplete();
                 ThreadChecks.checkMainThread();
                 CaptureCallbackRelay captureRelay3 = requestCallback3.relay;

@@ -72,7 +72,7 @@ public final class TextLayerContent implements Function3 {
         ClassicTextSpec firstText = (this.config).defaultText;
 
         // Every startMode other than exactly "TAP", including null, counts as manual mode.
-        boolean manualMode = !Objects2.areEqual(textStartMode, "TAP");
+        boolean manualMode = !ObjectsUtil.areEqual(textStartMode, "TAP");
 
         Iterable modeList = (Iterable) (this.items);
         ArrayList modes = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(modeList, 10));
@@ -102,7 +102,7 @@ public final class TextLayerContent implements Function3 {
             if (activeTextId == empty) {
                 // The selected mode is set only on the first pass. Later changes to items do not
                 // reset it.
-                activeTextId = MutableStateFactory.mutableStateOf(CollectionsKt.first(availableModes));
+                activeTextId = MutableStateFactory.mutableStateOf(CollectionsKt.firstOrNull(availableModes));
                 impl.updateRememberedValue(activeTextId);
             }
 
@@ -112,7 +112,7 @@ public final class TextLayerContent implements Function3 {
             if (activeTextId == empty) {
                 // The first active text id comes from the visible texts. If there is no entry or
                 // its id is null, it becomes "text_1".
-                ClassicTextSpec first = (ClassicTextSpec) CollectionsKt.first((this.config).visibleTexts());
+                ClassicTextSpec first = (ClassicTextSpec) CollectionsKt.firstOrNull((this.config).visibleTexts());
 
                 String string;
                 if (first == null || (string = first.getId()) == null) {
@@ -148,12 +148,12 @@ public final class TextLayerContent implements Function3 {
                         break;
                     }
                     found = specs.next();
-                } while (!Objects2.areEqual(((ClassicTextSpec) found).getId(), currentActiveId));
+                } while (!ObjectsUtil.areEqual(((ClassicTextSpec) found).getId(), currentActiveId));
 
                 ClassicTextSpec found2 = (ClassicTextSpec) found;
 
                 if (found2 == null) {
-                    found2 = (ClassicTextSpec) CollectionsKt.first((this.config).visibleTexts());
+                    found2 = (ClassicTextSpec) CollectionsKt.firstOrNull((this.config).visibleTexts());
                 }
 
                 if (found2 != null) {

@@ -99,7 +99,7 @@ public abstract class UploadQueueUi {
                 // return also leaves the restart block unset, so nothing is scheduled to re-run
                 // this call.
                 if (viewModelStoreOwner == null) {
-                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 0);
@@ -320,7 +320,7 @@ public abstract class UploadQueueUi {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
                 if (viewModelStoreOwner == null) {
-                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 0);
