@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.Flow
 import io.github.jan.supabase.auth.exception.AuthErrorCode
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Coroutine body shared by several suspending tasks; [caseIndex] selects which task runs and

@@ -40,6 +40,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import okhttp3.HttpUrl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend lambda class that runs one of seventeen bodies chosen by caseIndex. What first,

@@ -17,6 +17,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works
@@ -76,7 +83,7 @@ public abstract class CameraComposables {
                     Backgrounds.backgroundBrush(fillWidth, Brushes.verticalGradient(Lists.listOf(gradientColors), 0.0F, 14), null, 6),
                     0.0F, 24.0F, 0.0F, 20.0F, 5);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -90,15 +97,15 @@ public abstract class CameraComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
             Integer columnHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, columnHash);
             NodeUpdater.applyPending(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Collection photoCollection = (Collection) photos;
             // The photo list fades in and out with the theme's motion specs instead of appearing
@@ -121,7 +128,7 @@ public abstract class CameraComposables {
             composerImpl.endReplaceGroup();
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier rowModifier = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
@@ -604,15 +611,15 @@ public abstract class CameraComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, rootLocals);
             Integer rootHash = rootKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, rootHash);
             NodeUpdater.applyPending(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             CameraState activeSource = (CameraState) sourceHolder.getValue();
             int showPreview;

@@ -6,12 +6,16 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable overlays for the capture screen: a countdown number, a scrim, and camera status.
  */
 public abstract class CaptureOverlays {
-    public static final void CountdownNumber(int secondsLeft, Modifier3 modifier, boolean isCompact, Composer composer,
+    public static final void CountdownNumber(int secondsLeft, Modifier modifier, boolean isCompact, Composer composer,
             int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1117098155);
@@ -33,14 +37,14 @@ public abstract class CaptureOverlays {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(isCompact) ? 256 : 128;
         }
-        Modifier3 effectiveModifier;
+        Modifier effectiveModifier;
         // The body is skipped only when the masked bits equal 146 (0x92): every tracked slot
         // reports unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (compactDefault != 0) {
                 isCompact = false;
             }
-            Modifier3 baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = ModifierCompanion.INSTANCE;
             // secondsLeft of 0 or below renders nothing but an empty group.
             if (secondsLeft > 0) {
                 composerImpl.startReplaceGroup(-2064290905);
@@ -69,12 +73,12 @@ public abstract class CaptureOverlays {
                 }
                 EffectUtils.launch(composerImpl, (Function2) effectValue, effectKey);
                 // Only the fourth padding value is supplied: 24 when compact, 50 otherwise.
-                Modifier3 paddedModifier = PaddingKt.padding(Modifier2.shadowColor, 0.0f, 0.0f, 0.0f,
+                Modifier paddedModifier = PaddingKt.padding(Modifier2.shadowColor, 0.0f, 0.0f, 0.0f,
                         isCompact ? 24.0f : 50.0f, 7);
                 MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(ComposeDefaults.ALIGN_CENTER, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = Builder.materialize(composerImpl, paddedModifier);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = Builder.materialize(composerImpl, paddedModifier);
                 Density2.INSTANCE.getClass();
                 // Node start, create-or-reuse, and the setters must stay in this order and stay
                 // balanced by end(true) below.
@@ -93,9 +97,9 @@ public abstract class CaptureOverlays {
                     composerImpl.startReplaceGroup(683134380);
                     // The circle is 210 when compact and 300 otherwise, then scaled by the breath
                     // value.
-                    Modifier3 flashCircle = Modifier2.size(baseModifier, isCompact ? 210.0f : 300.0f);
+                    Modifier flashCircle = Modifier2.size(baseModifier, isCompact ? 210.0f : 300.0f);
                     float flashScale = ((Number) breathScale.state.getValue()).floatValue();
-                    Modifier3 modifierBrush = BackgroundHelper.brush(Transforms.scale(flashCircle, flashScale, flashScale),
+                    Modifier modifierBrush = BackgroundHelper.brush(Transforms.scale(flashCircle, flashScale, flashScale),
                             new Gradient(CollectionsKt2.listOfOrEmpty(new Color3[]{
                                     new Color3(Color3.withAlpha(0.15f, Color3.White)), new Color3(Color3.Transparent)}),
                                     null, 9205357640488583168L, Float.POSITIVE_INFINITY),
@@ -120,7 +124,7 @@ public abstract class CaptureOverlays {
                 float pulse = ((Number) pulseAlpha.getValue()).floatValue();
                 // The breath and pulse multiply; for example, 1.05 breath and 1.0 pulse give 1.05.
                 float textScale = ((Number) breathScale.state.getValue()).floatValue() * pulse;
-                Modifier3 scaledText = Transforms.scale(baseModifier, textScale, textScale);
+                Modifier scaledText = Transforms.scale(baseModifier, textScale, textScale);
                 effectiveModifier = baseModifier;
                 Button.Text(string, scaledText, textColor, numberFontSize, fontWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, numberStyle, composerImpl, 1573248, 0, 130984);
@@ -156,7 +160,7 @@ public abstract class CaptureOverlays {
             // When not visible, nothing is emitted beyond an empty group.
             if (visible) {
                 composerImpl.startReplaceGroup(-916583357);
-                Modifier3 modifierColor = BackgroundHelper.color(Modifier2.shadowColor, ThemeColors.secondary,
+                Modifier modifierColor = BackgroundHelper.color(Modifier2.shadowColor, ThemeColors.secondary,
                         RectangleShape.INSTANCE);
                 ProvidedValue.box(0, composerImpl, modifierColor);
                 composerImpl.endReplaceGroup();
@@ -177,10 +181,10 @@ public abstract class CaptureOverlays {
             boolean cameraPermissionRequested, Function0 smallOpenSettings, Function0 openSettings,
             boolean smallOpenSettingsVisible, CameraVerdict cameraVerdict, String message, Composer composer,
             int changed, int defaultMask) {
-        NodeSetter setModifier = CompositionLocals2.SetModifier;
-        NodeSetter setHash = CompositionLocals2.SetHash;
-        NodeSetter setCompositionRef = CompositionLocals2.SetCompositionRef;
-        NodeSetter setMeasurePolicy = CompositionLocals2.SetMeasurePolicy;
+        Function2 setModifier = CompositionLocals2.SetModifier;
+        Function2 setHash = CompositionLocals2.SetHash;
+        Function2 setCompositionRef = CompositionLocals2.SetCompositionRef;
+        Function2 setMeasurePolicy = CompositionLocals2.SetMeasurePolicy;
         Alignment22 centerAlignment = ComposeDefaults.ALIGN_CENTER_HORIZONTALLY;
         // A null phase throws here. Only its ordinal is compared for change tracking.
         phase.getClass();
@@ -254,7 +258,7 @@ public abstract class CaptureOverlays {
                 }
             }
             composerImpl.endDefaults();
-            Modifier3 baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = ModifierCompanion.INSTANCE;
             // In ENGINE_READY, the verdict card replaces the loading column when the camera has no
             // live view or a message is present. Otherwise execution falls through to the loading
             // column.
@@ -263,13 +267,13 @@ public abstract class CaptureOverlays {
                 if (noLiveView || message != null) {
                     composerImpl.startReplaceGroup(-1642343731);
                     // Card width is capped at 440 and padded by 24 on every side.
-                    Modifier3 paddedModifier = PaddingKt.paddingAll(Modifier2.widthIn(baseModifier, 0.0f, 440.0f, 1),
+                    Modifier paddedModifier = PaddingKt.paddingAll(Modifier2.widthIn(baseModifier, 0.0f, 440.0f, 1),
                             24.0f);
                     Painter3 columnPolicy = ImagePainter.columnMeasurePolicy(new Border(16.0f, true, new Font(26)),
                             centerAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Builder.materialize(composerImpl, paddedModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Builder.materialize(composerImpl, paddedModifier);
                     Density2.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -336,8 +340,8 @@ public abstract class CaptureOverlays {
             composerImpl.endReplaceGroup();
             Painter3 columnPolicy = ImagePainter.columnMeasurePolicy(Arrangements.TOP, centerAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.materialize(composerImpl, baseModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.materialize(composerImpl, baseModifier);
             Density2.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import coil.disk.DiskCache;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * One class answers many single-method interfaces, mostly with fixed results. In this file the
@@ -51,11 +53,11 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
 
     public static final VerticalBiasAlignment ONE = new VerticalBiasAlignment(1.0f);
 
-    public static final ModifierRef NEGATIVE_ONE_REF = new ModifierRef(-1.0f);
+    public static final Modifier NEGATIVE_ONE_REF = new ModifierRef(-1.0f);
 
-    public static final ModifierRef ZERO_REF = new ModifierRef(0.0f);
+    public static final Modifier ZERO_REF = new ModifierRef(0.0f);
 
-    public static final ModifierRef ONE_REF = new ModifierRef(1.0f);
+    public static final Modifier ONE_REF = new ModifierRef(1.0f);
 
     public static final ComposeDefaults KIND_2 = new ComposeDefaults(2);
 

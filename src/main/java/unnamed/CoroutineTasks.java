@@ -76,6 +76,7 @@ import okhttp3.Request.Builder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four

@@ -27,6 +27,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",
@@ -61,7 +66,7 @@ public abstract class FilterStudioComposables {
         // 16) is the only pattern that skips the body: both slots report unchanged and no run is
         // forced.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -246,7 +251,7 @@ public abstract class FilterStudioComposables {
         impl.startRestartGroup(-440236748);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -354,28 +359,28 @@ public abstract class FilterStudioComposables {
             long background = ((AppTheme) impl.consume(themeLocal)).colors.background;
             Shape rectangle = Shapes.RECTANGLE;
             Modifier rowModifier = BackgroundModifiers.background(fillMaxSize, background, rectangle);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, impl, 0);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             // The two weights split the row 55:45 between the preview column and the adjustment
             // panel; a weight must be greater than zero, which the check enforces.
@@ -386,7 +391,7 @@ public abstract class FilterStudioComposables {
             Modifier previewColumnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(
                     new LayoutWeightElement(0.55F > Float.MAX_VALUE ? Float.MAX_VALUE : previewWeight, true), 1.0F),
                     16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -524,28 +529,28 @@ public abstract class FilterStudioComposables {
             }
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, resolvedModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             // dirty & 0x7e passes the entity and viewModel slots unchanged, because the header
             // takes them in the same order.
@@ -573,7 +578,7 @@ public abstract class FilterStudioComposables {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(impl);
             Modifier contentModifier = PaddingModifiers.paddingValues(
                     ScrollModifiers.scroll(SizeModifiers.FILL_MAX_SIZE, scrollState, true), resolvedPadding);
-            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
+            MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
             int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize(impl, contentModifier);
@@ -673,28 +678,28 @@ public abstract class FilterStudioComposables {
                     ThemeAccessors.colorScheme(impl).surfaceContainerHigh, Shapes.RECTANGLE), horizontalPadding,
                     verticalPadding);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             // Each branch has its own replace group, so switching between editing and showing the
             // name never reuses the other branch's remembered slots.
@@ -728,7 +733,7 @@ public abstract class FilterStudioComposables {
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                         Alignments.START, impl, 0);
                 int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1229,7 +1234,7 @@ public abstract class FilterStudioComposables {
                 impl.updateRememberedValue(valuesHolder);
             }
             HslValues hslValues = (HslValues) valuesHolder;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1365,7 +1370,7 @@ public abstract class FilterStudioComposables {
         impl.startRestartGroup(847699744);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1589,7 +1594,7 @@ public abstract class FilterStudioComposables {
                     AnimationSpecs.spring(0.5F, 200.0F, 4, null), "thumb_scale", impl, 3120, 20);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 8.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1597,24 +1602,24 @@ public abstract class FilterStudioComposables {
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
                     Alignments.CENTER_VERTICALLY, impl, 54);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1831,7 +1836,7 @@ public abstract class FilterStudioComposables {
                     ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.surface, Shapes.RECTANGLE),
                     compact ? 10.0F : 12.0F, 12.0F);
             float spacing = compact ? 6.0F : 8.0F;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new AlignmentLambda(26)), Alignments.TOP, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -2126,7 +2131,7 @@ public abstract class FilterStudioComposables {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_EVENLY, centerVertically, impl,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_EVENLY, centerVertically, impl,
                     54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -2197,7 +2202,7 @@ public abstract class FilterStudioComposables {
                 | (impl.changed(color) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -27,6 +27,7 @@ import kotlin.ranges.RangesKt;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Request.Builder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three coroutine bodies share this class and are picked by kind: 0 re-selects a frame and

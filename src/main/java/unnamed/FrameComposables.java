@@ -43,6 +43,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import coil.request.ImageRequest.Builder;
 import coil.request.CachePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FrameComposables {
 
@@ -156,7 +162,7 @@ public abstract class FrameComposables {
             }
             Modifier clickable = ClickableKt.clickable(fillMaxWidth, false, null, (Function0) clickValue, 15);
             HorizontalAlignment start = Alignments.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, clickable);
@@ -168,15 +174,15 @@ public abstract class FrameComposables {
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(comp, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
             Updater.set(comp, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             Updater.set(comp, setKeyHash, keyHashValue);
             Updater.reconcile(comp);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(comp, setModifier, materialized);
             Modifier previewBox = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 240.0F);
             MeasurePolicy previewPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
@@ -239,7 +245,7 @@ public abstract class FrameComposables {
             BiasAlignment topStart = Alignments.TopStart;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier badgesBox = Paddings.padding(boxScope.align(modifierCompanion, topStart), 8.0F);
-            ColumnMeasurePolicy badgesPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy badgesPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SpacingLambdas(26)), start, comp, 6);
             int badgesKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap badgesLocalMap = comp.getCurrentCompositionLocalMap();
@@ -468,7 +474,7 @@ public abstract class FrameComposables {
         comp.startRestartGroup(-1158724922);
         int dirty = (comp.changed(category) ? 4 : 2) | changedFlags | (comp.changedInstance(onClick) ? 32 : 16);
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FillModifier fillMaxSize = Sizes.FillWholeMaxSize;
+            Modifier fillMaxSize = Sizes.FillWholeMaxSize;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -570,7 +576,7 @@ public abstract class FrameComposables {
             if (modifierDefaulted != 0) {
                 usedModifier = ModifierCompanion.INSTANCE;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, usedModifier);
@@ -1089,7 +1095,7 @@ public abstract class FrameComposables {
                 comp.updateRememberedValue(clickValue);
             }
             Modifier clickable = ClickableKt.clickable(fillMaxWidth, false, null, (Function0) clickValue, 15);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, clickable);
@@ -1101,15 +1107,15 @@ public abstract class FrameComposables {
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(comp, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
             Updater.set(comp, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             Updater.set(comp, setKeyHash, keyHashValue);
             Updater.reconcile(comp);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(comp, setModifier, materialized);
             Modifier previewBox = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 180.0F);
             MeasurePolicy previewPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);

@@ -25,6 +25,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable screens for the instant-shoot flow. Each render method opens a restart group and may
@@ -32,11 +37,11 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * same arguments.
  */
 public abstract class InstantShootScreenKt {
-    public static final void renderCameraPreview(InstantShootViewModel viewModel, Modifier3 modifier, Composer composer, int changed) {
-        NodeSetter setModifier = CompositionLocals2.setModifier;
-        NodeSetter setKeyHash = CompositionLocals2.setCompositeKeyHash;
-        NodeSetter setLocals = CompositionLocals2.setResolvedLocals;
-        NodeSetter setPolicy = CompositionLocals2.setMeasurePolicy;
+    public static final void renderCameraPreview(InstantShootViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = CompositionLocals2.setModifier;
+        Function2 setKeyHash = CompositionLocals2.setCompositeKeyHash;
+        Function2 setLocals = CompositionLocals2.setResolvedLocals;
+        Function2 setPolicy = CompositionLocals2.setMeasurePolicy;
         BiasAlignment center = ComposeDefaults.center;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-306929655);
@@ -123,11 +128,11 @@ public abstract class InstantShootScreenKt {
             if (source == null) {
                 // No camera source yet: show a small spinner on the surface color
                 composerImpl.startReplaceGroup(245371379);
-                Modifier3 background = Backgrounds.background(modifier, colors.surface, rectangle);
+                Modifier background = Backgrounds.background(modifier, colors.surface, rectangle);
                 MeasurePolicy loadingPolicy = LocalProvidedValue.boxPolicy(center, false);
                 int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocal2 loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 loadingMaterialized = Builder.materialize(composerImpl, background);
+                CompositionLocalMap loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = Builder.materialize(composerImpl, background);
                 Density2.companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -178,8 +183,8 @@ public abstract class InstantShootScreenKt {
             CameraClient client = (CameraClient) rememberedClient;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.materialize(composerImpl, modifier);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -212,7 +217,7 @@ public abstract class InstantShootScreenKt {
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 Function1 onPreviewEvent = (Function1) rememberedCallback;
-                ShapeElement fillMaxSize = Modifier2.fillMaxSize;
+                Modifier fillMaxSize = Modifier2.fillMaxSize;
                 RangesKt.cameraPreview(source, client, mirrored, scale, PreviewConfig.defaults, scaleType, onPreviewEvent, fillMaxSize, 0,
                         composerImpl, 12804096, 256);
                 composerImpl.endReplaceGroup();
@@ -246,11 +251,11 @@ public abstract class InstantShootScreenKt {
                         ExtractorFactory.noWhenBranchMatched();
                         return;
                 }
-                Modifier3 overlayBackground = Backgrounds.background(Modifier2.fillMaxSize, colors.surface, rectangle);
+                Modifier overlayBackground = Backgrounds.background(Modifier2.fillMaxSize, colors.surface, rectangle);
                 MeasurePolicy overlayPolicy = LocalProvidedValue.boxPolicy(center, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocal2 overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 overlayMaterialized = Builder.materialize(composerImpl, overlayBackground);
+                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = Builder.materialize(composerImpl, overlayBackground);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -283,7 +288,7 @@ public abstract class InstantShootScreenKt {
         scope.updateScope(restart);
     }
 
-    public static final void renderMirrorTransition(boolean mirrored, Function0 front, Function0 back, Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderMirrorTransition(boolean mirrored, Function0 front, Function0 back, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(532487245);
         int dirty;
@@ -306,11 +311,11 @@ public abstract class InstantShootScreenKt {
         // 0x493 keeps the force bit and four slots. 1170 (0x492) means mirrored, front, back and
         // modifier all report unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier3 padded = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
+            Modifier padded = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.materialize(composerImpl, padded);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.materialize(composerImpl, padded);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -350,10 +355,10 @@ public abstract class InstantShootScreenKt {
 
     public static final void renderConnectionStatus(DeviceState state, boolean busy, Function0 onRetry, CameraVerdict verdict, String resolvedDeviceName,
             Function0 onDismiss, Composer composer, int changed) {
-        NodeSetter setModifier = CompositionLocals2.setModifier;
-        NodeSetter setKeyHash = CompositionLocals2.setCompositeKeyHash;
-        NodeSetter setLocals = CompositionLocals2.setResolvedLocals;
-        NodeSetter setPolicy = CompositionLocals2.setMeasurePolicy;
+        Function2 setModifier = CompositionLocals2.setModifier;
+        Function2 setKeyHash = CompositionLocals2.setCompositeKeyHash;
+        Function2 setLocals = CompositionLocals2.setResolvedLocals;
+        Function2 setPolicy = CompositionLocals2.setMeasurePolicy;
         BiasAlignment center = ComposeDefaults.center;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1772988313);
@@ -385,11 +390,11 @@ public abstract class InstantShootScreenKt {
             if (state == engineReady && (verdict instanceof CameraVerdict.NoLiveView || resolvedDeviceName != null)) {
                 // Engine is up but there is no live view: show the full status panel
                 composerImpl.startReplaceGroup(-412160059);
-                Modifier3 panelBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.9F, Color3.black), rectangle);
+                Modifier panelBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.9F, Color3.black), rectangle);
                 MeasurePolicy panelPolicy = LocalProvidedValue.boxPolicy(center, false);
                 int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocal2 panelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 panelMaterialized = Builder.materialize(composerImpl, panelBackground);
+                CompositionLocalMap panelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier panelMaterialized = Builder.materialize(composerImpl, panelBackground);
                 Density2.companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -419,11 +424,11 @@ public abstract class InstantShootScreenKt {
             }
             composerImpl.startReplaceGroup(-411694935);
             composerImpl.endReplaceGroup();
-            Modifier3 scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), rectangle);
+            Modifier scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), rectangle);
             MeasurePolicy scrimPolicy = LocalProvidedValue.boxPolicy(center, false);
             int scrimKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 scrimLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 scrimMaterialized = Builder.materialize(composerImpl, scrimBackground);
+            CompositionLocalMap scrimLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier scrimMaterialized = Builder.materialize(composerImpl, scrimBackground);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -438,11 +443,11 @@ public abstract class InstantShootScreenKt {
             long cardColor = Color3.withAlpha(0.9F, colors.surfaceContainerHigh);
             CornerShape cardShape = DpValues.rounded(24.0F);
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier3 card = PaddingKt.paddingAll(Backgrounds.background(base, cardColor, cardShape), 40.0F);
+            Modifier card = PaddingKt.paddingAll(Backgrounds.background(base, cardColor, cardShape), 40.0F);
             MeasurePolicy cardPolicy = LocalProvidedValue.boxPolicy(center, false);
             int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 cardMaterialized = Builder.materialize(composerImpl, card);
+            CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = Builder.materialize(composerImpl, card);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -454,10 +459,10 @@ public abstract class InstantShootScreenKt {
             StringFormatUtils.setKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeSetters2.set(composerImpl, setModifier, cardMaterialized);
             HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = Builder.materialize(composerImpl, base);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Builder.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -541,11 +546,11 @@ public abstract class InstantShootScreenKt {
         composerImpl.startRestartGroup(-1062032813);
         int dirty = (composerImpl.changed(iconResId) ? 4 : 2) | changed | (composerImpl.changedInstance(onPick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ShapeElement fillMaxSize = Modifier2.fillMaxSize;
+            Modifier fillMaxSize = Modifier2.fillMaxSize;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.materialize(composerImpl, fillMaxSize);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.materialize(composerImpl, fillMaxSize);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -564,7 +569,7 @@ public abstract class InstantShootScreenKt {
             CaptureOverlays.emptyState(iconResId, null, true, composerImpl, dirty & 0xe | 0x180, 2);
             BiasAlignment bottomCenter = ComposeDefaults.bottomCenter;
             // The pick button sits 64 dp plus the navigation bar inset above the bottom edge.
-            Modifier3 aligned = PaddingKt.paddingOnly(BoxScope.INSTANCE.align(ModifierCompanion.instance, bottomCenter), 0.0F, 0.0F, 0.0F, 64.0F, 7);
+            Modifier aligned = PaddingKt.paddingOnly(BoxScope.INSTANCE.align(ModifierCompanion.instance, bottomCenter), 0.0F, 0.0F, 0.0F, 64.0F, 7);
             WeakHashMap insetsCache = InsetsCache.cache;
             SwitchComponent.iconButton(onPick, InsetsPadding.windowInsetsPadding(aligned, InsetsAccess.current(composerImpl).navigationBars), false, null,
                     null, null, TextGlobals.pickButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 508);
@@ -587,11 +592,11 @@ public abstract class InstantShootScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalKey themeLocal = LocalAppTheme.current;
             ColorScheme colors = ((AppThemeValues) composerImpl.consume(themeLocal)).colors;
-            Modifier3 scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.6F, colors.scrim), ShapesKt.rectangle);
+            Modifier scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.6F, colors.scrim), ShapesKt.rectangle);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.materialize(composerImpl, scrimBackground);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.materialize(composerImpl, scrimBackground);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -607,7 +612,7 @@ public abstract class InstantShootScreenKt {
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, materialized);
             // The width cap of 400 dp is applied before the 32 dp padding, so the card content is
             // at most 336 dp wide.
-            Modifier3 cardModifier = PaddingKt.paddingAll(Modifier2.widthIn(ModifierCompanion.instance, 0.0F, 400.0F, 1), 32.0F);
+            Modifier cardModifier = PaddingKt.paddingAll(Modifier2.widthIn(ModifierCompanion.instance, 0.0F, 400.0F, 1), 32.0F);
             CardColors cardColors = CardColorDefaults.colors(colors.errorContainer, 0L, composerImpl, 0, 14);
             Cards.card(cardModifier, ((AppThemeValues) composerImpl.consume(themeLocal)).shapes.large, cardColors, null, null,
                     ComposableLambdas.remember(-28899223, new ScreenContentLambda2(state, colors, onDismiss, onRetry, 19), composerImpl), composerImpl,
@@ -622,19 +627,19 @@ public abstract class InstantShootScreenKt {
         }
     }
 
-    public static final void renderMessageCard(int changed, Composer composer, Modifier3 modifier, String message) {
+    public static final void renderMessageCard(int changed, Composer composer, Modifier modifier, String message) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-853793741);
         // 0x30 sets the modifier slot to 0b11 (static). Only message then decides a skip: 18 means
         // message is unchanged and no run is forced.
         int dirty = (composerImpl.changed(message) ? 4 : 2) | changed | 0x30;
-        Modifier3 restartModifier;
+        Modifier restartModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier3 materialized = Builder.materialize(composerImpl, base);
+            Modifier materialized = Builder.materialize(composerImpl, base);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -665,7 +670,7 @@ public abstract class InstantShootScreenKt {
         }
     }
 
-    public static final void renderFrameSlots(InstantShootViewModel viewModel, float aspectRatio, List photos, int shotCount, Modifier3 modifier,
+    public static final void renderFrameSlots(InstantShootViewModel viewModel, float aspectRatio, List photos, int shotCount, Modifier modifier,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-550225824);
@@ -688,7 +693,7 @@ public abstract class InstantShootScreenKt {
         }
     }
 
-    public static final void renderCameraSpecs(int changed, Composer composer, Function0 onTap, Modifier3 modifier, String brand) {
+    public static final void renderCameraSpecs(int changed, Composer composer, Function0 onTap, Modifier modifier, String brand) {
         // onTap is dereferenced first, so a null callback throws NullPointerException before any
         // group is opened.
         onTap.getClass();
@@ -698,13 +703,13 @@ public abstract class InstantShootScreenKt {
         // The slots are brand (bits 1-3), onTap (4-6) and modifier (7-9). Modifier's slot comes
         // only from changed; the caller in this file passes 384, marking it static.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ShapeElement fillMaxSize = Modifier2.fillMaxSize;
-            Modifier3 background = Backgrounds.background(modifier.then(fillMaxSize), Color3.black, ShapesKt.rectangle);
+            Modifier fillMaxSize = Modifier2.fillMaxSize;
+            Modifier background = Backgrounds.background(modifier.then(fillMaxSize), Color3.black, ShapesKt.rectangle);
             BiasAlignment center = ComposeDefaults.center;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.materialize(composerImpl, background);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.materialize(composerImpl, background);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -714,15 +719,15 @@ public abstract class InstantShootScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = CompositionLocals2.setMeasurePolicy;
+            Function2 setPolicy = CompositionLocals2.setMeasurePolicy;
             ComposeNodeSetters2.set(composerImpl, setPolicy, measurePolicy);
-            NodeSetter setLocals = CompositionLocals2.setResolvedLocals;
+            Function2 setLocals = CompositionLocals2.setResolvedLocals;
             ComposeNodeSetters2.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CompositionLocals2.setCompositeKeyHash;
+            Function2 setKeyHash = CompositionLocals2.setCompositeKeyHash;
             ComposeNodeSetters2.set(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetters2.updateKeyHash(composerImpl);
-            NodeSetter setModifier = CompositionLocals2.setModifier;
+            Function2 setModifier = CompositionLocals2.setModifier;
             ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerEmpty.empty) {
@@ -733,14 +738,14 @@ public abstract class InstantShootScreenKt {
             BiasAlignment topCenter = ComposeDefaults.topCenter;
             BoxScope boxScope = BoxScope.INSTANCE;
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier3 topBar = Modifier2.fillMaxWidth(boxScope.align(base, topCenter), 1.0F);
+            Modifier topBar = Modifier2.fillMaxWidth(boxScope.align(base, topCenter), 1.0F);
             WeakHashMap insetsCache = InsetsCache.cache;
-            Modifier3 topBarPadded = PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(topBar, InsetsAccess.current(composerImpl).statusBars), 24.0F,
+            Modifier topBarPadded = PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(topBar, InsetsAccess.current(composerImpl).statusBars), 24.0F,
                     24.0F, 24.0F, 0.0F, 8);
-            RowMeasurePolicy topBarPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
+            MeasurePolicy topBarPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
             int topBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 topBarMaterialized = Builder.materialize(composerImpl, topBarPadded);
+            CompositionLocalMap topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier topBarMaterialized = Builder.materialize(composerImpl, topBarPadded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -769,12 +774,12 @@ public abstract class InstantShootScreenKt {
             long brandColor = Color3.withAlpha(0.9F, white);
             TextComposables.text(upperBrand, boxScope.align(PaddingKt.paddingHorizontal(base, 32.0F, 0.0F, 2), center), brandColor, 0L, bold, null,
                     letterSpacing, null, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composerImpl, 102236544, 0, 129720);
-            Modifier3 specsRow = PaddingKt.paddingOnly(Modifier2.fillMaxWidth(boxScope.align(base, ComposeDefaults.bottomCenter), 1.0F), 0.0F, 0.0F,
+            Modifier specsRow = PaddingKt.paddingOnly(Modifier2.fillMaxWidth(boxScope.align(base, ComposeDefaults.bottomCenter), 1.0F), 0.0F, 0.0F,
                     0.0F, 140.0F, 7);
-            RowMeasurePolicy specsPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceEvenly, ComposeDefaults.top, composerImpl, 6);
+            MeasurePolicy specsPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceEvenly, ComposeDefaults.top, composerImpl, 6);
             int specsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 specsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 specsMaterialized = Builder.materialize(composerImpl, specsRow);
+            CompositionLocalMap specsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier specsMaterialized = Builder.materialize(composerImpl, specsRow);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -918,12 +923,12 @@ public abstract class InstantShootScreenKt {
             // The frame effect is keyed on idle and the selected frame's id. It restarts when the
             // shoot enters or leaves idle, or when a frame with another id, or none, is selected.
             EffectHelpers.launchedEffectWithKeys(idleKey, frameId, (Function2) rememberedFrame, composerImpl);
-            ShapeElement fillMaxSize = Modifier2.fillMaxSize;
-            Modifier3 styled = BackgroundStyles.styled(54, 2, BackdropStyle.MINGLE, composerImpl, fillMaxSize, false);
+            Modifier fillMaxSize = Modifier2.fillMaxSize;
+            Modifier styled = BackgroundStyles.styled(54, 2, BackdropStyle.MINGLE, composerImpl, fillMaxSize, false);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.materialize(composerImpl, styled);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.materialize(composerImpl, styled);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1004,7 +1009,7 @@ public abstract class InstantShootScreenKt {
                         float aspectRatio = ((Number) rememberedRatio).floatValue();
                         List photos = (List) capturedPhotos.getValue();
                         int shotCount = spec.shotCount();
-                        ShapeElement slotsFill = Modifier2.fillMaxSize;
+                        Modifier slotsFill = Modifier2.fillMaxSize;
                         // Tapping the frame area works only when no body shutter is awaited, no
                         // capture status is set, and the shoot is not finalized.
                         boolean tapEnabled = !(Boolean) awaitingBodyShutter.getValue() && (CaptureStatus) captureStatus.getValue() == null
@@ -1018,7 +1023,7 @@ public abstract class InstantShootScreenKt {
                             rememberedTap = new ContextInteractionLambda(context, viewModel);
                             composerImpl.updateRememberedValue(rememberedTap);
                         }
-                        Modifier3 slotsModifier = Clickables.clickable(slotsFill, interactionSource, null, tapEnabled, null, (Function0) rememberedTap, 24);
+                        Modifier slotsModifier = Clickables.clickable(slotsFill, interactionSource, null, tapEnabled, null, (Function0) rememberedTap, 24);
                         Paint framePaint = InstantShootViewModel.framePaint;
                         // 8 | viewModelChanged forwards viewModel's slot with bit 3 added.
                         // renderFrameSlots compares viewModel itself either way.
@@ -1112,7 +1117,7 @@ public abstract class InstantShootScreenKt {
                             String hint = StringResolver.resource(composerImpl, hintRes);
                             long white = Color3.white;
                             TextStyle bodyStyle = ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).typography.bodyMedium;
-                            Modifier3 hintAligned = boxScope.align(base, bottomCenter);
+                            Modifier hintAligned = boxScope.align(base, bottomCenter);
                             WeakHashMap hintInsetsCache = InsetsCache.cache;
                             InsetsValue hintInsets = InsetsAccess.current(composerImpl).safeDrawing;
                             TextComposables.text(hint,
@@ -1124,7 +1129,7 @@ public abstract class InstantShootScreenKt {
                         }
                         boolean showProgress = (Boolean) awaitingBodyShutter.getValue() && (CaptureStatus) captureStatus.getValue() == null
                                 && (PhotographerState) shootState.getValue() instanceof PhotographerPreview;
-                        Modifier3 progressAligned = boxScope.align(base, bottomCenter);
+                        Modifier progressAligned = boxScope.align(base, bottomCenter);
                         WeakHashMap progressInsetsCache = InsetsCache.cache;
                         InsetsValue progressInsets = InsetsAccess.current(composerImpl).safeDrawing;
                         ProgressIndicators.linear(showProgress,
@@ -1198,7 +1203,7 @@ public abstract class InstantShootScreenKt {
                                     (PhotographerState) shootState.getValue() instanceof PhotographerFailed, 40);
                             int takenCount = ((List) capturedPhotos.getValue()).size();
                             int totalCount = spec.shotCount();
-                            Modifier3 countAligned = boxScope.align(base, topCenter);
+                            Modifier countAligned = boxScope.align(base, topCenter);
                             InsetsValue countInsets = InsetsAccess.current(composerImpl).safeDrawing;
                             PhotoCountLabel.render("", takenCount, totalCount, null, null, null, false, indicatorStatus, capturePhase, null, false,
                                     PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(countAligned, new InsetsSides(countInsets, 16)), 0.0F, 14.0F,
@@ -1374,11 +1379,11 @@ public abstract class InstantShootScreenKt {
         // 0x2493 / 9362 (0x2492): the body is skipped only when all five slots, viewModel through
         // onTap, report unchanged.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ShapeElement fillMaxSize = Modifier2.fillMaxSize;
+            Modifier fillMaxSize = Modifier2.fillMaxSize;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.materialize(composerImpl, fillMaxSize);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.materialize(composerImpl, fillMaxSize);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1404,7 +1409,7 @@ public abstract class InstantShootScreenKt {
             // The body-shutter and tap hints are composed only when no DSLR is active.
             if (!dslrActive) {
                 composerImpl.startReplaceGroup(571747364);
-                Modifier3 hintAligned = boxScope.align(base, topCenter);
+                Modifier hintAligned = boxScope.align(base, topCenter);
                 WeakHashMap hintInsetsCache = InsetsCache.cache;
                 renderBodyShutterHint(shutterDriver,
                         PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(hintAligned, InsetsAccess.current(composerImpl).statusBars), 0.0F, 86.0F,
@@ -1416,7 +1421,7 @@ public abstract class InstantShootScreenKt {
             }
             if (!dslrActive) {
                 composerImpl.startReplaceGroup(572107460);
-                Modifier3 tapAligned = PaddingKt.paddingOnly(boxScope.align(base, ComposeDefaults.bottomCenter), 0.0F, 0.0F, 0.0F, 64.0F, 7);
+                Modifier tapAligned = PaddingKt.paddingOnly(boxScope.align(base, ComposeDefaults.bottomCenter), 0.0F, 0.0F, 0.0F, 64.0F, 7);
                 WeakHashMap tapInsetsCache = InsetsCache.cache;
                 renderTapHint(0, composerImpl, InsetsPadding.windowInsetsPadding(tapAligned, InsetsAccess.current(composerImpl).navigationBars));
                 composerImpl.endReplaceGroup();
@@ -1433,7 +1438,7 @@ public abstract class InstantShootScreenKt {
                 composerImpl.updateRememberedValue(rememberedFlip);
             }
             Function0 onFlip = (Function0) rememberedFlip;
-            Modifier3 controlsAligned = boxScope.align(base, topCenter);
+            Modifier controlsAligned = boxScope.align(base, topCenter);
             WeakHashMap insetsCache = InsetsCache.cache;
             renderMirrorTransition(mirrored, onTap, onFlip, InsetsPadding.windowInsetsPadding(controlsAligned, InsetsAccess.current(composerImpl).statusBars),
                     composerImpl, dirty >> 3 & 0xe | dirty >> 9 & 0x70);
@@ -1476,11 +1481,11 @@ public abstract class InstantShootScreenKt {
                 }
                 label = DebugLog.groupedString(composerImpl, -1915247723, R.string.instant_shoot_phase_saving, composerImpl, false);
             }
-            Modifier3 scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), ShapesKt.rectangle);
+            Modifier scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), ShapesKt.rectangle);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocal2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.materialize(composerImpl, scrimBackground);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.materialize(composerImpl, scrimBackground);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1506,7 +1511,7 @@ public abstract class InstantShootScreenKt {
         }
     }
 
-    public static final void renderTapHint(int changed, Composer composer, Modifier3 modifier) {
+    public static final void renderTapHint(int changed, Composer composer, Modifier modifier) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-550703435);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -1530,7 +1535,7 @@ public abstract class InstantShootScreenKt {
         }
     }
 
-    public static final void renderBodyShutterHint(NoOpShutter shutterDriver, Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderBodyShutterHint(NoOpShutter shutterDriver, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1131834030);
         int dirty;

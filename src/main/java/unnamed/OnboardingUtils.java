@@ -18,6 +18,11 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Onboarding helpers: the profile form, folder filter options and a cached sync icon.
@@ -78,9 +83,9 @@ public abstract class OnboardingUtils {
             Modifier rootModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollKt.rememberScrollState(composerImpl), true), 28.0F, 24.0F);
             Border rootSpacing = new Border(18.0F, true, new Font(26));
             AxisAlignment start = ComposeDefaults.VERTICAL_BIAS_START;
-            RowMeasurePolicy rootPolicy = RowLayouts.rememberRowPolicy(rootSpacing, start, composerImpl, 6);
+            MeasurePolicy rootPolicy = RowLayouts.rememberRowPolicy(rootSpacing, start, composerImpl, 6);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierCompanionHelper.materialize(composerImpl, rootModifier);
             ComposeNodeFactory.companion.getClass();
             // The node is created while inserting and reused otherwise. The setters must follow in
@@ -93,15 +98,15 @@ public abstract class OnboardingUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, rootKeyHashValue);
             NodeUpdater.applyKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             String title = StringResources.get(composerImpl, R.string.onboarding_profile_title);
             TextStyle titleStyle = AppTheme.typography(composerImpl).headlineSmall;
@@ -130,9 +135,9 @@ public abstract class OnboardingUtils {
             // Both logo actions are disabled while saving.
             ScreenComposablesKt.LogoPickerSection(photo, logoUri, logoLoading, enabled, pickLogo, (Function0) onRemove, composerImpl, 0);
             DividerComponents.Divider(null, 0.0F, ColorUtils.withAlpha(0.4F, AppTheme.colors(composerImpl).outlineVariant), composerImpl, 0, 3);
-            RowMeasurePolicy nameSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
+            MeasurePolicy nameSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
             int nameKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef nameLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier nameSectionModifier = ModifierCompanionHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -163,9 +168,9 @@ public abstract class OnboardingUtils {
             if (!uiState.showPasswordFields) {
                 composerImpl.startReplaceGroup(427985905);
                 DividerComponents.Divider(null, 0.0F, ColorUtils.withAlpha(0.4F, AppTheme.colors(composerImpl).outlineVariant), composerImpl, 0, 3);
-                RowMeasurePolicy passwordSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
+                MeasurePolicy passwordSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
                 int passwordKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionRef passwordLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap passwordLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier passwordSectionModifier = ModifierCompanionHelper.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -25,6 +25,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose screens and rows for the permissions step, plus helpers to classify network failures and
@@ -70,7 +76,7 @@ public abstract class PermissionUi {
         // 1170 is 2+16+128+1024, every parameter unchanged. The 1 in mask 1171 is the forced-run
         // bit.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            Modifier3 modifier = Modifier2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = Modifier2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             RoundedCornerShape shape = CheckboxDefaults.roundedShape(16.0f);
             long bg;
             if (granted) {
@@ -97,7 +103,7 @@ public abstract class PermissionUi {
     /**
      * Lists camera, media and notification cards in that order, separated by 10 dp spacers.
      */
-    public static final void PermissionList(PermissionState permissions, boolean isIndonesian, Modifier3 modifier, Composer composer, int $changed) {
+    public static final void PermissionList(PermissionState permissions, boolean isIndonesian, Modifier modifier, Composer composer, int $changed) {
         // Throws NullPointerException when permissions is null.
         permissions.getClass();
         Composer $composer = (Composer) composer;
@@ -110,15 +116,15 @@ public abstract class PermissionUi {
         }
         // 384 is ORed in for the modifier slot, so it never counts as changed.
         int $dirty2 = (($changed & 48) == 0 ? $dirty | ($composer.changed(isIndonesian) ? 32 : 16) : $dirty) | 384;
-        Modifier3 modifier3;
+        Modifier modifier3;
         // 146 is 2+16+128: permissions, language and modifier all unchanged.
         if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier5 = Modifier2.fillMaxWidth(companion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(Arrangement.Start, ComposeDefaults.VERTICAL_BIAS_START, $composer, 0);
+            Modifier modifier5 = Modifier2.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(Arrangement.Start, ComposeDefaults.VERTICAL_BIAS_START, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionRef currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = LayoutHelper.layoutModifier($composer, modifier5);
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutHelper.layoutModifier($composer, modifier5);
             CompositionLocals.Factory.getClass();
             $composer.startNode();
             // The row node is created only while inserting. Otherwise the existing node is reused.

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import coil.request.ImageRequest.Builder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable body that renders one of several screen parts, chosen by kind. The six Object
@@ -287,7 +290,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 statusRes = R.string.photocard_status_pick_two;
             }
             String statusText = OutlinedCalls.groupedString(impl, groupKey, statusRes, impl, false);
-            UiModifier aligned = scope.align(BaseModifier.INSTANCE, Alignments.bottomCenter);
+            Modifier aligned = scope.align(BaseModifier.INSTANCE, Alignments.bottomCenter);
             WeakHashMap insetsCache = InsetsHolder.cache;
             WindowInsetsValue safeDrawing = InsetsProvider.current(impl).safeDrawing;
             StatusLine.content(statusText, filledSlots, 2, null, null, null, false, null, null, null, compactPortrait,
@@ -302,10 +305,10 @@ public final class PhotoboothScreenContent implements Function3 {
 
     // Side by side on wide screens, stacked below 420dp.
     private final Object renderTilePair(Object receiver, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setKeyHash = NodeSetters.setKeyHash;
+        Function2 setLocals = NodeSetters.setLocals;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         String primaryText = (String) this.payload;
         IconImage primaryIcon = (IconImage) this.content;
         Function0 onPrimary = (Function0) extra;
@@ -327,15 +330,15 @@ public final class PhotoboothScreenContent implements Function3 {
             // top, so the order flips between the two layouts.
             int widthCompare = DpMath.compare(scope.getMaxWidth(), 420.0F);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            Function0 nodeConstructor = NodeFactories.constructor;
             if (widthCompare >= 0) {
                 impl.startReplaceGroup(1313714393);
-                UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)),
+                Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)),
                         Alignments.top, impl, 6);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalMap locals = impl.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // Then the measure policy, locals, key hash and modifier are applied in that
                 // order. Every layout node in this file follows the same sequence.
@@ -366,11 +369,11 @@ public final class PhotoboothScreenContent implements Function3 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1314084533);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(26)), Alignments.start, impl, 6);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalMap locals = impl.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeConstructor);
@@ -461,12 +464,12 @@ public final class PhotoboothScreenContent implements Function3 {
                     new SpacedArrangement(14.0F, true, new SpacingAlignment(26)), null, 0, 0,
                     ComposableLambdas.remember(-681298580, new GalleryItemsLambda(state, context, onOpenItem, 27), impl),
                     impl, 1573296, 57);
-            UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+            Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
             VerticalAlignment top = Alignments.top;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, top, impl, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, top, impl, 6);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalMap locals = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.constructor);
@@ -517,7 +520,7 @@ public final class PhotoboothScreenContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         VerticalArrangement topArrangement = Arrangements.top;
-        NodeConstructor nodeConstructor = NodeFactories.constructor;
+        Function0 nodeConstructor = NodeFactories.constructor;
         BaseModifier modifier = BaseModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         Object extra = this.extra;
@@ -555,35 +558,35 @@ public final class PhotoboothScreenContent implements Function3 {
                         } else {
                             compact = false;
                         }
-                        FillModifier fillMaxSize = Sizes.fillMaxSize;
+                        Modifier fillMaxSize = Sizes.fillMaxSize;
                         HorizontalAlignment start = Alignments.start;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, fillMaxSize);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, fillMaxSize);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(impl, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(impl, setKeyHash, hashCode);
                         NodeUpdater.syncKeyHash(impl);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
-                        UiModifier headerModifier = Paddings.symmetric(Sizes.fillWidth(modifier, 1.0F),
+                        Modifier headerModifier = Paddings.symmetric(Sizes.fillWidth(modifier, 1.0F),
                                 compact ? 12.0F : 24.0F, 10.0F);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy headerPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(14.0F, true, new SpacingAlignment(26)), centerVertically, impl, 54);
                         int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
+                        CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
@@ -597,10 +600,10 @@ public final class PhotoboothScreenContent implements Function3 {
                         IconButtons.iconButton(1572864, 62, impl, onBack, FrameMarketLambdas.backIcon, null, null, null,
                                 false);
                         WeightModifier titleWeight = new WeightModifier(1.0F, true);
-                        ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
+                        MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
                         int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap titleLocals = impl.getCurrentCompositionLocalMap();
-                        UiModifier titleMaterialized = ModifierMaterializer.materialize(impl, titleWeight);
+                        CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier titleMaterialized = ModifierMaterializer.materialize(impl, titleWeight);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
@@ -636,18 +639,18 @@ public final class PhotoboothScreenContent implements Function3 {
                                 ComposableLambdas.remember(-814001632, new RefreshIconLambda(marketState, 27), impl), null,
                                 null, null, refreshEnabled);
                         impl.endNode();
-                        UiModifier chipScroll = Scrolling.horizontalScroll(Sizes.fillWidth(modifier, 1.0F),
+                        Modifier chipScroll = Scrolling.horizontalScroll(Sizes.fillWidth(modifier, 1.0F),
                                 Scrolling.rememberScroll(impl), false);
                         // horizontalPadding starts at 28 for the wide layout and is lowered to 16
                         // only for the grid when compact. The chip row picks its own padding from
                         // compact directly.
                         float horizontalPadding = 28.0F;
-                        UiModifier chipRowModifier = Paddings.symmetric(chipScroll, compact ? 16.0F : 28.0F, 4.0F);
-                        RowPolicy chipPolicy = RowLayout.measurePolicy(
+                        Modifier chipRowModifier = Paddings.symmetric(chipScroll, compact ? 16.0F : 28.0F, 4.0F);
+                        MeasurePolicy chipPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.top, impl, 6);
                         int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap chipLocals = impl.getCurrentCompositionLocalMap();
-                        UiModifier chipMaterialized = ModifierMaterializer.materialize(impl, chipRowModifier);
+                        CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier chipMaterialized = ModifierMaterializer.materialize(impl, chipRowModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
@@ -699,7 +702,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         float itemGap = compact ? 12.0F : 20.0F;
                         SpacedArrangement itemSpacing = new SpacedArrangement(itemGap, true, new SpacingAlignment(26));
                         SpacedArrangement lineSpacing = new SpacedArrangement(20.0F, true, new SpacingAlignment(26));
-                        UiModifier gridModifier = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+                        Modifier gridModifier = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
                         // The grid content lambda captures compact and every callback, so a change
                         // in any of them rebuilds it. gridState is passed straight to the grid and
                         // is not part of this check.
@@ -734,38 +737,38 @@ public final class PhotoboothScreenContent implements Function3 {
                     boolean changedParams = (changed & 0x11) != 16;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changedParams, changed & 1)) {
-                        UiModifier cardModifier = Paddings.withValues(Sizes.fillWidth(modifier, 1.0F),
+                        Modifier cardModifier = Paddings.withValues(Sizes.fillWidth(modifier, 1.0F),
                                 HistoryCardStyle.padding);
                         HorizontalAlignment start = Alignments.start;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, cardModifier);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, cardModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(impl, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(impl, setKeyHash, hashCode);
                         NodeUpdater.syncKeyHash(impl);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
-                        UiModifier imageArea = Clipping.clip(
+                        Modifier imageArea = Clipping.clip(
                                 AspectRatios.apply(Sizes.fillWidth(modifier, 1.0F), 1.0F, false),
                                 HistoryCardStyle.imageShape);
                         ThemeLocal themeLocal = ThemeLocals.current;
-                        UiModifier imageBackground = Backgrounds.background(imageArea,
+                        Modifier imageBackground = Backgrounds.background(imageArea,
                                 ((ThemeValues) impl.consume(themeLocal)).colors.surfaceVariant, DefaultShapes.rectangle);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(impl, imageBackground);
+                        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(impl, imageBackground);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
@@ -797,11 +800,11 @@ public final class PhotoboothScreenContent implements Function3 {
                             impl.endReplaceGroup();
                         }
                         impl.endNode();
-                        UiModifier textArea = Paddings.sides(Sizes.fillWidth(modifier, 1.0F), 4.0F, 10.0F, 4.0F, 4.0F);
-                        ColumnPolicy textPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
+                        Modifier textArea = Paddings.sides(Sizes.fillWidth(modifier, 1.0F), 4.0F, 10.0F, 4.0F, 4.0F);
+                        MeasurePolicy textPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
                         int textHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap textLocals = impl.getCurrentCompositionLocalMap();
-                        UiModifier textMaterialized = ModifierMaterializer.materialize(impl, textArea);
+                        CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = ModifierMaterializer.materialize(impl, textArea);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
@@ -847,10 +850,10 @@ public final class PhotoboothScreenContent implements Function3 {
                     // Kind 2: progress screen for generating a photocard, with save, print and
                     // resume actions. The action slots follow the generic NoArgFunction
                     // constructor.
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setModifier = NodeSetters.setModifier;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setLocals = NodeSetters.setLocals;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     PhotocardJobState jobState = (PhotocardJobState) payload;
                     CardStatus backStatus = jobState.backStatus;
                     CardStatus frontStatus = jobState.frontStatus;
@@ -870,16 +873,16 @@ public final class PhotoboothScreenContent implements Function3 {
                     if (impl.shouldExecute(changedParams, changed & 1)) {
                         // Compact below 600dp, which only narrows the side padding from 32 to 20.
                         int compact = DpMath.compare(scope.getMaxWidth(), 600.0F) < 0 ? 1 : 0;
-                        FillModifier fillMaxSize = Sizes.fillMaxSize;
+                        Modifier fillMaxSize = Sizes.fillMaxSize;
                         WeakHashMap insetsCache = InsetsHolder.cache;
-                        UiModifier columnModifier = Paddings.symmetric(
+                        Modifier columnModifier = Paddings.symmetric(
                                 InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(impl).safeDrawing),
                                 compact != 0 ? 20.0F : 32.0F, 20.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement,
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement,
                                 Alignments.centerHorizontally, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
@@ -924,12 +927,12 @@ public final class PhotoboothScreenContent implements Function3 {
                                             "Kartu yang selesai sudah tersimpan. Kartu lainnya dapat diperiksa kembali.",
                                             null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                                             noteStyle, impl, 6, 0, 130046);
-                                    RowPolicy rowPolicy = RowLayout.measurePolicy(
+                                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                             new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.top,
                                             impl, 6);
                                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                                    LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                                    UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                                    Modifier rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
                                     impl.startReusableNode();
                                     if (impl.getInserting()) {
                                         impl.createNode(nodeConstructor);
@@ -1128,7 +1131,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         }
                         impl.endReplaceGroup();
                         String queryText = (String) query.getValue();
-                        UiModifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
+                        Modifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
                         RoundedShape fieldShape = Shapes.rounded(18.0F);
                         // The query callback captures both the query holder and the page counter,
                         // so it is rebuilt when either changes.
@@ -1201,12 +1204,12 @@ public final class PhotoboothScreenContent implements Function3 {
                                     impl, 0, 994);
                         }
                         impl.endReplaceGroup();
-                        UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
+                        Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, impl, 54);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.Composer;
 import coil.request.ImageRequest.Builder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PrintScreenLambda implements Function2 {
   public final int caseIndex;
@@ -71,11 +74,11 @@ public final class PrintScreenLambda implements Function2 {
         if (comp.shouldExecute(shouldRun, changed)) {
           // The row is fixed at a 4:3 aspect ratio and vertically centred.
           Modifier rowModifier = PaddingKt.aspectRatio(BorderColors.DEFAULT, 4.0F, 3.0F);
-          ModifierRef verticalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+          Modifier verticalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
           StyleItem item = (StyleItem) payload;
-          RowMeasurePolicy measurePolicy = RowLayouts.rememberPainter(PainterDefaults.DEFAULT, verticalAlignment, comp, 54);
+          MeasurePolicy measurePolicy = RowLayouts.rememberPainter(PainterDefaults.DEFAULT, verticalAlignment, comp, 54);
           int compositionKey = Long.hashCode(comp.getCompositeKeyHashCode());
-          CompositionRef compositionRef = comp.buildContext();
+          CompositionLocalMap compositionRef = comp.buildContext();
           Modifier materialized = LayoutHelper.materialize(comp, rowModifier);
           CompositionLocals.INSTANCE.getClass();
 
@@ -156,7 +159,7 @@ public final class PrintScreenLambda implements Function2 {
           IconOption option = (IconOption) payload;
           MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(alignment, false);
           int compositionKey = Long.hashCode(comp.getCompositeKeyHashCode());
-          CompositionRef compositionRef = comp.buildContext();
+          CompositionLocalMap compositionRef = comp.buildContext();
           Modifier materialized = LayoutHelper.materialize(comp, modifier);
           CompositionLocals.INSTANCE.getClass();
 

@@ -32,6 +32,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.QRCodeWriter;
+import androidx.compose.ui.Modifier;
 
 /**
  * One final class serves several unrelated interfaces. The int variant chosen at construction is

@@ -23,6 +23,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.credentials.Credential;
 import androidx.credentials.CustomCredential;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR
@@ -116,7 +122,7 @@ public abstract class ResultComposables {
             Insets secondaryInsets = InsetsAccess.current(impl).secondaryInsets;
             CombinedInsets safeInsets = new CombinedInsets(primaryInsets, secondaryInsets);
             SideLimitedInsets limitedInsets = new SideLimitedInsets(safeInsets, 0x10 | 0xf);
-            FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             BoxAlignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -133,15 +139,15 @@ public abstract class ResultComposables {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, rootLocals);
             Integer keyHash = rootKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, rootModifier);
             // The first available message wins: error, then warning, then info.
             String message = state.errorMessage;
@@ -307,7 +313,7 @@ public abstract class ResultComposables {
             } else {
                 impl.startReplaceGroup(1104225812);
                 BoxAlignment center = Alignments.CENTER;
-                FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+                Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -406,8 +412,8 @@ public abstract class ResultComposables {
                 impl.updateRememberedValue(pageCountSlot);
             }
             PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountSlot, impl, 0, 3);
-            FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
+            Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.CENTER_HORIZONTALLY, impl,
                     54);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -422,15 +428,15 @@ public abstract class ResultComposables {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, columnModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Pagers.horizontalPager(pagerState, Sizes.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true)),
@@ -438,7 +444,7 @@ public abstract class ResultComposables {
                     ComposableLambdas.rememberComposableLambda(-303121087, new RawFramePage(frames, 0), impl), impl,
                     196992, 16344);
             Modifier dotsPadding = Paddings.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl,
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl,
                     54);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -595,10 +601,10 @@ public abstract class ResultComposables {
             // This effect is keyed by the tab count. Adding or removing a tab relaunches it, while
             // a rebuilt list of the same size only replaces the remembered block.
             Effects.launchedEffect(impl, (Function2) syncSlot, tabCount);
-            FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             Modifier columnPadding = Paddings.padding(Paddings.paddingSymmetric(fillMaxSize, horizontalPadding, 0.0F, 2),
                     0.0F, topPadding, 0.0F, bottomPadding, 5);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.START, impl, 6);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -612,15 +618,15 @@ public abstract class ResultComposables {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, columnModifier);
             int currentTabCount = tabs.size();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -846,20 +852,20 @@ public abstract class ResultComposables {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, boxLocals);
             Integer keyHash = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(impl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, boxModifier);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnPadding = Paddings.paddingAll(emptyModifier, 20.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, impl,
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, impl,
                     54);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

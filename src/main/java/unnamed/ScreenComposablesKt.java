@@ -19,6 +19,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Profile editing screen, its logo picker and section header, plus rotation geometry helpers and a
@@ -225,7 +229,7 @@ public abstract class ScreenComposablesKt {
         // All six parameters are tracked. The body is skipped only when none changed.
         int $dirty = changed | ($composer.changedInstance(logoUrl) ? 4 : 2) | ($composer.changedInstance(logoUri) ? 32 : 16) | ($composer.changed(isLoading) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024) | ($composer.changedInstance(onPick) ? 16384 : 8192) | ($composer.changedInstance(onClear) ? 131072 : 65536);
         if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(new RowLayouts(8.0f, true, new Color2(26)), Alignments.START, $composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(new RowLayouts(8.0f, true, new Color2(26)), Alignments.START, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
             String fieldLabel = "Logo Organization";
@@ -252,7 +256,7 @@ public abstract class ScreenComposablesKt {
 
             SectionHeader(54, ProfileLambdas.sectionIcon, $composer, fieldLabel);
 
-            RowMeasurePolicy rowScopeInstance = RowPolicies.rowPolicy(
+            MeasurePolicy rowScopeInstance = RowPolicies.rowPolicy(
                     new RowLayouts(16.0f, true, new Color2(26)),
                     Alignments.CENTER_VERTICALLY, $composer, 54
             );
@@ -331,7 +335,7 @@ public abstract class ScreenComposablesKt {
             Weight weight1 = new Weight(1.0f, true);
 
             RowLayouts spacedRowStyle = new RowLayouts(4.0f, true, new Color2(26));
-            ColumnMeasurePolicy spacedColumnPolicy = ColumnPolicies.columnPolicy(spacedRowStyle, Alignments.START, $composer, 6);
+            MeasurePolicy spacedColumnPolicy = ColumnPolicies.columnPolicy(spacedRowStyle, Alignments.START, $composer, 6);
             int hashCode4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals5 = $composer.getCurrentCompositionLocalMap();
             Modifier weightedModifier = Modifier2.materialize($composer, weight1);
@@ -350,7 +354,7 @@ public abstract class ScreenComposablesKt {
 
             // Row holding the pick and clear buttons
             RowLayouts rowStyle3 = new RowLayouts(8.0f, true, new Color2(26));
-            RowMeasurePolicy rowScopeInstance3 = RowPolicies.rowPolicy(rowStyle3, Alignments.TOP, $composer, 6);
+            MeasurePolicy rowScopeInstance3 = RowPolicies.rowPolicy(rowStyle3, Alignments.TOP, $composer, 6);
             int hashCode5 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals6 = $composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = Modifier2.materialize($composer, modifierCompanion);
@@ -454,7 +458,7 @@ public abstract class ScreenComposablesKt {
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             RowLayouts rowOptions = new RowLayouts(8.0f, true, new Color2(26));
 
-            RowMeasurePolicy rowScopeInstance = RowPolicies.rowPolicy(rowOptions, Alignments.CENTER_VERTICALLY, $composer, 54);
+            MeasurePolicy rowScopeInstance = RowPolicies.rowPolicy(rowOptions, Alignments.CENTER_VERTICALLY, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifier2.materialize($composer, ModifierCompanion.INSTANCE);

@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.Composer;
 import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One BinaryLambda implementation serves many call sites; lambdaId picks the body in invoke, and
@@ -76,7 +80,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             Modifier modifier = PaddingModifiers.padding(companion, 18.0f);
 
             // The outer column spaces its children 8 apart and aligns them to the start.
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -92,23 +96,23 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+            Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
             ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
             Integer integer = i3;
-            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
             // The outermost node sets its key hash directly and commits it; the nested nodes below
             // go through setKeyHashIfChanged instead.
             ComposeNodeSetters2.commitKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             // Header row, closed by the end(true) after the action button.
-            RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -187,7 +191,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             }
 
             // Footer row, closed by the first of the two end(true) calls at the end.
-            RowPolicy rowPolicy2 = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy2 = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -322,7 +326,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             Function1 onClick = (Function1) next;
             Modifier modifier = ModifierActions.withCallback(ModifierCompanion.INSTANCE, onClick);
             // false is passed as the second argument of the box measure policy.
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
 
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -408,7 +412,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     Modifier modifier = PaddingModifiers.padding(companion, 16.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     // Row children are spaced 14 apart and vertically centered.
-                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(26)), centerVertically, composerImpl, 54);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(26)), centerVertically, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -421,15 +425,15 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
                     ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
                     Integer integer = i3;
-                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
                     ComposeNodeSetters2.commitKeyHash(composerImpl);
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
                     // Both branches open distinct replace groups so switching variant replaces the
@@ -449,7 +453,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // The text column takes the remaining row width after the 28-size indicator or
                     // icon.
                     LayoutDataElement weight = new LayoutDataElement(1.0f, true);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
                     int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weight);
@@ -499,7 +503,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 28.0f, 20.0f);
-                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(26)), Alignments.centerVertically, composerImpl, 54);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(26)), Alignments.centerVertically, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -716,7 +720,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     VerticalArrangement top = Arrangements.top;
                     HorizontalAlignment alignment = Alignments.start;
                     // Outer column: image on top, then the padded body column below it.
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(top, alignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment, composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, companion);
@@ -730,15 +734,15 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
                     ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
                     Integer integer = i3;
-                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
                     ComposeNodeSetters2.commitKeyHash(composerImpl);
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
                     Images.image(R.drawable.studio_aiframe_preview, null, null, null, composerImpl, 0, 14);
@@ -747,7 +751,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // closer to the image.
                     Modifier paddedModifier = PaddingModifiers.paddingEach(companion, 20.0f, 8.0f, 20.0f, 20.0f);
 
-                    ColumnPolicy columnPolicy2 = Columns.measurePolicy(top, alignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy2 = Columns.measurePolicy(top, alignment, composerImpl, 0);
                     int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -765,7 +769,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier2);
 
                     // Title row, closed by endNodeWithWidthSpacer below.
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
                     int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -810,7 +814,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     Spacers.spacer(composerImpl, SizeModifiers.height(companion, 12.0f));
 
                     // Tag row, spaced 6 apart and closed by the following end(true).
-                    RowPolicy tagRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(26)), Alignments.top, composerImpl, 6);
+                    MeasurePolicy tagRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(26)), Alignments.top, composerImpl, 6);
                     int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -928,7 +932,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // Fills the width, padded 18 horizontally and 14 vertically.
                     Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 18.0f, 14.0f);
 
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -942,18 +946,18 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
                     ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
                     Integer integer = i3;
-                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
                     ComposeNodeSetters2.commitKeyHash(composerImpl);
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
                     int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -1061,7 +1065,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(companion, 14.0f);
 
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
                     int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -1075,15 +1079,15 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
                     ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
                     Integer integer = i6;
-                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
                     ComposeNodeSetters2.commitKeyHash(composerImpl);
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
                     boolean offline = cardState.offline;
@@ -1093,7 +1097,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // of the row.
                     LayoutDataElement weight = BuilderShortcuts.spacerThenWeight(companion, 10.0f, composerImpl, 1.0f, true);
 
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weight);

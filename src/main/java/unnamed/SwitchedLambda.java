@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 // Three-argument lambda whose body is chosen by the switch id given at construction.
 public final class SwitchedLambda implements Function3 {
@@ -41,7 +46,7 @@ public final class SwitchedLambda implements Function3 {
    // Wraps the modifier so that the measured size is tracked in remembered state.
    private final Object sizeTrackingModifier(Object markReleased, Object mCoordinator, Object extra) {
       ModifierCombiner combiner = (ModifierCombiner) this.foldForeignAssetDataPreviews_foldForeignAssetDataPreviews_size;
-      MergeableVisitor modifier = (MergeableVisitor) markReleased;
+      Modifier modifier = (Modifier) markReleased;
       Composer composerParam = (Composer) mCoordinator;
       ((Integer) extra).getClass();
       Composer composer = (Composer) composerParam;
@@ -81,7 +86,7 @@ public final class SwitchedLambda implements Function3 {
       }
 
       Function1 visibility = (Function1) visibilitySlot;
-      MergeableVisitor result = LayoutHelper.combine(modifier, new BoothScreenLambda(observer, 29, visibility));
+      Modifier result = LayoutHelper.combine(modifier, new BoothScreenLambda(observer, 29, visibility));
       composer.endReplaceGroup();
       return result;
    }
@@ -108,15 +113,15 @@ public final class SwitchedLambda implements Function3 {
             // Calling getClass on the scope throws early when the scope is null, even though the
             // scope is not otherwise used.
             scope.getClass();
-            ShapeElement fillModifier = BorderColors.RECTANGLE;
+            Modifier fillModifier = BorderColors.RECTANGLE;
             CacheEntry themeKey = LocalContentColor.KEY;
             Composer composer = (Composer) composerParam;
             // The overlay colour is onSurface at 0.78 alpha, drawn behind the progress label.
-            MergeableVisitor overlay = ModifierBuilder.background(ModifierFactory.clip(fillModifier, ((SettingsHolder) composer.consume(themeKey)).theme.shapes), ColorValues.alpha(0.78F, ((SettingsHolder) composer.consume(themeKey)).colors.onSurface), ShapeHolder.RECTANGLE);
+            Modifier overlay = ModifierBuilder.background(ModifierFactory.clip(fillModifier, ((SettingsHolder) composer.consume(themeKey)).theme.shapes), ColorValues.alpha(0.78F, ((SettingsHolder) composer.consume(themeKey)).colors.onSurface), ShapeHolder.RECTANGLE);
             NodeCoordinator measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composer.buildContext();
-            MergeableVisitor materialized = LayoutHelper.materialize(composerParam, overlay);
+            CompositionLocalMap compositionRef = composer.buildContext();
+            Modifier materialized = LayoutHelper.materialize(composerParam, overlay);
             CompositionLocals.UPDATER.getClass();
             Composer nodeComposer = (Composer) composerParam;
             nodeComposer.startNode();
@@ -214,7 +219,7 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             // Full-width modifier with a 1-unit border, using the theme's border colour and 8-unit
             // rounded corners.
-            MergeableVisitor fillModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
+            Modifier fillModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
             CacheEntry themeKey = LocalContentColor.KEY;
             AiFrameUiKt.drawFramePreview(layout, BorderModifiers.border(fillModifier, 1.0F, ((SettingsHolder) ((Composer) composerParam).consume(themeKey)).colors.borderColor, CheckboxDefaults.roundedCorner(8.0F)), composerParam, 0);
             return unit;
@@ -592,7 +597,7 @@ public final class SwitchedLambda implements Function3 {
             int force = changed & 1;
             Composer composer = (Composer) composerParam;
             if (composer.shouldExecute(shouldRun, force)) {
-               MergeableVisitor rowModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
+               Modifier rowModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
                // The click lambda is rebuilt only when a different launcher instance arrives or
                // the slot is still empty.
                boolean launcherChanged = composer.changedInstance(launcher);
@@ -602,12 +607,12 @@ public final class SwitchedLambda implements Function3 {
                   composer.updateRememberedValue(clickSlot);
                }
 
-               MergeableVisitor paddedRow = PaddingKt.paddingXY(ClickableModifiers.clickable(rowModifier, false, null, (Function0) clickSlot, 15), 14.0F, 13.0F);
+               Modifier paddedRow = PaddingKt.paddingXY(ClickableModifiers.clickable(rowModifier, false, null, (Function0) clickSlot, 15), 14.0F, 13.0F);
                ColorScheme2 verticalAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                DialogState rowPolicy = LayoutPolicies.rowPolicy(Arrangement.CENTER, verticalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionRef compositionRef = composer.buildContext();
-               MergeableVisitor rowMaterialized = LayoutHelper.materialize(composer, paddedRow);
+               CompositionLocalMap compositionRef = composer.buildContext();
+               Modifier rowMaterialized = LayoutHelper.materialize(composer, paddedRow);
                CompositionLocals.UPDATER.getClass();
                // Two nodes are nested here: a row, then a weighted column inside it. The
                // endGroup(true) after the two texts closes the column, and the one after the
@@ -619,26 +624,26 @@ public final class SwitchedLambda implements Function3 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                ComposeNodeSetters2.set(composer, setMeasurePolicy, rowPolicy);
-               NodeSetter setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+               Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
                ComposeNodeSetters2.set(composer, setCompositionRef, compositionRef);
                Integer boxedHash = hashCode;
-               NodeSetter setHashCode = ComposeNodeSetters.SetHashCode;
+               Function2 setHashCode = ComposeNodeSetters.SetHashCode;
                ComposeNodeSetters2.set(composer, setHashCode, boxedHash);
                ComposeNodeSetters2.markSet(composer);
-               NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+               Function2 setModifier = ComposeNodeSetters.SetModifier;
                ComposeNodeSetters2.set(composer, setModifier, rowMaterialized);
                TextStyle icon = UsbIcons.icon();
                CacheEntry themeKey = LocalContentColor.KEY;
                PrinterScreensKt.CalibrationHeaderChip(icon, ((SettingsHolder) composer.consume(themeKey)).colors.iconTint, composer, 0, 0);
                // The column takes weight 1, so it fills the space left beside the header chip and
                // the trailing icon.
-               WeightedModifier columnModifier = StringFormatter2.weight(modifierCompanion, 14.0F, composer, 1.0F, true);
-               RowMeasurePolicy columnPolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, ComposeDefaults.VERTICAL_BIAS_START, composer, 0);
+               Modifier columnModifier = StringFormatter2.weight(modifierCompanion, 14.0F, composer, 1.0F, true);
+               MeasurePolicy columnPolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, ComposeDefaults.VERTICAL_BIAS_START, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionRef columnRef = composer.buildContext();
-               MergeableVisitor columnMaterialized = LayoutHelper.materialize(composer, columnModifier);
+               CompositionLocalMap columnRef = composer.buildContext();
+               Modifier columnMaterialized = LayoutHelper.materialize(composer, columnModifier);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
