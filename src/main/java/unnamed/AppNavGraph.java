@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Registers every screen route of the app on the given route builder.
@@ -68,7 +70,7 @@ public final class AppNavGraph implements Function1 {
     */
    @Override
    public final Object invoke(Object o) {
-      RouteBuilder builder = (RouteBuilder)o;
+      NavGraphBuilder builder = (NavGraphBuilder)o;
       AccountStore accountStore = this.accountStore;
       AppNavigator navigator = this.navigator;
       AppViewModel viewModel = this.viewModel;
@@ -143,7 +145,7 @@ public final class AppNavGraph implements Function1 {
 
       // Purpose and entry are query arguments. Both names must match the {purpose} and {entry}
       // placeholders in the payment_gate route string.
-      List paymentArguments = CollectionUtilsKt.listOfAll(new NamedValue[]{NavArguments.argument("purpose", new RouteSpecLambda(16)), NavArguments.argument("entry", new RouteSpecLambda(17))});
+      List paymentArguments = CollectionUtilsKt.listOfAll(new NamedNavArgument[]{NavArguments.argument("purpose", new RouteSpecLambda(16)), NavArguments.argument("entry", new RouteSpecLambda(17))});
       StateSource paymentSource = this.paymentSource;
       // paymentSource is also handed to the result screen, so the payment gate and the result
       // screen share one source.
@@ -192,7 +194,7 @@ public final class AppNavGraph implements Function1 {
 
       // frameId is a path argument, while slots and mode are query arguments. All three names must
       // match the placeholders in the frame_editor route string.
-      List frameEditorArguments = CollectionUtilsKt.listOfAll(new NamedValue[]{NavArguments.argument("frameId", new RouteSpecLambda(26)), NavArguments.argument("slots", new RouteSpecLambda(27)), NavArguments.argument("mode", new RouteSpecLambda(28))});
+      List frameEditorArguments = CollectionUtilsKt.listOfAll(new NamedNavArgument[]{NavArguments.argument("frameId", new RouteSpecLambda(26)), NavArguments.argument("slots", new RouteSpecLambda(27)), NavArguments.argument("mode", new RouteSpecLambda(28))});
       NavScreenContent frameEditorContent = new NavScreenContent(navigator, 12);
       Screen.addDestination(builder, "frame_editor/{frameId}?slots={slots}&mode={mode}", frameEditorArguments, null, null, null, null, new ComposableBlock(-1245613458, true, frameEditorContent), 252);
 

@@ -105,9 +105,9 @@ public final class IndexedLambda implements Function1 {
                 HomeScreenLambda homeContent = new HomeScreenLambda(appState, 1, context);
                 // Registers two destinations on the same scope, "photocard_home" and then
                 // "photocard_result".
-                Screen.show(scope3, "photocard_home", null, null, null, null, null, new ComposableBlock(2056343326, true, homeContent), 254);
+                Screen.addDestination(scope3, "photocard_home", null, null, null, null, null, new ComposableBlock(2056343326, true, homeContent), 254);
                 ResultScreenLambda resultContent = new ResultScreenLambda(appState, 0);
-                Screen.show(scope3, "photocard_result", null, null, null, null, null, new ComposableBlock(972403989, true, resultContent), 254);
+                Screen.addDestination(scope3, "photocard_result", null, null, null, null, null, new ComposableBlock(972403989, true, resultContent), 254);
                 return Unit.INSTANCE;
             case 7:
                 AppViewModel appViewModel = (AppViewModel) this.first;
