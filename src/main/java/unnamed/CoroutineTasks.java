@@ -75,12 +75,14 @@ import okhttp3.internal.connection.RealCall;
 import okhttp3.Request.Builder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
  * Object slots with its own types, so a slot's meaning depends on the index.
  */
-public final class CoroutineTasks extends SuspendLambda implements Function2 {
+public final class CoroutineTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     /**
      * Not final because create writes the receiver (a scope or preferences object) into it after
@@ -103,7 +105,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
         thirdArg = viewModel;
     }
 
-    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ActivityResultLauncherWrapper launcher, MutableState state, Continuation continuation) {
+    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ManagedActivityResultLauncher launcher, MutableState state, Continuation continuation) {
         super(2, continuation);
         switchIndex = 14;
         firstArg = viewModel;
@@ -962,7 +964,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             case 13:
                 return new CoroutineTasks((Function1) this.firstArg, (AppScreen) second, (String) fourth, (String) third, continuation, 13);
             case 14:
-                return new CoroutineTasks((PasPhotoViewModel) this.firstArg, (Context) second, (ActivityResultLauncherWrapper) third, (MutableState) fourth, continuation);
+                return new CoroutineTasks((PasPhotoViewModel) this.firstArg, (Context) second, (ManagedActivityResultLauncher) third, (MutableState) fourth, continuation);
             case 15:
                 return new CoroutineTasks((String) this.firstArg, (PasPhotoRepository) second, (SheetLayout) fourth, (PasPhotoBackground) third, continuation, 15);
             case 16:
@@ -1509,7 +1511,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                     if ((Boolean) state.getValue()) {
                         viewModel.onViewAttached((Context) this.secondArg);
                     } else {
-                        ((ActivityResultLauncherWrapper) this.thirdArg).launch("android.permission.CAMERA");
+                        ((ManagedActivityResultLauncher) this.thirdArg).launch("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 }

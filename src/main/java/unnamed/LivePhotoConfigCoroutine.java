@@ -12,11 +12,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This is for live photo configuration
  */
-public final class LivePhotoConfigCoroutine extends SuspendLambda implements Function2
+public final class LivePhotoConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     /**
      * A paperIndex of up to 4 sets a 3000 ms motion duration; anything higher sets 5000 ms.

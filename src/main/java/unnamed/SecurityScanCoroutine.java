@@ -27,12 +27,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body with four jobs chosen by variant: read state, scan for security threats, list
  * print services, or show the auto-print toast.
  */
-public final class SecurityScanCoroutine extends SuspendLambda implements Function2 {
+public final class SecurityScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 

@@ -15,11 +15,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Loads and parses the supported cameras list from the GPhoto2 bridge.
  */
-public final class SupportedCamerasLoader extends SuspendLambda implements Function2 {
+public final class SupportedCamerasLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState errorState;
     public final MutableState cameraList;
 

@@ -54,13 +54,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Deferred;
+import io.github.jan.supabase.auth.status.SessionStatus;
 
 /**
  * One class carries 28 separate suspend bodies. `label` picks the body, and `captured` holds the
  * single object that body works on. A body never changes `label`, so each instance runs exactly
  * one branch.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object captured;
 
