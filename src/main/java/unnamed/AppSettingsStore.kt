@@ -682,7 +682,7 @@ class AppSettingsStore(private val context: Context) {
         context.dataStore.data.map { prefs -> prefs.asMap().entries.firstOrNull { it.key.name == key }?.value }
 
     suspend fun setActiveEvent(value: String) {
-        context.dataStore.edit { it[lastAccountUserId] = value }
+        context.dataStore.edit(SettingsWriteCoroutine(value, 20, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -690,7 +690,7 @@ class AppSettingsStore(private val context: Context) {
      * is not updated, so the two stores can disagree until the next successful call.
      */
     suspend fun setAppLanguage(language: String) {
-        context.dataStore.edit { it[appLanguage] = language }
+        context.dataStore.edit(SettingsWriteCoroutine(language, 8, null) as suspend (MutablePreferences) -> Unit)
         // "in" is the legacy code for Indonesian
         val normalizedLocale = if (language == "in") "id" else language
         context.getSharedPreferences("locale_preferences", Context.MODE_PRIVATE)
@@ -700,10 +700,10 @@ class AppSettingsStore(private val context: Context) {
     }
 
     suspend fun setSettingString(value: String) {
-        context.dataStore.edit { if (value.isBlank()) it.remove(orgLogoCachedUrl) else it[orgLogoCachedUrl] = value }
+        context.dataStore.edit(SettingsWriteCoroutine(value, 23, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun setSettingStringAlt(value: String) {
-        context.dataStore.edit { if (value.isBlank()) it.remove(orgLogoUrl) else it[orgLogoUrl] = value }
+        context.dataStore.edit(SettingsWriteCoroutine(value, 24, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1257,7 +1257,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    Bitmap bitmap = QrComposeHelper.encodeQrBitmap(1200, 4, (String) this.secondArg);
+                    Bitmap bitmap = QrCodeBitmaps.encodeQrBitmap(1200, 4, (String) this.secondArg);
                     if (bitmap == null) {
                         ErrorReporter.fail("QR encode failed");
                         return none;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.ProduceStateScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +20,7 @@ import kotlin.collections.SetsKt;
  * publishes a preview QR bitmap, 2 parses an aspect ratio, and 3 through 29 each write one
  * preference key from $value.
  */
-public final class SettingsWriteCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Input for every body: the text to encode, the text to parse, or the preference value to
      * write.
@@ -288,7 +294,7 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 Object qrBitmap;
                 try {
-                    qrBitmap = QrComposeHelper.encodeQrBitmap(768, 4, this.$value);
+                    qrBitmap = QrCodeBitmaps.encodeQrBitmap(768, 4, this.$value);
                     // A null bitmap is turned into an exception so it lands in the catch below and
                     // reaches the caller as a failure, never as a null success.
                     if (qrBitmap == null) {
@@ -296,12 +302,12 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                     }
                 } catch (Throwable th) {
                     // Any Throwable from encoding, including the null check above, is wrapped in
-                    // o19 instead of propagating.
-                    qrBitmap = new o19(th);
+                    // a failed Result instead of propagating.
+                    return ResultBoxes.failure(th);
                 }
                 // Success and failure both come back inside Result, so the caller must inspect it;
                 // encoding errors are not thrown from this branch.
-                return new Result(qrBitmap);
+                return ResultBoxes.success(qrBitmap);
             }
             case 1: {
                 ProduceStateScope previewScope = (ProduceStateScope) this.L$0;
@@ -309,7 +315,7 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // Unlike body 0, a null bitmap is published as is, and encoding errors are not
                 // caught here.
-                previewScope.setValue(QrComposeHelper.encodeQrBitmap(512, 1, this.$value));
+                previewScope.setValue(QrCodeBitmaps.encodeQrBitmap(512, 1, this.$value));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -322,83 +328,80 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                     // anything, the fallback below yields 1.0, not this default.
                     aspect = new Float(SampledDecoder.parseAspect(this.$value, 1.3333334f));
                 } catch (Throwable th2) {
-                    aspect = new o19(th2);
+                    aspect = new Result.Failure(th2);
                 }
                 // Falls back to 1.0 when parsing failed
                 Float fallback = new Float(1.0f);
-                return aspect instanceof o19 ? fallback : aspect;
+                return aspect instanceof Result.Failure ? fallback : aspect;
             }
             case 3: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                v88 rootKey = AppSettingsStore.rootKey;
                 // Written verbatim, as in bodies 5 to 11, 13 to 20 and 26: no check, trim or
                 // removal, so an empty string is stored as an empty string.
-                preferences.e(AppSettingsStore.autoPrintedSessionUuid, this.$value);
+                preferences.set(AppSettingsStore.autoPrintedSessionUuid, this.$value);
                 return Unit.INSTANCE;
             }
             case 4: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                v88 visitedKey = AppSettingsStore.firstCaptureGuideVisited;
+                Preferences.Key visitedKey = AppSettingsStore.firstCaptureGuideVisited;
                 // A missing set is treated as empty. plus returns a new set, so the stored set is
                 // replaced rather than changed in place. Adding a value already present leaves the
                 // contents unchanged: {"a"} plus "a" stays {"a"}.
                 Set set = (Set) preferences.get(visitedKey);
-                preferences.f(visitedKey, SetsKt.plus(set == null ? EmptySet.INSTANCE : set, this.$value));
+                preferences.set(visitedKey, SetsKt.plus(set == null ? SetsKt.emptySet() : set, this.$value));
                 return Unit.INSTANCE;
             }
             case 5: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                v88 rootKey = AppSettingsStore.rootKey;
-                preferences.e(AppSettingsStore.includedPrintSessionUuid, this.$value);
+                preferences.set(AppSettingsStore.includedPrintSessionUuid, this.$value);
                 return Unit.INSTANCE;
             }
             case 6: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.appDarkMode, this.$value);
+                preferences.set(AppSettingsStore.appDarkMode, this.$value);
                 return Unit.INSTANCE;
             }
             case 7: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.appFont, this.$value);
+                preferences.set(AppSettingsStore.appFont, this.$value);
                 return Unit.INSTANCE;
             }
             case 8: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                v88 rootKey = AppSettingsStore.rootKey;
-                preferences.e(AppSettingsStore.appLanguage, this.$value);
+                preferences.set(AppSettingsStore.appLanguage, this.$value);
                 return Unit.INSTANCE;
             }
             case 9: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.appThemeColor, this.$value);
+                preferences.set(AppSettingsStore.appThemeColor, this.$value);
                 return Unit.INSTANCE;
             }
             case 10: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.cameraBuiltinExtensionMode, this.$value);
+                preferences.set(AppSettingsStore.cameraBuiltinExtensionMode, this.$value);
                 return Unit.INSTANCE;
             }
             case 11: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.cameraBuiltinIso, this.$value);
+                preferences.set(AppSettingsStore.cameraBuiltinIso, this.$value);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -410,9 +413,9 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 // A non-blank value is stored untrimmed, so " lens " keeps its spaces. Bodies 23
                 // and 24 follow the same rule.
                 if (str2 != null && !StringsKt.isBlank(str2)) {
-                    preferences.e(AppSettingsStore.cameraBuiltinLensId, str2);
+                    preferences.set(AppSettingsStore.cameraBuiltinLensId, str2);
                 } else {
-                    preferences.d(AppSettingsStore.cameraBuiltinLensId);
+                    preferences.remove(AppSettingsStore.cameraBuiltinLensId);
                 }
                 return Unit.INSTANCE;
             }
@@ -420,63 +423,63 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.cameraBuiltinWbMode, this.$value);
+                preferences.set(AppSettingsStore.cameraBuiltinWbMode, this.$value);
                 return Unit.INSTANCE;
             }
             case 14: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.cameraSource, this.$value);
+                preferences.set(AppSettingsStore.cameraSource, this.$value);
                 return Unit.INSTANCE;
             }
             case 15: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.captureMethodV2, this.$value);
+                preferences.set(AppSettingsStore.captureMethodV2, this.$value);
                 return Unit.INSTANCE;
             }
             case 16: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.dslrAperture, this.$value);
+                preferences.set(AppSettingsStore.dslrAperture, this.$value);
                 return Unit.INSTANCE;
             }
             case 17: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.dslrIso, this.$value);
+                preferences.set(AppSettingsStore.dslrIso, this.$value);
                 return Unit.INSTANCE;
             }
             case 18: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.dslrShutter, this.$value);
+                preferences.set(AppSettingsStore.dslrShutter, this.$value);
                 return Unit.INSTANCE;
             }
             case 19: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.dslrWhitebalance, this.$value);
+                preferences.set(AppSettingsStore.dslrWhitebalance, this.$value);
                 return Unit.INSTANCE;
             }
             case 20: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.lastAccountUserId, this.$value);
+                preferences.set(AppSettingsStore.lastAccountUserId, this.$value);
                 return Unit.INSTANCE;
             }
             case 21: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                v88 qualityKey = AppSettingsStore.liveCaptureQuality;
+                Preferences.Key qualityKey = AppSettingsStore.liveCaptureQuality;
                 // Matching is exact and case-sensitive, so "high" is stored as "MEDIUM". A null
                 // value makes the string switch throw NullPointerException.
                 String str3 = this.$value;
@@ -492,14 +495,14 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                         break;
                 }
                 // The stored value is always one of the four listed names.
-                preferences.e(qualityKey, str3);
+                preferences.set(qualityKey, str3);
                 return Unit.INSTANCE;
             }
             case 22: {
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                v88 bitrateKey = AppSettingsStore.livePhotoBitrate;
+                Preferences.Key bitrateKey = AppSettingsStore.livePhotoBitrate;
                 // The same exact-match rule applies: "BITRATE_12M" or "bitrate_8m" is stored as
                 // "BITRATE_4M", and a null value throws NullPointerException at the switch.
                 String str4 = this.$value;
@@ -516,7 +519,7 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                         break;
                 }
                 // The stored value is always one of the five listed bitrate names.
-                preferences.e(bitrateKey, str4);
+                preferences.set(bitrateKey, str4);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -525,9 +528,9 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 String str5 = this.$value;
                 if (str5 != null && !StringsKt.isBlank(str5)) {
-                    preferences.e(AppSettingsStore.orgLogoCachedUrl, str5);
+                    preferences.set(AppSettingsStore.orgLogoCachedUrl, str5);
                 } else {
-                    preferences.d(AppSettingsStore.orgLogoCachedUrl);
+                    preferences.remove(AppSettingsStore.orgLogoCachedUrl);
                 }
                 return Unit.INSTANCE;
             }
@@ -537,9 +540,9 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 String str6 = this.$value;
                 if (str6 != null && !StringsKt.isBlank(str6)) {
-                    preferences.e(AppSettingsStore.orgLogoUrl, str6);
+                    preferences.set(AppSettingsStore.orgLogoUrl, str6);
                 } else {
-                    preferences.d(AppSettingsStore.orgLogoUrl);
+                    preferences.remove(AppSettingsStore.orgLogoUrl);
                 }
                 return Unit.INSTANCE;
             }
@@ -550,9 +553,9 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 // Blank, meaning empty or whitespace only, removes the key. Anything else is
                 // stored exactly as given, spaces included.
                 if (StringsKt.isBlank(this.$value)) {
-                    preferences.d(AppSettingsStore.storageTreeUri);
+                    preferences.remove(AppSettingsStore.ourboothTreeUri);
                 } else {
-                    preferences.e(AppSettingsStore.storageTreeUri, this.$value);
+                    preferences.set(AppSettingsStore.ourboothTreeUri, this.$value);
                 }
                 return Unit.INSTANCE;
             }
@@ -560,7 +563,7 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 MutablePreferences preferences = (MutablePreferences) this.L$0;
                 CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(AppSettingsStore.printerPaperSize, this.$value);
+                preferences.set(AppSettingsStore.printerPaperSize, this.$value);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -570,9 +573,9 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 String str7 = this.$value;
                 // Only null removes the key. An empty or blank string is stored as given.
                 if (str7 == null) {
-                    preferences.d(AppSettingsStore.sessionTimerSnapshot);
+                    preferences.remove(AppSettingsStore.sessionTimerSnapshot);
                 } else {
-                    preferences.e(AppSettingsStore.sessionTimerSnapshot, str7);
+                    preferences.set(AppSettingsStore.sessionTimerSnapshot, str7);
                 }
                 return Unit.INSTANCE;
             }
@@ -584,9 +587,9 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 // "   " removes the key.
                 String strTrim = StringsKt.trim(this.$value).toString();
                 if (strTrim.length() == 0) {
-                    preferences.d(AppSettingsStore.studioInstantGroupName);
+                    preferences.remove(AppSettingsStore.studioInstantGroupName);
                 } else {
-                    preferences.e(AppSettingsStore.studioInstantGroupName, strTrim);
+                    preferences.set(AppSettingsStore.studioInstantGroupName, strTrim);
                 }
                 return Unit.INSTANCE;
             }
@@ -597,9 +600,9 @@ public final class SettingsWriteCoroutine extends SuspendLambda implements Funct
                 // Only an exact empty string removes the key. Whitespace-only text such as " " is
                 // stored untrimmed.
                 if (this.$value.length() == 0) {
-                    preferences.d(AppSettingsStore.studioPhotocardBrandName);
+                    preferences.remove(AppSettingsStore.studioPhotocardBrandName);
                 } else {
-                    preferences.e(AppSettingsStore.studioPhotocardBrandName, this.$value);
+                    preferences.set(AppSettingsStore.studioPhotocardBrandName, this.$value);
                 }
                 return Unit.INSTANCE;
             }
