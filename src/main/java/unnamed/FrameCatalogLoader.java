@@ -27,13 +27,14 @@ import kotlin.ranges.RangesKt;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Request.Builder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three coroutine bodies share this class and are picked by kind: 0 re-selects a frame and
  * dispatches "capture", 1 loads one frame catalog page, 2 starts printer auto-detect. Each field
  * holds a different type depending on kind.
  */
-public final class FrameCatalogLoader extends SuspendLambda implements Function2 {
+public final class FrameCatalogLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the three merged coroutine bodies runs.
     public final int kind;
     public final Object category;

@@ -13,13 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two coroutine bodies, chosen by resumeCase. The String constructor sets 0. The
  * Context constructor sets 1, and then context, entryPoint, purpose and source hold a Context and
  * states instead of strings.
  */
-public final class PaymentGateAction extends SuspendLambda implements Function2 {
+public final class PaymentGateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resumeCase;
     public final AppViewModel booth;
     public final AppState navigator;

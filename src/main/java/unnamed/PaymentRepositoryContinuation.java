@@ -27,13 +27,14 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Request.Builder;
 import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 
 /**
  * One suspend lambda for four payment calls, chosen by state. 0 runs an active QRIS inquiry and 1
  * checks whether an admin PIN is stored. 2 polls QRIS status, and any other value fetches
  * sub-account status. Each returns its decoded result or throws.
  */
-public final class PaymentRepositoryContinuation extends SuspendLambda implements Function2 {
+public final class PaymentRepositoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final String orderId;
     public final DokuQrisClient repository;

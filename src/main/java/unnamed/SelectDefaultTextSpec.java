@@ -10,12 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that repairs selection state after the text specs or UDA list change. It clears
  * the flag, keeps or replaces the selected text id, and chooses a UDA mode.
  */
-public final class SelectDefaultTextSpec extends SuspendLambda implements Function2 {
+public final class SelectDefaultTextSpec extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean preserveFlag;
     public final List textSpecs;
     public final boolean autoSelectUda;
