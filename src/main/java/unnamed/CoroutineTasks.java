@@ -76,6 +76,7 @@ import okhttp3.Request.Builder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
@@ -1258,7 +1259,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    Bitmap bitmap = QrComposeHelper.encodeQrBitmap(1200, 4, (String) this.secondArg);
+                    Bitmap bitmap = QrCodeBitmaps.encodeQrBitmap(1200, 4, (String) this.secondArg);
                     if (bitmap == null) {
                         ErrorReporter.fail("QR encode failed");
                         return none;
