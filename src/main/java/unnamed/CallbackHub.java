@@ -18,6 +18,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Result.Failure;
 import okhttp3.Response;
 import okhttp3.MediaType;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The four slots mean different things depending on the constructor used. Each method assumes its
@@ -339,7 +341,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
         this.first = vectorConvertor;
     }
 
-    public CallbackHub(pnb store, ViewModelFactory factory, Resolver defaultCreationExtras) {
+    public CallbackHub(pnb store, Factory factory, CreationExtras defaultCreationExtras) {
         store.getClass();
         factory.getClass();
         defaultCreationExtras.getClass();
@@ -359,7 +361,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
             // When the stored model already matches modelClass it is reused. A saved-state factory
             // with a lifecycle reattaches its registry.
             if (modelClass.n(viewModel)) {
-                ViewModelFactory factory = (ViewModelFactory) this.second;
+                Factory factory = (Factory) this.second;
                 if (factory instanceof ua9) {
                     ua9 savedStateFactory = (ua9) factory;
                     viewModel.getClass();
@@ -372,12 +374,12 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
                 }
                 viewModel.getClass();
             } else {
-                Resolver extras = new jv6((Resolver) this.third);
+                CreationExtras extras = new jv6((CreationExtras) this.third);
                 f37 keyEntry = onb.b;
                 // The key is put into a copy of the default extras, so the shared extras stay
                 // unchanged.
                 extras.a.put(keyEntry, key);
-                ViewModelFactory factory = (ViewModelFactory) this.second;
+                Factory factory = (Factory) this.second;
                 factory.getClass();
                 // AbstractMethodError means the factory lacks that overload. The code falls back
                 // to the gpd.b form with extras, then without.
