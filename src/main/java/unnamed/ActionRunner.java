@@ -219,7 +219,7 @@ public final class ActionRunner implements Invokable {
                         config = null;
                     }
                     String actual = (String) config;
-                    boolean match = Equality.areEqual(desired, actual);
+                    boolean match = ObjectsUtil.areEqual(desired, actual);
                     // Verification only logs; it never changes appliedKeys or failedKeys.
                     Log.i("DSLRCFG",
                             StringConcat.builder("VERIFY ", key, " desired=", desired, " actual=").append(actual).append(" match=").append(match)
@@ -293,7 +293,7 @@ public final class ActionRunner implements Invokable {
                     registryChanged = true;
                 }
                 boolean changed = true;
-                if (!Equality.areEqual(decodeContext.key, key)) {
+                if (!ObjectsUtil.areEqual(decodeContext.key, key)) {
                     decodeContext.key = key;
                 } else {
                     changed = registryChanged;

@@ -35,10 +35,9 @@ class AnimatedValueTask private constructor(
                 val animator = source as FloatAnimator
                 val stops = target as List<*>
                 // Moves by amount divided by the density, kept between the first and the last stop
-                val densityDelta = MathUtils.clamp(
-                    (animator.currentValue() as Number).toFloat() - amount / (input as StateConfig).density(),
-                    (ListAccess.first(stops) as RangeStop).value,
-                    (ListAccess.last(stops) as RangeStop).value
+                val densityDelta = ((animator.currentValue() as Number).toFloat() - amount / (input as StateConfig).density()).coerceIn(
+                    (stops.first() as RangeStop).value,
+                    (stops.last() as RangeStop).value
                 )
                 // With current value 100, amount 60 and density 3, the target is 100 − 20 = 80,
                 // then clamped to the stop range.

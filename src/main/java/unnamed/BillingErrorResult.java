@@ -20,7 +20,7 @@ public final class BillingErrorResult extends PurchaseResult {
          return false;
       } else {
          BillingErrorResult result = (BillingErrorResult) other;
-         if (!Equality.areEqual(this.message, result.message)) {
+         if (!ObjectsUtil.areEqual(this.message, result.message)) {
             return false;
          } else {
             return true;

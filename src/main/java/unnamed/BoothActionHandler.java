@@ -189,14 +189,14 @@ public final class BoothActionHandler implements Function1 {
                   break;
                }
                case STUDIO_PASPHOTO:
-                  if (entry != null && !StringContainsKt.isBlank(entry)) {
+                  if (entry != null && !StringUtils.isBlank(entry)) {
                      route = "pas_photo_studio?entry=" + entry;
                   } else {
                      route = "pas_photo_studio";
                   }
                   break;
                case STUDIO_PHOTOCARD:
-                  if (entry != null && !StringContainsKt.isBlank(entry)) {
+                  if (entry != null && !StringUtils.isBlank(entry)) {
                      route = "photocard_studio?entry=" + entry;
                   } else {
                      route = "photocard_studio";

@@ -298,6 +298,6 @@ public abstract class BoothScreenHelper {
 
     public static final int errorMessageRes(final BoothError error) {
         // Any error not matched here falls back to the policy-unavailable message.
-        return Equality.equal(error, AuthRecovering.INSTANCE) ? R.string.booth_auth_recovering : Equality.equal(error, PlanUnavailable.INSTANCE) ? R.string.booth_plan_unavailable : Equality.equal(error, DeviceRefused.INSTANCE) ? R.string.booth_device_refused : Equality.equal(error, PaymentNeedsConnection.INSTANCE) ? R.string.booth_payment_needs_connection : Equality.equal(error, PriceNotSet.INSTANCE) ? R.string.payment_price_not_set_studio : R.string.booth_policy_unavailable;
+        return ObjectsUtil.areEqual(error, AuthRecovering.INSTANCE) ? R.string.booth_auth_recovering : ObjectsUtil.areEqual(error, PlanUnavailable.INSTANCE) ? R.string.booth_plan_unavailable : ObjectsUtil.areEqual(error, DeviceRefused.INSTANCE) ? R.string.booth_device_refused : ObjectsUtil.areEqual(error, PaymentNeedsConnection.INSTANCE) ? R.string.booth_payment_needs_connection : ObjectsUtil.areEqual(error, PriceNotSet.INSTANCE) ? R.string.payment_price_not_set_studio : R.string.booth_policy_unavailable;
     }
 }

@@ -9,6 +9,7 @@ import io.ktor.client.plugins.api.MonitoringEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * Adapter function implementations that delegate to provided callbacks.
@@ -89,7 +90,7 @@ public final class CallbackAdapter2 implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 // Adapter: wraps float -> Unit callback, rounds and coerces to -25..25 range
-                int roundedClamped = RangesKt.coerceIn(CoroutineUtilsKt.roundFloatToInt((Float) obj), -25, 25);
+                int roundedClamped = RangesKt.coerceIn(MathKt.roundToInt((Float) obj), -25, 25);
                 cb.invoke(Integer.valueOf(roundedClamped));
                 return Unit.INSTANCE;
             case 12:

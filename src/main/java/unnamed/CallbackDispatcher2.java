@@ -64,7 +64,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             sb.append(cCharAt);
                         }
                     }
-                    function1.invoke(StringContainsKt.takeLast(8, sb.toString()));
+                    function1.invoke(StringUtils.takeLast(8, sb.toString()));
                     return unit;
                 case 1:
                     ItemSpec spec = (ItemSpec) value;

@@ -89,7 +89,7 @@ public abstract class CameraSettingKeys {
     public static ArrayList removeBatchTimeout(List<String> list) {
         ArrayList arrayList = new ArrayList();
         for (Object item : list) {
-            if (!StringEndsKt.endsWith((String) item, "batch_timeout", false)) {
+            if (!StringUtils.endsWith((String) item, "batch_timeout", false)) {
                 arrayList.add(item);
             }
         }
@@ -103,7 +103,7 @@ public abstract class CameraSettingKeys {
         // Terminate immediately if a batch timeout is blocking
         for (String key : keys) {
             // One batch-timeout key is enough to block, whatever the pending jobs are.
-            if (StringEndsKt.endsWith(key, "batch_timeout", false)) {
+            if (StringUtils.endsWith(key, "batch_timeout", false)) {
                 return false;
             }
         }
@@ -111,8 +111,8 @@ public abstract class CameraSettingKeys {
         // A job blocks if ":not_connected" or ":capture_in_flight" appears anywhere in its text.
         // Two empty lists give true.
         for (String job : pendingJobs) {
-            if (StringEndsKt.contains(job, ":not_connected", false) ||
-                    StringEndsKt.contains(job, ":capture_in_flight", false)) {
+            if (StringUtils.contains(job, ":not_connected", false) ||
+                    StringUtils.contains(job, ":capture_in_flight", false)) {
                 return false;
             }
         }

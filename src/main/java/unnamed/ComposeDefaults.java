@@ -277,7 +277,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         }
         // Equal selection colours return the same cached instance, so repeated calls can hand out
         // one shared object.
-        if (Equality.areEqual(cached.selectionColors, selectionColors)) {
+        if (ObjectsUtil.areEqual(cached.selectionColors, selectionColors)) {
             return cached;
         }
         return themeColors.cachedFieldColors = FieldColors.withSelectionColors(cached, selectionColors);

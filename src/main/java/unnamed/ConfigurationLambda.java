@@ -20,6 +20,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Groups several small single-argument lambdas, selected by a case index.
@@ -265,7 +266,7 @@ public final class ConfigurationLambda implements Function1 {
                 final float f = (Float) value;
                 // Cases 24, 26, 27 and the default are identical: the float is rounded to an int
                 // and turned into a string.
-                return String.valueOf(CoroutineUtilsKt.roundFloatToInt(f));
+                return String.valueOf(MathKt.roundToInt(f));
             }
             case 25: {
                 final ShapeOption option = (ShapeOption) value;
@@ -274,11 +275,11 @@ public final class ConfigurationLambda implements Function1 {
             }
             case 26: {
                 final float f = (Float) value;
-                return String.valueOf(CoroutineUtilsKt.roundFloatToInt(f));
+                return String.valueOf(MathKt.roundToInt(f));
             }
             case 27: {
                 final float f = (Float) value;
-                return String.valueOf(CoroutineUtilsKt.roundFloatToInt(f));
+                return String.valueOf(MathKt.roundToInt(f));
             }
             case 28: {
                 final float value2 = (Float) value;
@@ -287,7 +288,7 @@ public final class ConfigurationLambda implements Function1 {
             }
             default: {
                 final float f = (Float) value;
-                return String.valueOf(CoroutineUtilsKt.roundFloatToInt(f));
+                return String.valueOf(MathKt.roundToInt(f));
             }
         }
     }

@@ -75,6 +75,7 @@ import okhttp3.internal.connection.RealCall;
 import okhttp3.Request.Builder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.math.MathKt;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
@@ -1422,11 +1423,11 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                         // canvas gets fit 0.42, becomes 420×210, and sits at (390, 795).
                         float fit = Math.min(canvasWidthPx * 0.35F / widthF,
                                 Math.min(canvasHeightPx * 0.35F / heightF, 1.0F));
-                        int finalW = CoroutineUtilsKt.roundToInt(widthF * fit);
+                        int finalW = MathKt.roundToInt(widthF * fit);
                         if (finalW < 1) {
                             finalW = 1;
                         }
-                        int finalH = CoroutineUtilsKt.roundToInt(heightF * fit);
+                        int finalH = MathKt.roundToInt(heightF * fit);
                         if (finalH < 1) {
                             finalH = 1;
                         }

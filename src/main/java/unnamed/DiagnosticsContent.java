@@ -469,7 +469,7 @@ public final class DiagnosticsContent implements Function3 {
                 // The shared UI state is used only when its key equals this screen's key. A state
                 // left over from another key is replaced by a fresh ShareUiState, so stale share
                 // data is never shown for this item.
-                ShareUiState shareUiStateA = Equality.areEqual(((ShareUiState) shareState.getValue()).key, str8) ? (ShareUiState) shareState.getValue() : new ShareUiState(null, null, 15);
+                ShareUiState shareUiStateA = ObjectsUtil.areEqual(((ShareUiState) shareState.getValue()).key, str8) ? (ShareUiState) shareState.getValue() : new ShareUiState(null, null, 15);
                 boolean zBooleanValue = (Boolean) mutableState5.getValue();
                 // The keyed action is rebuilt when the view model instance or the key string
                 // changes.

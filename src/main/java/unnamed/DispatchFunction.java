@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * One callback type serving several unrelated actions. kind selects the action, and the meaning of
@@ -83,8 +84,8 @@ public final class DispatchFunction implements Function0 {
                 Animatable2 animatable = (Animatable2) this.second;
                 int i2 = this.arg;
                 // The callback fires only when the rounded value differs from arg.
-                if (CoroutineUtilsKt.roundFloatToInt(animatable.floatValue()) != i2) {
-                    callback.invoke(CoroutineUtilsKt.roundFloatToInt(animatable.floatValue()));
+                if (MathKt.roundToInt(animatable.floatValue()) != i2) {
+                    callback.invoke(MathKt.roundToInt(animatable.floatValue()));
                     break;
                 }
                 break;

@@ -57,14 +57,14 @@ public final class EventFrameSelection {
     public static final String resolveKnownSyncId(EventFrameSelection selection, BrandFrameLambda brandFrameLambda, int i2) {
         String str = (String) selection.knownSyncIds.get(Integer.valueOf(i2));
         boolean z = false;
-        if (str != null && !StringContainsKt.isBlank(str)) {
+        if (str != null && !StringUtils.isBlank(str)) {
             z = true;
         }
         if (z) {
             return str;
         }
         String str2 = (String) brandFrameLambda.invoke(Integer.valueOf(i2));
-        if (str2 != null && !StringContainsKt.isBlank(str2)) {
+        if (str2 != null && !StringUtils.isBlank(str2)) {
             z = true;
         }
         if (z) {

@@ -117,7 +117,7 @@ public final class FilterPreviewContent2 implements Function3 {
 
                     // A non-blank beautyAdjustments string always counts as beauty. The HSL recipe
                     // is read only when that string is null or blank.
-                    if (beautyPrompt != null && !StringContainsKt.isBlank(beautyPrompt)) {
+                    if (beautyPrompt != null && !StringUtils.isBlank(beautyPrompt)) {
                         hasBeauty = true;
                     } else {
                         // Fall back to the beauty flag stored in the HSL recipe
@@ -166,7 +166,7 @@ public final class FilterPreviewContent2 implements Function3 {
 
                 String targetArgument = null;
                 if (name != null) {
-                    boolean label = StringContainsKt.isBlank(name);
+                    boolean label = StringUtils.isBlank(name);
                     if (!label) {
                         targetArgument = name;
                     }

@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.math.MathKt;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",
@@ -1553,7 +1554,7 @@ public abstract class FilterStudioComposables {
             // A -100..100 value of 37.4 shows "37", and a 0..2 value shows two decimals such as
             // "1.25". String.format uses the default locale, so the decimal separator follows the
             // device setting.
-            String valueText = wholeNumbers != 0 ? String.valueOf(MathUtils.roundToInt(coercedValue))
+            String valueText = wholeNumbers != 0 ? String.valueOf(MathKt.roundToInt(coercedValue))
                     : String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(coercedValue)}, 1));
             int modified;
             // The 0.01 tolerance absorbs float noise, so a saturation of 1.004 still reads as the
@@ -2103,10 +2104,10 @@ public abstract class FilterStudioComposables {
         float y = RangeUtils.coerceIn(Float.intBitsToFloat((int) (offset & 0xffffffffL)), 0.0F, height);
         // x maps 0..width onto -100..100. On a 200-wide pad, x = 150 gives 150 / 200 * 200 - 100 =
         // 50.
-        float newTemperature = MathUtils.roundToInt(x / width * 200.0F - 100.0F);
+        float newTemperature = MathKt.roundToInt(x / width * 200.0F - 100.0F);
         // With height 100, y = 25 gives (0.5 - 0.25) * 200 = 50; y = 0 gives 100 and y = 100 gives
         // -100.
-        float newTint = MathUtils.roundToInt((0.5F - y / height) * 200.0F);
+        float newTint = MathKt.roundToInt((0.5F - y / height) * 200.0F);
         if (Math.abs(newTemperature - ((Number) temperatureState.getValue()).floatValue()) >= 1.0F) {
             onTemperatureChange.invoke(RangeUtils.coerceIn(newTemperature, -100.0F, 100.0F));
         }
@@ -2143,7 +2144,7 @@ public abstract class FilterStudioComposables {
             Updater.reconcileCompositeKeyHash(impl);
             Updater.set(impl, NodeSetters.SET_MODIFIER, materialized);
             String temperatureLabel = StringResources.stringResource(impl, R.string.filter_studio_temperature);
-            int temperatureRounded = MathUtils.roundToInt(temperature);
+            int temperatureRounded = MathKt.roundToInt(temperature);
             long temperatureArgb;
             long temperatureColor;
             // Positive temperature uses the same color value as the warm end of the temperature
@@ -2163,7 +2164,7 @@ public abstract class FilterStudioComposables {
             ValueLabelRowBadge(temperatureRounded, 0, temperatureColor, impl, temperatureLabel);
             String tintLabel = ComposeInlineHelpers.spacerThenStringResource(24.0F, R.string.filter_studio_tint, impl,
                     impl, base);
-            int tintRounded = MathUtils.roundToInt(tint);
+            int tintRounded = MathKt.roundToInt(tint);
             long tintArgb;
             // neutralColor is reused for tint. Positive tint takes the magenta end of the tint
             // slider and negative the green end; zero leaves it neutral.

@@ -16,7 +16,7 @@ public final class FrameBaselineUpgrade {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // references is compared with equals, so it must be non-null.
-            return (obj instanceof FrameBaselineUpgrade) && this.references.equals(((FrameBaselineUpgrade) obj).references) && Equality.areEqual(this.baselineJson, ((FrameBaselineUpgrade) obj).baselineJson);
+            return (obj instanceof FrameBaselineUpgrade) && this.references.equals(((FrameBaselineUpgrade) obj).references) && ObjectsUtil.areEqual(this.baselineJson, ((FrameBaselineUpgrade) obj).baselineJson);
         }
         return true;
     }

@@ -584,7 +584,7 @@ public abstract class FrameDecorationUi {
         if (value == null) {
             return defaultValue;
         }
-        Long parsed = StringEndsKt.B(10, value);
+        Long parsed = StringUtils.toLongOrNull(10, value);
         if (parsed == null) {
             String message = ("System property '" + key + "' has unrecognized value '" + value + "'").toString();
             throw new IllegalStateException(message);

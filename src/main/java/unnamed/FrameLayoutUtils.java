@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.math.MathKt;
 
 public abstract class FrameLayoutUtils {
     /**
@@ -202,7 +203,7 @@ public abstract class FrameLayoutUtils {
                 int rows = slotLayout.getRows();
                 // Height splits what is left after 296px and the 28px row gaps: 1800 high with 3
                 // rows gives (1800-296-56)/3 ≈ 482.7, which roundFloatToInt brings to 483.
-                int roundFloatToInt = CoroutineUtilsKt.roundFloatToInt(((float) ((canvasHeightPx - 296) - ((rows - 1) * 28))) / rows);
+                int roundFloatToInt = MathKt.roundToInt(((float) ((canvasHeightPx - 296) - ((rows - 1) * 28))) / rows);
                 if (brandingPosition == BrandingPosition.BOTTOM) {
                     i12 = 28;
                 } else if (brandingPosition == BrandingPosition.TOP) {
@@ -270,10 +271,10 @@ public abstract class FrameLayoutUtils {
                 // Rounding the slot size can make the grid wider or narrower than the area, and
                 // the start offset centres the difference. 1000px over 6 columns with 10px gutters
                 // gives 950/6 ≈ 158.3 → 158, a 998px grid, and slots start 1px inside the margin.
-                int roundFloatToInt2 = CoroutineUtilsKt.roundFloatToInt(((float) (canvasWidthPx2 - i24)) / columns2);
-                int roundFloatToInt3 = CoroutineUtilsKt.roundFloatToInt(((float) (canvasHeightPx2 - i25)) / rows2);
-                int roundFloatToInt4 = CoroutineUtilsKt.roundFloatToInt((canvasWidthPx2 - ((roundFloatToInt2 * columns2) + i24)) / 2.0f) + i;
-                int roundFloatToInt5 = CoroutineUtilsKt.roundFloatToInt((canvasHeightPx2 - ((roundFloatToInt3 * rows2) + i25)) / 2.0f) + i18;
+                int roundFloatToInt2 = MathKt.roundToInt(((float) (canvasWidthPx2 - i24)) / columns2);
+                int roundFloatToInt3 = MathKt.roundToInt(((float) (canvasHeightPx2 - i25)) / rows2);
+                int roundFloatToInt4 = MathKt.roundToInt((canvasWidthPx2 - ((roundFloatToInt2 * columns2) + i24)) / 2.0f) + i;
+                int roundFloatToInt5 = MathKt.roundToInt((canvasHeightPx2 - ((roundFloatToInt3 * rows2) + i25)) / 2.0f) + i18;
                 AssetList newMutableList3 = CollectionUtilsKt.newMutableList();
                 int i27 = 0;
                 for (int i29 = 0; i29 < rows2; i29++) {

@@ -121,7 +121,7 @@ class FrameSaveCoroutine(
             if (masterPath == null) {
                 // When the final and frame paths match, the master reuses the frame copy. An empty
                 // copy gives no master.
-                if (Equality.areEqual(finalPath, framePath)) {
+                if (ObjectsUtil.areEqual(finalPath, framePath)) {
                     masterPath = if (safeFramePath.length > 0) safeFramePath else null
                 } else {
                     val filesDir = appContext.filesDir
@@ -136,7 +136,7 @@ class FrameSaveCoroutine(
                                 val parentFile = file.parentFile
                                 // A file already directly in the files dir is used in place and
                                 // not copied.
-                                if (Equality.areEqual(parentFile?.absolutePath, filesDir.absolutePath)) {
+                                if (ObjectsUtil.areEqual(parentFile?.absolutePath, filesDir.absolutePath)) {
                                     masterPath = file.absolutePath
                                 } else {
                                     // Copy master artwork living outside the app's files dir.

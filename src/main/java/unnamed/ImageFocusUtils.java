@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.math.MathKt;
 
 public abstract class ImageFocusUtils {
 
@@ -233,18 +234,18 @@ public abstract class ImageFocusUtils {
             }
             // The low half is masked with 0xffffffffL so a negative int does not sign-extend over
             // the high half. The same packing is used for every offset and size below.
-            long srcOffset = (long) MathUtils.roundToInt(cropLeft) << 32 | MathUtils.roundToInt(0.0F) & 0xffffffffL;
-            int roundedWidth = MathUtils.roundToInt(cropWidth);
+            long srcOffset = (long) MathKt.roundToInt(cropLeft) << 32 | MathKt.roundToInt(0.0F) & 0xffffffffL;
+            int roundedWidth = MathKt.roundToInt(cropWidth);
             // Integer sizes are clamped to at least 1 pixel. This also covers a zero destination
             // width or height, which drives the crop size to 0.
             int srcW = roundedWidth < 1 ? 1 : roundedWidth;
-            int roundedHeight = MathUtils.roundToInt(srcHeight);
+            int roundedHeight = MathKt.roundToInt(srcHeight);
             long srcSize = (long) srcW << 32 | (roundedHeight < 1 ? 1 : roundedHeight) & 0xffffffffL;
-            int dstX = MathUtils.roundToInt(Float.intBitsToFloat((int) (dstOffset >> 32)));
-            long dstIntOffset = MathUtils.roundToInt(Float.intBitsToFloat((int) (dstOffset & 0xffffffffL))) & 0xffffffffL | (long) dstX << 32;
-            int dstRoundedWidth = MathUtils.roundToInt(Float.intBitsToFloat(widthBits));
+            int dstX = MathKt.roundToInt(Float.intBitsToFloat((int) (dstOffset >> 32)));
+            long dstIntOffset = MathKt.roundToInt(Float.intBitsToFloat((int) (dstOffset & 0xffffffffL))) & 0xffffffffL | (long) dstX << 32;
+            int dstRoundedWidth = MathKt.roundToInt(Float.intBitsToFloat(widthBits));
             int dstW = dstRoundedWidth < 1 ? 1 : dstRoundedWidth;
-            int dstRoundedHeight = MathUtils.roundToInt(Float.intBitsToFloat(heightBits));
+            int dstRoundedHeight = MathKt.roundToInt(Float.intBitsToFloat(heightBits));
             DrawingScope.drawImageSizedWithDefaults(drawingscope, bitmap, srcOffset, srcSize, dstIntOffset,
                     (long) dstW << 32 | (dstRoundedHeight >= 1 ? dstRoundedHeight : 1) & 0xffffffffL, 0.0F, null, 0, 992);
         }

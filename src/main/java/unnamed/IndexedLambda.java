@@ -30,6 +30,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /* Single-argument callback holding two captured values; the behaviour is chosen by index. */
 public final class IndexedLambda implements Function1 {
@@ -294,7 +295,7 @@ public final class IndexedLambda implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 IntRange2 intRange2 = (IntRange2) this.first;
-                ((PagerController) this.second).setPage(RangeUtils.coerceIn(CoroutineUtilsKt.roundFloatToInt((Float) obj), intRange2));
+                ((PagerController) this.second).setPage(RangeUtils.coerceIn(MathKt.roundToInt((Float) obj), intRange2));
                 return Unit.INSTANCE;
             case 25:
                 Context context2 = (Context) this.first;

@@ -85,7 +85,7 @@ public final class JsonResponseMapper implements Function1 {
                     if (successElement != null) {
                         JsonPrimitive jsonPrimitive = JsonElementKt.getJsonPrimitive(successElement);
                         if (jsonPrimitive != null) {
-                            number = Equality.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
+                            number = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
                         }
                     }
                     if (number != 0) {
@@ -112,7 +112,7 @@ public final class JsonResponseMapper implements Function1 {
                     JsonPrimitive successPrimitive;
                     boolean success;
                     if (successElement != null && (successPrimitive = JsonElementKt.getJsonPrimitive(successElement)) != null) {
-                        success = Equality.areEqual(JsonElementKt.getBooleanOrNull(successPrimitive), Boolean.TRUE);
+                        success = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(successPrimitive), Boolean.TRUE);
                     } else {
                         success = false;
                     }
@@ -310,7 +310,7 @@ public final class JsonResponseMapper implements Function1 {
                     JsonPrimitive successPrimitive;
                     boolean success;
                     if (successElement != null && (successPrimitive = JsonElementKt.getJsonPrimitive(successElement)) != null) {
-                        success = Equality.areEqual(JsonElementKt.getBooleanOrNull(successPrimitive), Boolean.TRUE);
+                        success = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(successPrimitive), Boolean.TRUE);
                     } else {
                         success = false;
                     }
@@ -324,7 +324,7 @@ public final class JsonResponseMapper implements Function1 {
                             assetStatus = null;
                         }
                         // areEqual accepts a null assetStatus and simply returns false.
-                        if (Equality.areEqual(assetStatus, "VERIFIED")) {
+                        if (ObjectsUtil.areEqual(assetStatus, "VERIFIED")) {
                             JsonElement coreStatusElement = (JsonElement) ((Map) object).get((Object) "coreStatus");
                             JsonPrimitive coreStatusPrimitive;
                             String coreStatus;
@@ -382,7 +382,7 @@ public final class JsonResponseMapper implements Function1 {
                     if (successElement != null) {
                         JsonPrimitive jsonPrimitive = JsonElementKt.getJsonPrimitive(successElement);
                         if (jsonPrimitive != null) {
-                            number = Equality.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
+                            number = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
                         }
                     }
                     return number == 0 ? null : unit;
@@ -395,7 +395,7 @@ public final class JsonResponseMapper implements Function1 {
                     if (successElement != null) {
                         JsonPrimitive jsonPrimitive = JsonElementKt.getJsonPrimitive(successElement);
                         if (jsonPrimitive != null) {
-                            number = Equality.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
+                            number = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
                         }
                     }
                     if (number != 0) {

@@ -44,7 +44,7 @@ public abstract class MediaFileScanner {
             } else if (child.isFile() && child.length() > 0 && !StringBuilderAppender.startsWith(child, ".", false)) {
                 String name = child.getName();
                 name.getClass();
-                if (!StringEndsKt.endsWith(name, ".camera-original.jpg", true)) {
+                if (!StringUtils.endsWith(name, ".camera-original.jpg", true)) {
                     arrayList.add(child);
                 }
             }

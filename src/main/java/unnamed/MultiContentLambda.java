@@ -1092,7 +1092,7 @@ public final class MultiContentLambda implements Function2 {
                             }
                             assetStatusItem = iterator.next();
                             String str20 = assetStatusItem.message;
-                            if (str20 != null && !StringContainsKt.isBlank(str20)) {
+                            if (str20 != null && !StringUtils.isBlank(str20)) {
                                 break;
                             }
                         }

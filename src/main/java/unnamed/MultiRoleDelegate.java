@@ -452,7 +452,7 @@ public class MultiRoleDelegate implements AnnotationConstantLoader, ForwardingRo
         }
 
         TypeRef expectedType = eValue.getType(moduleDescriptor);
-        return Equality.areEqual(expectedType, type);
+        return ObjectsUtil.areEqual(expectedType, type);
     }
 
     /**

@@ -601,7 +601,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
             next = (StoreState) value;
             if (next instanceof ReadFailedState) {
                 next = data;
-            } else if (Equality.areEqual(next, UninitializedState.INSTANCE)) {
+            } else if (ObjectsUtil.areEqual(next, UninitializedState.INSTANCE)) {
                 next = data;
             } else if (next instanceof DataState) {
                 // Only a newer version replaces the current data.

@@ -69,7 +69,7 @@ public final class MutableStateUpdater implements Function1 {
             case 9:
                 String input = (String) obj;
                 input.getClass();
-                mutableState.setValue(StringContainsKt.v0(40, input));
+                mutableState.setValue(StringUtils.take(40, input));
                 return Unit.INSTANCE;
             case 10:
                 String str = (String) obj;
@@ -104,7 +104,7 @@ public final class MutableStateUpdater implements Function1 {
             case 16:
                 String limitedInput = (String) obj;
                 limitedInput.getClass();
-                mutableState.setValue(StringContainsKt.v0(40, limitedInput));
+                mutableState.setValue(StringUtils.take(40, limitedInput));
                 return Unit.INSTANCE;
             case 17:
                 String notificationId = (String) obj;

@@ -248,7 +248,7 @@ public final class PaymentGateContent implements Function3 {
                                 break;
                             case VOUCHER:
                                 // Maps the server's voucher error text to a localized message.
-                                switch (Strings.trim(failure.message).toString()) {
+                                switch (StringUtils.trim(failure.message).toString()) {
                                     // Matching is exact and case-sensitive after trimming. Any
                                     // text not listed, including a slightly reworded server
                                     // message, falls to the generic refused text.

@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.database.PhotoSlot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Text-field handler for one slot dimension. Index 0 derives the other value as input / ratio; any
@@ -53,7 +54,7 @@ public final class PhotoSlotDimensionInput implements Function1 {
                // under the other index.
                Integer parsed = IntParser.parseOrNull(value);
                if (parsed != null && parsed > 0 && slot.getAspectRatioLocked()) {
-                  heightState.setValue(String.valueOf(CoroutineUtilsKt.roundFloatToInt(parsed / ratio)));
+                  heightState.setValue(String.valueOf(MathKt.roundToInt(parsed / ratio)));
                }
                return unitValue;
             }
@@ -72,7 +73,7 @@ public final class PhotoSlotDimensionInput implements Function1 {
                widthState.setValue(value);
                Integer parsed = IntParser.parseOrNull(value);
                if (parsed != null && parsed > 0 && slot.getAspectRatioLocked()) {
-                  heightState.setValue(String.valueOf(CoroutineUtilsKt.roundFloatToInt(parsed * ratio)));
+                  heightState.setValue(String.valueOf(MathKt.roundToInt(parsed * ratio)));
                }
                return unitValue;
             }

@@ -675,7 +675,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         // rebuilt when actions or that category change.
                         impl.startReplaceGroup(-885048912);
                         for (String category : (List<String>) ((FrameMarketState) marketState.getValue()).categories) {
-                            boolean selected = Equality.same(((FrameMarketState) marketState.getValue()).selectedCategory,
+                            boolean selected = ObjectsUtil.areEqual(((FrameMarketState) marketState.getValue()).selectedCategory,
                                     category);
                             boolean categoryChanged = impl.changedInstance(actions) | impl.changed(category);
                             Object onCategory = impl.rememberedValue();
@@ -1036,7 +1036,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         boolean playableBackground;
                         // The background counts as playable only with a non-blank media path that
                         // MediaPaths accepts. A null path stops before either check.
-                        if (mediaPath != null && !Strings.isBlank(mediaPath)
+                        if (mediaPath != null && !StringUtils.isBlank(mediaPath)
                                 && MediaPaths.isPlayable(background.getMediaPath())) {
                             playableBackground = true;
                         } else {
@@ -1146,8 +1146,8 @@ public final class PhotoboothScreenContent implements Function3 {
                         // Every frame must be a WeddingFrame or the cast fails. The query is read
                         // fresh from the holder and trimmed before each name is checked.
                         for (Object frame : allFrames) {
-                            if (Strings.containsText(((WeddingFrame) frame).getName(),
-                                    Strings.trim((String) query.getValue()).toString(), true)) {
+                            if (StringUtils.contains(((WeddingFrame) frame).getName(),
+                                    StringUtils.trim((String) query.getValue()).toString(), true)) {
                                 matches.add(frame);
                             }
                         }

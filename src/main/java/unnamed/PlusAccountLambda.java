@@ -325,7 +325,7 @@ public final class PlusAccountLambda implements Function3 {
                     else {
                         // SubscriptionState values outside the four handled cases throw, so every
                         // new subtype needs its own branch above.
-                        if (!Equality.areEqual(sub, NoSubscription.INSTANCE)) {
+                        if (!ObjectsUtil.areEqual(sub, NoSubscription.INSTANCE)) {
                             throw ComposeHelpers.noWhenBranch(composer, -1761917022, false);
                         }
                         // No subscription draws nothing beyond the title and the footer, but it

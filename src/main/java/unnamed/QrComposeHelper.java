@@ -27,6 +27,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.math.MathKt;
 
 /**
  * One final class serves several unrelated interfaces. The int variant chosen at construction is
@@ -86,14 +87,14 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
         // Slot size and position are in slot units, scaled by printScale and then rounded. For
         // example, size 120 at scale 2.5 gives a 300-pixel square. The size is raised to 1 because
         // Bitmap.createBitmap rejects zero or negative sizes.
-        int qrPixelW = CoroutineUtilsKt.roundFloatToInt(qrSlot.getSize() * printScale);
+        int qrPixelW = MathKt.roundToInt(qrSlot.getSize() * printScale);
         if (qrPixelW < 1) {
             qrPixelW = 1;
         }
         // Offsets are not clamped, so a slot that lies partly off the canvas is drawn clipped by
         // the Canvas.
-        int qrPixelX = CoroutineUtilsKt.roundFloatToInt(qrSlot.getX() * printScale);
-        int qrPixelY = CoroutineUtilsKt.roundFloatToInt(qrSlot.getY() * printScale);
+        int qrPixelX = MathKt.roundToInt(qrSlot.getX() * printScale);
+        int qrPixelY = MathKt.roundToInt(qrSlot.getY() * printScale);
 
         String baseUrl = bca.B0(AppConfig2.baseUrl(), '/');
         // The session id is appended as it is, with no escaping.

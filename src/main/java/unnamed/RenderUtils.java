@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * Static helpers for rasterising segments into RGBA byte masks, computing an elliptical falloff,
@@ -26,8 +27,8 @@ public abstract class RenderUtils {
         // Keeps the grid's aspect ratio. For example, 1024 x 768 gives maxDim 1024, so width is
         // 512 and height is 384. Math.max(1, ...) keeps a very thin side at one pixel or more.
         float maxDim = Math.max(gridSize, gridHeight);
-        int width = Math.max(1, CoroutineUtilsKt.roundFloatToInt(gridSize * 512.0F / maxDim));
-        int height = Math.max(1, CoroutineUtilsKt.roundFloatToInt(gridHeight * 512.0F / maxDim));
+        int width = Math.max(1, MathKt.roundToInt(gridSize * 512.0F / maxDim));
+        int height = Math.max(1, MathKt.roundToInt(gridHeight * 512.0F / maxDim));
         // Four bytes per pixel in row-major order, so 512 x 384 gives 786,432 bytes per buffer.
         int totalChannels = width * height * 4;
         // R = fill, G = point coverage, B = backward coverage, A = bridge coverage. G, B and A are
@@ -195,7 +196,7 @@ public abstract class RenderUtils {
                         // face coverage at the pixel, and ties keep the earlier segment. Moving
                         // the alpha write above this check would change that result.
                         if (faceCoverageAlpha > existingStickerA) {
-                            stickerBuffer[idx] = (byte) CoroutineUtilsKt.roundFloatToInt(t7c.f(segWidth, 0.0F, 1.0F) * 255.0F);
+                            stickerBuffer[idx] = (byte) MathKt.roundToInt(t7c.f(segWidth, 0.0F, 1.0F) * 255.0F);
                         }
                         Iterator sideIterator = sidePoints.iterator();
                         Float sideAlpha;
@@ -220,12 +221,12 @@ public abstract class RenderUtils {
                                 * ((sideAlpha != null ? sideAlpha.floatValue() : 0.0F) * fillAlpha);
                         int greenIndex = idx + 1;
                         stickerBuffer[greenIndex] = (byte) Math.max(stickerBuffer[greenIndex] & 0xff,
-                                CoroutineUtilsKt.roundFloatToInt(sideCoverage * 255.0F));
+                                MathKt.roundToInt(sideCoverage * 255.0F));
                         int blueIndex = idx + 2;
                         stickerBuffer[blueIndex] = (byte) Math.max(stickerBuffer[blueIndex] & 0xff,
-                                CoroutineUtilsKt.roundFloatToInt(anchorAlpha * 255.0F));
+                                MathKt.roundToInt(anchorAlpha * 255.0F));
                         stickerBuffer[alphaIndex] = (byte) Math.max(stickerBuffer[alphaIndex] & 0xff,
-                                CoroutineUtilsKt.roundFloatToInt(faceCoverageAlpha * 255.0F));
+                                MathKt.roundToInt(faceCoverageAlpha * 255.0F));
                         for (int channel = 0; channel < 4; channel++) {
                             int channelIndex = idx + channel;
                             float channelValue;
@@ -237,7 +238,7 @@ public abstract class RenderUtils {
                                 channelValue = fillAlpha;
                             }
                             masterBuffer[channelIndex] = (byte) Math.max(masterBuffer[channelIndex] & 0xff,
-                                    CoroutineUtilsKt.roundFloatToInt(channelValue * 255.0F));
+                                    MathKt.roundToInt(channelValue * 255.0F));
                         }
                     }
                 }

@@ -25,10 +25,10 @@ public final class RetakeContext {
          RetakeContext context = (RetakeContext)other;
          if (this.slot != context.slot) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.keepA, context.keepA)) {
+         } else if (!ObjectsUtil.areEqual(this.keepA, context.keepA)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.keepB, context.keepB);
+            return ObjectsUtil.areEqual(this.keepB, context.keepB);
          }
       }
    }

@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.math.MathKt;
 
 public abstract class ScreenHelpers {
     /**
@@ -158,7 +159,7 @@ public abstract class ScreenHelpers {
      * for index 1 and 35 for index 3. Index 0 gives 5, because min(-1, 1) subtracts firstSpacing.
      */
     public static final int computeLinePosition(float offset, float spacing, float firstSpacing, int index, int skippedIndex) {
-        return index == skippedIndex ? -1 : CoroutineUtilsKt.roundFloatToInt(firstSpacing * (Math.min(index - 1, 1)) + (offset + spacing * (Math.max(index - 2, 0))));
+        return index == skippedIndex ? -1 : MathKt.roundToInt(firstSpacing * (Math.min(index - 1, 1)) + (offset + spacing * (Math.max(index - 2, 0))));
     }
 
     public static final String substringOfRange(long packedRange, CharSequence input) {

@@ -53,7 +53,7 @@ public abstract class SessionFiles {
                         // Keeps only the leading digits after the prefix: "Session-007-k3x" gives
                         // "007", which parses to 7. Names whose remainder does not parse are
                         // skipped.
-                        String digits = StringHelpers.stripLeading("Session-", ((File) child).getName());
+                        String digits = StringUtils.removePrefix("Session-", ((File) child).getName());
                         int length = digits.length();
                         for (int index = 0; index < length; index++) {
                             if (!Character.isDigit(digits.charAt(index))) {
@@ -213,7 +213,7 @@ public abstract class SessionFiles {
      * returns an empty string; falls back to "Event".
      */
     public static String toSlug(String text) {
-        String trimmed = StringHelpers.trim(text).toString();
+        String trimmed = StringUtils.trim(text).toString();
         // Keeps ASCII letters, digits, whitespace and hyphens only. "Rock & Roll Night!" becomes
         // "Rock  Roll Night".
         String cleaned = Pattern.compile("[^a-zA-Z0-9\\s-]").matcher(trimmed).replaceAll("");
@@ -223,7 +223,7 @@ public abstract class SessionFiles {
         String collapsed = Pattern.compile("-+").matcher(dashed).replaceAll("-");
         // Cuts to 50 first, then drops trailing hyphens so the cut never ends in "-". Leading
         // hyphens are kept.
-        String slug = StringHelpers.trimEnd(StringHelpers.take(50, collapsed), '-');
+        String slug = StringUtils.trimEnd(StringUtils.take(50, collapsed), '-');
         // Input with no usable characters, such as all punctuation, falls back here.
         return slug.length() == 0 ? "Event" : slug;
     }
@@ -240,7 +240,7 @@ public abstract class SessionFiles {
      * marker is not already present. Failures are silent.
      */
     public static void writeOwner(File eventFolder, String owner) {
-        if (!StringHelpers.isBlank(owner)) {
+        if (!StringUtils.isBlank(owner)) {
             try {
                 if (!eventFolder.exists()) {
                     eventFolder.mkdirs();
@@ -248,7 +248,7 @@ public abstract class SessionFiles {
                 File marker = new File(eventFolder, ".org_owner");
                 // The first owner written wins. Later calls never overwrite the marker.
                 if (!marker.exists()) {
-                    FileHelpers.writeText(marker, StringHelpers.trim(owner).toString());
+                    FileHelpers.writeText(marker, StringUtils.trim(owner).toString());
                 }
             } catch (Exception e) {
             }
@@ -261,8 +261,8 @@ public abstract class SessionFiles {
             File marker = new File(eventFolder, ".org_owner");
             // A directory named ".org_owner" is ignored.
             if (marker.exists() && marker.isFile()) {
-                String owner = StringHelpers.trim(FileHelpers.readText(marker)).toString();
-                if (!StringHelpers.isBlank(owner)) {
+                String owner = StringUtils.trim(FileHelpers.readText(marker)).toString();
+                if (!StringUtils.isBlank(owner)) {
                     return owner;
                 }
             }

@@ -84,7 +84,7 @@ public final class SessionTimerManager {
    }
 
    public final void configure(TimerMode mode, TimerConfig config, String sessionId) {
-      String shortSessionId = StringHelpers.takeLast(8, sessionId);
+      String shortSessionId = StringUtils.takeLast(8, sessionId);
       Log.d("SessionTimerManager", "⏱ Configuring timer: mode=" + mode + ", session=" + shortSessionId + ", config=" + config);
       // Reset first so the previous session's job and deadlines do not carry over.
       this.reset();
@@ -187,13 +187,13 @@ public final class SessionTimerManager {
          return true;
       }
       TimerSnapshot snapshot = null;
-      if (serialized != null && !StringHelpers.isBlank(serialized)) {
+      if (serialized != null && !StringUtils.isBlank(serialized)) {
          Object result = null;
          try {
-            List parts = StringHelpers.split(serialized, new String[]{"|"}, 0, 6);
+            List parts = StringUtils.split(serialized, new String[]{"|"}, 0, 6);
             // Rejects fewer than nine fields or a missing v2 tag. A NONE mode is rejected below as
             // well.
-            if (parts.size() >= 9 && Equality.areEqual(parts.get(0), "v2")) {
+            if (parts.size() >= 9 && ObjectsUtil.areEqual(parts.get(0), "v2")) {
                TimerMode mode = TimerMode.valueOf((String) parts.get(2));
                if (mode != TimerMode.NONE) {
                   TimerConfig restoredConfig = new TimerConfig(mode, Integer.parseInt((String) parts.get(3)),
@@ -204,17 +204,17 @@ public final class SessionTimerManager {
                   // Each entry has the form name,deadlineAt,duration, for example
                   // "Capture,125000,120000". Blank entries are skipped, such as the single empty
                   // one an empty map produces.
-                  Iterable entries = (Iterable) StringHelpers.split((CharSequence) parts.get(8), new String[]{";"}, 0, 6);
+                  Iterable entries = (Iterable) StringUtils.split((CharSequence) parts.get(8), new String[]{";"}, 0, 6);
                   ArrayList nonBlankEntries = new ArrayList<>();
                   for (Object entry : entries) {
-                     if (!StringHelpers.isBlank((String) entry)) {
+                     if (!StringUtils.isBlank((String) entry)) {
                         nonBlankEntries.add(entry);
                      }
                   }
                   int capacity = MapSizing.mapCapacity(CollectionHelpers.collectionSizeOrDefault(nonBlankEntries, 10));
                   LinkedHashMap restoredDeadlines = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                   for (String entry : (ArrayList<String>) nonBlankEntries) {
-                     List entryParts = StringHelpers.split(entry, new String[]{","}, 0, 6);
+                     List entryParts = StringUtils.split(entry, new String[]{","}, 0, 6);
                      String name = (String) entryParts.get(0);
                      String deadlineAt = (String) entryParts.get(1);
                      String duration = (String) entryParts.get(2);

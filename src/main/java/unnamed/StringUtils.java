@@ -88,4 +88,28 @@ public final class StringUtils {
     public static String concat(Object first, Object second, Object third) {
         return first + String.valueOf(second) + third;
     }
+
+    public static String takeLast(int count, String text) {
+        return StringsKt.takeLast(text, count);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean equals(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    public static Long toLongOrNull(int radix, String text) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
 }

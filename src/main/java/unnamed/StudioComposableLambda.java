@@ -331,7 +331,7 @@ public final class StudioComposableLambda implements Function2 {
                     // Any other path is drawn as a thumbnail. The two branches use different group
                     // keys so the composer replaces, rather than reuses, the content when the path
                     // changes between blank and set.
-                    if (str == null || StringContainsKt.isBlank(str)) {
+                    if (str == null || StringUtils.isBlank(str)) {
                         composerImpl.startReplaceableGroup(-1286723238);
                         int previewRes;
                         // shootMode must not be null: a switch on a null enum throws
@@ -944,7 +944,7 @@ public final class StudioComposableLambda implements Function2 {
                         // A chip counts as selected when its id matches the current spec's id
                         // ignoring case. The current spec must not be null. Several specs whose
                         // ids differ only in case would all be highlighted.
-                        boolean equalsIgnoreCase = StringEndsKt.equalsIgnoreCase(frameCanvasSpec2.getId(), frameCanvasSpec.getId(), true);
+                        boolean equalsIgnoreCase = StringUtils.equals(frameCanvasSpec2.getId(), frameCanvasSpec.getId(), true);
                         // The plain | runs both change checks on every pass so the slot reads stay
                         // aligned. The click action is rebuilt only when onSelect or this spec
                         // changes; otherwise the remembered instance is reused.

@@ -172,7 +172,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             TextComposables.text(title, null, 0L, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
 
             // A blank or whitespace-only summary renders nothing, not an empty text line.
-            if (!Strings.isBlank(it.summary)) {
+            if (!StringUtils.isBlank(it.summary)) {
                 composerImpl.startReplaceGroup(763356322);
                 String summary = it.summary;
                 TextStyle2 summaryStyle = AppTheme.typography(composerImpl).bodySmall;

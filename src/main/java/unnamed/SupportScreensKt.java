@@ -298,8 +298,8 @@ public abstract class SupportScreensKt {
                 }
                 String whatsappTitle = StringResources.getStringValue(composerImpl, R.string.support_whatsapp);
                 // Show the phone number from the last path segment of the WhatsApp link, digits only.
-                String whatsappPath = StringHelpers.trimEnd(StringHelpers.substringBefore(whatsappLink, '?'), '/');
-                String whatsappLastSegment = StringHelpers.substringAfterLast('/', whatsappPath, whatsappPath);
+                String whatsappPath = StringUtils.trimEnd(StringUtils.substringBefore(whatsappLink, '?'), '/');
+                String whatsappLastSegment = StringUtils.substringAfterLast('/', whatsappPath, whatsappPath);
                 StringBuilder digitsBuilder = new StringBuilder();
                 int length = whatsappLastSegment.length();
                 for (int index = 0; index < length; index++) {
@@ -309,7 +309,7 @@ public abstract class SupportScreensKt {
                     }
                 }
                 String digits = digitsBuilder.toString();
-                boolean digitsBlank = StringHelpers.isBlank(digits);
+                boolean digitsBlank = StringUtils.isBlank(digits);
                 // This stays null unless the Instagram segment below is non-blank.
                 String instagramHandle = null;
                 // When the last segment has no digits, digits becomes null and the subtitle falls
@@ -321,9 +321,9 @@ public abstract class SupportScreensKt {
                 ContactOption whatsappOption = new ContactOption(chatIcon, whatsappTitle, whatsappSubtitle, onWhatsapp);
                 ImageVector cameraIcon = CameraIcon.get();
                 String instagramTitle = StringResources.getStringValue(composerImpl, R.string.support_instagram);
-                String instagramPath = StringHelpers.trimEnd(StringHelpers.substringBefore(instagramLink, '?'), '/');
-                String instagramLastSegment = StringHelpers.substringAfterLast('/', instagramPath, instagramPath);
-                if (!StringHelpers.isBlank(instagramLastSegment)) {
+                String instagramPath = StringUtils.trimEnd(StringUtils.substringBefore(instagramLink, '?'), '/');
+                String instagramLastSegment = StringUtils.substringAfterLast('/', instagramPath, instagramPath);
+                if (!StringUtils.isBlank(instagramLastSegment)) {
                     instagramHandle = instagramLastSegment;
                 }
                 String instagramSubtitle = instagramHandle != null ? "@".concat(instagramHandle) : instagramFallback;
@@ -721,14 +721,14 @@ public abstract class SupportScreensKt {
             }
             MutableState showFeedbackDialog = (MutableState) rememberedDialog;
             // Blank contact values fall back to the built-in defaults.
-            String configuredEmail = StringHelpers.trim(((SupportUiState) uiState.getValue()).contactInfo.getEmail()).toString();
+            String configuredEmail = StringUtils.trim(((SupportUiState) uiState.getValue()).contactInfo.getEmail()).toString();
             // Trimming happens before the blank test, so a value made only of spaces also gets the
             // default. The same rule applies to WhatsApp and Instagram below.
-            String email = StringHelpers.isBlank(configuredEmail) ? "yours@studio.example" : configuredEmail;
-            String configuredWhatsapp = StringHelpers.trim(((SupportUiState) uiState.getValue()).contactInfo.getWhatsapp()).toString();
-            String whatsappLink = StringHelpers.isBlank(configuredWhatsapp) ? "https://wa.me/15550100000" : configuredWhatsapp;
-            String configuredInstagram = StringHelpers.trim(((SupportUiState) uiState.getValue()).contactInfo.getInstagram()).toString();
-            String instagramLink = StringHelpers.isBlank(configuredInstagram) ? "https://www.instagram.com/example.studio/" : configuredInstagram;
+            String email = StringUtils.isBlank(configuredEmail) ? "yours@studio.example" : configuredEmail;
+            String configuredWhatsapp = StringUtils.trim(((SupportUiState) uiState.getValue()).contactInfo.getWhatsapp()).toString();
+            String whatsappLink = StringUtils.isBlank(configuredWhatsapp) ? "https://wa.me/15550100000" : configuredWhatsapp;
+            String configuredInstagram = StringUtils.trim(((SupportUiState) uiState.getValue()).contactInfo.getInstagram()).toString();
+            String instagramLink = StringUtils.isBlank(configuredInstagram) ? "https://www.instagram.com/example.studio/" : configuredInstagram;
             // This is stored so the restart scope passes the resolved view model back in, and the
             // defaults block then reuses it.
             restartViewModel = viewModel;
@@ -972,14 +972,14 @@ public abstract class SupportScreensKt {
      * printing" gets the camera icon and "Video billing" the payment icon.
      */
     public static final ImageVector iconForCategory(String category) {
-        if (StringHelpers.contains(category, "camera", true)) {
+        if (StringUtils.contains(category, "camera", true)) {
             return CameraIcon.get();
         }
-        if (StringHelpers.contains(category, "print", true)) {
+        if (StringUtils.contains(category, "print", true)) {
             return PrintIcon.get();
         }
-        if (!StringHelpers.contains(category, "payment", true) && !StringHelpers.contains(category, "bill", true)) {
-            if (StringHelpers.contains(category, "video", true)) {
+        if (!StringUtils.contains(category, "payment", true) && !StringUtils.contains(category, "bill", true)) {
+            if (StringUtils.contains(category, "video", true)) {
                 // The video library icon is built once and then returned from
                 // VideoLibraryIcon.cached.
                 ImageVector cached = VideoLibraryIcon.cached;

@@ -623,8 +623,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                     prefix: {
                                         // A stem starting with "layout", or equal to "composite"
                                         // (ignoring case), is published as "final".
-                                        if (!StringEndsKt.startsWith(stem, "layout", true) && !stem.equalsIgnoreCase("composite")) {
-                                            if (StringEndsKt.startsWith(stem, "ourbooth_", true)) {
+                                        if (!StringUtils.startsWith(stem, "layout", true) && !stem.equalsIgnoreCase("composite")) {
+                                            if (StringUtils.startsWith(stem, "ourbooth_", true)) {
                                                 int index = StringUtils.indexOf(stem, '_', 0, 6);
                                                 if (index != -1) {
                                                     ++index;
@@ -661,7 +661,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                     // already start with "<tag>_" (case-sensitive). With tag "s1"
                                     // the example becomes "s1_photo_1234.jpg", so a re-export does
                                     // not double the tag.
-                                    if (!StringEndsKt.startsWith(publishName, sessionTag.concat("_"), false)) {
+                                    if (!StringUtils.startsWith(publishName, sessionTag.concat("_"), false)) {
                                         publishName = StringFormatter2.join(sessionTag, "_", publishName);
                                     }
                                     publish: {
@@ -737,7 +737,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                                                 // The target keeps the source's modification time,
                                                                 // and `datetaken` is set from the same value.
                                                                 target.setLastModified(file.lastModified());
-                                                                boolean video = StringEndsKt.startsWith(mimeType, "video/", false);
+                                                                boolean video = StringUtils.startsWith(mimeType, "video/", false);
                                                                 values = new ContentValues();
                                                                 values.put("_data", target.getAbsolutePath());
                                                                 values.put("_display_name", publishName);
@@ -791,7 +791,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                             }
                                         } else {
                                             Uri contentUri;
-                                            if (StringEndsKt.startsWith(mimeType, "video/", false)) {
+                                            if (StringUtils.startsWith(mimeType, "video/", false)) {
                                                 // "external_primary" is
                                                 // `MediaStore.VOLUME_EXTERNAL_PRIMARY`.
                                                 contentUri = MediaStore.Video.Media.getContentUri("external_primary");
@@ -1022,7 +1022,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         // Double quotes in the name become single quotes so the hand-built JSON
                         // stays well formed. E.g. 2 failed, 5 exported, first "a.jpg", `params.c`
                         // 1 gives `{"failed":2,"exported":5,"first":"a.jpg","attempts":2}`.
-                        String escaped = StringEndsKt.replace(firstName, "\"", "'", false);
+                        String escaped = StringUtils.replace(firstName, "\"", "'", false);
                         int nextAttempt = params.c + 1;
                         CrashLogger.logCaptureDiag("gallery_export_failed", StringBuilderFactory.format(size1, "{\"failed\":", exported, ",\"exported\":", ",\"first\":\"").append(escaped).append("\",\"attempts\":").append(nextAttempt).append("}").toString(), firstError);
                         result1 = g76.a();

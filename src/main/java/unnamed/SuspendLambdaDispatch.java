@@ -29,6 +29,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
 import kotlinx.coroutines.Job;
+import kotlin.math.MathKt;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef
@@ -116,7 +117,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 // A value at or above the threshold shows as its rounded number, and anything
                 // below shows the fallback. A NaN fails the comparison, so it takes the rounded
                 // branch.
-                return !(floatValue < thresholdLabel.threshold) ? String.valueOf(CoroutineUtilsKt.round(floatValue)) : fallbackLabel;
+                return !(floatValue < thresholdLabel.threshold) ? String.valueOf(MathKt.roundToInt(floatValue)) : fallbackLabel;
             case 3:
                 CoroutineLauncher.launch((CoroutineScope) owner, null, null, new ProgressUpdateContinuation((ActionSource) payload, ((Integer) arg).intValue(), null, 0), 3);
                 return unitValue;

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigator;
+import kotlin.math.MathKt;
 
 /**
  * One Function1 whose behaviour is chosen by id. Each case casts target and the argument to its
@@ -212,7 +213,7 @@ public final class SwitchFunction2 implements Function1 {
                     // pixels. For example, 0.3 pending plus 0.4 gives 0.7, which rounds to 1.
                     if (Math.abs(dragState.pendingScroll) > 0.5f) {
                         dp = dragState.pendingScroll;
-                        int g = CoroutineUtilsKt.roundToInt(dp);
+                        int g = MathKt.roundToInt(dp);
                         LineRange lineRange = ((LineRange) dragState.layoutInfoState.getValue()).shifted(g, dragState.hasLookahead ^ true);
                         Object obj2;
                         // The fast path needs both the current layout and any approach layout to
@@ -387,7 +388,7 @@ public final class SwitchFunction2 implements Function1 {
                     f6 = floatValue / ((float) actionSource.stepSize());
                 }
                 floatValue = f6;
-                actionSource.target.update(actionSource.clamp(actionSource.current() + CoroutineUtilsKt.roundToInt(floatValue)));
+                actionSource.target.update(actionSource.clamp(actionSource.current() + MathKt.roundToInt(floatValue)));
                 return Unit.INSTANCE;
             default:
                 InstantShootViewModel instantShootViewModel = (InstantShootViewModel) this.target;

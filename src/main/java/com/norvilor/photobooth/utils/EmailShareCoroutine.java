@@ -23,7 +23,7 @@ import unnamed.EmailSendForbidden;
 import unnamed.EmailSendResult;
 import unnamed.EmailSent;
 import unnamed.EmailTransport;
-import unnamed.Equality;
+import unnamed.ObjectsUtil;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -161,13 +161,13 @@ public final class EmailShareCoroutine extends SuspendLambda implements Function
                Log.w("EmailSender", "Email refused: " + response.code() + " " + (errorResponse != null ? errorResponse.getError() : null));
                // Quota is recognised either by HTTP 429 or by error "quota_exhausted" with any
                // status. This check comes before the 403/503/404 mapping.
-               if (response.code() != 429 && !Equality.areEqual(errorResponse != null ? errorResponse.getError() : null, "quota_exhausted")) {
+               if (response.code() != 429 && !ObjectsUtil.areEqual(errorResponse != null ? errorResponse.getError() : null, "quota_exhausted")) {
                   int code = response.code();
                   if (code == 403) {
                      outcome = new EmailSendForbidden(errorResponse != null ? errorResponse.getMessage() : null);
                   } else if (code == 503) {
                      outcome = new EmailSendFailed("Layanan email sedang tidak aktif. Bagikan lewat QR dulu ya.");
-                  } else if (code == 404 && Equality.areEqual(errorResponse != null ? errorResponse.getError() : null, "session_not_found")) {
+                  } else if (code == 404 && ObjectsUtil.areEqual(errorResponse != null ? errorResponse.getError() : null, "session_not_found")) {
                      outcome = new EmailSendFailed("Foto belum selesai diunggah. Tunggu sebentar lalu coba lagi.");
                   } else {
                      String message;
