@@ -9,7 +9,9 @@ It stands in for the hosted services the app calls, which can't be had here:
   * the booth API worker (/v1/...: payments/QRIS, prints, policy, PIN, session sync, frames);
   * the web app (/api/...: vouchers, purchase verification, tenant links, hand-over, docs);
   * DOKU QRIS and the payer's banking app (/doku/v1/pay/{orderId} settles a QRIS order);
-  * the presigned object store (/r2/{key}) and the mail service (/mail/v1/outbox?email=...).
+  * the presigned object store (/r2/{key}) and the mail service (/mail/v1/outbox?email=...);
+  * the share-email sender (/v1/share/email), which delivers over SMTP to --smtp-host/--smtp-port
+    (stubs/smtp/smtp_sink.py stands in for that mail server; without --smtp-port email is off).
 It keeps what it is sent in memory and answers from it. Play purchases are never confirmed
 (billing answers unpaid); a subscription exists only when a row is written with the service key.
 
@@ -22,12 +24,14 @@ import hmac
 import json
 import re
 import secrets
+import smtplib
 import struct
 import sys
 import threading
 import time
 import uuid
 from datetime import datetime, timedelta, timezone
+from email.message import EmailMessage
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, unquote, urlsplit
 
@@ -796,6 +800,41 @@ def sessions_sync(h, uid, body, query):
     return 200, {"success": True, "sessionId": sid, "galleryUrl": f"{h.base_url()}/gallery/{sid}"}
 
 
+MAIL = {"host": "127.0.0.1", "port": None, "daily_limit": 50}
+shares_sent = {}      # (user id, day) -> emails sent
+
+
+def share_email(h, uid, body, query):
+    # Emails the session's gallery link to the guest, within the account's daily quota.
+    need_user(uid)
+    recipient = (body.get("recipient") or "").strip()
+    sid = body.get("sessionUuid") or ""
+    if not re.fullmatch(r"[^@\s]+@[^@\s]+\.[^@\s]+", recipient):
+        raise ApiError(422, {"error": "invalid_recipient", "message": "Email tidak valid"})
+    if MAIL["port"] is None:
+        raise ApiError(503, {"error": "email_disabled", "message": "Email service is off"})
+    if not any(r.get("sessionId") == sid for r in tables.get("booth_sessions", [])):
+        raise ApiError(404, {"error": "session_not_found", "message": "Session not synced yet"})
+    day = datetime.now(timezone.utc).date().isoformat()
+    sent = shares_sent.get((uid, day), 0)
+    if sent >= MAIL["daily_limit"]:
+        raise ApiError(429, {"error": "quota_exhausted", "scope": "org_day", "limit": MAIL["daily_limit"],
+                             "message": "Daily email quota used up"})
+    msg = EmailMessage()
+    msg["From"] = "booth@localhost"
+    msg["To"] = recipient
+    msg["Subject"] = "Your photos"
+    msg.set_content(f"Your photos are ready: {h.base_url()}/gallery/{sid}\n")
+    try:
+        with smtplib.SMTP(MAIL["host"], MAIL["port"], timeout=10) as smtp:
+            smtp.send_message(msg)
+    except OSError as e:
+        raise ApiError(502, {"error": "smtp_failed", "message": f"Mail server refused: {e}"})
+    shares_sent[(uid, day)] = sent + 1
+    remaining = MAIL["daily_limit"] - sent - 1
+    return 200, {"sent": True, "remainingToday": remaining, "remainingOrgToday": remaining}
+
+
 def verify_purchase(h, uid, body, query):
     # Play purchases can't be checked against Google here, so none is ever confirmed.
     need_user(uid)
@@ -868,6 +907,7 @@ APP_ROUTES = [
     (("POST", r"/v1/vouchers/validate"), voucher_validate),
     (("POST", r"/v1/vouchers/finish"), voucher_finish),
     (("POST", r"/v1/sessions/sync"), sessions_sync),
+    (("POST", r"/v1/share/email"), share_email),
     (("POST", r"/v1/payments/verify-purchase"), verify_purchase),
     (("GET", r"/v1/tenant/auth/qr-link"), qr_link),
     (("POST", r"/v1/tenant/auth/qr-link"), qr_link),
@@ -1064,7 +1104,11 @@ def main():
     parser = argparse.ArgumentParser(description=__doc__.splitlines()[0])
     parser.add_argument("--port", type=int, default=54321, help="0 picks a free port")
     parser.add_argument("--verbose", action="store_true")
+    parser.add_argument("--smtp-host", default="127.0.0.1", help="mail server for share emails")
+    parser.add_argument("--smtp-port", type=int, help="mail server port; share email is off without it")
+    parser.add_argument("--email-daily-limit", type=int, default=50, help="share emails per account per day")
     args = parser.parse_args()
+    MAIL.update(host=args.smtp_host, port=args.smtp_port, daily_limit=args.email_daily_limit)
     VERBOSE = args.verbose
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     server.daemon_threads = True

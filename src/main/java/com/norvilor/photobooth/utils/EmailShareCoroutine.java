@@ -12,10 +12,10 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.Closeables;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineMarkers;
-import unnamed.CoroutineScopeHandle;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EmailQuotaExceeded;
 import unnamed.EmailQuotaScope;
 import unnamed.EmailSendFailed;
@@ -23,18 +23,17 @@ import unnamed.EmailSendForbidden;
 import unnamed.EmailSendResult;
 import unnamed.EmailSent;
 import unnamed.EmailTransport;
-import unnamed.Equality;
+import unnamed.ObjectsUtil;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Request.Builder;
 import okhttp3.Response;
-import unnamed.KeyValuePair;
-import unnamed.MapBuilders;
-import unnamed.RequestBodyDefaults;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Result.Failure;
 import unnamed.ServiceEndpoints;
-import unnamed.StringTrimming;
+import unnamed.StringUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -68,22 +67,22 @@ public final class EmailShareCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((EmailShareCoroutine)this.create((CoroutineScopeHandle)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((EmailShareCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle)this.scope;
-      CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A coroutine resumed with a failure rethrows it here, before any validation or network
       // work.
       ResultKt.throwOnFailure(result);
       // Trailing slashes are removed so that appending "/v1/share/email" never produces a double
       // slash. A base ending in "/" still yields a single separator.
-      String baseUrl = StringTrimming.trimEnd(ServiceEndpoints.emailBaseUrl(), '/');
+      String baseUrl = StringUtils.trimEnd(ServiceEndpoints.emailBaseUrl(), '/');
       // A blank base URL means this build has no email service. The check runs first, so no
       // request is attempted.
-      if (StringTrimming.isBlank(baseUrl)) {
+      if (StringUtils.isBlank(baseUrl)) {
          return new EmailSendFailed("Layanan email belum tersedia di versi ini.");
       }
 
@@ -91,29 +90,28 @@ public final class EmailShareCoroutine extends SuspendLambda implements Function
       String recipient = this.recipient;
       // The recipient is validated in trimmed form, and the same trimmed form is sent. Surrounding
       // spaces therefore neither fail validation nor reach the server.
-      if (!emailPattern.matcher(StringTrimming.trim(recipient).toString()).matches()) {
+      if (!emailPattern.matcher(StringUtils.trim(recipient).toString()).matches()) {
          return new EmailSendFailed("Email tidak valid");
       }
 
       String sessionUuid = this.sessionUuid;
-      if (StringTrimming.isBlank(sessionUuid)) {
+      if (StringUtils.isBlank(sessionUuid)) {
          return new EmailSendFailed("Sesi belum siap dibagikan.");
       }
 
-      KeyValuePair[] entries = new KeyValuePair[2];
-      JsonPrimitive recipientValue = JsonElementKt.JsonPrimitive(StringTrimming.trim(recipient).toString());
-      entries[0] = new KeyValuePair("recipient", recipientValue);
+      Pair[] entries = new Pair[2];
+      JsonPrimitive recipientValue = JsonElementKt.JsonPrimitive(StringUtils.trim(recipient).toString());
+      entries[0] = new Pair("recipient", recipientValue);
       JsonPrimitive sessionValue = JsonElementKt.JsonPrimitive(sessionUuid);
-      entries[1] = new KeyValuePair("sessionUuid", sessionValue);
+      entries[1] = new Pair("sessionUuid", sessionValue);
       // The payload is a JSON object with exactly two string fields, recipient and sessionUuid.
-      Map fields = MapBuilders.mapOf(entries);
+      Map fields = MapsKt.mapOf(entries);
       String payload = (new JsonObject(fields)).toString();
 
       Response response;
       try {
          Builder builder = new Builder();
          builder.url(baseUrl.concat("/v1/share/email"));
-         int bodyFlags = RequestBodyDefaults.FLAGS;
          builder.method("POST", RequestBody.Companion.create(payload, EmailTransport.jsonMediaType));
          builder.header("Authorization", "Bearer ".concat(this.accessToken));
          Request request = new Request(builder);
@@ -137,12 +135,12 @@ public final class EmailShareCoroutine extends SuspendLambda implements Function
                   json.getSerializersModule();
                   // A 2xx reply whose body fails to parse still counts as sent. Only the remaining
                   // counts become null.
-                  parsed = (EmailSender.SendResponse)json.decodeFromString((DeserializationStrategy)EmailSender.SendResponse.Companion.serializer(), body);
+                  parsed = (SendResponse)json.decodeFromString((DeserializationStrategy)SendResponse.Companion.serializer(), body);
                } catch (Throwable t) {
                   parsed = new Failure(t);
                }
 
-               EmailSender.SendResponse sendResponse = (EmailSender.SendResponse)(parsed instanceof Failure ? null : parsed);
+               SendResponse sendResponse = (SendResponse)(parsed instanceof Failure ? null : parsed);
                Log.i("EmailSender", "✅ Gallery link emailed (remaining today=" + String.valueOf(sendResponse != null ? sendResponse.getRemainingToday() : null) + ")");
                Integer remainingToday = sendResponse != null ? sendResponse.getRemainingToday() : null;
                Integer remainingOrgToday = sendResponse != null ? sendResponse.getRemainingOrgToday() : null;
@@ -152,22 +150,22 @@ public final class EmailShareCoroutine extends SuspendLambda implements Function
                try {
                   Json json = EmailTransport.json;
                   json.getSerializersModule();
-                  parsed = (EmailSender.ErrorResponse)json.decodeFromString((DeserializationStrategy)EmailSender.ErrorResponse.Companion.serializer(), body);
+                  parsed = (ErrorResponse)json.decodeFromString((DeserializationStrategy)ErrorResponse.Companion.serializer(), body);
                } catch (Throwable t) {
                   parsed = new Failure(t);
                }
 
-               EmailSender.ErrorResponse errorResponse = (EmailSender.ErrorResponse)(parsed instanceof Failure ? null : parsed);
+               ErrorResponse errorResponse = (ErrorResponse)(parsed instanceof Failure ? null : parsed);
                Log.w("EmailSender", "Email refused: " + response.code() + " " + (errorResponse != null ? errorResponse.getError() : null));
                // Quota is recognised either by HTTP 429 or by error "quota_exhausted" with any
                // status. This check comes before the 403/503/404 mapping.
-               if (response.code() != 429 && !Equality.areEqual(errorResponse != null ? errorResponse.getError() : null, "quota_exhausted")) {
+               if (response.code() != 429 && !ObjectsUtil.areEqual(errorResponse != null ? errorResponse.getError() : null, "quota_exhausted")) {
                   int code = response.code();
                   if (code == 403) {
                      outcome = new EmailSendForbidden(errorResponse != null ? errorResponse.getMessage() : null);
                   } else if (code == 503) {
                      outcome = new EmailSendFailed("Layanan email sedang tidak aktif. Bagikan lewat QR dulu ya.");
-                  } else if (code == 404 && Equality.areEqual(errorResponse != null ? errorResponse.getError() : null, "session_not_found")) {
+                  } else if (code == 404 && ObjectsUtil.areEqual(errorResponse != null ? errorResponse.getError() : null, "session_not_found")) {
                      outcome = new EmailSendFailed("Foto belum selesai diunggah. Tunggu sebentar lalu coba lagi.");
                   } else {
                      String message;
@@ -209,7 +207,7 @@ public final class EmailShareCoroutine extends SuspendLambda implements Function
             }
          } catch (Throwable t) {
             // Close the response, keeping the original failure as the cause
-            Closeables.closeFinally(response, t);
+            CloseableKt.closeFinally(response, t);
             // The rethrown failure is handled by the outer catch when it is an Exception.
             throw t;
          }
