@@ -4,6 +4,8 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.PhotoSlotUtils
+import unnamed.PixelSpace
 
 // ===== LENIENT JSON PARSER FOR SLOT DEFINITIONS =====
 private val slotJsonParser = Json { configureSlotJson(this) }
@@ -35,7 +37,7 @@ fun FrameEntity.getCachedSlots(): CachedSlots {
     val slots = getPhotoSlots()
     // Slots that share an order count once, so orders 0, 0 and 1 give 2.
     val uniqueCount = slots.distinctBy { it.order }.size
-    val isStrip = FrameCanvasSpec.parse(this.paperSize).isStrip
+    val isStrip = FrameCanvasSpec.parse(this.paperSize).isStrip()
 
     val updated = CachedSlots(
         slots,

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -2911,6 +2912,21 @@ public class SessionAssetDao_Impl(
    * No type converters: every column maps to a String, Long, Int or Boolean handled in the code
    * above.
    */
+  public override suspend fun claimForUpload(assetId: Long, leaseMs: Long): SessionAssetEntity? =
+      performInTransactionSuspending(__db) {
+    super@SessionAssetDao_Impl.claimForUpload(assetId, leaseMs)
+  }
+
+  public override suspend fun rearmForManualRetry(sessionUuid: String): Int =
+      performInTransactionSuspending(__db) {
+    super@SessionAssetDao_Impl.rearmForManualRetry(sessionUuid)
+  }
+
+  public override suspend fun restoreCancelledAssets(sessionUuid: String): Int =
+      performInTransactionSuspending(__db) {
+    super@SessionAssetDao_Impl.restoreCancelledAssets(sessionUuid)
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

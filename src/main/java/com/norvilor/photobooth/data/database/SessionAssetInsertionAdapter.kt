@@ -1,7 +1,7 @@
 package com.norvilor.photobooth.data.database
 
-import unnamed.dk3
-import unnamed.e99
+import androidx.room.EntityInsertAdapter as dk3
+import androidx.sqlite.SQLiteStatement as e99
 
 /**
  * Bind indexes 1 to 23 must follow the column order in createQuery exactly. A reordered column
@@ -91,3 +91,10 @@ class SessionAssetInsertionAdapter : dk3<SessionAssetEntity>() {
         }
     }
 }
+
+// The statement's bindings under the short names this adapter calls.
+private fun e99.d(index: Int, value: Long) = bindLong(index, value)
+
+private fun e99.K(index: Int, value: String) = bindText(index, value)
+
+private fun e99.g(index: Int) = bindNull(index)
