@@ -9,6 +9,6 @@ public final class AuthorizePrintRequestSerializers {
      * Returns the shared AuthorizePrintRequestSerializer.INSTANCE, not a new serializer.
      */
     public final KSerializer<AuthorizePrintRequest> serializer() {
-        return AuthorizePrintRequestSerializer.INSTANCE;
+        return AuthorizePrintRequest.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class BoothPolicyMethodsCompanion {
     public final KSerializer<BoothPolicyMethods> serializer() {
-        return BoothPolicyMethodsSerializer.INSTANCE;
+        return BoothPolicyMethods.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class BoothPolicyMinAppCompanion {
      * Returns the shared BoothPolicyMinApp serializer instance.
      */
     public final KSerializer<BoothPolicyMinApp> serializer() {
-        return BoothPolicyMinAppSerializer.INSTANCE;
+        return BoothPolicyMinApp.Companion.serializer();
     }
 }

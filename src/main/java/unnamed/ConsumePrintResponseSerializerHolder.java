@@ -9,6 +9,6 @@ public final class ConsumePrintResponseSerializerHolder {
      * Returns the shared INSTANCE rather than a new serializer on each call.
      */
     public final KSerializer<ConsumePrintResponse> serializer() {
-        return ConsumePrintResponseSerializer.INSTANCE;
+        return ConsumePrintResponse.Companion.serializer();
     }
 }

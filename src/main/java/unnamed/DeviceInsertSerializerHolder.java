@@ -9,6 +9,6 @@ public final class DeviceInsertSerializerHolder {
      * Every call returns the same shared DeviceInsertSerializer instance.
      */
     public final KSerializer<DeviceInsert> serializer() {
-        return DeviceInsertSerializer.INSTANCE;
+        return DeviceInsert.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class EntitlementsResponseCompanion {
      * Every call returns the same shared EntitlementsResponse serializer instance.
      */
     public final KSerializer<EntitlementsResponse> serializer() {
-        return EntitlementsResponseSerializer.INSTANCE;
+        return EntitlementsResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class EventGalleryShareSerializers {
      * Always returns the shared EventGalleryShareSerializer instance.
      */
     public final KSerializer<EventGalleryShare> serializer() {
-        return EventGalleryShareSerializer.INSTANCE;
+        return EventGalleryShare.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class FeatureFlagSerializerProvider {
     * Returns the shared INSTANCE on every call rather than building a serializer.
     */
    public final KSerializer<FeatureFlag> serializer() {
-      return FeatureFlagSerializer.INSTANCE;
+      return FeatureFlag.Companion.serializer();
    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.upload.FinalizeRequestSerializer;
-import com.norvilor.photobooth.data.upload.UploadContractV2Client$FinalizeRequest;
+import com.norvilor.photobooth.data.upload.UploadContractV2Client;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,7 +8,7 @@ public final class FinalizeRequestCompanion {
     /**
      * This always returns the shared FinalizeRequestSerializer instance.
      */
-    public final KSerializer<UploadContractV2Client$FinalizeRequest> serializer() {
-        return FinalizeRequestSerializer.INSTANCE;
+    public final KSerializer<UploadContractV2Client.FinalizeRequest> serializer() {
+        return UploadContractV2Client.FinalizeRequest.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class FrameCatalogAssetsCompanion {
      * Always returns the same shared serializer instance rather than a new one.
      */
     public final KSerializer<FrameCatalogAssets> serializer() {
-        return FrameCatalogAssetsSerializer.INSTANCE;
+        return FrameCatalogAssets.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class PaymentDiscountQuoteRequestCompanion {
      * Always returns the one shared serializer instance.
      */
     public final KSerializer<PaymentDiscountQuoteRequest> serializer() {
-        return PaymentDiscountQuoteRequestSerializer.INSTANCE;
+        return PaymentDiscountQuoteRequest.Companion.serializer();
     }
 }

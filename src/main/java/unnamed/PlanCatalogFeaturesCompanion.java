@@ -9,6 +9,6 @@ public final class PlanCatalogFeaturesCompanion {
      * Returns the single shared serializer instance for PlanCatalogFeatures.
      */
     public final KSerializer<PlanCatalogFeatures> serializer() {
-        return PlanCatalogFeaturesSerializer.instance;
+        return PlanCatalogFeatures.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class PlanDataSerializers {
      * Always returns the shared PlanDataSerializer instance. No new serializer is made per call.
      */
     public final KSerializer<PlanData> serializer() {
-        return PlanDataSerializer.INSTANCE;
+        return PlanData.Companion.serializer();
     }
 }

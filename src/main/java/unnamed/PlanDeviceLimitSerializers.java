@@ -9,6 +9,6 @@ public final class PlanDeviceLimitSerializers {
      * Returns the shared singleton, so no serializer is built per call.
      */
     public final KSerializer<PlanDeviceLimit> serializer() {
-        return PlanDeviceLimitSerializer.INSTANCE;
+        return PlanDeviceLimit.Companion.serializer();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.repository.BillingRepository$PlanProductRow;
-import com.norvilor.photobooth.data.repository.PlanProductRowKSerializer;
+import com.norvilor.photobooth.data.repository.BillingRepository;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,7 +8,7 @@ public final class PlanProductRowSerializer {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final KSerializer<BillingRepository$PlanProductRow> serializer() {
-        return PlanProductRowKSerializer.instance;
+    public final KSerializer<BillingRepository.PlanProductRow> serializer() {
+        return BillingRepository.PlanProductRow.Companion.serializer();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.upload.PresignRequestSerializer;
-import com.norvilor.photobooth.data.upload.UploadContractV2Client$PresignRequest;
+import com.norvilor.photobooth.data.upload.UploadContractV2Client;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,7 +8,7 @@ public final class PresignRequestCompanion {
    /**
     * Returns the single shared serializer instance for PresignRequest.
     */
-   public final KSerializer<UploadContractV2Client$PresignRequest> serializer() {
-      return PresignRequestSerializer.INSTANCE;
+   public final KSerializer<UploadContractV2Client.PresignRequest> serializer() {
+      return UploadContractV2Client.PresignRequest.Companion.serializer();
    }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SessionSyncMetaSerializerHolder {
     public final KSerializer<SessionSyncMeta> serializer() {
-        return SessionSyncMetaSerializer.INSTANCE;
+        return SessionSyncMeta.Companion.serializer();
     }
 }

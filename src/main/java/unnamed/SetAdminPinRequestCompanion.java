@@ -9,6 +9,6 @@ public final class SetAdminPinRequestCompanion {
     * Always returns the shared SetAdminPinRequestSerializer instance.
     */
    public final KSerializer<SetAdminPinRequest> serializer() {
-      return SetAdminPinRequestSerializer.INSTANCE;
+      return SetAdminPinRequest.Companion.serializer();
    }
 }

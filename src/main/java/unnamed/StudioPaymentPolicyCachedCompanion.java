@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.repository.StudioPaymentCachedSerializer;
-import com.norvilor.photobooth.data.repository.StudioPaymentPolicyRepository$Cached;
+import com.norvilor.photobooth.data.repository.StudioPaymentPolicyRepository;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,7 +8,7 @@ public final class StudioPaymentPolicyCachedCompanion {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final KSerializer<StudioPaymentPolicyRepository$Cached> serializer() {
-        return StudioPaymentCachedSerializer.INSTANCE;
+    public final KSerializer<StudioPaymentPolicyRepository.Cached> serializer() {
+        return StudioPaymentPolicyRepository.Cached.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class SubAccountStatusResponseCompanion {
 
     public final KSerializer<SubAccountStatusResponse> serializer() {
-        return SubAccountStatusResponseSerializer.INSTANCE;
+        return SubAccountStatusResponse.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class TransactionHistorySerializers {
      * new one.
      */
     public final KSerializer<TransactionHistoryResponse> serializer() {
-        return TransactionHistoryResponseSerializer.INSTANCE;
+        return TransactionHistoryResponse.Companion.serializer();
     }
 }

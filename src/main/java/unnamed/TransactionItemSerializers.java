@@ -9,6 +9,6 @@ public final class TransactionItemSerializers {
      * Returns the shared singleton, so no serializer is built per call.
      */
     public final KSerializer<TransactionItem> serializer() {
-        return TransactionItemSerializer.INSTANCE;
+        return TransactionItem.Companion.serializer();
     }
 }

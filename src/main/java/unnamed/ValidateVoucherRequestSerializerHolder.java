@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 public final class ValidateVoucherRequestSerializerHolder {
 
     public final KSerializer<ValidateVoucherRequest> serializer() {
-        return ValidateVoucherRequestSerializer.INSTANCE;
+        return ValidateVoucherRequest.Companion.serializer();
     }
 }

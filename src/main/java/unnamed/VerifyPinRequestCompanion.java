@@ -13,6 +13,6 @@ public final class VerifyPinRequestCompanion {
      * Always returns the shared VerifyPinRequestSerializer instance; nothing new is created.
      */
     public final KSerializer<VerifyPinRequest> serializer() {
-        return VerifyPinRequestSerializer.INSTANCE;
+        return VerifyPinRequest.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.repository.BillingRepository$VerifyPurchaseErrorResponse;
+import com.norvilor.photobooth.data.repository.BillingRepository;
 
 import kotlinx.serialization.KSerializer;
 
@@ -8,7 +8,7 @@ public final class VerifyPurchaseErrorSerializers {
     /**
      * Returns the shared serializer instance for the verify-purchase error response.
      */
-    public final KSerializer<BillingRepository$VerifyPurchaseErrorResponse> serializer() {
-        return VerifyPurchaseErrorSerializer.INSTANCE;
+    public final KSerializer<BillingRepository.VerifyPurchaseErrorResponse> serializer() {
+        return BillingRepository.VerifyPurchaseErrorResponse.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.repository.BillingRepository$VerifyPurchaseOfferMetadata;
+import com.norvilor.photobooth.data.repository.BillingRepository;
 
 import kotlinx.serialization.KSerializer;
 
@@ -8,7 +8,7 @@ public final class VerifyPurchaseMetadataSerializers {
     /**
      * Each call returns the same shared serializer instance.
      */
-    public final KSerializer<BillingRepository$VerifyPurchaseOfferMetadata> serializer() {
-        return VerifyPurchaseOfferMetadataSerializer.INSTANCE;
+    public final KSerializer<BillingRepository.VerifyPurchaseOfferMetadata> serializer() {
+        return BillingRepository.VerifyPurchaseOfferMetadata.Companion.serializer();
     }
 }

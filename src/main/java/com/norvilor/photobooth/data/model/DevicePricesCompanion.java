@@ -7,6 +7,6 @@ public final class DevicePricesCompanion {
     * This always returns the shared singleton serializer.
     */
    public final KSerializer<PaymentReadinessResponse.DevicePrices> serializer() {
-      return DevicePricesSerializer.INSTANCE;
+      return PaymentReadinessResponse.DevicePrices.Companion.serializer();
    }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ExtraPrintPriceCompanion {
    public final KSerializer<PaymentReadinessResponse.ExtraPrintPrice> serializer() {
-      return ExtraPrintPriceSerializer.INSTANCE;
+      return PaymentReadinessResponse.ExtraPrintPrice.Companion.serializer();
    }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ProductPriceCompanion {
    public final KSerializer<PaymentReadinessResponse.ProductPrice> serializer() {
-      return ProductPriceSerializer.INSTANCE;
+      return PaymentReadinessResponse.ProductPrice.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class QrisReadinessCompanion {
     * This always returns the single shared QrisReadiness serializer.
     */
    public final KSerializer<PaymentReadinessResponse.QrisReadiness> serializer() {
-      return QrisReadinessSerializer.INSTANCE;
+      return PaymentReadinessResponse.QrisReadiness.Companion.serializer();
    }
 }

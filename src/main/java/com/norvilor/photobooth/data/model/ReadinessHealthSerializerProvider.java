@@ -7,6 +7,6 @@ public final class ReadinessHealthSerializerProvider {
      * Returns the shared singleton rather than a new serializer per call.
      */
     public final KSerializer<PaymentReadinessResponse.ReadinessHealth> serializer() {
-        return ReadinessHealthSerializer.INSTANCE;
+        return PaymentReadinessResponse.ReadinessHealth.Companion.serializer();
     }
 }

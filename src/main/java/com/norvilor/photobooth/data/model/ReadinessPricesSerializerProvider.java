@@ -7,6 +7,6 @@ public final class ReadinessPricesSerializerProvider {
      * Returns the shared singleton rather than a new serializer per call.
      */
     public final KSerializer<PaymentReadinessResponse.ReadinessPrices> serializer() {
-        return ReadinessPricesSerializer.INSTANCE;
+        return PaymentReadinessResponse.ReadinessPrices.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class VoucherReadinessSerializerProvider {
      * Returns the shared singleton rather than a new serializer per call.
      */
     public final KSerializer<PaymentReadinessResponse.VoucherReadiness> serializer() {
-        return VoucherReadinessSerializer.INSTANCE;
+        return PaymentReadinessResponse.VoucherReadiness.Companion.serializer();
     }
 }
