@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * eventTimerSettings picks the section: 0 renders timer, 1 renders basic info, and any other value
@@ -28,7 +29,7 @@ public final class CallbackDispatcher implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      m52 composer = (m52) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changed).intValue();
       switch (this.eventTimerSettings) {
          case 0:

@@ -4,6 +4,7 @@ import com.norvilor.gphoto2.CameraVerdict;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CaptureLambda2 implements Function2 {
     public CaptureLambda2(DeviceState deviceState, boolean retryVisible, Function0 onRetry, CameraVerdict itemDisplayText, String deviceAddress, Function0 onRetryConnection, int $changed, int variant) {

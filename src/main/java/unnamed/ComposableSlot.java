@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls SlotRenderer.render again with the captured arguments.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of a FieldContent.draw call and replays that call when invoked with a
@@ -42,7 +43,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first flag word always gets bit value 1 added. The second passes through unchanged.
         FieldContent.draw(this.theme, this.modifier, this.enabled, this.colors, this.shape, this.typography, this.border, this.icons, this.elevation, this.interactionSource, this.contentPadding, this.textStyle, composer, BitFlags.updateFlags(this.changedFlags | 1), BitFlags.updateFlags(this.changedFlags2));

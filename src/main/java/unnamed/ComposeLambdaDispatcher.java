@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Dispatches the bodies of several two-argument lambdas, selected by {@link #lambdaId}. */
 public final class ComposeLambdaDispatcher implements Function2 {
@@ -41,7 +42,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         int id = this.lambdaId;
         do5 nodeFactory = vx5.b1;
         p10 topArrangement = u10.c;
-        tf3 empty = l52.a;
+        Object empty = l52.a;
         mr6 modifier = mr6.a;
         boolean fallback = false;
         iab unit = iab.a;
@@ -51,19 +52,19 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 0: {
                 rra receiver = (rra) first;
                 fra argument = (fra) second;
-                cu2.a(receiver, argument, (m52) firstArg, a9c.f(1));
+                cu2.a(receiver, argument, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
             case 1: {
                 DiagnosticsState diagnostics = (DiagnosticsState) first;
                 Function0 onClick = (Function0) second;
-                DiagnosticsUiKt.summaryCard(diagnostics, onClick, (m52) firstArg, a9c.f(1));
+                DiagnosticsUiKt.summaryCard(diagnostics, onClick, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
             case 2: {
                 List row = (List) first;
                 Collection column = (Collection) second;
-                ListContentRenderer.b(row, column, (m52) firstArg, a9c.f(1));
+                ListContentRenderer.b(row, column, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
             case 3: {
@@ -75,11 +76,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // true. The body runs only when W returns true, and otherwise Z() is called
                 // instead.
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     destination.A.invoke(entry, composer, Integer.valueOf(0));
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -99,22 +100,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 EventConfig eventConfig = (EventConfig) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     pr6 rowModifier = tfd.h(b0a.e(modifier, 1.0F), 16.0F);
                     qm0 centerVertically = fu6.Q;
                     m89 rowPolicy = l89.a(new r10(12.0F, true, new vg(26)), centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    nr7 rowLocals = composer.m();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 rowLocals = composer.getCurrentCompositionLocalMap();
                     pr6 rowMaterialized = v7e.c(composer, rowModifier);
                     // Every node opened this way follows the same order: j0, then l(nodeFactory)
                     // when S is set or s0 when it is not, then the A, f, B and e slots. Each such
                     // node is closed by one r(true) further down.
                     composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, r9e.A, rowPolicy);
                     vnd.d(composer, r9e.f, rowLocals);
@@ -123,36 +124,36 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     vnd.d(composer, r9e.e, rowMaterialized);
                     bc5 eventIcon = uzd.e();
                     fe3 themeLocal = ki6.a;
-                    j95.a(eventIcon, null, null, ((ii6) composer.k(themeLocal)).a.a, composer, 48, 4);
+                    j95.a(eventIcon, null, null, ((ii6) composer.consume(themeLocal)).a.a, composer, 48, 4);
                     py5 weight = new py5(1.0F, true);
                     l02 columnPolicy = j02.a(topArrangement, fu6.Y, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    nr7 columnLocals = composer.m();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 columnLocals = composer.getCurrentCompositionLocalMap();
                     pr6 columnMaterialized = v7e.c(composer, weight);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, r9e.A, columnPolicy);
                     vnd.d(composer, r9e.f, columnLocals);
                     az1.p(columnHash, composer, r9e.B, composer);
                     vnd.d(composer, r9e.e, columnMaterialized);
                     String label = lcd.j(composer, R.string.event_date);
-                    lxa labelStyle = ((ii6) composer.k(themeLocal)).b.n;
-                    mwa.b(label, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    lxa labelStyle = ((ii6) composer.consume(themeLocal)).b.n;
+                    mwa.b(label, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // date is read as milliseconds since the epoch and rendered with the captured
                     // formatter's pattern and time zone.
                     String formattedDate = dateFormat.format(new Date(eventConfig.date));
-                    mwa.b(formattedDate, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ii6) composer.k(themeLocal)).b.j, composer, 0, 0, 131070);
+                    mwa.b(formattedDate, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ii6) composer.consume(themeLocal)).b.j, composer, 0, 0, 131070);
                     // This closes the column, so the next icon sits in the row after the text
                     // column. The final r(true) closes the row.
                     composer.r(true);
-                    j95.a(s3e.b(), null, null, ((ii6) composer.k(themeLocal)).a.s, composer, 48, 4);
-                    composer.r(true);
+                    j95.a(s3e.b(), null, null, ((ii6) composer.consume(themeLocal)).a.s, composer, 48, 4);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -161,18 +162,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function1 onCopiesChange = (Function1) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     pr6 columnModifier = tfd.h(modifier, 20.0F);
                     l02 columnPolicy = j02.a(topArrangement, fu6.Z, composer, 48);
-                    int columnHash = Long.hashCode(composer.T);
-                    nr7 columnLocals = composer.m();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 columnLocals = composer.getCurrentCompositionLocalMap();
                     pr6 columnMaterialized = v7e.c(composer, columnModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, r9e.A, columnPolicy);
                     vnd.d(composer, r9e.f, columnLocals);
@@ -196,22 +197,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         String maxLabel = "Maksimum " + maxCopies + " lembar per sesi";
                         lxa maxStyle = bqd.z(composer).o;
                         mwa.b(maxLabel, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, maxStyle, composer, 0, 0, 131066);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1604080448);
-                        composer.r(false);
+                        composer.startReplaceGroup(1604080448);
+                        composer.endReplaceGroup();
                     }
                     w8d.b(composer, b0a.g(modifier, 16.0F));
                     qm0 centerVertically = fu6.Q;
                     m89 rowPolicy = l89.a(u10.d, centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    nr7 rowLocals = composer.m();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 rowLocals = composer.getCurrentCompositionLocalMap();
                     pr6 rowMaterialized = v7e.c(composer, modifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, r9e.A, rowPolicy);
                     vnd.d(composer, r9e.f, rowLocals);
@@ -224,13 +225,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The cached click action is rebuilt when either the callback or the checkout
                     // object changed, or when the slot still holds the empty sentinel. Otherwise
                     // the stored instance is reused.
-                    boolean decrementChanged = composer.g(onCopiesChange) | composer.g(checkout);
-                    Object decrementAction = composer.R();
+                    boolean decrementChanged = composer.changed(onCopiesChange) | composer.changed(checkout);
+                    Object decrementAction = composer.rememberedValue();
                     if (decrementChanged || decrementAction == empty) {
                         // The trailing 0 marks the decrement action and 1 marks the increment
                         // action.
                         decrementAction = new CounterStepAction(onCopiesChange, checkout, 0);
-                        composer.p0(decrementAction);
+                        composer.updateRememberedValue(decrementAction);
                     }
                     zad.a((Function0) decrementAction, decrementSize, canDecrement, null, decrementColors, jfc.b, composer, 1572912, 40);
                     w8d.b(composer, b0a.r(modifier, 28.0F));
@@ -243,17 +244,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     boolean canIncrement = maxCopies == 0 || copies < maxCopies;
                     c95 incrementColors = tg4.c(bqd.w(composer).h, bqd.w(composer).i, composer);
                     pr6 incrementSize = b0a.n(modifier, 52.0F);
-                    boolean incrementChanged = composer.g(onCopiesChange) | composer.g(checkout);
-                    Object incrementAction = composer.R();
+                    boolean incrementChanged = composer.changed(onCopiesChange) | composer.changed(checkout);
+                    Object incrementAction = composer.rememberedValue();
                     if (incrementChanged || incrementAction == empty) {
                         incrementAction = new CounterStepAction(onCopiesChange, checkout, 1);
-                        composer.p0(incrementAction);
+                        composer.updateRememberedValue(incrementAction);
                     }
                     zad.a((Function0) incrementAction, incrementSize, canIncrement, null, incrementColors, jfc.c, composer, 1572912, 40);
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -262,18 +263,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 FilterEntity filter = (FilterEntity) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     if (vj5.g(label, filter.getCategory())) {
-                        composer.f0(39062261);
-                        j95.a(i3e.a(), null, null, ((ii6) composer.k(ki6.a)).a.a, composer, 48, 4);
-                        composer.r(false);
+                        composer.startReplaceGroup(39062261);
+                        j95.a(i3e.a(), null, null, ((ii6) composer.consume(ki6.a)).a.a, composer, 48, 4);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(39193918);
-                        composer.r(false);
+                        composer.startReplaceGroup(39193918);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -291,19 +292,19 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 FrameDecorationUi decorationUi = (FrameDecorationUi) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     pr6 rowModifier = tfd.h(b0a.e(modifier, 1.0F), 10.0F);
                     qm0 centerVertically = fu6.Q;
                     m89 rowPolicy = l89.a(new r10(10.0F, true, new vg(26)), centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    nr7 rowLocals = composer.m();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 rowLocals = composer.getCurrentCompositionLocalMap();
                     pr6 rowMaterialized = v7e.c(composer, rowModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, r9e.A, rowPolicy);
                     vnd.d(composer, r9e.f, rowLocals);
@@ -313,14 +314,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     bmd.a(tfd.e(96, 48, 0, composer, decoration.getImagePath()), null, b0a.n(modifier, 40.0F), null, x92.b, 0.0F, composer, 25016, 104);
                     py5 weight = new py5(1.0F, true);
                     l02 columnPolicy = j02.a(topArrangement, fu6.Y, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    nr7 columnLocals = composer.m();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 columnLocals = composer.getCurrentCompositionLocalMap();
                     pr6 columnMaterialized = v7e.c(composer, weight);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, r9e.A, columnPolicy);
                     vnd.d(composer, r9e.f, columnLocals);
@@ -330,14 +331,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // from the list gets indexOf -1 and therefore reads 0.
                     String layerLabel = lcd.i(R.string.frame_design_png_layer, new Object[]{decorationUi.c.indexOf(decoration) + 1}, composer);
                     fe3 themeLocal = ki6.a;
-                    lxa layerStyle = ((ii6) composer.k(themeLocal)).b.m;
+                    lxa layerStyle = ((ii6) composer.consume(themeLocal)).b.m;
                     mwa.b(layerLabel, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, layerStyle, composer, 1572864, 0, 131006);
                     // Shows the pixel size as width × height, for example "300 × 200 px".
-                    mwa.b(decoration.getW() + " × " + decoration.getH() + " px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ii6) composer.k(themeLocal)).b.o, composer, 0, 0, 131070);
-                    composer.r(true);
-                    composer.r(true);
+                    mwa.b(decoration.getW() + " × " + decoration.getH() + " px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ii6) composer.consume(themeLocal)).b.o, composer, 0, 0, 131070);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -364,7 +365,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 11: {
                 SubscriptionInfo subscriptionInfo = (SubscriptionInfo) first;
                 pr6 labelModifier = (pr6) second;
-                SubscriptionDateUtils.SubscriptionDateLabel(subscriptionInfo, labelModifier, (m52) firstArg, a9c.f(1));
+                SubscriptionDateUtils.SubscriptionDateLabel(subscriptionInfo, labelModifier, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
             case 12: {
@@ -372,18 +373,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function1 onRangeChange = (Function1) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     pr6 columnModifier = tfd.i(modifier, 16.0F, 12.0F);
                     l02 columnPolicy = j02.a(topArrangement, fu6.Y, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    nr7 columnLocals = composer.m();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 columnLocals = composer.getCurrentCompositionLocalMap();
                     pr6 columnMaterialized = v7e.c(composer, columnModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, r9e.A, columnPolicy);
                     vnd.d(composer, r9e.f, columnLocals);
@@ -392,14 +393,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     vnd.d(composer, r9e.e, columnMaterialized);
                     pr6 rowModifier = b0a.e(modifier, 1.0F);
                     m89 rowPolicy = l89.a(u10.f, fu6.Q, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    nr7 rowLocals = composer.m();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    nr7 rowLocals = composer.getCurrentCompositionLocalMap();
                     pr6 rowMaterialized = v7e.c(composer, rowModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     vnd.d(composer, r9e.A, rowPolicy);
                     vnd.d(composer, r9e.f, rowLocals);
@@ -407,8 +408,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     vnd.d(composer, r9e.e, rowMaterialized);
                     String hourLabel = lcd.j(composer, R.string.history_filter_hour_label);
                     fe3 themeLocal = ki6.a;
-                    lxa hourLabelStyle = ((ii6) composer.k(themeLocal)).b.m;
-                    mwa.b(hourLabel, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hourLabelStyle, composer, 0, 0, 131066);
+                    lxa hourLabelStyle = ((ii6) composer.consume(themeLocal)).b.m;
+                    mwa.b(hourLabel, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hourLabelStyle, composer, 0, 0, 131066);
                     Object[] formatArgs = new Object[2];
                     int labelStart = hourFilter.c;
                     int startHour = hourFilter.c;
@@ -419,41 +420,41 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // With c = 9 and d = 17 this yields "09:00–17:59", so the end hour covers its
                     // whole hour. Digits follow the default locale.
                     String rangeText = String.format(locale, "%02d:00–%02d:59", Arrays.copyOf(formatArgs, 2));
-                    lxa rangeStyle = ((ii6) composer.k(themeLocal)).b.i;
+                    lxa rangeStyle = ((ii6) composer.consume(themeLocal)).b.i;
                     mwa.b(rangeText, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, rangeStyle, composer, 1572864, 0, 131006);
                     // This closes the label row. The slider and wrap note below are placed in the
                     // outer column.
                     composer.r(true);
                     yw1 selectedRange = new yw1(startHour, endHour);
-                    boolean rangeChanged = composer.g(onRangeChange) | composer.i(hourFilter);
-                    Object onValueChange = composer.R();
+                    boolean rangeChanged = composer.changed(onRangeChange) | composer.changedInstance(hourFilter);
+                    Object onValueChange = composer.rememberedValue();
                     if (rangeChanged || onValueChange == empty) {
                         onValueChange = new gm1(onRangeChange, 27, hourFilter);
-                        composer.p0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     m1a.a(selectedRange, (Function1) onValueChange, null, false, new yw1(0.0F, 23.0F), 22, null, composer, 196608);
                     // A start after the end, such as 22 to 3, is a range that crosses midnight,
                     // and a note is shown for it. Equal hours show no note.
                     if (startHour > endHour) {
-                        composer.f0(1903819214);
+                        composer.startReplaceGroup(1903819214);
                         String wrapNote = lcd.j(composer, R.string.history_filter_hour_wrap);
-                        lxa wrapStyle = ((ii6) composer.k(themeLocal)).b.l;
-                        mwa.b(wrapNote, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, wrapStyle, composer, 0, 0, 131066);
-                        composer.r(false);
+                        lxa wrapStyle = ((ii6) composer.consume(themeLocal)).b.l;
+                        mwa.b(wrapNote, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, wrapStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1904060859);
-                        composer.r(false);
+                        composer.startReplaceGroup(1904060859);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 PhotographerSessionEntity session = (PhotographerSessionEntity) first;
                 Function1 onSessionClick = (Function1) second;
-                pad.l(session, onSessionClick, (m52) firstArg, a9c.f(1));
+                pad.l(session, onSessionClick, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
             case 14: {
@@ -490,13 +491,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // Same rule as the skippable check elsewhere: W receives false only when the low
                 // two bits of changed are 2.
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, shouldCompose)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     bc5 icon = item.d;
                     long tint = colors.i;
                     j95.a(icon, null, b0a.n(tfd.h(modifier, 10.0F), 24.0F), tint, composer, 432, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -505,15 +506,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function2 content = (Function2) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     Boolean active = (Boolean) host.g.getValue();
                     boolean isActive = active;
                     // The current flag is stored in the group and compared with the previous
                     // value. The result decides below whether an inactive group is only left in
                     // place or actively cleared.
                     composer.i0(active);
-                    boolean activeChanged = composer.h(isActive);
+                    boolean activeChanged = composer.changed(isActive);
                     if (isActive) {
                         content.invoke(composer, 0);
                     } else {
@@ -522,7 +523,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         if (composer.l != 0) {
                             o52.a("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.S) {
+                        if (!composer.getInserting()) {
                             // When the flag did not change, the existing group is left untouched
                             // through Y(). Only a change to inactive records the removal of the
                             // range from g to h.
@@ -545,9 +546,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composer.z = -1;
                         composer.y = false;
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -574,8 +575,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 g16 param = (g16) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     i16 itemProvider = (i16) holder.b.invoke();
                     int index = param.c;
                     Object key = param.a;
@@ -591,24 +592,24 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         }
                     }
                     if (index != -1) {
-                        composer.f0(-1664741271);
+                        composer.startReplaceGroup(-1664741271);
                         xtd.a(itemProvider, holder.a, index, param.a, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-1664505826);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endReplaceGroup();
                     }
-                    boolean paramChanged = composer.i(param);
-                    Object effect = composer.R();
+                    boolean paramChanged = composer.changedInstance(param);
+                    Object effect = composer.rememberedValue();
                     if (paramChanged || effect == empty) {
                         effect = new s55(param, 12);
-                        composer.p0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // The effect is tied to the key, and its callback is rebuilt whenever param
                     // changes identity or the slot is still empty.
                     r4d.a(key, (Function1) effect, composer);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -624,11 +625,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 v26 scope = (v26) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     content.invoke(scope, composer, Integer.valueOf(0));
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -637,20 +638,20 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 tw6 valueState = (tw6) second;
                 int changed = (Integer) secondArg;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, shouldCompose)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     a89 shape = c89.b(16.0F);
                     // The button is enabled only when bca.R returns false for the current text.
                     boolean enabled = !bca.R((String) valueState.getValue());
-                    boolean callbackChanged = composer.g(onValueChange);
-                    Object onClick = composer.R();
+                    boolean callbackChanged = composer.changed(onValueChange);
+                    Object onClick = composer.rememberedValue();
                     if (callbackChanged || onClick == empty) {
                         onClick = new vl4(onValueChange, valueState, 4);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     hzd.b((Function0) onClick, null, enabled, shape, null, null, null, null, null, kic.h, composer, 805306368, 498);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -659,20 +660,20 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 q9a paddingValues = (q9a) second;
                 int changed = (Integer) secondArg;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, shouldCompose)) {
-                    cp1 cardColors = e2e.b(((ii6) composer.k(ki6.a)).a.G, 0L, composer, 0, 14);
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                    cp1 cardColors = e2e.b(((ii6) composer.consume(ki6.a)).a.G, 0L, composer, 0, 14);
                     a89 shape = c89.b(16.0F);
                     j2e.c(tfd.h(modifier, 16.0F), shape, cardColors, null, null, n7e.h(1717912148, new BoothScreenLambda(viewModel, 19, paddingValues), composer), composer, 196614, 24);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 AppViewModel viewModel = (AppViewModel) first;
                 Function0 onCheckVersion = (Function0) second;
-                Clock.RenderContent(viewModel, onCheckVersion, (m52) firstArg, a9c.f(1));
+                Clock.RenderContent(viewModel, onCheckVersion, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
             case 24: {
@@ -680,18 +681,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 b32 content = (b32) second;
                 int changed = (Integer) secondArg;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, shouldCompose)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     y7e.b(new rn8[]{sa6.a.a(entry), la6.a.a(entry), ra6.a.a(entry)}, content, composer, 8);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 w99 owner = (w99) first;
                 b32 content = (b32) second;
-                e0e.b(owner, content, (m52) firstArg, a9c.f(49));
+                e0e.b(owner, content, (Composer) firstArg, a9c.f(49));
                 return unit;
             }
             case 26: {
@@ -699,12 +700,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 bp saveableStateHolder = (bp) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                es4 composer = (es4) firstArg;
-                if (composer.W(changed & 1, !skippable)) {
+                Composer composer = (Composer) firstArg;
+                if (composer.shouldExecute(!skippable, changed & 1)) {
                     mz6 destination = entry.b;
                     ((p42) destination).f.invoke(saveableStateHolder, entry, composer, Integer.valueOf(0));
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -732,14 +733,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 28: {
                 sb7 scaffoldState = (sb7) first;
                 b32 content = (b32) second;
-                scaffoldState.c(content, (m52) firstArg, a9c.f(7));
+                scaffoldState.c(content, (Composer) firstArg, a9c.f(7));
                 return unit;
             }
             // Reached by id 29 and by any id outside 0 to 28.
             default: {
                 BackupState backupState = (BackupState) first;
                 Function0 onManualSync = (Function0) second;
-                OverviewScreenKt.BackupStatusBanner(backupState, onManualSync, (m52) firstArg, a9c.f(1));
+                OverviewScreenKt.BackupStatusBanner(backupState, onManualSync, (Composer) firstArg, a9c.f(1));
                 return unit;
             }
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single two-argument lambda replays one of several composable calls, chosen by kind. The fields

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the letter "A" in the title style with the LOW palette.
@@ -29,8 +30,8 @@ public final class LetterLabelLambda implements Function2 {
          // Two-bit mask. 2 & 3 = 2 gives false, which allows a skip, while 3 & 3 = 3 and 0 & 3 = 0
          // both give true.
          boolean shouldRender = (changed & 3) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
             ColorPalette palette = ColorPalette.LOW;
             // value goes in the third argument, the slot other Text calls fill with a theme color.
@@ -45,8 +46,8 @@ public final class LetterLabelLambda implements Function2 {
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          boolean shouldRender = (changed & 3) != 2;
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+         Composer composerImpl = (Composer) composer;
+         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
             ColorPalette palette = ColorPalette.LOW;
             TextComposables.Text("A", null, this.value, 0L, palette, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131002);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of drawAiFrameEditor so the editor can be drawn later through invoke.
@@ -85,7 +86,7 @@ public final class PhotoFrameEditorState implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        m52 composer = (m52) composerValue;
+        Composer composer = (Composer) composerValue;
         // The flags come from a fixed 385 and the stored titleResId, so every invocation draws
         // with the same arguments.
         int changedFlags = a9c.f(385);

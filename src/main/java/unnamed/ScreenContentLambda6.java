@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls ScreenContent again with the exact arguments captured at its last
@@ -40,7 +41,7 @@ public final class ScreenContentLambda6 implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object flags) {
-		m52 composer2 = (m52) composer;
+		Composer composer2 = (Composer) composer;
 		((Integer) flags).getClass();
 		// Bit 0 is forced on before normalizing, so the repeated ScreenContent call runs its body
 		// instead of skipping; the other captured bits pass through.
