@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.concurrent.CancellationException
+import unnamed.SyncResult4 as RefreshResult
 
 /**
  * Owns the Supabase session, the device admission of this install and the
@@ -31,13 +32,16 @@ import java.util.concurrent.CancellationException
 class AuthRepository(
     private val supabase: SupabaseClient,
     private val dispatcher: SingleFlightRefresher,
-    private val context: Context
+    val context: Context
 ) {
     private val auth = supabase.auth
-    private val prefs = PreferenceManager(context, 22)
+    private val prefs = PreferenceManager(context)
 
     // Tracks the current sign-in attempt and the device admission state.
-    private val signInController = SignInController(prefs.state) { auth.signOut() }
+    private val signInController = SignInController(prefs.state) { state ->
+        prefs.state = state
+        if (state == AuthState.SIGNED_OUT) auth.signOut()
+    }
     private val isSigningInFlow = signInController.isSigningIn
 
     private val signOutGate = InFlightGate(0)
@@ -62,13 +66,13 @@ class AuthRepository(
     /**
      * The id is read or created on first use, then reused for this repository's lifetime.
      */
-    private val deviceIdProvider: Lazy<String> = lazy { prefs.getOrCreateDeviceId() }
+    private val deviceIdProvider: Lazy<String> = lazy { IdentitySupplier(this, 0).invoke() as String }
 
     fun getDeviceId(): String = deviceIdProvider.value
     fun getSignInAttemptId(): Long = signInController.attemptId.get()
     fun currentUser(): UserInfo? = auth.currentSessionOrNull()?.user
 
-    fun isAllowedFor(session: DeviceAuthState.SessionState): Boolean {
+    fun isAllowedFor(session: SignOutRequest): Boolean {
         return signInController.isAllowedFor(session, currentUser()?.id)
     }
 
@@ -114,7 +118,7 @@ class AuthRepository(
         val currentAttempt = getSignInAttemptId()
         // No server call is made while a sign-in is registering the device.
         if (isSigningInFlow.value) {
-            return BooleanStringPair("device_registration_pending")
+            return DeviceGuardUnconfirmed("device_registration_pending")
         }
         return try {
             val params = buildJsonObject {
@@ -123,7 +127,7 @@ class AuthRepository(
             val response = supabase.postgrest.rpc("assert_device_active", params)
             // A sign-in that happened during the call makes this verdict stale.
             if (currentAttempt != getSignInAttemptId()) {
-                return BooleanStringPair("device_login_changed")
+                return DeviceGuardUnconfirmed("device_login_changed")
             }
             val body: JsonObject = response.decodeAs()
             // Comparing content means both JSON true and the string "true" pass. A missing or
@@ -133,18 +137,18 @@ class AuthRepository(
                 DeviceActive
             } else {
                 // This may be null. isDeviceError(null) is false, so the result is then
-                // BooleanStringPair(null).
+                // DeviceGuardUnconfirmed(null).
                 val error = (body["error"] as? JsonPrimitive)?.content
                 Log.w("AuthRepository", "Device guard rejected by server: $error")
                 if (isDeviceError(error)) {
                     ErrorStatus(error)
                 } else {
-                    BooleanStringPair(error)
+                    DeviceGuardUnconfirmed(error)
                 }
             }
         } catch (e: Exception) {
             Log.w("AuthRepository", "Device guard transient failure: ${e.message}")
-            BooleanStringPair(e.message)
+            DeviceGuardUnconfirmed(e.message)
         }
     }
 
@@ -334,7 +338,7 @@ class AuthRepository(
         // A sign-in that starts while sign-out runs could have its new session cleared by that
         // sign-out.
         if (isSigningOutFlow.value) {
-            return Failure(IllegalStateException("Sign-out is still in progress"))
+            return Result.failure<Unit>(IllegalStateException("Sign-out is still in progress"))
         }
         var attemptId: Long? = null
         return try {
@@ -357,16 +361,16 @@ class AuthRepository(
                 // abandoned.
                 check(admittedAttempt == getSignInAttemptId()) { "The sign-in attempt changed" }
                 registerDeviceSession()
-                signInController.setAdmission(AdmissionState.ADMITTED, admittedAttempt)
+                signInController.setAdmission(AuthState.ADMITTED, admittedAttempt)
             } catch (e: DeviceLimitExceededException) {
-                return Failure(e)
+                return Result.failure<Unit>(e)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 Log.w("AuthRepository", "Device registration failed type=" + e.javaClass.simpleName)
                 throw DeviceRegistrationException("Device registration could not be completed", e)
             }
-            Success(Unit)
+            Result.success(Unit)
         } catch (e: Exception) {
             // Undo the started attempt even when the caller was cancelled.
             val failedAttempt = attemptId
@@ -378,7 +382,7 @@ class AuthRepository(
             // Cleanup runs first, then cancellation propagates instead of being reported as a
             // Failure.
             if (e is CancellationException) throw e
-            Failure(e)
+            Result.failure(e)
         }
     }
 
@@ -388,7 +392,7 @@ class AuthRepository(
      */
     suspend fun signInWithOtpAndDeviceGuard(email: String, token: String): Any {
         if (isSigningOutFlow.value) {
-            return Failure(IllegalStateException("Sign-out is still in progress"))
+            return Result.failure<Unit>(IllegalStateException("Sign-out is still in progress"))
         }
         var attemptId: Long? = null
         return try {
@@ -401,16 +405,16 @@ class AuthRepository(
             try {
                 check(admittedAttempt == getSignInAttemptId()) { "The sign-in attempt changed" }
                 registerDeviceSession()
-                signInController.setAdmission(AdmissionState.ADMITTED, admittedAttempt)
+                signInController.setAdmission(AuthState.ADMITTED, admittedAttempt)
             } catch (e: DeviceLimitExceededException) {
-                return Failure(e)
+                return Result.failure<Unit>(e)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 Log.w("AuthRepository", "Device registration failed type=" + e.javaClass.simpleName)
                 throw DeviceRegistrationException("Device registration could not be completed", e)
             }
-            Success(Unit)
+            Result.success(Unit)
         } catch (e: Exception) {
             // Undo the started attempt even when the caller was cancelled.
             val failedAttempt = attemptId
@@ -420,7 +424,7 @@ class AuthRepository(
                 }
             }
             if (e is CancellationException) throw e
-            Failure(e)
+            Result.failure(e)
         }
     }
 
@@ -449,30 +453,30 @@ class AuthRepository(
 
             // An existing account comes back without identities.
             if (user != null && user.identities?.isEmpty() == true) {
-                Success(SignUpOutcome.ALREADY_REGISTERED)
+                Result.success(SignUpOutcome.ALREADY_REGISTERED)
             } else {
-                Success(SignUpOutcome.VERIFICATION_SENT)
+                Result.success(SignUpOutcome.VERIFICATION_SENT)
             }
         } catch (e: Exception) {
-            Failure(e)
+            Result.failure(e)
         }
     }
 
     suspend fun resendSignupEmail(email: String): Any {
         return try {
             auth.resendEmail(OtpType.Email.SIGNUP, email)
-            Success(Unit)
+            Result.success(Unit)
         } catch (e: Exception) {
-            Failure(e)
+            Result.failure(e)
         }
     }
 
     suspend fun sendPasswordReset(email: String): Any {
         return try {
             auth.resetPasswordForEmail(email)
-            Success(Unit)
+            Result.success(Unit)
         } catch (e: Exception) {
-            Failure(e)
+            Result.failure(e)
         }
     }
 
@@ -482,10 +486,10 @@ class AuthRepository(
                 password = newPassword
             }
             Log.i("AuthRepository", "Password updated")
-            Success(Unit)
+            Result.success(Unit)
         } catch (e: Exception) {
             Log.e("AuthRepository", "Failed to update password: ${e.message}")
-            Failure(e)
+            Result.failure(e)
         }
     }
 

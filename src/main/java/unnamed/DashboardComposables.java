@@ -1,28 +1,10 @@
 package unnamed;
 
-import io.github.jan.supabase.auth.exception.AuthErrorCode;
-import io.github.jan.supabase.auth.exception.AuthRestException;
-import io.github.jan.supabase.auth.exception.AuthSessionMissingException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 public abstract class DashboardComposables {
-    /**
-     * A missing session, or one of the listed auth codes (all about an ended session or a banned
-     * user), maps to REJECTED. Every other exception, including any non-auth one, counts as
-     * TEMPORARY_FAILURE.
-     */
-    public static final AuthFailureKind classifyAuthError(Exception exc) {
-        if (exc instanceof AuthSessionMissingException) {
-            return AuthFailureKind.REJECTED;
-        }
-        if ((exc instanceof AuthRestException) && IterableUtils.contains((Iterable) ListUtils.asList(new AuthErrorCode[]{AuthErrorCode.SessionExpired, AuthErrorCode.SessionNotFound, AuthErrorCode.RefreshTokenNotFound, AuthErrorCode.RefreshTokenAlreadyUsed, AuthErrorCode.UserBanned}), ((AuthRestException) exc).getErrorCode())) {
-            return AuthFailureKind.REJECTED;
-        }
-        return AuthFailureKind.TEMPORARY_FAILURE;
-    }
-
     public static final void DashboardScreen(Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         // The group opened here is closed by updateScope below on both branches, so no early

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class SignInController(
     initialState: AuthState,
-    private val signInAction: SuspendTaskContinuation
+    private val signInAction: AdmissionAction
 ) {
     @Volatile
     private var state = initialState
@@ -25,11 +25,62 @@ class SignInController(
     private val sessionVersion = AtomicLong()
     private val mutex = Mutex()
 
+    /** The current attempt's version; a sign-in holds on to it to see whether it was superseded. */
+    val attemptId: AtomicLong get() = sessionVersion
+
+    /** True until the device is admitted. */
+    val isSigningIn: StateFlow<Boolean> get() = stateEmitter
+
+    /** Epoch seconds at which the session expires, as last scheduled. */
+    @Volatile
+    private var refreshAt: Long? = null
+
+    /** Starts a sign-in attempt and returns its id. */
+    suspend fun beginAttempt(): Long = transitionState(AuthState.LOGIN_PENDING)
+
+    /** Admits the device for the attempt, failing if a newer attempt or sign-out came since. */
+    suspend fun setAdmission(admission: AuthState, attempt: Long) {
+        transitionState(admission, attempt)
+    }
+
+    /** Undoes a failed attempt (signing out), unless another attempt has replaced it. */
+    suspend fun abandonAttempt(attempt: Long) {
+        if (sessionVersion.get() == attempt) {
+            runCatching { transitionState(AuthState.SIGNED_OUT, attempt) }
+        }
+    }
+
+    fun isAllowedFor(session: SignOutRequest, currentAccountId: String?): Boolean =
+        isSessionValid(session, currentAccountId)
+
+    fun scheduleRefresh(expiresAt: Long?) {
+        refreshAt = expiresAt
+    }
+
+    /**
+     * Settles the stored admission against the session: a sign-in that never reached admission
+     * signs out, an admitted device without a user is signed out, and an admitted session due
+     * for refresh (or checked at start) is refreshed, signing out when the refresh is rejected.
+     */
+    suspend fun observeSessionState(
+        initial: Boolean,
+        currentUserId: () -> String?,
+        refresh: suspend () -> SyncResult4,
+        signOut: suspend () -> Unit,
+    ) {
+        val due = refreshAt?.let { it <= System.currentTimeMillis() / 1000 + 60 } ?: false
+        when {
+            state == AuthState.LOGIN_PENDING -> signOut()
+            state == AuthState.ADMITTED && currentUserId() == null -> transitionState(AuthState.SIGNED_OUT)
+            state == AuthState.ADMITTED && (initial || due) && refresh() == SyncResult4.REJECTED -> signOut()
+        }
+    }
+
     suspend fun signIn(
         snapshot: SignOutRequest,
-        currentAccountId: IdentitySupplier,
-        onAfterSignIn: SignOutCoroutine,
-        onSessionInvalidated: SignOutCoroutine
+        currentAccountId: () -> String?,
+        onAfterSignIn: suspend () -> Any?,
+        onSessionInvalidated: suspend () -> Any?
     ): Boolean {
         if (!isSessionValid(snapshot, currentAccountId.invoke())) {
             return false
@@ -61,9 +112,9 @@ class SignInController(
 
     suspend fun registerDevice(
         hasExistingDevice: Boolean,
-        currentAccountId: IdentitySupplier,
-        releaseExistingDevice: SignOutCoroutine,
-        registerDevice: SignOutCoroutine
+        currentAccountId: () -> String?,
+        releaseExistingDevice: suspend () -> Any?,
+        registerDevice: suspend () -> Any?
     ) {
         check(state == AuthState.LOGIN_PENDING) { "Device registration is not pending" }
         val baselineSessionVersion = sessionVersion.get()

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.util.Log
+import io.github.jan.supabase.auth.exception.AuthErrorCode
 import io.github.jan.supabase.auth.exception.AuthRestException
+import io.github.jan.supabase.auth.exception.AuthSessionMissingException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.sync.Mutex
@@ -13,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * It caches the outcome for a short duration to avoid redundant refresh calls.
  */
 class SingleFlightRefresher(
-    @JvmField val refreshAction: RefreshAction
+    @JvmField val refreshAction: suspend () -> Unit
 ) {
 
     @JvmField
@@ -52,7 +54,7 @@ class SingleFlightRefresher(
                     onFailure = { t ->
                         if (t is CancellationException || t !is Exception) throw t
                         
-                        val classified = DashboardComposables.classifyAuthError(t)
+                        val classified = classifyAuthError(t)
                         Log.w("SingleFlightRefresh", 
                             "Refresh result=$classified type=${t.javaClass.simpleName} " +
                             "code=${(t as? AuthRestException)?.errorCode}")
@@ -75,7 +77,7 @@ class SingleFlightRefresher(
      * Executes a block of code within the refresher's mutex,
      * invalidating the cache before and after execution.
      */
-    suspend fun <T> operateExclusive(block: suspend () -> T): T = mutex.withLock {
+    suspend fun <T> runExclusive(block: suspend () -> T): T = mutex.withLock {
         // Bumped both before and after, so results from before or during the block are never
         // reused. Mutex is not reentrant: calling singleFlightRefresh from inside block suspends
         // forever.
@@ -90,6 +92,22 @@ class SingleFlightRefresher(
     }
 
     companion object {
+        /**
+         * A missing session, or one of the listed auth codes (all about an ended session or a banned
+         * user), maps to REJECTED. Every other exception, including any non-auth one, counts as
+         * TEMPORARY_FAILURE.
+         */
+        @JvmStatic
+        fun classifyAuthError(exc: Exception): SyncResult4 {
+            if (exc is AuthSessionMissingException) {
+                return SyncResult4.REJECTED
+            }
+            if (exc is AuthRestException && exc.errorCode in listOf(AuthErrorCode.SessionExpired, AuthErrorCode.SessionNotFound, AuthErrorCode.RefreshTokenNotFound, AuthErrorCode.RefreshTokenAlreadyUsed, AuthErrorCode.UserBanned)) {
+                return SyncResult4.REJECTED
+            }
+            return SyncResult4.TEMPORARY_FAILURE
+        }
+
         /**
          * Returns cached result if available and non-expired.
          * 

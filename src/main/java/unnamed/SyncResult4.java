@@ -7,7 +7,7 @@ public enum SyncResult4 {
     TEMPORARY_FAILURE,
     REJECTED;
 
-    private static final EnumEntries $ENTRIES = duc.a(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

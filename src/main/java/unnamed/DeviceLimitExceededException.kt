@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account has no free device slot for this install. */
+class DeviceLimitExceededException(message: String) : Exception(message)
