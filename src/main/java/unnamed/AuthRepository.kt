@@ -32,7 +32,7 @@ import unnamed.SyncResult4 as RefreshResult
 class AuthRepository(
     private val supabase: SupabaseClient,
     private val dispatcher: SingleFlightRefresher,
-    val context: Context
+    @JvmField val context: Context
 ) {
     private val auth = supabase.auth
     private val prefs = PreferenceManager(context)

@@ -46,7 +46,7 @@ public final class IdentitySupplier implements Function0 {
                                 deviceId = null;
                                 break readFile;
                             }
-                            String text = StringUtils.trim(FileCopier.readText(file)).toString();
+                            String text = kotlin.text.StringsKt.trim((CharSequence) kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8)).toString();
                             obj = text;
                             int length = text.length();
                             // Only identifiers of 8 to 128 characters are accepted
@@ -76,7 +76,7 @@ public final class IdentitySupplier implements Function0 {
                                 .getString("device_identity_uuid", null);
                         if (deviceId != null) {
                             try {
-                                FileCopier.writeText(new File(SessionFiles.getBoothFolder(), ".device_identity"), deviceId);
+                                kotlin.io.FilesKt.writeText(new File(SessionFiles.getBoothFolder(), ".device_identity"), deviceId, kotlin.text.Charsets.UTF_8);
                             } catch (Throwable error) {
                                 failure = error;
                             }
@@ -85,9 +85,9 @@ public final class IdentitySupplier implements Function0 {
                             // Android ID, or "unknown" when absent, plus manufacturer, model and
                             // device. The same inputs always hash to the same identifier, so one
                             // can be rebuilt after both stores are lost.
-                            String fingerprint = StringBuilderFactory.concat(androidId == null ? "unknown" : androidId, Build.MANUFACTURER, Build.MODEL, Build.DEVICE);
-                            byte[] digest = MessageDigest.getInstance("SHA-256").digest(fingerprint.getBytes(CharsetHolder.DEFAULT));
-                            deviceId = ListUtils.joinToString(digest, "", new HexByteLambda(0), 30);
+                            String fingerprint = (androidId == null ? "unknown" : androidId) + Build.MANUFACTURER + Build.MODEL + Build.DEVICE;
+                            byte[] digest = MessageDigest.getInstance("SHA-256").digest(fingerprint.getBytes(kotlin.text.Charsets.UTF_8));
+                            deviceId = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", b -> String.format("%02x", b));
                             // The derived identifier is saved to preferences and then to the file.
                             // Either write may fail without affecting the value returned.
                             try {
@@ -96,7 +96,7 @@ public final class IdentitySupplier implements Function0 {
                             } catch (Throwable error) {
                             }
                             try {
-                                FileCopier.writeText(new File(SessionFiles.getBoothFolder(), ".device_identity"), deviceId);
+                                kotlin.io.FilesKt.writeText(new File(SessionFiles.getBoothFolder(), ".device_identity"), deviceId, kotlin.text.Charsets.UTF_8);
                             } catch (Throwable error) {
                                 failure = error;
                             }

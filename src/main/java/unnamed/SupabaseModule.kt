@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import com.norvilor.photobooth.BuildConfig
 import io.github.jan.supabase.SupabaseClient
+import com.russhwolf.settings.SharedPreferencesSettings
 import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.SettingsCodeVerifierCache
 import io.github.jan.supabase.createSupabaseClient
 import io.github.jan.supabase.postgrest.Postgrest
 import io.github.jan.supabase.realtime.Realtime
@@ -16,6 +18,9 @@ object SupabaseModule {
         createSupabaseClient(BuildConfig.SUPABASE_URL, BuildConfig.SUPABASE_PUBLISHABLE_KEY) {
             install(Auth) {
                 sessionManager = AuthSessionManager(context)
+                codeVerifierCache = SettingsCodeVerifierCache(
+                    SharedPreferencesSettings(context.getSharedPreferences("supabase_code_verifier", Context.MODE_PRIVATE))
+                )
                 scheme = "io.kioskly.app"
                 host = "login-callback"
             }
