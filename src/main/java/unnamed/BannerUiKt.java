@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class BannerUiKt {
    // Animated banner with a message that is visible only while the device is offline.
@@ -91,9 +92,7 @@ public abstract class BannerUiKt {
          // The fallback may also yield nothing; with neither owner kind available this call fails
          // instead of registering a callback.
          if (owner == null) {
-            Preconditions2.fail(
-               "No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two."
-            );
+            Preconditions3.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
             return;
          }
 

@@ -32,6 +32,10 @@ import kotlin.Result.Failure as ResultFailure
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.flow.Flow
+import io.github.jan.supabase.auth.exception.AuthErrorCode
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Coroutine body shared by several suspending tasks; [caseIndex] selects which task runs and
@@ -157,7 +161,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -224,7 +228,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return unit
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -261,7 +265,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 status = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -283,7 +287,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -311,7 +315,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -333,7 +337,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -357,7 +361,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -380,7 +384,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -411,7 +415,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 loaded = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -470,7 +474,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             2 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -499,7 +503,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -540,7 +544,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 // Refresh failures are ignored
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -572,7 +576,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -616,7 +620,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 outcome = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -713,7 +717,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 throw pending
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -760,7 +764,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -801,7 +805,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -918,7 +922,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -953,7 +957,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1008,7 +1012,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1131,7 +1135,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 replayed = result
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1191,7 +1195,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 error = e
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1229,7 +1233,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 saved = (result as Result).value
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1257,7 +1261,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 (thirdArg as MutableState).setValue(true)
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1288,7 +1292,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 failure = e
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1337,7 +1341,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1370,7 +1374,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 ResultFailure(e)
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1427,7 +1431,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 ResultFailure(e)
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1480,17 +1484,13 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                             return unit
                         }
                         if (currentState is StaleDataState) {
-                            IllegalStateOutline.raise(
-                                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                            )
+                            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         NoWhenBranchOutline.raise()
                         return null
                     }
-                    IllegalStateOutline.raise(
-                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                    )
+                    error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
                 state = currentState
@@ -1511,7 +1511,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return unit
             }
             else -> {
-                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1568,14 +1568,14 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 } else {
                     // A failed send on a queue that is not closed is treated as impossible and
                     // raises "Check failed.".
-                    IllegalStateOutline.raise("Check failed.")
+                    error("Check failed.")
                 }
             }
             1 -> {
                 ResultKt.throwOnFailure(result)
                 outcome = result
             }
-            else -> IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
+            else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }

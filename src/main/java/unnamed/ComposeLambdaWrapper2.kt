@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * One Function2 serves many composable bodies and callbacks. caseIndex picks the branch, and the
@@ -543,7 +544,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // without keys and is created once.
                         BackHandling.handler(z2, o4 as Function0<*>, es, 48, 0)
                     } else {
-                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         a3 = null
                     }
                 } else {

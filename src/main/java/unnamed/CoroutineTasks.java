@@ -68,12 +68,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.RangesKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request.Builder;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
  * Object slots with its own types, so a slot's meaning depends on the index.
  */
-public final class CoroutineTasks extends SuspendLambda implements Function2 {
+public final class CoroutineTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     /**
      * Not final because create writes the receiver (a scope or preferences object) into it after
@@ -96,7 +105,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
         thirdArg = viewModel;
     }
 
-    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ActivityResultLauncherWrapper launcher, MutableState state, Continuation continuation) {
+    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ManagedActivityResultLauncher launcher, MutableState state, Continuation continuation) {
         super(2, continuation);
         switchIndex = 14;
         firstArg = viewModel;
@@ -185,14 +194,14 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             int canvasHeightPx = spec.getCanvasHeightPx();
             // A zero or negative canvas size is rejected before any file is decoded.
             if (canvasWidthPx <= 0 || canvasHeightPx <= 0) {
-                Preconditions.failArgument("Failed requirement.");
+                Preconditions3.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, options);
             if (options.outWidth <= 0 || options.outHeight <= 0) {
-                Preconditions.failArgument("Cannot read frame artwork");
+                Preconditions3.throwIllegalArgument("Cannot read frame artwork");
                 return null;
             }
             // Detection works on a copy whose longest edge is at most 1800 px.
@@ -211,7 +220,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             options1.inScaled = false;
             Bitmap bitmap1 = BitmapFactory.decodeFile(path, options1);
             if (bitmap1 == null) {
-                Preconditions.failArgument("Cannot decode frame artwork");
+                Preconditions3.throwIllegalArgument("Cannot decode frame artwork");
                 return null;
             }
             SlotListResult slotList;
@@ -251,7 +260,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 options2.inScaled = false;
                 Bitmap bitmap2 = BitmapFactory.decodeFile(path, options2);
                 if (bitmap2 == null) {
-                    Preconditions.failArgument("Cannot decode frame artwork");
+                    Preconditions3.throwIllegalArgument("Cannot decode frame artwork");
                     return null;
                 }
                 File cutoutFile = null;
@@ -363,7 +372,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             InputStream stream = context.getContentResolver().openInputStream((Uri) this.secondArg);
             File normalizedFile = null;
             if (stream == null) {
-                Preconditions.failState("Unable to read frame");
+                Preconditions3.throwIllegalState("Unable to read frame");
                 return null;
             }
             try {
@@ -384,7 +393,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             path.getClass();
             IntPair2 size = FrameEditorUtils.readImageSize(path);
             if (size == null) {
-                Preconditions.failState("Unable to decode frame");
+                Preconditions3.throwIllegalState("Unable to decode frame");
                 return null;
             }
             // The image counts as matching when its aspect ratio is within 1% of the canvas ratio,
@@ -404,7 +413,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(originalPath, options);
                 if (options.outWidth <= 0 || options.outHeight <= 0) {
-                    Preconditions.failState("Unable to decode frame");
+                    Preconditions3.throwIllegalState("Unable to decode frame");
                     return null;
                 }
                 // The target never exceeds the source size and is at least 1 px on each edge.
@@ -426,7 +435,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 }
                 Bitmap bitmap1 = ImageSampler.decodeSampled(sampleSize, originalPath);
                 if (bitmap1 == null) {
-                    Preconditions.failState("Unable to decode frame for the selected paper");
+                    Preconditions3.throwIllegalState("Unable to decode frame for the selected paper");
                     return null;
                 }
                 // If the sampled image is smaller than the canvas, the output is shrunk so the
@@ -547,7 +556,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 return null;
             }
             HashMap<Long, Bitmap> cache = new HashMap<>();
-            AuthConfig2 jsonMediaType = PasPhotoRepository.jsonMediaType;
+            MediaType jsonMediaType = PasPhotoRepository.jsonMediaType;
             repo.getClass();
             // The subject bounds are computed once and reused for every cell.
             Rect rect = PasPhotoRepository.findOpaqueBounds(bitmap);
@@ -580,7 +589,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                         cached.getClass();
                         Canvas canvas1 = new Canvas(cached);
                         canvas1.drawColor((int) background.getArgb());
-                        AuthConfig2 jsonMediaType1 = PasPhotoRepository.jsonMediaType;
+                        MediaType jsonMediaType1 = PasPhotoRepository.jsonMediaType;
                         repo.getClass();
                         PasPhotoRepository.drawSubjectFitted(
                                 canvas1, bitmap, rect, cellWidth, cellHeight, paint);
@@ -643,22 +652,22 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                 String baseUrl = AppConfig2.apiBaseUrl();
                 if (!StringUtils.isBlank(baseUrl)) {
                     try {
-                        RequestBuilder builder = new RequestBuilder(12);
+                        Builder builder = new Builder();
                         builder.url(baseUrl + (String) this.secondArg);
                         int unusedA = HttpConstants.value;
                         String requestJson = (String) this.fourthArg;
-                        RequestBodyFactory unusedE = AuthConfig2.requestBodyFactory;
-                        builder.method("POST", StaticCacheKeys.toRequestBody(requestJson, MediaTypes.parse("application/json")));
+                        RequestBodyFactory unusedE = MediaType.requestBodyFactory;
+                        builder.method("POST", RequestBody.Companion.create(requestJson, MediaType.Companion.parse("application/json")));
                         builder.addHeader("Authorization", "Bearer ".concat(accessToken));
                         builder.addHeader("Content-Type", "application/json");
-                        HttpRequest2 request = new HttpRequest2(builder);
-                        HttpClient2 httpClient = client.httpClient;
-                        HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
-                        int statusCode = response.code;
+                        Request request = new Request(builder);
+                        OkHttpClient httpClient = client.httpClient;
+                        Response response = new RealCall(httpClient, request, false).execute();
+                        int statusCode = response.code();
                         PresignedUploadResult outcome;
                         try {
-                            String body = response.body.string();
-                            if (response.isSuccessful) {
+                            String body = response.body().string();
+                            if (response.isSuccessful()) {
                                 Json json = client.json;
                                 json.getSerializersModule();
                                 FrameUrlResponse parsed = (FrameUrlResponse) json.decodeFromString((DeserializationStrategy) FrameUrlResponse.Companion.serializer(), body);
@@ -715,7 +724,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             WeddingSettings settings = (WeddingSettings) this.secondArg;
             if (settings.validationError() != null) {
-                Preconditions.failArgument("Failed requirement.");
+                Preconditions3.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             List themes = ThemeCatalog.themes;
@@ -955,7 +964,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
             case 13:
                 return new CoroutineTasks((Function1) this.firstArg, (AppScreen) second, (String) fourth, (String) third, continuation, 13);
             case 14:
-                return new CoroutineTasks((PasPhotoViewModel) this.firstArg, (Context) second, (ActivityResultLauncherWrapper) third, (MutableState) fourth, continuation);
+                return new CoroutineTasks((PasPhotoViewModel) this.firstArg, (Context) second, (ManagedActivityResultLauncher) third, (MutableState) fourth, continuation);
             case 15:
                 return new CoroutineTasks((String) this.firstArg, (PasPhotoRepository) second, (SheetLayout) fourth, (PasPhotoBackground) third, continuation, 15);
             case 16:
@@ -1116,21 +1125,21 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                             throw new IllegalStateException(
                                     "Assistant ini belum punya alamat jaringan. Buka Pengaturan Printer \u2192 OurBooth Assistant, lalu hubungkan lewat Wi-Fi.");
                         }
-                        RequestBuilder builder = new RequestBuilder(12);
+                        Builder builder = new Builder();
                         // The job is fetched by id from the assistant's base URL under /v1/jobs/.
                         builder.url(PrinterAssistantClient.baseUrlOf(assistant) + "/v1/jobs/" + jobId);
                         builder.header("Authorization", "Bearer ".concat(token));
                         builder.get();
-                        HttpRequest2 request = new HttpRequest2(builder);
-                        HttpClient2 httpClient = client.clientFor(assistant);
-                        HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
+                        Request request = new Request(builder);
+                        OkHttpClient httpClient = client.clientFor(assistant);
+                        Response response = new RealCall(httpClient, request, false).execute();
                         try {
-                            if (!response.isSuccessful) {
-                                String message = "Status cetakan HTTP " + response.code;
+                            if (!response.isSuccessful()) {
+                                String message = "Status cetakan HTTP " + response.code();
                                 throw new IllegalStateException(message.toString());
                             }
                             Json json = client.json;
-                            String body = response.body.string();
+                            String body = response.body().string();
                             json.getSerializersModule();
                             outcome = (AssistantJobReceipt) json.decodeFromString((DeserializationStrategy) AssistantJobReceipt.Companion.serializer(), body);
                         } catch (Throwable t) {
@@ -1250,7 +1259,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    Bitmap bitmap = QrComposeHelper.encodeQrBitmap(1200, 4, (String) this.secondArg);
+                    Bitmap bitmap = QrCodeBitmaps.encodeQrBitmap(1200, 4, (String) this.secondArg);
                     if (bitmap == null) {
                         ErrorReporter.fail("QR encode failed");
                         return none;
@@ -1352,7 +1361,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                     int canvasHeightPx = spec.getCanvasHeightPx();
                     context.getClass();
                     if (canvasWidthPx <= 0 || canvasHeightPx <= 0) {
-                        Preconditions.failArgument("Failed requirement.");
+                        Preconditions3.throwIllegalArgument("Failed requirement.");
                         return none;
                     }
                     File file = new File(context.getCacheDir(), "frame-decoration-imports");
@@ -1470,7 +1479,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                             }
                         }
                         FrameListItem found = (FrameListItem) match;
-                        target.setValue(found != null ? found.frame : ((FrameListItem) ListUtils.pickDefault(items)).frame);
+                        target.setValue(found != null ? found.frame : ((FrameListItem) ListUtils.first(items)).frame);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1502,7 +1511,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2 {
                     if ((Boolean) state.getValue()) {
                         viewModel.onViewAttached((Context) this.secondArg);
                     } else {
-                        ((ActivityResultLauncherWrapper) this.thirdArg).launch("android.permission.CAMERA");
+                        ((ManagedActivityResultLauncher) this.thirdArg).launch("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,6 +13,7 @@ import java.io.File
 import kotlin.coroutines.Continuation as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.jvm.functions.Function2 as TwoArgFunction
+import androidx.compose.runtime.State
 
 /**
  * Gathers frame artwork into the app's files dir, then runs SaveFrameCoroutine on
@@ -62,9 +63,9 @@ class FrameSaveCoroutine(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // Prefix for the stored file names, for example "photographer_frame_<nanoTime>.png".
             val artworkPrefix = if (frameType == FrameType.PHOTOGRAPHER) "photographer_frame" else "frame"
             val useProject = useDecorationProject

@@ -35,6 +35,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCache, HttpCallback, WindowInsetsListener, MenuHoverListener, ViewComponentBuilder, ClassFinder, ImagePlane, ValueMapper, ValueConsumer, DependencySource {
     public static MultiTypeHolder instance;
@@ -327,7 +329,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
 
     public final void addNode(LayoutNodeRef node) {
         if (!node.isAttached()) {
-            StateChecks.fail("DepthSortedSet.add called on an unattached node");
+            Preconditions3.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
         ((NodeSet) this.target).add(node);
     }
@@ -450,7 +452,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         PendingContinuation continuation = (PendingContinuation) this.target;
         if (continuation.getState() instanceof CancelledState) {
             return;
@@ -459,12 +461,12 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
     }
 
     @Override
-    public final void onResponse(HttpCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         PendingContinuation continuation = (PendingContinuation) this.target;
         HttpBody responseBody = response.body;
         Exception failure;
         try {
-            HttpResponse bufferedResponse;
+            Response bufferedResponse;
             try {
                 ResponseBuilder builder = response.newBuilder();
                 BufferedBody emptyBody = HttpBody.EMPTY;
@@ -555,7 +557,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
 
     public final boolean removeNode(LayoutNodeRef node) {
         if (!node.isAttached()) {
-            StateChecks.fail("DepthSortedSet.remove called on an unattached node");
+            Preconditions3.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((NodeSet) this.target).remove(node);
     }
@@ -613,7 +615,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
                 WhenErrors.noBranchMatched();
                 return;
             } else {
-                Failures.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                Preconditions3.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                 return;
             }
         } while (!stateCell.compareAndSet(value, next));

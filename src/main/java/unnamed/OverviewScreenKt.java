@@ -26,6 +26,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 public abstract class OverviewScreenKt {
     public static final CacheEntry DefaultStyle = new CacheEntry(1, new CacheConfig2(22));
@@ -105,7 +109,7 @@ public abstract class OverviewScreenKt {
             if (owner == null) {
                 // If StateChecks.p returns, the method returns here, which also skips the restart
                 // block at the end.
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
@@ -213,13 +217,13 @@ public abstract class OverviewScreenKt {
             // Singleton states are matched by equality and states that carry data by instanceof. A
             // state that matches no branch throws through WhenBranches.a, so a new BackupState
             // type needs a branch here and in BackupStatusRow.
-            if (Objects2.g(backupState, BackupChecking.a)) {
+            if (ObjectsUtil.areEqual(backupState, BackupChecking.a)) {
                 composerImpl.startReplaceGroup(-914106693);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(),
                         Color3.b(0.24f, ((AppThemeValues) composerImpl.consume(theme)).a.p), ((AppThemeValues) composerImpl.consume(theme)).a.d);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupSynced.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupSynced.a)) {
                 composerImpl.startReplaceGroup(-914097415);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(),
@@ -244,14 +248,14 @@ public abstract class OverviewScreenKt {
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(),
                         Color3.b(0.96f, ((AppThemeValues) composerImpl.consume(theme)).a.y), ((AppThemeValues) composerImpl.consume(theme)).a.z);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupCheckDeferred.a)) {
                 composerImpl.startReplaceGroup(-914058861);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), ((AppThemeValues) composerImpl.consume(theme)).a.l,
                         ((AppThemeValues) composerImpl.consume(theme)).a.m);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!Objects2.g(backupState, BackupLocalOnly.a)) {
+                if (!ObjectsUtil.areEqual(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, -914106567, false);
                 }
                 composerImpl.startReplaceGroup(-914049719);
@@ -290,11 +294,11 @@ public abstract class OverviewScreenKt {
             boolean clickable = !(backupState instanceof BackupChecking) && !(backupState instanceof BackupSyncing);
             ColorPalette palette = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a;
             StatusChipStyle style;
-            if (Objects2.g(backupState, BackupChecking.a)) {
+            if (ObjectsUtil.areEqual(backupState, BackupChecking.a)) {
                 composerImpl.startReplaceGroup(1582603577);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(), palette.G, palette.s);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupSynced.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupSynced.a)) {
                 composerImpl.startReplaceGroup(1582611342);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(), palette.G, palette.a);
                 composerImpl.endReplaceGroup();
@@ -311,12 +315,12 @@ public abstract class OverviewScreenKt {
                 composerImpl.startReplaceGroup(1582634932);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(), palette.y, palette.z);
                 composerImpl.endReplaceGroup();
-            } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupCheckDeferred.a)) {
                 composerImpl.startReplaceGroup(1582642842);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), palette.l, palette.m);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!Objects2.g(backupState, BackupLocalOnly.a)) {
+                if (!ObjectsUtil.areEqual(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, 1582603384, false);
                 }
                 composerImpl.startReplaceGroup(1582650746);
@@ -326,7 +330,7 @@ public abstract class OverviewScreenKt {
             // The corners 8, 22, 22, 8 are the reverse of the 22, 8, 8, 22 divider shape in
             // BackupStatusPanel.
             CornerShape shape = DpValues.c(8.0f, 22.0f, 22.0f, 8.0f);
-            Modifier3 modifier = Modifier2.n(ModifierCompanion.a, 42.0f);
+            Modifier modifier = Modifier2.n(ModifierCompanion.a, 42.0f);
             long contentColor = style.d;
             Function2 content = ComposableLambdaFactory.h(876893569, new BackupRowContent(backupState, contentColor, style.b, style.a), composerImpl);
             // dirty2 >> 3 & 14 moves onClick from bits 4–6 to slot 0, the onClick position of
@@ -400,14 +404,14 @@ public abstract class OverviewScreenKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Qualifier verticalAlignment = Alignments.Q;
 
-            RowPolicy rowPolicy = ComposeDefaults.a(Arrangements.a, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = ComposeDefaults.a(Arrangements.a, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
             ModifierCompanion modifier = ModifierCompanion.a;
 
-            Modifier3 modifier2 = Builder.c(composerImpl, modifier);
+            Modifier modifier2 = Builder.c(composerImpl, modifier);
             CompositionLocals.u.getClass();
             // Keep this order: j0, then the four node setters and c, then the icon and text, then
             // r(true). The row's children must sit between j0 and r(true).
@@ -488,7 +492,7 @@ public abstract class OverviewScreenKt {
         }
         // Shown by EventDetails when there is no event; onClick is its onCreateEvent.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier3 modifier3 = Modifier2.e(ModifierCompanion.a, 1.0f);
+            Modifier modifier3 = Modifier2.e(ModifierCompanion.a, 1.0f);
             CornerShape shape = DpValues.b(22.0f);
             CardElevationValues elevation = CardStyleDefaults.c(1.0f, 62);
             Surface2.c(modifier3, shape, CardStyleDefaults.b(((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.p, 0L, composerImpl, 0, 14), elevation, null,
@@ -515,12 +519,12 @@ public abstract class OverviewScreenKt {
         int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composerImpl.shouldExecute((dirty2 & 19) != 18, dirty2 & 1)) {
             ModifierCompanion companion = ModifierCompanion.a;
-            Modifier3 rowModifier = Padding.l(Modifier2.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
+            Modifier rowModifier = Padding.l(Modifier2.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
             Qualifier verticalAlignment = Alignments.Q;
-            RowPolicy rowPolicy = ComposeDefaults.a(Arrangements.f, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = ComposeDefaults.a(Arrangements.f, verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Builder.c(composerImpl, rowModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Builder.c(composerImpl, rowModifier);
             CompositionLocals.u.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -530,15 +534,15 @@ public abstract class OverviewScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.A;
+            Function2 setPolicy = ComposeNodeSetters.A;
             ComposeNodeSetters2.d(composerImpl, setPolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.f;
+            Function2 setLocalMap = ComposeNodeSetters.f;
             ComposeNodeSetters2.d(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = ComposeNodeSetters.B;
+            Function2 setHash = ComposeNodeSetters.B;
             ComposeNodeSetters2.d(composerImpl, setHash, integer);
             ComposeNodeSetters2.c(composerImpl);
-            NodeSetter setModifier = ComposeNodeSetters.e;
+            Function2 setModifier = ComposeNodeSetters.e;
             ComposeNodeSetters2.d(composerImpl, setModifier, materialized);
             CacheEntry theme = LocalAppTheme.a;
             TextStyle2 titleStyle = ((AppThemeValues) composerImpl.consume(theme)).b.f;
@@ -547,10 +551,10 @@ public abstract class OverviewScreenKt {
             // banner.
             TextComposables.b("PhotoKiosk", null, ((AppThemeValues) composerImpl.consume(theme)).a.q, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131002);
-            RowPolicy actionsPolicy = ComposeDefaults.a(new Border(3.0f, true, new Lambda26(26)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy actionsPolicy = ComposeDefaults.a(new Border(3.0f, true, new Lambda26(26)), verticalAlignment, composerImpl, 54);
             int actionsHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 actionsModifier = Builder.c(composerImpl, companion);
+            CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = Builder.c(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -611,7 +615,7 @@ public abstract class OverviewScreenKt {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Objects2.g(((SettingsSection) match).getId(), id));
+                    } while (!ObjectsUtil.areEqual(((SettingsSection) match).getId(), id));
                     SettingsSection section = (SettingsSection) match;
                     if (section != null) {
                         resolved.add(section);
@@ -619,7 +623,7 @@ public abstract class OverviewScreenKt {
                 }
                 // The size test counts this list, so an empty sectionIds or a single recognised id
                 // also gives the default order.
-                List distinct = ListUtils2.u0(ListUtils2.y0(resolved));
+                List distinct = ListUtils2.toList(ListUtils2.toMutableSet(resolved));
                 // Anything other than a full set of the three sections falls back to the default order.
                 sectionsCache = distinct.size() != 3 ? CollectionsKt2.k(new SettingsSection[]{SettingsSection.APPEARANCE, SettingsSection.CAMERA, SettingsSection.PRINTER}) : distinct;
                 composerImpl.updateRememberedValue(sectionsCache);
@@ -741,7 +745,7 @@ public abstract class OverviewScreenKt {
             composerImpl.endDefaults();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
@@ -773,7 +777,7 @@ public abstract class OverviewScreenKt {
 
             ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (sessionOwner == null) {
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory sessionFactory = HiltViewModelKt.createHiltViewModelFactory(sessionOwner, composerImpl, 0);
@@ -847,7 +851,7 @@ public abstract class OverviewScreenKt {
                 ArrayList boothOnly = new ArrayList<>();
                 boothCache = boothOnly;
                 for (Object item : (Iterable) activeEvents) {
-                    if (!Objects2.g(((EventEntity) item).getBoothType(), "PHOTOGRAPHER")) {
+                    if (!ObjectsUtil.areEqual(((EventEntity) item).getBoothType(), "PHOTOGRAPHER")) {
                         boothOnly.add(item);
                     }
                 }
@@ -863,7 +867,7 @@ public abstract class OverviewScreenKt {
             if (selectionChanged || selectionCache == empty) {
                 // Prefer the selected event while it is a live booth event, otherwise the first active one.
                 EventEntity candidate = null;
-                if (selectedEvent != null && !selectedEvent.isArchived() && !Objects2.g(selectedEvent.getBoothType(), "PHOTOGRAPHER")) {
+                if (selectedEvent != null && !selectedEvent.isArchived() && !ObjectsUtil.areEqual(selectedEvent.getBoothType(), "PHOTOGRAPHER")) {
                     candidate = selectedEvent;
                 }
                 if (candidate == null) {
@@ -888,7 +892,7 @@ public abstract class OverviewScreenKt {
                 // ComparatorFactory(19), so this can be an event whose isActive() is false. If the
                 // result is null, EventDetails shows IconCircle instead of a card.
                 if (preferredEvent == null) {
-                    preferredEvent = (EventEntity) ListUtils2.I(ListUtils2.n0((Iterable) boothEvents, new ComparatorFactory(19)));
+                    preferredEvent = (EventEntity) ListUtils2.firstOrNull(ListUtils2.sortedWith((Iterable) boothEvents, new ComparatorFactory(19)));
                 }
                 composerImpl.updateRememberedValue(preferredEvent);
                 currentCache = preferredEvent;
@@ -896,11 +900,11 @@ public abstract class OverviewScreenKt {
             EventEntity currentEvent = (EventEntity) currentCache;
 
             FlowController scrollState = CameraFrameFactory.e(composerImpl);
-            Modifier3 modifier = Padding.l(CameraFrameFactory.g(Modifier2.d(ModifierCompanion.a), scrollState), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-            ColumnPolicy columnPolicy = RowLayouts2.a(new Border(14.0f, true, new Lambda26(26)), Alignments.Y, composerImpl, 6);
+            Modifier modifier = Padding.l(CameraFrameFactory.g(Modifier2.d(ModifierCompanion.a), scrollState), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+            MeasurePolicy columnPolicy = RowLayouts2.a(new Border(14.0f, true, new Lambda26(26)), Alignments.Y, composerImpl, 6);
             int hashCode = Long.hashCode(Surface3.a(composerImpl));
-            CompositionRef localMap = composerImpl.A();
-            Modifier3 modifier2 = Builder.c(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.A();
+            Modifier modifier2 = Builder.c(composerImpl, modifier);
             CompositionLocals.u.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.E()) {

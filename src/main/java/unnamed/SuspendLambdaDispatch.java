@@ -29,6 +29,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef
@@ -78,7 +79,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                     } catch (Throwable th) {
                         permissionResult = new FailureResult2(th);
                     }
-                    Throwable failure = ResultUtils.exceptionOf(permissionResult);
+                    Throwable failure = ResultKt.exceptionOrNull(permissionResult);
                     if (failure != null) {
                         Log.w("SafFolderAccess", "takePersistableUriPermission failed for " + uri, failure);
                     }

@@ -1,10 +1,10 @@
 package com.norvilor.photobooth.utils
 
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import com.norvilor.photobooth.MyApplication
 import com.norvilor.photobooth.data.model.AppLog
 import java.io.File
 import java.text.SimpleDateFormat
@@ -14,7 +14,6 @@ import java.util.UUID
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import unnamed.ArrowUtils
-import unnamed.CrashGuardHandler
 import unnamed.TombstoneFormatter
 
 /**
@@ -491,7 +490,7 @@ object CrashLogger {
      * counters are flushed next, and the crash handler is installed last, chaining to
      * previousHandler.
      */
-    fun init(app: MyApplication, previousHandler: CrashGuardHandler) {
+    fun init(app: Application, previousHandler: Thread.UncaughtExceptionHandler?) {
         appContext = app.applicationContext
         crashHandler = previousHandler
 
@@ -1041,7 +1040,7 @@ object CrashLogger {
             val file = File(dir, "uploaddiag_${System.currentTimeMillis()}_${UUID.randomUUID()}.json")
             file.writeText(Json.encodeToString(AppLog.serializer(), appLog))
 
-            ArrowUtils.enqueueLogSyncWork(ctx)
+            ArrowUtils.enqueueLogSync(ctx)
             Log.d(TAG, "Upload diag saved: $tag")
         } catch (e: Exception) {
             Log.e(TAG, "Failed to write upload diag log", e)
@@ -1085,7 +1084,7 @@ object CrashLogger {
             val file = File(dir, "escprdiag_${System.currentTimeMillis()}_${UUID.randomUUID()}.json")
             file.writeText(Json.encodeToString(AppLog.serializer(), appLog))
 
-            ArrowUtils.enqueueLogSyncWork(ctx)
+            ArrowUtils.enqueueLogSync(ctx)
             Log.d(TAG, "ESC/P-R diag saved: $tag")
         } catch (e: Exception) {
             Log.e(TAG, "Failed to write ESC/P-R diag log", e)
@@ -1138,7 +1137,7 @@ object CrashLogger {
             val appLog = buildAppLog("PRINT_JOB:${"summary".take(64)}", message, null)
             val file = File(dir, "printjob_${System.currentTimeMillis()}_${UUID.randomUUID()}.json")
             file.writeText(Json.encodeToString(AppLog.serializer(), appLog))
-            ArrowUtils.enqueueLogSyncWork(ctx)
+            ArrowUtils.enqueueLogSync(ctx)
             Log.d(TAG, "Print job record saved: summary")
         } catch (e: Exception) {
             Log.e(TAG, "Failed to write print job record", e)
@@ -1203,12 +1202,13 @@ object CrashLogger {
         val deviceInfo = deviceInfoString(memoryStr, androidIdStr)
 
         return AppLog(
+            id                = UUID.randomUUID().toString(),
             type              = type,
             message           = message ?: throwable?.message ?: "Unknown crash",
             stackTrace        = throwable?.stackTraceToString(),
             deviceInfo        = deviceInfo,
             appVersion        = appVersion,
-            timestamp         = iso()
+            createdAt         = iso()
         )
     }
 

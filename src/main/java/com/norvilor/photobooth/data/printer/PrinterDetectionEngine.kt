@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.runtime.State
 
 /**
  * Orchestrates printer detection via registered [PrinterPlugin]s.
@@ -144,6 +145,7 @@ class PrinterDetectionEngine @Inject constructor(
                                         }
                                     }
                                     is DetectionEvent.Error -> { /* already forwarded via scanEvents */ }
+                                    is DetectionEvent.Scanning -> { /* already forwarded via scanEvents */ }
                                     is DetectionEvent.Disappeared -> { /* already forwarded via scanEvents */ }
                                 }
                             }
