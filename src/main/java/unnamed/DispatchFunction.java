@@ -84,8 +84,8 @@ public final class DispatchFunction implements Function0 {
                 Animatable2 animatable = (Animatable2) this.second;
                 int i2 = this.arg;
                 // The callback fires only when the rounded value differs from arg.
-                if (CoroutineUtilsKt.roundFloatToInt(animatable.floatValue()) != i2) {
-                    callback.invoke(CoroutineUtilsKt.roundFloatToInt(animatable.floatValue()));
+                if (MathKt.roundToInt(animatable.floatValue()) != i2) {
+                    callback.invoke(MathKt.roundToInt(animatable.floatValue()));
                     break;
                 }
                 break;
