@@ -1259,7 +1259,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    Bitmap bitmap = QrComposeHelper.encodeQrBitmap(1200, 4, (String) this.secondArg);
+                    Bitmap bitmap = QrCodeBitmaps.encodeQrBitmap(1200, 4, (String) this.secondArg);
                     if (bitmap == null) {
                         ErrorReporter.fail("QR encode failed");
                         return none;
@@ -1424,11 +1424,11 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                         // canvas gets fit 0.42, becomes 420×210, and sits at (390, 795).
                         float fit = Math.min(canvasWidthPx * 0.35F / widthF,
                                 Math.min(canvasHeightPx * 0.35F / heightF, 1.0F));
-                        int finalW = CoroutineUtilsKt.roundToInt(widthF * fit);
+                        int finalW = MathKt.roundToInt(widthF * fit);
                         if (finalW < 1) {
                             finalW = 1;
                         }
-                        int finalH = CoroutineUtilsKt.roundToInt(heightF * fit);
+                        int finalH = MathKt.roundToInt(heightF * fit);
                         if (finalH < 1) {
                             finalH = 1;
                         }
