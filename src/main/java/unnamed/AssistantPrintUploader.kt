@@ -1,6 +1,7 @@
 package unnamed
 
 import com.norvilor.photobooth.utils.AssistantJobReceipt
+import com.norvilor.photobooth.utils.AssistantStatus
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,7 +21,7 @@ internal class AssistantPrintUploader(
     private val printFile: File,
     private val client: PrinterAssistantClient,
     private val tablet: ReconnectPolicy,
-    private val session: suspend (ReconnectPolicy, UploadSuccess) -> Unit,
+    private val session: suspend (ReconnectPolicy, AssistantStatus) -> Unit,
     private val frameWidthMm: Double,
     private val frameHeightMm: Double,
     private val clientJobId: String,
@@ -28,7 +29,7 @@ internal class AssistantPrintUploader(
     private val eventId: String?,
     private val eventName: String?
 ) {
-    suspend fun printFile(): UploadResult {
+    suspend fun printFile(): AssistantUploadResult {
         if (!printFile.isFile || printFile.length() <= 0) return UploadFailure("File cetak tidak ditemukan", false)
         // The cap is 48 × 1024 × 1024 = 50,331,648 bytes. It is checked before the whole file is
         // read into memory below.

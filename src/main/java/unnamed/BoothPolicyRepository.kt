@@ -58,7 +58,7 @@ class BoothPolicyRepository(
         )
     }
 
-    private val prefs: SharedPreferences
+    internal val prefs: SharedPreferences
         get() = prefsLazy.value
 
     private val refreshLock = CameraLock()

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
 class PrintGrantManager(
     val api: DokuQrisClient,
     val session: AuthRepository,
-    val reportStore: PrintReportStore,
+    val reportStore: PrintReportOutbox,
 ) {
 
     /**
@@ -23,42 +23,39 @@ class PrintGrantManager(
      * when [requestId] or [sessionId] is blank. A granted job is recorded in the report store.
      */
     suspend fun authorizePrint(
-        requestId: String,
+        orgId: String,
         sessionId: String,
         kind: String,
         copies: Int,
         source: String,
-        printerId: String,
-        paperSize: String,
-        mediaType: String? = null,
-        qualityPreset: String? = null,
-        colorProfile: String? = null,
+        idempotencyKey: String,
+        printerType: String?,
+        paperId: String?,
+        extraOrderId: String? = null,
     ): GrantResult {
         // Blank ids return before the device id is read, so no request goes out and nothing is
         // logged.
-        if (requestId.isBlank() || sessionId.isBlank()) return GrantResult.UnavailableState("missing_ids")
+        if (idempotencyKey.isBlank() || sessionId.isBlank()) return UnavailableState("missing_ids")
         // Any exception, including one from getDeviceId, becomes UnavailableState. A grant with no
         // jobId is treated as a refusal.
         val r = runCatching {
             val deviceId = session.getDeviceId()
             api.authorizePrint(
                 AuthorizePrintRequest(
-                    requestId = requestId, sessionId = sessionId, printer = printerId,
-                    productType = kind, copies = copies, source = source, deviceId = deviceId,
-                    paperSize = paperSize,
-                    mediaType = mediaType, qualityPreset = qualityPreset,
-                    colorProfile = colorProfile,
+                    orgId = orgId, sessionId = sessionId, idempotencyKey = idempotencyKey,
+                    kind = kind, copies = copies, source = source, deviceFingerprint = deviceId,
+                    printerType = printerType, paperId = paperId, extraOrderId = extraOrderId,
                 ),
             )
         }.fold(
             onSuccess = { g ->
                 val jobId = g.jobId
-                if (g.granted && jobId != null) GrantResult.GrantedResult(jobId, g.duplicate)
-                else GrantResult.ErrorResult2(g.reason ?: g.error ?: "refused")
+                if (g.granted && jobId != null) GrantedResult(jobId, g.duplicate)
+                else ErrorResult2(g.reason ?: g.error ?: "refused")
             },
-            onFailure = { e -> GrantResult.UnavailableState(e.message ?: e.javaClass.simpleName) },
+            onFailure = { e -> UnavailableState(e.message ?: e.javaClass.simpleName) },
         )
-        if (r is GrantResult.GrantedResult) {
+        if (r is GrantedResult) {
             // Mode 0 only creates an AUTHORIZED entry when none exists, so a duplicate grant keeps
             // the stored stage.
             reportStore.updateEntry(r.jobId, PrintReportUpdater(r.jobId, reportStore, 0))
@@ -66,10 +63,11 @@ class PrintGrantManager(
         // This method never produces PinRejected, but the when must still cover it to be
         // exhaustive.
         val result = when (r) {
-            is GrantResult.GrantedResult -> if (r.duplicate) "granted_duplicate" else "granted"
-            is GrantResult.ErrorResult2 -> "refused:${r.reason}"
-            is GrantResult.UnavailableState -> "unavailable:${r.reason}"
-            is GrantResult.PinRejected -> "pin_rejected"
+            is GrantedResult -> if (r.duplicate) "granted_duplicate" else "granted"
+            is ErrorResult2 -> "refused:${r.reason}"
+            is UnavailableState -> "unavailable:${r.reason}"
+            is PinRejectedResult -> "pin_rejected"
+            else -> "unknown"
         }
         // Only the first 8 chars of the session id are logged.
         logPrintEvent("print_grant", mapOf(
@@ -79,23 +77,23 @@ class PrintGrantManager(
         return r
     }
 
-    /** Requests an override print; lock, missing PIN and "pin_" refusals map to [GrantResult.PinRejected]. */
+    /** Requests an override print; lock, missing PIN and "pin_" refusals map to [PinRejectedResult]. */
     suspend fun overridePrint(
-        requestId: String,
+        orgId: String,
         sessionId: String,
         copies: Int,
-        printerId: String,
-        paperSize: String,
-        mediaType: String,
-        qualityPreset: String,
+        pin: String,
+        printerType: String?,
+        idempotencyKey: String,
+        reason: String,
     ): GrantResult {
         val r = runCatching {
             val deviceId = session.getDeviceId()
             api.overridePrint(
                 OverridePrintRequest(
-                    requestId = requestId, sessionId = sessionId, copies = copies,
-                    printerId = printerId, paperSize = paperSize, deviceId = deviceId,
-                    mediaType = mediaType, qualityPreset = qualityPreset,
+                    orgId = orgId, sessionId = sessionId, copies = copies, pin = pin,
+                    reason = reason, deviceFingerprint = deviceId,
+                    idempotencyKey = idempotencyKey, printerType = printerType,
                 ),
             )
         }.fold(
@@ -104,24 +102,24 @@ class PrintGrantManager(
                 when {
                     // A grant is checked before the lock and PIN flags, so a granted reply with a
                     // jobId always wins.
-                    g.granted && jobId != null -> GrantResult.GrantedResult(jobId, g.duplicate)
+                    g.granted && jobId != null -> GrantedResult(jobId, g.duplicate)
                     // Any refusal reason starting with "pin_" is reported as a PIN problem, even
                     // when locked and pinNotSet are false.
                     g.locked || g.pinNotSet || g.reason?.startsWith("pin_") == true ->
-                        GrantResult.PinRejected(g.locked, g.retryAfterSeconds, g.pinNotSet)
-                    else -> GrantResult.ErrorResult2(g.reason ?: g.error ?: "refused")
+                        PinRejectedResult(g.locked, g.retryAfterSeconds, g.pinNotSet)
+                    else -> ErrorResult2(g.reason ?: g.error ?: "refused")
                 }
             },
-            onFailure = { e -> GrantResult.UnavailableState(e.message ?: e.javaClass.simpleName) },
+            onFailure = { e -> UnavailableState(e.message ?: e.javaClass.simpleName) },
         )
-        if (r is GrantResult.GrantedResult) {
+        if (r is GrantedResult) {
             reportStore.updateEntry(r.jobId, PrintReportUpdater(r.jobId, reportStore, 0))
         }
         // Unlike authorizePrint, only whether the override was granted is logged, not the refusal
         // reason.
         logPrintEvent("print_override", mapOf(
             "session" to sessionId.take(8), "copies" to copies.toString(),
-            "ok" to (r is GrantResult.GrantedResult).toString(),
+            "ok" to (r is GrantedResult).toString(),
         ))
         return r
     }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.norvilor.photobooth.domain.print.PrintReportEntry
 import com.norvilor.photobooth.domain.print.PrintReportStage
+import com.norvilor.photobooth.domain.printer.UnifiedPrintState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PrintReportOutbox(
@@ -38,13 +40,13 @@ class PrintReportOutbox(
         context.getSharedPreferences("PrintReportOutbox", Context.MODE_PRIVATE)
     }
 
-    private val instanceId: String = newInstanceId()
+    val instanceId: String = newInstanceId()
 
     /**
      * SupervisorJob and the empty handler keep a failing retry from cancelling the scope or
      * crashing; its exceptions are swallowed.
      */
-    private val scope: CoroutineScope = CoroutineScope(
+    val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO + CoroutineName("PrintReportOutbox") + CoroutineExceptionHandler { _, _ -> }
     )
 
@@ -79,16 +81,16 @@ class PrintReportOutbox(
                 val status = entry.status!!
                 val reason = entry.reason
                 val result = withContext(Dispatchers.IO) {
-                    store.reportPrintOutcome(jobId, status, reason)
+                    store.reportPrintJobStatus(jobId, status, reason)
                 }
-                if (result == PrintReportResult.FAILED) {
+                if (result == DeliveryStatus.FAILED) {
                     updateEntry(entry.jobId) { it?.copy(attempts = it.attempts + 1) }
                     failed = true
                     // Stops at the first failure so later entries keep their order; only the
                     // failed entry's attempts is incremented.
                     break
                 }
-                if (result == PrintReportResult.REJECTED) {
+                if (result == DeliveryStatus.REJECTED) {
                     Log.w(
                         "PrintReportOutbox",
                         "job=" + entry.jobId + " " + entry.status + " refused by the server; dropped"
@@ -164,6 +166,34 @@ class PrintReportOutbox(
                 }
                 editor.commit()
             }
+        }
+    }
+
+    /** Records that [jobId] left for the printer, so a restart knows it was dispatched. */
+    fun markQueued(jobId: String) {
+        updateEntry(jobId, PrintReportUpdater(jobId, this, 1))
+    }
+
+    /** A fresh id per process, stored in each entry so entries of an earlier run can be told apart. */
+    private fun newInstanceId(): String = UUID.randomUUID().toString()
+
+    companion object {
+        /**
+         * The outcome and detail reported to the server for a print state, or null for a state
+         * that is not an outcome (still preparing or printing).
+         */
+        fun mapPrintState(state: UnifiedPrintState): Pair<String, String?>? = when (state) {
+            is UnifiedPrintState.Success -> "printed" to null
+            is UnifiedPrintState.Submitted -> "sent" to state.message
+            is UnifiedPrintState.Sent -> "sent" to state.message
+            is UnifiedPrintState.UnknownResult -> "unknown" to state.message
+            is UnifiedPrintState.Error -> "failed" to state.message
+            is UnifiedPrintState.SystemPrintRequired -> "sent" to "android_print"
+            UnifiedPrintState.NoPrinterConfigured -> "failed" to "no_printer_configured"
+            is UnifiedPrintState.Busy,
+            is UnifiedPrintState.Preparing,
+            is UnifiedPrintState.Printing,
+            UnifiedPrintState.Idle -> null
         }
     }
 }

@@ -9,7 +9,7 @@ import com.norvilor.photobooth.domain.print.PrintReportStage
  */
 class PrintReportUpdater(
     val jobId: String,
-    val reportStore: PrintReportStore,
+    val reportStore: PrintReportOutbox,
     val mode: Int,
 ) : (PrintReportEntry?) -> PrintReportEntry? {
     override fun invoke(existing: PrintReportEntry?): PrintReportEntry? {
@@ -18,8 +18,8 @@ class PrintReportUpdater(
             0 -> existing ?: PrintReportEntry(
                 jobId = jobId,
                 stage = PrintReportStage.AUTHORIZED,
-                instanceId = reportStore.instanceId,
-                updatedAt = System.currentTimeMillis(),
+                process = reportStore.instanceId,
+                createdAtMs = System.currentTimeMillis(),
             )
             else -> {
                 val stage = existing?.stage
@@ -28,16 +28,16 @@ class PrintReportUpdater(
                     existing == null || stage == null -> PrintReportEntry(
                         jobId = jobId,
                         stage = PrintReportStage.DISPATCHED,
-                        instanceId = reportStore.instanceId,
-                        updatedAt = System.currentTimeMillis(),
+                        process = reportStore.instanceId,
+                        createdAtMs = System.currentTimeMillis(),
                     )
                     // An entry that is already DISPATCHED is kept as is, so the first dispatchedAt
                     // stays.
                     stage == PrintReportStage.DISPATCHED -> existing
                     else -> existing.copy(
                         stage = PrintReportStage.DISPATCHED,
-                        instanceId = reportStore.instanceId,
-                        dispatchedAt = System.currentTimeMillis(),
+                        process = reportStore.instanceId,
+                        updatedAtMs = System.currentTimeMillis(),
                     )
                 }
             }

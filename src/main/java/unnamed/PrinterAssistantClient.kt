@@ -21,15 +21,15 @@ import kotlin.math.abs
 import kotlinx.coroutines.Job as JobHandle
 
 class PrinterAssistantClient(
-    private val context: OpaqueToken,
+    internal val context: OpaqueToken,
     private val binder: PrinterNetworkBinder,
-    private val settings: LocalSettingsRepository,
+    private val settings: AppSettingsStore,
 ) {
 
     /**
      * Extra fields in assistant responses are ignored instead of failing to decode.
      */
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
     /**
      * OkHttp applies these timeouts per operation: 8 s to connect, 90 s per write and 30 s per
@@ -73,7 +73,7 @@ class PrinterAssistantClient(
     @Volatile
     private var boundAssistantApiUrl: String? = null
 
-    private val jobQueue = MultiTypeHolder(4)
+    val jobQueue = RequestEpoch()
 
     companion object {
 
@@ -85,6 +85,9 @@ class PrinterAssistantClient(
             abs(measuredMm - expectedMm) <= TOLERANCE_PX
 
         fun baseUrlOf(d: ReconnectPolicy): String = "http://${d.host}:${d.port}"
+
+        /** The base URL without a trailing slash, so paths can be appended. */
+        fun normalizedBaseUrl(d: ReconnectPolicy): String = d.baseUrl.trimEnd('/')
     }
 
     suspend fun uploadFile(
@@ -112,7 +115,7 @@ class PrinterAssistantClient(
         )
     }
 
-    private suspend fun fetchJobStatus(device: ReconnectPolicy, jobId: String): Result<AssistantJobReceipt> = withContext(Dispatchers.IO) {
+    suspend fun fetchJobStatus(device: ReconnectPolicy, jobId: String): Result<AssistantJobReceipt> = withContext(Dispatchers.IO) {
         queryJobStatus(device, jobId, client = this@PrinterAssistantClient)
     }
 
@@ -120,7 +123,7 @@ class PrinterAssistantClient(
         sendAssistantRequest(device, client = this@PrinterAssistantClient, name = name, value = value)
     }
 
-    private suspend fun fetchAssistantStatus(device: ReconnectPolicy): Result<AssistantStatus> = withContext(Dispatchers.IO) {
+    suspend fun fetchAssistantStatus(device: ReconnectPolicy): Result<AssistantStatus> = withContext(Dispatchers.IO) {
         queryAssistantStatus(device, client = this@PrinterAssistantClient)
     }
 
@@ -184,5 +187,25 @@ class PrinterAssistantClient(
         }
 
         return Result.success(resolved to resolvedStatus)
+    }
+
+    /** The token store the uploads read their bearer token from. */
+    val prefs: OpaqueToken get() = context
+
+    /** Where registration stores the token an Assistant hands out. */
+    val credentialStore: OpaqueToken get() = context
+
+    fun httpClientFor(device: ReconnectPolicy): OkHttpClient = clientFor(device)
+
+    /** Asks the Assistant whether it holds the job [clientJobId]. */
+    suspend fun lookupJob(device: ReconnectPolicy, clientJobId: String): Result<AssistantJobReceipt> =
+        fetchJobStatus(device, clientJobId)
+
+    private val receipts = java.util.concurrent.ConcurrentHashMap<String, AssistantJobReceipt>()
+
+    /** Keeps the latest receipt of each job sent to an Assistant and returns it. */
+    fun recordReceipt(device: ReconnectPolicy, receipt: AssistantJobReceipt): AssistantJobReceipt {
+        receipts["${device.id}/${receipt.clientJobId}"] = receipt
+        return receipt
     }
 }

@@ -19,7 +19,7 @@ suspend fun registerDevice (
         val payload = DeviceRegistrationPayload(serialNumber, registrationCode)
         val requestBody = client.json.encodeToString(payload)
         val request = Request.Builder()
-            .url(client.baseUrlOf(device) + "/v1/devices/register")
+            .url(PrinterAssistantClient.baseUrlOf(device) + "/v1/devices/register")
             .method("POST", requestBody.toRequestBody("application/json".toMediaType()))
             .build()
         // `use` closes the response even when the status or decode step throws.
@@ -33,7 +33,7 @@ suspend fun registerDevice (
         // is never stored under the selected device.
         if (reply.assistantId != device.assistantId) throw IllegalStateException("Assistant yang menjawab bukan perangkat yang dipilih")
         client.credentialStore.save(reply.assistantId, reply.token)
-        return Result.success(client.fetchAssistantStatus(device))
+        return client.fetchAssistantStatus(device)
     }catch (e: Throwable){
         // Every thrown error, including these checks, becomes a failed Result.
         return Result.failure(e)

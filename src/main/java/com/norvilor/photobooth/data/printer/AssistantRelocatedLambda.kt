@@ -19,11 +19,11 @@ internal class AssistantRelocatedLambda(
         val settings: AppSettingsStore = repository.settingsManager
         val host = policy.host
         val port = policy.port
-        val path = policy.path
+        val path = policy.id
         val name = status.name
         val configRev = status.configRev
         // Host, port and path are stored together with the assistant's name and configRev as one
         // record.
-        settings.saveCaptureRecord(host, port, path, name, configRev)
+        settings.saveAssistant(host, port, path, name, configRev)
     }
 }

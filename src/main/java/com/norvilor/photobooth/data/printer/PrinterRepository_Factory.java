@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norvilor.photobooth.data.database.EventDao;
 
 import unnamed.AppSettingsStore;
-import unnamed.AssistantClient;
+import unnamed.PrinterAssistantClient;
 import dagger.internal.Provider;
 
 /**
@@ -57,7 +57,7 @@ public final class PrinterRepository_Factory implements Provider {
      * engine, assistant client, image resolver, execution lock, event DAO.
      */
     public static PrinterRepository newInstance(Context context, AppSettingsStore settingsManager,
-            PrinterDetectionEngine detectionEngine, AssistantClient assistantPrintService,
+            PrinterDetectionEngine detectionEngine, PrinterAssistantClient assistantPrintService,
             PrintableImageResolver printableImageResolver, PrintExecutionLock printExecutionLock,
             EventDao eventDao) {
         return new PrinterRepository(context, settingsManager, detectionEngine, assistantPrintService, printableImageResolver, printExecutionLock, eventDao);
@@ -66,6 +66,6 @@ public final class PrinterRepository_Factory implements Provider {
     @Override public PrinterRepository get() {
         // Each provider is read in declaration order. Any wrong type throws ClassCastException and
         // no repository is built.
-        return newInstance((Context)contextProvider.get(), (AppSettingsStore)settingsManagerProvider.get(), (PrinterDetectionEngine)detectionEngineProvider.get(), (AssistantClient)assistantPrintServiceProvider.get(), (PrintableImageResolver)printableImageResolverProvider.get(), (PrintExecutionLock)printExecutionLockProvider.get(), (EventDao)eventDaoProvider.get());
+        return newInstance((Context)contextProvider.get(), (AppSettingsStore)settingsManagerProvider.get(), (PrinterDetectionEngine)detectionEngineProvider.get(), (PrinterAssistantClient)assistantPrintServiceProvider.get(), (PrintableImageResolver)printableImageResolverProvider.get(), (PrintExecutionLock)printExecutionLockProvider.get(), (EventDao)eventDaoProvider.get());
     }
 }

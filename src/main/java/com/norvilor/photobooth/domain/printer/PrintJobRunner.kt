@@ -6,6 +6,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
+import unnamed.activePlugin
+import unnamed.printMode
 
 /**
  * Runs one print job: paid-session policy check, authorization, queue turn and

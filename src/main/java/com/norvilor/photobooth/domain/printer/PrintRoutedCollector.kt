@@ -19,13 +19,13 @@ internal class PrintRoutedCollector(
         val portraitPath = try {
             withContext(Dispatchers.IO) {
                 PortraitPrintUtils.portraitPrintPath(
-                    appContext = useCase.context,
-                    inputPath = PrintIntentResolver.resolve(
+                    useCase.context,
+                    PrintIntentResolver.resolve(
                         context = useCase.context,
                         imagePath = request.imagePath,
                         outputIntent = request.outputIntent,
                     ),
-                    lockPortraitOrientation = request.lockPortrait,
+                    request.lockPortrait,
                 )
             }
         } catch (e: CancellationException) {
