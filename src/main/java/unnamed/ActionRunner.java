@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Runs one of several deferred actions chosen by caseId. Each constructor fixes caseId and stores
@@ -77,7 +78,7 @@ public final class ActionRunner implements Invokable {
         this.fourth = mutableState2;
     }
 
-    public ActionRunner(Context context, CoroutineScope launchScope, PermissionRequester permissionRequester, MutableValueHolder mutableState, MutableValueHolder mutableState2, AppSettingsStore appSettingsStore) {
+    public ActionRunner(Context context, CoroutineScope launchScope, ManagedActivityResultLauncher permissionRequester, MutableValueHolder mutableState, MutableValueHolder mutableState2, AppSettingsStore appSettingsStore) {
         this.caseId = 7;
         this.second = context;
         this.first = launchScope;
@@ -219,7 +220,7 @@ public final class ActionRunner implements Invokable {
                         config = null;
                     }
                     String actual = (String) config;
-                    boolean match = Equality.areEqual(desired, actual);
+                    boolean match = ObjectsUtil.areEqual(desired, actual);
                     // Verification only logs; it never changes appliedKeys or failedKeys.
                     Log.i("DSLRCFG",
                             StringConcat.builder("VERIFY ", key, " desired=", desired, " actual=").append(actual).append(" match=").append(match)
@@ -262,7 +263,7 @@ public final class ActionRunner implements Invokable {
             case 7: {
                 Context context = (Context) second;
                 CoroutineScope launchScope = (CoroutineScope) first;
-                PermissionRequester permissionRequester = (PermissionRequester) fifth;
+                ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) fifth;
                 ValueHolder checkState = (MutableValueHolder) third;
                 MutableValueHolder resetState = (MutableValueHolder) fourth;
                 AppSettingsStore appSettingsStore = (AppSettingsStore) extra;
@@ -293,7 +294,7 @@ public final class ActionRunner implements Invokable {
                     registryChanged = true;
                 }
                 boolean changed = true;
-                if (!Equality.areEqual(decodeContext.key, key)) {
+                if (!ObjectsUtil.areEqual(decodeContext.key, key)) {
                     decodeContext.key = key;
                 } else {
                     changed = registryChanged;

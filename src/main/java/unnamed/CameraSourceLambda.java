@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 serves three actions chosen by label. Label 0 picks a camera source, label 1
@@ -170,7 +171,7 @@ public final class CameraSourceLambda implements Function0 {
                         busy.setValue(Boolean.TRUE);
                         VoucherRedemptionLambda task = new VoucherRedemptionLambda(viewModel, context, appState, sixthState,
                                 thirdFlow, fourthFlow, busy, seventhState, null);
-                        CoroutineLauncher.c(this.scope, null, null, task, 3);
+                        CoroutineLauncher.launch(this.scope, null, null, task, 3);
                     }
                 }
                 return unit;

@@ -1,39 +1,25 @@
 package unnamed;
 
-import io.github.jan.supabase.auth.exception.AuthErrorCode;
-import io.github.jan.supabase.auth.exception.AuthRestException;
-import io.github.jan.supabase.auth.exception.AuthSessionMissingException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DashboardComposables {
-    /**
-     * A missing session, or one of the listed auth codes (all about an ended session or a banned
-     * user), maps to REJECTED. Every other exception, including any non-auth one, counts as
-     * TEMPORARY_FAILURE.
-     */
-    public static final AuthFailureKind classifyAuthError(Exception exc) {
-        if (exc instanceof AuthSessionMissingException) {
-            return AuthFailureKind.REJECTED;
-        }
-        if ((exc instanceof AuthRestException) && IterableUtils.contains((Iterable) ListUtils.asList(new AuthErrorCode[]{AuthErrorCode.SessionExpired, AuthErrorCode.SessionNotFound, AuthErrorCode.RefreshTokenNotFound, AuthErrorCode.RefreshTokenAlreadyUsed, AuthErrorCode.UserBanned}), ((AuthRestException) exc).getErrorCode())) {
-            return AuthFailureKind.REJECTED;
-        }
-        return AuthFailureKind.TEMPORARY_FAILURE;
-    }
-
     public static final void DashboardScreen(Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         // The group opened here is closed by updateScope below on both branches, so no early
         // return may sit between them.
         composerImpl.startGroup(1367928786);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            ShapeElement boxModifier = BorderColors.DEFAULT;
+            Modifier boxModifier = BorderColors.DEFAULT;
             MeasurePolicy measurePolicyProvides = ProvidedValue.provides(ComposeDefaults.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionRef compositionRef = composerImpl.buildContext();
-            MergeableVisitor applierCascade = LayoutHelper.measure(composerImpl, boxModifier);
+            CompositionLocalMap compositionRef = composerImpl.buildContext();
+            Modifier applierCascade = LayoutHelper.measure(composerImpl, boxModifier);
             CompositionLocals.instance.getClass();
             composerImpl.endGroup();
             // A new layout node is created only while inserting. On recomposition the existing
@@ -67,11 +53,11 @@ public abstract class DashboardComposables {
      * activeIcon, inactiveIcon and activeCallback must be non-null, or the getClass calls throw
      * NullPointerException.
      */
-    public static final void DashboardNavButton(IconAsset activeIcon, final IconAsset inactiveIcon, final boolean selected, ActionCallback activeCallback, final String label, float effectiveScaleAnim, MergeableVisitor applierCascadeRootUpdate, Composer composer, int changed, final int defaults) {
+    public static final void DashboardNavButton(IconAsset activeIcon, final IconAsset inactiveIcon, final boolean selected, ActionCallback activeCallback, final String label, float effectiveScaleAnim, Modifier applierCascadeRootUpdate, Composer composer, int changed, final int defaults) {
         activeIcon.getClass();
         inactiveIcon.getClass();
         activeCallback.getClass();
-        MergeableVisitor applierCascadeRootUpdate2 = applierCascadeRootUpdate;
+        Modifier applierCascadeRootUpdate2 = applierCascadeRootUpdate;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1887327637);
         // Each parameter owns a 3-bit field starting at bit 1 for parameter 0. activeIcon uses
@@ -143,7 +129,7 @@ public abstract class DashboardComposables {
                 objRememberedValue4 = new CaptureLambda(animatable, 19, floatAnimation);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            MergeableVisitor scaledModifier = FlacAudioUtils.withPointerCallback(applierCascadeRootUpdate2, (Function1) objRememberedValue4);
+            Modifier scaledModifier = FlacAudioUtils.withPointerCallback(applierCascadeRootUpdate2, (Function1) objRememberedValue4);
             boolean zChanged3 = composerImpl.changedInstance(onPrimarySpec) | composerImpl.changedInstance(surfaceSpec) | composerImpl.changedInstance(onSurfaceSpec) | composerImpl.changedInstance(primarySpec);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (zChanged3 || objRememberedValue5 == composeIntrinsic) {
@@ -167,7 +153,7 @@ public abstract class DashboardComposables {
      * moves activeCallback's field (parameter 1, bits 4-6) into parameter 0's slot for
      * rememberPressState.
      */
-    public static final MergeableVisitor pressScaleModifier(MergeableVisitor mergeableVisitor, ActionCallback activeCallback, Composer composer, int changed) {
+    public static final MergeableVisitor pressScaleModifier(Modifier mergeableVisitor, ActionCallback activeCallback, Composer composer, int changed) {
         mergeableVisitor.getClass();
         activeCallback.getClass();
         CacheEntry cacheEntry = ThemeLocals.SETTINGS;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.Result.Failure as Failure2
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.runtime.State
 
 /**
  * Imports each source Uri into outputDir one at a time, naming each file with namer(index).
@@ -109,7 +110,7 @@ class GalleryImporter(
         // nonzero label is invalid.
         if (label != 0) {
             if (label != 1) {
-                StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
@@ -262,7 +263,7 @@ class GalleryImporter(
             // the next position.
             val currentIndex = index
             index = nextIndex
-            val threwException = ResultUtils.exceptionOrNull(outcome)
+            val threwException = ResultKt.exceptionOrNull(outcome)
             if (threwException != null) {
                 Log.w(TAG, "Import threw for $uri", threwException)
             }

@@ -11,6 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.Composer;
+import coil.request.ImageRequest.Builder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PrintScreenLambda implements Function2 {
   public final int caseIndex;
@@ -46,14 +50,14 @@ public final class PrintScreenLambda implements Function2 {
         changed &= 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(shouldRun, changed)) {
-          ImageRequestBuilder builder = new ImageRequestBuilder((Context) comp.consume(AndroidCompositionLocals.LocalSecondProvider));
-          builder.data = new File(entity.getImagePath());
-          builder.setCrossfade(true);
+          Builder builder = new Builder((Context) comp.consume(AndroidCompositionLocals.LocalSecondProvider));
+          builder.data(new File(entity.getImagePath()));
+          builder.crossfade(true);
           // Requests a 600 by 600 decode rather than the full-size file.
           builder.size(600, 600);
           // Keying the memory cache by image path means entities with the same path share one
           // cached image.
-          builder.setMemoryKey(entity.getImagePath());
+          builder.memoryCacheKey(entity.getImagePath());
           PhotoBoothScreenKt.LoadAsyncImage(builder.build(), null, BorderColors.DEFAULT, null, ContentScale.Crop, null, 0, comp, 1573296, 4024);
         } else {
           comp.skipCurrentGroup();
@@ -70,11 +74,11 @@ public final class PrintScreenLambda implements Function2 {
         if (comp.shouldExecute(shouldRun, changed)) {
           // The row is fixed at a 4:3 aspect ratio and vertically centred.
           Modifier rowModifier = PaddingKt.aspectRatio(BorderColors.DEFAULT, 4.0F, 3.0F);
-          ModifierRef verticalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+          Modifier verticalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
           StyleItem item = (StyleItem) payload;
-          RowMeasurePolicy measurePolicy = RowLayouts.rememberPainter(PainterDefaults.DEFAULT, verticalAlignment, comp, 54);
+          MeasurePolicy measurePolicy = RowLayouts.rememberPainter(PainterDefaults.DEFAULT, verticalAlignment, comp, 54);
           int compositionKey = Long.hashCode(comp.getCompositeKeyHashCode());
-          CompositionRef compositionRef = comp.buildContext();
+          CompositionLocalMap compositionRef = comp.buildContext();
           Modifier materialized = LayoutHelper.materialize(comp, rowModifier);
           CompositionLocals.INSTANCE.getClass();
 
@@ -155,7 +159,7 @@ public final class PrintScreenLambda implements Function2 {
           IconOption option = (IconOption) payload;
           MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(alignment, false);
           int compositionKey = Long.hashCode(comp.getCompositeKeyHashCode());
-          CompositionRef compositionRef = comp.buildContext();
+          CompositionLocalMap compositionRef = comp.buildContext();
           Modifier materialized = LayoutHelper.materialize(comp, modifier);
           CompositionLocals.INSTANCE.getClass();
 

@@ -19,6 +19,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the reprint flow: the owner and reason form, the authorization sheet, and the
@@ -72,12 +77,12 @@ public abstract class ReprintComposables {
             }
             MutableState mutableState5 = (MutableState) objR3;
             RoundedBorder roundedBorder = new RoundedBorder(12.0f, true, new Font(26));
-            RowMeasurePolicy rowMeasurePolicyA = RowLayouts.a(roundedBorder, Alignment.Y, composerImplR, 6);
+            MeasurePolicy rowMeasurePolicyA = RowLayouts.a(roundedBorder, Alignment.Y, composerImplR, 6);
             // Hash of the composite key, stored on the layout node below.
             int iHashCode = Long.hashCode(composerImplR.getCompositeKeyHashCode());
-            CompositionRef compositionRefM = composerImplR.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionRefM = composerImplR.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier3 modifier3C = Builder.c(composerImplR, modifierCompanion);
+            Modifier modifier3C = Builder.c(composerImplR, modifierCompanion);
             CompositionLocals2.u.getClass();
             composerImplR.startReusableNode();
             if (composerImplR.getInserting()) {
@@ -98,7 +103,7 @@ public abstract class ReprintComposables {
             FieldDefaults fieldDefaults = new FieldDefaults();
             InteractionState interactionState = new InteractionState(null, 8, 0, 123);
             boolean z2 = !z;
-            Modifier3 modifier3E = SizeModifiers.e(modifierCompanion, 1.0f);
+            Modifier modifier3E = SizeModifiers.e(modifierCompanion, 1.0f);
             // Created only once: it holds just the remembered state object, which never changes,
             // so it needs no key.
             Object objR4 = composerImplR.rememberedValue();
@@ -114,10 +119,10 @@ public abstract class ReprintComposables {
             ComposableLambdaImpl composableLambdaImplH = LambdaCache.h(-956288849, new SwitchedComposableLambda(list = listListOfOrEmpty, z, mutableState2 = mutableState4, 4), composerImplR);
             SurfaceComponent.a(null, roundedBorder2, null, null, 0, 0, composableLambdaImplH, composerImplR, 1572912, 61);
             // The last reason ("other") asks for a free-text explanation
-            if (ObjectsUtil.areEqual((String) mutableState2.getValue(), ListUtils2.Q(list))) {
+            if (ObjectsUtil.areEqual((String) mutableState2.getValue(), ListUtils2.last(list))) {
                 composerImplR.startReplaceGroup(782513393);
                 String str2 = (String) mutableState5.getValue();
-                Modifier3 modifier3E2 = SizeModifiers.e(modifierCompanion, 1.0f);
+                Modifier modifier3E2 = SizeModifiers.e(modifierCompanion, 1.0f);
                 Object objR5 = composerImplR.rememberedValue();
                 if (objR5 == composerSentinel) {
                     objR5 = new StateSetter(mutableState5, 25);
@@ -132,12 +137,12 @@ public abstract class ReprintComposables {
             // Resolves the reason to submit. For the free-text reason the text is trimmed and put
             // after the label, e.g. label "Other" plus "  paper torn " gives "Other: paper torn".
             // Blank text gives null.
-            if (ObjectsUtil.areEqual((String) mutableState2.getValue(), ListUtils2.Q(list))) {
+            if (ObjectsUtil.areEqual((String) mutableState2.getValue(), ListUtils2.last(list))) {
                 String strObj = StringUtils.trim((String) mutableState5.getValue()).toString();
                 if (StringUtils.isBlank(strObj)) {
                     strObj = null;
                 }
-                objC = strObj != null ? ListUtils2.Q(list) + ": " + strObj : null;
+                objC = strObj != null ? ListUtils2.last(list) + ": " + strObj : null;
             } else {
                 // Any other choice submits its label unchanged. No choice gives null.
                 objC = (String) mutableState2.getValue();
@@ -145,7 +150,7 @@ public abstract class ReprintComposables {
             // Submit needs all three: not disabled, an owner text of at least 4 characters counted
             // before any trimming, and a resolved reason.
             boolean z3 = !z && ((String) mutableState3.getValue()).length() >= 4 && objC != null;
-            Modifier3 modifier3E3 = SizeModifiers.e(modifierCompanion, 1.0f);
+            Modifier modifier3E3 = SizeModifiers.e(modifierCompanion, 1.0f);
             // The action is rebuilt when objC changes or the callback is flagged as changed (bit
             // 32). The owner state object is stable, so it is not a key.
             boolean zW = composerImplR.changed(objC) | ((i2 & 112) == 32);
@@ -222,7 +227,7 @@ public abstract class ReprintComposables {
             ViewModelStoreOwner viewStoreOwnerA = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplR, 0);
             // A ViewModel cannot be resolved without an owner, so composition stops here.
             if (viewStoreOwnerA == null) {
-                Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory viewModelFactoryC = HiltViewModelKt.createHiltViewModelFactory(viewStoreOwnerA, composerImplR, 0);
@@ -303,7 +308,7 @@ public abstract class ReprintComposables {
         } else {
             mutableState.setValue(Boolean.TRUE);
             mutableState2.setValue(null);
-            CoroutineLauncher.c(coroutineScope, null, null, new UploadCoroutine(function1, binaryLambda, i, function0, str2, mutableState, mutableState2, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, null, new UploadCoroutine(function1, binaryLambda, i, function0, str2, mutableState, mutableState2, null), 3);
         }
     }
 

@@ -54,13 +54,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Deferred;
+import io.github.jan.supabase.auth.status.SessionStatus;
 
 /**
  * One class carries 28 separate suspend bodies. `label` picks the body, and `captured` holds the
  * single object that body works on. A body never changes `label`, so each instance runs exactly
  * one branch.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object captured;
 
@@ -623,8 +624,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                     prefix: {
                                         // A stem starting with "layout", or equal to "composite"
                                         // (ignoring case), is published as "final".
-                                        if (!StringEndsKt.startsWith(stem, "layout", true) && !stem.equalsIgnoreCase("composite")) {
-                                            if (StringEndsKt.startsWith(stem, "ourbooth_", true)) {
+                                        if (!StringUtils.startsWith(stem, "layout", true) && !stem.equalsIgnoreCase("composite")) {
+                                            if (StringUtils.startsWith(stem, "ourbooth_", true)) {
                                                 int index = StringUtils.indexOf(stem, '_', 0, 6);
                                                 if (index != -1) {
                                                     ++index;
@@ -661,7 +662,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                     // already start with "<tag>_" (case-sensitive). With tag "s1"
                                     // the example becomes "s1_photo_1234.jpg", so a re-export does
                                     // not double the tag.
-                                    if (!StringEndsKt.startsWith(publishName, sessionTag.concat("_"), false)) {
+                                    if (!StringUtils.startsWith(publishName, sessionTag.concat("_"), false)) {
                                         publishName = StringFormatter2.join(sessionTag, "_", publishName);
                                     }
                                     publish: {
@@ -737,7 +738,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                                                 // The target keeps the source's modification time,
                                                                 // and `datetaken` is set from the same value.
                                                                 target.setLastModified(file.lastModified());
-                                                                boolean video = StringEndsKt.startsWith(mimeType, "video/", false);
+                                                                boolean video = StringUtils.startsWith(mimeType, "video/", false);
                                                                 values = new ContentValues();
                                                                 values.put("_data", target.getAbsolutePath());
                                                                 values.put("_display_name", publishName);
@@ -758,7 +759,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                                                 inserted = new Failure(e2);
                                                             }
                                                             try {
-                                                                Throwable e2 = ResultUtils.exceptionOrNull(inserted);
+                                                                Throwable e2 = ResultKt.exceptionOrNull(inserted);
                                                                 if (e2 != null) {
                                                                     Log.w("GalleryExporter", "MediaStore row for " + publishName + " not added: " + e2.getMessage());
                                                                 }
@@ -791,7 +792,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                             }
                                         } else {
                                             Uri contentUri;
-                                            if (StringEndsKt.startsWith(mimeType, "video/", false)) {
+                                            if (StringUtils.startsWith(mimeType, "video/", false)) {
                                                 // "external_primary" is
                                                 // `MediaStore.VOLUME_EXTERNAL_PRIMARY`.
                                                 contentUri = MediaStore.Video.Media.getContentUri("external_primary");
@@ -1022,7 +1023,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         // Double quotes in the name become single quotes so the hand-built JSON
                         // stays well formed. E.g. 2 failed, 5 exported, first "a.jpg", `params.c`
                         // 1 gives `{"failed":2,"exported":5,"first":"a.jpg","attempts":2}`.
-                        String escaped = StringEndsKt.replace(firstName, "\"", "'", false);
+                        String escaped = StringUtils.replace(firstName, "\"", "'", false);
                         int nextAttempt = params.c + 1;
                         CrashLogger.logCaptureDiag("gallery_export_failed", StringBuilderFactory.format(size1, "{\"failed\":", exported, ",\"exported\":", ",\"first\":\"").append(escaped).append("\",\"attempts\":").append(nextAttempt).append("}").toString(), firstError);
                         result1 = g76.a();

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigator;
+import kotlin.math.MathKt;
 
 /**
  * One Function1 whose behaviour is chosen by id. Each case casts target and the argument to its
@@ -205,14 +206,14 @@ public final class SwitchFunction2 implements Function1 {
                     // On entry the leftover must be within 0.5. A larger value means an earlier
                     // step left unapplied scroll.
                     if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
-                        Preconditions2.throwIllegalState("entered drag with non-zero pending scroll");
+                        Preconditions3.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     dragState.pendingScroll = f2 + dragState.pendingScroll;
                     // Scroll collects until it passes half a pixel, then it is applied as whole
                     // pixels. For example, 0.3 pending plus 0.4 gives 0.7, which rounds to 1.
                     if (Math.abs(dragState.pendingScroll) > 0.5f) {
                         dp = dragState.pendingScroll;
-                        int g = CoroutineUtilsKt.roundToInt(dp);
+                        int g = MathKt.roundToInt(dp);
                         LineRange lineRange = ((LineRange) dragState.layoutInfoState.getValue()).shifted(g, dragState.hasLookahead ^ true);
                         Object obj2;
                         // The fast path needs both the current layout and any approach layout to
@@ -269,7 +270,7 @@ public final class SwitchFunction2 implements Function1 {
                 // rounds with Math.round.
                 if ((!(f2 < 0.0f) || colorStyle.canScrollForward()) && (!(f2 > 0.0f) || colorStyle.canScrollBackward())) {
                     if (!(Math.abs(colorStyle.pendingScroll) <= 0.5f)) {
-                        Preconditions2.throwIllegalState("entered drag with non-zero pending scroll");
+                        Preconditions3.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     colorStyle.userScrolled = true;
                     colorStyle.pendingScroll = f2 + colorStyle.pendingScroll;
@@ -387,7 +388,7 @@ public final class SwitchFunction2 implements Function1 {
                     f6 = floatValue / ((float) actionSource.stepSize());
                 }
                 floatValue = f6;
-                actionSource.target.update(actionSource.clamp(actionSource.current() + CoroutineUtilsKt.roundToInt(floatValue)));
+                actionSource.target.update(actionSource.clamp(actionSource.current() + MathKt.roundToInt(floatValue)));
                 return Unit.INSTANCE;
             default:
                 InstantShootViewModel instantShootViewModel = (InstantShootViewModel) this.target;
