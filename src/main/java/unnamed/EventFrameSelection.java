@@ -7,7 +7,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable selection of event frames. Sync ids that matched no frame are kept in the unresolved
@@ -54,17 +59,17 @@ public final class EventFrameSelection {
      * A non-blank stored sync id for the frame wins over the lambda's result. If both are null or
      * blank, resolution fails with the error key.
      */
-    public static final String resolveKnownSyncId(EventFrameSelection selection, BrandFrameLambda brandFrameLambda, int i2) {
+    public static final String resolveKnownSyncId(EventFrameSelection selection, Function1 brandFrameLambda, int i2) {
         String str = (String) selection.knownSyncIds.get(Integer.valueOf(i2));
         boolean z = false;
-        if (str != null && !StringContainsKt.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             z = true;
         }
         if (z) {
             return str;
         }
         String str2 = (String) brandFrameLambda.invoke(Integer.valueOf(i2));
-        if (str2 != null && !StringContainsKt.isBlank(str2)) {
+        if (str2 != null && !StringsKt.isBlank(str2)) {
             z = true;
         }
         if (z) {
@@ -79,7 +84,7 @@ public final class EventFrameSelection {
      */
     public final EventFrameSelection applySelection(FrameSelectionEvent selection) {
         boolean equals = selection.equals(DisableCustomFrames.INSTANCE);
-        EmptySets emptySets = EmptySets.INSTANCE;
+        Set emptySets = SetsKt.emptySet();
         if (equals) {
             // Mask 34 keeps curatedFrameIds and knownSyncIds, turns custom frames off, clears the
             // default and empties the unresolved curated ids.
@@ -100,8 +105,7 @@ public final class EventFrameSelection {
             Preconditions3.throwIllegalState("Choose a downloaded frame");
             return null;
         }
-        ExtractorFactory.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -117,7 +121,7 @@ public final class EventFrameSelection {
 
         Iterable items = syncIds;
         // Both maps are sized for the item count, with a floor of 16.
-        int initialCapacity = MapBuilders.mapCapacity(CollectionsKt2.sizeOrDefault(items, 10));
+        int initialCapacity = MapSizing.mapCapacity(CollectionsKt2.sizeOrDefault(items, 10));
         if (initialCapacity < 16) {
             initialCapacity = 16;
         }
@@ -155,7 +159,7 @@ public final class EventFrameSelection {
             }
         }
         // Newly resolved frame ids are merged with the curated ids already present.
-        LinkedHashSet curatedFrameIds2 = QrCodeShareSection.plusAll(this.curatedFrameIds, curatedFrameIds);
+        LinkedHashSet curatedFrameIds2 = new LinkedHashSet(SetsKt.plus(this.curatedFrameIds, curatedFrameIds));
 
         // 4) default frame id
         Integer newDefaultFrameId =
@@ -172,13 +176,13 @@ public final class EventFrameSelection {
                 newUnresolved.add(item);
             }
         }
-        Set unresolvedSet = CollectionUtils.toSet(newUnresolved);
+        Set unresolvedSet = CollectionsKt.toSet(newUnresolved);
 
         // 6) kalau default udah ketemu, kita bersihin unresolvedDefault
         String newUnresolvedDefault = (defaultSyncing != null) ? null : this.unresolvedDefaultSyncId;
 
         // 7) update knownSyncIds biar gak hilang
-        int initialCapacity2 = MapBuilders.mapCapacity(CollectionsKt2.sizeOrDefault(items, 10));
+        int initialCapacity2 = MapSizing.mapCapacity(CollectionsKt2.sizeOrDefault(items, 10));
         if (initialCapacity2 < 16) {
             initialCapacity2 = 16;
         }
@@ -193,7 +197,7 @@ public final class EventFrameSelection {
         }
         // The returned copy uses mask 1, so it keeps customEnabled and does not take the false
         // passed next to it.
-        LinkedHashMap knownSyncIds = MapBuilders.plus(this.knownSyncIds, knownMap);
+        LinkedHashMap knownSyncIds = new LinkedHashMap(MapsKt.plus(this.knownSyncIds, knownMap));
 
         // 8) final return
         return copy$default(
