@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 /**
  * Immutable selection of event frames. Sync ids that matched no frame are kept in the unresolved
@@ -62,14 +61,14 @@ public final class EventFrameSelection {
     public static final String resolveKnownSyncId(EventFrameSelection selection, Function1 brandFrameLambda, int i2) {
         String str = (String) selection.knownSyncIds.get(Integer.valueOf(i2));
         boolean z = false;
-        if (str != null && !StringsKt.isBlank(str)) {
+        if (str != null && !StringUtils.isBlank(str)) {
             z = true;
         }
         if (z) {
             return str;
         }
         String str2 = (String) brandFrameLambda.invoke(Integer.valueOf(i2));
-        if (str2 != null && !StringsKt.isBlank(str2)) {
+        if (str2 != null && !StringUtils.isBlank(str2)) {
             z = true;
         }
         if (z) {
