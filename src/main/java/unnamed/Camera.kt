@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.TextureView
 import androidx.core.content.ContextCompat
 import coil.imageLoader
-import com.norvilor.photobooth.presentation.screens.capture.engine.`CameraSessionEngine$captureStillLocked$7$2`
+import com.norvilor.photobooth.presentation.screens.capture.engine.CaptureStillCallback
 import com.norvilor.photobooth.utils.CrashLogger
 import java.io.File
 import java.io.IOException
@@ -56,6 +56,7 @@ class Camera(
     var sourceContext: Context? = null
 
     @Volatile
+    @JvmField
     var previewView: TextureView? = null
 
     @Volatile
@@ -93,6 +94,10 @@ class Camera(
 
     val permissionReceiver = UsbPermissionReceiver(this, 3)
 
+    /** Completed by the permission receiver when the pending USB permission request is answered. */
+    @Volatile
+    var pendingDevice = CompletableDeferred<Unit?>()
+
     init {
         // Receives the permission result broadcast built in requestUsbPermission with the same
         // action.
@@ -117,7 +122,7 @@ class Camera(
     val builtInCaptureJob = AtomicReference<Job?>(null)
 
     /** A DSLR attempt whose outcome was not known when its waiter gave up; holds the next shutter. */
-    val unresolvedAttempt = AtomicReference<UploadTicket?>(null)
+    val unresolvedAttempt = AtomicReference<CaptureFence?>(null)
 
     fun setPreviewRotation(rotation: Int) {
         settings.value = settings.value.copy(previewRotation = rotation)
@@ -194,7 +199,7 @@ class Camera(
 
         if (cleared > 0) {
             Log.w(TAG, "🧹 session boundary ($reason): cleared $cleared inherited PTP item(s)")
-            CrashLogger.breadcrumb("Capture", "session_boundary_reset:$cleared")
+            CrashLogger.recordEvent("Capture", "session_boundary_reset:$cleared")
         }
     }
 
@@ -223,10 +228,10 @@ class Camera(
             // A format change counts only for the same USB source with a known previous format.
             val formatChanged = isUsb && sameSource && previousFormat != null && previousFormat != requestedFormat
             val dslrAlive = sameSource && isDslr &&
-                state != CameraStatus2.NO_DEVICE && state != CameraStatus2.ERROR
+                state != DeviceState.NO_DEVICE && state != DeviceState.ERROR
             val sameStream = sameSource && previousKey != null &&
                 (previousKey == newKey || newKey.startsWith("$previousKey|") || previousKey.startsWith("$newKey|")) &&
-                state != CameraStatus2.NO_DEVICE && state != CameraStatus2.ERROR
+                state != DeviceState.NO_DEVICE && state != DeviceState.ERROR
             // Skips re-init only within the same generation with no format change, when a DSLR is
             // still alive or the key matches the running stream.
             if (!generationChanged && !formatChanged && (dslrAlive || sameStream)) {
@@ -235,7 +240,7 @@ class Camera(
                 val keyDiverged = previousKey != null && previousKey != newKey &&
                     !newKey.startsWith("$previousKey|") && !previousKey.startsWith("$newKey|")
                 val releaseOld = hadSource &&
-                    (state == CameraStatus2.ERROR || !sameSource || generationChanged || formatChanged || keyDiverged && !isDslr)
+                    (state == DeviceState.ERROR || !sameSource || generationChanged || formatChanged || keyDiverged && !isDslr)
                 // Settle delay after releasing: 900ms if either the old or the new source is USB,
                 // otherwise 300ms.
                 ReinitPlan(releaseOld, if (previousWasUsb || isUsb) 900L else 300L)
@@ -261,7 +266,7 @@ class Camera(
         if (reinit.releaseOld) {
             // Waits up to the tethered capture timeout plus 5000ms for an in-flight capture to
             // leave the gate before tearing the source down.
-            val drained = awaitCaptureDrain(CaptureErrorUtils.captureTimeoutMs(DriveKeyType.TETHERED) + 5000L)
+            val drained = awaitCaptureDrain(CaptureErrorUtils.getCaptureTimeout(CameraConnectionType.TETHERED) + 5000L)
             if (!drained) {
                 Log.w(TAG, "⏳ bring-up: capture still in flight after the wait — releasing anyway")
             }
@@ -276,7 +281,7 @@ class Camera(
         currentKey = key
         currentSource = source
         Log.d(TAG, "📸 Initializing camera source: ${source::class.simpleName} at ${cameraKeyString(key)}")
-        CrashLogger.breadcrumb("Capture", "camera_init:${source.sourceName()}@${cameraKeyString(key)}")
+        CrashLogger.recordEvent("Capture", "camera_init:${source.sourceName()}@${cameraKeyString(key)}")
         if (source is UsbCameraController) {
             source.selectFormat(request.formatIndex)
             currentFormatIndex = request.formatIndex
@@ -295,7 +300,7 @@ class Camera(
                 // 1048576 bytes per MB, using integer division.
                 val availMb = info.availMem / 1048576L
                 val thresholdMb = info.threshold / 1048576L
-                CrashLogger.breadcrumb(
+                CrashLogger.recordEvent(
                     "Capture",
                     "dslr_preinit_mem: avail=${availMb}MB, lmkThreshold=${thresholdMb}MB, low=${info.lowMemory}",
                 )
@@ -331,7 +336,7 @@ class Camera(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            CrashLogger.reportIssue("Capture", "camera_init", "init/preview failed for ${source.sourceName()}: ${e.message}", e)
+            CrashLogger.logScreenError("Capture", "camera_init", "init/preview failed for ${source.sourceName()}: ${e.message}", e)
         }
     }
 
@@ -394,7 +399,7 @@ class Camera(
         builder.append(privateStorage)
         if (usb != null) {
             builder.append(",\"usb_method\":\"")
-            builder.append(request.captureMethod)
+            builder.append(request.usbCaptureMethod)
             builder.append("\",\"usb_format\":")
             builder.append(quoteJson(usb.formatState.value))
             builder.append(",\"usb_stalled\":")
@@ -416,9 +421,9 @@ class Camera(
         // A failure outranks a substitute grab; a successful substitute grab is logged under its
         // own event name.
         when {
-            failed -> CrashLogger.logEvent("capture_failed", diag, lastCaptureError)
-            substituteGrab -> CrashLogger.logEvent("capture_substitute_grab", diag, null)
-            else -> CrashLogger.logEvent("capture_ok", diag, null)
+            failed -> CrashLogger.logCaptureDiag("capture_failed", diag, lastCaptureError)
+            substituteGrab -> CrashLogger.logCaptureDiag("capture_substitute_grab", diag, null)
+            else -> CrashLogger.logCaptureDiag("capture_ok", diag, null)
         }
         lastCaptureError = null
         substituteGrab = false
@@ -436,7 +441,7 @@ class Camera(
         val abandoned = AtomicBoolean(false)
         // The temp name carries the first 8 chars of the request id plus a millisecond timestamp,
         // so retries of one request never share a temp file.
-        val tmp = File(request.workDir, "publish_${request.requestId.take(8)}_${System.currentTimeMillis()}.tmp.jpg")
+        val tmp = File(request.tempDir, "publish_${request.requestId.take(8)}_${System.currentTimeMillis()}.tmp.jpg")
         // This preview timestamp, taken before any shutter, is the baseline the texture grab uses
         // to prove a frame is newer than this capture.
         val armed = frameTimestamp(previewView)
@@ -500,18 +505,18 @@ class Camera(
             val client = usb?.client
             // isBuiltIn is always false on this path, so the grab demands PREVIEWING. A USB source
             // not previewing ends with NoError.
-            if (usb == null || client == null || usb.cameraState.value != CameraStatus2.PREVIEWING) {
+            if (usb == null || client == null || usb.cameraState.value != DeviceState.PREVIEWING) {
                 onShutter()
                 val grabbed = fallbackTextureGrab(
-                    this, failure, source, isBuiltIn, armed, request, onGrab, tmp, request.scale, false
+                    this, failure, source, isBuiltIn, armed, request, onGrab, tmp, request.slotRatio, false
                 )
                 deferred.complete(grabbed)
             } else {
-                val photoFile = File(request.workDir, "${request.filePrefix}${System.currentTimeMillis()}.jpg")
+                val photoFile = File(request.tempDir, "${request.tempFilePrefix}${System.currentTimeMillis()}.jpg")
                 val format = usb.formatState.value
                 val stalledNow = usb.stalledState.value
-                if (!CaptureErrorUtils.useNativeStill(request.captureMethod, format, stalledNow)) {
-                    Log.d(TAG, "📸 Using Screen Capture (method=${request.captureMethod} fmt=$format stalled=$stalledNow)")
+                if (!CaptureErrorUtils.isSupportedVideoFormat(request.usbCaptureMethod, format, stalledNow)) {
+                    Log.d(TAG, "📸 Using Screen Capture (method=${request.usbCaptureMethod} fmt=$format stalled=$stalledNow)")
                     scope.launch(
                         block = ScreenCaptureTask(
                             onShutter, tmp, request, deferred, this, failure, source, isBuiltIn, armed, onGrab, null
@@ -520,9 +525,9 @@ class Camera(
                 } else {
                     val negotiated = usb.negotiatedSize.value
                     val isMjpeg = format?.uppercase(Locale.ROOT) == "MJPEG"
-                    Log.i(TAG, "📸 Using Native Still (method=${request.captureMethod} fmt=$format negotiated=${negotiated?.first}x${negotiated?.second})")
+                    Log.i(TAG, "📸 Using Native Still (method=${request.usbCaptureMethod} fmt=$format negotiated=${negotiated?.first}x${negotiated?.second})")
                     client.captureStillImage(
-                        `CameraSessionEngine$captureStillLocked$7$2`(
+                        CaptureStillCallback(
                             onShutter, failure, source, this, abandoned, deferred, tmp, request, this,
                             isBuiltIn, armed, onGrab, photoFile, negotiated, isMjpeg
                         ),
@@ -533,10 +538,10 @@ class Camera(
         } else {
             Log.i(TAG, "📸 engine captureStill source=${source.sourceName()} state=${source.state().value} file=${request.outputFile.absolutePath}")
             val job = scope.launch(
-                block = WorkerCaptureTask(
-                    tmp, isDslr, source, request, started, this, failure, abandoned, isDslr, deferred, onGrab,
-                    this, isBuiltIn, armed, null
-                ) as (suspend CoroutineScope.() -> Unit)
+                block = { StillCaptureJob(
+                    tmp, isDslr, source, request, started, this@Camera, failure, abandoned, isDslr, deferred, onGrab,
+                    this@Camera, isBuiltIn, armed
+                ).run() }
             )
             // Only built-in jobs are tracked for the worker fence; DSLR captures are fenced
             // through unresolvedAttempt.
@@ -544,8 +549,8 @@ class Camera(
         }
 
         // The wait deadline depends on the drive type: tethered, built-in or UVC.
-        val deadline = CaptureErrorUtils.captureTimeoutMs(
-            if (isDslr) DriveKeyType.TETHERED else if (isBuiltIn) DriveKeyType.BUILT_IN else DriveKeyType.UVC
+        val deadline = CaptureErrorUtils.getCaptureTimeout(
+            if (isDslr) CameraConnectionType.TETHERED else if (isBuiltIn) CameraConnectionType.BUILT_IN else CameraConnectionType.UVC
         )
         var success: Boolean
         try {
@@ -564,7 +569,7 @@ class Camera(
             if (isDslr) {
                 // Both a timeout and a cancellation leave a DSLR fence. The next DSLR capture
                 // waits on it, or refuses, before any shutter.
-                unresolvedAttempt.set(UploadTicket(tmp, request.outputFile.absolutePath))
+                unresolvedAttempt.set(CaptureFence(tmp, request.outputFile.absolutePath))
                 Log.w(TAG, "📸 fence: attempt registered UNRESOLVED (final=${request.outputFile.name}, tmp=${tmp.name}) — next shutter held until resolution")
             }
             (settings.value.source as? DslrCamera)?.abortPendingCapture()
@@ -593,7 +598,7 @@ class Camera(
         }
         // A USB or other non-worker source that left PREVIEWING with no recorded cause is reported
         // as NoError.
-        if (failure.element == null && !workerPath && source.state().value != CameraStatus2.PREVIEWING) {
+        if (failure.element == null && !workerPath && source.state().value != DeviceState.PREVIEWING) {
             failure.element = NoError
         }
         var error = failure.element
@@ -612,11 +617,11 @@ class Camera(
         }
         if (e is CodedException2) {
             val detail = e.detail
-            return when (e.kind) {
-                FailureKind.STORAGE -> SourceError("source_write", detail)
-                FailureKind.PROCESSING -> TransformError("source_transform", detail)
-                FailureKind.BUSY -> BusyError(null)
-                else -> FailureError(e.source, e.kind, e.code, detail)
+            return when (e.type) {
+                ErrorType.STORAGE -> SourceError("source_write", detail)
+                ErrorType.PROCESSING -> TransformError("source_transform", detail)
+                ErrorType.BUSY -> BusyError(null)
+                else -> FailureError(e.operation, e.type, e.code, detail)
             }
         }
         if (e is IOException) {
@@ -628,7 +633,7 @@ class Camera(
         return null
     }
 
-    suspend fun handleSourceState(source: CameraSource, state: CameraStatus2, ready: Boolean, usbPermitted: Boolean) {
+    suspend fun handleSourceState(source: CameraSource, state: DeviceState, ready: Boolean, usbPermitted: Boolean) {
         if (source is BuiltInCameraSource) return
         if (!ready) {
             Log.d(TAG, "⏸️ Waiting permission...")
@@ -636,8 +641,8 @@ class Camera(
         }
 
         when (state) {
-            CameraStatus2.NO_DEVICE -> return
-            CameraStatus2.DEVICE_FOUND -> {
+            DeviceState.NO_DEVICE -> return
+            DeviceState.DEVICE_FOUND -> {
                 if (source is DslrCamera) {
                     // For a DSLR the permission flag is set here, because the source handles
                     // permission itself.
@@ -685,7 +690,7 @@ class Camera(
                 // it.
                 source.startPreview(PreviewCallback(this, 0))
             }
-            CameraStatus2.ENGINE_READY -> {
+            DeviceState.ENGINE_READY -> {
                 val surface = previewView
                 if (surface != null && surface.isAvailable) {
                     try {
@@ -699,10 +704,10 @@ class Camera(
                 // Rechecks the state after a short pause because the source may have moved on
                 // while the surface was missing.
                 delay(50L)
-                if (source.state().value != CameraStatus2.ENGINE_READY) return
+                if (source.state().value != DeviceState.ENGINE_READY) return
                 var waited = 0L
                 while (true) {
-                    if (source.state().value != CameraStatus2.ENGINE_READY || previewView?.isAvailable == true) break
+                    if (source.state().value != DeviceState.ENGINE_READY || previewView?.isAvailable == true) break
                     val pending = previewView
                     // A DSLR opens as soon as a view exists, even before its surface is available.
                     if (source is DslrCamera && pending != null) {
@@ -722,7 +727,7 @@ class Camera(
                 val view = previewView
                 // Re-validates the view and state after the loop, since the loop also ends when
                 // the state leaves ENGINE_READY.
-                if (view == null || !view.isAvailable || source.state().value != CameraStatus2.ENGINE_READY) return
+                if (view == null || !view.isAvailable || source.state().value != DeviceState.ENGINE_READY) return
                 try {
                     Log.d(TAG, "📹 Opening camera via ICameraSource (Surface Ready after wait)...")
                     source.openCamera(view)
@@ -730,11 +735,11 @@ class Camera(
                     Log.e(TAG, "❌ Open failed after surface wait: ${e.message}")
                 }
             }
-            CameraStatus2.PREVIEWING -> {
+            DeviceState.PREVIEWING -> {
                 if (errorRetries != 0) errorRetries = 0
                 if (stalledFlow.value) stalledFlow.value = false
             }
-            CameraStatus2.ERROR -> {
+            DeviceState.ERROR -> {
                 // The first three consecutive errors retry after 2s. From the fourth on, the
                 // camera is flagged stalled and retries after 15s. Reaching PREVIEWING resets the
                 // count.
@@ -801,12 +806,12 @@ class Camera(
             }
             val source = settings.value.source
             Log.d(TAG, "🛑 Releasing camera source (engine)")
-            CrashLogger.breadcrumb("Capture", "camera_release:" + (source?.sourceName() ?: "-"))
+            CrashLogger.recordEvent("Capture", "camera_release:" + (source?.sourceName() ?: "-"))
             if (source != null) {
                 try {
                     source.release()
                 } catch (e: Throwable) {
-                    CrashLogger.reportIssue("Capture", "camera_release", "release() failed: ${e.message}", e)
+                    CrashLogger.logScreenError("Capture", "camera_release", "release() failed: ${e.message}", e)
                 }
             }
         }
@@ -898,13 +903,13 @@ class Camera(
             if (view == null || !view.isAvailable) {
                 Log.e(TAG, "Fallback capture failed: TextureView not available")
                 if (failure.element == null) {
-                    failure.element = FailureError(source.sourceName(), FailureKind.NOT_READY, null, "preview surface unavailable")
+                    failure.element = FailureError(source.sourceName(), ErrorType.NOT_READY, null, "preview surface unavailable")
                 }
                 return false
             }
             // allowAnyState skips the PREVIEWING check; otherwise a non-previewing source yields
             // NoError without grabbing.
-            if (!allowAnyState && source.state().value != CameraStatus2.PREVIEWING) {
+            if (!allowAnyState && source.state().value != DeviceState.PREVIEWING) {
                 Log.e(TAG, "❌ Fallback capture refused: camera state=${source.state().value} — device likely disconnected; refusing to save a frozen frame")
                 failure.element = NoError
                 return false
@@ -914,10 +919,10 @@ class Camera(
             // than the baseline.
             if (substitute && (armedAt <= 0L || now <= 0L || now <= armedAt)) {
                 Log.e(TAG, "❌ Fallback capture refused: preview freshness UNPROVEN (armed=$armedAt now=$now) — this grab is a substitute for a failed capture and may not save pixels it cannot prove are from this shot")
-                CrashLogger.breadcrumb("Capture", "texture_grab_refused:unproven_frame")
+                CrashLogger.recordEvent("Capture", "texture_grab_refused:unproven_frame")
                 val name = source.sourceName()
                 val state = source.state().value
-                CrashLogger.reportIssue(
+                CrashLogger.logScreenError(
                     "Capture",
                     "preview_frozen",
                     "Fallback texture grab refused: freshness unproven (armed=$armedAt now=$now source=$name state=$state)",
@@ -932,10 +937,10 @@ class Camera(
             // let through.
             if (armedAt > 0L && now > 0L && now <= armedAt) {
                 Log.e(TAG, "❌ Fallback capture refused: preview frame is STALE (armed=$armedAt now=$now) — no new frame since this capture was armed; refusing to save a frame that predates it")
-                CrashLogger.breadcrumb("Capture", "texture_grab_refused:stale_frame")
+                CrashLogger.recordEvent("Capture", "texture_grab_refused:stale_frame")
                 val name = source.sourceName()
                 val state = source.state().value
-                CrashLogger.reportIssue(
+                CrashLogger.logScreenError(
                     "Capture",
                     "preview_frozen",
                     "Texture grab refused: no new preview frame since arming (armed=$armedAt now=$now source=$name state=$state) — this would have saved a frame from before this capture",
@@ -950,8 +955,7 @@ class Camera(
             }
             val encoded = withContext(
                 Dispatchers.IO,
-                TextureGrabTask(view, scale, request.mirror, output, onGrab, request.rotation, null)
-                    as (suspend CoroutineScope.() -> Boolean),
+                { TextureCaptureJob(view, scale, request.mirrorCapture, output, onGrab, request.jpegQuality)(this) },
             )
             if (!encoded && failure.element == null) {
                 failure.element = TransformError("texture_grab", "preview frame could not be encoded")
@@ -971,15 +975,15 @@ class Camera(
             output: File,
             mirror: Boolean,
             quality: Int,
-            width: Int = request.width,
-            height: Int = request.height,
+            width: Int = request.decodeTargetWidth,
+            height: Int = request.decodeTargetHeight,
             overwrite: Boolean = false,
             keepInput: Boolean = false,
         ): Any? = withContext(
             Dispatchers.IO,
             CaptureFileTask(
                 name, output, overwrite, mirror, quality, true, input, keepInput, width, height,
-                request.scale, request.rotation, null
+                request.slotRatio, request.usbManualRotationDegrees, null
             ) as (suspend CoroutineScope.() -> Any?),
         )
 

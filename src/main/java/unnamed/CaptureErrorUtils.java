@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CaptureErrorUtils {
     public static final Set VIDEO_FORMATS;
     public static final Set PTP_IO_ERROR_CODES;
 
     static {
-        VIDEO_FORMATS = l20.c0(new String[]{"MJPEG", "NV12", "YUYV"});
-        PTP_IO_ERROR_CODES = l20.c0(new Integer[]{-7, -34, -35, -51, -52, -53});
+        VIDEO_FORMATS = SetsKt.setOf(new String[]{"MJPEG", "NV12", "YUYV"});
+        PTP_IO_ERROR_CODES = SetsKt.setOf(new Integer[]{-7, -34, -35, -51, -52, -53});
     }
 
     /**
@@ -45,7 +48,7 @@ public abstract class CaptureErrorUtils {
         }
         // Both code -110 and a "busy" phrase give CAMERA_BUSY, but the code test runs before the
         // lens, battery, focus and mirror phrases.
-        return bca.E(lowerCase, "cancelled by operator", false) ? "CANCELLED" : (bca.E(lowerCase, "jpeg_not_received", false) || bca.E(lowerCase, "only raw files", false)) ? "JPEG_NOT_RECEIVED" : bca.E(lowerCase, "jpeg_invalid", false) ? "JPEG_INVALID" : bca.E(lowerCase, "deadline", false) ? "CAPTURE_TIMEOUT_NO_IMAGE" : errorCode == -110 ? "CAMERA_BUSY" : errorCode == -112 ? "CANCELLED" : bca.E(lowerCase, "lens cover", false) ? "LENS_COVER" : bca.E(lowerCase, "battery", false) ? "BATTERY_LOW" : bca.E(lowerCase, "focus", false) ? "AF_NO_FOCUS" : bca.E(lowerCase, "mirror", false) ? "MIRROR_UP" : (errorCode == -115 || bca.E(lowerCase, "no more memory", false) || bca.E(lowerCase, "memory on card", false)) ? "CARD_FULL" : (bca.E(lowerCase, "read-only", false) || bca.E(lowerCase, "readonly", false) || bca.E(lowerCase, "read only", false)) ? "CARD_READONLY" : bca.E(lowerCase, "busy", false) ? "CAMERA_BUSY" : (errorCode == -10 || bca.E(lowerCase, "timed out", false) || bca.E(lowerCase, "timeout", false)) ? "NATIVE_TIMEOUT" : (PTP_IO_ERROR_CODES.contains(errorCode) || bca.E(lowerCase, "not found", false) || bca.E(lowerCase, "i/o", false) || bca.E(lowerCase, "io error", false)) ? "IO_ERROR" : !sessionAlive ? "PTP_DEAD" : "REJECTED_UNKNOWN";
+        return StringsKt.contains(lowerCase, "cancelled by operator", false) ? "CANCELLED" : (StringsKt.contains(lowerCase, "jpeg_not_received", false) || StringsKt.contains(lowerCase, "only raw files", false)) ? "JPEG_NOT_RECEIVED" : StringsKt.contains(lowerCase, "jpeg_invalid", false) ? "JPEG_INVALID" : StringsKt.contains(lowerCase, "deadline", false) ? "CAPTURE_TIMEOUT_NO_IMAGE" : errorCode == -110 ? "CAMERA_BUSY" : errorCode == -112 ? "CANCELLED" : StringsKt.contains(lowerCase, "lens cover", false) ? "LENS_COVER" : StringsKt.contains(lowerCase, "battery", false) ? "BATTERY_LOW" : StringsKt.contains(lowerCase, "focus", false) ? "AF_NO_FOCUS" : StringsKt.contains(lowerCase, "mirror", false) ? "MIRROR_UP" : (errorCode == -115 || StringsKt.contains(lowerCase, "no more memory", false) || StringsKt.contains(lowerCase, "memory on card", false)) ? "CARD_FULL" : (StringsKt.contains(lowerCase, "read-only", false) || StringsKt.contains(lowerCase, "readonly", false) || StringsKt.contains(lowerCase, "read only", false)) ? "CARD_READONLY" : StringsKt.contains(lowerCase, "busy", false) ? "CAMERA_BUSY" : (errorCode == -10 || StringsKt.contains(lowerCase, "timed out", false) || StringsKt.contains(lowerCase, "timeout", false)) ? "NATIVE_TIMEOUT" : (PTP_IO_ERROR_CODES.contains(errorCode) || StringsKt.contains(lowerCase, "not found", false) || StringsKt.contains(lowerCase, "i/o", false) || StringsKt.contains(lowerCase, "io error", false)) ? "IO_ERROR" : !sessionAlive ? "PTP_DEAD" : "REJECTED_UNKNOWN";
     }
 
     /**
@@ -107,6 +110,6 @@ public abstract class CaptureErrorUtils {
         if (str != null) {
             str = str.toUpperCase(Locale.ROOT);
         }
-        return oz1.z(set, str);
+        return CollectionsKt.contains(set, str);
     }
 }

@@ -19,7 +19,7 @@ public final class CaptureRequest2 {
    public final boolean allowBuiltInPostProcessFallback;
 
    public CaptureRequest2(File outputFile, File tempDir, float slotRatio, boolean mirrorCapture, boolean requirePendingBodyExposure, int jpegQuality, String usbCaptureMethod, boolean compatibilityMode, int usbManualRotationDegrees, int decodeTargetWidth, int decodeTargetHeight, int defaults) {
-      String requestId = DebugLog.generateId();
+      String requestId = java.util.UUID.randomUUID().toString();
       outputFile.getClass();
       tempDir.getClass();
       usbCaptureMethod.getClass();
@@ -63,12 +63,12 @@ public final class CaptureRequest2 {
    public int hashCode() {
       int hash = this.requestId.hashCode() * 31;
       int withOutput = (this.outputFile.hashCode() + hash) * 31;
-      int withPrefix = Hash.combineString((this.tempDir.hashCode() + withOutput) * 31, 31, this.tempFilePrefix);
-      int withFlags = Easing.combineBoolean(Easing.combineBoolean(Hash.combineFloat(this.slotRatio, withPrefix, 31), 31, this.mirrorCapture), 31, this.requirePendingBodyExposure);
-      int withMethod = Easing.combineBoolean(Hash.combineString(StringFormatUtils.combineInt(this.jpegQuality, withFlags, 31), 31, this.usbCaptureMethod), 31, this.compatibilityMode);
-      int withRotation = StringFormatUtils.combineInt(this.usbManualRotationDegrees, withMethod, 31);
-      int withWidth = StringFormatUtils.combineInt(this.decodeTargetWidth, withRotation, 31);
-      return Easing.combineBoolean(StringFormatUtils.combineInt(this.decodeTargetHeight, withWidth, 31), 31, this.allowBuiltInPostProcessFallback);
+      int withPrefix = ((this.tempDir.hashCode() + withOutput) * 31 + this.tempFilePrefix.hashCode()) * 31;
+      int withFlags = ((withPrefix + Float.hashCode(this.slotRatio)) * 31 + Boolean.hashCode(this.mirrorCapture)) * 31 + Boolean.hashCode(this.requirePendingBodyExposure);
+      int withMethod = (((withFlags * 31 + this.jpegQuality) * 31) + this.usbCaptureMethod.hashCode()) * 31 + Boolean.hashCode(this.compatibilityMode);
+      int withRotation = withMethod * 31 + this.usbManualRotationDegrees;
+      int withWidth = withRotation * 31 + this.decodeTargetWidth;
+      return (withWidth * 31 + this.decodeTargetHeight) * 31 + Boolean.hashCode(this.allowBuiltInPostProcessFallback);
    }
 
    @Override
@@ -86,9 +86,9 @@ public final class CaptureRequest2 {
       builder.append(", mirrorCapture=");
       builder.append(this.mirrorCapture);
       builder.append(", requirePendingBodyExposure=");
-      StringFormatUtils.appendBoolAndInt(builder, this.requirePendingBodyExposure, ", jpegQuality=", this.jpegQuality, ", usbCaptureMethod=");
-      MessageBuilder.appendStringAndBool(this.usbCaptureMethod, ", compatibilityMode=", ", usbManualRotationDegrees=", builder, this.compatibilityMode);
-      MessageBuilder.appendTwoInts(this.usbManualRotationDegrees, this.decodeTargetWidth, ", decodeTargetWidth=", ", decodeTargetHeight=", builder);
+      builder.append(this.requirePendingBodyExposure).append(", jpegQuality=").append(this.jpegQuality).append(", usbCaptureMethod=");
+      builder.append(this.usbCaptureMethod).append(", compatibilityMode=").append(this.compatibilityMode).append(", usbManualRotationDegrees=");
+      builder.append(this.usbManualRotationDegrees).append(", decodeTargetWidth=").append(this.decodeTargetWidth).append(", decodeTargetHeight=");
       builder.append(this.decodeTargetHeight);
       builder.append(", allowBuiltInPostProcessFallback=");
       builder.append(this.allowBuiltInPostProcessFallback);

@@ -18,12 +18,8 @@ public final class CodedException2 extends Exception {
      * when detail is null.
      */
     public CodedException2(ErrorType type, String operation, Integer code, String detail, Throwable cause) {
-        // Throws NullPointerException when type is null.
-        type.getClass();
-        String typeName = type.name();
-        String codePart = code != null ? StringFormatter2.format(code.intValue(), " code=") : "";
-        String detailText = detail == null ? "-" : detail;
-        super(new StringBuilder().append(operation).append(" ").append(typeName).append(codePart).append(": ").append(detailText).toString(), cause);
+        // Throws NullPointerException when type is null (type.name()).
+        super(new StringBuilder().append(operation).append(" ").append(type.name()).append(code != null ? " code=" + code.intValue() : "").append(": ").append(detail == null ? "-" : detail).toString(), cause);
         this.type = type;
         this.operation = operation;
         this.code = code;

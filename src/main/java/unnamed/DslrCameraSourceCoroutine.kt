@@ -82,3 +82,26 @@ fun handleDetachSettle(source: DslrCameraSource): suspend CoroutineScope.() -> U
         }
     }
 }
+
+/** A PTP session call: 0 reads all settings, 1 is the keep-alive read of a reconnect check. */
+class DslrSessionCall(private val source: DslrCameraSource, private val variant: Int) {
+    fun invoke(session: com.norvilor.gphoto2.GPhoto2Bridge): Any? {
+        val settings = session.getAllSettings()
+        if (variant == 1) Log.d(TAG, "📋 session alive (${settings.size} settings) for ${source.cameraId}")
+        return settings
+    }
+}
+
+/** The source's USB broadcast work: 6 settles an attach, 7 a detach. */
+class DslrCameraSourceCoroutine(
+    private val source: DslrCameraSource,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            6 -> handleAttachSettle(source)(scope)
+            7 -> handleDetachSettle(source)(scope)
+        }
+    }
+}

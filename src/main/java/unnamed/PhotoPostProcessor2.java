@@ -13,20 +13,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that moves or mirrors the captured photo into outputFile. Each return reports
  * through callback once, with either the output path or a failure.
  */
 public final class PhotoPostProcessor2 extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final UsbCameraController options;
+  public final UsbCameraSource options;
   public final File outputFile;
   public final File file;
   public final boolean mirror;
   public final String path;
-  public final ResultCallback callback;
+  public final Continuation callback;
   
-  public PhotoPostProcessor2(String path, File file, boolean mirror, UsbCameraController options, File outputFile, ResultCallback callback, Continuation completion) {
+  public PhotoPostProcessor2(String path, File file, boolean mirror, UsbCameraSource options, File outputFile, Continuation callback, Continuation completion) {
     super(2, completion);
     this.path = path;
     this.file = file;
@@ -43,7 +46,7 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
   
   @Override
   public final Object invoke(Object scope, Object completion) {
-    PhotoPostProcessor2 lambda = (PhotoPostProcessor2) create((ScopeContext) scope, (Continuation) completion);
+    PhotoPostProcessor2 lambda = (PhotoPostProcessor2) create((CoroutineScope) scope, (Continuation) completion);
     Unit unitValue = Unit.INSTANCE;
     lambda.invokeSuspend(unitValue);
     return unitValue;
@@ -51,7 +54,7 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
   
   @Override
   public final Object invokeSuspend(Object result) {
-    ResultCallback continuation = callback;
+    Continuation continuation = callback;
     
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
@@ -69,13 +72,12 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
       // Without mirroring the image is never decoded. The file is moved as is, by copying it and
       // then deleting the source.
       if (!mirror) {
-        CameraMode requestedMode = options.requestedMode;
         String screenPathString = sourceFile.getAbsolutePath();
         // When source and output are the same path, copying would target itself and deleting would
         // remove the result, so both steps are skipped.
         boolean samePath = ObjectsUtil.areEqual(screenPathString, outputFile.getAbsolutePath());
         if (!samePath) {
-          FileCopier.copyTo(sourceFile, outputFile, true, 4);
+          FilesKt.copyTo(sourceFile, outputFile, true, 8192);
           sourceFile.delete();
         }
         String outputPath = outputFile.getAbsolutePath();
@@ -90,7 +92,6 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
         return Unit.INSTANCE;
       }
       
-      CameraMode requestedMode = options.requestedMode;
       Matrix matrix = new Matrix();
       
       // mirror horizontally

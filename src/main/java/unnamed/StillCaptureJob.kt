@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -13,18 +15,18 @@ import java.util.concurrent.atomic.AtomicBoolean
 class StillCaptureJob(
     val photoFile: File,
     val usesLegacySource: Boolean,
-    val source: CameraController3,
+    val source: CameraSource,
     val settings: CaptureRequest2,
     val startedAtMillis: Long,
-    val captureEngine: CameraEngine,
-    val errorHolder: ErrorHolder,
+    val captureEngine: Camera,
+    val errorHolder: Ref.ObjectRef<DomainPhotoboothError?>,
     val timedOut: AtomicBoolean,
     // When set, a failed capture is never retried.
     val skipPost: Boolean,
-    val resultCallback: Continuation3,
+    val resultCallback: CompletableDeferred<Boolean>,
     // Invoked once the source has produced a non-empty file, before post-processing.
     val onCapture: () -> Unit,
-    val fallbackEngine: CameraEngine,
+    val fallbackEngine: Camera,
     val keepSourceFlag: Boolean,
     val timeoutLimitMillis: Long,
 ) {
@@ -37,14 +39,14 @@ class StillCaptureJob(
         try {
             Log.i("KIOSKSHOT", "📸 engine calling cameraSource.captureImage → ${photoFile.name}")
             val captureResult: Result<String> = if (usesLegacySource) {
-                (source as LegacyCameraSource).captureImageWithOptions(
+                (source as DslrCameraSource).captureImageWithOptions(
                     photoFile,
-                    settings.captureOption,
-                    settings.legacyCaptureOption,
-                    CaptureCallbacks(6)
+                    settings.mirrorCapture,
+                    settings.requirePendingBodyExposure,
+                    onCapture
                 )
             } else {
-                source.captureImage(photoFile, settings.captureOption)
+                source.captureImage(photoFile, settings.mirrorCapture)
             }
             Log.i("KIOSKSHOT", "📸 engine cameraSource.captureImage returned success=${captureResult.isSuccess} elapsed=${System.currentTimeMillis() - startedAtMillis}ms")
             if (captureResult.isSuccess) {
@@ -55,18 +57,18 @@ class StillCaptureJob(
                     // Only a fence for this same file is touched, so a late result cannot resolve
                     // a fence that belongs to a different request.
                     val arrivedFence = if (usesLegacySource) {
-                        captureEngine.activeFence.get()
-                            ?.takeIf { it.photoFile.absolutePath == photoFile.absolutePath }
+                        captureEngine.unresolvedAttempt.get()
+                            ?.takeIf { it.tmpFile.absolutePath == photoFile.absolutePath }
                     } else {
                         null
                     }
                     if (arrivedFence != null) {
                         Log.w("KIOSKSHOT", "📸 fence: late SUCCESS after timeout — publishing for the original request")
-                        val encoded = captureEngine.encodePreviewFrame(settings, photoFile, capturedPath, photoFile, preserveAspectRatio = false, quality = 0)
+                        val encoded = Camera.processCaptureFile(settings, File(capturedPath), source.cameraId, photoFile, settings.mirrorCapture, settings.jpegQuality, overwrite = true) == true
                         // Publishing is skipped when encoding fails.
-                        val published = encoded && captureEngine.publishFile(photoFile, File(arrivedFence.targetPath))
+                        val published = encoded && Camera.publishFile(photoFile, File(arrivedFence.finalPath))
                         // 1 = published, 2 = finished without publishing
-                        arrivedFence.resolution = if (published) 1 else 2
+                        arrivedFence.status = if (published) 1 else 2
                         if (!published) {
                             Log.e("KIOSKSHOT", "📸 fence: late success could NOT be published — finished without publishing (source still guards exposure outcome)")
                             runCatching { photoFile.delete() }
@@ -77,7 +79,7 @@ class StillCaptureJob(
                     }
                     // The caller always sees false here, even when the photo was published; the
                     // outcome is carried only by the fence resolution.
-                    resultCallback.resume(false)
+                    resultCallback.complete(false)
                 } else {
                     val capturedFile = File(capturedPath)
                     // A success result is not enough: a missing or empty file is a Fatal failure
@@ -87,26 +89,26 @@ class StillCaptureJob(
                         // Runs before post-processing, so it fires even when post-processing then
                         // fails.
                         onCapture()
-                        val succeeded = captureEngine.encodePreviewFrame(settings, photoFile, capturedPath, photoFile, preserveAspectRatio = false, quality = 0, legacyPipeline = usesLegacySource)
+                        val succeeded = Camera.processCaptureFile(settings, File(capturedPath), source.cameraId, photoFile, settings.mirrorCapture, settings.jpegQuality, overwrite = true) == true
                         if (succeeded) {
                             Log.d("KIOSKSHOT", "✅ ${source.cameraId} capture+post success: ${settings.outputFile.absolutePath}")
-                            resultCallback.resume(true)
+                            resultCallback.complete(true)
                         } else {
                             Log.e("KIOSKSHOT", "❌ Post-process failed after ${source.cameraId} capture")
-                            val failure = CaptureFailure.Error("post_process", "decode/transform/encode of ${capturedFile.name} failed")
-                            if (!skipPost && settings.retryOnFailure) {
-                                val retried = fallbackEngine.retryCapture(errorHolder, source, keepSourceFlag, timeoutLimitMillis, settings, onCapture, photoFile, settings.retryValue, true)
+                            val failure = TransformError("post_process", "decode/transform/encode of ${capturedFile.name} failed")
+                            if (!skipPost && settings.allowBuiltInPostProcessFallback) {
+                                val retried = Camera.fallbackTextureGrab(fallbackEngine, errorHolder, source, keepSourceFlag, timeoutLimitMillis, settings, onCapture, photoFile, settings.slotRatio, true)
                                 // The failure stays pending only if the retry also fails.
-                                if (!retried) errorHolder.pending = failure
-                                resultCallback.resume(retried)
+                                if (!retried) errorHolder.element = failure
+                                resultCallback.complete(retried)
                             } else {
-                                errorHolder.pending = failure
-                                resultCallback.resume(false)
+                                errorHolder.element = failure
+                                resultCallback.complete(false)
                             }
                         }
                     } else {
-                        errorHolder.pending = CaptureFailure.Fatal("source_output", "source reported success but ${capturedFile.name} is missing or empty")
-                        resultCallback.resume(false)
+                        errorHolder.element = SourceError("source_output", "source reported success but ${capturedFile.name} is missing or empty")
+                        resultCallback.complete(false)
                     }
                 }
             }
@@ -115,31 +117,31 @@ class StillCaptureJob(
                 val deviceName = source.cameraId
                 val elapsed = System.currentTimeMillis() - startedAtMillis
                 Log.e("KIOSKSHOT", "❌ $deviceName capture error after ${elapsed}ms: ${error.message}")
-                val failure = captureEngine.toCaptureFailure(error)
+                val failure = captureEngine.mapSourceError(error)
                 // Recorded before deciding on a retry.
-                errorHolder.pending = failure
+                errorHolder.element = failure
                 if (timedOut.get() && usesLegacySource) {
-                    val fence = captureEngine.activeFence.get()
-                        ?.takeIf { it.photoFile.absolutePath == photoFile.absolutePath }
+                    val fence = captureEngine.unresolvedAttempt.get()
+                        ?.takeIf { it.tmpFile.absolutePath == photoFile.absolutePath }
                     if (fence != null) {
                         // 2 = finished without publishing.
-                        fence.resolution = 2
+                        fence.status = 2
                         Log.w("KIOSKSHOT", "📸 fence: late FAILURE — previous attempt resolved WORKER_FINISHED")
                     }
                 }
-                if (settings.retryOnFailure) {
+                if (settings.allowBuiltInPostProcessFallback) {
                     // A null failure counts as retryable. Only an Error is retried, so any other
                     // failure kind ends the request.
-                    val retryable = !skipPost && (failure == null || failure is CaptureFailure.Error)
+                    val retryable = !skipPost && (failure == null || failure is SourceError)
                     // No retry once the engine has given up on the request.
                     if (retryable && !timedOut.get()) {
-                        val retried = fallbackEngine.retryCapture(errorHolder, source, keepSourceFlag, timeoutLimitMillis, settings, onCapture, photoFile, settings.retryValue, true)
-                        resultCallback.resume(retried)
+                        val retried = Camera.fallbackTextureGrab(fallbackEngine, errorHolder, source, keepSourceFlag, timeoutLimitMillis, settings, onCapture, photoFile, settings.slotRatio, true)
+                        resultCallback.complete(retried)
                         // Returns so that the resume(false) below is not also called.
                         return
                     }
                 }
-                resultCallback.resume(false)
+                resultCallback.complete(false)
             }
         } catch (e: Throwable) {
             // Cancellation propagates without recording an error or resuming the callback.
@@ -148,23 +150,23 @@ class StillCaptureJob(
             Log.e("KIOSKSHOT", "❌ $deviceName capture exception: ${e.javaClass.simpleName}: ${e.message}")
             // OutOfMemoryError is mapped to a retryable Error instead of going through
             // toCaptureFailure.
-            val failure = if (e is OutOfMemoryError) CaptureFailure.Error("source", "OutOfMemoryError") else captureEngine.toCaptureFailure(e)
-            errorHolder.pending = failure
+            val failure = if (e is OutOfMemoryError) SourceError("source", "OutOfMemoryError") else captureEngine.mapSourceError(e)
+            errorHolder.element = failure
             if (timedOut.get() && usesLegacySource) {
-                val fence = captureEngine.activeFence.get()
-                    ?.takeIf { it.photoFile.absolutePath == photoFile.absolutePath }
+                val fence = captureEngine.unresolvedAttempt.get()
+                    ?.takeIf { it.tmpFile.absolutePath == photoFile.absolutePath }
                 if (fence != null) {
-                    fence.resolution = 2
+                    fence.status = 2
                     Log.w("KIOSKSHOT", "📸 fence: late EXCEPTION — previous attempt resolved WORKER_FINISHED")
                 }
             }
             // The same retry rules as for a failed result: timeout, retry disabled, skipPost or a
             // failure kind other than Error all end with false.
-            if (timedOut.get() || !settings.retryOnFailure || skipPost || failure != null && failure !is CaptureFailure.Error) {
-                resultCallback.resume(false)
+            if (timedOut.get() || !settings.allowBuiltInPostProcessFallback || skipPost || failure != null && failure !is SourceError) {
+                resultCallback.complete(false)
             } else {
-                val retried = fallbackEngine.retryCapture(errorHolder, source, keepSourceFlag, timeoutLimitMillis, settings, onCapture, photoFile, settings.retryValue, true)
-                resultCallback.resume(retried)
+                val retried = Camera.fallbackTextureGrab(fallbackEngine, errorHolder, source, keepSourceFlag, timeoutLimitMillis, settings, onCapture, photoFile, settings.slotRatio, true)
+                resultCallback.complete(retried)
             }
         }
     }

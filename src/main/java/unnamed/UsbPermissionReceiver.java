@@ -10,6 +10,11 @@ import android.util.Log;
 import com.norvilor.photobooth.utils.CrashLogger;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the broadcast handled: 0 attach, 1 detach, 2 DSLR permission, anything else camera
@@ -32,7 +37,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                 String action = intent != null ? intent.getAction() : null;
                 // The null-safe comparison lets a null intent fall through. Once the source is
                 // released, the broadcast is ignored.
-                if (ObjectsUtil.areEqual(action, "android.hardware.usb.action.USB_DEVICE_ATTACHED") && !source.released) {
+                if (ObjectsUtil.areEqual(action, "android.hardware.usb.action.USB_DEVICE_ATTACHED") && !source.isReleased()) {
                     // API 33+ uses the typed getParcelableExtra overload, and older releases use
                     // the untyped one.
                     UsbDevice device = Build.VERSION.SDK_INT >= 33 ? (UsbDevice) intent.getParcelableExtra("device", UsbDevice.class) : (UsbDevice) intent.getParcelableExtra("device");
@@ -42,13 +47,13 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                     }
                     // Formats as four uppercase hex digits, e.g. vendor id 1193 gives "04A9".
                     String vendorId = device != null ? String.format("%04X", Arrays.copyOf(new Object[]{Integer.valueOf(device.getVendorId())}, 1)) : "?";
-                    Log.i("DslrCameraSource", "🔌 USB_DEVICE_ATTACHED broadcast: " + productName + " (VID=0x" + vendorId + "), state=" + source.state.getValue());
-                    DeviceState currentState = (DeviceState) source.state.getValue();
+                    Log.i("DslrCameraSource", "🔌 USB_DEVICE_ATTACHED broadcast: " + productName + " (VID=0x" + vendorId + "), state=" + source.getState().getValue());
+                    DeviceState currentState = (DeviceState) source.getState().getValue();
                     // A reconnect launches only outside PREVIEWING and ENGINE_READY, so repeated
                     // attach broadcasts don't restart a working session.
                     if (currentState != DeviceState.PREVIEWING && currentState != DeviceState.ENGINE_READY) {
-                        DispatcherHandle dispatcher = DispatcherProvider.dispatcher;
-                        CoroutineLauncher.launch(FlowHelper.scopeOf(IoDispatcher.instance), null, null, new DslrCameraSourceCoroutine(source, null, 6), 3);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new DslrCameraSourceCoroutine(source, null, 6), 3);
                     } else {
                         Log.d("DslrCameraSource", "🔌 attach ignored — already " + currentState);
                     }
@@ -58,19 +63,19 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
             case 1: {
                 DslrCameraSource source = (DslrCameraSource) this.owner;
                 String action = intent != null ? intent.getAction() : null;
-                if (ObjectsUtil.areEqual(action, "android.hardware.usb.action.USB_DEVICE_DETACHED") && !source.released) {
+                if (ObjectsUtil.areEqual(action, "android.hardware.usb.action.USB_DEVICE_DETACHED") && !source.isReleased()) {
                     UsbDevice device = Build.VERSION.SDK_INT >= 33 ? (UsbDevice) intent.getParcelableExtra("device", UsbDevice.class) : (UsbDevice) intent.getParcelableExtra("device");
                     String productName = device != null ? device.getProductName() : null;
                     if (productName == null) {
                         productName = "?";
                     }
                     String vendorId = device != null ? String.format("%04X", Arrays.copyOf(new Object[]{Integer.valueOf(device.getVendorId())}, 1)) : "?";
-                    Log.i("DslrCameraSource", "🔌 USB_DEVICE_DETACHED broadcast: " + productName + " (VID=0x" + vendorId + "), state=" + source.state.getValue());
+                    Log.i("DslrCameraSource", "🔌 USB_DEVICE_DETACHED broadcast: " + productName + " (VID=0x" + vendorId + "), state=" + source.getState().getValue());
                     // Teardown launches only if some device state is held, so a second detach does
                     // nothing.
-                    if (source.state.getValue() != DeviceState.NO_DEVICE) {
-                        DispatcherHandle dispatcher = DispatcherProvider.dispatcher;
-                        CoroutineLauncher.launch(FlowHelper.scopeOf(IoDispatcher.instance), null, null, new DslrCameraSourceCoroutine(source, null, 7), 3);
+                    if (source.getState().getValue() != DeviceState.NO_DEVICE) {
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new DslrCameraSourceCoroutine(source, null, 7), 3);
                     }
                 }
                 return;
@@ -87,16 +92,15 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                     }
                     String vendorId = device != null ? String.format("%04X", Arrays.copyOf(new Object[]{Integer.valueOf(device.getVendorId())}, 1)) : "?";
                     String resultStr = granted ? "GRANTED" : "DENIED";
-                    boolean released = source.released;
+                    boolean released = source.isReleased();
                     Log.i("DslrCameraSource", "🔑 Permission result for " + productName + " (VID=0x" + vendorId + "): " + resultStr + " (isReleased=" + released + ")");
-                    Thread.UncaughtExceptionHandler crashHandler = CrashLogger.crashHandler;
                     // This hand-built JSON uses a "0x" prefix in vid, unlike the log line above.
-                    CrashLogger.logDslrDiag(granted ? "perm_granted" : "perm_denied", "{\"vid\":\"" + (device != null ? String.format("0x%04X", Arrays.copyOf(new Object[]{Integer.valueOf(device.getVendorId())}, 1)) : "?") + "\",\"released\":" + source.released + "}");
+                    CrashLogger.INSTANCE.logDslrDiag(granted ? "perm_granted" : "perm_denied", "{\"vid\":\"" + (device != null ? String.format("0x%04X", Arrays.copyOf(new Object[]{Integer.valueOf(device.getVendorId())}, 1)) : "?") + "\",\"released\":" + source.isReleased() + "}");
                     // A grant that arrives without a device does nothing.
                     if (granted) {
                         if (device != null) {
-                            if (!source.released) {
-                                BufferedTickController connectJob = source.connectJob;
+                            if (!source.isReleased()) {
+                                Job connectJob = source.connectJob;
                                 // Either an active connect job or the in-flight flag is enough to
                                 // skip starting another connect.
                                 if ((connectJob != null && connectJob.isActive()) || source.connectInFlight.get()) {
@@ -105,8 +109,8 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                                     // The attempt counter is captured at grant time and passed
                                     // into the connect coroutine.
                                     int attemptGrant = source.attemptCounter.get();
-                                    DispatcherHandle dispatcher = DispatcherProvider.dispatcher;
-                                    source.connectJob = CoroutineLauncher.launch(FlowHelper.scopeOf(IoDispatcher.instance), null, null, new UsbDeviceCoroutine(source, device, attemptGrant, null, 1), 3);
+                                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                                    source.connectJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new UsbDeviceCoroutine(source, device, attemptGrant, 1), 3);
                                 }
                             } else {
                                 Log.w("DslrCameraSource", "🔑 permission granted but source already released — ignoring");
@@ -115,7 +119,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                     } else {
                         // A denial publishes false and moves to ERROR even after the source is
                         // released.
-                        source.grantFlow.k(null, Boolean.FALSE);
+                        source.grantFlow.setValue(Boolean.FALSE);
                         source.transitionTo(DeviceState.ERROR, "USB permission denied");
                     }
                 }
@@ -131,19 +135,19 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                         if (intent.getBooleanExtra("permission", false)) {
                             if (device != null) {
                                 Log.d("OURBOOTHCAM", "✅ USB Permission GRANTED via Broadcast for " + device.getDeviceName());
-                                u9a permissionState = camera.usbPermissionHeld;
+                                MutableStateFlow permissionState = camera.getPermissionGrantedFlow();
                                 Boolean bool = Boolean.TRUE;
-                                permissionState.k(null, bool);
+                                permissionState.setValue(bool);
                             }
                         } else {
                             Log.e("OURBOOTHCAM", "❌ USB Permission DENIED via Broadcast for " + (device != null ? device.getDeviceName() : null));
-                            u9a permissionState = camera.usbPermissionHeld;
+                            MutableStateFlow permissionState = camera.getPermissionGrantedFlow();
                             Boolean bool = Boolean.FALSE;
-                            permissionState.k(null, bool);
+                            permissionState.setValue(bool);
                         }
                         // Completed on both grant and denial, so anything waiting on pendingDevice
                         // always resumes.
-                        camera.pendingDevice.complete(null);
+                        camera.getPendingDevice().complete(null);
                     }
                 }
                 return;

@@ -8,10 +8,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.PhotoPostProcessor2
+import unnamed.UsbCameraSource
 
 class UsbCaptureCallback(
     private val callbackClaimed: AtomicBoolean,
-    private val continuation: Continuation<Result<File>>,
+    private val continuation: Continuation<String>,
     private val controller: UsbCameraSource,
     private val tempFile: File,
     private val mirror: Boolean,
@@ -32,14 +34,7 @@ class UsbCaptureCallback(
         // Post-processing runs on Dispatchers.IO, off the capture callback thread, and is handed
         // the continuation to resume.
         controller.scope.launch(Dispatchers.IO) {
-            PhotoPostProcessor2(
-                sourcePath = path,
-                tempFile = tempFile,
-                mirror = mirror,
-                controller = controller,
-                outputFile = outputFile,
-                continuation = continuation
-            )
+            PhotoPostProcessor2(path, tempFile, mirror, controller, outputFile, continuation, null).invokeSuspend(Unit)
         }
     }
 

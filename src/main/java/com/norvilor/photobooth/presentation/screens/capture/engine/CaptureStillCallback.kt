@@ -3,6 +3,16 @@ package com.norvilor.photobooth.presentation.screens.capture.engine
 import android.util.Log
 import com.jiangdg.ausbc.callback.ICaptureCallBack
 import unnamed.UsbCameraSource
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import unnamed.BusyError
+import unnamed.Camera
+import unnamed.CameraSource
+import unnamed.CaptureRequest2
+import unnamed.DeviceState
+import unnamed.DomainPhotoboothError
+import unnamed.NoError
+import unnamed.SourceError
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableJob
@@ -11,19 +21,19 @@ import kotlinx.coroutines.launch
 /** Adapter from the native capture result to the session engine's capture outcome. */
 class CaptureStillCallback(
     private val onUsbShutterMoment: () -> Unit,
-    private val failureCause: CaptureFailureCause,
-    private val source: CaptureCameraSource,
-    private val camera: CameraSessionEngine,
+    private val failureCause: Ref.ObjectRef<DomainPhotoboothError?>,
+    private val source: CameraSource,
+    private val camera: Camera,
     private val abandoned: AtomicBoolean,
-    private val captureCompleted: CompletableJob,
+    private val captureCompleted: CompletableDeferred<Boolean>,
     private val publishTmp: File,
-    private val request: CaptureStillRequest,
-    private val owner: CameraSessionEngine,
+    private val request: CaptureRequest2,
+    private val owner: Camera,
     private val isBuiltIn: Boolean,
     private val armedFrameTimestampNs: Long,
     private val onSaving: () -> Unit,
     private val tempFile: File,
-    private val negotiated: Pair<Int, Int>,
+    private val negotiated: Pair<Int, Int>?,
     private val isMjpeg: Boolean,
 ) : ICaptureCallBack {
     override fun onBegin() {
@@ -57,12 +67,12 @@ class CaptureStillCallback(
         // error text says. Otherwise an "already in progress" message in any case maps to
         // AlreadyInProgress, and a null or blank message falls back to "no detail". The cast
         // requires source to be a UsbCameraSource.
-        failureCause.outcome = if ((source as UsbCameraSource).state.status.value != CaptureCameraStatus.PREVIEWING) {
-            CaptureOutcome.NotPreviewing
+        failureCause.element = if ((source as UsbCameraSource).state().value != DeviceState.PREVIEWING) {
+            NoError
         } else if (error?.contains("already in progress", ignoreCase = true) == true) {
-            CaptureOutcome.AlreadyInProgress(null)
+            BusyError(null)
         } else {
-            CaptureOutcome.CaptureFailed(error?.takeIf(String::isNotBlank) ?: "no detail")
+            SourceError("native_still", error?.takeIf(String::isNotBlank) ?: "no detail")
         }
         // The outcome is stored in failureCause before the export is launched, so the export
         // coroutine reads the classified cause.

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import android.view.TextureView
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The capture engine ([Camera]) driving each camera source against the stand-in devices. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraCaptureTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val usb = app.getSystemService(Context.USB_SERVICE) as UsbManager
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private lateinit var engine: Camera
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        engine = Camera(app, scope, EngineConfig(null, null, null, false, 0))
+    }
+
+    @After
+    fun tearDown() {
+        engine.release()
+        scope.cancel()
+    }
+
+    @Test
+    fun usbWebcamGetsPermissionStreamsAndItsNativeStillBecomesTheSessionPhoto() = runBlocking {
+        val device = usbDevice("/dev/bus/usb/001/002", 0x046D, UsbConstants.USB_CLASS_VIDEO)
+        shadowOf(usb).addOrUpdateUsbDevice(device, false)
+        val source = UsbCameraSource()
+        engine.setPreviewView(availableView())
+        engine.attachSource(source, app)
+        engine.setCameraKey(CameraKey("HD 720p", 1280, 720))
+        // Without USB permission the engine only exposes the device.
+        waitFor { engine.permissionDevice.value?.deviceName == device.deviceName }
+        assertEquals(DeviceState.DEVICE_FOUND, source.state().value)
+        // The user grants it: the permission broadcast opens the stream.
+        shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        app.sendBroadcast(permissionResult("com.example.photobooth.USB_PERMISSION_CAMERA", device, true))
+        waitFor { source.state().value == DeviceState.PREVIEWING }
+        assertTrue(engine.permissionGranted.value)
+
+        val photo = File(app.filesDir, "session/photo_1.jpg")
+        val result = engine.captureStill(request(photo), {}, {})
+        assertEquals(PublishedResult(photo.absolutePath), result)
+        assertTrue(photo.length() > 0L)
+    }
+
+    @Test
+    fun dslrTethersAndItsDownloadedShotBecomesTheSessionPhotoThenADetachEndsTheSession() = runBlocking {
+        val device = usbDevice("/dev/bus/usb/001/003", 0x04A9, UsbConstants.USB_CLASS_PER_INTERFACE)
+        shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        val source = DslrCameraSource()
+        engine.setPreviewView(TextureView(app))
+        engine.attachSource(source, app)
+        engine.setCameraKey(CameraKey("DSLR Preview", 1920, 1080))
+        waitFor { source.state().value == DeviceState.PREVIEWING }
+
+        val photo = File(app.filesDir, "session/photo_2.jpg")
+        val result = engine.captureStill(request(photo), {}, {})
+        assertEquals(PublishedResult(photo.absolutePath), result)
+        assertTrue(photo.length() > 0L)
+
+        // Unplugged: after the detach settles the source has no device.
+        shadowOf(usb).removeUsbDevice(device)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+        waitFor { source.state().value == DeviceState.NO_DEVICE }
+    }
+
+    @Test
+    fun usbPermissionBroadcastsSetTheEngineGrantAndADslrDenialIsAnError() = runBlocking {
+        val device = usbDevice("/dev/bus/usb/001/004", 0x04A9, UsbConstants.USB_CLASS_PER_INTERFACE)
+        app.sendBroadcast(permissionResult("com.example.photobooth.USB_PERMISSION_CAMERA", device, true))
+        waitFor { engine.permissionGranted.value }
+        assertTrue(engine.pendingDevice.isCompleted)
+        app.sendBroadcast(permissionResult("com.example.photobooth.USB_PERMISSION_CAMERA", device, false))
+        waitFor { !engine.permissionGranted.value }
+
+        shadowOf(usb).addOrUpdateUsbDevice(device, false)
+        val dslr = DslrCameraSource()
+        dslr.initialize(app, CameraKey("DSLR Preview", 1920, 1080))
+        assertEquals(DeviceState.DEVICE_FOUND, dslr.state().value)
+        app.sendBroadcast(permissionResult(DslrCameraSource.ACTION_USB_PERMISSION_DSLR, device, false))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DeviceState.ERROR, dslr.state().value)
+        assertEquals(false, dslr.grantFlow.value)
+        dslr.release()
+    }
+
+    @Test
+    fun aSecondCaptureWhileOneHoldsTheGateIsRefusedBeforeAnyShutter() = runBlocking {
+        val token = (engine.captureGate.tryAcquire("first-request") as GateAcquired).token
+        var shutters = 0
+        val result = engine.captureStill(request(File(app.filesDir, "x.jpg")), { shutters++ }, {})
+        assertEquals(CaptureFailedResult(BusyError("first-request")), result)
+        assertEquals(0, shutters)
+        engine.captureGate.release(token)
+        // With no source attached the next capture is let through the gate and fails on that.
+        assertEquals(CaptureFailedResult(NoSourceError), engine.captureStill(request(File(app.filesDir, "y.jpg")), {}, {}))
+    }
+
+    private fun request(photo: File) =
+        CaptureRequest2(photo, File(app.cacheDir, "capture").apply { mkdirs() }, 0f, false, false, 90, "NATIVE", false, 0, 0, 0, 0)
+
+    private fun availableView() = TextureView(app).apply { setSurfaceTexture(SurfaceTexture(0)) }
+
+    private fun permissionResult(action: String, device: UsbDevice, granted: Boolean) =
+        Intent(action).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted).putExtra(UsbManager.EXTRA_DEVICE, device)
+            .setPackage(app.packageName)
+
+    /** Runs the main looper and waits (at most 10 s) for [condition]. */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000L
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "condition not met in time" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20L)
+        }
+    }
+}
+
+/** A USB device as the platform lists it (its constructor is hidden, so it is called reflectively). */
+fun usbDevice(name: String, vendorId: Int, deviceClass: Int): UsbDevice {
+    val constructor = UsbDevice::class.java.declaredConstructors.maxBy { it.parameterCount }
+    constructor.isAccessible = true
+    var ints = 0
+    var strings = 0
+    val args = constructor.parameterTypes.map { type ->
+        when (type) {
+            Int::class.javaPrimitiveType -> when (ints++) { 0 -> vendorId; 1 -> 0x0001; 2 -> deviceClass; else -> 0 }
+            Boolean::class.javaPrimitiveType -> false
+            String::class.java -> when (strings++) { 0 -> name; 1 -> "Maker"; 2 -> "Camera"; else -> "1.0" }
+            else -> if (type.isArray) java.lang.reflect.Array.newInstance(type.componentType, 0) else null
+        }
+    }
+    return constructor.newInstance(*args.toTypedArray()) as UsbDevice
+}
