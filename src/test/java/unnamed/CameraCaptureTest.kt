@@ -155,7 +155,14 @@ fun usbDevice(name: String, vendorId: Int, deviceClass: Int): UsbDevice {
             Int::class.javaPrimitiveType -> when (ints++) { 0 -> vendorId; 1 -> 0x0001; 2 -> deviceClass; else -> 0 }
             Boolean::class.javaPrimitiveType -> false
             String::class.java -> when (strings++) { 0 -> name; 1 -> "Maker"; 2 -> "Camera"; else -> "1.0" }
-            else -> if (type.isArray) java.lang.reflect.Array.newInstance(type.componentType, 0) else null
+            else -> when {
+                type.isArray -> java.lang.reflect.Array.newInstance(type.componentType, 0)
+                // The serial-number reader: answers a fixed serial.
+                type.isInterface -> java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+                    if (method.returnType == String::class.java) "0001" else null
+                }
+                else -> null
+            }
         }
     }
     return constructor.newInstance(*args.toTypedArray()) as UsbDevice
