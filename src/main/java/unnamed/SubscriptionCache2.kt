@@ -10,19 +10,19 @@ import kotlinx.serialization.json.Json
 class SubscriptionCache2(
     private val context: Context
 ) {
-    private val prefs: SharedPreferences by lazy {
+    val prefs: SharedPreferences by lazy {
         context.getSharedPreferences("subscription_cache", Context.MODE_PRIVATE)
     }
 
-    private val json = Json {
+    val json = Json {
         ignoreUnknownKeys = true
     }
 
-    fun getCachedEntitlements(): CachedEntitlements {
+    fun getCachedEntitlements(): CacheResult<EntitlementsResponse> {
         return try {
             // No stored JSON means nothing was cached, so this returns Empty rather than a stale
             // band.
-            val cachedJson = prefs.getString("entitlements_json", null) ?: return CachedEntitlements.Empty()
+            val cachedJson = prefs.getString("entitlements_json", null) ?: return CacheResult.Missing()
             val cacheTimestamp = prefs.getLong("entitlements_timestamp", 0L)
             val now = System.currentTimeMillis()
             val elapsed = now - cacheTimestamp
@@ -41,24 +41,24 @@ class SubscriptionCache2(
             when {
                 // Fresh cache
                 elapsed < effectiveTtl -> {
-                    CachedEntitlements.FreshValue(entitlements, elapsed)
+                    CacheResult.Fresh(entitlements, elapsed)
                 }
                 // Stale but within extended TTL
                 elapsed < effectiveTtl * 2 -> {
-                    CachedEntitlements.Stale(entitlements, elapsed)
+                    CacheResult.Stale(entitlements, elapsed)
                 }
                 // Very stale
                 elapsed < 7 * 24 * 60 * 60 * 1000L -> { // < 7 days
-                    CachedEntitlements.VeryStale(entitlements, elapsed)
+                    CacheResult.Aged(entitlements, elapsed)
                 }
                 // Expired
                 else -> {
-                    CachedEntitlements.Expired(entitlements, elapsed)
+                    CacheResult.Expired(entitlements, elapsed)
                 }
             }
         } catch (e: Exception) {
             Log.e("SubscriptionCache", "Failed to read entitlements cache: ${e.message}")
-            CachedEntitlements.Empty()
+            CacheResult.Missing()
         }
     }
     /**

@@ -19,6 +19,7 @@ import io.github.jan.supabase.realtime.RealtimeChannel
 import io.github.jan.supabase.realtime.realtime
 
 import java.net.UnknownHostException
+import java.time.Clock
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.Semaphore as RefreshLimiter
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -44,7 +46,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 class SubscriptionRepository(
     private val supabaseClient: SupabaseClient,
-    private val subscriptionCache: SubscriptionCache ,
+    private val subscriptionCache: SubscriptionCache2 ,
     private val clock: Clock,
     private val logger: SingleFlightRefresher ,
     private val context: Context
@@ -66,14 +68,10 @@ class SubscriptionRepository(
     private val _entitlements = MutableStateFlow<EntitlementsResponse?>(null)
     val entitlements: StateFlow<EntitlementsResponse?> = _entitlements.asStateFlow()
 
-    private val _state = MutableStateFlow<Any>(DefaultState)
+    private val _state = MutableStateFlow<Any>(DefaultState.INSTANCE)
     val state: StateFlow<Any> = _state.asStateFlow()
 
     private val refreshMutex = RefreshLimiter(2)
-    private val firstLazyValue = lazy(RepositoryLazyInitializer(this, 0))
-    private val secondLazyValue = lazy(RepositoryLazyInitializer(this, 1))
-    private val thirdLazyValue = lazy(RepositoryLazyInitializer(this, 2))
-    private val fourthLazyValue = lazy(RepositoryLazyInitializer(this, 3))
 
     private val _events = MutableSharedFlow<Any>(replay = 0)
     val events: SharedFlow<Any> = _events.asSharedFlow()
@@ -127,7 +125,7 @@ class SubscriptionRepository(
             Log.d("SubscriptionRepository", "💾 Loaded from cache: " + info?.status)
         }
 
-        val cachedEnt = subscriptionCache.cachedEntitlements
+        val cachedEnt = subscriptionCache.getCachedEntitlements()
         if (cachedEnt.value() != null) {
             _entitlements.value = cachedEnt.value()
         }
@@ -148,19 +146,19 @@ class SubscriptionRepository(
                 SubscriptionInfo(
                     planId = plan.id,
                     planName = plan.name,
-                    price = plan.price,
+                    planPrice = plan.price,
                     status = it.status,
-                    watermarkEnabled = plan.watermarkEnabled,
+                    isWatermarkEnabled = plan.watermarkEnabled,
                     maxDevices = plan.maxDevices,
-                    trialEndsAt = it.trialEndsAt,
-                    currentPeriodEnd = it.currentPeriodEnd,
+                    trialEndsAtIso = it.trialEndsAt,
+                    currentPeriodEndIso = it.currentPeriodEnd,
                     orgId = org.id,
                     orgName = org.name,
-                    orgEmail = org.email,
-                    billingInterval = if (plan.interval == "day") "day" else plan.interval,
+                    userEmail = org.email,
+                    billingType = if (plan.interval == "day") "day" else plan.interval,
                     subscriptionSource = it.subscriptionSource,
                     planTier = plan.tier,
-                    daysUntilExpiry = when (plan.interval) {
+                    gracePeriodDays = when (plan.interval) {
                         "year" -> 14
                         else -> 3
                     }
@@ -245,7 +243,7 @@ class SubscriptionRepository(
     }
 
     suspend fun getEntitlements(): EntitlementsResponse? {
-        return when (val cached = subscriptionCache.cachedEntitlements) {
+        return when (val cached = subscriptionCache.getCachedEntitlements()) {
             is CacheResult.Fresh -> {
                 Log.d("SubscriptionRepository", "📦 Entitlements cache HIT (fresh)")
                 cached.data

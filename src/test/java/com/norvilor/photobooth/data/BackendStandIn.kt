@@ -69,6 +69,18 @@ object BackendStandIn {
     /** A fresh e-mail address, so tests never share an account. */
     fun newEmail(): String = "booth-${UUID.randomUUID().toString().take(8)}@example.test"
 
+    /** Creates an account with a confirmed address (through the stand-in's auth) and returns its e-mail. */
+    fun confirmedEmail(password: String = "secret123"): String {
+        val email = newEmail()
+        call("POST", "/auth/v1/signup", """{"email":"$email","password":"$password"}""")
+        call("POST", "/auth/v1/verify", """{"type":"signup","email":"$email","token":"${lastCode(email)}"}""")
+        return email
+    }
+
+    /** The id of the organization that the account of [email] owns. */
+    fun orgOf(email: String): String = call("GET", "/rest/v1/organizations?email=eq.$email", service = true)
+        .jsonArray.single().jsonObject["id"]!!.jsonPrimitive.content
+
     /** The last code the stand-in's mail service sent to [email]. */
     fun lastCode(email: String): String =
         call("GET", "/mail/v1/outbox?email=$email").jsonArray.last().jsonObject["token"]!!.jsonPrimitive.content
