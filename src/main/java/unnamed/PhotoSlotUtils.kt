@@ -1,6 +1,8 @@
 package unnamed
 
 import com.norvilor.photobooth.data.database.PhotoSlot
+import androidx.media3.common.ParserException as ji7
+import androidx.media3.common.PlaybackParameters as sw2
 
 object PhotoSlotUtils {
     val UNIT_SCALE = sw2(1.0f, 1.0f)
@@ -13,7 +15,7 @@ object PhotoSlotUtils {
         if (bool) {
             return
         }
-        throw ji7.a(null, str)
+        throw ji7.createForMalformedContainer(str, null)
     }
 
     /**

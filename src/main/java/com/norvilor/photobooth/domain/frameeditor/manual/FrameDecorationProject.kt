@@ -4,7 +4,7 @@ import com.norvilor.photobooth.data.database.PhotoSlot
 import com.norvilor.photobooth.data.database.SlotFrameLayer
 import kotlinx.serialization.Serializable
 import unnamed.FrameType
-import unnamed.reorderSlots
+import unnamed.PhotoSlotUtils
 
 @Serializable
 data class FrameDecorationProject(
@@ -62,6 +62,6 @@ data class FrameDecorationProject(
         val slotById = slots.associateBy { it.id.toString() }
         return layers.filter { it.kind == FrameLayerKind.PHOTO }
             .map { requireNotNull(slotById[it.id]).copy(frameLayer = SlotFrameLayer.BEHIND_FRAME) }
-            .reorderSlots()
+            .let(PhotoSlotUtils::reorderSlots)
     }
 }
