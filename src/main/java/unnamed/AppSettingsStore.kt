@@ -24,7 +24,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class AppSettingsStore(private val context: Context) {
+class AppSettingsStore(val context: Context) {
     /**
      * Every flow below is built from this same data source, so one edit can make many of them
      * emit.

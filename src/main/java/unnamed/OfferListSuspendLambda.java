@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Variant 0 stores $items as frameCategoryOrder and any other variant as
@@ -40,7 +42,7 @@ public final class OfferListSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         Unit unitValue = Unit.INSTANCE;
-        FileResult fileResult = (FileResult) preferences;
+        MutablePreferences fileResult = (MutablePreferences) preferences;
         Continuation continuation2 = (Continuation) continuation;
         switch (this.variant) {
             case 0:
@@ -57,15 +59,15 @@ public final class OfferListSuspendLambda extends SuspendLambda implements Funct
         Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                SuspensionState suspensionState = SuspensionState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspensionState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before anything is written.
                 ResultKt.throwOnFailure(result);
-                ((FileResult) this.L$0).put(AppSettingsStore.frameCategoryOrder, AppSettingsStore.encodeStringList(this.$items));
+                ((MutablePreferences) this.L$0).set(AppSettingsStore.frameCategoryOrder, AppSettingsStore.encodeStringList(this.$items));
                 return unitValue;
             default:
-                SuspensionState suspensionState2 = SuspensionState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspensionState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ((FileResult) this.L$0).put(AppSettingsStore.photographerFrameCategoryOrder, AppSettingsStore.encodeStringList(this.$items));
+                ((MutablePreferences) this.L$0).set(AppSettingsStore.photographerFrameCategoryOrder, AppSettingsStore.encodeStringList(this.$items));
                 return unitValue;
         }
     }

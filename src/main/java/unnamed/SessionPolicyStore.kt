@@ -6,11 +6,11 @@ import com.norvilor.photobooth.domain.policy.SessionPolicySnapshot
 import kotlinx.serialization.json.Json
 
 class SessionPolicyStore(val context: Context) {
-    val json = Json(builderAction = JsonBuilderLambda(16))
+    val json = Json { ignoreUnknownKeys = true }
     /**
      * SharedPreferences are created on first access, under the lazy's lock.
      */
-    val preferences = SynchronizedLazy(PolicyPreferencesLambda(this, 1))
+    val preferences = lazy { context.getSharedPreferences("session_policy_store", Context.MODE_PRIVATE) }
 
     fun loadSnapshot(sessionUuid: String?): SessionPolicySnapshot? {
         // A blank or null id returns null without opening preferences.

@@ -6,26 +6,26 @@ package unnamed
  */
 class TimeoutLambda(private val owner: AppSettingsStore, private val limit: Int) {
     suspend fun runCase0() {
-        runWith(AppDispatchers.dispatcherFor(owner.source), SettingsSyncLambda(limit, null, 15, false))
+        updatePreferences(preferencesStore(owner.context), SettingsSyncLambda(limit, null, 15, false))
     }
 
     suspend fun runCase1() {
-        runWith(AppDispatchers.dispatcherFor(owner.source), SettingsSyncLambda(limit, null, 15, false))
+        updatePreferences(preferencesStore(owner.context), SettingsSyncLambda(limit, null, 15, false))
     }
 
     suspend fun runCase2() {
-        runWith(AppDispatchers.dispatcherFor(owner.source), SettingsSyncLambda(limit, null, 23, false))
+        updatePreferences(preferencesStore(owner.context), SettingsSyncLambda(limit, null, 23, false))
     }
 
     suspend fun runCase3() {
-        runWith(AppDispatchers.dispatcherFor(owner.source), SettingsSyncLambda(limit, null, 21, false))
+        updatePreferences(preferencesStore(owner.context), SettingsSyncLambda(limit, null, 21, false))
     }
 
     suspend fun runCase4() {
-        runWith(AppDispatchers.dispatcherFor(owner.source), SettingsSyncLambda(limit, null, 22, false))
+        updatePreferences(preferencesStore(owner.context), SettingsSyncLambda(limit, null, 22, false))
     }
 
     suspend fun runDefault() {
-        runWith(AppDispatchers.dispatcherFor(owner.source), SettingsSyncLambda(limit, null, 24, false))
+        updatePreferences(preferencesStore(owner.context), SettingsSyncLambda(limit, null, 24, false))
     }
 }
