@@ -532,7 +532,7 @@ class AppSettingsStore(val context: Context) {
         @JvmField val studioPhotocardDefaultTheme = stringPreferencesKey("studio_photocard_default_theme")
         @JvmField val studioPhotocardRegenLimit = intPreferencesKey("studio_photocard_regen_limit")
         @JvmField val studioPhotocardSaveRaw = booleanPreferencesKey("studio_photocard_save_raw")
-        @JvmField val studioPhotocardCaptureMode = intPreferencesKey("studio_photocard_capture_mode")
+        @JvmField val studioPhotocardCaptureMode = stringPreferencesKey("studio_photocard_capture_mode")
         @JvmField val studioPhotocardBrandName = stringPreferencesKey("studio_photocard_brand_name")
         @JvmField val studioInstantBgPath = stringPreferencesKey("studio_instant_bg_path")
         @JvmField val studioInstantBgType = stringPreferencesKey("studio_instant_bg_type")

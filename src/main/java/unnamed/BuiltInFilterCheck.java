@@ -31,7 +31,7 @@ public final class BuiltInFilterCheck extends SuspendLambda implements Function2
         // Each call runs on a fresh copy, so captured state is not shared between runs. The body
         // has no suspension point and returns Unit.
         BuiltInFilterCheck check = (BuiltInFilterCheck) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
     }
@@ -70,6 +70,6 @@ public final class BuiltInFilterCheck extends SuspendLambda implements Function2
                 this.$onNotBuiltIn.invoke(null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

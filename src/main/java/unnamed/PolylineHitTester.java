@@ -146,7 +146,7 @@ public final class PolylineHitTester {
 
             float edgeX = previousX - currentX;
             float edgeY = previousY - currentY;
-            float projection = ProjectionMath.project(y, currentY, edgeY, (x - currentX) * edgeX);
+            float projection = (y - currentY) * edgeY + (x - currentX) * edgeX;
             float lengthSquared = edgeY * edgeY + edgeX * edgeX;
             // A zero-length edge from repeated points would divide by zero, so its squared length
             // is raised to 1e-7.
@@ -168,7 +168,7 @@ public final class PolylineHitTester {
          // Example with margin 0.1: a point 0.05 inside gives (0.05 + 0.1) / 0.2 = 0.75. A point
          // on the edge gives 0.5, and anything 0.1 or more outside gives 0.
          float normalized = RangesKt.coerceIn((distance * (inside != 0 ? 1.0F : -1.0F) - lower) / (margin - lower), 0.0F, 1.0F);
-         return StringFormatter2.polynomialTerm(normalized, 2.0F, 3.0F, normalized * normalized);
+         return (3.0F - 2.0F * normalized) * normalized * normalized;
       }
 
       return 0.0F;

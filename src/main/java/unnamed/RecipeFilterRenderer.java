@@ -235,26 +235,26 @@ public final class RecipeFilterRenderer {
       try {
          int shader = GLES20.glCreateShader(type);
          InputStream stream = renderer.context.getResources().openRawResource(resId);
-         Charset charset = DefaultCharsets.UTF_8;
+         Charset charset = java.nio.charset.StandardCharsets.UTF_8;
          InputStreamReader streamReader = new InputStreamReader(stream, charset);
          BufferedReader reader = new BufferedReader(streamReader, 8192);
          String source;
 
          try {
-            source = ReaderUtils.readText(reader);
+            source = kotlin.io.TextStreamsKt.readText(reader);
          } catch (Throwable e) {
             try {
                throw e;
             } finally {
                // The reader is closed with the read failure attached, and that failure is what
                // propagates.
-               CloseableUtils.closeFinally(reader, e);
+               kotlin.io.CloseableKt.closeFinally(reader, e);
             }
          }
 
          reader.close();
          if (pass != null) {
-            GLES20.glShaderSource(shader, StringOps.replace(source, "#version 300 es", "#version 300 es\n#define RECIPE_PASS " + pass, false));
+            GLES20.glShaderSource(shader, kotlin.text.StringsKt.replace(source, "#version 300 es", "#version 300 es\n#define RECIPE_PASS " + pass, false));
          } else {
             GLES20.glShaderSource(shader, source);
          }

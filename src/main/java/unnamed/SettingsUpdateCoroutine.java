@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda that writes one string setting. processingType selects the key: 0 for capture
@@ -41,19 +42,19 @@ public final class SettingsUpdateCoroutine extends SuspendLambda implements Func
         Continuation continuation2 = (Continuation) obj2;
         switch (this.processingType) {
             case 1:
-                SettingsUpdateCoroutine settingsUpdateCoroutine = (SettingsUpdateCoroutine) create((FileResult) obj, continuation2);
+                SettingsUpdateCoroutine settingsUpdateCoroutine = (SettingsUpdateCoroutine) create((MutablePreferences) obj, continuation2);
                 Unit unitValue = Unit.INSTANCE;
                 // The body has no suspension point, so it finishes in place and Unit is returned
                 // directly.
                 settingsUpdateCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                SettingsUpdateCoroutine settingsUpdateCoroutine2 = (SettingsUpdateCoroutine) create((FileResult) obj, continuation2);
+                SettingsUpdateCoroutine settingsUpdateCoroutine2 = (SettingsUpdateCoroutine) create((MutablePreferences) obj, continuation2);
                 Unit unitValue2 = Unit.INSTANCE;
                 settingsUpdateCoroutine2.invokeSuspend(unitValue2);
                 return unitValue2;
             default:
-                SettingsUpdateCoroutine settingsUpdateCoroutine3 = (SettingsUpdateCoroutine) create((FileResult) obj, continuation2);
+                SettingsUpdateCoroutine settingsUpdateCoroutine3 = (SettingsUpdateCoroutine) create((MutablePreferences) obj, continuation2);
                 Unit unitValue3 = Unit.INSTANCE;
                 settingsUpdateCoroutine3.invokeSuspend(unitValue3);
                 return unitValue3;
@@ -66,18 +67,17 @@ public final class SettingsUpdateCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure result.
                 ResultKt.throwOnFailure(obj);
-                ((FileResult) this.scope).put(AppSettingsStore.studioPhotocardDefaultTheme, this.value);
+                ((MutablePreferences) this.scope).set(AppSettingsStore.studioPhotocardDefaultTheme, this.value);
                 break;
             case 2:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PreferenceKey preferenceKey = AppSettingsStore.preferenceKey;
-                ((FileResult) this.scope).put(AppSettingsStore.dismissedUpdateVersion, this.value);
+                ((MutablePreferences) this.scope).set(AppSettingsStore.dismissedUpdateVersion, this.value);
                 break;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((FileResult) this.scope).put(AppSettingsStore.studioPhotocardCaptureMode, this.value.equals("MANUAL") ? "MANUAL" : "AUTO");
+                ((MutablePreferences) this.scope).set(AppSettingsStore.studioPhotocardCaptureMode, this.value.equals("MANUAL") ? "MANUAL" : "AUTO");
                 break;
         }
         return Unit.INSTANCE;
