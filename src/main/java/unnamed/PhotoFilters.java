@@ -15,6 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import org.json.JSONObject;
 
 /**
  * Neutral settings are 0 for most fields and 1 for contrast and saturation; a neutral setting
@@ -25,7 +30,7 @@ public abstract class PhotoFilters {
      * Each entry is a name, a hue center and a falloff width in degrees. The names are the JSON
      * keys parseHslAdjustments reads. Ranges overlap: hue 20 is inside both red and orange.
      */
-    public static final List HUE_RANGES = CollectionUtilsKt.listOfOrEmpty(new HueRange[]{new HueRange("red", 0.0f, 34.0f), new HueRange("orange", 30.0f, 30.0f), new HueRange("yellow", 60.0f, 34.0f), new HueRange("green", 120.0f, 48.0f), new HueRange("cyan", 180.0f, 42.0f), new HueRange("blue", 235.0f, 48.0f), new HueRange("purple", 275.0f, 38.0f), new HueRange("magenta", 315.0f, 38.0f)});
+    public static final List HUE_RANGES = ListUtils.listOf(new HueRange[]{new HueRange("red", 0.0f, 34.0f), new HueRange("orange", 30.0f, 30.0f), new HueRange("yellow", 60.0f, 34.0f), new HueRange("green", 120.0f, 48.0f), new HueRange("cyan", 180.0f, 42.0f), new HueRange("blue", 235.0f, 48.0f), new HueRange("purple", 275.0f, 38.0f), new HueRange("magenta", 315.0f, 38.0f)});
 
     /**
      * Returns a new bitmap and only reads the input. Steps run in this order: color matrix, tonal
@@ -34,7 +39,7 @@ public abstract class PhotoFilters {
     public static Bitmap applyFilter(Bitmap bitmap, FilterEntity filterEntity, int i) {
         bitmap.getClass();
         filterEntity.getClass();
-        ArgCallback argCallback = new ArgCallback(22);
+        Function0 argCallback = () -> kotlin.Unit.INSTANCE;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
@@ -104,9 +109,9 @@ public abstract class PhotoFilters {
                     // gives the same grain on every run.
                     int i13 = (int) (((((i9 ^ (i9 >>> 16)) & 255) - 128) / 128.0f) * f2);
                     int i14 = iArr[i4];
-                    int coerceIn = t7c.g(((i14 >> 16) & 255) + i13, 0, 255);
+                    int coerceIn = RangesKt.coerceIn(((i14 >> 16) & 255) + i13, 0, 255);
                     // Only the color bytes change; the top byte is masked through unchanged.
-                    iArr[i4] = (t7c.g(((i14 >> 8) & 255) + i13, 0, 255) << 8) | ((coerceIn << 16) | (i14 & (-16777216))) | t7c.g((i14 & 255) + i13, 0, 255);
+                    iArr[i4] = (RangesKt.coerceIn(((i14 >> 8) & 255) + i13, 0, 255) << 8) | ((coerceIn << 16) | (i14 & (-16777216))) | RangesKt.coerceIn((i14 & 255) + i13, 0, 255);
                     i4++;
                 }
             }
@@ -133,7 +138,7 @@ public abstract class PhotoFilters {
         // already moved by earlier ones.
         for (HueRange hueRange : iterable) {
             HslAdjustment hslAdjustment = (HslAdjustment) parseHslAdjustments.get(hueRange.name);
-            IntPair2 intPair2 = hslAdjustment != null ? new IntPair2(hueRange, hslAdjustment) : null;
+            Pair intPair2 = hslAdjustment != null ? new Pair(hueRange, hslAdjustment) : null;
             if (intPair2 != null) {
                 arrayList.add(intPair2);
             }
@@ -162,10 +167,10 @@ public abstract class PhotoFilters {
                     // Soft masks: shadows act below luma 0.58, highlights above 0.42, blacks below
                     // 0.3 and whites above 0.7. The sum is added equally to R, G and B. Example: a
                     // black pixel with shadows at 100 gains 42.
-                    float smoothstep = smoothstep(t7c.f((0.58f - f4) / 0.58f, 0.0f, 1.0f));
-                    float smoothstep2 = smoothstep(t7c.f((f4 - 0.42f) / 0.58f, 0.0f, 1.0f));
-                    float smoothstep3 = smoothstep(t7c.f((0.3f - f4) / 0.3f, 0.0f, 1.0f));
-                    float smoothstep4 = smoothstep(t7c.f((f4 - 0.7f) / 0.3f, 0.0f, 1.0f));
+                    float smoothstep = smoothstep(RangesKt.coerceIn((0.58f - f4) / 0.58f, 0.0f, 1.0f));
+                    float smoothstep2 = smoothstep(RangesKt.coerceIn((f4 - 0.42f) / 0.58f, 0.0f, 1.0f));
+                    float smoothstep3 = smoothstep(RangesKt.coerceIn((0.3f - f4) / 0.3f, 0.0f, 1.0f));
+                    float smoothstep4 = smoothstep(RangesKt.coerceIn((f4 - 0.7f) / 0.3f, 0.0f, 1.0f));
                     float f5 = (smoothstep * shadows * 42.0f) + (smoothstep2 * highlights * 38.0f) + (smoothstep3 * blacks * 34.0f) + (smoothstep4 * whites * 30.0f);
                     f += f5;
                     f2 += f5;
@@ -174,9 +179,9 @@ public abstract class PhotoFilters {
                 // Pixels skip the HSL round trip unless vibrance or a range adjustment is set.
                 if (vibrance != 0.0f || !isEmpty) {
                     // RGB to HSL
-                    float coerceIn = t7c.f(f, 0.0f, 255.0f) / 255.0f;
-                    float coerceIn2 = t7c.f(f2, 0.0f, 255.0f) / 255.0f;
-                    float coerceIn3 = t7c.f(f3, 0.0f, 255.0f) / 255.0f;
+                    float coerceIn = RangesKt.coerceIn(f, 0.0f, 255.0f) / 255.0f;
+                    float coerceIn2 = RangesKt.coerceIn(f2, 0.0f, 255.0f) / 255.0f;
+                    float coerceIn3 = RangesKt.coerceIn(f3, 0.0f, 255.0f) / 255.0f;
                     float max = Math.max(coerceIn, Math.max(coerceIn2, coerceIn3));
                     float min2 = Math.min(coerceIn, Math.min(coerceIn2, coerceIn3));
                     float f6 = max - min2;
@@ -202,25 +207,25 @@ public abstract class PhotoFilters {
                         }
                     }
                     fArr[0] = f8;
-                    fArr[1] = t7c.f(f9, 0.0f, 1.0f);
-                    fArr[2] = t7c.f(f7, 0.0f, 1.0f);
+                    fArr[1] = RangesKt.coerceIn(f9, 0.0f, 1.0f);
+                    fArr[2] = RangesKt.coerceIn(f7, 0.0f, 1.0f);
                     if (vibrance != 0.0f) {
                         float f10 = fArr[1];
                         // Positive vibrance scales by the remaining headroom, so dull pixels gain
                         // most: s = 0.2 with vibrance 50 gives 0.2 + 0.8*0.38*0.5 = 0.352.
                         // Negative vibrance subtracts 0.38*|v| flat.
-                        fArr[1] = t7c.f(((vibrance > 0.0f ? 1.0f - f10 : 1.0f) * 0.38f * vibrance) + f10, 0.0f, 1.0f);
+                        fArr[1] = RangesKt.coerceIn(((vibrance > 0.0f ? 1.0f - f10 : 1.0f) * 0.38f * vibrance) + f10, 0.0f, 1.0f);
                     }
                     if (!isEmpty) {
-                        for (IntPair2 entry : (ArrayList<IntPair2>) arrayList) {
-                            HueRange hueRange2 = (HueRange) entry.first;
-                            HslAdjustment hslAdjustment2 = (HslAdjustment) entry.second;
+                        for (Pair entry : (ArrayList<Pair>) arrayList) {
+                            HueRange hueRange2 = (HueRange) entry.getFirst();
+                            HslAdjustment hslAdjustment2 = (HslAdjustment) entry.getSecond();
                             float f11 = fArr[0];
                             float f12 = hueRange2.center;
                             float f13 = hueRange2.width;
                             float f14 = f11 - f12;
                             // Weight falls off with the circular hue distance from the range center.
-                            float smoothstep5 = smoothstep(t7c.f(1.0f - (Math.min(Math.abs(f14), 360.0f - Math.abs(f14)) / f13), 0.0f, 1.0f));
+                            float smoothstep5 = smoothstep(RangesKt.coerceIn(1.0f - (Math.min(Math.abs(f14), 360.0f - Math.abs(f14)) / f13), 0.0f, 1.0f));
                             // Example: red (center 0, width 34) at hue 350 has distance 10, so the
                             // weight input is 1 - 10/34 ≈ 0.71. At full weight the hue moves
                             // 0.45*h degrees, saturation 0.55*s/100 and lightness 0.26*l/100.
@@ -231,8 +236,8 @@ public abstract class PhotoFilters {
                                     f15 += 360.0f;
                                 }
                                 fArr[0] = f15;
-                                fArr[1] = t7c.f(fArr[1] + (((hslAdjustment2.saturation / 100.0f) * 0.55f) * smoothstep5), 0.0f, 1.0f);
-                                fArr[2] = t7c.f(fArr[2] + (((hslAdjustment2.lightness / 100.0f) * 0.26f) * smoothstep5), 0.0f, 1.0f);
+                                fArr[1] = RangesKt.coerceIn(fArr[1] + (((hslAdjustment2.saturation / 100.0f) * 0.55f) * smoothstep5), 0.0f, 1.0f);
+                                fArr[2] = RangesKt.coerceIn(fArr[2] + (((hslAdjustment2.lightness / 100.0f) * 0.26f) * smoothstep5), 0.0f, 1.0f);
                             }
                         }
                     }
@@ -275,13 +280,13 @@ public abstract class PhotoFilters {
                         coerceIn2 = abs2;
                         coerceIn3 = 0.0f;
                     }
-                    float[] fArr2 = {t7c.f((coerceIn + f19) * 255.0f, 0.0f, 255.0f), t7c.f((coerceIn2 + f19) * 255.0f, 0.0f, 255.0f), t7c.f((coerceIn3 + f19) * 255.0f, 0.0f, 255.0f)};
+                    float[] fArr2 = {RangesKt.coerceIn((coerceIn + f19) * 255.0f, 0.0f, 255.0f), RangesKt.coerceIn((coerceIn2 + f19) * 255.0f, 0.0f, 255.0f), RangesKt.coerceIn((coerceIn3 + f19) * 255.0f, 0.0f, 255.0f)};
                     f = fArr2[0];
                     f2 = fArr2[1];
                     f3 = fArr2[2];
                 }
                 // The original alpha i6 is reattached unchanged.
-                iArr[i4] = ((t7c.g((int) f, 0, 255) << 16) | i6) | (t7c.g((int) f2, 0, 255) << 8) | t7c.g((int) f3, 0, 255);
+                iArr[i4] = ((RangesKt.coerceIn((int) f, 0, 255) << 16) | i6) | (RangesKt.coerceIn((int) f2, 0, 255) << 8) | RangesKt.coerceIn((int) f3, 0, 255);
             }
             bitmap.setPixels(iArr, 0, width, 0, i2, width, min);
         }
@@ -300,7 +305,7 @@ public abstract class PhotoFilters {
         float f4 = height;
         float f5 = f4 / 2.0f;
         float max = Math.max(f3, f5) * 1.1f;
-        int coerceIn = t7c.g((int) ((f / 100.0f) * 180.0f), 0, 200);
+        int coerceIn = RangesKt.coerceIn((int) ((f / 100.0f) * 180.0f), 0, 200);
         Canvas canvas = new Canvas(bitmap);
         RadialGradient radialGradient = new RadialGradient(f3, f5, max, new int[]{0, 0, Color.argb(coerceIn / 3, 0, 0, 0), Color.argb(coerceIn, 0, 0, 0)}, new float[]{0.0f, 0.45f, 0.75f, 1.0f}, Shader.TileMode.CLAMP);
         // 1 is ANTI_ALIAS_FLAG.
@@ -357,39 +362,39 @@ public abstract class PhotoFilters {
      * 0. Other keys are ignored.
      */
     public static Map parseHslAdjustments(String str) {
-        if (str != null && !bca.R(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
-                JsonObject2 jsonObject2 = new JsonObject2(str);
+                JSONObject jsonObject2 = new JSONObject(str);
                 Iterable<HueRange> iterable = HUE_RANGES;
                 ArrayList arrayList = new ArrayList();
                 for (HueRange hueRange : iterable) {
                     String str2 = hueRange.name;
-                    IntPair2 intPair2 = null;
-                    if (jsonObject2.members.containsKey(str2)) {
-                        JsonObject2 object = jsonObject2.getObject(str2);
-                        float hue = (float) object.getDouble("h", 0.0d);
-                        float saturation = (float) object.getDouble("s", 0.0d);
-                        float lightness = (float) object.getDouble("l", 0.0d);
+                    Pair intPair2 = null;
+                    if (jsonObject2.has(str2)) {
+                        JSONObject object = jsonObject2.getJSONObject(str2);
+                        float hue = (float) object.optDouble("h", 0.0d);
+                        float saturation = (float) object.optDouble("s", 0.0d);
+                        float lightness = (float) object.optDouble("l", 0.0d);
                         HslAdjustment hslAdjustment = new HslAdjustment(hue, saturation, lightness);
                         // Near-zero adjustments are skipped.
                         if (!(Math.abs(hue) < 0.001f) || !(Math.abs(saturation) < 0.001f) || !(Math.abs(lightness) < 0.001f)) {
                             // An entry is kept when any of h, s or l has a magnitude of at least
                             // 0.001.
-                            intPair2 = new IntPair2(str2, hslAdjustment);
+                            intPair2 = new Pair(str2, hslAdjustment);
                         }
                     }
                     if (intPair2 != null) {
                         arrayList.add(intPair2);
                     }
                 }
-                return rg6.q(arrayList);
+                return MapsKt.toMap(arrayList);
             } catch (Exception unused) {
                 // Unparsable input falls back to no adjustments.
             }
         }
-        // Null input, input rejected by bca.R, and any parse exception all return
-        // DefaultFrameAsset.INSTANCE.
-        return DefaultFrameAsset.INSTANCE;
+        // Null or blank input and any parse exception all return
+        // an empty map.
+        return MapsKt.emptyMap();
     }
 
     /**
