@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Mode 0 recycles the bitmap at once. Any other mode hands it to FaceLandmarkAnalyzer to recycle
  * once the task is done.
  */
-public final class BitmapRecycler implements BitmapDrawer {
+public final class BitmapRecycler implements OnCompleteListener {
     public final int mode;
     public final Bitmap bitmap;
 
@@ -15,8 +17,8 @@ public final class BitmapRecycler implements BitmapDrawer {
         this.bitmap = bitmap;
     }
 
-    @Override // unnamed.BitmapDrawer
-    public final void draw(DetectionTask task) {
+    @Override
+    public final void onComplete(Task task) {
         int mode = this.mode;
         Bitmap bitmap = this.bitmap;
         switch (mode) {

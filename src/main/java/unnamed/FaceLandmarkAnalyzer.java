@@ -20,6 +20,13 @@ import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceLandmark;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Single shared analyzer. detectFaces is synchronized on INSTANCE because faceCache is a
@@ -35,12 +42,13 @@ public final class FaceLandmarkAnalyzer {
     public static final FaceLandmarkAnalyzer INSTANCE = new FaceLandmarkAnalyzer();
     public static final WeakHashMap faceCache = new WeakHashMap();
     public static final BoundedLinkedMap sourceCache = new BoundedLinkedMap(0.75f, 16, 2, true);
-    public static final LazyValue faceDetector;
-    public static final LazyValue contourDetector;
+    public static final Lazy faceDetector;
+    public static final Lazy contourDetector;
 
     static {
-        faceDetector = new LazyValue(new FactorySupplier(10));
-        contourDetector = new LazyValue(new FactorySupplier(11));
+        // One detector finds faces with their landmarks, the other traces their contours.
+        faceDetector = LazyKt.lazy(() -> FaceDetection.getClient(new FaceDetectorOptions.Builder().setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL).build()));
+        contourDetector = LazyKt.lazy(() -> FaceDetection.getClient(new FaceDetectorOptions.Builder().setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL).build()));
     }
 
     /**
@@ -71,7 +79,7 @@ public final class FaceLandmarkAnalyzer {
         rect.getClass();
         // Pads by 22% of the larger face side, e.g. a 200x250 face gets 55 px on every edge, then
         // clamps to the bitmap.
-        int roundFloatToInt = MathHelpers.roundToInt(Math.max(rect.width(), rect.height()) * 0.22f);
+        int roundFloatToInt = MathKt.roundToInt(Math.max(rect.width(), rect.height()) * 0.22f);
         int max = Math.max(0, rect.left - roundFloatToInt);
         int max2 = Math.max(0, rect.top - roundFloatToInt);
         int min = Math.min(bitmap.getWidth(), rect.right + roundFloatToInt);
@@ -87,8 +95,8 @@ public final class FaceLandmarkAnalyzer {
         // becomes 480 px; a 600 px crop shrinks to 480 px.
         float upscale = Math.min(1.6f, 480.0f / Math.max(crop.getWidth(), crop.getHeight()));
         Bitmap bitmap2 = Bitmap.createScaledBitmap(crop,
-                Math.max(1, MathHelpers.roundToInt(crop.getWidth() * upscale)),
-                Math.max(1, MathHelpers.roundToInt(crop.getHeight() * upscale)), true);
+                Math.max(1, MathKt.roundToInt(crop.getWidth() * upscale)),
+                Math.max(1, MathKt.roundToInt(crop.getHeight() * upscale)), true);
         bitmap2.getClass();
         // Bitmap.createBitmap may hand back the source bitmap itself, so the caller's bitmap is
         // never recycled here.
@@ -145,7 +153,7 @@ public final class FaceLandmarkAnalyzer {
                 return faceMesh;
             }
             // Contours 6 and 7 are kept individually, each only with 8 or more points.
-            Iterable copy = (Iterable) CollectionHelpers.listOfNotNull(new List[]{
+            Iterable copy = (Iterable) ListUtils.listOfNotNull(new List[]{
                     getContourPoints(faceDetection4, max, width, max3, max2, height, 6),
                     getContourPoints(faceDetection4, max, width, max3, max2, height, 7)});
             ArrayList arrayList = new ArrayList();
@@ -156,14 +164,14 @@ public final class FaceLandmarkAnalyzer {
             }
             // Contours 2+3 and 4+5 are joined pairwise. A joined list is kept only with 3 or more
             // points.
-            Iterable copy2 = (Iterable) CollectionHelpers.listOfNotNull(new List[]{
-                    ListOps.concat(getContourPoints(faceDetection4, max, width, max3, max2, height, 2),
+            Iterable copy2 = (Iterable) ListUtils.listOfNotNull(new List[]{
+                    CollectionsKt.plus((java.util.Collection) getContourPoints(faceDetection4, max, width, max3, max2, height, 2),
                             getContourPoints(faceDetection4, max, width, max3, max2, height, 3)),
-                    ListOps.concat(getContourPoints(faceDetection4, max, width, max3, max2, height, 4),
+                    CollectionsKt.plus((java.util.Collection) getContourPoints(faceDetection4, max, width, max3, max2, height, 4),
                             getContourPoints(faceDetection4, max, width, max3, max2, height, 5))});
-            ArrayList arrayList2 = new ArrayList(CollectionHelpers.collectionSizeOrDefault(copy2, 10));
+            ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(copy2, 10));
             for (List segment : (Iterable<List>) copy2) {
-                arrayList2.add(ListCopier.copy(segment));
+                arrayList2.add(CollectionsKt.toList((Iterable) segment));
             }
             ArrayList arrayList3 = new ArrayList();
             for (Object obj3 : arrayList2) {
@@ -172,7 +180,7 @@ public final class FaceLandmarkAnalyzer {
                 }
             }
             return FaceMesh.build(faceMesh, contourPoints, arrayList, arrayList3,
-                    ListCopier.copy(ListOps.concat(getContourPoints(faceDetection4, max, width, max3, max2, height, 8),
+                    CollectionsKt.toList((Iterable) CollectionsKt.plus((java.util.Collection) getContourPoints(faceDetection4, max, width, max3, max2, height, 8),
                             getContourPoints(faceDetection4, max, width, max3, max2, height, 11))));
         } catch (Exception e) {
             Log.d("FilterBeauty", "Contour refinement unavailable; retaining pose-aware landmarks", e);
@@ -181,7 +189,7 @@ public final class FaceLandmarkAnalyzer {
             // The scaled crop is released once detection no longer needs it.
             if (bitmap2 != bitmap) {
                 if (detectAsync != null && !detectAsync.isComplete()) {
-                    detectAsync.addOnCompleteListener(new IntegerCallback(5), new BitmapRecycler(bitmap2, 1));
+                    detectAsync.addOnCompleteListener((Executor) Runnable::run, new BitmapRecycler(bitmap2, 1));
                 } else {
                     bitmap2.recycle();
                 }
@@ -231,8 +239,8 @@ public final class FaceLandmarkAnalyzer {
         } else {
             list = null;
         }
-        Iterable list3 = (Iterable) (list == null ? EmptyListHolder.INSTANCE : list);
-        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list3, 10));
+        Iterable list3 = (Iterable) (list == null ? java.util.Collections.emptyList() : list);
+        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(list3, 10));
         for (PointF pointF : (Iterable<PointF>) list3) {
             arrayList.add(new NormPoint((pointF.x * f + i) / f2, (pointF.y * f3 + i2) / f2));
         }
@@ -278,8 +286,8 @@ public final class FaceLandmarkAnalyzer {
         Bitmap bitmap2;
         if (min < 1.0f) {
             bitmap2 = Bitmap.createScaledBitmap(bitmap,
-                    Math.max(1, MathHelpers.roundToInt(bitmap.getWidth() * min)),
-                    Math.max(1, MathHelpers.roundToInt(bitmap.getHeight() * min)), true);
+                    Math.max(1, MathKt.roundToInt(bitmap.getWidth() * min)),
+                    Math.max(1, MathKt.roundToInt(bitmap.getHeight() * min)), true);
         } else {
             bitmap2 = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         }
@@ -294,16 +302,16 @@ public final class FaceLandmarkAnalyzer {
             List list = (List) Tasks.await(detectAsync, 5L, TimeUnit.SECONDS);
             list.getClass();
             // At most 16 faces are processed.
-            Iterable faces = (Iterable) ListOps.take((Iterable) list, 16);
+            Iterable faces = (Iterable) ListUtils.take((Iterable) list, 16);
             ArrayList arrayList = new ArrayList();
             for (Face faceDetection : (Iterable<Face>) faces) {
                 Rect rect = faceDetection.getBoundingBox();
                 rect.getClass();
-                FaceMesh buildArrowPath = ArrowUtils.buildArrowPath(
+                FaceMesh buildArrowPath = ArrowUtils.buildFaceMesh(
                         new NormPoint(rect.exactCenterX() / max, rect.exactCenterY() / max),
                         rect.width() / max, rect.height() / max, faceDetection.getHeadEulerAngleY(), faceDetection.getHeadEulerAngleZ(),
                         faceDetection.getHeadEulerAngleX(),
-                        ArrayHelpers.asList(new NormPoint[]{getLandmarkPoint(faceDetection, max, 4),
+                        ListUtils.asList(new NormPoint[]{getLandmarkPoint(faceDetection, max, 4),
                                 getLandmarkPoint(faceDetection, max, 10)}),
                         getLandmarkPoint(faceDetection, max, 6), getLandmarkPoint(faceDetection, max, 5),
                         getLandmarkPoint(faceDetection, max, 11), getLandmarkPoint(faceDetection, max, 0));
@@ -321,7 +329,7 @@ public final class FaceLandmarkAnalyzer {
             if (!arrayList.isEmpty()) {
                 for (Object faceMesh : arrayList) {
                     if (!((Collection) ((FaceMesh) faceMesh).denseRegions).isEmpty() && ++i < 0) {
-                        CollectionHelpers.throwCountOverflow();
+                        throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
@@ -351,7 +359,7 @@ public final class FaceLandmarkAnalyzer {
             Log.d("FilterTiming", "face_ms=" + (SystemClock.elapsedRealtime() - elapsedRealtime) + " cached=false");
             // The upload bitmap is released once detection no longer needs it.
             if (detectAsync != null && !detectAsync.isComplete()) {
-                detectAsync.addOnCompleteListener(new IntegerCallback(4), new BitmapRecycler(bitmap2, 0));
+                detectAsync.addOnCompleteListener((Executor) Runnable::run, new BitmapRecycler(bitmap2, 0));
             } else if (!bitmap2.isRecycled()) {
                 bitmap2.recycle();
             }

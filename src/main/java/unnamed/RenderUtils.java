@@ -26,8 +26,8 @@ public abstract class RenderUtils {
         // Keeps the grid's aspect ratio. For example, 1024 x 768 gives maxDim 1024, so width is
         // 512 and height is 384. Math.max(1, ...) keeps a very thin side at one pixel or more.
         float maxDim = Math.max(gridSize, gridHeight);
-        int width = Math.max(1, CoroutineUtilsKt.roundFloatToInt(gridSize * 512.0F / maxDim));
-        int height = Math.max(1, CoroutineUtilsKt.roundFloatToInt(gridHeight * 512.0F / maxDim));
+        int width = Math.max(1, Math.round(gridSize * 512.0F / maxDim));
+        int height = Math.max(1, Math.round(gridHeight * 512.0F / maxDim));
         // Four bytes per pixel in row-major order, so 512 x 384 gives 786,432 bytes per buffer.
         int totalChannels = width * height * 4;
         // R = fill, G = point coverage, B = backward coverage, A = bridge coverage. G, B and A are
@@ -35,7 +35,7 @@ public abstract class RenderUtils {
         byte[] masterBuffer = new byte[totalChannels];
         // R = clamped segment width, G = side coverage, B = anchor coverage, A = segment coverage
         byte[] stickerBuffer = new byte[totalChannels];
-        for (SegmentInput segmentInput : (ArrayList<SegmentInput>) remap) {
+        for (FaceMesh segmentInput : (ArrayList<FaceMesh>) remap) {
             Float rotation = segmentInput.rotation;
             NormPoint startNorm = segmentInput.axisStart;
             NormPoint endNorm = segmentInput.axisEnd;
@@ -60,12 +60,12 @@ public abstract class RenderUtils {
             List points = segmentInput.points;
             PolylineHitTester maskHitTester = new PolylineHitTester(segmentInput.outline);
             Iterable cutouts = (Iterable) segmentInput.cutouts;
-            ArrayList cutoutTesters = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(cutouts, 10));
+            ArrayList cutoutTesters = new ArrayList<>(ListUtils.collectionSizeOrDefault(cutouts, 10));
             for (List polygon : (Iterable<List>) cutouts) {
                 cutoutTesters.add(new PolylineHitTester(polygon));
             }
             Iterable holes = (Iterable) segmentInput.holes;
-            ArrayList holeTesters = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(holes, 10));
+            ArrayList holeTesters = new ArrayList<>(ListUtils.collectionSizeOrDefault(holes, 10));
             for (List polygon : (Iterable<List>) holes) {
                 holeTesters.add(new PolylineHitTester(polygon));
             }
@@ -73,23 +73,22 @@ public abstract class RenderUtils {
             Iterable pointIterable = (Iterable) points;
             // Forward points move 0.065 x height towards negative v in the rotated frame that
             // smoothFalloff uses. Backward points move 0.035 x height towards positive v.
-            ArrayList forwardPoints = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pointIterable, 10));
+            ArrayList forwardPoints = new ArrayList<>(ListUtils.collectionSizeOrDefault(pointIterable, 10));
             for (NormPoint pt : (Iterable<NormPoint>) pointIterable) {
                 forwardPoints.add(new NormPoint(sinL * segHeight * 0.065F + pt.x, pt.y - cosL * segHeight * 0.065F));
             }
-            ArrayList backwardPoints = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pointIterable, 10));
+            ArrayList backwardPoints = new ArrayList<>(ListUtils.collectionSizeOrDefault(pointIterable, 10));
             for (NormPoint pt : (Iterable<NormPoint>) pointIterable) {
                 backwardPoints.add(new NormPoint(pt.x - sinL * segHeight * 0.035F, cosL * segHeight * 0.035F + pt.y));
             }
             // Side points sit 0.18 x height towards positive v and 0.065 x width along u.
-            ArrayList sidePoints = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pointIterable, 10));
+            ArrayList sidePoints = new ArrayList<>(ListUtils.collectionSizeOrDefault(pointIterable, 10));
             int index = 0;
             for (Object item : pointIterable) {
                 int nextIndex = index + 1;
                 // index can only turn negative after wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionUtilsKt.throwIndexOverflow();
-                    throw null;
+                    throw new ArithmeticException("Index overflow has happened.");
                 }
                 NormPoint pt = (NormPoint) item;
                 // the first point is pushed to one side, all others to the opposite side
@@ -195,7 +194,7 @@ public abstract class RenderUtils {
                         // face coverage at the pixel, and ties keep the earlier segment. Moving
                         // the alpha write above this check would change that result.
                         if (faceCoverageAlpha > existingStickerA) {
-                            stickerBuffer[idx] = (byte) CoroutineUtilsKt.roundFloatToInt(t7c.f(segWidth, 0.0F, 1.0F) * 255.0F);
+                            stickerBuffer[idx] = (byte) Math.round(kotlin.ranges.RangesKt.coerceIn(segWidth, 0.0F, 1.0F) * 255.0F);
                         }
                         Iterator sideIterator = sidePoints.iterator();
                         Float sideAlpha;
@@ -220,12 +219,12 @@ public abstract class RenderUtils {
                                 * ((sideAlpha != null ? sideAlpha.floatValue() : 0.0F) * fillAlpha);
                         int greenIndex = idx + 1;
                         stickerBuffer[greenIndex] = (byte) Math.max(stickerBuffer[greenIndex] & 0xff,
-                                CoroutineUtilsKt.roundFloatToInt(sideCoverage * 255.0F));
+                                Math.round(sideCoverage * 255.0F));
                         int blueIndex = idx + 2;
                         stickerBuffer[blueIndex] = (byte) Math.max(stickerBuffer[blueIndex] & 0xff,
-                                CoroutineUtilsKt.roundFloatToInt(anchorAlpha * 255.0F));
+                                Math.round(anchorAlpha * 255.0F));
                         stickerBuffer[alphaIndex] = (byte) Math.max(stickerBuffer[alphaIndex] & 0xff,
-                                CoroutineUtilsKt.roundFloatToInt(faceCoverageAlpha * 255.0F));
+                                Math.round(faceCoverageAlpha * 255.0F));
                         for (int channel = 0; channel < 4; channel++) {
                             int channelIndex = idx + channel;
                             float channelValue;
@@ -237,7 +236,7 @@ public abstract class RenderUtils {
                                 channelValue = fillAlpha;
                             }
                             masterBuffer[channelIndex] = (byte) Math.max(masterBuffer[channelIndex] & 0xff,
-                                    CoroutineUtilsKt.roundFloatToInt(channelValue * 255.0F));
+                                    Math.round(channelValue * 255.0F));
                         }
                     }
                 }
@@ -249,13 +248,13 @@ public abstract class RenderUtils {
         Iterator iterator = remap.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (((SegmentInput) item).exported) {
+            if (((FaceMesh) item).exported) {
                 destination.add(item);
             }
         }
-        Iterable iterable = (Iterable) ListUtils2.take(destination, 16);
-        ArrayList samples = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
-        for (SegmentInput segment : (Iterable<SegmentInput>) iterable) {
+        Iterable iterable = (Iterable) ListUtils.take(destination, 16);
+        ArrayList samples = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
+        for (FaceMesh segment : (Iterable<FaceMesh>) iterable) {
             NormPoint start = segment.axisStart;
             float startX = start.x;
             NormPoint end = segment.axisEnd;
@@ -281,7 +280,7 @@ public abstract class RenderUtils {
             float anchorY = anchor.y;
             float targetY = ((left.y + right.y) * 0.5F + anchorY) * 0.5F;
             samples.add(new SegmentSample(center, segment.width, segment.height, cos, sin,
-                    AxisMath.project(targetY, centerY, cos, -(targetX - centerX) * sin)));
+                    (targetY - centerY) * cos + -(targetX - centerX) * sin));
         }
         return new BilinearSampler(width, height, masterBuffer, stickerBuffer, samples);
     }
@@ -300,8 +299,8 @@ public abstract class RenderUtils {
         float radial = 1.0F - (float) Math.sqrt(vRaw * vRaw + uRaw * uRaw);
         // The softness sets how far inside the edge coverage begins. With 0.2, a point at 0.9 of
         // the radius gives 0.1 / 0.2 = 0.5 here. With 1.0, the ramp spans the whole radius.
-        float falloff = t7c.f(radial / coverageSoftness, 0.0F, 1.0F);
-        return StringFormatter2.smoothStep(falloff, 2.0F, 3.0F, falloff * falloff);
+        float falloff = kotlin.ranges.RangesKt.coerceIn(radial / coverageSoftness, 0.0F, 1.0F);
+        return (3.0F - 2.0F * falloff) * falloff * falloff;
     }
 
     public static void logDebug(String tag, String format, Object arg) {
@@ -334,12 +333,11 @@ public abstract class RenderUtils {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                Preconditions3.throwIllegalArgument(StringFormatter2.withPrefix(size, "negative size: "));
-                return;
+                throw new IllegalArgumentException("negative size: " + size);
             }
-            message = ColorMath.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
+            message = ArrowUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = ColorMath.formatTemplate("%s (%s) must not be negative", "index", index);
+            message = ArrowUtils.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -353,7 +351,7 @@ public abstract class RenderUtils {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? ColorMath.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? ArrowUtils.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : badPositionIndex(end, size, "end index") : badPositionIndex(start, size, "start index"));
         }
     }
@@ -365,7 +363,7 @@ public abstract class RenderUtils {
         if (condition) {
             return;
         }
-        Preconditions3.throwIllegalState(message);
+        throw new IllegalStateException(message);
     }
 
     /**
@@ -374,12 +372,11 @@ public abstract class RenderUtils {
      */
     public static String badPositionIndex(int index, int size, String desc) {
         if (index < 0) {
-            return ColorMath.formatTemplate("%s (%s) must not be negative", desc, index);
+            return ArrowUtils.lenientFormat("%s (%s) must not be negative", desc, index);
         }
         if (size >= 0) {
-            return ColorMath.formatTemplate("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return ArrowUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
-        Preconditions3.throwIllegalArgument(StringFormatter2.withPrefix(size, "negative size: "));
-        return null;
+        throw new IllegalArgumentException("negative size: " + size);
     }
 }

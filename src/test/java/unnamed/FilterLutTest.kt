@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.norvilor.photobooth.data.database.FilterEntity
 import com.norvilor.photobooth.domain.filters.FilterRecipe
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.io.StringReader
 import org.junit.Assert.assertEquals
@@ -33,16 +35,14 @@ class FilterLutTest {
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
 
     @Test
-    fun importedCubeLutAppliedThroughTheRecipeInvertsThePixels() {
+    fun filterWithAnImportedCubeLutInvertsThePixels() {
         val file = File(context.cacheDir, "invert.cube").apply { writeText(invertCube) }
         val imported = FilterLutCache.INSTANCE.importLut(context, Uri.fromFile(file))
         val id = imported.id.value as String
         assertTrue(id, Regex("cube:[a-f0-9]{32}").matches(id))
 
-        val recipe = FilterRecipe(lutID = id, lutIntensity = 1f)
-        val out = DynamiteUtils.applyBeautyFilter(
-            solid(Color.rgb(32, 64, 200)), recipe, BilinearSampler.EMPTY, { }, FilterLutCache.INSTANCE.loadCachedLut(context, id),
-        )
+        val filter = FilterCodec.withRecipe(FilterEntity(displayName = "Invert"), FilterRecipe(lutID = id, lutIntensity = 1f))
+        val out = runBlocking { FilterRenderer.renderSuspend(context, solid(Color.rgb(32, 64, 200)), filter) }!!
         val p = out.getPixel(1, 1)
         assertEquals(223.0, Color.red(p).toDouble(), 2.0)
         assertEquals(191.0, Color.green(p).toDouble(), 2.0)
