@@ -26,7 +26,10 @@ import com.norvilor.photobooth.domain.printer.DetectionEvent
 import com.norvilor.photobooth.domain.printer.DeviceStatusCode
 import com.norvilor.photobooth.domain.printer.LocalFile
 import com.norvilor.photobooth.domain.printer.PaperSizeOption
+import com.norvilor.photobooth.domain.printer.PrintCompletionCertainty
 import com.norvilor.photobooth.domain.printer.PrintJobOptions
+import com.norvilor.photobooth.domain.printer.PrintParams
+import com.norvilor.photobooth.domain.printer.PrintProgress
 import com.norvilor.photobooth.domain.printer.PrintableImageResult
 import com.norvilor.photobooth.domain.printer.PrintableImageSourceSanitizer
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities
@@ -48,7 +51,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import javax.inject.Inject
 import javax.inject.Singleton
-import unnamed.SettingsManager
+import unnamed.AppSettingsStore
+import unnamed.printerPreferences
 
 /**
  * Thermal ESC/POS printer plugin for USB and paired Bluetooth Classic printers.
@@ -58,7 +62,7 @@ import unnamed.SettingsManager
  * if the user never answers.
  */
 @Singleton
-class ThermalEscPosPlugin @Inject constructor(private val settingsManager: SettingsManager) : PrinterPlugin {
+class ThermalEscPosPlugin @Inject constructor(private val settingsManager: AppSettingsStore) : PrinterPlugin {
 
 
     override val pluginId = PLUGIN_ID
@@ -75,7 +79,7 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
         // This reads the current preference once. An unknown or removed paper size id falls back
         // to DEFAULT.
         val prefs: PrinterPreferences =
-            settingsManager.observeSetting(FAMILY_KEY).first()
+            settingsManager.printerPreferences(FAMILY_KEY).first()
         val selected = ThermalPaperSize.fromId(prefs.paperSizeId) ?: ThermalPaperSize.DEFAULT
         val paperSizes = ThermalPaperSize.entries.map { sz ->
             toPaperSizeOption(sz, sz == selected)
@@ -91,8 +95,7 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
             10,
             false,
             false,
-            supportedMediaTypes = listOf("JPEG", "PNG"),
-            supportsSupplyStatus = false,
+            supportedFileTypes = listOf("JPEG", "PNG"),
             capabilitySource = CapabilitySource.LOCAL_PROFILE,
         )
     }
@@ -160,7 +163,7 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
                         printerId = printer.id,
                         pluginId = pluginId,
                         isConnected = true,
-                        endpoint = endpoint,
+                        nativeHandle = endpoint,
                     ),
                 )
             },
@@ -172,11 +175,11 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
      * Status comes only from the connection flag. The device is not queried.
      */
     override suspend fun getStatus(connection: PrinterConnection) = PrinterStatus(
-        code = if (connection.isConnected) DeviceStatusCode.READY else DeviceStatusCode.OFFLINE,
-        displayMessage = if (connection.isConnected) "Siap" else "Terputus",
+        statusCode = if (connection.isConnected) DeviceStatusCode.READY else DeviceStatusCode.OFFLINE,
+        statusMessage = if (connection.isConnected) "Siap" else "Terputus",
     )
 
-    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri): Flow<PrintJobState> =
+    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri): Flow<PrintProgress> =
         print(context, connection, imageUri, PrintJobOptions())
 
     override fun print(
@@ -184,7 +187,7 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
         connection: PrinterConnection,
         imageUri: Uri,
         options: PrintJobOptions,
-    ): Flow<PrintJobState> = printCopies(context, connection, imageUri, options, 1)
+    ): Flow<PrintProgress> = printCopies(context, connection, imageUri, options, 1)
 
     override fun printCopies(
         context: Context,
@@ -192,8 +195,8 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
         imageUri: Uri,
         options: PrintJobOptions,
         copies: Int,
-    ): Flow<PrintJobState> = flow {
-        emit(PrintJobState.Queued)
+    ): Flow<PrintProgress> = flow {
+        emit(PrintProgress.Preparing())
 
         val paperSize = ThermalPaperSize.fromId(options.paperSizeId)
             ?: ThermalPaperSize.DEFAULT
@@ -203,7 +206,7 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
         val bitmap = decodeBitmap(context, imageUri, paperSize.widthDots, TAG)
 
         if (bitmap == null) {
-            emit(PrintJobState.Failed("Gagal memuat dan memproses gambar untuk dicetak"))
+            emit(PrintProgress.Failed("Gagal memuat dan memproses gambar untuk dicetak"))
             return@flow
         }
 
@@ -231,13 +234,13 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
             }
 
             // Open the transport and stream the payload.
-            emit(PrintJobState.Sending)
+            emit(PrintProgress.Sending(0f))
 
             // The payload is built before the endpoint is checked, so a mismatched connection
             // fails only after rasterizing.
-            val endpoint = connection.endpoint as? ThermalEndpoint
+            val endpoint = connection.nativeHandle as? ThermalEndpoint
                 ?: run {
-                    emit(PrintJobState.Failed("Koneksi belum siap. Pindai ulang printer."))
+                    emit(PrintProgress.Failed("Koneksi belum siap. Pindai ulang printer."))
                     return@flow
                 }
 
@@ -259,12 +262,12 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
             }
 
             result.fold(
-                onSuccess = { emit(PrintJobState.Success) },
-                onFailure = { emit(PrintJobState.Failed(it.message ?: "Pencetakan ESC/POS gagal.")) },
+                onSuccess = { emit(PrintProgress.Completed("Data cetak terkirim ke printer thermal", PrintCompletionCertainty.SENT)) },
+                onFailure = { emit(PrintProgress.Failed(it.message ?: "Pencetakan ESC/POS gagal.")) },
             )
         } catch (e: Exception) {
             Log.e(TAG, "render/send failed: ${e.message}")
-            emit(PrintJobState.Failed(e.message ?: "Pencetakan gagal."))
+            emit(PrintProgress.Failed(e.message ?: "Pencetakan gagal."))
         } finally {
             // This finally block also runs for the early return@flow on a non-thermal endpoint, so
             // the bitmap is recycled on every path after a successful decode.
@@ -294,8 +297,8 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
                         name = candidate.device.productName ?: "${candidate.brand} Thermal",
                         pluginId = pluginId,
                         connectionType = ConnectionType.USB,
-                        subtitle = "USB · ESC/POS",
-                        isPairedOrReady = candidate.hasPermission,
+                        connectionDetail = "USB · ESC/POS",
+                        isReady = candidate.hasPermission,
                         extraInfo = mapOf(
                             "vendorId" to candidate.device.vendorId.toString(),
                             "productId" to candidate.device.productId.toString(),
@@ -320,8 +323,8 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
                         name = candidate.name,
                         pluginId = pluginId,
                         connectionType = ConnectionType.BLUETOOTH,
-                        subtitle = "Bluetooth Classic · Sudah dipasangkan",
-                        isPairedOrReady = true,
+                        connectionDetail = "Bluetooth Classic · Sudah dipasangkan",
+                        isReady = true,
                         extraInfo = mapOf(
                             "btAddress" to candidate.address,
                         ),
@@ -534,9 +537,9 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
             displayName = sz.displayName,
             widthMm = sz.paperWidthMm,
             heightMm = sz.heightDots?.let { it / 8.0f } ?: 0.0f,  // back-derive mm at 8 dots per mm
-            widthDots = sz.widthDots,
-            heightDots = sz.heightDots ?: 0,
-            isSelected = selected,
+            jpegWidth = sz.widthDots,
+            jpegHeight = sz.heightDots ?: 0,
+            isCurrentlyLoaded = selected,
         )
 
     /**
@@ -559,7 +562,7 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: Setti
                     when (
                         val decoded = PrintableBitmapDecoder.decodeFile(
                             file = file,
-                            source = source,
+                            safeSource = source,
                             policy = PrintableBitmapDecodePolicy(targetWidth, 1, 8_000_000L),
                         )
                     ) {

@@ -21,4 +21,7 @@ data class PrintJobOptions(
     val contrast: Int? = null,
     val saturation: Int? = null,
     val jpegQualityCeiling: Int? = null,
+
+    /** Rendering of a thermal printer job; null uses the defaults. */
+    val printParams: PrintParams? = null,
 )

@@ -10,8 +10,8 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.os.Build
 import androidx.core.content.ContextCompat
-import unnamed.KnownPrinters
-import unnamed.UsbDeviceUtils
+import unnamed.UsbBlocklist
+import unnamed.fromUsbDevice
 
 /**
  * Discovery printer thermal:
@@ -134,7 +134,7 @@ object ThermalDeviceScanner {
         val all = manager.deviceList.values.toList()
         val byVidPidWhitelist = all
             .mapNotNull { device ->
-                val whitelisted = KnownPrinters.isKnownPrinter(UsbDeviceUtils.fromUsbDevice(device))
+                val whitelisted = UsbBlocklist.isBlocked(device.fromUsbDevice())
                 // Devices accepted by KnownPrinters.isKnownPrinter, or flagged by
                 // looksLikeCameraOrInput, never become candidates in this pass, even when their
                 // vendor ID is in the brand map.
@@ -173,10 +173,10 @@ object ThermalDeviceScanner {
         val manager = context.getSystemService(Context.USB_SERVICE) as UsbManager
         val devices = manager.deviceList.values.toList()
         return when (val resolution = ThermalUsbIdentity.resolve(
-            devices = devices.map { device -> ThermalUsbIdentityRecord(device.vendorId, device.productId, device.deviceName) },
+            records = devices.map { device -> ThermalUsbIdentityRecord(device.vendorId, device.productId, device.deviceName) },
             vendorId = vendorId,
             productId = productId,
-            instanceKey = instanceKey,
+            requestedInstanceKey = instanceKey,
         )) {
             is ThermalUsbIdentityResolution.Found -> UsbDeviceLookupResult.Found(devices[resolution.index])
             ThermalUsbIdentityResolution.NotFound -> UsbDeviceLookupResult.NotFound

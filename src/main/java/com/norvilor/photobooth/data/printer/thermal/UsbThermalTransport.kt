@@ -14,7 +14,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import unnamed.ErrorReporter
+import java.io.IOException
 import unnamed.UsbBlocklist
 import unnamed.fromUsbDevice
 
@@ -70,12 +70,12 @@ class UsbThermalTransport private constructor(
                 }
                 is UsbTransferDecision.Fail -> throw ThermalUsbWriteException(
                     reason = decision.reason,
-                    bytesSent = offset,
+                    bytesTransferred = offset,
                     totalBytes = data.size,
                     requestedBytes = chunkSize,
                     reportedBytes = n,
                     stalledAttempts = decision.stalledAttempts,
-                    detail = "Transfer USB berhenti di byte $offset/${data.size} " +
+                    message = "Transfer USB berhenti di byte $offset/${data.size} " +
                         "(requested=$chunkSize, reported=$n, attempts=${decision.stalledAttempts}, " +
                         "ep=0x%02X if#%d)".format(endpoint.address, usbInterface.id),
                 )
@@ -105,7 +105,7 @@ class UsbThermalTransport private constructor(
                 // The read length is bounded by STATUS_DRAIN_LIMITS (512 bytes, 8 reads, 160 ms).
                 // A result of 0 is taken to mean the drain budget is spent.
                 val maxReadBytes = nextDrainReadLength(
-                    maxPacketSize = maxPkt,
+                    bufferSize = maxPkt,
                     drainedBytes = drainBytes,
                     completedReads = drainReads,
                     elapsedMs = SystemClock.elapsedRealtime() - drainStartedMs,
@@ -199,7 +199,7 @@ class UsbThermalTransport private constructor(
         private val STATUS_DRAIN_LIMITS = DrainLimits(
             maxBytes = 512,
             maxReads = 8,
-            maxElapsedMs = 160,
+            maxDurationMs = 160,
         )
 
         /**
@@ -297,43 +297,39 @@ class UsbThermalTransport private constructor(
          * Urutan kandidat mengikuti [transportCandidates]. Claim gagal di satu
          * interface → kandidat berikutnya; baru menyerah bila semua gagal.
          */
-        fun open(usbManager: UsbManager, device: UsbDevice): UsbThermalTransport? {
+        fun open(usbManager: UsbManager, device: UsbDevice): UsbThermalTransport {
             // Checked first so blocked devices get their own message instead of a generic
             // interface error.
             if (UsbBlocklist.isBlocked(device.fromUsbDevice())) {
-                ErrorReporter.report(
+                throw IOException(
                     "Canon SELPHY menggunakan jalur Canon SELPHY, bukan printer thermal " +
                         "ESC/POS. Pilih printer dari bagian Canon SELPHY.",
                 )
-                return null
             }
             // Known serial-bridge vendor IDs are refused before opening, so the report names the
             // chip instead of failing later at claim.
             val serialChip = SERIAL_BRIDGE_VIDS[device.vendorId]
             if (serialChip != null) {
-                ErrorReporter.report(
+                throw IOException(
                     "Printer ini varian USB-serial (chip $serialChip) — jalur USB langsung " +
                         "belum mendukung chip ini. Gunakan koneksi Bluetooth printer (jika ada). " +
                         describeUsbDevice(device),
                 )
-                return null
             }
             val candidates = transportCandidates(device)
             if (candidates.isEmpty()) {
-                ErrorReporter.report(
+                throw IOException(
                     "Interface printer tidak ditemukan di ${device.productName}. ${describeUsbDevice(device)}",
                 )
-                return null
             }
             // The device is opened only after candidates exist, so a device with no usable OUT
             // endpoint never holds a connection.
             val connection = usbManager.openDevice(device)
             if (connection == null) {
-                ErrorReporter.report(
+                throw IOException(
                     "Tidak bisa membuka koneksi USB (izin dicabut? printer di-restart?). " +
                         "Buka Pengaturan Printer lalu Hubungkan ulang.",
                 )
-                return null
             }
             for (candidate in candidates) {
                 // force = true lets Android detach a kernel driver already bound to the interface.
@@ -362,17 +358,16 @@ class UsbThermalTransport private constructor(
                     candidate.endpoint,
                     candidate.inEndpoint,
                     ThermalUsbTransportSelection(
-                        candidateIndex = candidate.interfaceOrder,
+                        interfaceIndex = candidate.interfaceOrder,
                         interfaceId = candidate.intf.id,
-                        outEndpoint = candidate.endpoint.address,
-                        inEndpoint = candidate.inEndpoint?.address,
+                        outputEndpointAddress = candidate.endpoint.address,
+                        statusInputEndpointAddress = candidate.inEndpoint?.address,
                     ),
                 )
             }
             // No transport took ownership of the connection, so it is closed here.
             connection.close()
-            ErrorReporter.report("Gagal claim interface USB (${candidates.size} kandidat dicoba). ${describeUsbDevice(device)}")
-            return null
+            throw IOException("Gagal claim interface USB (${candidates.size} kandidat dicoba). ${describeUsbDevice(device)}")
         }
 
         data class TransportCandidate(

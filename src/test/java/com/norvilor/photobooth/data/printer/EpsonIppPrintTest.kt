@@ -1,0 +1,65 @@
+package com.norvilor.photobooth.data.printer
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.norvilor.photobooth.domain.printer.PrintCompletionCertainty
+import com.norvilor.photobooth.domain.printer.PrintJobOptions
+import com.norvilor.photobooth.domain.printer.PrintProgress
+import java.io.File
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.printers.IppPrinterStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EpsonIppPrintTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun photo(): File {
+        val bitmap = Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        return File(context.cacheDir, "photo.jpg").apply {
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+    }
+
+    @Test
+    fun aPhotoSentToAnIppPrinterArrivesAsAJpegPrintJob() = runBlocking {
+        IppPrinterStandIn().use { printer ->
+            val plugin = EpsonIppNetworkPlugin(PrinterNetworkBinder(context))
+            val found = plugin.searchManualPrinter(printer.uri).getOrThrow()
+            val connection = plugin.connect(context, found).getOrThrow()
+            val image = photo()
+            val progress = plugin.printCopies(
+                context, connection, Uri.fromFile(image), PrintJobOptions(jobId = "job-1", borderless = false), 1,
+            ).toList()
+
+            val done = progress.last() as PrintProgress.Completed
+            assertEquals(PrintCompletionCertainty.ACCEPTED, done.certainty)
+            val job = printer.jobs.single()
+            assertEquals(listOf("image/jpeg"), job.attributes["document-format"])
+            // The printer gets the photo as a JPEG of the same picture.
+            val printed = BitmapFactory.decodeByteArray(job.document, 0, job.document.size)
+            assertEquals(60 to 90, printed.width to printed.height)
+        }
+    }
+
+    @Test
+    fun aPrinterWithoutASupportedFormatIsRefusedBeforeAnythingIsSent() = runBlocking {
+        IppPrinterStandIn(documentFormats = listOf("application/postscript")).use { printer ->
+            val plugin = EpsonIppNetworkPlugin(PrinterNetworkBinder(context))
+            val found = plugin.searchManualPrinter(printer.uri).getOrThrow()
+            assertTrue(plugin.connect(context, found).isFailure)
+            assertTrue(printer.jobs.isEmpty())
+        }
+    }
+}
