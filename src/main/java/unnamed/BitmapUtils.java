@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -56,7 +58,7 @@ public abstract class BitmapUtils {
      * Diagnostic only, so every Throwable is swallowed and capture is never interrupted by
      * logging.
      */
-    public static void logCaptureQuality(final ValuePair source, final long inBytes, final File outFile, final int sample, final int quality, final boolean nativeUsed) {
+    public static void logCaptureQuality(final Pair source, final long inBytes, final File outFile, final int sample, final int quality, final boolean nativeUsed) {
         try {
             final String absolutePath = outFile.getAbsolutePath();
             final BitmapFactory.Options options = new BitmapFactory.Options();
@@ -67,29 +69,28 @@ public abstract class BitmapUtils {
             } catch (Throwable unused) {
             }
             // A failed or unreadable decode leaves the sizes at zero or below, so out stays null.
-            final ValuePair out = (options.outWidth > 0 && options.outHeight > 0) ? new ValuePair(options.outWidth, options.outHeight) : null;
+            final Pair out = (options.outWidth > 0 && options.outHeight > 0) ? new Pair(options.outWidth, options.outHeight) : null;
             final long outBytes = outFile.length();
-            final Integer srcWidth = source != null ? (Integer) source.first : null;
-            final Integer srcHeight = source != null ? (Integer) source.second : null;
-            final Integer outWidth = out != null ? (Integer) out.first : null;
-            final Integer outHeight = out != null ? (Integer) out.second : null;
+            final Integer srcWidth = source != null ? (Integer) source.getFirst() : null;
+            final Integer srcHeight = source != null ? (Integer) source.getSecond() : null;
+            final Integer outWidth = out != null ? (Integer) out.getFirst() : null;
+            final Integer outHeight = out != null ? (Integer) out.getSecond() : null;
             Log.i("PHOTOKIOSKCAM", "\uD83D\uDCD0 capture quality: src=" + srcWidth + "x" + srcHeight + " " + inBytes / 1024 + "KB \u2192 out=" + outWidth + "x" + outHeight + " " + outBytes / 1024 + "KB sample=" + sample + " q=" + quality + " native=" + nativeUsed);
             // The resolution_lost record is written only when the image was subsampled and both
             // sizes are known.
             if (sample <= 1 || source == null) {
                 return;
             }
-            final Object srcW = source.first;
-            final Object srcH = source.second;
+            final Object srcW = source.getFirst();
+            final Object srcH = source.getSecond();
             if (out == null) {
                 return;
             }
             // The int is widened to long before multiplying, so the product cannot overflow. For
             // example, 4000x3000 to 2000x1500 keeps 25%, and -1 marks an empty source.
             final long srcPixels = ((Number) srcW).intValue() * ((Number) srcH).longValue();
-            final long outPixels = ((Number) out.first).intValue() * ((Number) out.second).longValue();
-            Thread.UncaughtExceptionHandler handler = CrashLogger.defaultHandler;
-            CrashLogger.logCaptureDiag("resolution_lost", "{\"srcW\":" + srcW + ",\"srcH\":" + srcH + ",\"srcBytes\":" + inBytes + ",\"outW\":" + out.first + ",\"outH\":" + out.second + ",\"outBytes\":" + outBytes + ",\"sample\":" + sample + ",\"quality\":" + quality + ",\"native\":" + nativeUsed + ",\"pixelsKeptPct\":" + (srcPixels > 0L ? ((100L * outPixels) / srcPixels) : -1L) + "}", null);
+            final long outPixels = ((Number) out.getFirst()).intValue() * ((Number) out.getSecond()).longValue();
+            CrashLogger.logCaptureDiag("resolution_lost", "{\"srcW\":" + srcW + ",\"srcH\":" + srcH + ",\"srcBytes\":" + inBytes + ",\"outW\":" + out.getFirst() + ",\"outH\":" + out.getSecond() + ",\"outBytes\":" + outBytes + ",\"sample\":" + sample + ",\"quality\":" + quality + ",\"native\":" + nativeUsed + ",\"pixelsKeptPct\":" + (srcPixels > 0L ? ((100L * outPixels) / srcPixels) : -1L) + "}", null);
         }
         catch (Throwable unused) {}
     }

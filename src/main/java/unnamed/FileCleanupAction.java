@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 delete the file at the path and clear the state. Kind 2 and any other kind store
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class FileCleanupAction implements Function0 {
     public final int kind;
     public final String $recordingPath;
-    public final tw6 $path$delegate;
+    public final MutableState $path$delegate;
 
-    public FileCleanupAction(int kind, tw6 mutableState, String str) {
+    public FileCleanupAction(int kind, MutableState mutableState, String str) {
         this.kind = kind;
         this.$recordingPath = str;
         this.$path$delegate = mutableState;
@@ -21,8 +23,8 @@ public final class FileCleanupAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        iab unit = iab.a;
-        tw6 pathState = this.$path$delegate;
+        Unit unit = Unit.INSTANCE;
+        MutableState pathState = this.$path$delegate;
         String path = this.$recordingPath;
         switch (kind) {
             case 0:

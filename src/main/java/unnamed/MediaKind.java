@@ -15,7 +15,7 @@ public enum MediaKind {
     /**
      * Extensions are stored in lowercase and without a leading dot.
      */
-    private static final Set<String> VIDEO_EXT = l20.c0(new String[]{"mp4", "webm", "mkv", "mov", "m4v", "3gp"});
+    private static final Set<String> VIDEO_EXT = ListUtils.setOf(new String[]{"mp4", "webm", "mkv", "mov", "m4v", "3gp"});
 
     public static final Set access$getVIDEO_EXT$cp() {
         return VIDEO_EXT;

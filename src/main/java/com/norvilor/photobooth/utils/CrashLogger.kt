@@ -482,6 +482,8 @@ object CrashLogger {
         encodeDefaults = false
     }
 
+    @JvmStatic
+    @JvmName("getCrashLogDir")
     fun crashLogDir(context: Context): File = File(context.filesDir, "crash_logs")
 
     /**
@@ -490,6 +492,7 @@ object CrashLogger {
      * counters are flushed next, and the crash handler is installed last, chaining to
      * previousHandler.
      */
+    @JvmStatic
     fun init(app: Application, previousHandler: Thread.UncaughtExceptionHandler?) {
         appContext = app.applicationContext
         crashHandler = previousHandler
@@ -507,6 +510,7 @@ object CrashLogger {
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler())
     }
 
+    @JvmStatic
     fun setForeground(foreground: Boolean) {
         synchronized(trailLock) {
             sessionTrail?.let {
@@ -538,6 +542,7 @@ object CrashLogger {
      * The memory snapshot is taken outside the lock to keep the critical section short. Before
      * init the call returns inside the lock, so nothing reaches logcat either.
      */
+    @JvmStatic
     fun recordEvent(screen: String, event: String) {
         val time = SimpleDateFormat("HH:mm:ss.SSS", Locale.US).format(Date())
         val mem = memorySnapshot()
@@ -844,6 +849,7 @@ object CrashLogger {
      * Both branches write any counts as a COUNTER row and clear them. A stale date is also moved
      * to today. init calls this so counts left by an earlier run are emitted.
      */
+    @JvmStatic
     fun flushDiagCounters() {
         val ctx = appContext ?: return
         synchronized(countersLock) {
@@ -920,6 +926,7 @@ object CrashLogger {
         Log.d(TAG, "Telemetry (logcat only): [$tag] $message")
     }
 
+    @JvmStatic
     fun logDslrDiag(tag: String, message: String?) {
         val ctx = appContext ?: return
         // The filter runs before de-duplication. Verdicts always pass it, so only the fingerprint
@@ -960,6 +967,7 @@ object CrashLogger {
      * The error is added to the session trail first, so the trail shows it even if the ERROR file
      * write fails.
      */
+    @JvmStatic
     fun logScreenError(screen: String, action: String, code: String, throwable: Throwable?) {
 
         recordEvent(screen, "ERROR:$action")
@@ -987,6 +995,7 @@ object CrashLogger {
         }
     }
 
+    @JvmStatic
     fun logLivePhotoDiag(tag: String, message: String?) {
         val ctx = appContext ?: return
         if (!shouldPersist(tag, null)) {
@@ -1111,6 +1120,7 @@ object CrashLogger {
         }
     }
 
+    @JvmStatic
     fun logCaptureDiag(tag: String, message: String?, throwable: Throwable?) {
         val ctx = appContext ?: return
         if (!shouldPersist(tag, throwable)) {
