@@ -21,4 +21,21 @@ object FrameRefResolver {
             (obj["default_frame_sync_id"] as? JsonPrimitive)?.contentOrNull
         )
     }
+
+    /**
+     * The frame references held in an event config object. A key the config lacks is taken from
+     * [fallback]; null when the selected ids are neither in the config nor in a fallback.
+     */
+    @JvmStatic
+    fun resolve(config: JsonObject, fallback: EventFrameReferences?): EventFrameReferences? {
+        val ids = (config["selected_frame_sync_ids"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+            ?: fallback?.selectedSyncIds
+            ?: return null
+        val defaultSyncId = if ("default_frame_sync_id" in config) {
+            (config["default_frame_sync_id"] as? JsonPrimitive)?.contentOrNull
+        } else {
+            fallback?.defaultSyncId
+        }
+        return EventFrameReferences(ids, defaultSyncId)
+    }
 }

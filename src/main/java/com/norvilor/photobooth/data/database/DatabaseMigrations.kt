@@ -5,7 +5,7 @@ import unnamed.EventFrameReferences
 import androidx.room.migration.Migration
 import com.norvilor.photobooth.data.database.MigrationStatements as StringBuilderHelper
 import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
-import unnamed.SetUtils.mergeConfigJson
+import unnamed.FrameConfigMerger.mergeConfigJson
 
 /**
  * DATABASE MIGRATIONS
