@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Compose UI's stringResource under the names the app's composables call. */
+public final class ResourceStrings {
+    public static String stringResource(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String j(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String get(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getStringRes(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getStringWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String format(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String i(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    private ResourceStrings() {
+    }
+}
