@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Box content for the admin PIN settings screen. The booleans and callbacks are fixed when this
@@ -50,7 +52,7 @@ public final class AdminPinContent implements Function3 {
         BoxLayoutScope boxScope = (BoxLayoutScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        HorizontalAlignment centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+        Alignment.Horizontal centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
         boxScope.getClass();
         // Bits 0x6 record whether boxScope changed: 4 means changed, 2 means unchanged, 0 means
         // not yet checked, so it is checked here.
@@ -131,7 +133,7 @@ public final class AdminPinContent implements Function3 {
                     composerImpl.startReplaceableGroup(1360100895);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, hasPin.booleanValue() ? R.string.admin_pin_status_set : R.string.admin_pin_status_unset), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, BadgeColors.typography(composerImpl).title, composerImpl, 0, 0, 131070);
                     String sharedAccount = LogUtil.getStringRes(composerImpl, R.string.admin_pin_shared_account);
-                    TextStyleSpec captionStyle = BadgeColors.typography(composerImpl).caption;
+                    TextStyle captionStyle = BadgeColors.typography(composerImpl).caption;
                     TextComposables.text(sharedAccount, null, BadgeColors.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
                     boolean pinSet = hasPin;
                     boolean enabled = this.inputEnabled;

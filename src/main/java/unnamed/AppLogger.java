@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Logging helpers. When debugEnabled is set, messages go through LogBridge;

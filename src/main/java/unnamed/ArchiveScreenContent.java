@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One class carries three composable bodies, chosen by lambdaId. Body 0 draws the archive screen,
@@ -169,7 +171,7 @@ public final class ArchiveScreenContent implements Function2 {
                     ComposeNodeSetters2.set(impl, setModifier, headerMaterialized);
                     String stringRes = LogUtil.getStringRes(impl, R.string.studio_photocard_archive);
                     CompositionLocal compositionLocal = LocalAppTheme.LOCAL;
-                    TextStyle2 textStyle2 = ((AppThemeValues) impl.consume(compositionLocal)).typography.titleStyle;
+                    TextStyle textStyle2 = ((AppThemeValues) impl.consume(compositionLocal)).typography.titleStyle;
                     // Weight 1 lets the title take whatever width the icons leave, which pushes
                     // the icons to the end of the row.
                     TextComposables.Text(stringRes, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, impl, 0,
@@ -262,7 +264,7 @@ public final class ArchiveScreenContent implements Function2 {
                         impl.startReplaceGroup(1450060210);
                         String stringRes2 = LogUtil.getStringRes(impl, R.string.studio_archive_detail);
                         Modifier detailPadding = PaddingKt.j(base, 20.0F, 0.0F, 2);
-                        TextStyle2 bodyStyle = ((AppThemeValues) impl.consume(compositionLocal)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((AppThemeValues) impl.consume(compositionLocal)).typography.bodyStyle;
                         TextComposables.Text(stringRes2, detailPadding, ((AppThemeValues) impl.consume(compositionLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                 impl, 48, 0, 131064);
                         // The unavailable note sits between the description and the list. When the
@@ -271,7 +273,7 @@ public final class ArchiveScreenContent implements Function2 {
                             impl.startReplaceGroup(1450247729);
                             String stringRes3 = LogUtil.getStringRes(impl, R.string.studio_archive_unavailable);
                             Modifier unavailablePadding = PaddingKt.h(base, 20.0F);
-                            TextStyle2 noteStyle = ((AppThemeValues) impl.consume(compositionLocal)).typography.noteStyle;
+                            TextStyle noteStyle = ((AppThemeValues) impl.consume(compositionLocal)).typography.noteStyle;
                             TextComposables.Text(stringRes3, unavailablePadding, ((AppThemeValues) impl.consume(compositionLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     noteStyle, impl, 48, 0, 131064);
                             impl.endReplaceGroup();

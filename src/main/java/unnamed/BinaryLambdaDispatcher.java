@@ -17,6 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 // Two-argument lambda whose body is chosen by the variant number.
 public final class BinaryLambdaDispatcher implements Function2 {
@@ -50,7 +54,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
         // These locals are shared across branches; result stays null unless a branch assigns it,
         // which lets branches 4 and 5 return null through it.
         Function0 nodeConstructor = LayoutNodeFactory.constructor;
-        HorizontalArrangement startArrangement = Arrangements.start;
+        Arrangement.Horizontal startArrangement = Arrangements.start;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         int wideSpan = 2;
         boolean defaultFlag = false;
@@ -301,11 +305,11 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         NodeUpdater.set(impl, NodeSetters.keyHash, boxedHash);
                         NodeUpdater.updateKeyHash(impl);
                         NodeUpdater.set(impl, NodeSetters.modifier, materialized);
-                        VectorIcon icon = NoticeIcons.info();
+                        ImageVector icon = NoticeIcons.info();
                         // Each theme color read is wrapped in its own replace group and closed
                         // with endGroup(false) before the next call; the two group keys differ.
                         impl.startReplaceGroup(289212472);
-                        CompositionKey themeKey = ThemeLocals.theme;
+                        CompositionLocal themeKey = ThemeLocals.theme;
                         long iconTint = ((ThemeTokens) impl.consume(themeKey)).colors.accent;
                         impl.endReplaceGroup();
                         IconComposables.icon(icon, null, Sizes.size(modifierRoot, 16.0F), iconTint, impl, 432, 0);
@@ -313,7 +317,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         String message = notice.message;
                         // The text style is read outside any replace group, unlike the two color
                         // reads.
-                        TextAppearance messageStyle = ((ThemeTokens) impl.consume(themeKey)).typography.bodySmall;
+                        TextStyle messageStyle = ((ThemeTokens) impl.consume(themeKey)).typography.bodySmall;
                         impl.startReplaceGroup(289228504);
                         long textColor = ((ThemeTokens) impl.consume(themeKey)).colors.accent;
                         impl.endReplaceGroup();
@@ -350,15 +354,15 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         NodeUpdater.set(impl, NodeSetters.keyHash, boxedHash);
                         NodeUpdater.updateKeyHash(impl);
                         NodeUpdater.set(impl, NodeSetters.modifier, materialized);
-                        VectorIcon icon = SettingIcons.iconFor(setting.name);
-                        CompositionKey themeKey = ThemeLocals.theme;
+                        ImageVector icon = SettingIcons.iconFor(setting.name);
+                        CompositionLocal themeKey = ThemeLocals.theme;
                         // The icon uses the muted color at 0.6 alpha, while the text below uses it
                         // at full alpha.
                         long iconTint = ColorAlpha.withAlpha(0.6F, ((ThemeTokens) impl.consume(themeKey)).colors.muted);
                         IconComposables.icon(icon, null, Sizes.size(modifierRoot, 14.0F), iconTint, impl, 432, 0);
                         Spacers.spacer(impl, Sizes.width(modifierRoot, 6.0F));
                         String line = TextJoin.join(setting.label, ": ", TextTrim.take(20, setting.value));
-                        TextAppearance lineStyle = ((ThemeTokens) impl.consume(themeKey)).typography.labelSmall;
+                        TextStyle lineStyle = ((ThemeTokens) impl.consume(themeKey)).typography.labelSmall;
                         TextComposables.text(line, null, ((ThemeTokens) impl.consume(themeKey)).colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, impl,
                                 0, 0, 131066);
                         impl.endNode();
@@ -436,8 +440,8 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         // Arguments go in pending, running, failed, done order; the string
                         // resource's placeholders must take them in that same order.
                         String queueText = StringResources.format(R.string.account_sync_queue, new Object[]{counts.pending, counts.running, counts.failed, counts.done}, impl);
-                        CompositionKey themeKey = ThemeLocals.theme;
-                        TextAppearance queueStyle = ((ThemeTokens) impl.consume(themeKey)).typography.bodySmall;
+                        CompositionLocal themeKey = ThemeLocals.theme;
+                        TextStyle queueStyle = ((ThemeTokens) impl.consume(themeKey)).typography.bodySmall;
                         long textColor = ((ThemeTokens) impl.consume(themeKey)).colors.muted;
                         TextComposables.text(queueText, Paddings.symmetric(modifierRoot, 12.0F, 8.0F), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, queueStyle, impl,
                                 48, 0, 131064);
@@ -505,7 +509,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                     if (impl.shouldExecute(shouldRun, forced)) {
                         String stackTrace = log.getStackTrace();
                         // The stack trace uses a monospace copy of the theme's labelSmall style.
-                        TextAppearance monoStyle = TextAppearance.copy(((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.labelSmall, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, null,
+                        TextStyle monoStyle = TextAppearance.copy(((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.labelSmall, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, null,
                                 16777183);
                         TextComposables.text(stackTrace, Paddings.all(modifierRoot, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 20, 0,
                                 monoStyle, impl, 48, 24960, 110588);
@@ -578,7 +582,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         NodeUpdater.updateKeyHash(impl);
                         NodeUpdater.set(impl, NodeSetters.modifier, materialized);
                         String hint = StringResources.get(impl, R.string.frame_market_offline_hint);
-                        TextAppearance hintStyle = ((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.bodyMedium;
+                        TextStyle hintStyle = ((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.bodyMedium;
                         TextComposables.text(hint, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0,
                                 0, 131068);
                         // The remembered action is rebuilt when market changes or nothing is

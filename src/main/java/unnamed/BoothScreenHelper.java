@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 /* BoothScreenHelper: booth home screen composition, paid-session gating and navigation helpers. */
 public abstract class BoothScreenHelper {
@@ -67,7 +68,7 @@ public abstract class BoothScreenHelper {
             MutableState activeEvent = StateCollection.collectAsStateWithInitial(appViewModel.activeEvent, null, composer, 48, 2);
             EventEntity eventEntity = (EventEntity) activeEvent.getValue();
             final String eventStyle = NameNormalizer.normalize(eventEntity != null ? eventEntity.getHomeScreenStyle() : null);
-            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
+            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
             ThemeColor accentColor = ((BoothTheme) composer.consume(themeLocal)).colors.accent();
             ThemeColor buttonColor = ((BoothTheme) composer.consume(themeLocal)).colors.buttonBackground();
             Object rememberedSettings = composer.rememberedValue();

@@ -29,6 +29,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 
 // Shared body for many composable and callback lambdas; caseId selects which one runs.
 public final class BoothScreenLambda implements Function3 {
@@ -88,7 +92,7 @@ public final class BoothScreenLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 32.0F);
-            HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+            Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
             MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -188,7 +192,7 @@ public final class BoothScreenLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingAll(baseModifier, 20.0F);
-            VerticalAlignment alignment = ComposeDefaults.TOP;
+            Alignment.Vertical alignment = ComposeDefaults.TOP;
             MeasurePolicy rowPolicy = RowPolicies.create(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -280,7 +284,7 @@ public final class BoothScreenLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
-            VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical alignment = ComposeDefaults.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -358,7 +362,7 @@ public final class BoothScreenLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingAll(baseModifier, 24.0F);
-            HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+            Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -403,7 +407,7 @@ public final class BoothScreenLambda implements Function3 {
                     0, null, null, composer, 1572864, 12779520, 8208316);
             SpacerViews.spacer(composer, BackupStatusLine.height(baseModifier, 24.0F));
             Modifier rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
-            VerticalAlignment rowAlignment = ComposeDefaults.TOP;
+            Alignment.Vertical rowAlignment = ComposeDefaults.TOP;
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.END, rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -549,7 +553,7 @@ public final class BoothScreenLambda implements Function3 {
         // crosswise storage in the two-function constructor.
         Function3 content = (Function3) this.secondCapture;
         FourArgFunction slotContent = (FourArgFunction) this.firstCapture;
-        BoxScope2 scope = (BoxScope2) firstArg;
+        BoxScope scope = (BoxScope) firstArg;
         Composer composerArg = (Composer) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
@@ -672,7 +676,7 @@ public final class BoothScreenLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(BackupStatusLine.fillWidth(baseModifier, 1.0F), ScrollModifiers.rememberScroll(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+            Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
             MeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -791,7 +795,7 @@ public final class BoothScreenLambda implements Function3 {
                 {
                     OverlayPalette palette = (OverlayPalette) firstValue;
                     String caption = (String) secondValue;
-                    BoxScope2 scope = (BoxScope2) firstArg;
+                    BoxScope scope = (BoxScope) firstArg;
                     Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
@@ -806,7 +810,7 @@ public final class BoothScreenLambda implements Function3 {
                         // is cut to 56.
                         long fontSize = TextUnits.pack(FloatRanges.clamp(scope.maxWidth() * 0.115F, 28.0F, 56.0F), 4294967296L);
                         Modifier columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.FILL_SIZE, 24.0F);
-                        HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
                         ColorParams spacingAlignment = new ColorParams(25);
                         MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, false, spacingAlignment), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -882,7 +886,7 @@ public final class BoothScreenLambda implements Function3 {
                 {
                     List previewItems = (List) firstValue;
                     FrameCatalogItem item = (FrameCatalogItem) secondValue;
-                    BoxScope2 scope = (BoxScope2) firstArg;
+                    BoxScope scope = (BoxScope) firstArg;
                     Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
@@ -918,7 +922,7 @@ public final class BoothScreenLambda implements Function3 {
                     scope.getClass();
                     // This case has no skip check, so the banner row is emitted on every call.
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(BackupStatusLine.fillWidth(baseModifier, 1.0F), banner.background, ShapeDefaults.RECTANGLE), 16.0F, 10.0F);
-                    VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
+                    Alignment.Vertical alignment = ComposeDefaults.CENTER_VERTICALLY;
                     ColorParams spacingAlignment = new ColorParams(26);
                     MeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(10.0F, true, spacingAlignment), alignment, composerArg, 54);
                     Composer composer = (Composer) composerArg;
@@ -1028,7 +1032,7 @@ public final class BoothScreenLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         Modifier rowModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 16.0F);
-                        VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
+                        Alignment.Vertical alignment = ComposeDefaults.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1098,7 +1102,7 @@ public final class BoothScreenLambda implements Function3 {
                     Composer composerArg = (Composer) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
-                    RoundedShape shape = ShapeFactory.rounded(24.0F);
+                    RoundedCornerShape shape = ShapeFactory.rounded(24.0F);
                     ProvidedLocal themeKey = LocalAppTheme.KEY;
                     long surfaceColor = ((ThemeValues) ((Composer) composerArg).consume(themeKey)).colors.surface;
                     // No skip check here. The surface width is limited to 280 to 360 after 32 of
@@ -1149,7 +1153,7 @@ public final class BoothScreenLambda implements Function3 {
                         }
                         // The source already marked as selected is shown but is not clickable.
                         boolean enabled = !source.selected;
-                        RoundedShape shape = ShapeFactory.percent(50);
+                        RoundedCornerShape shape = ShapeFactory.percent(50);
                         long background = ColorValues.withAlpha(0.55F, ColorValues.BLACK);
                         long contentColor = ColorValues.WHITE;
                         Composer composer = (Composer) composerArg;
@@ -1173,10 +1177,10 @@ public final class BoothScreenLambda implements Function3 {
                     Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     Function0 onAdd = (Function0) firstValue;
                     ArrayList events = (ArrayList) secondValue;
-                    BoxScope2 scope = (BoxScope2) firstArg;
+                    BoxScope scope = (BoxScope) firstArg;
                     Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
-                    HorizontalAlignment start = ComposeDefaults.START;
+                    Alignment.Horizontal start = ComposeDefaults.START;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
@@ -1187,7 +1191,7 @@ public final class BoothScreenLambda implements Function3 {
                         // Exactly 500 counts as wide: only a negative comparison takes the stacked
                         // branch below.
                         int widthComparison = DpMath.compare(scope.maxWidth(), 500.0F);
-                        VerticalArrangement top = Arrangements.TOP;
+                        Arrangement.Vertical top = Arrangements.TOP;
                         // Narrow layouts stack the header above a full-width button.
                         if (widthComparison < 0) {
                             composer.startReplaceGroup(619697560);
@@ -1300,7 +1304,7 @@ public final class BoothScreenLambda implements Function3 {
                     Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     String headerTitle = (String) firstValue;
                     HeaderState headerState = (HeaderState) secondValue;
-                    BoxScope2 scope = (BoxScope2) firstArg;
+                    BoxScope scope = (BoxScope) firstArg;
                     Composer composerArg = (Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
@@ -1352,7 +1356,7 @@ public final class BoothScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-180556910);
-                            HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+                            Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
                             ColorParams spacingAlignment = new ColorParams(26);
                             MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, spacingAlignment), alignment, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One BinaryLambda class serves four composable bodies. Each constructor sets a to a different
@@ -487,7 +489,7 @@ public final class BoothScreenLambda2 implements Function2 {
                     ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.f, nr1);
                     CompositeKeySetter.p(hashCode1, composerImpl, ComposeNodeSetters.B, composerImpl);
                     ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.e, pr2);
-                    TextStyle2 typography = ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).b.n;
+                    TextStyle typography = ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).b.n;
                     long j = ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).a.s;
                     Modifier pr3 = ModifierFactory.a(modifierCompanion, CheckboxDefaults.b(4.0f));
                     Object R5 = composerImpl.rememberedValue();
@@ -542,7 +544,7 @@ public final class BoothScreenLambda2 implements Function2 {
                     boolean z2 = subscriptionPlan == SubscriptionPlan.TokenPacksOnly;
                     PaddingValues paddingValues = z2 ? new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f) : new PaddingValues(24.0f, 28.0f, 24.0f, 28.0f);
                     Modifier r3 = BorderColors.e(BorderColors.t(modifierCompanion, 0.0f, 760.0f, 1), 0.96f);
-                    RoundedShape r02 = CheckboxDefaults.b(28.0f);
+                    RoundedCornerShape r02 = CheckboxDefaults.b(28.0f);
                     SurfaceCard.a(r3, r02, ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).a.p, 0L, 6.0f, 0.0f,
                             GradientKt.a(1.0f, ColorValues.b(0.38f, ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).a.B)),
                             LambdaCache.h(-1230509113, new PlanCardContent(paddingValues, z2, subscriptionInfo, subscriptionPlan, list, list2, list3, function17, purchaseResult, function18, function0, function19), composerImpl),

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
 fun drawSpacer(content: () -> Unit) {

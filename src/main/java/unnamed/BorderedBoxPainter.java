@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the arguments for one BorderedBox call so the call can be replayed later with the same
@@ -13,7 +14,7 @@ public final class BorderedBoxPainter implements Function2 {
     public final Modifier shape;
     public final Function2 backgroundColor;
     public final Function2 borderColor;
-    public final CardShape borderStroke;
+    public final Shape borderStroke;
     public final long cornerRadius;
     public final long padding;
     public final long shadowOffset;
@@ -21,7 +22,7 @@ public final class BorderedBoxPainter implements Function2 {
     public final ComposableBlock contentBuilder;
     public final int repeatCount;
 
-    public BorderedBoxPainter(Modifier mergeableVisitor, Function2 binaryLambda, Function2 binaryLambda2, CardShape cardShape, long j, long j2, long j3, long j4, ComposableBlock composableBlock, int i) {
+    public BorderedBoxPainter(Modifier mergeableVisitor, Function2 binaryLambda, Function2 binaryLambda2, Shape cardShape, long j, long j2, long j3, long j4, ComposableBlock composableBlock, int i) {
         this.shape = mergeableVisitor;
         this.backgroundColor = binaryLambda;
         this.borderColor = binaryLambda2;

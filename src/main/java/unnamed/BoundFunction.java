@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 // Holds the captured arguments of one of four composable calls and replays the call selected by variant.
 public final class BoundFunction implements Callback2 {
@@ -45,7 +46,7 @@ public final class BoundFunction implements Callback2 {
     /**
      * Variant 1 keeps the route callback in lambdaArg and the alignment in thirdArg.
      */
-    public BoundFunction(Callback2 content, Function0 onClick, Modifier modifier, Callback2 globalSettingsRoute, Callback2 appBarContent, boolean enabled, VerticalAlignment alignment, BoxLayoutScope scope, int changed) {
+    public BoundFunction(Callback2 content, Function0 onClick, Modifier modifier, Callback2 globalSettingsRoute, Callback2 appBarContent, boolean enabled, Alignment.Vertical alignment, BoxLayoutScope scope, int changed) {
         variant = 1;
         this.firstArg = content;
         this.action = onClick;
@@ -124,7 +125,7 @@ public final class BoundFunction implements Callback2 {
                     Modifier modifier = (Modifier) secondArg;
                     Callback2 globalSettingsRoute = (Callback2) lambdaArg;
                     Callback2 appBarContent = (Callback2) fourthArg;
-                    VerticalAlignment alignment = (VerticalAlignment) thirdArg;
+                    Alignment.Vertical alignment = (Alignment.Vertical) thirdArg;
                     BoxLayoutScope scope = (BoxLayoutScope) fifthArg;
                     Composer composer = (Composer) p1;
                     // Sets the lowest bit of changed before the update. Variants 2 and 3 do the

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public abstract class ButtonComponents {
 
@@ -78,7 +80,7 @@ public abstract class ButtonComponents {
             } else {
                 impl.startReplaceGroup(-1270091738);
                 CornerShape shape = CornerShapes.rounded(18.0f);
-                LocalKey settings = ThemeLocals.COLORS;
+                CompositionLocal settings = ThemeLocals.COLORS;
                 long backgroundTint = ColorValues.withAlpha(0.96f, ((SettingsHolder) impl.consume(settings)).colors.overlay);
                 long textColor = ((SettingsHolder) impl.consume(settings)).colors.onOverlay;
                 SurfaceCard.clickableSurface(onClickFinal, Paddings.padAll(AlignmentScope.INSTANCE.align(modifier, ComposeDefaults.ALIGN_LABEL), 10.0f), false, shape, backgroundTint, textColor, 0.0f, 0.0f, null, null, LambdaCache.lambda(1792314470, new EventStateContent(labelFinal, 3), impl), impl, (dirty >> 6) & 14, 964);
@@ -122,7 +124,7 @@ public abstract class ButtonComponents {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier sized = BorderColors.withHeight(BorderColors.fillWidth(modifier, 1.0f), 56.0f);
-            BoxAlignment alignment = ComposeDefaults.ALIGN_TOP_START;
+            Alignment alignment = ComposeDefaults.ALIGN_TOP_START;
             MeasureRule outerPolicy = BoxPolicies.boxPolicy(alignment, false);
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap = impl.getCurrentCompositionLocalMap();

@@ -24,6 +24,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works
@@ -82,7 +84,7 @@ public abstract class CameraComposables {
             Modifier columnModifier = Paddings.padding(
                     Backgrounds.backgroundBrush(fillWidth, Brushes.verticalGradient(Lists.listOf(gradientColors), 0.0F, 14), null, 6),
                     0.0F, 24.0F, 0.0F, 20.0F, 5);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -126,7 +128,7 @@ public abstract class CameraComposables {
                 composerImpl.startReplaceGroup(573019220);
             }
             composerImpl.endReplaceGroup();
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier rowModifier = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Box content for the camera preview. It shows a built-in preview, a DSLR view or a USB preview
@@ -164,7 +166,7 @@ public final class CameraPreviewContent implements Function3 {
             } else {
                 boolean isDslr = controller instanceof DslrCameraSource;
                 Function1 readyCallback = this.onCameraReady;
-                HorizontalArrangement center = Arrangements.CENTER;
+                Arrangement.Horizontal center = Arrangements.CENTER;
                 if (isDslr) {
                     impl.startReplaceGroup(-1357907344);
                     ObservableState statusText = ((DslrCameraSource) controller).statusText;
@@ -339,7 +341,7 @@ public final class CameraPreviewContent implements Function3 {
                         AlignedBoxScope.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 24.0F, 7), 56.0F);
                 long foreground = ColorValues.FOREGROUND;
                 long background = ColorValues.BACKGROUND;
-                RoundedShape shape = CommonShapes.ROUND;
+                RoundedCornerShape shape = CommonShapes.ROUND;
                 PaddingInsets insets = new PaddingInsets(6.0F, 6.0F, 6.0F, 8.0F);
                 FilledButtons.button(this.onCaptureClicked, buttonModifier, shape, foreground, background, insets,
                         ScalingUtils.descriptorR, impl, 12610560, 64);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable bodies for many small screen pieces, chosen by screenId. Every branch returns
@@ -205,7 +207,7 @@ public final class CameraScreenContent2 implements Function2 {
             case 18:
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Built once, then reused from the cache
-                    VectorIcon icon = BlockIcon.cached;
+                    ImageVector icon = BlockIcon.cached;
                     // The first run builds the icon and stores it in BlockIcon.cached. Later runs
                     // reuse the stored instance without rebuilding it.
                     if (icon == null) {

@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Header of a camera settings card. A row holds the icon, the title, an optional capture-format
@@ -71,7 +74,7 @@ public final class CameraSettingsContent implements Function2 {
             ComposeNodeSetters2.commitKeyHash(composerImpl);
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.set(composerImpl, setModifier, columnMaterialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -89,7 +92,7 @@ public final class CameraSettingsContent implements Function2 {
             Modifier iconModifier = Modifier2.size(companion, 16.0F);
             IconKt.Icon(this.icon, null, iconModifier, this.color, composerImpl, 432, 0);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.width(companion, 8.0F));
-            TextStyle2 titleStyle = AppTheme.typography(composerImpl).bodyMedium;
+            TextStyle titleStyle = AppTheme.typography(composerImpl).bodyMedium;
             FontFactory titleWeight = FontFactory.SEMI_BOLD;
             long titleColor = AppTheme.colors(composerImpl).onSurface;
             Weight weight = new Weight(1.0F, true);
@@ -116,7 +119,7 @@ public final class CameraSettingsContent implements Function2 {
                 // aligned when the chip appears or disappears. That is why the empty branch still
                 // opens and closes one.
                 composerImpl.startReplaceGroup(-1091958396);
-                TextStyle2 chipStyle = AppTheme.typography(composerImpl).labelSmall;
+                TextStyle chipStyle = AppTheme.typography(composerImpl).labelSmall;
                 long chipTextColor = AppTheme.colors(composerImpl).onSurfaceVariant;
                 TextComposables.Text(captureFormatLabel, PaddingKt.padding(BackgroundModifiers.background(PaddingKt.paddingEdges(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), AppTheme.colors(composerImpl).surfaceVariant, RoundedShapes.of(6.0F)), 6.0F, 2.0F), chipTextColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, chipStyle, composerImpl, 0, 0, 131064);
@@ -157,7 +160,7 @@ public final class CameraSettingsContent implements Function2 {
             composerImpl.endGroup(true);
             if ((DeviceState) this.previewState.getValue() != DeviceState.PREVIEWING) {
                 composerImpl.startReplaceGroup(2006940632);
-                TextStyle2 labelStyle = AppTheme.typography(composerImpl).labelMedium;
+                TextStyle labelStyle = AppTheme.typography(composerImpl).labelMedium;
                 long labelColor = AppTheme.colors(composerImpl).onSurfaceVariant;
                 Modifier labelModifier = PaddingKt.paddingEdges(companion, 24.0F, 2.0F, 0.0F, 0.0F, 12);
                 TextComposables.Text(this.label, labelModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, labelStyle, composerImpl, 48, 24960, 110584);

@@ -12,6 +12,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose UI for picking the camera source in English or Indonesian, plus helpers for filtering
@@ -94,7 +97,7 @@ public abstract class CameraSourceUi {
         // means all three are unchanged and execution is not forced.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = PaddingKt.paddingWithDefaults(Modifier2.FILL_MAX_WIDTH, 32.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -118,11 +121,11 @@ public abstract class CameraSourceUi {
             IconKt.Icon(headerIcon, null, Modifier2.size(companion, 48.0F), AppTheme.colors(composerImpl).primary, composerImpl, 432, 0);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(companion, 20.0F));
             String heading = indonesian ? "Sumber Kamera" : "Camera Source";
-            TextStyle2 headingStyle = AppTheme.typography(composerImpl).headlineSmall;
+            TextStyle headingStyle = AppTheme.typography(composerImpl).headlineSmall;
             TextComposables.Text(heading, null, 0L, 0L, FontFactory.BOLD, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, headingStyle, composerImpl, 1572864, 0, 129982);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(companion, 8.0F));
             String description = indonesian ? "Pilih kamera yang terhubung ke perangkat" : "Choose the camera connected to your device";
-            TextStyle2 descriptionStyle = AppTheme.typography(composerImpl).bodyMedium;
+            TextStyle descriptionStyle = AppTheme.typography(composerImpl).bodyMedium;
             TextComposables.Text(description, null, AppTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 130042);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(companion, 28.0F));
             ImageVector builtInIcon = BuiltInCameraIcon.get();
@@ -218,7 +221,7 @@ public abstract class CameraSourceUi {
             String footnote = indonesian
                     ? "Semua jenis kamera bisa dipakai selama uji coba. Kamu juga bisa menggantinya kapan saja di Camera Studio."
                     : "Every camera type is available during the trial. You can change it anytime later in Camera Studio.";
-            TextStyle2 footnoteStyle = AppTheme.typography(composerImpl).bodySmall;
+            TextStyle footnoteStyle = AppTheme.typography(composerImpl).bodySmall;
             long footnoteColor = AppTheme.colors(composerImpl).onSurfaceVariant;
             TextComposables.Text(footnote, PaddingKt.paddingWithDefaults(companion, 8.0F, 0.0F, 2), footnoteColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, footnoteStyle, composerImpl, 48,
                     0, 130040);

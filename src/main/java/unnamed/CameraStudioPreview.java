@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Box-scoped camera screen that chooses a bottom-sheet layout when wider than tall, and otherwise
@@ -70,7 +72,7 @@ public final class CameraStudioPreview implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        BoxScope2 boxScope = (BoxScope2) scopeArg;
+        BoxScope boxScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boxScope.getClass();
@@ -170,7 +172,7 @@ public final class CameraStudioPreview implements Function3 {
                 ScrollAnimator scroll = (ScrollAnimator) scrollState;
                 long sheetColor = ((AppThemeValues) impl.consume(LocalAppTheme.key)).colors.sheetColor;
                 // Only the top corners are rounded, at 32 dp, and the sheet peeks at 112 dp.
-                RoundedShape shape = DpValues.rounded(32.0F, 32.0F, 0.0F, 0.0F, 12);
+                RoundedCornerShape shape = DpValues.rounded(32.0F, 32.0F, 0.0F, 0.0F, 12);
                 long scrimColor = Color3.fillColor;
                 SettingsHolder.scaffold(ComposableLambdaFactory.create(-1211456568, new SheetPeekContent(boxWidth, 1, controlsContent), impl), null, scroll, 112.0F, 0.0F, shape, sheetColor, 0L, 0.0F, null, false, null, scrimColor, 0L, ComposableLambdaFactory.create(1079533982, new BoothComposableLambda(previewContent, callbackHost, sourceLabel, 2), impl), impl, 3078);
                 impl.endReplaceGroup();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable overlays for the capture screen: a countdown number, a scrim, and camera status.
@@ -114,7 +115,7 @@ public abstract class CaptureOverlays {
                 long textColor = Color3.White;
                 long numberFontSize = TextUnitUtils.fromInt(isCompact ? 112 : 160);
                 TextStyles fontWeight = TextStyles.BOLD;
-                TextStyle2 numberStyle = TextStyle2.copy(
+                TextStyle numberStyle = TextStyle2.copy(
                         ((AppThemeValues) composerImpl.consume(LocalAppTheme.INSTANCE)).typography.displayLarge, 0L, 0L,
                         null, null, null, 0L,
                         new ShadowStyle(Color3.withAlpha(0.3f, Color3.Black),
@@ -289,7 +290,7 @@ public abstract class CaptureOverlays {
                             noLiveView ? R.string.camera_verdict_no_live_view_title : R.string.camera_preview_paused_title);
                     long titleColor = ThemeColors.secondary;
                     BufferPool themeLocal = LocalAppTheme.INSTANCE;
-                    TextStyle2 titleStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.titleMedium;
+                    TextStyle titleStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.titleMedium;
                     Button.Text(title, null, titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                             0, titleStyle, composerImpl, 0, 0, 130042);
                     String detail;
@@ -310,7 +311,7 @@ public abstract class CaptureOverlays {
                         }
                     }
                     long detailColor = ThemeColors.secondary;
-                    TextStyle2 detailStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
+                    TextStyle detailStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
                     Button.Text(detail, null, detailColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                             0, 0, detailStyle, composerImpl, 0, 0, 130042);
                     if (smallOpenSettings != null) {

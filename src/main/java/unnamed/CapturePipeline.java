@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Content lambda for the capture screen, invoked with a column receiver, a composer and flags. It
@@ -171,7 +172,7 @@ public final class CapturePipeline implements Function3 {
         int page2 = this.previewPager.getPage();
         int page3 = this.resultPager.getPage();
         Placement placement = PreviewDefaults.placement;
-        CompositionKey settingsKey = LocalSettings.key;
+        CompositionLocal settingsKey = LocalSettings.key;
         Composer composerImpl = (Composer) composer;
         // The hero area takes 97.5% of the configured horizontal dimension and 98.5% of the
         // vertical one. For example, 1000 becomes 975 horizontally.

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Constraint-aware body of the classic editor screen: a header row, the editor section, a
@@ -178,7 +180,7 @@ public final class ClassicEditorScreen implements Function3 {
             }
             ButtonComposables.textButton((Function0) headerAction, null, false, null, null, null, new ContentPadding(18.0f, 8.0f, 18.0f, 8.0f), null, EditorLambdas.HEADER_LEADING, composer, 817889280, 382);
             String title = StringResources.get(composer, R.string.home_editor_title);
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             FontWeightValue titleWeight = FontWeightValue.SEMI_BOLD;
             TextComposables.text(title, null, ColorValues.WHITE, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             boolean closeChanged = composer.changed(onSelect);
@@ -377,7 +379,7 @@ public final class ClassicEditorScreen implements Function3 {
             long j = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
             // Only the top corners are rounded (24dp); the bottom corners stay square against the
             // screen edge.
-            RoundedShape sheetShape = RoundedShapes.corners(24.0f, 24.0f, 0.0f, 0.0f, 12);
+            RoundedCornerShape sheetShape = RoundedShapes.corners(24.0f, 24.0f, 0.0f, 0.0f, 12);
             SurfaceComposables.surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), sheetShape, j, 0L, 3.0f, 0.0f, null, ComposableLambdas.remember(-625786939, new EditorSheetContent(f, isEditing, classicHomeSpec, onSelect, classicLayoutProfile, layoutKey, this.minWidth, this.maxWidth, specList, selectedSpec, classicTextLayoutState, mutableState, mutableState2, this.wideState, this.tallState, this.compactState), composer), composer, 12607494, 104);
             // Closes the outer column node.
             composer.endGroup(true);

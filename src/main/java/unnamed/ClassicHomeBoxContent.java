@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body for a BoxWithConstraints scope, invoked with the scope, the composer and the
@@ -102,7 +103,7 @@ public final class ClassicHomeBoxContent implements Function3 {
             // Both visibility blocks are driven by the same enabled flag, so this faded layer and
             // the content below appear and disappear together.
             VisibilityTransitions.animatedVisibility(z4, null, enter, exit, null, LambdaCache.cached(-99883077, overviewContentLambda, (Composer) composer), (Composer) composer, 200064, 18);
-            CompositionLocalKey settingsLocal = SettingsLocals.CURRENT;
+            CompositionLocal settingsLocal = SettingsLocals.CURRENT;
             MotionSpec slideInSpec = ((SettingsHolder) ((Composer) composer).consume(settingsLocal)).animations.slideInSpec();
             // Created once and remembered, so the slide offset function keeps its identity across
             // recompositions.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ClassicHomeContent implements Function2 {
     public final boolean $enabled;
@@ -12,7 +13,7 @@ public final class ClassicHomeContent implements Function2 {
     public final long $endTime;
     public final long $startTime;
 
-    public final CardShape $shape;
+    public final Shape $shape;
     public final float $height;
     public final HomeContentState $state;
     public final Function2 $content;
@@ -20,7 +21,7 @@ public final class ClassicHomeContent implements Function2 {
     public final ComposableLambdaImpl $label;
     public final float $scale;
 
-    public ClassicHomeContent(final HomeContentState state, final ComposableLambdaImpl $background, final float $width, final float $height, final boolean $enabled, final CardShape $shape, final long $startTime, final long $endTime, final float $scale, final Function2 $content, final ComposableLambdaImpl $label, final Function3 $action) {
+    public ClassicHomeContent(final HomeContentState state, final ComposableLambdaImpl $background, final float $width, final float $height, final boolean $enabled, final Shape $shape, final long $startTime, final long $endTime, final float $scale, final Function2 $content, final ComposableLambdaImpl $label, final Function3 $action) {
         this.$state = state;
         this.$background = $background;
         this.$width = $width;

@@ -17,6 +17,8 @@ import kotlinx.serialization.json.Json
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as Modifier3
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.BoxScope as BoxScope2
 
 /**
  * Holds the clamping ranges, the shared JSON codec and the composables for the classic home

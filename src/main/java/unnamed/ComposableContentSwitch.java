@@ -4,6 +4,10 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds many small composable content lambdas in one class; caseIndex picks which body invoke
@@ -260,7 +264,7 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute(shouldDraw15, forceBit15)) {
                     // The icon is built once and cached.
-                    VectorIcon deleteSweepIcon = IconCache.deleteSweep;
+                    ImageVector deleteSweepIcon = IconCache.deleteSweep;
                     // Null means no earlier draw has built the icon. Once the build below stores
                     // it, later draws reuse that instance.
                     if (deleteSweepIcon == null) {

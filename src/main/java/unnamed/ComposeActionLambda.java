@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj
@@ -103,7 +104,7 @@ public final class ComposeActionLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = (Composer) it5;
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    VectorIcon celebration = RoundedIconCache.celebration;
+                    ImageVector celebration = RoundedIconCache.celebration;
                     // Builds and caches the celebration icon on first use
                     if (celebration == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Celebration", 24.0f, 24.0f, 24.0f,

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind selects the body. 0 draws the 1-based item number in a centered box using the color from
@@ -64,7 +66,7 @@ public final class ComposeBlockLambda implements Function2 {
 					Updater.set(impl, NodeSetters.setModifier, modifier);
 					// The number shown is 1-based: index 0 displays "1".
 					String text = String.valueOf(this.index + 1);
-					TextStyle2 caption = ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).typography.caption;
+					TextStyle caption = ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).typography.caption;
 					ColorPalette palette = ColorPalette.LIGHT;
 					TextComposables.createAnnotatedString(text, null, drawContext.color, 0L, palette, null, 0L, null, null, 0L, 0, false, 0, 0,
 							caption, impl, 1572864, 0, 131002);

@@ -14,6 +14,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambdas; {@link #caseIndex} selects which screen section is rendered.
@@ -88,8 +92,8 @@ public final class ComposeContentLambda4 implements Function3 {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(comp, setModifier, materialized);
             boolean connected = this.enabled;
-            VectorIcon icon = connected ? ConnectedIcons.connected() : WarningIcons.warning();
-            LocalKey themeLocal;
+            ImageVector icon = connected ? ConnectedIcons.connected() : WarningIcons.warning();
+            CompositionLocal themeLocal;
             long tint;
             if (connected) {
                 comp.startReplaceableGroup(1807796516);
@@ -296,7 +300,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 titleRes = R.string.support_search_results_title;
             }
             String title = ComposeHelpers.groupString(comp, titleGroup, titleRes, comp, false);
-            LocalKey themeLocal = ThemeLocals.THEME;
+            CompositionLocal themeLocal = ThemeLocals.THEME;
             TextStyling titleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.sectionTitle;
             TextViews.text(title, null, 0L, 0L, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     comp, 1572864, 0, 131006);
@@ -335,7 +339,7 @@ public final class ComposeContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int index = this.caseIndex;
-        VerticalArrangement top = Arrangements.TOP;
+        Arrangement.Vertical top = Arrangements.TOP;
         EmptySentinel empty = Remembered.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
         Modifier modifier = root;
@@ -381,7 +385,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         Updaters.applyKey(comp);
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(comp, setModifier, materialized);
-                        RoundedShape shape = CornerShapes.rounded(12.0F);
+                        RoundedCornerShape shape = CornerShapes.rounded(12.0F);
                         long containerColor;
                         if (enabled) {
                             comp.startReplaceableGroup(150880640);
@@ -440,7 +444,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         comp.endNode();
                         if (enabled) {
                             comp.startReplaceableGroup(383903130);
-                            VectorIcon checkIcon = CheckIcons.check();
+                            ImageVector checkIcon = CheckIcons.check();
                             long checkTint = ThemeAccess.colors(comp).accent;
                             IconViews.icon(checkIcon, null, Sizes.size(modifier, 24.0F), checkTint, comp, 432, 0);
                             comp.endReplaceGroup();
@@ -557,7 +561,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             titleRes = R.string.event_mode_event_title;
                         }
                         String title = ComposeHelpers.groupString(comp, titleGroup, titleRes, comp, false);
-                        LocalKey themeLocal = ThemeLocals.THEME;
+                        CompositionLocal themeLocal = ThemeLocals.THEME;
                         TextStyling titleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.cardTitle;
                         TextViews.text(title, null, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, comp, 1572864, 0, 131006);
@@ -756,7 +760,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     ComposableBlock pageContent = Lambdas.remember(371851038,
                             new FormPageLambda(viewModel, formState, animate = this.enabled, pageSelection, 12),
                             composer);
-                    LocalKey themeLocal = ThemeLocals.THEME;
+                    CompositionLocal themeLocal = ThemeLocals.THEME;
                     Composer comp = (Composer) composer;
                     EnterAnim fadeIn = Transitions.fadeIn(
                             ((ThemeValues) comp.consume(themeLocal)).motion.fadeInSpec(), 2);
@@ -964,7 +968,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             SiteConfig site = Versions.SITE;
                             pageUrl = Urls.join("/feed/desktop-assistant", "https://assistant-site.example");
                         }
-                        VectorIcon downloadIcon = DownloadIcons.download();
+                        ImageVector downloadIcon = DownloadIcons.download();
                         String downloadTitle = ResourceText.get(comp, R.string.printer_ast_download_title);
                         comp.startReplaceableGroup(-533291870);
                         SiteConfig site = Versions.SITE;
@@ -992,7 +996,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         if (updateAvailable != 0) {
                             comp.startReplaceableGroup(648222294);
                             SettingsWidgets.divider(comp, 0);
-                            VectorIcon updateIcon = Paddings.updateIcon();
+                            ImageVector updateIcon = Paddings.updateIcon();
                             String updateTitle = ResourceText.format(R.string.printer_ast_update_avail_fmt,
                                     new Object[]{version}, comp);
                             String updateDescription = ResourceText.format(R.string.printer_ast_update_desc_fmt,
@@ -1019,7 +1023,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 && !Texts.isBlank(version)) {
                             comp.startReplaceableGroup(649107158);
                             SettingsWidgets.divider(comp, 0);
-                            VectorIcon updateIcon = Paddings.updateIcon();
+                            ImageVector updateIcon = Paddings.updateIcon();
                             String checkTitle = ResourceText.get(comp, R.string.printer_ast_check_version);
                             String checkDescription = ResourceText.format(R.string.printer_ast_old_build_desc,
                                     new Object[]{version}, comp);
@@ -1100,7 +1104,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         Function1 onSearchAction = (Function1) onSearch;
                         KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, null, onSearchAction, null, 47);
-                        RoundedShape fieldShape = CornerShapes.rounded(16.0F);
+                        RoundedCornerShape fieldShape = CornerShapes.rounded(16.0F);
                         FieldColorSet fieldColors = FieldColors.create(ThemeAccess.colors(comp).primaryText,
                                 ThemeAccess.colors(comp).primaryText, ThemeAccess.colors(comp).outline,
                                 ThemeAccess.colors(comp).outline, ThemeAccess.colors(comp).accent,

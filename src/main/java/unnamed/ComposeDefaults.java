@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import coil.disk.DiskCache;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class answers many single-method interfaces, mostly with fixed results. In this file the
@@ -365,7 +366,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         }
     }
 
-    public void drawButton(boolean z, ActionCallback actionCallback, FieldColors fieldColors, CardShape cardShape, Composer composer, int i) {
+    public void drawButton(boolean z, ActionCallback actionCallback, FieldColors fieldColors, Shape cardShape, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-818661242);
         int dirty = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(false) ? 32 : 16) | (composerImpl.changed(actionCallback) ? 256 : 128) | (composerImpl.changed(fieldColors) ? 16384 : 8192) | (composerImpl.changed(cardShape) ? 131072 : 65536);
@@ -400,7 +401,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         }
     }
 
-    public void drawAppBar(String str, Function2 binaryLambda, boolean z, boolean z2, TextTransformation transformation, ActionCallback actionCallback, Function2 binaryLambda2, CardShape cardShape, FieldColors fieldColors, InnerPadding contentPadding, Function2 binaryLambda3, Composer composer, int i) {
+    public void drawAppBar(String str, Function2 binaryLambda, boolean z, boolean z2, TextTransformation transformation, ActionCallback actionCallback, Function2 binaryLambda2, Shape cardShape, FieldColors fieldColors, InnerPadding contentPadding, Function2 binaryLambda3, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1806980801);
         int dirty;

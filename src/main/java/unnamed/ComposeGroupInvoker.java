@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable row for one exposure setting. The entry label, colours, callbacks and shape are
@@ -19,9 +20,9 @@ public final class ComposeGroupInvoker implements Function3 {
    public final Function2 onClick;
    public final Function2 onLongClick;
    public final ButtonColors content;
-   public final CardShape modifier;
+   public final Shape modifier;
 
-   public ComposeGroupInvoker(ExposureSettings config, boolean enabled, boolean selected, ErrorListener shape, ActionCallback colors, Function2 interactionSource, Function2 onClick, Function2 onLongClick, ButtonColors content, CardShape modifier) {
+   public ComposeGroupInvoker(ExposureSettings config, boolean enabled, boolean selected, ErrorListener shape, ActionCallback colors, Function2 interactionSource, Function2 onClick, Function2 onLongClick, ButtonColors content, Shape modifier) {
       this.config = config;
       this.enabled = enabled;
       this.selected = selected;

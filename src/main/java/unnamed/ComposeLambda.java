@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of a FieldContent.draw call and replays that call when invoked with a
@@ -14,7 +15,7 @@ public final class ComposeLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final FieldValueState colors;
-    public final TextStyle2 shape;
+    public final TextStyle shape;
     public final InteractionInfo typography;
     public final ScreenEvent border;
     public final ActionCallback icons;
@@ -25,7 +26,7 @@ public final class ComposeLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposeLambda(TextEditor textEditor, Modifier modifier, boolean enabled, FieldValueState fieldValueState, TextStyle2 textStyle2, InteractionInfo typography, ScreenEvent border, ActionCallback icons, BrushStyle elevation, CursorMarker cursorMarker, ContentInsets contentPadding, FlowController textStyle, int changedFlags, int changedFlags2) {
+    public ComposeLambda(TextEditor textEditor, Modifier modifier, boolean enabled, FieldValueState fieldValueState, TextStyle textStyle2, InteractionInfo typography, ScreenEvent border, ActionCallback icons, BrushStyle elevation, CursorMarker cursorMarker, ContentInsets contentPadding, FlowController textStyle, int changedFlags, int changedFlags2) {
         this.theme = textEditor;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Holds the captured arguments of several composable lambdas; the id selects which body runs.
 public final class ComposeLambdaHolder implements Function2 {

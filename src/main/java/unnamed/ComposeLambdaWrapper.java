@@ -12,6 +12,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Single QuadFunction whose behaviour is picked by kind; the types of first to fourth and of the
@@ -187,14 +189,14 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     // float, clamped to 0.55 to 1.65. For example, 1200x1800 gives 0.667, and
                     // 3000x1000 gives 3.0, which is clamped to 1.65.
                     float aspectRatio = frameCanvasSpec.isStrip() ? 0.6666667f : Ranges.coerceIn((float) frameCanvasSpec.getCanvasWidthPx() / frameCanvasSpec.getCanvasHeightPx(), 0.55f, 1.65f);
-                    LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                    CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                     // The corner radius animates to 16 dp when selected and to 12 dp otherwise.
                     StateHolder5 radiusState = DpAnimation.animateAsState(z2 ? 16.0f : 12.0f, ((AppTheme) composerImpl4.consume(themeLocal)).motion.dpSpec(), "portraitThumbRadius", composerImpl4, 384, 8);
                     // The inner radius is 4 dp less than the outer one and never below 8 dp: 16
                     // gives 12, and 12 gives 8.
                     float f = ((Dp) radiusState.getValue()).value - 4.0f;
                     float f2 = ((Dp) Ranges.coerceAtLeast(new Dp(f), new Dp(8.0f))).value;
-                    RoundedShape shape = Shapes.rounded(((Dp) radiusState.getValue()).value);
+                    RoundedCornerShape shape = Shapes.rounded(((Dp) radiusState.getValue()).value);
                     long containerColor;
                     if (z2) {
                         // Each branch uses its own replace-group key so that selected and
@@ -286,7 +288,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 }
                 scopeRef.value = (AnimatedScope) obj8;
                 ProvidedLocal lifecycleValue = LocalLifecycleOwners.LOCAL_OWNER.provides(l);
-                LocalKey animatedScopeLocal = AnimatedScopeLocals.LOCAL_ANIMATED_SCOPE;
+                CompositionLocal animatedScopeLocal = AnimatedScopeLocals.LOCAL_ANIMATED_SCOPE;
                 Object currentScope = scopeRef.value;
                 // Throws when no scope has been set.
                 if (currentScope == null) {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * A single two-argument lambda replays one of several composable calls, chosen by kind. The fields
@@ -71,7 +73,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 0, replayed through SwitchComponent.renderPanel. state holds the CardShape and theme
      * holds the RouteTheme.
      */
-    public ComposeRouteLambda(Function0 object, Modifier mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, RouteTheme object6, BoxScope boxScope, Function3 threeArgFunction, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, Modifier mergeableVisitor, boolean bl, Shape object3, Shape object4, RouteConfig object5, RouteTheme object6, BoxScope boxScope, Function3 threeArgFunction, int n, int n2) {
         this.kind = 0;
         this.scope = object;
         this.modifier = mergeableVisitor;
@@ -128,7 +130,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 1, replayed through SwitchComponent.renderToggle. theme holds the ActionCallback
      * instead of a RouteTheme.
      */
-    public ComposeRouteLambda(Function0 object, Modifier mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, BoxScope object6, ActionCallback actionCallback, Function3 threeArgFunction, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, Modifier mergeableVisitor, boolean bl, Shape object3, Shape object4, RouteConfig object5, BoxScope object6, ActionCallback actionCallback, Function3 threeArgFunction, int n, int n2) {
         this.kind = 1;
         this.scope = object;
         this.modifier = mergeableVisitor;
@@ -158,7 +160,7 @@ public final class ComposeRouteLambda implements Function2 {
         switch (n) {
             case 0: {
                 Function0 function0 = (Function0) object8;
-                CardShape shape = (CardShape) object10;
+                Shape shape = (Shape) object10;
                 Shape shape2 = (Shape) object9;
                 RouteConfig component = (RouteConfig) object7;
                 RouteTheme component2 = (RouteTheme) object6;
@@ -173,7 +175,7 @@ public final class ComposeRouteLambda implements Function2 {
             }
             case 1: {
                 Function0 function03 = (Function0) object8;
-                CardShape shape = (CardShape) object10;
+                Shape shape = (Shape) object10;
                 Shape shape2 = (Shape) object9;
                 RouteConfig routeConfig = (RouteConfig) object7;
                 BoxScope boxScope = (BoxScope) object4;

@@ -31,6 +31,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose screens for the session overview and history cards, plus small GL and EGL helpers and a
@@ -341,7 +343,7 @@ public abstract class ComposeScreens {
             // Pulse while the thumbnail is still loading.
             int loading = value == null ? 1 : 0;
             Modifier modifierB = ModifierFactory.clip(modifier3, CheckboxDefaults.b(f));
-            ThemeLocal localThemeColor = LocalContentColor.a;
+            CompositionLocal localThemeColor = LocalContentColor.a;
             long j = ((SettingsHolder) composerImpl.consume(localThemeColor)).colors.cardColor;
             // Card color takes the pulsing alpha while loading and full alpha once an image or the
             // FAILED marker arrives.

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ContentLambda5 implements Function2 {
    public final int kind;
    public final boolean selected;
    public final ActionCallback modifier;
    public final ButtonColorSpec shape;
-   public final CardShape style;
+   public final Shape style;
 
-   public ContentLambda5(boolean selected, ActionCallback modifier, ButtonColorSpec shape, CardShape style, int kind) {
+   public ContentLambda5(boolean selected, ActionCallback modifier, ButtonColorSpec shape, Shape style, int kind) {
       this.kind = kind;
       this.selected = selected;
       this.modifier = modifier;

@@ -9,13 +9,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ContentLayoutUtils {
     /**
      * Emits a shadowed, clipped box that layers a tinted background, a remembered filter layer and
      * a gradient, then runs content in a box scope.
      */
-    public static final void renderSurface(Modifier modifier, CardShape shape, float f, long l, float f2, float f3, long l2, long l3, float f4, float f5, ComposableLambdaImpl content, Composer composerImpl2, int n, int n2) {
+    public static final void renderSurface(Modifier modifier, Shape shape, float f, long l, float f2, float f3, long l2, long l3, float f4, float f5, ComposableLambdaImpl content, Composer composerImpl2, int n, int n2) {
         Composer composerImpl = (Composer) composerImpl2;
         composerImpl.startRestartGroup(849828495);
         int n3 = 4;

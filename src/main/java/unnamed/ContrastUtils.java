@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ContrastUtils {
 
@@ -66,7 +67,7 @@ public abstract class ContrastUtils {
             ColorStyle colorStyle = RememberHelper.a(0, 3, composer);
             final Modifier fillModifier = BorderColors.c;
             final HorizontalAlign horizontalAlignment = ComposeDefaults.VERTICAL_BIAS_START;
-            VerticalArrangement verticalArrangement = Arrangements.c;
+            Arrangement.Vertical verticalArrangement = Arrangements.c;
             ColumnLayoutPolicy measurePolicy = RowLayouts.a(verticalArrangement, horizontalAlignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out a row with a chip strip and a trailing 64dp button. Items beyond the column count are
@@ -86,10 +89,10 @@ public final class DatePickerContentLambda implements TernaryLambda {
             }
             SelectableItem selectedOverflow = (SelectableItem) found;
 
-            BoxAlignment contentAlignment = Alignments.contentAlignment;
+            Alignment contentAlignment = Alignments.contentAlignment;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Modifier2.fillMaxWidth(scope.align(modifierCompanion, contentAlignment));
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), rowAlignment, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -112,10 +115,10 @@ public final class DatePickerContentLambda implements TernaryLambda {
             ComposeNodeSetters2.set(impl, ComposeNodeSetters.setModifier, materializedModifier);
 
             PaddingValues defaultPadding = ChipDefaults.contentPadding;
-            LocalKey themeKey = ThemeLocals.current;
+            CompositionLocal themeKey = ThemeLocals.current;
             ChipColors chipColors = ChipDefaults.colors(((SettingsHolder) impl.consume(themeKey)).colors.tonalContainer, ((SettingsHolder) impl.consume(themeKey)).colors.tonalContent, impl);
             PaddingValues chipPadding = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
-            RoundedShape chipShape = Shapes.rounded(999.0F);
+            RoundedCornerShape chipShape = Shapes.rounded(999.0F);
             MutableState expanded = this.expandedState;
             Function1 onItemClick = this.onItemClick;
             ChipSurface.render(Modifier2.fillMaxWidth(Modifier2.height(modifierCompanion, 64.0F)), chipColors, chipPadding, chipShape,
@@ -124,7 +127,7 @@ public final class DatePickerContentLambda implements TernaryLambda {
             Object remembered = impl.rememberedValue();
             Object empty = ComposerEmpty.VALUE;
             InteractionTracker interactions = (InteractionTracker) (remembered == empty ? InlineHelpers.rememberInteractionSource(impl) : remembered);
-            RoundedShape buttonShape = Shapes.rounded(22.0F);
+            RoundedCornerShape buttonShape = Shapes.rounded(22.0F);
             long containerColor = ((SettingsHolder) impl.consume(themeKey)).colors.primary;
             long contentColor = ((SettingsHolder) impl.consume(themeKey)).colors.onPrimary;
             // The same interaction source goes to both the modifier and the surface, so they share

@@ -16,6 +16,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable lambda whose behavior depends on kind. The long and the two object fields mean
@@ -104,7 +108,7 @@ public final class DeleteFolderContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(z, $changed2 & 1)) {
                     SettingsHolder c = (SettingsHolder) composer2.consume(LocalContentColor.KEY);
-                    TextStyle2 n = c.typography.body;
+                    TextStyle n = c.typography.body;
                     ComposableLambdaImpl composableLambdaImpl5 = LambdaCache.get(417635459, new ScreenContentLambda7(scope, 18, function3), composer2);
                     // In kinds 1 to 3, the long field goes straight to ContentSurface.provide and
                     // is not treated as a size.
@@ -124,7 +128,7 @@ public final class DeleteFolderContent implements Function2 {
                 boolean z = ($changed3 & 3) != 2;
                 Composer composer3 = (Composer) composer;
                 if (composer3.shouldExecute(z, $changed3 & 1)) {
-                    TextStyle2 message = ((SettingsHolder) composer3.consume(LocalContentColor.KEY)).typography.body;
+                    TextStyle message = ((SettingsHolder) composer3.consume(LocalContentColor.KEY)).typography.body;
                     ComposableLambdaImpl button = LambdaCache.get(-2115100680, new ScreenContentLambda7(scope, 19, composableLambdaImpl), composer3);
                     ContentSurface.provide(folderSize, message, button, composer3, 384);
                 } else {
@@ -133,7 +137,7 @@ public final class DeleteFolderContent implements Function2 {
             }
             return unitValue;
             case 3: {
-                TextStyle2 onSurface = (TextStyle2) obj;
+                TextStyle onSurface = (TextStyle) obj;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) obj2;
                 Composer composer4 = (Composer) $composer;
                 int $changed4 = ((Integer) $force).intValue();
@@ -193,7 +197,7 @@ public final class DeleteFolderContent implements Function2 {
                     String sizeText = folderSize2 >= 1000000000 ? String.format(Locale.US, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(folderSize2 / 1000000000.0d)}, 1)) : folderSize2 >= 1000000 ? String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(folderSize2 / 1000000.0d)}, 1)) : folderSize2 >= 1000 ? String.format(Locale.US, "%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(folderSize2 / 1000.0d)}, 1)) : folderSize2 + " B";
                     // The formatted size is inserted into the delete_folder_message resource.
                     String message2 = LogUtil.format(R.string.delete_folder_message, new Object[]{sizeText}, composer7);
-                    CompositionLocalKey themeKey = LocalContentColor.KEY;
+                    CompositionLocal themeKey = LocalContentColor.KEY;
                     SettingsHolder c2 = (SettingsHolder) composer7.consume(themeKey);
                     TextComposables.text(message2, null, c2.colors.subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                     // The progress row is composed only while visible holds true.
@@ -286,13 +290,13 @@ public final class DeleteFolderContent implements Function2 {
                     ComposeNodeSetters2.set(composer9, mapSetter, localMap4);
                     StringBuilderHelper.updateHash($changed10, composer9, block3, composer9);
                     ComposeNodeSetters2.set(composer9, modifierSetter, modifier4);
-                    CompositionLocalKey themeKey = LocalContentColor.KEY;
+                    CompositionLocal themeKey = LocalContentColor.KEY;
                     SettingsHolder c4 = (SettingsHolder) composer9.consume(themeKey);
-                    TextStyle2 name2 = c4.typography.title;
+                    TextStyle name2 = c4.typography.title;
                     TextStyles qd = TextStyles.primary;
                     TextComposables.text(name, null, Color3.withAlpha(0.85f, errorColor), 0L, qd, null, TextUnits.of(0.8), null, null, 0L, 0, false, 0, 0, name2, composer9, 102236160, 0, 130746);
                     SettingsHolder c5 = (SettingsHolder) composer9.consume(themeKey);
-                    TextStyle2 error2 = c5.typography.body;
+                    TextStyle error2 = c5.typography.body;
                     TextComposables.text(path, null, errorColor, 0L, TextStyles.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, error2, composer9, 1572864, 0, 131002);
                     // Closes only the inner text column. The outer row stays open for the trailing
                     // spacer and icon.

@@ -4,6 +4,7 @@ import com.norvilor.photobooth.domain.wedding.WeddingFrame;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content for one frame's delete UI. A mode of 0 draws the delete icon; any other mode

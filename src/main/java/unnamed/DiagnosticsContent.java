@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One three-argument composable body whose behaviour is chosen by id. The meaning and runtime type
@@ -158,11 +160,11 @@ public final class DiagnosticsContent implements Function3 {
                     // The helper places an 8-wide spacer after the icon and returns the title
                     // string resolved for this composer.
                     String title = ComposeHelpers.spacerThenString(8.0f, R.string.diag_logs_card_title, composer, composer, modifier);
-                    TextAppearance titleStyle = ThemeAccess.typography(composer).titleStyle;
+                    TextStyle titleStyle = ThemeAccess.typography(composer).titleStyle;
                     Texts.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     composer.endNode();
                     String unsynced = Strings.format(R.string.diag_logs_unsynced_fmt, new Object[]{list.size()}, composer);
-                    TextAppearance bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                    TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
                     long unsyncedColor;
                     // The unsynced count is muted when there is nothing to sync and uses the
                     // accent colour when at least one log is waiting.
@@ -204,7 +206,7 @@ public final class DiagnosticsContent implements Function3 {
                         long successColor = ColorFactory.fromArgb(4281236786L);
                         IconViews.icon(successIcon, null, Sizing.square(modifier, 16.0f), successColor, composer, 3504, 0);
                         String emptyText = ComposeHelpers.spacerThenString(8.0f, R.string.diag_logs_empty, composer, composer, modifier);
-                        TextAppearance emptyStyle = ThemeAccess.typography(composer).bodyStyle;
+                        TextStyle emptyStyle = ThemeAccess.typography(composer).bodyStyle;
                         Texts.text(emptyText, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -256,7 +258,7 @@ public final class DiagnosticsContent implements Function3 {
                             // example, 14 logs give ten rows and a value of 4 here. With exactly
                             // 10 logs this text is not drawn at all.
                             String more = Strings.format(R.string.diag_logs_more_fmt, new Object[]{list.size() - 10}, composer);
-                            TextAppearance moreStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyStyle;
+                            TextStyle moreStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyStyle;
                             HorizontalAlign end = Alignments.HORIZONTAL_END;
                             Texts.text(more, Paddings.sides(new AlignModifier(end), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131068);
                             composer.endReplaceGroup();
@@ -400,7 +402,7 @@ public final class DiagnosticsContent implements Function3 {
                 String str6 = (String) this.captured4;
                 ValueState mutableState4 = (ValueState) this.captured5;
                 String str7 = (String) this.captured6;
-                RowContentScope rowScope = (RowContentScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer uiComposer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 rowScope.getClass();

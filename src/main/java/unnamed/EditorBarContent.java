@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs many small bar and editor UI pieces. The constructor's type picks which piece
@@ -79,7 +81,7 @@ public final class EditorBarContent implements Function2 {
                 }
                 composerImpl = (Composer) composer3;
                 if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
-                    LocalKey dimensionsKey = LocalKeys.key;
+                    CompositionLocal dimensionsKey = LocalKeys.key;
                     composerImpl.consume(dimensionsKey);
                     Modifier padded = Paddings.padding(modifier, 16.0f);
                     // Top-aligned row policy with the start arrangement, built before the node is
@@ -190,7 +192,7 @@ public final class EditorBarContent implements Function2 {
                     IconVector artworkIcon = ArtworkIcon.get();
                     Modifier artworkIconSize = SettingsObject.size(modifier, 17.0f);
                     // Theme key kept in a local because it is read three times below.
-                    LocalKey themeKey2 = LocalAppTheme.KEY;
+                    CompositionLocal themeKey2 = LocalAppTheme.KEY;
                     PhotoIconsKt.Icon(artworkIcon, null, artworkIconSize, ((AppTheme) composerImpl.consume(themeKey2)).colors.secondary, composerImpl, 432, 0);
                     // Label comes from stringAfterSpacer with spacing 8 and the
                     // editor_layer_frame_artwork string.
@@ -305,7 +307,7 @@ public final class EditorBarContent implements Function2 {
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized3);
                     IconVector marketIcon = MarketIcon.get();
                     Modifier marketIconSize = SettingsObject.size(modifier, 16.0f);
-                    LocalKey themeKey3 = LocalAppTheme.KEY;
+                    CompositionLocal themeKey3 = LocalAppTheme.KEY;
                     // Icon and title both use the theme's surface color.
                     PhotoIconsKt.Icon(marketIcon, null, marketIconSize, ((AppTheme) composerImpl.consume(themeKey3)).colors.surface, composerImpl, 432, 0);
                     String marketTitle = LogUtil.getString(composerImpl, R.string.frame_market_title);

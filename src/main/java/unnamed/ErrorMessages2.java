@@ -3,16 +3,17 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ErrorMessages2 {
-    public static VectorIcon _photoSizeSelectLarge;
+    public static ImageVector _photoSizeSelectLarge;
 
     /**
      * Builds the 24 by 24 filled icon on the first call and caches it. Later calls return that
      * same vector.
      */
     public static final VectorIcon photoSizeSelectLargeIcon() {
-        VectorIcon vectorIcon = _photoSizeSelectLarge;
+        ImageVector vectorIcon = _photoSizeSelectLarge;
         if (vectorIcon != null) {
             return vectorIcon;
         }

@@ -12,6 +12,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for one event card, run with a CardLogoBackground receiver, the composer and the
@@ -63,7 +67,7 @@ public final class EventCard implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Alignment22 alignment = ComposeDefaults.START;
-            VerticalArrangement arrangement = ArrangementDefaults.TOP;
+            Arrangement.Vertical arrangement = ArrangementDefaults.TOP;
             MeasurePolicy columnMeasurePolicy = ImagePainter.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
@@ -99,7 +103,7 @@ public final class EventCard implements Function3 {
             // Header row: logo, title column and arrow
             Modifier headerModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f);
             ColorScheme2 centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-            HorizontalArrangement rowArrangement = ArrangementDefaults.START;
+            Arrangement.Horizontal rowArrangement = ArrangementDefaults.START;
             MeasurePolicy headerMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -145,7 +149,7 @@ public final class EventCard implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1113131087);
-                IconImage logo = ThemeIcons.eventIcon();
+                ImageVector logo = ThemeIcons.eventIcon();
                 long tint = ThemeHolder.colors(composerImpl).onPrimaryContainer;
                 IconView.draw(logo, null, SizeModifiers.size(modifier, 28.0f), tint, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
@@ -174,7 +178,7 @@ public final class EventCard implements Function3 {
             StringFormatUtils.setKeyHash(titleColumnHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeSetters2.set(composerImpl, setModifier, titleColumnMaterialized);
             String name = eventEntity.getEventName();
-            TextStyle2 titleMedium = ThemeHolder.typography(composerImpl).titleMedium;
+            TextStyle titleMedium = ThemeHolder.typography(composerImpl).titleMedium;
             TextComposables.text(name, null, 0L, 0L, TextStyles.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, titleMedium, composerImpl, 1572864, 24960, 110526);
             ContentLayoutUtils.renderPlaceholder(composerImpl, SizeModifiers.height(modifier, 4.0f));
 
@@ -202,7 +206,7 @@ public final class EventCard implements Function3 {
             // This throws at once if the formatter returned null, instead of failing inside the
             // text call.
             dateText.getClass();
-            TextStyle2 bodySmall = ThemeHolder.typography(composerImpl).bodySmall;
+            TextStyle bodySmall = ThemeHolder.typography(composerImpl).bodySmall;
             TextComposables.text(dateText, null, ThemeHolder.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composerImpl, 0, 24960, 110586);
             // This closes the booth-type and date row.
             composerImpl.endGroup(true);
@@ -214,12 +218,12 @@ public final class EventCard implements Function3 {
             // This builds the stats line from both counts and the two literal suffixes, for
             // example 3 and 12 giving "3 sessions · 12 photos".
             String text = StringConcat.appendCounts(count, this.photoCount, " sessions \u00b7 ", " photos", sb);
-            TextStyle2 labelMedium = ThemeHolder.typography(composerImpl).labelMedium;
+            TextStyle labelMedium = ThemeHolder.typography(composerImpl).labelMedium;
             TextStyles textStyle2 = TextStyles.MEDIUM;
             TextComposables.text(text, null, ThemeHolder.colors(composerImpl).primary, 0L, textStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, labelMedium, composerImpl, 1572864, 24960, 110522);
             // This closes the title column; the arrow icon that follows belongs to the header row.
             composerImpl.endGroup(true);
-            IconImage iconArrowRight = IconDefaults.chevron();
+            ImageVector iconArrowRight = IconDefaults.chevron();
             long tint2 = ThemeHolder.colors(composerImpl).onSurfaceVariant;
             IconView.draw(iconArrowRight, null, SizeModifiers.size(modifier, 20.0f), tint2, composerImpl, 432, 0);
             // This closes the header row.
@@ -248,7 +252,7 @@ public final class EventCard implements Function3 {
             // Both buttons take weight 1, so each gets half of the row width left after the 10
             // gap, and each is 46 high.
             Modifier firstButtonModifier = SizeModifiers.height(weightScope.weight(modifier, 1.0f, true), 46.0f);
-            RoundedShape shape = DpValues.roundedCorner(20.0f);
+            RoundedCornerShape shape = DpValues.roundedCorner(20.0f);
             InsetValues defaultPadding = PaddingDefaults.CONTENT_PADDING;
             ButtonColorSet firstColors = PaddingDefaults.colors(ThemeHolder.colors(composerImpl).secondaryContainer, ThemeHolder.colors(composerImpl).onSecondaryContainer, 0L, 0L, composerImpl, 12);
             InsetValues contentPadding = new InsetValues(12.0f, 10.0f, 12.0f, 10.0f);
@@ -256,7 +260,7 @@ public final class EventCard implements Function3 {
             // button below receives subtitleStyle the same way.
             SwitchComponent.button(this.titleStyle, firstButtonModifier, false, shape, firstColors, null, contentPadding, null, ButtonLabels.PRIMARY_LABEL, composerImpl, 817889280, 356);
             Modifier secondButtonModifier = SizeModifiers.height(weightScope.weight(modifier, 1.0f, true), 46.0f);
-            RoundedShape shape2 = DpValues.roundedCorner(20.0f);
+            RoundedCornerShape shape2 = DpValues.roundedCorner(20.0f);
             ButtonColorSet secondColors = PaddingDefaults.colors(ThemeHolder.colors(composerImpl).tertiaryContainer, ThemeHolder.colors(composerImpl).onTertiaryContainer, 0L, 0L, composerImpl, 12);
             InsetValues contentPadding2 = new InsetValues(12.0f, 10.0f, 12.0f, 10.0f);
             SwitchComponent.button(this.subtitleStyle, secondButtonModifier, false, shape2, secondColors, null, contentPadding2, null, ButtonLabels.SECONDARY_LABEL, composerImpl, 817889280, 356);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body with two forms chosen by tag. Tag 0 draws the card contents inside a
@@ -201,7 +202,7 @@ public final class EventCardContent implements Function3 {
                     StringBuilderHelper.setKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeNodeSetters2.update(composerImpl, setModifier, textColumnModifier);
                     String eventName = eventEntity.getEventName();
-                    TextStyle2 titleStyle;
+                    TextStyle titleStyle;
                     if (this.expanded) {
                         composerImpl.startReplaceGroup(-1919466145);
                         titleStyle = AppThemeAccess.typography(composerImpl).g;
@@ -216,12 +217,12 @@ public final class EventCardContent implements Function3 {
                     // since the epoch. The result goes through the shared dateFormat.
                     String strFormat = this.dateFormat.format(new Date(eventEntity.getEventDate()));
                     strFormat.getClass();
-                    TextStyle2 dateStyle = AppThemeAccess.typography(composerImpl).l;
+                    TextStyle dateStyle = AppThemeAccess.typography(composerImpl).l;
                     TextComposables.text(strFormat, null, this.dateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composerImpl, 0, 0, 131066);
                     // No pluralisation is applied. For example, 3 sessions and 42 photos give "3
                     // sesi • 42 foto", and 1 and 1 give "1 sesi • 1 foto".
                     String strS = eventEntity.getTotalSessions() + " sesi • " + eventEntity.getTotalPhotos() + " foto";
-                    TextStyle2 statsStyle = AppThemeAccess.typography(composerImpl).n;
+                    TextStyle statsStyle = AppThemeAccess.typography(composerImpl).n;
                     ColorPalette colorPalette = ColorPalette.DETAIL;
                     TextComposables.text(strS, null, this.sessionsColor, 0L, colorPalette, null, 0L, null, null, 0L, 0, false, 0, 0, statsStyle, composerImpl, 1572864, 0, 131002);
                     composerImpl.endNode();

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves three renderers chosen by variant. The fields are typed loosely and cast in
@@ -42,7 +44,7 @@ public final class EventOverviewContent implements Function3 {
      * This constructor always sets variant 2. invoke handles that value in its default branch,
      * which expects exactly these parameter types.
      */
-    public EventOverviewContent(String title, boolean showPrice, boolean isCompact, ErrorListener localeDatePhotoStrategy, ActionCallback googleDriveAuthState, boolean isReady, Function2 state, Function2 onSave, Function2 onDiscard, Function2 onReset, Function2 onCancel, Function2 onExit, ButtonColors colors, CardShape backupState) {
+    public EventOverviewContent(String title, boolean showPrice, boolean isCompact, ErrorListener localeDatePhotoStrategy, ActionCallback googleDriveAuthState, boolean isReady, Function2 state, Function2 onSave, Function2 onDiscard, Function2 onReset, Function2 onCancel, Function2 onExit, ButtonColors colors, Shape backupState) {
         this.variant = 2;
         this.title = title;
         this.showPrice = showPrice;
@@ -311,7 +313,7 @@ public final class EventOverviewContent implements Function3 {
                 Function2 dismiss = (Function2) dismissAction;
                 Function2 payment = (Function2) paymentValue;
                 ButtonColors buttonColors = (ButtonColors) detailsValue;
-                CardShape cardShape = (CardShape) stateValue;
+                Shape cardShape = (Shape) stateValue;
                 Function2 content = (Function2) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;

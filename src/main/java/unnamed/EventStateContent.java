@@ -4,6 +4,8 @@ import com.ourbooth.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of several small composable bodies from the same text, picked by kind; every branch
@@ -73,13 +75,13 @@ public final class EventStateContent implements ComposableFunction2 {
                     ComposeNodeSetters.applyHash(impl);
                     ComposeNodeSetters.set(impl, CompositionLocals2.setModifier, materialized);
                     IconVector icon = HeaderIcons.icon();
-                    CompositionKey themeKey = LocalAppTheme.key;
+                    CompositionLocal themeKey = LocalAppTheme.key;
                     long iconTint = ((AppThemeValues) impl.consume(themeKey)).colors.textColor;
                     // The row is laid out as a 20 dp icon, then a 10 dp spacer, then the text, all
                     // inside 14 dp padding, and icon and text share the theme text colour.
                     IconKt.draw(icon, null, Modifier2.size(modifier, 20.0F), iconTint, impl, 432, 0);
                     ContentLayoutUtils.spacer(impl, Modifier2.size(modifier, 10.0F));
-                    TextStyle2 bodyStyle = ((AppThemeValues) impl.consume(themeKey)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((AppThemeValues) impl.consume(themeKey)).typography.bodyStyle;
                     long textColor = ((AppThemeValues) impl.consume(themeKey)).colors.textColor;
                     Button.text(this.text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
                     impl.endNode();
@@ -97,8 +99,8 @@ public final class EventStateContent implements ComposableFunction2 {
                     // The padding is 10 and 4 dp, drawn in the accent colour at semi-bold weight.
                     // Case 2 uses 10 and 6 dp in the muted colour at bold weight.
                     Modifier padded1 = Brush2.symmetricPadding(modifier, 10.0F, 4.0F);
-                    CompositionKey themeKey1 = LocalAppTheme.key;
-                    TextStyle2 labelStyle = ((AppThemeValues) impl1.consume(themeKey1)).typography.labelStyle;
+                    CompositionLocal themeKey1 = LocalAppTheme.key;
+                    TextStyle labelStyle = ((AppThemeValues) impl1.consume(themeKey1)).typography.labelStyle;
                     TextStyles weight = TextStyles.semiBold;
                     long accent = ((AppThemeValues) impl1.consume(themeKey1)).colors.accentColor;
                     Button.text(this.text, padded1, accent, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl1, 1572912, 0, 131000);
@@ -114,8 +116,8 @@ public final class EventStateContent implements ComposableFunction2 {
                 Composer impl2 = (Composer) composer2;
                 if (impl2.shouldExecute(restart2, skipping2)) {
                     Modifier padded2 = Brush2.symmetricPadding(modifier, 10.0F, 6.0F);
-                    CompositionKey themeKey2 = LocalAppTheme.key;
-                    TextStyle2 captionStyle = ((AppThemeValues) impl2.consume(themeKey2)).typography.captionStyle;
+                    CompositionLocal themeKey2 = LocalAppTheme.key;
+                    TextStyle captionStyle = ((AppThemeValues) impl2.consume(themeKey2)).typography.captionStyle;
                     TextStyles weight2 = TextStyles.bold;
                     long muted = ((AppThemeValues) impl2.consume(themeKey2)).colors.mutedColor;
                     Button.text(this.text, padded2, muted, 0L, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, impl2, 1572912, 0, 131000);
@@ -247,7 +249,7 @@ public final class EventStateContent implements ComposableFunction2 {
                     // The text is the only format argument, and the category label is drawn in the
                     // accent colour at medium weight.
                     String categoryLabel = LogUtil.format(R.string.frame_design_category, new Object[]{text}, impl7);
-                    TextStyle2 captionStyle8 = ((AppThemeValues) impl7.consume(LocalAppTheme.key)).typography.captionStyle;
+                    TextStyle captionStyle8 = ((AppThemeValues) impl7.consume(LocalAppTheme.key)).typography.captionStyle;
                     Button.text(categoryLabel, null, Palette.accent, 0L, TextStyles.medium, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle8, impl7, 1572864, 0, 131002);
                     impl7.endNode();
                 } else impl7.skipToGroupEnd();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ExoUtils {
 
@@ -153,7 +154,7 @@ public abstract class ExoUtils {
             ComposeNodeSetters2.set(composer, NodeSetters.SetModifier, materializedModifier);
             // The preview takes the remaining row weight, capped at a width of 300.
             drawPrintPreview(placement, BorderColors.width(BorderColors.weight(ModifierCompanion.INSTANCE, 1.0F), 300.0F), null, composer, 48, 4);
-            final TextStyle2 bodyStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.bodyStyle;
+            final TextStyle bodyStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.bodyStyle;
             // Shifts the change bits into Text's slots. Description (0xe000) moves down by 12 to
             // 0xe, and textColor (0x1c00) moves down by 3 to 0x380.
             TextComposables.Text(description, null, textColor, 0L, TextAttributes.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000 | dirty4 >> 12 & 0xe | dirty4 >> 3 & 0x380, 0, 131002);
@@ -164,10 +165,10 @@ public abstract class ExoUtils {
             final String format2 = String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(paperHeight)}, 1));
             objArr[1] = format2;
             String stringWithArgs = LogUtil.getStringWithArgs(R.string.calibration_paper_size, objArr, composer);
-            final TextStyle2 captionStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.captionStyle;
+            final TextStyle captionStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.captionStyle;
             TextComposables.Text(stringWithArgs, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131070);
             final String noteText = LogUtil.getStringRes(composer, R.string.calibration_file_preview_note);
-            final TextStyle2 hintStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.hintStyle;
+            final TextStyle hintStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.hintStyle;
             TextComposables.Text(noteText, null, ((SettingsHolder) composer.consume(AppThemeLocal.local)).colorScheme.highlight, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
             composer.endNode();
         } else {

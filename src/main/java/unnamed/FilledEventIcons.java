@@ -13,9 +13,10 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FilledEventIcons {
-    public static VectorIcon cachedFilledEvent;
+    public static ImageVector cachedFilledEvent;
 
     public static final ComposableLambdaImpl jsonConfig;
 
@@ -106,7 +107,7 @@ public abstract class FilledEventIcons {
      * Built on the first call and reused from the static cache afterwards.
      */
     public static final VectorIcon filledEvent() {
-        VectorIcon cached = cachedFilledEvent;
+        ImageVector cached = cachedFilledEvent;
         if (cached != null) {
             return cached;
         }
@@ -148,7 +149,7 @@ public abstract class FilledEventIcons {
         StringFormatter.addRect(path, 5.0F, 8.0F, 14.0F, 11.0F);
         // All subpaths of the icon share this single fill.
         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-        VectorIcon icon = builder.build();
+        ImageVector icon = builder.build();
         cachedFilledEvent = icon;
         return icon;
     }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One class stands in for three composables. classId picks which one: 0 for clickableCard, 1 for
@@ -37,7 +39,7 @@ public final class FilterContinuation implements Function2 {
 
     public final int thatAndCo;
 
-    public FilterContinuation(Function0 function0, Modifier mergeableVisitor, boolean enabled, CardShape cardShape, Shape shape, BoxScope boxScope, Function3 threeArgFunction, int changed, int defaults) {
+    public FilterContinuation(Function0 function0, Modifier mergeableVisitor, boolean enabled, Shape cardShape, Shape shape, BoxScope boxScope, Function3 threeArgFunction, int changed, int defaults) {
         this.classId = 0;
         this.identity = function0;
         this.visitor = mergeableVisitor;
@@ -84,7 +86,7 @@ public final class FilterContinuation implements Function2 {
         switch (id) {
             case 0:
                 Function0 function0 = (Function0) this.identity;
-                CardShape cardShape = (CardShape) this.mapper;
+                Shape cardShape = (Shape) this.mapper;
                 Shape shape = (Shape) this.originalThatResult;
                 BoxScope boxScope = this.scope;
                 Function3 threeArgFunction = (Function3) this.count;

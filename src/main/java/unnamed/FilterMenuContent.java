@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable content lambdas; caseIndex picks which one this instance draws.
 public final class FilterMenuContent implements Function2 {
@@ -240,7 +241,7 @@ public final class FilterMenuContent implements Function2 {
                         // title, so it comes first among the children.
                         SurfaceCard.surface(BorderColors.size(modifier, 36.0F), shape, surface, surfaceVariant, 0.0F, 0.0F, null, SurfaceDefaults.NO_BORDER, impl, 12582918, 112);
                         String text = LogUtil.getStringRes(impl, R.string.events_view_archived);
-                        TextStyle2 titleStyle = ((SettingsHolder) impl.consume(key)).typography.titleStyle;
+                        TextStyle titleStyle = ((SettingsHolder) impl.consume(key)).typography.titleStyle;
                         ColorPalette weight = ColorPalette.L;
                         long titleColor = ((SettingsHolder) impl.consume(key)).palette.titleColor;
                         // Only this child gets the LayoutDataElement(1.0F, true) modifier; the
@@ -285,7 +286,7 @@ public final class FilterMenuContent implements Function2 {
                         ComposeNodeSetters2.set(impl, ComposeNodeSetters.SET_MODIFIER, node);
                         j95.a(NavIcons.getBack(), null, BorderColors.size(modifier, 18.0F), 0L, impl, 432, 8);
                         String text = LogUtil.getStringRes(impl, R.string.events_back_to_active);
-                        TextStyle2 titleStyle = ((SettingsHolder) impl.consume(ki6.a)).typography.titleStyle;
+                        TextStyle titleStyle = ((SettingsHolder) impl.consume(ki6.a)).typography.titleStyle;
                         TextComposables.Text(text, null, 0L, 0L, ColorPalette.L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0,
                                 131006);
                         impl.endNode();
@@ -303,7 +304,7 @@ public final class FilterMenuContent implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(notSkipping, useDefault)) {
                         String text = LogUtil.getStringRes(impl, R.string.events_active);
-                        TextStyle2 bodyStyle = ((SettingsHolder) impl.consume(ki6.a)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((SettingsHolder) impl.consume(ki6.a)).typography.bodyStyle;
                         ColorPalette weight = ColorPalette.L;
                         TextComposables.Text(text, tfd.i(modifier, 12.0F, 5.0F), 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl,
                                 1572912, 0, 131004);
@@ -502,7 +503,7 @@ public final class FilterMenuContent implements Function2 {
                     if (impl.shouldExecute(notSkipping, useDefault)) {
                         // Derives a style from the theme's bodyStyle, with the size from
                         // fromInt(9), fromDouble(0.6) and ColorPalette.M.
-                        TextStyle2 styled = TextStyle2.copy(((SettingsHolder) impl.consume(ki6.a)).typography.bodyStyle, 0L, TextUnitUtils.fromInt(9), ColorPalette.M, null, null, TextUnitUtils.fromDouble(0.6), null, 0L,
+                        TextStyle styled = TextStyle2.copy(((SettingsHolder) impl.consume(ki6.a)).typography.bodyStyle, 0L, TextUnitUtils.fromInt(9), ColorPalette.M, null, null, TextUnitUtils.fromDouble(0.6), null, 0L,
                                 null, 16777081);
                         TextComposables.Text("RAW", tfd.i(modifier, 6.0F, 2.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 styled, impl, 54, 0, 131068);
@@ -521,7 +522,7 @@ public final class FilterMenuContent implements Function2 {
                     if (impl.shouldExecute(notSkipping, useDefault)) {
                         Modifier padded = tfd.i(modifier, 10.0F, 5.0F);
                         CacheEntry key = ki6.a;
-                        TextStyle2 bodyStyle = ((SettingsHolder) impl.consume(key)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((SettingsHolder) impl.consume(key)).typography.bodyStyle;
                         ColorPalette weight = ColorPalette.L;
                         // A fixed literal with a multiplication sign and a bullet written as
                         // Unicode escapes; it is not localized.
@@ -542,7 +543,7 @@ public final class FilterMenuContent implements Function2 {
                     if (impl.shouldExecute(notSkipping, useDefault)) {
                         String text = LogUtil.getStringRes(impl, R.string.filter_studio_title);
                         CacheEntry key = ki6.a;
-                        TextStyle2 labelStyle = ((SettingsHolder) impl.consume(key)).typography.labelStyle;
+                        TextStyle labelStyle = ((SettingsHolder) impl.consume(key)).typography.labelStyle;
                         ColorPalette weight = ColorPalette.L;
                         // Unlike most text here, the color comes from palette.accent and the style
                         // from labelStyle.
@@ -697,7 +698,7 @@ public final class FilterMenuContent implements Function2 {
                         String text = LogUtil.getStringRes(impl, R.string.filters_default_badge);
                         Modifier padded = tfd.i(modifier, 6.0F, 2.0F);
                         CacheEntry key = ki6.a;
-                        TextStyle2 bodyStyle = ((SettingsHolder) impl.consume(key)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((SettingsHolder) impl.consume(key)).typography.bodyStyle;
                         // The badge passes this size directly as well as through bodyStyle. It
                         // uses fromInt(9), the same value given to the copied style in case 19.
                         long fontSize = TextUnitUtils.fromInt(9);

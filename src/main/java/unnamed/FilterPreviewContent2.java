@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Filter picker that shows only beauty or only non-beauty filters, matching beautyActive. When
@@ -269,11 +271,11 @@ public final class FilterPreviewContent2 implements Function3 {
                     ((Dp) thumb2Dp2.getValue()).a + 24.0F, !this.beautyActive, false,
                     Impl, 12607488);
 
-                ThemeLocal themeLocal = AppThemeKt.LocalAppTheme;
+                CompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
                 PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.consume(themeLocal)).palette.container,
                     ((AppTheme) Impl.consume(themeLocal)).palette.onContainer, Impl);
                 PanelStyle panelStyle = PanelDefaults.style;
-                BoxAlignment panelAlignment = Colors.ALIGN_OVERLAY;
+                Alignment panelAlignment = Colors.ALIGN_OVERLAY;
                 // The panel overlays the list at the box's overlay alignment, with 12dp padding.
                 // Its height is capped between 0 and 280dp.
                 Modifier panelModifier = Modifier2.fillMaxWidth(
@@ -382,7 +384,7 @@ public final class FilterPreviewContent2 implements Function3 {
                 KeyHashUpdater.apply(keyHash3, Impl, setKeyHash, Impl);
                 NodeValues.set(Impl, setModifier, materialized3);
 
-                ThemeLocal themeLocal = AppThemeKt.LocalAppTheme;
+                CompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
                 PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.consume(themeLocal)).palette.container,
                     ((AppTheme) Impl.consume(themeLocal)).palette.onContainer, Impl);
                 PanelStyle panelStyle = PanelDefaults.style;

@@ -32,6 +32,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",
@@ -527,8 +532,8 @@ public abstract class FilterStudioComposables {
                 // Default content padding is 16dp left and right and 14dp top and bottom.
                 resolvedPadding = new PaddingValuesImpl(16.0F, 14.0F, 16.0F, 14.0F);
             }
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            Alignment.Horizontal start = Alignments.START;
+            Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -677,7 +682,7 @@ public abstract class FilterStudioComposables {
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedCornerShapes.roundedDp(18.0F)),
                     ThemeAccessors.colorScheme(impl).surfaceContainerHigh, Shapes.RECTANGLE), horizontalPadding,
                     verticalPadding);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -870,7 +875,7 @@ public abstract class FilterStudioComposables {
             // round.
             RoundedCornerShape pillShape = RoundedCornerShapes.roundedDp(999.0F);
             long pillColor = ColorValue.copyWithAlpha(0.46F, ((AppTheme) impl.consume(themeLocal)).colors.scrim);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Surfaces.surface(PaddingModifiers.padding(boxScope.align(base, topStart), 12.0F), pillShape, pillColor, 0L,
@@ -1702,7 +1707,7 @@ public abstract class FilterStudioComposables {
             Brush gradient = ThemeAccessors.horizontalGradient(gradientColors);
             Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     ((Dp) trackHeight.getValue()).value);
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             BoxLayouts.box(0, impl, BackgroundModifiers.backgroundBrush(
                     ClipModifiers.clip(boxScope.align(trackModifier, center), RoundedCornerShapes.roundedPercent(50)),
@@ -2130,7 +2135,7 @@ public abstract class FilterStudioComposables {
             long neutralColor = ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.onSurfaceVariant;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_EVENLY, centerVertically, impl,
                     54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -2201,7 +2206,7 @@ public abstract class FilterStudioComposables {
         int dirty = changed | (impl.changed(tittle) ? 4 : 2) | (impl.changed(value) ? 32 : 16)
                 | (impl.changed(color) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serves three dialog pieces, chosen by variant. These are 0, 1, and any other
@@ -153,11 +155,11 @@ public final class FilterSupportDialogLambda implements Function2 {
                     // The diagnostics content is shown only while the checkbox state is true.
                     VisibilityComposables.animatedVisibility(ModifierExt.INSTANCE, prepare, null, null, null, null, SupportDialogContents.diagnosticsContent, composerImpl, 1572870, 30);
                     String str = LogUtil.getStringRes(composerImpl, R.string.support_email_draft_notice);
-                    LocalKey themeLocal = ThemeLocals.local;
+                    CompositionLocal themeLocal = ThemeLocals.local;
                     // The typography and the colour scheme are both read from the same theme
                     // local.
                     SettingsHolder item = (SettingsHolder) composerImpl.consume(themeLocal);
-                    TextStyle2 noticeStyle = item.typography.noticeStyle;
+                    TextStyle noticeStyle = item.typography.noticeStyle;
                     SettingsHolder colorHolder = (SettingsHolder) composerImpl.consume(themeLocal);
                     TextComposables.text(str, null, colorHolder.colorScheme.noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode(true);

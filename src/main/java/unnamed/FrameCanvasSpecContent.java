@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable bodies for one frame canvas spec, picked by kind: 0 is an icon-and-label chip row, 1
@@ -42,7 +45,7 @@ public final class FrameCanvasSpecContent implements Function2 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldRun, skipBit)) {
                         ModifierChain padded = PaddingModifiers.paddingSymmetric(modifier, 6.0F, 3.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         m89 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                         // The key hash comes from the composer's current position and is stored on
                         // the node below.
@@ -139,10 +142,10 @@ public final class FrameCanvasSpecContent implements Function2 {
                                 composer, 1572864, 0, 262078);
                         // For example, a 384 by 576 canvas gives "384×576 px · thermal".
                         String sizeText = frameCanvasSpec.getCanvasWidthPx() + "\u00d7" + frameCanvasSpec.getCanvasHeightPx() + " px \u00b7 thermal";
-                        CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+                        CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                         // The detail style and the secondary text colour are both read from the
                         // same theme key.
-                        TextStyleSpec detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.detailText;
+                        TextStyle detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.detailText;
                         TextComposables.text(sizeText, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer,
                                 0, 0, 131066);
                         composer.endNode();
@@ -187,7 +190,7 @@ public final class FrameCanvasSpecContent implements Function2 {
                     if (composer.shouldExecute(shouldRun, skipBit)) {
                         String shortLabel = frameCanvasSpec.getShortLabel();
                         ModifierChain padded = PaddingModifiers.paddingSymmetric(modifier, 11.0F, 9.0F);
-                        TextStyleSpec badgeStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.badgeText;
+                        TextStyle badgeStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.badgeText;
                         TextComposables.text(shortLabel, padded, 0L, 0L, ColorPalette.STRONG, null, 0L, null, null, 0L, 0, false, 1, 0, badgeStyle, composer, 1572912,
                                 24576, 114620);
                     } else {

@@ -49,6 +49,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FrameComposables {
 
@@ -161,7 +164,7 @@ public abstract class FrameComposables {
                 comp.updateRememberedValue(clickValue);
             }
             Modifier clickable = ClickableKt.clickable(fillMaxWidth, false, null, (Function0) clickValue, 15);
-            HorizontalAlignment start = Alignments.Start;
+            Alignment.Horizontal start = Alignments.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -394,7 +397,7 @@ public abstract class FrameComposables {
             Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingLambdas(26));
             PaddingValues contentPadding = Paddings.paddingValues(0.0F, 0.0F, 2);
-            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             // The list is also checked with changedInstance here, so a new list instance rebuilds
             // the row content even if its field bits read unchanged.
             boolean invalid = (dirty & 0x70) == 32 | ((0x380000 & dirty) == 1048576 | comp.changedInstance(list))

@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for placed frame decorations and the personalization screen, plus readers for
@@ -230,7 +232,7 @@ public abstract class FrameDecorationUi {
                 | (es.changed(modifier) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning all five slots read unchanged.
         if (es.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RoundedShape shape = DpValues.b(12.0F);
+            RoundedCornerShape shape = DpValues.b(12.0F);
             long containerColor;
             if (selected) {
                 es.startReplaceGroup(1383186393);
@@ -343,17 +345,17 @@ public abstract class FrameDecorationUi {
             IconKt.a(PaletteIcons.getPalette(), null, Modifier2.n(modifier, 48.0F), AppThemes.w(es).a, es, 432, 0);
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 16.0F));
             String title = indonesian ? "Personalisasi Tampilan" : "Personalize Your Look";
-            TextStyle2 titleStyle = AppThemes.z(es).f;
+            TextStyle titleStyle = AppThemes.z(es).f;
             FontWeights titleWeight = FontWeights.L;
             TextComposables.b(title, null, AppThemes.w(es).o, 0L, titleWeight, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, es, 1572864, 0,
                     129978);
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 4.0F));
             String subtitle = indonesian ? "Pilih warna tema & font favorit Anda" : "Choose your favourite theme color & font";
-            TextStyle2 subtitleStyle = AppThemes.z(es).k;
+            TextStyle subtitleStyle = AppThemes.z(es).k;
             TextComposables.b(subtitle, null, AppThemes.w(es).s, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, subtitleStyle, es, 0, 0, 130042);
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 28.0F));
             String modeTitle = indonesian ? "Mode Tampilan" : "Display Mode";
-            TextStyle2 modeStyle = AppThemes.z(es).m;
+            TextStyle modeStyle = AppThemes.z(es).m;
             FontWeights sectionWeight = FontWeights.H;
             long modeColor = AppThemes.w(es).s;
             TextComposables.b(modeTitle, Modifier2.e(modifier, 1.0F), modeColor, 0L, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, modeStyle, es, 1572912, 0,
@@ -365,7 +367,7 @@ public abstract class FrameDecorationUi {
             AppearanceModePicker.showAppearancePicker(selectedMode, onModeSelected, null, es, dirty >> 6 & 0xe | dirty >> 15 & 0x70);
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 28.0F));
             String themeTitle = indonesian ? "Warna Tema" : "Theme Color";
-            TextStyle2 themeStyle = AppThemes.z(es).m;
+            TextStyle themeStyle = AppThemes.z(es).m;
             long themeColor = AppThemes.w(es).s;
             TextComposables.b(themeTitle, Modifier2.e(modifier, 1.0F), themeColor, 0L, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, themeStyle, es, 1572912, 0,
                     131000);
@@ -445,7 +447,7 @@ public abstract class FrameDecorationUi {
             es.endNode();
             ContentLayoutUtils.b(es, Modifier2.g(modifier, 28.0F));
             AppThemeLocal theme = LocalAppTheme.a;
-            TextStyle2 typographyStyle = ((AppThemeValues) es.consume(theme)).b.m;
+            TextStyle typographyStyle = ((AppThemeValues) es.consume(theme)).b.m;
             FontWeights typographyWeight = FontWeights.H;
             long typographyColor = ((AppThemeValues) es.consume(theme)).a.s;
             TextComposables.b("Typography", Modifier2.e(modifier, 1.0F), typographyColor, 0L, typographyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, typographyStyle, es,
@@ -536,7 +538,7 @@ public abstract class FrameDecorationUi {
         if (es.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ThemeColors colors = ThemeColorResolver.a(entry.a, (Boolean) es.consume(DarkModeLocals.b));
             Modifier cardModifier = Modifier2.g(modifier, 88.0F);
-            RoundedShape shape = DpValues.b(16.0F);
+            RoundedCornerShape shape = DpValues.b(16.0F);
             long containerColor;
             if (selected) {
                 es.startReplaceGroup(460697867);

@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Column content for sizing a photo slot. It holds a header with a title and a size button, a
@@ -43,7 +47,7 @@ public final class FrameDesignContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws NullPointerException if scope is null.
@@ -163,9 +167,9 @@ public final class FrameDesignContent implements Function3 {
                 s.updateRememberedValue(rememberedWidthAction);
             }
             MarginEditor widthDecoration = new MarginEditor((Function1) rememberedWidthAction, null, null, null, 62);
-            LocalKey textStyleKey = TextComposables.LOCAL_TEXT_STYLE;
+            CompositionLocal textStyleKey = TextComposables.LOCAL_TEXT_STYLE;
             // Copies the current local text style at 12 sp.
-            TextStyle2 widthStyle = TextStyle2.copy((TextStyle2) s.consume(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
+            TextStyle widthStyle = TextStyle2.copy((TextStyle) s.consume(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
             // The edited holder comes first and its counterpart second, together with ratio, so a
             // change in any of them rebuilds the handler.
             boolean changedWidthInput = s.changed(width) | s.changed(slot);
@@ -197,7 +201,7 @@ public final class FrameDesignContent implements Function3 {
                 s.updateRememberedValue(rememberedHeightAction);
             }
             MarginEditor heightDecoration = new MarginEditor((Function1) rememberedHeightAction, null, null, null, 62);
-            TextStyle2 heightStyle = TextStyle2.copy((TextStyle2) s.consume(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
+            TextStyle heightStyle = TextStyle2.copy((TextStyle) s.consume(textStyleKey), 0L, TextUnitUtils.sp(12), null, null, null, 0L, null, 0L, null, 16777213);
             boolean changedHeightInput = s.changed(height) | s.changed(slot) | s.changed(width) | s.changed(ratio);
             Object rememberedHeightInput = s.rememberedValue();
             if (changedHeightInput || rememberedHeightInput == empty) {
@@ -210,7 +214,7 @@ public final class FrameDesignContent implements Function3 {
 
             // Aspect ratio lock button and its label.
             Modifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RoundedShape shape = CornerShapes.rounded(8.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 8.0F, 1);
             // The lock action is keyed on the same six values as the field actions.
             boolean changedLockAction = s.changed(locked) | s.changed(minWidth) | s.changed(maxWidth) | s.changed(slot) | s.changed(preview) | s.changedInstance(onClick);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for a constraints box. It holds every piece of editor state and every callback,
@@ -148,7 +149,7 @@ public final class FrameEditorContent implements Lambda3 {
         Composer composer = (Composer) obj2;
         // The third argument carries the composer's change bits for this call.
         int changedFlags = (Integer) obj3;
-        BoxAlignment overlayAlignment = ComposeDefaults.OVERLAY_ALIGNMENT;
+        Alignment overlayAlignment = ComposeDefaults.OVERLAY_ALIGNMENT;
         // If neither bit 2 nor bit 4 is set, the caller has not said whether the scope changed. It
         // is checked here: 4 means changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
@@ -264,7 +265,7 @@ public final class FrameEditorContent implements Lambda3 {
                 NodeUpdater.set(session, setLocals, canvasLocals);
                 KeyHashUpdater.setKeyHash(canvasHashCode, session, setKeyHash, session);
                 NodeUpdater.set(session, setModifier, canvasBoxModifier);
-                HorizontalAlignment columnAlignment = ComposeDefaults.COLUMN_ALIGNMENT;
+                Alignment.Horizontal columnAlignment = ComposeDefaults.COLUMN_ALIGNMENT;
                 MeasurePolicy columnPolicy = RowLayouts.policy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment,
                         session, 48);
                 int columnHashCode = Long.hashCode(session.getCompositeKeyHashCode());

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Frame editor composable content: kind 0 renders the save action (a progress
@@ -58,7 +59,7 @@ public final class FrameEditorLabel implements Function2 {
                     // and 9 vertical.
                     String label = LogUtil.getStringRes((Composer)it, this.portrait ? R.string.frame_editor_orientation_portrait : R.string.frame_editor_orientation_landscape);
                     Modifier modifier = PaddingKt.padding(Modifier3Companion.INSTANCE, 11.0F, 9.0F);
-                    TextStyle2 textStyle = ((SettingsHolder)((Composer)it).consume(LocalContentColor.local)).typography.label;
+                    TextStyle textStyle = ((SettingsHolder)((Composer)it).consume(LocalContentColor.local)).typography.label;
                     TextComposables.text(label, modifier, 0L, 0L, ColorPalette.EMPHASIS, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, (Composer)it, 1572912, 24576, 114620);
                 } else {
                     ((Composer)it).skipToGroupEnd();

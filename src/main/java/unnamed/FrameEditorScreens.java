@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public abstract class FrameEditorScreens {
     /**
@@ -51,7 +52,7 @@ public abstract class FrameEditorScreens {
         Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
+        Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-812517755);
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 144;
@@ -271,11 +272,11 @@ public abstract class FrameEditorScreens {
                     ComposeLambda.rememberLambda(-398246370,
                     new PagerPageContent(indonesian, coroutineScope, appSettingsStore, accountViewModel, boothViewModel, context, language, accountState, nameInput, password, passwordConfirm, passwordVisible, themeColor, fontFamily, themeMode, assetSource, finalConfirmed),
                     composerImpl), composerImpl, 48, 16124);
-            BoxAlignment bottomCenter = ComposeDefaults.bottomCenter;
+            Alignment bottomCenter = ComposeDefaults.bottomCenter;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, bottomCenter), 1.0f), 32.0f, 32.0f);
-            HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeDefaults.centerHorizontally;
             MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Pager page content that draws one pill-shaped chip for the frame on this page.
@@ -74,9 +76,9 @@ public final class FrameItemContent implements EventDeletionRequest {
             Function0 onClick = (Function0) remembered;
             ValueHolder2 label = ComposableLambdaFactory.composableLambda(715573467, new LabelContent(currentFrame, isSelected, 1), $composer);
             // A 999 radius rounds any realistic chip height into a pill.
-            RoundedShape roundedShape = DpValues.rounded(999.0F);
+            RoundedCornerShape roundedShape = DpValues.rounded(999.0F);
             ContentPadding noPadding = BasicButtonDefaults.contentPadding;
-            LocalKey themeKey = LocalAppTheme.KEY;
+            CompositionLocal themeKey = LocalAppTheme.KEY;
             long colorAccent = ((AppThemeValues) $composer.consume(themeKey)).colors.accentColor;
             long colorSurface = ((AppThemeValues) $composer.consume(themeKey)).colors.surfaceColor;
             long colorSecondary = this.secondaryColor;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda for a constraints-aware box that lays out one frame preview. It takes the box
@@ -79,7 +80,7 @@ public final class FramePreviewContent implements Lambda3 {
         // The third argument carries the changed bits used to decide whether the body can be
         // skipped.
         int dirty = (Integer) p2;
-        BoxAlignment center = Alignments.center;
+        Alignment center = Alignments.center;
         // When the changed bits for the scope (mask 6) are empty, the scope is compared here. The
         // result records 4 for changed and 2 for unchanged.
         if ((dirty & 6) == 0) {

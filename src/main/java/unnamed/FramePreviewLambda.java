@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves three kinds of call, chosen by kind. Kinds 0 and 1 render a frame preview from
@@ -38,7 +39,7 @@ public final class FramePreviewLambda implements Function2 {
      * repository, and so on. The casts in the default branch of invoke rely on this exact mapping,
      * so a change on either side must be made on both.
      */
-    public FramePreviewLambda(ContentWrapper wrapper, ActionCallback actionCallback, ScreenEvent screenEvent, TextStyle2 textStyle2, TextCursorState textCursorState, boolean enabled, FieldDecoration fieldDecoration, FrameRepository frameRepository, TextFieldState textFieldState, FieldBrush fieldBrush, boolean visible, FlowController flowController, Scheduler scheduler, FieldSupport fieldSupport, TextClassificationHelper textClassificationHelper, InteractionState interactionState) {
+    public FramePreviewLambda(ContentWrapper wrapper, ActionCallback actionCallback, ScreenEvent screenEvent, TextStyle textStyle2, TextCursorState textCursorState, boolean enabled, FieldDecoration fieldDecoration, FrameRepository frameRepository, TextFieldState textFieldState, FieldBrush fieldBrush, boolean visible, FlowController flowController, Scheduler scheduler, FieldSupport fieldSupport, TextClassificationHelper textClassificationHelper, InteractionState interactionState) {
         this.kind = 2;
         this.frame = wrapper;
         this.modifier = actionCallback;
@@ -133,7 +134,7 @@ public final class FramePreviewLambda implements Function2 {
                 ContentWrapper wrapper = (ContentWrapper) this.frame;
                 ActionCallback actionCallback = (ActionCallback) this.modifier;
                 ScreenEvent screenEvent = (ScreenEvent) this.keyId;
-                TextStyle2 textStyle2 = (TextStyle2) this.label;
+                TextStyle textStyle2 = (TextStyle) this.label;
                 TextCursorState textCursorState = (TextCursorState) this.subtitle;
                 FieldDecoration fieldDecoration = (FieldDecoration) this.width;
                 FrameRepository frameRepository = (FrameRepository) this.height;

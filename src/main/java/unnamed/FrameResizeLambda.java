@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Content for a constraints-aware box. A wider-than-tall box goes to the side-by-side layout.
@@ -290,7 +291,7 @@ public final class FrameResizeLambda implements Function3 {
                 // half its width, so its middle lines up with the panel size. The offset is
                 // clamped at 0. For example, a height of 420 places it at 409.
                 Modifier handleModifier = BorderColors.size(Paddings.paddingWithDefaults(alignmentScope.align(modifierCompanion, shellAlignment), 0.0f, 0.0f, ((Dimension) RangeUtils.coerceAtLeast(new Dimension(animatedStageHeight - 11.0f), new Dimension(0.0f))).value, 0.0f, 11), 22.0f, 88.0f);
-                RoundedShape indicatorClip = ShapeConstants.pill;
+                RoundedCornerShape indicatorClip = ShapeConstants.pill;
                 Modifier indicatorShape = ModifierFactory.clip(Padding.shadow(handleModifier, 1.0f, indicatorClip, 0L, 0L, 28), indicatorClip);
                 Modifier indicatorColor = Backgrounds.background(indicatorShape, ((SettingsHolder) composerImpl.consume(localKey)).colors.surfaceContainerLow, stageShell);
                 Modifier indicatorInactiveColor = Borders.border(indicatorColor, 1.0f, ColorValues.withAlpha(0.65f, ((SettingsHolder) composerImpl.consume(localKey)).colors.outlineVariant), indicatorClip);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the grace-period countdown screen, plus a helper that collects dependent work
@@ -193,7 +194,7 @@ public abstract class GraceUi {
 
             String leftText = String.valueOf(leftSeconds);
             CacheEntry themeAccess = ThemeLocals.theme;
-            TextStyle2 textStyleA = ((SettingsHolder) impl.consume(themeAccess)).typography.displayStyle;
+            TextStyle textStyleA = ((SettingsHolder) impl.consume(themeAccess)).typography.displayStyle;
 
             TextComposables.showText(
                     leftText,
@@ -222,7 +223,7 @@ public abstract class GraceUi {
             impl.end(true);
 
             String titleText = LogUtil.getStringRes(impl, R.string.grace_title);
-            TextStyle2 titleStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.titleStyle;
+            TextStyle titleStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.titleStyle;
             TextWeight titleWeight = TextWeight.TITLE;
             // The title's click handler captures no parameters, so it is remembered once with no
             // keys.
@@ -269,7 +270,7 @@ public abstract class GraceUi {
                         impl
                 );
 
-                TextStyle2 bodyStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.bodyStyle;
+                TextStyle bodyStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.bodyStyle;
 
                 TextComposables.showText(
                         bodyText,

@@ -21,6 +21,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose UI for the history screen: a section that merges booth sessions with studio rows, one
@@ -357,7 +358,7 @@ public abstract class HistoryCardsKt {
             }
             String openLabel = LogUtil.getStringRes(impl, R.string.home_recent_session_open);
             String normalizedStyle = AppearanceOptions.resolveNonPillShapeName(style);
-            CardShape shape = AppearanceOptions.toShape(normalizedStyle);
+            Shape shape = AppearanceOptions.toShape(normalizedStyle);
             // A scale below 0.55 counts as 0.55 for the border only.
             float clampedScale = !(scale < 0.55F) ? scale : 0.55F;
             // The border is max(1.5 × clamped scale, 1) dp. A scale of 0.55 gives 0.825, which is

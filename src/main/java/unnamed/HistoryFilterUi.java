@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable filter UI for session history: a date-range dialog, a summary row with a collapsible
@@ -250,7 +253,7 @@ public abstract class HistoryFilterUi {
             // fades in. It shrinks and fades out when detailsVisible turns false.
             boolean detailsShown = (Boolean) detailsVisible.getValue();
             AnimSpec springSpec = AnimationSpecs.spring(0.75F, 0.0F, 6, null);
-            VerticalAlignment expandAlignment = Alignments.EXPAND_FROM;
+            Alignment.Vertical expandAlignment = Alignments.EXPAND_FROM;
             EnterAnim enter = Transitions.expandVertically(springSpec, expandAlignment, 12).plus(Transitions.fadeIn(null, 3));
             ExitAnim exit = Transitions.shrinkVertically(null, expandAlignment, 13).plus(Transitions.fadeOut(null, 3));
             ComposableLambdaRef content = ComposableLambdas.create(-1879821879,
@@ -263,8 +266,8 @@ public abstract class HistoryFilterUi {
                 composer.startReplaceGroup(552536031);
                 String countText = StringResources.get(R.string.history_filter_result_count,
                         new Object[]{resultCount, totalCount}, composer);
-                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                TextStyleSpec countStyle = ((ThemeValues) composer.consume(themeLocal)).typography.countStyle;
+                CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                TextStyle countStyle = ((ThemeValues) composer.consume(themeLocal)).typography.countStyle;
                 long countColor = ((ThemeValues) composer.consume(themeLocal)).colors.mutedTextColor;
                 TextViews.text(countText, Paddings.padding(baseModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), countColor, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131064);
@@ -295,7 +298,7 @@ public abstract class HistoryFilterUi {
         // 0x93 is 147. The body is skipped only when selectedRange (2), onApplyFilter (16) and the
         // modifier slot from `changed` (128) all read unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long cardColor = ((ThemeValues) composer.consume(themeLocal)).colors.cardColor;
             ShapeSpec cardShape = ((ThemeValues) composer.consume(themeLocal)).shapes.cardShape;
             Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
@@ -420,7 +423,7 @@ public abstract class HistoryFilterUi {
             NodeUpdater.markUpdated(composer);
             IndexedLambda modifierSetter = NodeSetters.MODIFIER;
             NodeUpdater.set(composer, modifierSetter, materialized);
-            HorizontalAlignment columnAlignment = Alignments.FOOTER_COLUMN;
+            Alignment.Horizontal columnAlignment = Alignments.FOOTER_COLUMN;
             boolean columnLayerChanged = composer.changedInstance(animElectronicScaleX)
                     | composer.changedInstance(animElectronicScaleY);
             Object columnLayerValue = composer.rememberedValue();
@@ -460,7 +463,7 @@ public abstract class HistoryFilterUi {
             Dividers.divider(LayerModifiers.graphicsLayer(lineModifier, (SingleArgCallback) lineLayerValue), 0.0F, 6.0F,
                     0.0F, composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(baseModifier, 14.0F));
-            VerticalAlignment rowAlignment = Alignments.BRAND_ROW;
+            Alignment.Vertical rowAlignment = Alignments.BRAND_ROW;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -477,7 +480,7 @@ public abstract class HistoryFilterUi {
             NodeUpdater.set(composer, localMapSetter, rowLocalMap);
             NodeHelpers.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(composer, modifierSetter, rowMaterialized);
-            TextStyleSpec brandStyle = ThemeProvider.typography(composer).brandStyle;
+            TextStyle brandStyle = ThemeProvider.typography(composer).brandStyle;
             TextWeight brandWeight = TextWeight.BRAND;
             // The brand text uses negative letter spacing of -0.8 sp.
             long brandSpacing = TextUnits.sp(-0.8);
@@ -491,7 +494,7 @@ public abstract class HistoryFilterUi {
             TextViews.text("SnapStation", LayerModifiers.graphicsLayer(baseModifier, (SingleArgCallback) brandLayerValue),
                     brandColor, 0L, brandWeight, null, brandSpacing, null, null, 0L, 0, false, 0, 0, brandStyle, composer,
                     1572870, 0, 130744);
-            TextStyleSpec bulletStyle = ThemeProvider.typography(composer).brandStyle;
+            TextStyle bulletStyle = ThemeProvider.typography(composer).brandStyle;
             TextWeight bulletWeight = TextWeight.BULLET;
             long bulletColor = ThemeProvider.colors(composer).accentColor;
             Modifier bulletPadding = Paddings.padding(baseModifier, 1.0F, 0.0F, 0.0F, 3.0F, 6);
@@ -506,7 +509,7 @@ public abstract class HistoryFilterUi {
                     1572870, 0, 131000);
             // This closes the brand row, so the tagline below is a column child under the row.
             composer.endGroup(true);
-            TextStyleSpec taglineStyle = ThemeProvider.typography(composer).taglineStyle;
+            TextStyle taglineStyle = ThemeProvider.typography(composer).taglineStyle;
             TextWeight taglineWeight = TextWeight.TAGLINE;
             // The tagline uses the normal text color at 38% alpha.
             long taglineColor = ColorUtil.withAlpha(0.38F, ThemeProvider.colors(composer).textColor);
@@ -551,7 +554,7 @@ public abstract class HistoryFilterUi {
             NodeUpdater.set(composer, localMapSetter, versionLocalMap);
             NodeHelpers.setKeyHash(versionKeyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(composer, modifierSetter, versionMaterialized);
-            TextStyleSpec versionStyle = ThemeProvider.typography(composer).versionStyle;
+            TextStyle versionStyle = ThemeProvider.typography(composer).versionStyle;
             TextViews.text("v3.0.7", null, ThemeProvider.colors(composer).mutedTextColor, 0L, null, null, TextUnits.sp(1.5),
                     null, null, 0L, 0, false, 0, 0, versionStyle, composer, 100663296, 0, 130810);
             // The first endGroup closes the version box and the second closes the outer box. These

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0 as Callback0
 import androidx.compose.runtime.Composer as ComposerApi
 import androidx.compose.runtime.Composer as ComposerEngine
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
 
 fun sliderRow(
     label: String,

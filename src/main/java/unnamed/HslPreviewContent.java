@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class HslPreviewContent implements Function2 {
     public final int variant;
@@ -141,12 +142,12 @@ public final class HslPreviewContent implements Function2 {
                     ComposeNodeSetters2.set(engine, setLocals, textLocals);
                     KeyHashUpdater.update(textKeyHash, engine, setKeyHash, engine);
                     ComposeNodeSetters2.set(engine, setModifier, textModifier);
-                    TextStyle2 titleStyle = AppTheme.typography(engine).titleStyle;
+                    TextStyle titleStyle = AppTheme.typography(engine).titleStyle;
                     ColorPalette colorPalette = ColorPalette.MEDIUM;
                     long titleColor = AppTheme.colors(engine).onSurface;
                     TextComposables.text(this.title, null, titleColor, 0L, colorPalette, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, engine, 1572864, 0, 131002);
                     String stringRes = LogUtil.getStringRes(engine, R.string.filter_studio_hsl_preview_hint);
-                    TextStyle2 hintStyle = AppTheme.typography(engine).captionStyle;
+                    TextStyle hintStyle = AppTheme.typography(engine).captionStyle;
                     TextComposables.text(stringRes, null, AppTheme.colors(engine).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, engine, 0, 0, 131066);
                     // The first end closes the text column. The second closes the label row.
                     engine.end(true);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Captures every argument of Buttons.imageButton so the same call can be replayed later with
@@ -13,7 +14,7 @@ public final class ImageButtonContent implements Function2 {
     public final Modifier modifier;
     public final ClickAction onClick;
     public final boolean enabled;
-    public final CardShape shape;
+    public final Shape shape;
     public final ColorSet colors;
     public final long color;
     public final Function2 content;
@@ -26,7 +27,7 @@ public final class ImageButtonContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ImageButtonContent(Modifier modifier, ClickAction onClick, boolean enabled, CardShape shape, ColorSet colors, long color, Function2 content, BorderSpec border, LongClickHandler onLongClick, DoubleClickHandler onDoubleClick, InteractionTracker interactionSource, AlignmentSpec contentAlignment, LabelSpec label, int flags1, int flags2) {
+    public ImageButtonContent(Modifier modifier, ClickAction onClick, boolean enabled, Shape shape, ColorSet colors, long color, Function2 content, BorderSpec border, LongClickHandler onLongClick, DoubleClickHandler onDoubleClick, InteractionTracker interactionSource, AlignmentSpec contentAlignment, LabelSpec label, int flags1, int flags2) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

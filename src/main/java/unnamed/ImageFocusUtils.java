@@ -8,6 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ImageFocusUtils {
 
@@ -133,7 +135,7 @@ public abstract class ImageFocusUtils {
             ThemeLocalKey theme = ThemeLocals.localTheme;
             long accent = ((SettingsHolder) composerimpl.consume(theme)).colors.accentColor;
             long base = ((SettingsHolder) composerimpl.consume(theme)).colors.baseColor;
-            RoundedShape shape = RoundedShapes.rounded(8.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(8.0F);
             long cardColor = ColorValues.cardColor;
             SurfaceCard.card(AspectRatios.aspectRatio(modifier, size.getWidthMm() / size.getHeightMm(), false), shape, cardColor, 0L, 1.0F, 4.0F, null,
                     LambdaCache.composableLambda(-515788318, new AspectImageContent(physicalSize, bitmap, accent, base), composerimpl), composerimpl, 12804480, 72);
@@ -156,7 +158,7 @@ public abstract class ImageFocusUtils {
         int dirty = (composerimpl.changed(text) ? 4 : 2) | changed | 0x30;
         Modifier resultModifier;
         if (composerimpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedShape shape = RoundedShapes.rounded(14.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(14.0F);
             long panel = ((SettingsHolder) composerimpl.consume(ThemeLocals.localTheme)).colors.panelColor;
             ModifierCompanion companion = ModifierCompanion.instance;
             SurfaceCard.card(BorderColors.fillWidth(companion, 1.0F), shape, panel, 0L, 0.0F, 0.0F, null,
@@ -193,7 +195,7 @@ public abstract class ImageFocusUtils {
 
         if (composerimpl.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             resultModifier = modifierDefault != 0 ? ModifierCompanion.instance : resultModifier;
-            TextStyleSpec style = ((SettingsHolder) composerimpl.consume(ThemeLocals.localTheme)).typography.bodyStyle;
+            TextStyle style = ((SettingsHolder) composerimpl.consume(ThemeLocals.localTheme)).typography.bodyStyle;
             TextComposables.text(text, resultModifier, 0L, 0L, ColorPalette.textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerimpl,
                     dirty2 & 0xe | 0x180000 | dirty2 & 0x70, 0, 131004);
         } else {

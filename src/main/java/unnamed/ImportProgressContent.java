@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Import overlay: a full-size box dimmed with a theme color at 0.7 alpha. A centered column inside
@@ -78,7 +79,7 @@ public final class ImportProgressContent implements Function2 {
             // gallery_import_progress receives two arguments in order: imported, then total, for
             // example 3 and 10. Nothing here checks that imported does not exceed total.
             String strStringWithArgs = LogUtil.getStringWithArgs(R.string.gallery_import_progress, new Object[]{Integer.valueOf(this.importedCount), Integer.valueOf(this.totalCount)}, composerImpl);
-            TextStyle2 labelStyle = ((SettingsHolder) composerImpl.consume(ki6.a)).typography.k;
+            TextStyle labelStyle = ((SettingsHolder) composerImpl.consume(ki6.a)).typography.k;
             // The label color and style are read from the same SettingsHolder local as the overlay
             // color, so a theme change updates all of them together.
             TextComposables.text(strStringWithArgs, null, ((SettingsHolder) composerImpl.consume(ki6.a)).colors.v, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);

@@ -30,6 +30,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable screens for the instant-shoot flow. Each render method opens a restart group and may
@@ -380,7 +383,7 @@ public abstract class InstantShootScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            LocalKey themeLocal = LocalAppTheme.current;
+            CompositionLocal themeLocal = LocalAppTheme.current;
             ColorScheme colors = ((AppThemeValues) composerImpl.consume(themeLocal)).colors;
             DeviceState engineReady = DeviceState.ENGINE_READY;
             ShapeSpec rectangle = ShapesKt.rectangle;
@@ -458,7 +461,7 @@ public abstract class InstantShootScreenKt {
             ComposeNodeSetters2.set(composerImpl, setLocals, cardLocalMap);
             StringFormatUtils.setKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeSetters2.set(composerImpl, setModifier, cardMaterialized);
-            HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = ComposeDefaults.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -590,7 +593,7 @@ public abstract class InstantShootScreenKt {
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 / 146: skipped only when state, onRetry and onDismiss all report unchanged.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            LocalKey themeLocal = LocalAppTheme.current;
+            CompositionLocal themeLocal = LocalAppTheme.current;
             ColorScheme colors = ((AppThemeValues) composerImpl.consume(themeLocal)).colors;
             Modifier scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.6F, colors.scrim), ShapesKt.rectangle);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
@@ -1295,7 +1298,7 @@ public abstract class InstantShootScreenKt {
         // body skip.
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onReturnToStart) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            LocalKey schemeLocal = ColorSchemeLocals.local;
+            CompositionLocal schemeLocal = ColorSchemeLocals.local;
             long primary = ColorFactory.rgb(208, 188, 255);
             long onPrimary = ColorFactory.rgb(56, 30, 114);
             long primaryContainer = ColorFactory.rgb(79, 55, 139);
@@ -1352,7 +1355,7 @@ public abstract class InstantShootScreenKt {
                     surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, primaryFixed, primaryFixedDim, onPrimaryFixed,
                     onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim,
                     onTertiaryFixed, onTertiaryFixedVariant);
-            LocalKey themeLocal = LocalAppTheme.current;
+            CompositionLocal themeLocal = LocalAppTheme.current;
             AppTypography typography = ((AppThemeValues) composerImpl.consume(themeLocal)).typography;
             // Only the colors are replaced; shapes and typography come from the surrounding theme.
             LocalAppTheme.provide(scheme, ((AppThemeValues) composerImpl.consume(themeLocal)).shapes, typography,

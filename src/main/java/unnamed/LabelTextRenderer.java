@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LabelTextRenderer implements Function2 {
     public final long color;
@@ -36,7 +37,7 @@ public final class LabelTextRenderer implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return unitValue2;
                 }
-                TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(LocalContentColor.LOCAL)).typography.labelMedium;
+                TextStyle textStyle2 = ((SettingsHolder) composerImpl.consume(LocalContentColor.LOCAL)).typography.labelMedium;
                 ColorPalette colorPalette = ColorPalette.BOLD;
                 long colorValues = TextUnitUtils.fromInt(1);
                 TextComposables.Text(str, PaddingKt.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), this.color, 0L, colorPalette, null, colorValues, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 102236208, 0, 130744);
@@ -52,7 +53,7 @@ public final class LabelTextRenderer implements Function2 {
                     composerImpl2.skipToGroupEnd();
                     return unitValue2;
                 }
-                TextStyle2 textStyle22 = ((SettingsHolder) composerImpl2.consume(LocalContentColor.LOCAL)).typography.bodySmall;
+                TextStyle textStyle22 = ((SettingsHolder) composerImpl2.consume(LocalContentColor.LOCAL)).typography.bodySmall;
                 TextComposables.Text(str, PaddingKt.paddingAll(modifierCompanion, 12.0f), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle22, composerImpl2, 48, 0, 131064);
                 break;
             default:
@@ -69,7 +70,7 @@ public final class LabelTextRenderer implements Function2 {
                 String str2 = str.toUpperCase(Locale.ROOT);
                 str2.getClass();
                 Modifier mergeableVisitorPaddingSymmetric = PaddingKt.paddingSymmetric(modifierCompanion, 10.0f, 4.0f);
-                TextStyle2 textStyle23 = ((SettingsHolder) composerImpl3.consume(LocalContentColor.LOCAL)).typography.labelSmall;
+                TextStyle textStyle23 = ((SettingsHolder) composerImpl3.consume(LocalContentColor.LOCAL)).typography.labelSmall;
                 ColorPalette colorPalette2 = ColorPalette.SEMI_BOLD;
                 long colorValues2 = TextUnitUtils.fromInt(1);
                 TextComposables.Text(str2, mergeableVisitorPaddingSymmetric, this.color, 0L, colorPalette2, null, colorValues2, null, null, 0L, 0, false, 0, 0, textStyle23, composerImpl3, 102236208, 0, 130744);

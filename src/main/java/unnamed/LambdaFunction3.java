@@ -17,6 +17,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One ThreeArgFunction with five behaviours chosen by variant. What payload and count hold depends
@@ -113,7 +118,7 @@ public final class LambdaFunction3 implements Function3 {
                     // The last thumbnail carries a "+N" overlay for the photos that did not fit
                     boolean z2 = i4 == take.size() - 1 && i > 0;
                     Modifier clipped = Clips.clip(ModifierExt.size(modifierCompanion, 60.0f), RoundedCorners.rounded(14.0f));
-                    CompositionLocalKey themeLocal = ThemeLocals.THEME;
+                    CompositionLocal themeLocal = ThemeLocals.THEME;
                     long j = ((SettingsHolder) composerImpl.consume(themeLocal)).palette.labelColor;
                     RectangleShape rectangleShape = RectangleShapes.INSTANCE;
                     Modifier withBackground = Backgrounds.background(clipped, j, rectangleShape);
@@ -152,7 +157,7 @@ public final class LambdaFunction3 implements Function3 {
                         StringBuilderHelper.setCompositeKeyHash(hashCode2, composerImpl, composeActionLambda3, composerImpl);
                         ComposeNodeSetters2.set(composerImpl, composeActionLambda, materialize3);
                         String text = "+" + i;
-                        TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.body;
+                        TextStyle textStyle2 = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.body;
                         FontWeights bold = FontWeights.BOLD;
                         TextComposables.Text(text, null, ColorValues.WHITE, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composerImpl, 1573248, 24576, 114618);
                         composerImpl.endNode();
@@ -174,7 +179,7 @@ public final class LambdaFunction3 implements Function3 {
             // message.
             case 1: {
                 AppLog appLog = (AppLog) obj4;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
@@ -186,7 +191,7 @@ public final class LambdaFunction3 implements Function3 {
                     return unitValue;
                 }
                 Modifier padding = Paddings.padding(modifierCompanion, 16.0f);
-                VerticalAlignment centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl2, 48);
                 int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -211,7 +216,7 @@ public final class LambdaFunction3 implements Function3 {
                 // Only a type equal to "CRASH" gets the crash icon. Any other value, including
                 // other casing, gets the default one.
                 IconVector icon = ObjectsUtil.areEqual(appLog.getType(), "CRASH") ? CrashIcons.icon() : DefaultIcons.icon();
-                CompositionLocalKey themeLocal = ThemeLocals.THEME;
+                CompositionLocal themeLocal = ThemeLocals.THEME;
                 long accent = ((SettingsHolder) composerImpl2.consume(themeLocal)).palette.accent;
                 IconView.icon(icon, null, ModifierExt.size(modifierCompanion, 28.0f), accent, composerImpl2, 432, 0);
                 Modifier weighted = StringFormatter2.paddedWeight(modifierCompanion, 12.0f, composerImpl2, 1.0f, true);
@@ -230,13 +235,13 @@ public final class LambdaFunction3 implements Function3 {
                 StringBuilderHelper.setCompositeKeyHash(hashCode1, composerImpl2, composeActionLambda3, composerImpl2);
                 ComposeNodeSetters2.set(composerImpl2, composeActionLambda, materialize5);
                 String stringWithArgs = LogUtil.getStringWithArgs(R.string.diag_crash_banner_title_fmt, new Object[]{this.count}, composerImpl2);
-                TextStyle2 titleStyle = ((SettingsHolder) composerImpl2.consume(themeLocal)).typography.title;
+                TextStyle titleStyle = ((SettingsHolder) composerImpl2.consume(themeLocal)).typography.title;
                 FontWeights bold = FontWeights.BOLD;
                 TextComposables.Text(stringWithArgs, null, ((SettingsHolder) composerImpl2.consume(themeLocal)).palette.accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 1572864, 0, 131002);
                 // The message is shortened with a limit of 80 before it goes into the format
                 // string.
                 String latest = LogUtil.getStringWithArgs(R.string.diag_crash_banner_latest_fmt, new Object[]{StringUtils.take(80, appLog.getMessage())}, composerImpl2);
-                TextStyle2 captionStyle = ((SettingsHolder) composerImpl2.consume(themeLocal)).typography.caption;
+                TextStyle captionStyle = ((SettingsHolder) composerImpl2.consume(themeLocal)).typography.caption;
                 TextComposables.Text(latest, null, ((SettingsHolder) composerImpl2.consume(themeLocal)).palette.accent, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle, composerImpl2, 0, 24960, 110586);
                 composerImpl2.endNode();
                 composerImpl2.endNode();
@@ -291,7 +296,7 @@ public final class LambdaFunction3 implements Function3 {
             // in the label is 2 − count, so count 1 gives 1.
             default: {
                 SelectionState selectionState = (SelectionState) obj4;
-                RowContentScope rowScope = (RowContentScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 rowScope.getClass();
@@ -301,7 +306,7 @@ public final class LambdaFunction3 implements Function3 {
                     return unitValue;
                 }
                 String label = selectionState.isReady() ? "Generate Kartu (1 token)" : StringFormatter2.concat(2 - this.count, "Pilih ", " foto lagi");
-                TextStyle2 buttonStyle = ((SettingsHolder) composerImpl4.consume(ThemeLocals.THEME)).typography.button;
+                TextStyle buttonStyle = ((SettingsHolder) composerImpl4.consume(ThemeLocals.THEME)).typography.button;
                 TextComposables.Text(label, Paddings.paddingSymmetric(modifierCompanion, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl4, 48, 0, 131068);
                 return unitValue;
             }

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class LayoutUtils {
    public static final SwitchingLambda sharedBuffer = new SwitchingLambda(15);
-   public static VectorIcon storefrontIcon;
+   public static ImageVector storefrontIcon;
 
    public static final Flow2 debounce(Flow2 flow, long timeoutMillis) {
       if(timeoutMillis >= 0L) {

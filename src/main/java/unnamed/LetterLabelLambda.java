@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the letter "A" in the title style with the LOW palette.
@@ -32,7 +33,7 @@ public final class LetterLabelLambda implements Function2 {
          boolean shouldRender = (changed & 3) != 2;
          Composer composerImpl = (Composer) composer;
          if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-            TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
+            TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
             ColorPalette palette = ColorPalette.LOW;
             // value goes in the third argument, the slot other Text calls fill with a theme color.
             TextComposables.Text("A", null, this.value, 0L, palette, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131002);
@@ -48,7 +49,7 @@ public final class LetterLabelLambda implements Function2 {
          boolean shouldRender = (changed & 3) != 2;
          Composer composerImpl = (Composer) composer;
          if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-            TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
+            TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
             ColorPalette palette = ColorPalette.LOW;
             TextComposables.Text("A", null, this.value, 0L, palette, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131002);
          } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ListLayoutUtils {
-    public static VectorIcon editIconCache = null;
+    public static ImageVector editIconCache = null;
     public static final ComposableBlock lowSpec = new ComposableBlock(-580442416, false, new BlockFactory(3));
     public static final ComposableBlock highSpec = new ComposableBlock(57003888, false, new BlockFactory(4));
 
@@ -71,7 +72,7 @@ public abstract class ListLayoutUtils {
      * same instance. The path uses a 24 x 24 viewport.
      */
     public static final VectorIcon getEditIcon() {
-        VectorIcon icon = editIconCache;
+        ImageVector icon = editIconCache;
         if (icon != null) {
             return icon;
         }

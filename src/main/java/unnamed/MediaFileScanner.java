@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.stream.Stream;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MediaFileScanner {
 

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three layouts for one MediaSize, chosen by kind. Kind 0 is a scrolling column with a card and
@@ -24,7 +27,7 @@ public final class MediaInfoLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VerticalArrangement top = Arrangements.TOP;
+        Arrangement.Vertical top = Arrangements.TOP;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         BaseModifier companion = BaseModifier.INSTANCE;
         // This ratio is used when height is zero or negative, so neither ratio computation below
@@ -73,15 +76,15 @@ public final class MediaInfoLambda implements Function2 {
                     TextWeight heading = TextWeight.HEADING;
                     TextComposables.text(fitHeader, null, 0L, 0L, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeComposer, 1572864, 0, 262078);
                     String fitBody = LogUtil.getStringRes(activeComposer, R.string.bg_media_info_fit_body);
-                    TextStyle2 fitBodyStyle = AppTheme.typography(activeComposer).bodySmall;
+                    TextStyle fitBodyStyle = AppTheme.typography(activeComposer).bodySmall;
                     TextComposables.text(fitBody, null, AppTheme.colors(activeComposer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fitBodyStyle, activeComposer, 0, 0, 131066);
                     TextComposables.text(Spacers.spacedString(12.0f, R.string.bg_media_info_lookup_header, activeComposer, activeComposer, companion), null, 0L, 0L, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeComposer, 1572864, 0, 262078);
                     String lookupBody = LogUtil.getStringRes(activeComposer, R.string.bg_media_info_lookup_body);
-                    TextStyle2 lookupBodyStyle = AppTheme.typography(activeComposer).bodySmall;
+                    TextStyle lookupBodyStyle = AppTheme.typography(activeComposer).bodySmall;
                     TextComposables.text(lookupBody, null, AppTheme.colors(activeComposer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lookupBodyStyle, activeComposer, 0, 0, 131066);
                     TextComposables.text(Spacers.spacedString(12.0f, R.string.bg_media_info_orientation_header, activeComposer, activeComposer, companion), null, 0L, 0L, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeComposer, 1572864, 0, 262078);
                     String orientationBody = LogUtil.getStringRes(activeComposer, R.string.bg_media_info_orientation_body);
-                    TextStyle2 orientationBodyStyle = AppTheme.typography(activeComposer).bodySmall;
+                    TextStyle orientationBodyStyle = AppTheme.typography(activeComposer).bodySmall;
                     TextComposables.text(orientationBody, null, AppTheme.colors(activeComposer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, orientationBodyStyle, activeComposer, 0, 0, 131066);
                     // This closes the scrolling column. The card and all six texts above are its
                     // children.
@@ -119,7 +122,7 @@ public final class MediaInfoLambda implements Function2 {
                     CacheEntry themeKey = ThemeLocals.THEME;
                     TextComposables.text(screenLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) activeComposer.consume(themeKey)).typography.labelSmall, activeComposer, 0, 0, 131070);
                     String sizeLabel = this.size.label();
-                    TextStyle2 sizeStyle = ((SettingsHolder) activeComposer.consume(themeKey)).typography.headlineSmall;
+                    TextStyle sizeStyle = ((SettingsHolder) activeComposer.consume(themeKey)).typography.headlineSmall;
                     TextComposables.text(sizeLabel, null, 0L, 0L, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, activeComposer, 1572864, 0, 131006);
                     int height = this.size.height;
                     // width is cast to float before dividing. Integer division would turn
@@ -139,7 +142,7 @@ public final class MediaInfoLambda implements Function2 {
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     Modifier padded = Paddings.paddingSymmetric(companion, 14.0f, 10.0f);
-                    VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, activeComposer, 48);
                     int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
@@ -188,7 +191,7 @@ public final class MediaInfoLambda implements Function2 {
                     // about 1.78, and its label is joined to the size label with a spaced middle
                     // dot.
                     String summary = StringFormatter2.concat(sizeLabel, "  ·  ", AndroidCompatUtils.getAspectRatioLabel(height > 0 ? (float) this.size.width / height : defaultRatio));
-                    TextStyle2 summaryStyle = ((SettingsHolder) activeComposer.consume(themeKey)).typography.titleSmall;
+                    TextStyle summaryStyle = ((SettingsHolder) activeComposer.consume(themeKey)).typography.titleSmall;
                     TextComposables.text(summary, null, 0L, 0L, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, activeComposer, 1572864, 0, 131006);
                     // This closes the inner column. The help icon that follows is therefore a
                     // sibling in the row, not part of the column.

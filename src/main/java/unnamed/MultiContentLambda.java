@@ -19,6 +19,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One two-argument lambda type serves many unrelated composables, and caseIndex picks which body
@@ -226,7 +231,7 @@ public final class MultiContentLambda implements Function2 {
         Composer composer0 = (Composer) composerRef;
         if (composer0.shouldExecute(shouldRender, changedBit)) {
             Modifier verticalBias = ComposeDefaults.startAlignment;
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICAL;
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICAL;
 
             MeasurePolicy rowPolicy0 = RowLayouts.rememberRowPolicy(verticalAlignment, verticalBias, composer0, 0);
             // The 64-bit context key is folded into an int for the node's key hash. For example,
@@ -316,7 +321,7 @@ public final class MultiContentLambda implements Function2 {
             String titleText = LogUtil.getStringRes(composer0, R.string.studio_pas_photo_title);
             CacheEntry localKey = LocalContentColor.key;
 
-            TextStyle2 titleStyle = ((SettingsHolder) composer0.consume(localKey)).typography.title;
+            TextStyle titleStyle = ((SettingsHolder) composer0.consume(localKey)).typography.title;
 
             ColorPalette titleWeight = ColorPalette.titleWeight;
 
@@ -324,14 +329,14 @@ public final class MultiContentLambda implements Function2 {
 
             ContentLayoutUtils.renderPlaceholder(composer0, BorderColors.height(companion, 6.0f));
 
-            VectorIcon icon = ComposeIcons.featureIcon();
+            ImageVector icon = ComposeIcons.featureIcon();
             long valueColor = ((SettingsHolder) composer0.consume(localKey)).colors.primary;
 
             IconViews.icon(icon, null, BorderColors.width(companion, 16.0f), valueColor, composer0, 432, 0);
             StringBuilderHelper.spacer(composer0, true, companion, 4.0f, composer0);
 
             String descText = LogUtil.getStringRes(composer0, R.string.studio_pas_photo_desc);
-            TextStyle2 descStyle = ((SettingsHolder) composer0.consume(localKey)).typography.body;
+            TextStyle descStyle = ((SettingsHolder) composer0.consume(localKey)).typography.body;
 
             TextComposables.text(descText, null, ButtonComponents.contentColor(PaletteColor.BLUE, composer0), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 2, descStyle, composer0, 0, 196608, 98298);
 
@@ -374,7 +379,7 @@ public final class MultiContentLambda implements Function2 {
                 balanceValue = null;
             }
 
-            VectorIcon balanceIcon = ComposeNodeSetters2.tokenIcon();
+            ImageVector balanceIcon = ComposeNodeSetters2.tokenIcon();
 
             String balanceText;
             // Each branch opens its own replace group with a distinct key, and the empty branch
@@ -449,7 +454,7 @@ public final class MultiContentLambda implements Function2 {
                 // When nothing changed and the composer allows skipping, skipToGroupEnd below
                 // reuses the previous output for the whole box.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BoxAlignment alignment = ComposeDefaults.centerAlignment;
+                    Alignment alignment = ComposeDefaults.centerAlignment;
                     Modifier width = BorderColors.width(ModifierCompanion.companion, 40.0f);
                     MeasurePolicy boxMeasure0 = BoxLayouts.rememberBoxPolicy(alignment, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -542,11 +547,11 @@ public final class MultiContentLambda implements Function2 {
                     // flag selects the Indonesian wording over the English wording for every label
                     // in this card.
                     String str2 = this.flag ? "02  Ceritakan acaramu" : "02  Make it yours";
-                    TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).typography.heading;
+                    TextStyle textStyle2 = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).typography.heading;
                     ColorPalette colorPalette = ColorPalette.headingWeight;
                     TextComposables.text(str2, null, 0L, 0L, colorPalette, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131006);
                     Modifier padding2 = BorderColors.padding(ModifierCompanion.companion, 1.0f);
-                    RoundedShape corner = CornerShapes.rounded(20.0f);
+                    RoundedCornerShape corner = CornerShapes.rounded(20.0f);
                     // The field's change lambda is cached across recompositions and rebuilt only
                     // when function1 changes.
                     boolean changed3 = composerImpl.changed(function1);
@@ -559,7 +564,7 @@ public final class MultiContentLambda implements Function2 {
                     // String.concat throws on a null argument, so ideaSet.name must not be null
                     // here.
                     String concat = this.flag ? "Ide untuk ".concat(ideaSet.name) : "Ideas for ".concat(ideaSet.name);
-                    TextStyle2 textStyle22 = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).typography.label;
+                    TextStyle textStyle22 = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).typography.label;
                     TextComposables.text(concat, null, ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle22, composerImpl, 0, 0, 131066);
                     // The loop below runs inside one replace group, so a change in the number of
                     // ideas stays contained within it and does not shift later siblings.
@@ -705,7 +710,7 @@ public final class MultiContentLambda implements Function2 {
             }
 
             case 5: {
-                VectorIcon icon = (VectorIcon) this.firstArg;
+                ImageVector icon = (ImageVector) this.firstArg;
                 String str6 = (String) this.secondArg;
                 String str7 = (String) this.thirdArg;
                 Function1 function14 = (Function1) this.fourthArg;
@@ -715,8 +720,8 @@ public final class MultiContentLambda implements Function2 {
             }
 
             case 6: {
-                VectorIcon icon3 = (VectorIcon) this.firstArg;
-                VectorIcon icon4 = (VectorIcon) this.secondArg;
+                ImageVector icon3 = (ImageVector) this.firstArg;
+                ImageVector icon4 = (ImageVector) this.secondArg;
                 String str8 = (String) this.thirdArg;
                 Function0 function03 = (Function0) this.fourthArg;
                 Composer composer6 = (Composer) obj;
@@ -889,7 +894,7 @@ public final class MultiContentLambda implements Function2 {
                 ComposeDefaults composeDefaults = (ComposeDefaults) this.firstArg;
                 ActionCallback actionCallback = (ActionCallback) this.secondArg;
                 ButtonColors buttonColors = (ButtonColors) this.thirdArg;
-                CardShape cardShape = (CardShape) this.fourthArg;
+                Shape cardShape = (Shape) this.fourthArg;
                 Composer composer11 = (Composer) obj;
                 int sizeSpec = BitFlags.changedFlags(114822145);
                 composeDefaults.drawCard(this.flag, actionCallback, buttonColors, cardShape, composer11, sizeSpec);
@@ -992,7 +997,7 @@ public final class MultiContentLambda implements Function2 {
                             break;
                     }
                     String formatText = StringBuilderAppender.formatText(composerImpl7, groupKey, modeLabel, composerImpl7, false);
-                    TextStyle2 textStyle23 = ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).typography.subtitle;
+                    TextStyle textStyle23 = ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).typography.subtitle;
                     ColorPalette colorPalette2 = ColorPalette.rowTitleWeight;
                     TextComposables.text(formatText, null, 0L, 0L, colorPalette2, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle23, composerImpl7, 1572864, 24960, 110526);
                     ContentLayoutUtils.renderPlaceholder(composerImpl7, BorderColors.size(companion, 2.0f));
@@ -1043,7 +1048,7 @@ public final class MultiContentLambda implements Function2 {
                     // With requiredTotal 3, requiredUploaded 1 and retryCount 2, it reads date ·
                     // files · progress(1, 3) · retries(2).
                     String str19 = formatDate + " · " + stringWithArgs2 + str18 + str17;
-                    TextStyle2 textStyle24 = ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).typography.caption;
+                    TextStyle textStyle24 = ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).typography.caption;
                     TextComposables.text(str19, null, ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle24, composerImpl7, 0, 0, 131066);
                     composerImpl7.endReplaceGroup(true);
                     // The submit button exists only for items that report they are ready. Unlike
@@ -1058,8 +1063,8 @@ public final class MultiContentLambda implements Function2 {
                         // Later rows and later recompositions reuse the stored pair instead of
                         // building it again.
                         if (shapeSet == null) {
-                            CardShape shapeOf = CardShapeFactory.shapeOf(shapesCard, 6);
-                            CardShape shapeOf2 = CardShapeFactory.shapeOf(shapesCard, 14);
+                            Shape shapeOf = CardShapeFactory.shapeOf(shapesCard, 6);
+                            Shape shapeOf2 = CardShapeFactory.shapeOf(shapesCard, 14);
                             shapeSet = new ShapeSet(shapeOf, shapeOf2);
                             shapesCard.elevationOverrides = shapeSet;
                         }
@@ -1075,8 +1080,8 @@ public final class MultiContentLambda implements Function2 {
                     // This is the same lazy creation as above. Whichever button renders first
                     // stores the pair, and the other reads it.
                     if (shapeSet2 == null) {
-                        CardShape shapeOf3 = CardShapeFactory.shapeOf(shapesCard2, 6);
-                        CardShape shapeOf4 = CardShapeFactory.shapeOf(shapesCard2, 14);
+                        Shape shapeOf3 = CardShapeFactory.shapeOf(shapesCard2, 6);
+                        Shape shapeOf4 = CardShapeFactory.shapeOf(shapesCard2, 14);
                         shapeSet2 = new ShapeSet(shapeOf3, shapeOf4);
                         shapesCard2.elevationOverrides = shapeSet2;
                     }
@@ -1114,7 +1119,7 @@ public final class MultiContentLambda implements Function2 {
                             // localized resource rather than the raw text.
                             String stringRes2 = LogUtil.getStringRes(composerImpl7, ErrorMessages2.uploadFailureMessage(str21));
                             Modifier padding6 = PaddingKt.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                            TextStyle2 textStyle25 = ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).typography.note;
+                            TextStyle textStyle25 = ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).typography.note;
                             TextComposables.text(stringRes2, padding6, ((SettingsHolder) composerImpl7.consume(LocalContentColor.key)).colors.errorText, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle25, composerImpl7, 48, 24960, 110584);
                             composerImpl7.endReplaceGroup(false);
                         }

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body shared by several screens. `kind` picks which body `invoke` runs. `first` and
@@ -354,7 +356,7 @@ public final class MultiScreenLambda implements ComposableContent {
                                 : CreationExtras.Empty.INSTANCE;
                         DashboardViewModel dashboardViewModel = (DashboardViewModel) ViewModelKt.viewModel(
                                 ClassRefs.FACTORY.ofClass(DashboardViewModel.class), owner, null, factory, extras, composer, 0, 0);
-                        CompositionLocalKey overviewLocal = OverviewScreenKt.LOCAL_ACTION;
+                        CompositionLocal overviewLocal = OverviewScreenKt.LOCAL_ACTION;
                         Composer impl = (Composer) composer;
                         boolean overviewChanged = impl.changedInstance(appState);
                         Object rememberedOverview = impl.rememberedValue();
@@ -363,7 +365,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             impl.updateRememberedValue(rememberedOverview);
                         }
                         ProvidedEntry overviewEntry = overviewLocal.provides((Function0) rememberedOverview);
-                        CompositionLocalKey subscriptionLocal = Subscription.LOCAL_ACTION;
+                        CompositionLocal subscriptionLocal = Subscription.LOCAL_ACTION;
                         boolean subscriptionChanged = impl.changedInstance(appState);
                         Object rememberedSubscription = impl.rememberedValue();
                         if (subscriptionChanged || rememberedSubscription == empty) {
@@ -388,7 +390,7 @@ public final class MultiScreenLambda implements ComposableContent {
                 {
                     List list = (List) first;
                     FrameCatalogItem item = (FrameCatalogItem) second;
-                    ColumnContentScope columnScope = (ColumnContentScope) arg1;
+                    ColumnScope columnScope = (ColumnScope) arg1;
                     ((Boolean) arg2).getClass();
                     Composer composer = (Composer) arg3;
                     int value = (Integer) arg4;

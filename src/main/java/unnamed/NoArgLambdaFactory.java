@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content lambdas taking a scope, a composer and the changed flags, selected by {@code caseIndex}.
@@ -33,7 +37,7 @@ public final class NoArgLambdaFactory implements Function3 {
      * to skip.
      */
     private final Object renderFinishPhotosSection(Object rowScope, Object composer, Object changed) {
-        RowContentScope scope = (RowContentScope) rowScope;
+        RowScope scope = (RowScope) rowScope;
         Composer composerHandle = (Composer) composer;
         int changedFlags = (Integer) changed;
         // Throws NullPointerException on a null scope before any flag or composer work is done.
@@ -58,7 +62,7 @@ public final class NoArgLambdaFactory implements Function3 {
             // change state is taken into account above, while the other branches only test bits 0
             // and 4.
             Modifier weightedModifier = scope.weight(modifier, 1.0f, false);
-            TextStyleSpec textStyle = ((SettingsHolder) finishTextComposer.consume(ThemeLocals.APP_THEME)).typography.actionLabelStyle;
+            TextStyle textStyle = ((SettingsHolder) finishTextComposer.consume(ThemeLocals.APP_THEME)).typography.actionLabelStyle;
             TextComposables.renderText(confirmButtonLabel, weightedModifier, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, finishTextComposer, 1572864, 24960, 110524);
             // Fixed 10-wide gap between the label and the filter icon. The default branch uses 8
             // instead.
@@ -77,7 +81,7 @@ public final class NoArgLambdaFactory implements Function3 {
         // Cases 0..28 are explicit; every other index, including negatives, falls to default.
         switch (this.caseIndex) {
             case 0: {
-                RowContentScope cancelButtonContent = (RowContentScope) firstArg;
+                RowScope cancelButtonContent = (RowScope) firstArg;
                 Composer composerValue = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 // Same null check pattern as every branch: a null receiver throws before anything
@@ -98,7 +102,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowContentScope innerFooterContent = (RowContentScope) firstArg;
+                RowScope innerFooterContent = (RowScope) firstArg;
                 Composer composerValue = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 innerFooterContent.getClass();
@@ -121,7 +125,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 column.getClass();
                 String hintText = LogUtil.getStringRes(subtitleComposer, R.string.event_kiosk_timer_hint);
                 Composer composerImpl = (Composer) subtitleComposer;
-                TextStyleSpec textStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.hintStyle;
+                TextStyle textStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.hintStyle;
                 // The app theme is consumed twice: once for the style above and once here for the
                 // muted text color. Both reads must come from the same composer so they resolve
                 // against the same local.
@@ -129,7 +133,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowContentScope actionButtonsContent = (RowContentScope) firstArg;
+                RowScope actionButtonsContent = (RowScope) firstArg;
                 Composer actionButtonsComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 actionButtonsContent.getClass();
@@ -144,7 +148,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowContentScope cancelButtonContent = (RowContentScope) firstArg;
+                RowScope cancelButtonContent = (RowScope) firstArg;
                 Composer composerValue = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 cancelButtonContent.getClass();
@@ -185,7 +189,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 Composer composerImpl = (Composer) paymentGroup;
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     String subtitle = LogUtil.getStringRes(composerImpl, R.string.event_section_payment_subtitle);
-                    IconImage paymentIcon = PaymentIcons.payment();
+                    ImageVector paymentIcon = PaymentIcons.payment();
                     // The title is a fixed literal while the subtitle comes from resources, so
                     // only the subtitle follows locale changes.
                     EventSettingsSections.labeledIconRow(3078, SectionRowStyles.DEFAULT, composerImpl, paymentIcon, "Payment Center", subtitle);
@@ -195,7 +199,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                RowContentScope innerFooterContent = (RowContentScope) firstArg;
+                RowScope innerFooterContent = (RowScope) firstArg;
                 Composer composerValue = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 innerFooterContent.getClass();
@@ -210,7 +214,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                RowContentScope actionInteraction = (RowContentScope) firstArg;
+                RowScope actionInteraction = (RowScope) firstArg;
                 Composer actionComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 actionInteraction.getClass();
@@ -225,7 +229,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                RowContentScope buttonContent = (RowContentScope) firstArg;
+                RowScope buttonContent = (RowScope) firstArg;
                 Composer buttonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 buttonContent.getClass();
@@ -243,7 +247,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                RowContentScope closeButtonContent = (RowContentScope) firstArg;
+                RowScope closeButtonContent = (RowScope) firstArg;
                 Composer closeComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 closeButtonContent.getClass();
@@ -258,7 +262,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                RowContentScope actionButton = (RowContentScope) firstArg;
+                RowScope actionButton = (RowScope) firstArg;
                 Composer actionComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 actionButton.getClass();
@@ -275,7 +279,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                RowContentScope continueButtonContent = (RowContentScope) firstArg;
+                RowScope continueButtonContent = (RowScope) firstArg;
                 Composer continueComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 continueButtonContent.getClass();
@@ -290,7 +294,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                RowContentScope dismissButtonContent = (RowContentScope) firstArg;
+                RowScope dismissButtonContent = (RowScope) firstArg;
                 Composer dismissComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 dismissButtonContent.getClass();
@@ -305,7 +309,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                RowContentScope buttonContent = (RowContentScope) firstArg;
+                RowScope buttonContent = (RowScope) firstArg;
                 Composer buttonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 buttonContent.getClass();
@@ -323,7 +327,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                RowContentScope buttonContent = (RowContentScope) firstArg;
+                RowScope buttonContent = (RowScope) firstArg;
                 Composer buttonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 buttonContent.getClass();
@@ -474,7 +478,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                RowContentScope bindEmptyContent = (RowContentScope) firstArg;
+                RowScope bindEmptyContent = (RowScope) firstArg;
                 Composer bindEmptyComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 bindEmptyContent.getClass();
@@ -521,19 +525,19 @@ public final class NoArgLambdaFactory implements Function3 {
                     ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SET_KEY, keyHash);
                     ComposeNodeSetters2.reset(composerImpl);
                     ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, columnModifier);
-                    RoundedShape iconShape = CornerShapes.rounded(24.0f);
+                    RoundedCornerShape iconShape = CornerShapes.rounded(24.0f);
                     long iconBackground = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).colors.emptyIconBackground;
                     // An 80 by 80 card with 24-radius corners. Its inner content comes from
                     // CardContents.EMPTY_STATE_ICON, and its background comes from the theme's
                     // empty-icon color.
                     SurfaceCard.render(SizeModifiers.size(ModifierCompanion.INSTANCE, 80.0f), iconShape, iconBackground, 0L, 0.0f, 0.0f, null, CardContents.EMPTY_STATE_ICON, composerImpl, 12582918, 120);
                     String title = StringBuilderAppender.appendSized(24.0f, R.string.events_archived_empty_title, composerImpl, composerImpl, ModifierCompanion.INSTANCE);
-                    TextStyleSpec titleStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.titleStyle;
+                    TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.titleStyle;
                     // The title and subtitle both use TextLineSpec(3). The subtitle additionally
                     // takes the muted color from the theme.
                     TextComposables.renderText(title, null, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, new TextLineSpec(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 129982);
                     String subtitle = StringBuilderAppender.appendSized(8.0f, R.string.events_archived_empty_subtitle, composerImpl, composerImpl, ModifierCompanion.INSTANCE);
-                    TextStyleSpec subtitleStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.subtitleStyle;
+                    TextStyle subtitleStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.subtitleStyle;
                     TextComposables.renderText(subtitle, null, ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).colors.mutedTextColor, 0L, null, null, 0L, null, new TextLineSpec(3), 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 130042);
                     composerImpl.endNode(true);
                 } else {
@@ -542,7 +546,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                RowContentScope sessionContent = (RowContentScope) firstArg;
+                RowScope sessionContent = (RowScope) firstArg;
                 Composer sessionComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 sessionContent.getClass();
@@ -560,7 +564,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                RowContentScope configureContent = (RowContentScope) firstArg;
+                RowScope configureContent = (RowScope) firstArg;
                 Composer configureComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 configureContent.getClass();
@@ -576,7 +580,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                RowContentScope closeButtonContent = (RowContentScope) firstArg;
+                RowScope closeButtonContent = (RowScope) firstArg;
                 Composer closeButtonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 closeButtonContent.getClass();
@@ -593,7 +597,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                RowContentScope retryContent = (RowContentScope) firstArg;
+                RowScope retryContent = (RowScope) firstArg;
                 Composer retryComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 retryContent.getClass();
@@ -608,7 +612,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                RowContentScope amountButtonContent = (RowContentScope) firstArg;
+                RowScope amountButtonContent = (RowScope) firstArg;
                 Composer amountComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 amountButtonContent.getClass();
@@ -625,7 +629,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                RowContentScope scanButtonContent = (RowContentScope) firstArg;
+                RowScope scanButtonContent = (RowScope) firstArg;
                 Composer scanComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 scanButtonContent.getClass();
@@ -643,7 +647,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                RowContentScope cancelButtonContent = (RowContentScope) firstArg;
+                RowScope cancelButtonContent = (RowScope) firstArg;
                 Composer cancelComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 cancelButtonContent.getClass();
@@ -658,7 +662,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                RowContentScope closeButtonContent = (RowContentScope) firstArg;
+                RowScope closeButtonContent = (RowScope) firstArg;
                 Composer closeButtonComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 closeButtonContent.getClass();
@@ -678,7 +682,7 @@ public final class NoArgLambdaFactory implements Function3 {
             default: {
                 // Reached for any caseIndex not listed above. It renders the finish-photos label
                 // without the scope weight, an 8-wide gap, and the filter icon.
-                RowContentScope finishPhotosContent = (RowContentScope) firstArg;
+                RowScope finishPhotosContent = (RowScope) firstArg;
                 Composer finishPhotosComposer = (Composer) secondArg;
                 int changedFlags = (Integer) thirdArg;
                 finishPhotosContent.getClass();
@@ -689,7 +693,7 @@ public final class NoArgLambdaFactory implements Function3 {
                 Composer composerImpl = (Composer) finishPhotosComposer;
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     String confirmButtonLabel = LogUtil.getStringRes(composerImpl, R.string.filter_finish_photos);
-                    TextStyleSpec textStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.actionLabelStyle;
+                    TextStyle textStyle = ((SettingsHolder) composerImpl.consume(ThemeLocals.APP_THEME)).typography.actionLabelStyle;
                     // The label takes no weight modifier, so its width comes from its own content
                     // rather than from the row scope.
                     TextComposables.renderText(confirmButtonLabel, null, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 1572864, 24960, 110526);

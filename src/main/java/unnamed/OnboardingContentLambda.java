@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Four pieces of onboarding UI are selected by variant. Variant 0 is the name hint text, 1 is the
@@ -99,7 +101,7 @@ public final class OnboardingContentLambda implements Function2 {
                     // reconcile directly.
                     ComposeHelpers.updateKeyHash(rowHash, composer2, setKeyHash, composer2);
                     ComposeNodeSetters2.set(composer2, setModifier, rowModifier);
-                    VectorIcon icon;
+                    ImageVector icon;
                     if (this.isAlternate) {
                         icon = IconProvider.originalIcon();
                     } else {
@@ -173,7 +175,7 @@ public final class OnboardingContentLambda implements Function2 {
                     // isAlternate selects the original style label; otherwise the modern label is
                     // used.
                     String label = LogUtil.getStringRes(composer2, this.isAlternate ? R.string.theme_style_original : R.string.theme_style_modern);
-                    TextAppearance titleStyle = ((SettingsHolder) composer2.consume(ThemeLocals.KEY)).typography.titleStyle;
+                    TextStyle titleStyle = ((SettingsHolder) composer2.consume(ThemeLocals.KEY)).typography.titleStyle;
                     TextComposables.text(label, null, 0L, 0L, ColorPalette.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131006);
                     composer2.endNode();
                 } else {

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for onboarding sheets, status rows and the scan card.
@@ -49,7 +52,7 @@ public abstract class OnboardingScreens {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-44613196);
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
-            VerticalAlignment alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+            Alignment.Vertical alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Modifier padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 32.0f, 1);
             MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRow(Arrangements.Center, alignment, composerImpl, 48);
@@ -78,12 +81,12 @@ public abstract class OnboardingScreens {
                 composerImpl.startReplaceableGroup(737012644);
                 composerImpl.endReplaceGroup();
             }
-            CompositionLocalKey themeLocal = LocalAppTheme.local;
-            TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.titleStyle;
+            CompositionLocal themeLocal = LocalAppTheme.local;
+            TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.titleStyle;
             TextComposables.Text(str, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572870, 0, 129982);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 6.0f));
-            TextStyle2 captionStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.captionStyle;
+            TextStyle captionStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.captionStyle;
             TextComposables.Text(str2, null, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L,
                     null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle, composerImpl, 6, 0, 130042);
             composerImpl.endNode();
@@ -155,13 +158,13 @@ public abstract class OnboardingScreens {
             // Closes the box here so the title and caption are laid out as its siblings, not
             // inside it.
             composerImpl.endScope(true);
-            TextStyle2 titleStyle = ThemeProvider.typography(composerImpl).titleStyle;
+            TextStyle titleStyle = ThemeProvider.typography(composerImpl).titleStyle;
             // Literal strings rather than resources, so this text does not follow the device
             // locale.
             TextComposables.Text("Scan untuk unduh kartu", null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 129982);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 6.0f));
-            TextStyle2 captionStyle = ThemeProvider.typography(composerImpl).captionStyle;
+            TextStyle captionStyle = ThemeProvider.typography(composerImpl).captionStyle;
             TextComposables.Text("Buka kamera ponsel lalu arahkan ke kode di atas.", null,
                     ThemeProvider.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, new TextAlignValue(3), 0L,
                     0, false, 0, 0, captionStyle, composerImpl, 6, 0, 130042);

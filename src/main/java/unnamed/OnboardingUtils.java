@@ -23,6 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Onboarding helpers: the profile form, folder filter options and a cached sync icon.
@@ -155,7 +158,7 @@ public abstract class OnboardingUtils {
             // An empty name shows no error, so the field is not flagged before the user types.
             boolean nameError = hasName && !nameLengthValid;
             Modifier nameFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            RoundedShape nameShape = RoundedShapes.ofDp(16.0F);
+            RoundedCornerShape nameShape = RoundedShapes.ofDp(16.0F);
             Object onNameValue = composerImpl.rememberedValue();
             if (onNameValue == empty) {
                 onNameValue = new ForwardingCallback(onNameChange, 8);
@@ -192,7 +195,7 @@ public abstract class OnboardingUtils {
                 ErrorListener errorListener = showErrors ? colorResolver : new NoOpErrorListener();
                 InteractionState interactionState = new InteractionState(null, 7, 0, 123);
                 Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                RoundedShape passwordShape = RoundedShapes.ofDp(16.0F);
+                RoundedCornerShape passwordShape = RoundedShapes.ofDp(16.0F);
                 ComposableLambda visibilityToggle = ComposableLambdaFactory.rememberComposableLambda(1509106649, new PasswordTrailingLambda(onToggleVisibility, showErrors, 2), composerImpl);
                 ComposableLambda passwordFieldLabel = FormLabels.PASSWORD_FIELD_LABEL;
                 boolean passwordEnabled;
@@ -205,7 +208,7 @@ public abstract class OnboardingUtils {
                 ErrorListener errorListener2 = !showErrors ? new NoOpErrorListener() : colorResolver;
                 InteractionState interactionState2 = new InteractionState(null, 7, 0, 123);
                 Modifier confirmModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                RoundedShape confirmShape = RoundedShapes.ofDp(16.0F);
+                RoundedCornerShape confirmShape = RoundedShapes.ofDp(16.0F);
                 ComposableLambda matchHint = ComposableLambdaFactory.rememberComposableLambda(410751122, new PasswordMatchLambda(hasPasswordInput, password, confirm), composerImpl);
                 // confirm's pair 131072/65536 shifted right by 15 becomes 4/2.
                 TextFields.TextField(confirm, onConfirmChange, confirmModifier, confirmEnabled, null, null, FormLabels.CONFIRM_FIELD_LABEL, null, null, null, matchHint, confirmError, errorListener2, interactionState2, null, true, 0, 0, confirmShape, null, composerImpl, dirty >> 15 & 0xe | 0xc001b0, 12779904, 6098800);

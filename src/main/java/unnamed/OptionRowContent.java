@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for one option. When expanded, the toggle and the detail content sit side by
@@ -158,7 +159,7 @@ public final class OptionRowContent implements Function2 {
                     // In this layout the detail content is always shown, whatever hasIcon is. It
                     // uses 24 of padding and spacing, centered horizontally.
                     Modifier outer = ModifierFactory2.verticalScroll(PaddingKt.padding(companion, 24f), ModifierFactory2.rememberScrollState(impl), true);
-                    HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = ComposeDefaults.centerHorizontally;
                     MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(24f, true, new Font(26)), centerHorizontally, impl, 54);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap ref = impl.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import com.ourbooth.app.R;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Settings UI entry points. Each opens a restart group and builds change flags from its arguments.
@@ -15,7 +16,7 @@ public abstract class OutputSettingsComposables {
     /**
      * Built on the first call to getCelebrationIcon and reused after that.
      */
-    public static VectorIcon celebrationIcon;
+    public static ImageVector celebrationIcon;
 
     /**
      * Every handler except eventControls must be non-null, because the getClass calls below throw
@@ -104,7 +105,7 @@ public abstract class OutputSettingsComposables {
      * Wraps the icon, the two texts and the content in a card surface with 28-unit rounded
      * corners. description and accessibilityContentDescription must be non-null.
      */
-    public static final void LabeledIconRow(int i, ComposableContent content, Composer composer, VectorIcon icon, String description, String accessibilityContentDescription) {
+    public static final void LabeledIconRow(int i, ComposableContent content, Composer composer, ImageVector icon, String description, String accessibilityContentDescription) {
         int i2;
         description.getClass();
         accessibilityContentDescription.getClass();
@@ -150,7 +151,7 @@ public abstract class OutputSettingsComposables {
             String title = LogUtil.getStringRes(composerImpl, R.string.settings_live_photo_quality_custom_title);
             String scopeLabel = LogUtil.getStringRes(composerImpl, R.string.output_motion_event_scope);
             // The icon is built once and cached
-            VectorIcon icon = VideoIconCache.slowMotionVideo;
+            ImageVector icon = VideoIconCache.slowMotionVideo;
             if (icon == null) {
                 // 24 by 24 viewport; the path coordinates below are in that space.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -263,7 +264,7 @@ public abstract class OutputSettingsComposables {
             MutableValueState state = (MutableValueState) (rawChanged || obj == ComposerEmpty.marker ? Easing.stateOf(raw, composerImpl) : obj);
             String unit = LogUtil.getStringRes(composerImpl, isCloud ? R.string.media_cloud_quality : R.string.media_output_quality);
             String metric = LogUtil.getStringRes(composerImpl, isCloud ? R.string.output_cloud_scope : R.string.output_local_scope);
-            VectorIcon metricIcon = isCloud ? PhotoIcons.cloudUploadIcon() : OutputIcons.localIcon();
+            ImageVector metricIcon = isCloud ? PhotoIcons.cloudUploadIcon() : OutputIcons.localIcon();
             LabeledIconRow(3072, ComposableLambdaFactory.create(-1231374918, new QualityContent(unit, state, raw, onQualityChange), composerImpl), composerImpl, metricIcon, unit, metric);
         } else {
             composerImpl.skipToGroupEnd();
@@ -301,7 +302,7 @@ public abstract class OutputSettingsComposables {
             String speedLabel = LogUtil.getStringRes(composerImpl, R.string.output_slideshow_speed_label);
             String sectionTitle = LogUtil.getStringRes(composerImpl, R.string.output_slideshow_section);
             String scopeLabel = LogUtil.getStringRes(composerImpl, R.string.output_slideshow_scope);
-            VectorIcon icon = SlideshowIcons.slideshowIcon();
+            ImageVector icon = SlideshowIcons.slideshowIcon();
             LabeledIconRow(3072, ComposableLambdaFactory.create(-1018213862, new SlideshowSettingsContent(speedLabel, speedState, clampedSpeed, onSpeedChange, clampedCount, onCountChange), composerImpl), composerImpl, icon, sectionTitle, scopeLabel);
         } else {
             composerImpl.skipToGroupEnd();
@@ -345,7 +346,7 @@ public abstract class OutputSettingsComposables {
      * celebrationIcon on later calls.
      */
     public static final VectorIcon getCelebrationIcon() {
-        VectorIcon cached = celebrationIcon;
+        ImageVector cached = celebrationIcon;
         if (cached != null) {
             return cached;
         }
@@ -402,7 +403,7 @@ public abstract class OutputSettingsComposables {
         pathParser4.curveTo(15.54f, 4.6f, 15.54f, 5.4f, 15.06f, 5.88f);
         pathParser4.close();
         ImageVectorBuilder.addPath(builder, pathParser4.nodes, 0, solidColor5);
-        VectorIcon icon = builder.build();
+        ImageVector icon = builder.build();
         celebrationIcon = icon;
         return icon;
     }

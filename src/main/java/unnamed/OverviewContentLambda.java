@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Each instance runs exactly one of six bodies, picked by caseId at construction. The types of p1,
@@ -93,18 +96,18 @@ public final class OverviewContentLambda implements Function3 {
                     ComposeNodeSetters2.applyKeyHash(composerImpl);
                     ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.MODIFIER, materialized);
                     CornerShape circleShape = CornerShapes.rounded(24.0F);
-                    LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                    CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                     long iconBackground = ((SettingsHolder) composerImpl.consume(themeKey)).colors.surfaceVariant;
                     SurfaceCard.surface(BorderColors.size(modifier, 80.0F), circleShape, iconBackground, 0L, 0.0F, 0.0F,
                             null, EmptyEventsContent.ICON, composerImpl, 12582918, 120);
                     String title = ComposeHelpers.spacedString(24.0F, R.string.events_ready_to_start, composerImpl,
                             composerImpl, modifier);
-                    TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.headlineSmall;
+                    TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.headlineSmall;
                     TextComposables.text(title, null, 0L, 0L, ColorPalette.WEIGHT_BOLD, null, 0L, null,
                             new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 129982);
                     String body = ComposeHelpers.spacedString(8.0F, R.string.events_create_first_event, composerImpl,
                             composerImpl, modifier);
-                    TextStyle2 bodyStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyMedium;
+                    TextStyle bodyStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyMedium;
                     TextComposables.text(body, null,
                             ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null,
                             0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130042);
@@ -121,7 +124,7 @@ public final class OverviewContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                RowContentScope scope = (RowContentScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -133,7 +136,7 @@ public final class OverviewContentLambda implements Function3 {
                 if (composerImpl.shouldExecute(changed, skipBit)) {
                     CornerShape pillShape = CornerShapes.rounded(999.0F);
                     ChipColorDefaults defaults = TextStyleDefaults.INSTANCE;
-                    LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                    CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                     ChipColorSet chipColors = TextStyleDefaults.resolveColors(
                             ((SettingsHolder) composerImpl.consume(themeKey)).colors.surfaceContainer,
                             ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSurface,
@@ -181,17 +184,17 @@ public final class OverviewContentLambda implements Function3 {
                     ComposeNodeSetters2.applyKeyHash(composerImpl);
                     ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.MODIFIER, materialized);
                     CornerShape circleShape = CornerShapes.CIRCLE;
-                    LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                    CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                     long iconBackground = ((SettingsHolder) composerImpl.consume(themeKey)).colors.surfaceVariant;
                     SurfaceCard.surface(BorderColors.size(base, 62.0F), circleShape, iconBackground, 0L, 0.0F, 0.0F,
                             null, ScrollEffects.ICON, composerImpl, 12582918, 120);
                     String title = ComposeHelpers.spacedString(16.0F, R.string.overview_no_regular_title, composerImpl,
                             composerImpl, base);
-                    TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.titleMedium;
+                    TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.titleMedium;
                     TextComposables.text(title, null, 0L, 0L, ColorPalette.WEIGHT_BOLD, null, 0L, null, null, 0L, 0,
                             false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                     String body = LogUtil.getStringRes(composerImpl, R.string.overview_no_regular_body);
-                    TextStyle2 bodyStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyMedium;
+                    TextStyle bodyStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyMedium;
                     long bodyColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSurfaceVariant;
                     TextComposables.text(body, Paddings.sides(base, 0.0F, 4.0F, 0.0F, 22.0F, 5), bodyColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 131064);

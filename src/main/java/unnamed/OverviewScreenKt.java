@@ -30,6 +30,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class OverviewScreenKt {
     public static final CacheEntry DefaultStyle = new CacheEntry(1, new CacheConfig2(22));
@@ -377,7 +379,7 @@ public abstract class OverviewScreenKt {
         }
     }
 
-    public static final void Badge(IconImage icon, String text, Composer composer, int changed) {
+    public static final void Badge(ImageVector icon, String text, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(839378097);
         int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
@@ -397,7 +399,7 @@ public abstract class OverviewScreenKt {
      * The parameter order is changed, tint, composer, icon, text, but the slots in dirty are icon
      * (bits 1–3), text (4–6) and tint (7–9).
      */
-    public static final void LabelChip(int changed, long tint, Composer composer, IconImage icon, String text) {
+    public static final void LabelChip(int changed, long tint, Composer composer, ImageVector icon, String text) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2033515014);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changed(tint) ? 256 : 128);
@@ -436,7 +438,7 @@ public abstract class OverviewScreenKt {
             IconView.a(icon, null, Modifier2.n(modifier, 16.0f), tint, composerImpl, dirty << 3 & 7168 | (dirty & 14 | 432), 0);
             RowLayouts.b(composerImpl, Modifier2.r(modifier, 8.0f));
 
-            TextStyle2 textStyle2 = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).b.k;
+            TextStyle textStyle2 = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).b.k;
 
             // text moves from slot 1 to slot 0 (32 >> 3 = 4). tint stays in slot 2 (dirty & 896),
             // which is also its position here.
@@ -545,7 +547,7 @@ public abstract class OverviewScreenKt {
             Function2 setModifier = ComposeNodeSetters.e;
             ComposeNodeSetters2.d(composerImpl, setModifier, materialized);
             CacheEntry theme = LocalAppTheme.a;
-            TextStyle2 titleStyle = ((AppThemeValues) composerImpl.consume(theme)).b.f;
+            TextStyle titleStyle = ((AppThemeValues) composerImpl.consume(theme)).b.f;
             TextStyles fontWeight = TextStyles.M;
             // "PhotoKiosk" is a literal, not a string resource like the labels in the backup
             // banner.

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one page row: the 1-based number, the title and the move-up and move-down buttons.
@@ -35,7 +37,7 @@ public final class PageIndicatorContent implements Function2 {
         if (runtime.shouldExecute(z, i)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingHelpers.padding(BorderColors.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical alignment = ComposeDefaults.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, runtime, 48);
             int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
             CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
@@ -57,7 +59,7 @@ public final class PageIndicatorContent implements Function2 {
             int pageIndex = this.pageIndex;
             // The number shown is 1-based, so index 0 shows "1".
             String number = String.valueOf(pageIndex + 1);
-            CompositionLocalKey themeKey = ThemeLocals.THEME;
+            CompositionLocal themeKey = ThemeLocals.THEME;
             FontStyleSpec numberStyle = ((ThemeValues) runtime.consume(themeKey)).typography.numberStyle;
             FontWeightValue boldWeight = FontWeightValue.BOLD;
             long accent = ((ThemeValues) runtime.consume(themeKey)).colors.accent;

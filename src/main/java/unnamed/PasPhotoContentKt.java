@@ -12,6 +12,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PasPhotoContentKt {
     public static final void PasPhotoHeader(Function0 onBack, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -43,7 +47,7 @@ public abstract class PasPhotoContentKt {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            CompositionLocalKey theme = ThemeLocals.localTheme;
+            CompositionLocal theme = ThemeLocals.localTheme;
             TopBarColors colors = TopBarDefaults.colors(((SettingsHolder) composerImpl.consume(theme)).colors.surfaceContainerHigh,
                     ((SettingsHolder) composerImpl.consume(theme)).colors.onSurface, composerImpl, 0, 12);
             TopBars.BackTopBar(dirty & 0xe | 0x180000 | dirty & 0x70, 44, composerImpl, onBack, ilc.a, colors, modifier, null,
@@ -192,7 +196,7 @@ public abstract class PasPhotoContentKt {
             if (recolorFree) {
                 composerImpl.startReplaceGroup(29977805);
                 String hint = StringResolver.stringResource(composerImpl, R.string.pas_photo_recolor_free_hint);
-                CompositionLocalKey theme = ThemeLocals.localTheme;
+                CompositionLocal theme = ThemeLocals.localTheme;
                 TextStyle style = ((SettingsHolder) composerImpl.consume(theme)).typography.bodySmall;
                 long textColor = ((SettingsHolder) composerImpl.consume(theme)).colors.primary;
                 TextComposables.Text(hint, PaddingModifiers.symmetricPaddingWithDefaults(companion, 4.0F, 0.0F, 2), textColor, 0L,
@@ -272,7 +276,7 @@ public abstract class PasPhotoContentKt {
             // photo. The main preview is bounded at 1600 x 1600, against 320 x 320 for thumbnails.
             ImageHandle image = PasPhotoWidgets.rememberImage(1600, 1600, 432, composerImpl,
                     resultUri == null ? state.selectedPhotoUri() : resultUri);
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             // dirty >> 6 moves imageModifier from slot 3 (bits 10-12) into slot 1, matching the
             // image's second parameter.
             int shifted = dirty >> 6;
@@ -384,7 +388,7 @@ public abstract class PasPhotoContentKt {
                             ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composerImpl), true),
                             InsetsModifiers.statusBars),
                     expanded ? 24.0F : 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 132.0F, 5);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                     composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -401,7 +405,7 @@ public abstract class PasPhotoContentKt {
             LayoutOutlines.setKeyHash(columnHash, composerImpl, hashSetter, composerImpl);
             Updaters.set(composerImpl, modifierSetter, columnMaterialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                     composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -425,7 +429,7 @@ public abstract class PasPhotoContentKt {
             // string resource must take them in that order.
             String headerText = StringResolver.formattedStringResource(R.string.pas_photo_regen_header_fmt,
                     new Object[]{state.remainingRegenerations(), state.maxRegenerations}, composerImpl);
-            CompositionLocalKey theme = ThemeLocals.localTheme;
+            CompositionLocal theme = ThemeLocals.localTheme;
             PasPhotoIconHeader(0, ((SettingsHolder) composerImpl.consume(theme)).colors.primaryContainer,
                     ((SettingsHolder) composerImpl.consume(theme)).colors.onPrimaryContainer, composerImpl, headerIcon,
                     headerText);
@@ -514,7 +518,7 @@ public abstract class PasPhotoContentKt {
             composerImpl.endNode();
             // Here result presence is taken from resultUri alone, not from resultsByPhoto.
             boolean hasResult = state.resultUri != null;
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignments.bottomCenter;
             // The button is a child of the root box, not of the scrolling column, so it stays
             // pinned at bottom center. Its width is capped at 560 dp and it sits above the
             // navigation bar with 16 dp side and bottom padding. Flag remapping: shiftedBy3 &
@@ -552,7 +556,7 @@ public abstract class PasPhotoContentKt {
         // seven are unchanged.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -691,7 +695,7 @@ public abstract class PasPhotoContentKt {
             // An existing result keeps the button enabled even when canGenerate is false; any
             // processing stage disables it.
             boolean enabled = !processing && (hasResult || canGenerate);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new vg(26)),
                     centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -710,7 +714,7 @@ public abstract class PasPhotoContentKt {
             Updaters.updateKeyHash(composerImpl);
             Updaters.set(composerImpl, NodeSetters.setModifier, materialized);
             CornerShape secondaryShape = RoundedShapes.roundedPercent(50);
-            CompositionLocalKey theme = ThemeLocals.localTheme;
+            CompositionLocal theme = ThemeLocals.localTheme;
             // The rounded secondary surface sits before the weighted main button in the row, 14 dp
             // apart.
             Surfaces.Surface(null, secondaryShape, ((SettingsHolder) composerImpl.consume(theme)).colors.surfaceContainerHigh,
@@ -1015,7 +1019,7 @@ public abstract class PasPhotoContentKt {
             Updaters.updateKeyHash(composerImpl);
             Updaters.set(composerImpl, NodeSetters.setModifier, materialized);
             String label = StringResolver.stringResource(composerImpl, R.string.pas_photo_pick_photo);
-            CompositionLocalKey theme = ThemeLocals.localTheme;
+            CompositionLocal theme = ThemeLocals.localTheme;
             TextStyle style = ((SettingsHolder) composerImpl.consume(theme)).typography.labelLarge;
             long labelColor = ((SettingsHolder) composerImpl.consume(theme)).colors.onSurfaceVariant;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1123,7 +1127,7 @@ public abstract class PasPhotoContentKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocalKey theme = ThemeLocals.localTheme;
+            CompositionLocal theme = ThemeLocals.localTheme;
             // The overlay fades in and out using the theme's motion specs.
             EnterAnimation enter = Transitions.fadeIn(((SettingsHolder) composerImpl.consume(theme)).motion.fadeSpec(), 2);
             ExitAnimation exit = Transitions.fadeOut(((SettingsHolder) composerImpl.consume(theme)).motion.fadeOutSpec(), 2);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content of the payment gate screen: a header row with the back button and the session title,
@@ -89,7 +90,7 @@ public final class PaymentGateContent implements Function3 {
             Modifier outerModifier = PaddingModifiers.padding(fillWidth,
                     DpMath.compare(scope.maxHeight(), 600.0F) < 0 ? 16.0F : 28.0F, 0.0F, 2);
             HorizontalAlign startAlign = Alignments.START;
-            VerticalArrangement topArrangement = Arrangements.TOP;
+            Arrangement.Vertical topArrangement = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

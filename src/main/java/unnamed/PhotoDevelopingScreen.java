@@ -12,6 +12,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the developing-photo screen: the photo reveal, the bottom action bar, the
@@ -270,7 +272,7 @@ public abstract class PhotoDevelopingScreen {
             ComposeNodeSetters2.set(composerImpl, setModifier, barMaterialized);
             long shadowColor = ColorValues.BLACK;
             Modifier pill = Borders.border(Padding.shadow(emptyModifier, 12.0F, CheckboxDefaults.roundedPercent(50), shadowColor, shadowColor, 4), 1.0F, ColorValues.withAlpha(0.5F, ThemeAccess.colors(composerImpl).outlineVariant), CheckboxDefaults.roundedPercent(50));
-            VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICAL;
+            Alignment.Vertical centerVertically = ComposeDefaults.CENTER_VERTICAL;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new HorizontalAlignLambda(26));
             Modifier rowPadding = PaddingKt.paddingAxes(emptyModifier, 16.0F, 10.0F);
             MeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composerImpl, 54);

@@ -26,6 +26,11 @@ import coil.request.ImageRequest.Builder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body that renders one of several screen parts, chosen by kind. The six Object
@@ -310,10 +315,10 @@ public final class PhotoboothScreenContent implements Function3 {
         Function2 setLocals = NodeSetters.setLocals;
         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         String primaryText = (String) this.payload;
-        IconImage primaryIcon = (IconImage) this.content;
+        ImageVector primaryIcon = (ImageVector) this.content;
         Function0 onPrimary = (Function0) extra;
         String secondaryText = (String) this.options;
-        IconImage secondaryIcon = (IconImage) this.handler;
+        ImageVector secondaryIcon = (ImageVector) this.handler;
         Function0 onSecondary = (Function0) this.callbacks;
         ConstraintsScope scope = (ConstraintsScope) receiver;
         Composer composer = (Composer) composerArg;
@@ -431,7 +436,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 impl.startReplaceGroup(1719163451);
             }
             impl.endReplaceGroup();
-            ThemeLocal themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             TextBlocks.text("Diunduh per bagian agar tablet tetap ringan. Simpan setiap bagian sebelum melanjutkan.",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) impl.consume(themeLocal)).typography.body, impl, 6, 0, 131070);
@@ -465,7 +470,7 @@ public final class PhotoboothScreenContent implements Function3 {
                     ComposableLambdas.remember(-681298580, new GalleryItemsLambda(state, context, onOpenItem, 27), impl),
                     impl, 1573296, 57);
             Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-            VerticalAlignment top = Alignments.top;
+            Alignment.Vertical top = Alignments.top;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, top, impl, 6);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -519,7 +524,7 @@ public final class PhotoboothScreenContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        VerticalArrangement topArrangement = Arrangements.top;
+        Arrangement.Vertical topArrangement = Arrangements.top;
         Function0 nodeConstructor = NodeFactories.constructor;
         BaseModifier modifier = BaseModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
@@ -559,7 +564,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             compact = false;
                         }
                         Modifier fillMaxSize = Sizes.fillMaxSize;
-                        HorizontalAlignment start = Alignments.start;
+                        Alignment.Horizontal start = Alignments.start;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -581,7 +586,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         NodeUpdater.set(impl, setModifier, materialized);
                         Modifier headerModifier = Paddings.symmetric(Sizes.fillWidth(modifier, 1.0F),
                                 compact ? 12.0F : 24.0F, 10.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(14.0F, true, new SpacingAlignment(26)), centerVertically, impl, 54);
                         int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -615,7 +620,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         SharedCalls.setKeyHash(titleHash, impl, setKeyHash, impl);
                         NodeUpdater.set(impl, setModifier, titleMaterialized);
                         String title = StringResources.get(impl, R.string.frame_market_title);
-                        ThemeLocal themeLocal = ThemeLocals.current;
+                        CompositionLocal themeLocal = ThemeLocals.current;
                         TextLook titleStyle = ((ThemeValues) impl.consume(themeLocal)).typography.headline;
                         TextBlocks.text(title, null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, impl, 1572864, 0, 131006);
@@ -670,7 +675,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             impl.updateRememberedValue(clearCategory);
                         }
                         Function0 onAllClick = (Function0) clearCategory;
-                        RoundedShape chipShape = Shapes.rounded(18.0F);
+                        RoundedCornerShape chipShape = Shapes.rounded(18.0F);
                         Chips.filterChip(noCategory, onAllClick, FrameMarketLambdas.allChipLabel, null, false,
                                 FrameMarketLambdas.allChipIcon, chipShape, null, null, null, null, null, impl, 196992,
                                 16216);
@@ -739,7 +744,7 @@ public final class PhotoboothScreenContent implements Function3 {
                     if (impl.shouldExecute(changedParams, changed & 1)) {
                         Modifier cardModifier = Paddings.withValues(Sizes.fillWidth(modifier, 1.0F),
                                 HistoryCardStyle.padding);
-                        HorizontalAlignment start = Alignments.start;
+                        Alignment.Horizontal start = Alignments.start;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -762,7 +767,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         Modifier imageArea = Clipping.clip(
                                 AspectRatios.apply(Sizes.fillWidth(modifier, 1.0F), 1.0F, false),
                                 HistoryCardStyle.imageShape);
-                        ThemeLocal themeLocal = ThemeLocals.current;
+                        CompositionLocal themeLocal = ThemeLocals.current;
                         Modifier imageBackground = Backgrounds.background(imageArea,
                                 ((ThemeValues) impl.consume(themeLocal)).colors.surfaceVariant, DefaultShapes.rectangle);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
@@ -794,7 +799,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(861917070);
-                            IconImage placeholder = HistoryPlaceholderIcon.get();
+                            ImageVector placeholder = HistoryPlaceholderIcon.get();
                             long tint = ((ThemeValues) impl.consume(themeLocal)).colors.muted;
                             IconView.icon(placeholder, null, Sizes.square(modifier, 40.0F), tint, impl, 432, 0);
                             impl.endReplaceGroup();
@@ -893,7 +898,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         NodeUpdater.set(impl, setLocals, locals);
                         SharedCalls.setKeyHash(hashCode, impl, setKeyHash, impl);
                         NodeUpdater.set(impl, setModifier, materialized);
-                        ThemeLocal themeLocal = ThemeLocals.current;
+                        CompositionLocal themeLocal = ThemeLocals.current;
                         TextLook titleStyle = ((ThemeValues) impl.consume(themeLocal)).typography.title;
                         TextBlocks.text("Membuat kartu AI kamu\u2026", null, 0L, 0L, null, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, impl, 6, 0, 130046);
@@ -1132,7 +1137,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         impl.endReplaceGroup();
                         String queryText = (String) query.getValue();
                         Modifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
-                        RoundedShape fieldShape = Shapes.rounded(18.0F);
+                        RoundedCornerShape fieldShape = Shapes.rounded(18.0F);
                         // The query callback captures both the query holder and the page counter,
                         // so it is rebuilt when either changes.
                         boolean queryChanged = impl.changed(query) | impl.changed(pageCounter);
@@ -1186,7 +1191,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             }
                             Function0 onFrameClick = (Function0) onClick;
                             boolean interactive = stepperState.isInteractive();
-                            RoundedShape cardShape = Shapes.rounded(20.0F);
+                            RoundedCornerShape cardShape = Shapes.rounded(20.0F);
                             long cardColor;
                             // Frames whose id is in selectedFrameIds get the selected card color;
                             // all others get the surface color.
@@ -1236,7 +1241,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         // only while the displayed page is below pageCount.
                         int displayPage = currentPage + 1;
                         String pageLabel = OutlinedCalls.joinWithSeparator(displayPage, pageCount, "/");
-                        ThemeLocal themeLocal = ThemeLocals.current;
+                        CompositionLocal themeLocal = ThemeLocals.current;
                         TextBlocks.text(pageLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) impl.consume(themeLocal)).typography.caption, impl, 0, 0, 131070);
                         boolean hasNext = displayPage < pageCount;

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers for the welcome screen, frame sizing, slot ordering and layer ordering.
@@ -119,7 +121,7 @@ public abstract class PhotoboothUtils {
             // LayerTransformLambda variant 0; variant 1 below drives the title.
             AppLogo.render(FlacAudioUtils.withPointerCallback(modifier3N, (Function1) objR9), 6.0f, null, null, composerImpl, 48);
             ContentLayoutUtils.spacer(composerImpl, Modifier2.height(modifierCompanion, 40.0f));
-            RoundedShape roundedShapeB = DpValues.rounded(20.0f);
+            RoundedCornerShape roundedShapeB = DpValues.rounded(20.0f);
             // The card background is the surface colour at 60% alpha.
             long jB = Color3.withAlpha(0.6f, ThemeLocals.colors(composerImpl).surfaceColor);
             boolean zI3 = composerImpl.changedInstance(animatable7);
@@ -145,7 +147,7 @@ public abstract class PhotoboothUtils {
             // All visible text switches on isIndo, so both language strings must be edited
             // together.
             String str = isIndo ? "Selamat Datang" : "Welcome";
-            TextStyle2 textStyle2 = ThemeLocals.typography(composerImpl).headline;
+            TextStyle textStyle2 = ThemeLocals.typography(composerImpl).headline;
             TextStyles textStyles2 = TextStyles.MEDIUM;
             long j2 = ThemeLocals.colors(composerImpl).primaryText;
             boolean zI5 = composerImpl.changedInstance(animatable5);
@@ -159,7 +161,7 @@ public abstract class PhotoboothUtils {
             String strL = isIndo
                     ? "Photobooth profesional untuk event, vendor, dan kreator \u2014\nsiap pakai dalam genggaman."
                     : "Professional photobooth for events, vendors, and creators \u2014\nready to go, right in your hands.";
-            TextStyle2 textStyle22 = ThemeLocals.typography(composerImpl).body;
+            TextStyle textStyle22 = ThemeLocals.typography(composerImpl).body;
             long j3 = ThemeLocals.colors(composerImpl).secondaryText;
             long jD3 = TextUnitUtils.sp(24);
             boolean zI6 = composerImpl.changedInstance(animatable6);

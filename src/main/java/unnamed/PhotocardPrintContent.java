@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One composable lambda class with three bodies, chosen by kind: 0 draws the photocard result
@@ -148,7 +151,7 @@ public final class PhotocardPrintContent implements Function2 {
                         // The column is inset by the safe-drawing window insets, limited by the
                         // given side mask.
                         Modifier paddedModifier = InsetsPadding.windowInsetsPadding(fillMaxSize, new LimitedInsets(insets, 0x10 | 0xf));
-                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
                         int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one pill from items. The selected pill gets a larger corner, wider padding, bold text,
@@ -113,7 +116,7 @@ public final class PillItemContent implements ComposableContent {
         }
         // Horizontal padding is 18 when selected and 16 otherwise.
         Modifier clickable = Paddings.paddingSymmetric(BeautyFilter.apply(withBackground, interactionSource, indication, false, null, (Function0) rememberedClick, 28), selected ? 18.0f : 16.0f, 0.0f, 2);
-        CompositionLocalKey themeLocal = ThemeLocals.THEME;
+        CompositionLocal themeLocal = ThemeLocals.THEME;
         Modifier decorated = ObjectsUtil.decorate(clickable, ((SettingsHolder) composerImpl.consume(themeLocal)).dimens.current(), 2);
         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -138,7 +141,7 @@ public final class PillItemContent implements ComposableContent {
         ComposeNodeSetters2.applyKeyHash(composerImpl);
         Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
         ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
-        VerticalAlignment centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -160,7 +163,7 @@ public final class PillItemContent implements ComposableContent {
                 Transitions.scaleOut(this.activeColor, 0.0f, 0L, 6).plus(Transitions.fadeOut(FontFactory.tween(120, 6, null), 2)), null,
                 LambdaCache.rememberLambda(-9653220, new StateContentLambda(text, 3), composerImpl), composerImpl, 1572870, 18);
         long textColorValue = ((ColorValues) text.getValue()).value;
-        TextStyle2 textStyle;
+        TextStyle textStyle;
         // The text style is button when selected and label otherwise. Each branch is wrapped in
         // its own f0 and r(false) pair.
         if (selected) {

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * A plan card: header row, title, subtitle with badge, divider, item list and a select button. All
@@ -126,7 +129,7 @@ public final class PlanCardContent implements Function2 {
                 composerImpl.startReplaceGroup(-1624015610);
                 boolean buttonEnabled = !isReadOnly && !isHidden && subtitle != null;
                 Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
-                RoundedShape pillShape = RoundedShapes.ofPercent(50);
+                RoundedCornerShape pillShape = RoundedShapes.ofPercent(50);
                 PaddingValues contentPadding = PaddingDefaults.CONTENT_PADDING;
                 CompositionLocal buttonTheme = ThemeLocals.LOCAL_THEME;
                 // Selected: a filled pill at least 48 high. Disabled colors use onPrimary at 50%
@@ -140,7 +143,7 @@ public final class PlanCardContent implements Function2 {
                 composerImpl.startReplaceGroup(-1623163172);
                 boolean buttonEnabled = !isReadOnly && !isHidden && subtitle != null;
                 Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
-                RoundedShape pillShape = RoundedShapes.ofPercent(50);
+                RoundedCornerShape pillShape = RoundedShapes.ofPercent(50);
                 CompositionLocal buttonTheme = ThemeLocals.LOCAL_THEME;
                 // Unselected: an outlined pill with a 1.5 border in primary.
                 BorderStroke borderStroke = BorderStrokeFactory.create(1.5F, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.primary);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Plan picker column, top to bottom: subscription header, either an empty-catalog message or the
@@ -57,7 +58,7 @@ public final class PlanPickerLambda implements Function3 {
         ConstraintsScope receiver = (ConstraintsScope) scope;
         Composer composer1 = (Composer) composer;
         int flags = (Integer) changed;
-        HorizontalAlignment alignment = ComposeDefaults.HORIZONTAL_ALIGNMENT;
+        Alignment.Horizontal alignment = ComposeDefaults.HORIZONTAL_ALIGNMENT;
         receiver.getClass();
         // Same skip rule as other composables: the body is skipped only when flags & 0x11 equals
         // 0x10.

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The two constructors set kind and give data, handler, extra and count different types. invoke
@@ -68,7 +70,7 @@ public final class PlusAccountLambda implements Function3 {
                 if (composer.shouldExecute(skipCheck, maskedSlot)) {
                     // The icon is built once and stored in a static field. Later calls, including
                     // from other instances, reuse the cached vector.
-                    VectorIcon inventoryIcon = ComposeNodeSetters2.inventoryIcon;
+                    ImageVector inventoryIcon = ComposeNodeSetters2.inventoryIcon;
                     if (inventoryIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Inventory2", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
@@ -159,7 +161,7 @@ public final class PlusAccountLambda implements Function3 {
                             composer.startReplaceableGroup(-1761904653);
                             // The hourglass is cached in its own static field, like the inventory
                             // icon.
-                            VectorIcon clockIcon = HourglassIcon.cached;
+                            ImageVector clockIcon = HourglassIcon.cached;
                             if (clockIcon == null) {
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.HourglassTop", 24.0F,
                                         24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -195,7 +197,7 @@ public final class PlusAccountLambda implements Function3 {
 
                         } else if (archiveFull) {
                             composer.startReplaceableGroup(-1761895895);
-                            VectorIcon warnIcon = WarningIcon.cached;
+                            ImageVector warnIcon = WarningIcon.cached;
                             if (warnIcon == null) {
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Warning", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
@@ -229,7 +231,7 @@ public final class PlusAccountLambda implements Function3 {
 
                         } else {
                             composer.startReplaceableGroup(-1761887898);
-                            VectorIcon qrIcon = ResultComposables.qrCodeIcon();
+                            ImageVector qrIcon = ResultComposables.qrCodeIcon();
                             String info = LogUtil.getStringRes(composer, R.string.account_plus_keeps_sessions);
                             PlusUiComponents.planLabel(0, ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary,
                                     composer, qrIcon, info);
@@ -282,7 +284,7 @@ public final class PlusAccountLambda implements Function3 {
                                 ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.warning,
                                 composer, header);
 
-                        VectorIcon banIcon = ResultComposables.qrCodeIcon();
+                        ImageVector banIcon = ResultComposables.qrCodeIcon();
                         String msg = LogUtil.getStringWithArgs(
                                 R.string.account_plus_grace_new_sessions_fmt,
                                 new Object[]{eventCount},
@@ -336,7 +338,7 @@ public final class PlusAccountLambda implements Function3 {
 
                     // The managed-on-web footer appears for every state.
                     String manageText = LogUtil.getStringRes(composer, R.string.account_plus_managed_on_web);
-                    TextStyle2 style = ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelSmall;
+                    TextStyle style = ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelSmall;
                     TextComposables.text(manageText, null,
                             ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceVariant,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

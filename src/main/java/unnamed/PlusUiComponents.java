@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the Plus account screen. Each one ends its restart group on every path and
@@ -56,7 +57,7 @@ public abstract class PlusUiComponents {
                 }
             }
             composerImpl.endDefaults();
-            TextStyle2 textStyle = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).typography.titleStyle;
+            TextStyle textStyle = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).typography.titleStyle;
             // Title bits stay in 0xE. Color bits move from 0x70 to 0x380 to match the text call's
             // parameter slot.
             TextComposables.text(title, null, color, 0L, ColorPalette.MEDIUM, null, 0L, null, null, TextUnitUtils.fromInt(20), 0, false, 0, 0, textStyle, composerImpl,
@@ -115,7 +116,7 @@ public abstract class PlusUiComponents {
             IconKt.icon(icon, null, paddedModifier, tint, composerImpl, (dirty & 0xE) | 0x1B0 | (dirty << 3 & 0x1C00), 0);
 
             CacheEntry localContentColor = LocalContentColor.key;
-            TextStyle2 textStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.labelStyle;
+            TextStyle textStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.labelStyle;
 
             // Label bits shift down from 0x70 to 0xE, the text call's first parameter slot.
             TextComposables.text(label, null, ((SettingsHolder)composerImpl.consume(localContentColor)).colors.onSurface, 0L, null, null, 0L, null, null, TextUnitUtils.fromInt(18), 0, false, 0, 0, textStyle, composerImpl, (dirty >> 3 & 0xE), 0x30, 129018);
@@ -217,7 +218,7 @@ public abstract class PlusUiComponents {
             String label = LogUtil.getStringRes(composerImpl, R.string.account_plus_storage_label);
 
             CacheEntry localContentColor = LocalContentColor.key;
-            TextStyle2 labelStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.bodyStyle;
+            TextStyle labelStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.bodyStyle;
             long labelColor = ((SettingsHolder)composerImpl.consume(localContentColor)).colors.onSurface;
             Object[] args = new Object[2];
             TextComposables.text(
@@ -236,7 +237,7 @@ public abstract class PlusUiComponents {
 
             String formatted = LogUtil.getStringWithArgs(R.string.account_plus_storage_fmt, args, composerImpl);
 
-            TextStyle2 formattedStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.bodyStyle;
+            TextStyle formattedStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.bodyStyle;
             TextComposables.text(
                 formatted,
                 null,

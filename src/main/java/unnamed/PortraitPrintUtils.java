@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class PortraitPrintUtils {
     public static Object readCompositionLocal(f62 node, on8 local) {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row with a status indicator, a weighted title and subtitle column, and an action
@@ -106,15 +108,15 @@ public final class PrintProgressContent implements Function2 {
       KeyHashSetter.apply(columnKeyHash, slots, setKeyHash, slots);
       ComposeNodeSetters2.set(slots, setModifier, resolvedColumn);
 
-      ThemeLocal themeLocal = CompositionLocals.THEME;
+      CompositionLocal themeLocal = CompositionLocals.THEME;
       // Text styles and the subtitle color come from the theme local. The title is drawn in
       // indicatorColor.
-      TextAppearance titleStyle = ((SettingsHolder) slots.consume(themeLocal)).textStyles.titleStyle;
+      TextStyle titleStyle = ((SettingsHolder) slots.consume(themeLocal)).textStyles.titleStyle;
       TextStyles titleWeight = TextStyles.EMPHASIZED;
       TextComposables.text(this.title, null, color, 0L, titleWeight, null, 0L,
               null, null, 0L, 0, false, 0, 0, titleStyle, slots, 1572864, 0, 131002);
 
-      TextAppearance subtitleStyle = ((SettingsHolder) slots.consume(themeLocal)).textStyles.subtitleStyle;
+      TextStyle subtitleStyle = ((SettingsHolder) slots.consume(themeLocal)).textStyles.subtitleStyle;
       long subtitleColor = ((SettingsHolder) slots.consume(themeLocal)).palette.subtitleColor;
       TextComposables.text(subtitle, null, subtitleColor, 0L, null, null, 0L,
               null, null, 0L, 0, false, 0, 0, subtitleStyle, slots, 0, 0, 131066);

@@ -15,6 +15,7 @@ import coil.request.ImageRequest.Builder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class PrintScreenLambda implements Function2 {
   public final int caseIndex;

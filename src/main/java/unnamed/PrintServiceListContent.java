@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One function class for three composables chosen by key: 0 draws the scaffold, 1 draws one image
@@ -144,7 +146,7 @@ public final class PrintServiceListContent implements Function3 {
                         ComposeNodeSetters2.set(composerImpl2, constructor, rowModifierMaterialized);
 
                         // the icon is built once and cached
-                        VectorIcon accessAsset = ExtensionIconHolder.cached;
+                        ImageVector accessAsset = ExtensionIconHolder.cached;
                         // Built on the first empty-list render and kept in a static field, so
                         // later renders reuse the same vector.
                         if (accessAsset == null) {
@@ -217,7 +219,7 @@ public final class PrintServiceListContent implements Function3 {
                         // style and colour.
                         String where = LogUtil.getStringRes(composerImpl2, R.string.printer_no_print_services);
 
-                        TextStyle2 textStyle = ((SettingsHolder) composerImpl2.consume(localContentColor)).textStyles.bodyStyle;
+                        TextStyle textStyle = ((SettingsHolder) composerImpl2.consume(localContentColor)).textStyles.bodyStyle;
 
                         ColorPalette colorPalette = ColorPalette.DEFAULT;
                         TextComposables.Text(where, null, ((SettingsHolder) composerImpl2.consume(localContentColor)).colors.titleColor, 0L,
@@ -225,7 +227,7 @@ public final class PrintServiceListContent implements Function3 {
 
                         where = LogUtil.getStringRes(composerImpl2, R.string.printer_install_service_hint);
 
-                        TextStyle2 linkStyle = ((SettingsHolder) composerImpl2.consume(localContentColor)).textStyles.hintStyle;
+                        TextStyle linkStyle = ((SettingsHolder) composerImpl2.consume(localContentColor)).textStyles.hintStyle;
                         TextComposables.Text(where, null, ((SettingsHolder) composerImpl2.consume(localContentColor)).colors.hintColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composerImpl2, 0, 0, 0x1FFFA);
 
@@ -280,13 +282,13 @@ public final class PrintServiceListContent implements Function3 {
                             ComposeNodeSetters2.set(composerImpl2, constructor, rowModifierMaterialized);
 
                             // Every row uses the same icon; only the service name differs.
-                            VectorIcon bluetoothIcon = IconResources.rowIcon();
+                            ImageVector bluetoothIcon = IconResources.rowIcon();
                             CacheEntry localContentColor = LocalContentColor.KEY;
                             PrinterScreensKt.drawStatusIcon(bluetoothIcon, ((SettingsHolder) composerImpl2.consume(localContentColor)).colors.iconColor, composerImpl2, 0, 0);
 
                             // Adds a 14 spacer between icon and name before reading the text
                             // style.
-                            TextStyle2 bodyMediumSecond = ((SettingsHolder) StringBuilderHelper.spacerThenConsume(modifier, 14.0F, composerImpl2, localContentColor)).textStyles.bodyStyle;
+                            TextStyle bodyMediumSecond = ((SettingsHolder) StringBuilderHelper.spacerThenConsume(modifier, 14.0F, composerImpl2, localContentColor)).textStyles.bodyStyle;
                             TextComposables.Text(platform, null, 0L, 0L, ColorPalette.DEFAULT, null, 0L, null, null, 0L,
                                     0, false, 0, 0, bodyMediumSecond, composerImpl2, 0x180000, 0, 0x1FFBE);
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of a box-with-constraints scope. It picks a two-pane row when the box is wider than tall
@@ -282,7 +283,7 @@ public final class PrintStatusContent implements Function3 {
                 // the outer box on top of it.
                 composerImpl.end(true);
                 Modifier overlayModifier = BorderColors.height(BorderColors.fillMaxWidth(fillMaxSize2, 1.0f), 120.0f);
-                BoxAlignment bottomCenter = ComposeDefaults.bottomCenter;
+                Alignment bottomCenter = ComposeDefaults.bottomCenter;
                 AlignmentHorizontal boxScope = AlignmentHorizontal.INSTANCE;
                 Modifier alignedOverlay = boxScope.align(overlayModifier, bottomCenter);
                 long transparent = ColorValues.transparent;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable entry points for the printer screens. Each one records which arguments changed in
@@ -344,7 +345,7 @@ public abstract class PrinterComposablesKt {
             NodeUpdates.set(composerImpl, ComposeNodeSetters.SetModifier, materializedModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier gradientArea = BorderColors.border(BorderColors.fillWidth(modifierCompanion, 1.0F), 120.0F);
-            BoxAlignment bottomCenter = ComposeDefaults.bottomCenter;
+            Alignment bottomCenter = ComposeDefaults.bottomCenter;
             boxScope boxscope = boxScope.INSTANCE;
             Modifier alignedGradient = boxscope.align(gradientArea, bottomCenter);
             // Fades from transparent to the surface color behind the bottom bar.

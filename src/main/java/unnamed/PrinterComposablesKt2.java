@@ -25,6 +25,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Printer settings screen pieces and an offset helper. Each composable packs its argument checks
@@ -83,7 +85,7 @@ public abstract class PrinterComposablesKt2 {
                 j2 = ColorBlend.f(ColorValues.b(0.14f, j), j2);
             }
             long j3 = j2;
-            RoundedShape shape = ((SettingsHolder) composerImpl.consume(a)).c.e;
+            RoundedCornerShape shape = ((SettingsHolder) composerImpl.consume(a)).c.e;
             float f = z ? 1.0f : 0.0f;
             ft0 border = z ? BorderStrokeFactory.a(1.5f, ColorValues.b(0.5f, j)) : null;
             Modifier clickableModifier = BorderColors.e(ModifierCompanion.a, 1.0f);
@@ -120,7 +122,7 @@ public abstract class PrinterComposablesKt2 {
         }
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long j = ColorValues.b(0.5f, ((SettingsHolder) composerImpl.consume(LocalContentColor.a)).a.H);
-            RoundedShape c = CheckboxDefaults.b(16.0f);
+            RoundedCornerShape c = CheckboxDefaults.b(16.0f);
             SurfaceCard.a(BorderColors.e(ModifierCompanion.a, 1.0f), c, j, 0L, 0.0f, 0.0f, null, LambdaCache.h(166878300, new PrinterIconContent(printerFamily, 15), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -182,10 +184,10 @@ public abstract class PrinterComposablesKt2 {
             j95.a(icon, null, BorderColors.n(modifierCompanion, 32.0f), j, composerImpl, 432, 0);
             composerImpl.endNode();
             String text = LogUtil.getStringRes(composerImpl, R.string.printer_placeholder_title);
-            TextStyle2 h = ((SettingsHolder) composerImpl.consume(cacheEntry)).b.h;
+            TextStyle h = ((SettingsHolder) composerImpl.consume(cacheEntry)).b.h;
             TextComposables.b(text, null, 0L, 0L, ColorPalette.L, null, 0L, null, null, 0L, 0, false, 0, 0, h, composerImpl, 1572864, 0, 131006);
             String text2 = LogUtil.getStringRes(composerImpl, R.string.printer_placeholder_desc);
-            TextStyle2 k = ((SettingsHolder) composerImpl.consume(cacheEntry)).b.k;
+            TextStyle k = ((SettingsHolder) composerImpl.consume(cacheEntry)).b.k;
             TextComposables.b(text2, null, ((SettingsHolder) composerImpl.consume(cacheEntry)).a.s, 0L, null, null, 0L, null, new OutlineLambda(3), 0L, 0, false, 0, 0, k, composerImpl, 0, 0, 130042);
             composerImpl.endNode();
         } else {
@@ -440,7 +442,7 @@ public abstract class PrinterComposablesKt2 {
                 b = ((SettingsHolder) composerImpl.consume(a)).a.I;
                 composerImpl.endReplaceGroup();
             }
-            RoundedShape shape = ((SettingsHolder) composerImpl.consume(a)).c.e;
+            RoundedCornerShape shape = ((SettingsHolder) composerImpl.consume(a)).c.e;
             float f = z3 ? 1.0f : 0.0f;
             ft0 border = z3 ? BorderStrokeFactory.a(1.5f, ColorValues.b(0.55f, c)) : null;
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
@@ -490,7 +492,7 @@ public abstract class PrinterComposablesKt2 {
                     String upperCase = stringRes.toUpperCase(locale);
                     upperCase.getClass();
                     CacheEntry a = LocalContentColor.a;
-                    TextStyle2 n = ((SettingsHolder) composerImpl.consume(a)).b.n;
+                    TextStyle n = ((SettingsHolder) composerImpl.consume(a)).b.n;
                     ColorPalette weight = ColorPalette.L;
                     long c = TextUnitUtils.c(0.8d);
                     TextComposables.b(upperCase, tfd.l(modifierCompanion, 4.0f, 14.0f, 0.0f, 8.0f, 4), ((SettingsHolder) composerImpl.consume(a)).a.s, 0L, weight, null, c, null, null, 0L, 0, false, 0, 0, n, composerImpl, 102236208, 0, 130744);
@@ -541,7 +543,7 @@ public abstract class PrinterComposablesKt2 {
             long b = ColorValues.b(0.6f, ((SettingsHolder) composerImpl.consume(a2)).a.s);
             j95.a(icon, null, BorderColors.n(modifierCompanion, 15.0f), b, composerImpl, 432, 0);
             String text = StringBuilderHelper.g(8.0f, R.string.printer_config_hint, composerImpl, composerImpl, modifierCompanion);
-            TextStyle2 n = ((SettingsHolder) composerImpl.consume(a2)).b.n;
+            TextStyle n = ((SettingsHolder) composerImpl.consume(a2)).b.n;
             TextComposables.b(text, null, ColorValues.b(0.7f, ((SettingsHolder) composerImpl.consume(a2)).a.s), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, n, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {

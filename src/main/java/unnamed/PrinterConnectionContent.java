@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body for the printer connection section: a connection-type row, a spacer, then the
@@ -75,7 +76,7 @@ public final class PrinterConnectionContent implements Function3 {
             } else {
                 impl.startReplaceGroup(1763589963);
                 // Icon priority is Symply mode first, then the connected icon, then Wi-Fi.
-                IconImage icon = symplyMode ? SymplyIcon.get() : symplyConnected ? ConnectedIcon.get() : WifiIcon.get();
+                ImageVector icon = symplyMode ? SymplyIcon.get() : symplyConnected ? ConnectedIcon.get() : WifiIcon.get();
                 String title = StringResources.string(impl, canonMode ? R.string.canon_search_transport : titleRes);
                 String subtitle = PrinterScreen.connectionTypeLabel((ConnectionType) connectionType.getValue(), impl);
                 String note;

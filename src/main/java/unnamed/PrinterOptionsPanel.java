@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that lays out the printer settings card. Which rows appear depends on canonMode,
@@ -137,7 +139,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 composer.endReplaceGroup();
             } else if (!hasCutter) {
                 composer.startReplaceGroup(-1423652520);
-                VectorIcon qualityIcon = StarIconKt.getStarIcon();
+                ImageVector qualityIcon = StarIconKt.getStarIcon();
                 String qualityTitle = LogUtil.getStringRes(composer, R.string.printer_quality_title);
                 List qualities = this.qualities;
                 String qualityValue = this.qualityValue;
@@ -194,7 +196,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 if (!colorModes.isEmpty()) {
                     composer.startReplaceGroup(-1422716940);
                     PrinterScreensKt.CalibrationDivider(composer, 0);
-                    VectorIcon colorIcon = ColorModeIconKt.getColorModeIcon();
+                    ImageVector colorIcon = ColorModeIconKt.getColorModeIcon();
                     String colorTitle = LogUtil.getStringRes(composer, R.string.printer_color_mode);
                     String colorSummary = PrinterScreensKt.resolveAlias(this.colorModeValue, colorModes);
                     Object colorClick = composer.rememberedValue();
@@ -253,7 +255,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 PrinterScreensKt.CalibrationDivider(composer, 0);
                 // The scissors icon is built on first use and kept in a static field; later
                 // renders reuse it.
-                VectorIcon cutIcon = ContentCutIconKt.cached;
+                ImageVector cutIcon = ContentCutIconKt.cached;
                 if (cutIcon == null) {
                     ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
@@ -314,7 +316,7 @@ public final class PrinterOptionsPanel implements Function3 {
 
                 PrinterScreensKt.OptionRow(cutIcon, autoCutTitle, autoCutDesc, this.autoCut, (Function1) autoCutToggle, false, composer, 0, 32);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
-                VectorIcon feedIcon = SwapVertIconKt.getSwapVertIcon();
+                ImageVector feedIcon = SwapVertIconKt.getSwapVertIcon();
                 String feedTitle = LogUtil.getStringRes(composer, R.string.printer_feed_after_print);
                 // feedLines fills the placeholder of the format string; for example, 3 is shown as
                 // 3.
@@ -332,7 +334,7 @@ public final class PrinterOptionsPanel implements Function3 {
             } else if (!canonMode) {
                 composer.startReplaceGroup(-1421305727);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
-                VectorIcon borderIcon = BorderIconKt.getBorderIcon();
+                ImageVector borderIcon = BorderIconKt.getBorderIcon();
                 String borderlessTitle = LogUtil.getStringRes(composer, R.string.printer_borderless);
                 Boolean borderlessEnabled = this.borderlessEnabled;
                 String borderlessSummary;
@@ -391,7 +393,7 @@ public final class PrinterOptionsPanel implements Function3 {
                         208);
                 String edgeDescription = LogUtil.getStringRes(composer, R.string.printer_surelab_edge_desc);
                 CacheEntry themeLocal = LocalContentColor.LOCAL;
-                TextStyleSpec descriptionStyle = ((SettingsHolder) composer.consume(themeLocal)).typography.smallText;
+                TextStyle descriptionStyle = ((SettingsHolder) composer.consume(themeLocal)).typography.smallText;
                 long descriptionColor = ((SettingsHolder) composer.consume(themeLocal)).colorScheme.mutedText;
                 TextComposables.Text(edgeDescription,
                         PaddingKt.padding(ModifierCompanion.INSTANCE, 14.0F, 0.0F, 14.0F, 12.0F, 2),
@@ -411,7 +413,7 @@ public final class PrinterOptionsPanel implements Function3 {
             if (jpegEnabled) {
                 composer.startReplaceGroup(-1418463895);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
-                VectorIcon jpegIcon = ImageQualityIconKt.getImageQualityIcon();
+                ImageVector jpegIcon = ImageQualityIconKt.getImageQualityIcon();
                 String jpegTitle = LogUtil.getStringRes(composer, R.string.printer_jpeg_quality);
                 Integer jpegQuality = this.jpegQuality;
                 String jpegLabel = null;

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A two-argument composable body whose drawing path is fixed by kind. Kind 0 draws a device
@@ -78,7 +81,7 @@ public final class PrinterPanelContent implements Function2 {
                         // Each branch opens a replace group with its own key, so switching
                         // branches discards the other branch's slots instead of reusing them.
                         comp.startReplaceGroup(3458246);
-                        HorizontalArrangement arrangement = this.selected ? CoroutineUtilsKt.SELECTED_ARRANGEMENT : CoroutineUtilsKt.DEFAULT_ARRANGEMENT;
+                        Arrangement.Horizontal arrangement = this.selected ? CoroutineUtilsKt.SELECTED_ARRANGEMENT : CoroutineUtilsKt.DEFAULT_ARRANGEMENT;
                         Modifier baseMod = BorderColors.sizeIn(modifier, SizeUtils.width(accentColor), SizeUtils.height(accentColor), 0.0F, 0.0F, 12);
                         DialogState measurePolicy = ToggleValues.rowPolicy(arrangement, ComposeDefaults.HORIZONTAL_BIAS_START, comp, 0);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -137,7 +140,7 @@ public final class PrinterPanelContent implements Function2 {
                 Function2 setDensity = ComposeNodeSetters.SET_LOCALS;
                 Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                 CheckResult check = (CheckResult) this.state;
-                VectorIcon resultIcon = (VectorIcon) this.content;
+                ImageVector resultIcon = (ImageVector) this.content;
                 Composer comp3 = (Composer) a;
                 int i3 = (Integer) b;
                 Composer comp = (Composer) comp3;
@@ -145,7 +148,7 @@ public final class PrinterPanelContent implements Function2 {
                 boolean hasR = (i3 & 3) != 2;
                 if (comp.shouldExecute(hasR, int_and)) {
                     NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
-                    HorizontalArrangement rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
+                    Arrangement.Horizontal rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
                     ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
                     // Selected shows a 36-unit centered box with a spinner or source icon.
                     // Otherwise a padded pill shows resultIcon and the source label as text.
@@ -180,7 +183,7 @@ public final class PrinterPanelContent implements Function2 {
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-2042404319);
-                            VectorIcon icon;
+                            ImageVector icon;
                             // Any CaptureSource other than these five reaches
                             // ExtractorFactory.fail(). A new source value needs its own case here.
                             switch (checkId) {
@@ -239,7 +242,7 @@ public final class PrinterPanelContent implements Function2 {
                         String labelText = PreflightScreens.pillLabel(source, comp);
                         // The label style comes from the theme via consume, so the pill follows
                         // the surrounding theme.
-                        TextStyle2 resultTextStyle = ((SettingsHolder) comp.consume(ThemeLocals.THEME)).typography.labelText;
+                        TextStyle resultTextStyle = ((SettingsHolder) comp.consume(ThemeLocals.THEME)).typography.labelText;
                         TextComposables.text(labelText, null, 0L, 0L, ColorPalette.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, resultTextStyle, comp, 1572864, 0, 131006);
                         comp.endNode();
                         comp.endReplaceGroup();
@@ -270,7 +273,7 @@ public final class PrinterPanelContent implements Function2 {
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(hasR, int_and)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    HorizontalArrangement rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
+                    Arrangement.Horizontal rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
                     Modifier paddingModifier = PaddingKt.symmetricPadding(modifier, 14.0F, 15.0F);
                     DialogState measurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_CENTER, comp, 48);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -307,7 +310,7 @@ public final class PrinterPanelContent implements Function2 {
                     // update-and-commit pair used for the outer row.
                     NodeKeys.applyKeyHash(iconHash, comp, ComposeNodeSetters.SET_KEY_HASH, comp);
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, iconBaseMod);
-                    VectorIcon icon = family.icon;
+                    ImageVector icon = family.icon;
                     Modifier iconSizedModifier = BorderColors.size(modifier, 22.0F);
                     IconKt.Icon(icon, null, iconSizedModifier, this.color, comp, 432, 0);
                     comp.endNode();
@@ -349,7 +352,7 @@ public final class PrinterPanelContent implements Function2 {
                     NodeKeys.applyKeyHash(colHash, comp, ComposeNodeSetters.SET_KEY_HASH, comp);
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, colBaseMod);
                     String familyLabel = LogUtil.stringResource(comp, family.titleRes);
-                    TextStyle2 titleTextStyle = ThemeValues.typography(comp).titleText;
+                    TextStyle titleTextStyle = ThemeValues.typography(comp).titleText;
                     ColorPalette titleWeight = ColorPalette.EMPHASIS;
                     long titleSize = TextUnitUtils.fromInt(17);
                     if (!(1.0F > 0.0)) {
@@ -391,7 +394,7 @@ public final class PrinterPanelContent implements Function2 {
                         comp.startReplaceGroup(181453390);
                     }
                     comp.endReplaceGroup();
-                    TextStyle2 subtitleStyle = ThemeValues.typography(comp).bodyText;
+                    TextStyle subtitleStyle = ThemeValues.typography(comp).bodyText;
                     long subtitleColor = ThemeValues.colors(comp).mutedContent;
                     TextComposables.text(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, comp, 0, 24960, 110586);
                     comp.endNode();

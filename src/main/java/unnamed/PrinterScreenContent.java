@@ -15,6 +15,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One Compose content lambda that serves several screens. The variant picks the layout, and the
@@ -105,7 +112,7 @@ public final class PrinterScreenContent implements Function3 {
         List list = (List) this.content;
         AssistantRequest selected = (AssistantRequest) this.detail;
         Function1 onSelect = (Function1) this.action;
-        ColumnContentScope columnScope = (ColumnContentScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
@@ -166,7 +173,7 @@ public final class PrinterScreenContent implements Function3 {
             // position, and reordering the list recomposes the cards rather than moving them.
             composerImpl.startReplaceableGroup(715838620);
             for (AssistantRequest assistantRequest : (List<AssistantRequest>) list) {
-                RoundedShape shape = Shapes.rounded(10.0F);
+                RoundedCornerShape shape = Shapes.rounded(10.0F);
                 long containerColor;
                 // Cards are matched to the selection by id, not by object identity. A new instance
                 // with the same id stays highlighted.
@@ -211,7 +218,7 @@ public final class PrinterScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        VerticalArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangements.top;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Function0 constructor = NodeFactories.CONSTRUCTOR;
         boolean flag = this.flag;
@@ -240,8 +247,8 @@ public final class PrinterScreenContent implements Function3 {
                     ColumnDialogScope dialogScope = (ColumnDialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    HorizontalAlignment start = Alignments.start;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Alignment.Horizontal start = Alignments.start;
                     dialogScope.getClass();
                     // The same skip rule as the printer list: only an exact 16 in bits 0 and 4
                     // allows the body to be skipped.
@@ -325,7 +332,7 @@ public final class PrinterScreenContent implements Function3 {
                             }
                             LazyGrids.grid(columns, gridModifier, null, null, rowSpacing, columnSpacing, null, false, null, (Function1) items, composerImpl, 1769472, 924);
                             String finish = BoothAuthScreenKt.spacedStringRes(12.0F, R.string.home_preview_finish_photo, composerImpl, composerImpl, modifier);
-                            HorizontalAlignment end = Alignments.end;
+                            Alignment.Horizontal end = Alignments.end;
                             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(end);
                             FilterControls.actionButton(finish, ButtonStyles.primary, alignModifier, true, composerImpl, 3120, 0);
                             // Closes the outer column node, then the wide-layout replaceable
@@ -497,8 +504,8 @@ public final class PrinterScreenContent implements Function3 {
                     ConstraintsScope constraintsScope = (ConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    HorizontalAlignment start = Alignments.start;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Alignment.Horizontal start = Alignments.start;
                     constraintsScope.getClass();
                     // The same padding-style check as variant 1, applied to the constraints scope
                     // so a width change forces recomposition.
@@ -571,7 +578,7 @@ public final class PrinterScreenContent implements Function3 {
                         // Header actions apply only to the all-sessions source, and only when the
                         // flag is set or a trailing action exists.
                         boolean showActions = isAllSessions && (flag || onTrailingAction != null);
-                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
                         // The stacked two-level layout is used only when the header is narrow and
                         // has actions. Otherwise everything fits in one row.
                         if (compact && showActions) {
@@ -635,7 +642,7 @@ public final class PrinterScreenContent implements Function3 {
                                 composerImpl.startReplaceableGroup(-714329294);
                                 Spacers.spacer(composerImpl, Sizes.width(modifier, 8.0F));
                                 Modifier buttonModifier = Sizes.size(modifier, 42.0F);
-                                RoundedShape shape = Shapes.rounded(14.0F);
+                                RoundedCornerShape shape = Shapes.rounded(14.0F);
                                 ButtonColorSet colors = ButtonColorDefaults.colors(((AppThemeValues) composerImpl.consume(theme)).colors.surface, ((AppThemeValues) composerImpl.consume(theme)).colors.onSurface, composerImpl, 0, 12);
                                 IconButtons.showButton(1572912, 36, composerImpl, onTrailingAction, IconContents.headerAction, colors, buttonModifier, shape, false);
                                 composerImpl.endReplaceGroup();
@@ -680,7 +687,7 @@ public final class PrinterScreenContent implements Function3 {
                             if (!isAllSessions && !(source instanceof StudioInstantListSource)) {
                                 composerImpl.startReplaceableGroup(1842253815);
                                 Modifier backModifier = Sizes.size(modifier, 42.0F);
-                                RoundedShape shape = Shapes.rounded(14.0F);
+                                RoundedCornerShape shape = Shapes.rounded(14.0F);
                                 ProvidableLocal theme = LocalAppTheme.current;
                                 ButtonColorSet colors = ButtonColorDefaults.colors(((AppThemeValues) composerImpl.consume(theme)).colors.accent, ((AppThemeValues) composerImpl.consume(theme)).colors.onAccent, composerImpl, 0, 12);
                                 IconButtons.showButton(1572912, 36, composerImpl, onBack, IconContents.leadingAction, colors, backModifier, shape, false);
@@ -740,7 +747,7 @@ public final class PrinterScreenContent implements Function3 {
                                 composerImpl.startReplaceableGroup(1844597539);
                                 Spacers.spacer(composerImpl, Sizes.width(modifier, 8.0F));
                                 Modifier buttonModifier = Sizes.size(modifier, 42.0F);
-                                RoundedShape shape = Shapes.rounded(14.0F);
+                                RoundedCornerShape shape = Shapes.rounded(14.0F);
                                 ButtonColorSet colors = ButtonColorDefaults.colors(AppThemeAccessors.colors(composerImpl).surface, AppThemeAccessors.colors(composerImpl).onSurface, composerImpl, 0, 12);
                                 IconButtons.showButton(1572912, 36, composerImpl, onTrailingAction, IconContents.trailingAction, colors, buttonModifier, shape, false);
                                 composerImpl.endReplaceGroup();
@@ -764,7 +771,7 @@ public final class PrinterScreenContent implements Function3 {
                     String str = (String) payload;
                     String str2 = (String) detail;
                     String str3 = (String) action;
-                    ColumnContentScope columnScope = (ColumnContentScope) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
@@ -773,8 +780,8 @@ public final class PrinterScreenContent implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, force)) {
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        HorizontalArrangement startArrangement = Arrangements.start;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -869,7 +876,7 @@ public final class PrinterScreenContent implements Function3 {
                         if (str3 != null) {
                             composerImpl.startReplaceableGroup(477276000);
                             Spacers.spacer(composerImpl, Sizes.width(modifier, 8.0F));
-                            RoundedShape badgeShape = Shapes.rounded(6.0F);
+                            RoundedCornerShape badgeShape = Shapes.rounded(6.0F);
                             composerImpl.startReplaceableGroup(-2062802423);
                             // The badge background is tertiary at 15% alpha.
                             long badgeColor = ColorUtils.withAlpha(0.15F, AppThemeAccessors.colors(composerImpl).tertiary);
@@ -939,7 +946,7 @@ public final class PrinterScreenContent implements Function3 {
                         // The dialog width is capped at 560 dp with 24 dp padding. Its height is
                         // fitted to the maximum height of the incoming constraints.
                         Modifier dialogModifier = ScrollModifiers.fitToHeight(Paddings.padding(Sizes.fillMaxWidth(Sizes.widthInDefaults(modifier, 0.0F, 560.0F, 1), 1.0F), 24.0F), ConstraintUtils.maxHeightDp(constraintsScope.constraints), composerImpl);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(26)), centerHorizontally, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

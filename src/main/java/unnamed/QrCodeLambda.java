@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three composable bodies selected by id. Id 0 shows the bitmap or a placeholder, id 1 fills the
@@ -64,7 +65,7 @@ public final class QrCodeLambda implements Function2 {
                         ComposeNodeSetters2.apply(s, ComposeNodeSetters.SET_KEY_HASH, Integer.valueOf(hash));
                         ComposeNodeSetters2.applyKeyHash(s);
                         ComposeNodeSetters2.apply(s, ComposeNodeSetters.SET_MODIFIER, modifier);
-                        IconImage icon = AppIcons.placeholder();
+                        ImageVector icon = AppIcons.placeholder();
                         long color = ColorValues.ICON_COLOR;
                         IconComposables.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0F), color, s, 3504, 0);
                         // Closes the box node first, then the branch group, in the reverse of the

@@ -25,6 +25,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content for the event gallery QR share sheet, plus small ordered-set helpers. The four
@@ -41,7 +45,7 @@ public abstract class QrCodeShareSection {
      * known public URL, then the inactive-link view.
      */
     public static final void EventGalleryQrContent(String qrData, ShareUiState shareUiState, boolean linkInactive, Function0 onPreviewClick, Function0 onRetry, Function1 onLinkActiveChanged, Function0 onShareClick, Composer composer, int changed) {
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         qrData.getClass();
         shareUiState.getClass();
         EventGalleryShare shareInfo = shareUiState.share;
@@ -79,7 +83,7 @@ public abstract class QrCodeShareSection {
             Modifier order$delegate = PaddingModifiers.paddingEdges(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(BorderColors.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 24.0f, 0.0f, 2), InsetModifiers.systemInsets), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             // Leaves 16 between each child of the outer column.
             SpacedArrangement conversionsCache = new SpacedArrangement(16.0f, true, new ArrangementLambda(26));
-            HorizontalAlignment placeable$delegate = Alignments.start;
+            Alignment.Horizontal placeable$delegate = Alignments.start;
             MeasurePolicy composable$delegate = ColumnLayouts.columnMeasurePolicy(conversionsCache, placeable$delegate, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap targetBounds = composerImpl.getCurrentCompositionLocalMap();
@@ -99,7 +103,7 @@ public abstract class QrCodeShareSection {
             // The pending setters are flushed before the modifier is applied.
             ComposeNodeSetters.applyPending(composerImpl);
             ComposeNodeSetters.set(composerImpl, UiNodeSetters.setModifier, attachedNodeChain$delegate);
-            VerticalAlignment verticalAlignment$delegate = Alignments.centerVertically;
+            Alignment.Vertical verticalAlignment$delegate = Alignments.centerVertically;
             MeasurePolicy vertical$delegate = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment$delegate, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap targetBounds2 = composerImpl.getCurrentCompositionLocalMap();
@@ -136,7 +140,7 @@ public abstract class QrCodeShareSection {
             KeyHashUpdaters.setCompositeKeyHash(hashCode3, composerImpl, UiNodeSetters.setCompositeKeyHash, composerImpl);
             ComposeNodeSetters.set(composerImpl, UiNodeSetters.setModifier, modifier$delegate2);
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.event_gallery_qr_title), null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialThemes.typography(composerImpl).headlineSmall, composerImpl, 1572864, 0, 131006);
-            TextStyleSpec bodyStyle = MaterialThemes.typography(composerImpl).bodyLarge;
+            TextStyle bodyStyle = MaterialThemes.typography(composerImpl).bodyLarge;
             // dirty & 14 forwards qrData's own change bits so Text can skip when the text is
             // unchanged.
             TextComposables.Text(qrData, null, MaterialThemes.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, dirty & 14, 0, 131066);
@@ -193,7 +197,7 @@ public abstract class QrCodeShareSection {
                 long toggleCardColor = MaterialThemes.colorScheme(composerImpl).surfaceContainerHighest;
                 SurfaceCard.render(null, MaterialThemes.shapes(composerImpl).large, toggleCardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(2034602249, new ToggleContentLambda(linkInactive, onLinkActiveChanged, 1), composerImpl), composerImpl, 12582912, 121);
                 long qrBackground = ColorValues.qrBackground;
-                RoundedShape qrShape = CheckboxDefaults.roundedCorners(24.0f);
+                RoundedCornerShape qrShape = CheckboxDefaults.roundedCorners(24.0f);
                 // The QR card is centered and capped at 280 wide. On narrower screens it fills the
                 // width.
                 SurfaceCard.render(BorderColors.fillMaxWidth(BorderColors.widthIn(new Align(centerHorizontally), 0.0f, 280.0f, 1), 1.0f), qrShape, qrBackground, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(-591505472, new QrImageContent(paywallNoteColor, 0), composerImpl), composerImpl, 12583296, 120);
@@ -203,7 +207,7 @@ public abstract class QrCodeShareSection {
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1489349406);
-                VectorIcon inactiveIcon = LogBridge.defaultIcon();
+                ImageVector inactiveIcon = LogBridge.defaultIcon();
                 long iconTint = MaterialThemes.colorScheme(composerImpl).primary;
                 IconKt.icon(inactiveIcon, null, BorderColors.size(new Align(centerHorizontally), 64.0f), iconTint, composerImpl, 48, 0);
                 TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.event_gallery_qr_inactive), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialThemes.typography(composerImpl).titleMedium, composerImpl, 0, 0, 131070);

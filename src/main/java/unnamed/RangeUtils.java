@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers: a camera preview composable, range clamping, and a parser for .cube lookup
@@ -35,7 +36,7 @@ public abstract class RangeUtils {
         Function2 setCompositeKeyHash = NodeSetters.B;
         Function2 setLocals = NodeSetters.f;
         Function2 setMeasurePolicy = NodeSetters.A;
-        BoxAlignment alignment = ComposeDefaults.f;
+        Alignment alignment = ComposeDefaults.f;
         Composer composerImplH0 = (Composer) composer;
         composerImplH0.startRestartGroup(1395605180);
         // Bit flags recording which arguments changed since the last composition.

@@ -29,6 +29,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR
@@ -51,7 +54,7 @@ public abstract class ResultComposables {
             List frames, Function0 extraAction, Function0 onPrimaryAction, Function0 onSecondaryAction,
             Function0 onTertiaryAction, Function0 onShareAction, Function0 onNoticeClick, Function0 onMessageAction,
             Function0 onMessageDismiss, Function0 onExtraAction, int barMode, Composer composer, int changed) {
-        BoxAlignment topCenter = Alignments.TOP_CENTER;
+        Alignment topCenter = Alignments.TOP_CENTER;
         // getClass() serves only as a null check: a null argument throws NullPointerException
         // before any group is opened.
         state.getClass();
@@ -123,7 +126,7 @@ public abstract class ResultComposables {
             CombinedInsets safeInsets = new CombinedInsets(primaryInsets, secondaryInsets);
             SideLimitedInsets limitedInsets = new SideLimitedInsets(safeInsets, 0x10 | 0xf);
             Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
@@ -196,7 +199,7 @@ public abstract class ResultComposables {
                 NodeUpdater.set(impl, setLocals, chipLocals);
                 LayoutHelpers.setKeyHash(chipKeyHash, impl, setKeyHash, impl);
                 NodeUpdater.set(impl, setModifier, chipModifier);
-                RoundedShape chipShape = Shapes.rounded(24.0F);
+                RoundedCornerShape chipShape = Shapes.rounded(24.0F);
                 long chipColor = Colors.fromArgb(4294286859L);
                 Object clickSlot = impl.rememberedValue();
                 if (clickSlot == empty) {
@@ -227,7 +230,7 @@ public abstract class ResultComposables {
                     ((Boolean) barVisibleState.getValue()).booleanValue() ? 0.0F : 60.0F,
                     AnimationSpecs.spring(0.7F, 80.0F, 4, null), "barOffsetY", impl, 3120, 20);
             Modifier scrimSize = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 120.0F);
-            BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
             Modifier scrimAligned = boxScope.align(scrimSize, bottomCenter);
             // The layer block is rebuilt whenever either animated state instance changes, so it
             // always reads the current alpha and offset.
@@ -312,7 +315,7 @@ public abstract class ResultComposables {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1104225812);
-                BoxAlignment center = Alignments.CENTER;
+                Alignment center = Alignments.CENTER;
                 Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -538,7 +541,7 @@ public abstract class ResultComposables {
     public static final void ResultTabs(ResultUiState state, List frames, boolean showLivePhoto, boolean showSlideshow,
             float bottomPadding, float horizontalPadding, float topPadding, float maxTabBarWidth, Composer composer,
             int changed) {
-        BoxAlignment center = Alignments.CENTER;
+        Alignment center = Alignments.CENTER;
         state.getClass();
         boolean individualProcessing = state.individualProcessing;
         frames.getClass();
@@ -862,7 +865,7 @@ public abstract class ResultComposables {
             NodeUpdater.syncKeyHash(impl);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, boxModifier);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnPadding = Paddings.paddingAll(emptyModifier, 20.0F);
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, impl,
@@ -1076,7 +1079,7 @@ public abstract class ResultComposables {
         // The mask covers the four parameter slots. The body reruns if any of them differs or bit
         // 0 forces it.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();

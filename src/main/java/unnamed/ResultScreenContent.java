@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ResultScreenContent implements Function3 {
     public final ResultUiState result;

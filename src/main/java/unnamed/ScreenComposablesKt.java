@@ -23,6 +23,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Profile editing screen, its logo picker and section header, plus rotation geometry helpers and a
@@ -371,7 +373,7 @@ public abstract class ScreenComposablesKt {
             NodeKeyHelpers.applyCompositeKeyHash(hashCode5, $composer, NodeSetters.setCompositeKeyHash, $composer);
             ComposeNodeSetters.set($composer, NodeSetters.setModifier, buttonRowModifier);
 
-            RoundedShape buttonShape = RoundedShapes.ofPercent(50);
+            RoundedCornerShape buttonShape = RoundedShapes.ofPercent(50);
 
             ComposableLambdaImpl buttonLambda = ComposableLambdaFactory.composableLambda(1953347653,
                     new SwitchedLambda(logoUri, 12), $composer);
@@ -421,7 +423,7 @@ public abstract class ScreenComposablesKt {
             // Ends the button row
             $composer.endReplaceableGroup(true);
 
-            TextStyleSpec captionStyle = ((AppThemeValues) $composer.consume(LocalAppTheme.local)).typography.caption;
+            TextStyle captionStyle = ((AppThemeValues) $composer.consume(LocalAppTheme.local)).typography.caption;
             // The limits in this caption are only displayed. Nothing in this method checks file
             // size or dimensions.
             TextComposables.Text(
@@ -480,7 +482,7 @@ public abstract class ScreenComposablesKt {
             // The content lambda runs first so the icon sits before the title.
             content.invoke($composer, 6);
 
-            TextStyleSpec labelStyle = ((AppThemeValues) $composer.consume(LocalAppTheme.local)).typography.label;
+            TextStyle labelStyle = ((AppThemeValues) $composer.consume(LocalAppTheme.local)).typography.label;
             TextComposables.Text(
                     title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, null,
                     0L, 0, false, 0, 0,

@@ -12,6 +12,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of several small UI pieces, chosen by caseIndex. Values 0 to 15 each have their own
@@ -38,7 +43,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
         // Several cases read these shared values; they are read here once for all of them.
-        HorizontalArrangement startArrangement = Arrangements.start;
+        Arrangement.Horizontal startArrangement = Arrangements.start;
         // Only case 14 reads this value, as its horizontal padding when the flag is false.
         float defaultPadding = 14.0F;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -134,8 +139,8 @@ public final class ScreenContentLambda4 implements Function2 {
                         ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetModifier, composedModifier);
                         // The flag chooses between the spec's two icon styles here, and below
                         // between two tint colors and two text colors.
-                        IconImage icon = indonesian ? labelSpec.activeStyle : labelSpec.inactiveStyle;
-                        LocalKey themeKey;
+                        ImageVector icon = indonesian ? labelSpec.activeStyle : labelSpec.inactiveStyle;
+                        CompositionLocal themeKey;
                         long iconTint;
                         if (indonesian) {
                             // Each branch opens its own keyed group around its tint lookup and
@@ -156,7 +161,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         IconViews.icon(icon, null, BorderColors.sizeDp(modifier, 22.0F), iconTint, composerImpl, 432, 0);
                         ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.heightDp(modifier, 16.0F));
                         String stringRes = LogUtil.getStringRes(composerImpl, labelSpec.labelRes);
-                        TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyLarge;
+                        TextStyle textStyle2 = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyLarge;
                         ColorPalette colorPalette = indonesian ? ColorPalette.PRIMARY : ColorPalette.SECONDARY;
                         long textColor;
                         if (indonesian) {
@@ -237,7 +242,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
                             PreflightScreens.PreflightRefreshFeedback(refreshState, null, BorderColors.sizeDp(modifier, 14.0F), composerImpl, 432);
                             String refreshLabel = StringBuilderHelper.refreshLabel(6.0F, R.string.preflight_refresh, composerImpl, composerImpl, modifier);
-                            TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.labelMedium;
+                            TextStyle textStyle2 = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.labelMedium;
                             TextComposables.text(refreshLabel, null, 0L, 0L, ColorPalette.PRIMARY, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0,
                                     131006);
                             composerImpl.endNode();
@@ -275,7 +280,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         // The flag only changes the column's horizontal alignment: start when set,
                         // centered otherwise.
-                        HorizontalAlignment alignment = indonesian ? Alignments.start : Alignments.centerHorizontally;
+                        Alignment.Horizontal alignment = indonesian ? Alignments.start : Alignments.centerHorizontally;
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(8.0F, true, new AlignmentLambda(26)), alignment, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionRef = composerImpl.buildContext();
@@ -297,11 +302,11 @@ public final class ScreenContentLambda4 implements Function2 {
                         ComposeNodeSetters2.commitNode(composerImpl);
                         Function2 setModifier = ComposeNodeSetters.SetModifier;
                         ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
-                        TextStyle2 titleStyle = ThemeLocals.typography(composerImpl).titleMedium;
+                        TextStyle titleStyle = ThemeLocals.typography(composerImpl).titleMedium;
                         TextComposables.text("Scan QRIS untuk membayar", null, 0L, 0L, ColorPalette.PRIMARY, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composerImpl, 1572870, 0, 131006);
                         String strFormatRupiah = IndonesianPrintPayment.formatRupiah(checkoutState.amount);
-                        TextStyle2 amountStyle = ThemeLocals.typography(composerImpl).headlineMedium;
+                        TextStyle amountStyle = ThemeLocals.typography(composerImpl).headlineMedium;
                         ColorPalette amountWeight = ColorPalette.LIGHT;
                         TextComposables.text(strFormatRupiah, null, ThemeLocals.colors(composerImpl).primary, 0L, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composerImpl, 1572864,
                                 0, 131002);
@@ -317,7 +322,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             // 12 is passed to truncateTo as the limit. The "Order: " prefix is
                             // added afterwards, so it does not count toward those 12.
                             String orderLabel = "Order: ".concat(StringTrimmer.truncateTo(12, orderId));
-                            TextStyle2 orderStyle = ThemeLocals.typography(composerImpl).labelSmall;
+                            TextStyle orderStyle = ThemeLocals.typography(composerImpl).labelSmall;
                             TextComposables.text(orderLabel, null, ThemeLocals.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, orderStyle, composerImpl, 0,
                                     0, 131066);
                             composerImpl.endReplaceGroup();
@@ -325,7 +330,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         // The countdown is driven by expiresAt and sits between the order line and
                         // the waiting row.
                         IndonesianPrintPayment.countdownTimer(checkoutState.expiresAt, composerImpl, 0);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         // This is a second node, nested inside the column: a spinner and the
                         // waiting text, 10 apart and vertically centered.
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
@@ -343,7 +348,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         StringBuilderHelper.applyCompositeHash(rowHashCode, composerImpl, setCompositeHash, composerImpl);
                         ComposeNodeSetters2.set(composerImpl, setModifier, rowModifier);
                         ProgressIndicators.spinner(BorderColors.sizeDp(modifier, 18.0F), 0L, null, composerImpl, 6, 6);
-                        TextStyle2 waitingStyle = ThemeLocals.typography(composerImpl).bodyMedium;
+                        TextStyle waitingStyle = ThemeLocals.typography(composerImpl).bodyMedium;
                         TextComposables.text("Menunggu pembayaran\u2026", null, ThemeLocals.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, waitingStyle, composerImpl, 6, 0, 131066);
                         // The first endGroup(true) closes the row and the second closes the
@@ -364,7 +369,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        IconImage icon = shortcut.icon;
+                        ImageVector icon = shortcut.icon;
                         long iconTint;
                         // With the flag set the icon uses the secondary-container tint, otherwise
                         // the primary-container one.
@@ -419,7 +424,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         String orderText = String.valueOf(photoSlot.getOrder() + 1);
                         Modifier badgeModifier = PaddingModifiers.paddingHV(BackgroundModifiers.background(ModifierFactory.clipWith(modifier, ShapeFactory.defaultShape), ThemeLocals.colors(composerImpl).primary, RectangleShapes.rectangle), 8.0F, 3.0F);
                         long badgeTextColor = ThemeLocals.colors(composerImpl).onPrimary;
-                        TextStyle2 badgeStyle = ThemeLocals.typography(composerImpl).labelSmall;
+                        TextStyle badgeStyle = ThemeLocals.typography(composerImpl).labelSmall;
                         TextComposables.text(orderText, badgeModifier, badgeTextColor, 0L, ColorPalette.SELECTED, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl, 1572864, 0,
                                 131000);
                         LayoutDataElement weighted = StringFormatter2.weightModifier(modifier, 10.0F, composerImpl, 1.0F, true);
@@ -439,11 +444,11 @@ public final class ScreenContentLambda4 implements Function2 {
                         ComposeNodeSetters2.set(composerImpl, setModifier, columnModifier);
                         // The id gets the same shift, so id 0 is formatted as slot 1.
                         String stringWithArgs = LogUtil.getStringWithArgs(R.string.editor_layer_slot_fmt, new Object[]{photoSlot.getId() + 1}, composerImpl);
-                        TextStyle2 slotStyle = ThemeLocals.typography(composerImpl).labelMedium;
+                        TextStyle slotStyle = ThemeLocals.typography(composerImpl).labelMedium;
                         TextComposables.text(stringWithArgs, null, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, slotStyle, composerImpl, 1572864, 0,
                                 131006);
                         String strFormatDimensions = StringBuilderAppender.formatDimensions(photoSlot.getW(), photoSlot.getH(), " \u00d7 ");
-                        TextStyle2 dimensionsStyle = ThemeLocals.typography(composerImpl).labelSmall;
+                        TextStyle dimensionsStyle = ThemeLocals.typography(composerImpl).labelSmall;
                         TextComposables.text(strFormatDimensions, null, ThemeLocals.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dimensionsStyle, composerImpl, 0, 0,
                                 131066);
                         // This closes the inner column. The divider drawn next belongs to the row,
@@ -512,7 +517,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     SettingsSection settingsSection = (SettingsSection) payload;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
@@ -541,7 +546,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             ComposeNodeSetters2.commitNode(composerImpl);
                             ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
                             CornerShape tileShape = ShapeFactory.roundedShape(10.0F);
-                            LocalKey themeKey = ThemeSettingsLocal.instance;
+                            CompositionLocal themeKey = ThemeSettingsLocal.instance;
                             long containerColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.secondaryContainer;
                             long contentColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSecondaryContainer;
                             // IconRenderer gets 0 here and 1 in the column branch, and each branch
@@ -549,7 +554,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             Surfaces.surface(BorderColors.sizeDp(modifier, 36.0F), tileShape, containerColor, contentColor, 0.0F, 0.0F, null, LambdaCache.composableLambda(955542796, new IconRenderer(settingsSection, 0), composerImpl),
                                     composerImpl, 12582918, 112);
                             String stringRes = LogUtil.getStringRes(composerImpl, settingsSection.getLabelRes());
-                            TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.titleSmall;
+                            TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.titleSmall;
                             ColorPalette colorPalette = ColorPalette.LIGHT;
                             TextComposables.text(stringRes, new LayoutDataElement(1.0F, true), 0L, 0L, colorPalette, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl,
                                     1572864, 24960, 110524);
@@ -558,7 +563,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         } else {
                             composerImpl.startReplaceableGroup(2048093816);
                             Modifier padded = PaddingModifiers.paddingHV(BorderColors.fillWidth(modifier, 1.0F), 6.0F, 9.0F);
-                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(5.0F, false, new AlignmentLambda(25)), centerHorizontally, composerImpl, 54);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap compositionRef = composerImpl.buildContext();
@@ -576,13 +581,13 @@ public final class ScreenContentLambda4 implements Function2 {
                             ComposeNodeSetters2.commitNode(composerImpl);
                             ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
                             CornerShape tileShape = ShapeFactory.roundedShape(10.0F);
-                            LocalKey themeKey = ThemeSettingsLocal.instance;
+                            CompositionLocal themeKey = ThemeSettingsLocal.instance;
                             long containerColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.secondaryContainer;
                             long contentColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSecondaryContainer;
                             Surfaces.surface(BorderColors.sizeDp(modifier, 32.0F), tileShape, containerColor, contentColor, 0.0F, 0.0F, null, LambdaCache.composableLambda(-680056943, new IconRenderer(settingsSection, 1), composerImpl),
                                     composerImpl, 12582918, 112);
                             String stringRes = LogUtil.getStringRes(composerImpl, settingsSection.getLabelRes());
-                            TextStyle2 labelStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.labelSmall;
+                            TextStyle labelStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.labelSmall;
                             TextComposables.text(stringRes, null, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 1572864,
                                     24960, 110526);
                             composerImpl.endNode();
@@ -603,7 +608,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 12:
                 {
-                    IconImage icon = (IconImage) payload;
+                    ImageVector icon = (ImageVector) payload;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
@@ -680,7 +685,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                         // For example, a payload of 3 gives "3 sesi".
                         String sessionLabel = num + " sesi";
-                        TextStyle2 chipStyle = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.chipLabel;
+                        TextStyle chipStyle = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.chipLabel;
                         // The horizontal padding is 10 with the flag set and 14 otherwise; the
                         // vertical padding stays 6.
                         TextComposables.text(sessionLabel, PaddingModifiers.paddingHV(modifier, indonesian ? 10.0F : defaultPadding, 6.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -699,7 +704,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int forceFlag = 1 & changed;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        IconImage mirrorIcon = DefaultStyles.defaultStyle();
+                        ImageVector mirrorIcon = DefaultStyles.defaultStyle();
                         long iconTint;
                         // With the flag clear, the group closes without reading the theme, and the
                         // tint is the unspecified color constant.

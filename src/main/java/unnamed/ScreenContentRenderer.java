@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of 28 fixed bodies (variants 0 to 27) in the composer's callback shape. The body is
@@ -269,7 +270,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // The style and colour are read into locals before the text is emitted. The
                     // description uses the theme's secondary text colour, while the title above
                     // keeps its default colour.
-                    TextStyle2 textStyle2 = ((SettingsHolder) session.consume(themeKey)).typography.bodyStyle;
+                    TextStyle textStyle2 = ((SettingsHolder) session.consume(themeKey)).typography.bodyStyle;
                     long descriptionColor = ((SettingsHolder) session.consume(themeKey)).colors.secondaryText;
                     TextComposables.text(description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, session, 0, 0, 131066);
                     session.endNode(true);

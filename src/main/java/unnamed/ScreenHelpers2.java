@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose helpers for themed full-screen backgrounds and the snackbar pane, plus file moves for
@@ -290,7 +291,7 @@ public abstract class ScreenHelpers2 {
         if ((defaults & 2) != 0) {
             visible = true;
         }
-        CompositionLocalKey themeLocal = LocalAppTheme.local;
+        CompositionLocal themeLocal = LocalAppTheme.local;
         Composer composerImpl = (Composer) composer;
         AppColors colors = ((SettingsHolder) composerImpl.consume(themeLocal)).colors;
         boolean colorsChanged = composerImpl.changed(colors);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * This holds every argument of drawScreen so the call can be repeated later with identical values.
@@ -14,7 +16,7 @@ public final class ScreenRenderer implements Function2 {
     public final Function1 transform;
     public final Modifier visitor;
     public final boolean enabled;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final Function2 onFirst;
     public final Function2 onSecond;
     public final Function2 onThird;
@@ -24,7 +26,7 @@ public final class ScreenRenderer implements Function2 {
     public final boolean highlighted;
     public final int widthPx;
     public final int heightPx;
-    public final CardShape cardShape;
+    public final Shape cardShape;
     public final fsa buttonColors;
     public final int changedBits;
     public final int defaultBits;
@@ -34,7 +36,7 @@ public final class ScreenRenderer implements Function2 {
      * Parameter order matches drawScreen's, except that the composer and flags are inserted after
      * buttonColors when invoking.
      */
-    public ScreenRenderer(ExposureSettings exposureSettings, Function1 function1, Modifier mergeableVisitor, boolean z, TextStyle2 textStyle2, Function2 binaryLambda, Function2 binaryLambda2, Function2 binaryLambda3, ErrorListener errorListener, InteractionState interactionState, OverlayHostState overlayHostState, boolean z2, int i, int i2, CardShape cardShape, fsa buttonColors, int i3, int i4, int i5) {
+    public ScreenRenderer(ExposureSettings exposureSettings, Function1 function1, Modifier mergeableVisitor, boolean z, TextStyle textStyle2, Function2 binaryLambda, Function2 binaryLambda2, Function2 binaryLambda3, ErrorListener errorListener, InteractionState interactionState, OverlayHostState overlayHostState, boolean z2, int i, int i2, Shape cardShape, fsa buttonColors, int i3, int i4, int i5) {
         this.exposure = exposureSettings;
         this.transform = function1;
         this.visitor = mergeableVisitor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class Shortcut {
     public final String id;
     public final TextStyle icon;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The slideshow settings body: a per-photo interval slider (0.5–3.0s),
@@ -88,7 +89,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            TextStyleSpec labelStyle = ThemeAccess.typography(composer).labelLarge;
+            TextStyle labelStyle = ThemeAccess.typography(composer).labelLarge;
             String label = this.$label;
             TextComponent.text(label, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
             FloatStateHolder secondsPerPhoto = this.$secondsPerPhoto;
@@ -172,7 +173,7 @@ public final class SlideshowSettingsContent implements Function3 {
                     LambdaCache.composableLambda(2103655423, new PresetRowContent(defaultsPreset, onDefaults), composer), composer, 1572912, 61);
 
             String timingFact = LogUtil.getStringRes(composer, R.string.output_slideshow_timing_fact);
-            TextStyleSpec bodySmallStyle = ThemeAccess.typography(composer).bodySmall;
+            TextStyle bodySmallStyle = ThemeAccess.typography(composer).bodySmall;
             TextComponent.text(timingFact, null, ThemeAccess.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 0, 0, 131066);
 
             // 5. Defaults row
@@ -198,7 +199,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Weight weight2 = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : fValue, true);
-            TextStyleSpec labelMediumStyle = ThemeAccess.typography(composer).labelMedium;
+            TextStyle labelMediumStyle = ThemeAccess.typography(composer).labelMedium;
             TextComponent.text(defaultsText, weight2, ThemeAccess.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMediumStyle, composer, 0, 0, 131064);
 
             // Exact float comparison: 0.75 is exact in binary, so a value set to 0.75f matches. A

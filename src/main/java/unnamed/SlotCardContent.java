@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one row of pill buttons, sized by the space its ConstraintsBoxScope offers. Icon, title
@@ -147,7 +148,7 @@ public final class SlotCardContent implements Function3 {
             NodeUpdater.syncNode(composerImpl);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            Alignment.Vertical rowAlignment = Alignments.centerVertically;
             // The row spaces its children by the spacing chosen above and centres them vertically.
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new MultiLambda(26)), rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -19,6 +19,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 // Holds the captured values of several composable lambdas and runs the one selected by caseIndex.
 public final class SlotScreenContent implements Function2 {
@@ -349,7 +354,7 @@ public final class SlotScreenContent implements Function2 {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -367,7 +372,7 @@ public final class SlotScreenContent implements Function2 {
             NodeUpdater.set(composer, setModifier, headerMaterialized);
             long labelSize = TextUnits.sp(12);
             FontWeights boldWeight = FontWeights.BOLD;
-            CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextComponents.text("Slot Angle", null, ((AppTheme) composer.consume(themeKey)).colors.labelColor,
                     labelSize, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
@@ -518,7 +523,7 @@ public final class SlotScreenContent implements Function2 {
         // Cases 12 and 13 are callbacks rather than composable content, so `first` and `second`
         // mean something else there.
         int caseIndex = this.caseIndex;
-        HorizontalArrangement startArrangement = Arrangements.START;
+        Arrangement.Horizontal startArrangement = Arrangements.START;
         Function0 nodeConstructor = UiNodeFactories.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
         Object empty = ComposerConstants.EMPTY;
@@ -591,10 +596,10 @@ public final class SlotScreenContent implements Function2 {
                         ComposeHelpers.updateKeyHash(frameKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(composer, setModifier, frameMaterialized);
                         Modifier frameSize = SizeModifiers.size(base, 300.0F);
-                        CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                        CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                         BoxLayouts.box(0, composer, BorderModifiers.border(frameSize, 4.0F,
                                 ((AppTheme) composer.consume(themeKey)).colors.accent, RoundedShapes.rounded(16.0F)));
-                        BoxAlignment topEnd = Alignments.TOP_END;
+                        Alignment topEnd = Alignments.TOP_END;
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         Modifier closeModifier = BackgroundModifiers.background(
                                 PaddingModifiers.padding(boxScope.align(base, topEnd), 16.0F),
@@ -602,7 +607,7 @@ public final class SlotScreenContent implements Function2 {
                         IconButtons.iconButton(1572864, 60, composer, onClose, CloseIconContent.INSTANCE, null,
                                 closeModifier, null, false);
                         long white = Colors.WHITE;
-                        TextStyleSpec hintStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
+                        TextStyle hintStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                         TextComponents.text("Arahkan QR ke Kamera",
                                 PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(
                                         PaddingModifiers.paddingSides(boxScope.align(base, Alignments.BOTTOM_CENTER),
@@ -637,7 +642,7 @@ public final class SlotScreenContent implements Function2 {
                                 null, false, 0, 0, composer, 0);
                         String positionLabel = ObjectUtils.areEqual(language, "id") ? "Posisi branding"
                                 : "Branding position";
-                        TextStyleSpec labelStyle =
+                        TextStyle labelStyle =
                                 ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
                         TextComponents.text(positionLabel, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, null,
                                 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
@@ -900,7 +905,7 @@ public final class SlotScreenContent implements Function2 {
                     Function2 actionsContent = (Function2) capC;
                     Function2 extraContent = (Function2) capD;
                     PickerColors colors = (PickerColors) capE;
-                    TextStyleSpec titleStyle = (TextStyleSpec) capF;
+                    TextStyle titleStyle = (TextStyle) capF;
                     Composer composerRef = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
@@ -1247,7 +1252,7 @@ public final class SlotScreenContent implements Function2 {
                 {
                     String code = (String) capB;
                     String tagPrefix = (String) capC;
-                    IconImage icon = (IconImage) capD;
+                    ImageVector icon = (ImageVector) capD;
                     String title = (String) capE;
                     Function0 onAction = (Function0) capF;
                     Composer composerRef = (Composer) first;
@@ -1363,7 +1368,7 @@ public final class SlotScreenContent implements Function2 {
                 {
                     String code = (String) capB;
                     String tagPrefix = (String) capC;
-                    IconImage icon = (IconImage) capD;
+                    ImageVector icon = (ImageVector) capD;
                     Function0 firstAction = (Function0) capF;
                     Function0 secondAction = (Function0) capE;
                     Composer composer = (Composer) first;

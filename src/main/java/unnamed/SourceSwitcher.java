@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance is one of several unrelated two-argument functions, chosen by kind. Kinds 0 to 6,
@@ -98,7 +100,7 @@ public final class SourceSwitcher implements Function2 {
                     NodeUpdater.set(it2, ComposeNodeSetters.SET_KEY, key);
                     NodeUpdater.syncKey(it2);
                     NodeUpdater.set(it2, ComposeNodeSetters.SET_MODIFIER, materialized);
-                    VectorIcon arrow = ArrowIcons.arrow();
+                    ImageVector arrow = ArrowIcons.arrow();
                     long tint = ((AppThemeValues) it2.consume(AppThemeLocals.LOCAL_THEME)).colors.primary;
                     IconComposable.draw(arrow, null, BorderColors.size(ModifierRoot.INSTANCE, 24.0f), tint, it2, 432, 0);
                     it2.endNode(true);
@@ -112,7 +114,7 @@ public final class SourceSwitcher implements Function2 {
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
                 if (it3.shouldExecute(changed, flags & 1)) {
-                    BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
+                    Alignment alignment = ComposeDefaults.ALIGN_CENTER;
                     Modifier shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(it3.getCompositeKeyHashCode());
@@ -142,7 +144,7 @@ public final class SourceSwitcher implements Function2 {
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
                 if (it4.shouldExecute(changed, flags & 1)) {
-                    BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
+                    Alignment alignment = ComposeDefaults.ALIGN_CENTER;
                     Modifier shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(it4.getCompositeKeyHashCode());
@@ -172,7 +174,7 @@ public final class SourceSwitcher implements Function2 {
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
                 if (it5.shouldExecute(changed, flags & 1)) {
-                    BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
+                    Alignment alignment = ComposeDefaults.ALIGN_CENTER;
                     Modifier shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(it5.getCompositeKeyHashCode());

@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three-argument composable body whose behavior is picked by kind. Kind 0 draws a frame with
@@ -187,7 +189,7 @@ public final class StatusIconsContent implements Function3 {
                     // Horizontal inset of 0.067 of printerWidth. spaceBetween with two children
                     // pushes the time to the start and the icon row to the end.
                     Modifier rowModifier = PaddingKt.paddingHorizontal(fillMaxSize, 0.067f * printerWidth, 0.0f, 2);
-                    VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
+                    Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
                     int composerEquals4 = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionRef4 = impl.getCurrentCompositionLocalMap();

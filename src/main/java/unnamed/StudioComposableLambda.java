@@ -17,6 +17,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Composable lambda shared by several screens; caseIndex selects which body is rendered. */
 public final class StudioComposableLambda implements Function2 {
@@ -287,7 +292,7 @@ public final class StudioComposableLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        HorizontalArrangement colorScheme = LayoutDefaults.colorScheme;
+        Arrangement.Horizontal colorScheme = LayoutDefaults.colorScheme;
         Object empty = ComposerEmpty.INSTANCE;
         boolean selected = this.selected;
         Function0 constructor = ComposeUiNode.Constructor;
@@ -318,7 +323,7 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.markNodeSet(composerImpl);
                     ComposeNodeSetters2.setNodeValue(composerImpl, CompositionLocals2.modifierKey, materialize);
                     Modifier weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0f).then(new Weight(1.0f, true));
-                    BoxAlignment topStart = Colors.ALIGN_TOP_START;
+                    Alignment topStart = Colors.ALIGN_TOP_START;
                     MeasurePolicy boxMeasurePolicy = ProvidedValue.boxMeasurePolicy(topStart, false);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -423,7 +428,7 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.setNodeValue(composerImpl2, CompositionLocals2.hashCodeKey, Integer.valueOf(compositeKeyHash4));
                     ComposeNodeSetters2.markNodeSet(composerImpl2);
                     ComposeNodeSetters2.setNodeValue(composerImpl2, CompositionLocals2.modifierKey, materialize4);
-                    BoxAlignment center = Colors.ALIGN_CENTER;
+                    Alignment center = Colors.ALIGN_CENTER;
                     MeasurePolicy boxMeasurePolicy2 = ProvidedValue.boxMeasurePolicy(center, false);
                     int compositeKeyHash5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl2.getCurrentCompositionLocalMap();
@@ -642,7 +647,7 @@ public final class StudioComposableLambda implements Function2 {
                             composerImpl4.endReplaceGroup();
                         }
                         boolean isCurrent = pagerState.currentPage() == index;
-                        RoundedShape tabShape = DpValues.roundedShape(50);
+                        RoundedCornerShape tabShape = DpValues.roundedShape(50);
                         // The key color shows only on the current page's tab. All other tabs get
                         // an unspecified color whatever their key.
                         if (!isCurrent) {
@@ -961,7 +966,7 @@ public final class StudioComposableLambda implements Function2 {
                             composerImpl9.updateRememberedValue(rememberedValue4);
                         }
                         Function0 onClick = (Function0) rememberedValue4;
-                        RoundedShape chipShape = DpValues.roundedShapeDp(18.0f);
+                        RoundedCornerShape chipShape = DpValues.roundedShapeDp(18.0f);
                         long chipColor;
                         // Selected chips take the primary fill and the background color for
                         // content. Others have no fill and use the secondary color for content.

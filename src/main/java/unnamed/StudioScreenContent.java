@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda shared by several screens. kind selects the body in invoke and fixes how the
@@ -432,7 +433,7 @@ public final class StudioScreenContent implements ComposableContent {
                             ComposableLambdas.composableLambda(-1987729872, new CatalogItemContent(item, 13, list), composerImpl), composerImpl, 12779520, 93);
                     RoundShape circle = Shapes.CIRCLE;
                     long accentColor = palette.accentColor;
-                    BoxAlignment topEnd = Alignments.topEnd;
+                    Alignment topEnd = Alignments.topEnd;
                     // The badge sits at the box's top-end corner, shifted -10 on both axes so it
                     // overhangs the card.
                     Surfaces.surface(OffsetModifiers.offset(BoxScopes.INSTANCE.align(modifierCompanion, topEnd), -10.0F, -10.0F), circle, accentColor, 0L, 0.0F, 0.0F, null,

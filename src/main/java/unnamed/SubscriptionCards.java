@@ -20,6 +20,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable renderers for the subscription card: billing period, remaining-time bar and the
@@ -150,7 +155,7 @@ public abstract class SubscriptionCards {
                 NodeOutlines.updateCompositeKeyHash(compoundKeyHash2, composerImpl, setCompositeKeyHash, composerImpl);
                 ComposeNodeSetters2.set(composerImpl, setModifier, materialized2);
                 String remainingLabel = StringResolver.getStringRes(composerImpl, R.string.account_sub_remaining);
-                CompositionLocalKey themeLocal = LocalAppTheme.local;
+                CompositionLocal themeLocal = LocalAppTheme.local;
                 TextStyle bodyStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle;
                 TextComposables.Text(remainingLabel, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0,
                         131066);
@@ -230,7 +235,7 @@ public abstract class SubscriptionCards {
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillMaxWidth = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -253,7 +258,7 @@ public abstract class SubscriptionCards {
             ComposeNodeSetters2.reconcile(composerImpl);
             Function2 setModifier = NodeSetters.setModifier;
             ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
-            RoundedShape shape = CornerShapes.rounded(8.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0f);
             // The tile background is the tint at 10% alpha, so it follows the same three states.
             long iconBgColor = ColorValues.withAlpha(0.1f, iconTint);
             AppDialogShell.render(SizeModifiers.size(modifierCompanion, 32.0f), shape, iconBgColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1062796979, new CapabilityIconContent(item, iconTint, 0), composerImpl), composerImpl,
@@ -579,7 +584,7 @@ public abstract class SubscriptionCards {
                 return;
             }
             String heading = GroupedResources.spacerThenString(4.0f, maxQr, composerImpl, composerImpl, ModifierCompanion.INSTANCE);
-            CompositionLocalKey themeLocal = LocalAppTheme.local;
+            CompositionLocal themeLocal = LocalAppTheme.local;
             TextStyle normalStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.normalStyle;
             TextStyles fontRegular = TextStyles.FONT_REGULAR;
             TextComposables.Text(heading, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L, fontRegular, null, TextUnits.sp(0.5), null, null, 0L, 0, false, 0, 0, normalStyle, composerImpl,
@@ -614,7 +619,7 @@ public abstract class SubscriptionCards {
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -631,7 +636,7 @@ public abstract class SubscriptionCards {
             ComposeNodeSetters2.set(composerImpl, NodeSetters.setCompositeKeyHash, hash);
             ComposeNodeSetters2.reconcile(composerImpl);
             ComposeNodeSetters2.set(composerImpl, NodeSetters.setModifier, materialized);
-            CompositionLocalKey themeLocal = LocalAppTheme.local;
+            CompositionLocal themeLocal = LocalAppTheme.local;
             TextStyle labelStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
             // dirty & 0xe forwards the label's change bits, so Text can skip on its own.
             TextComposables.Text(label, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0,
@@ -668,7 +673,7 @@ public abstract class SubscriptionCards {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -689,7 +694,7 @@ public abstract class SubscriptionCards {
             // Moves the tint slot (bits 6 to 8) up into Icon's fourth-argument slot and keeps the
             // icon's bits in the first.
             IconKt.Icon(icon, null, SizeModifiers.size(modifierCompanion, 22.0f), tint, composerImpl, dirty << 3 & 0x1c00 | (dirty & 0xe | 0x1b0), 0);
-            CompositionLocalKey themeLocal = LocalAppTheme.local;
+            CompositionLocal themeLocal = LocalAppTheme.local;
             TextStyle smallStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.smallStyle;
             TextStyles fontRegular = TextStyles.FONT_REGULAR;
             TextComposables.Text(label, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, fontRegular, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composerImpl,

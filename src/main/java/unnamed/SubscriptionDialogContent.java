@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content with three layouts chosen by kind. Kind 0 draws the upload status and an
@@ -122,7 +123,7 @@ public final class SubscriptionDialogContent implements Function3 {
                     // Both branches below assign typography and priceStyle. typography is reused
                     // afterwards for the note styles.
                     CacheEntry typography;
-                    TextStyle2 priceStyle;
+                    TextStyle priceStyle;
                     // the price style depends on whether the available width is below 360dp
                     if (Dimension.a(constraintsScope.c(), 360.0F) < 0) {
                         composerImpl.startReplaceGroup(366206436);
@@ -165,7 +166,7 @@ public final class SubscriptionDialogContent implements Function3 {
                         TextComposables.b(priceText, null, primaryColor, 0L, ColorPalette.Q, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composerImpl, 1572864, 0,
                                 131002);
                         String billedText = LogUtil.i(R.string.sub_dialog_billed_cancel_fmt, new Object[]{period}, composerImpl);
-                        TextStyle2 noteStyle = ((SettingsHolder) composerImpl.consume(typography)).b.n;
+                        TextStyle noteStyle = ((SettingsHolder) composerImpl.consume(typography)).b.n;
                         TextComposables.b(billedText, null, secondaryColor, 0L, ColorPalette.H, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 1572864, 0,
                                 131002);
                         composerImpl.endReplaceGroup();
@@ -178,7 +179,7 @@ public final class SubscriptionDialogContent implements Function3 {
                         // A cycle count below 1, e.g. 0 or negative, is shown as 1.
                         String durationText = LogUtil.i(R.string.sub_dialog_promo_duration_fmt, new Object[]{period, cycleCount < 1 ? 1 : cycleCount},
                                 composerImpl);
-                        TextStyle2 noteStyle = ((SettingsHolder) composerImpl.consume(typography)).b.n;
+                        TextStyle noteStyle = ((SettingsHolder) composerImpl.consume(typography)).b.n;
                         TextComposables.b(durationText, null, secondaryColor, 0L, ColorPalette.H, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 1572864, 0,
                                 131002);
                         String renewalPrice = offer.renewalPrice;
@@ -203,7 +204,7 @@ public final class SubscriptionDialogContent implements Function3 {
             }
             default: {
                 SubscriptionOfferPresentation offer = (SubscriptionOfferPresentation) model;
-                TextStyle2 priceStyle = (TextStyle2) extra;
+                TextStyle priceStyle = (TextStyle) extra;
                 ka4 rowScope = (ka4) scope;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -231,7 +232,7 @@ public final class SubscriptionDialogContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-275314573);
-                        TextStyle2 baseStyle = ((SettingsHolder) composerImpl.consume(ki6.a)).b.h;
+                        TextStyle baseStyle = ((SettingsHolder) composerImpl.consume(ki6.a)).b.h;
                         ColorPalette baseWeight = ColorPalette.L;
                         TextComposables.b(basePrice, tfd.l(ModifierCompanion.a, 0.0F, 0.0F, 0.0F, 7.0F, 7), this.secondaryColor, 0L, baseWeight, null, 0L, vra.d, null,
                                 0L, 0, false, 0, 0, baseStyle, composerImpl, 806879280, 0, 130488);

@@ -27,6 +27,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One BinaryLambda implementation serves many call sites; lambdaId picks the body in invoke, and
@@ -109,8 +114,8 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Arrangement.Horizontal start = Arrangements.start;
             // Header row, closed by the end(true) after the action button.
             MeasurePolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -153,7 +158,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             // The weight is capped at Float.MAX_VALUE; 1.0f passes through unchanged and lets the
             // label take the width left beside icon and button.
             LayoutDataElement weight = new LayoutDataElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            TextStyle2 labelStyle = AppTheme.typography(composerImpl).labelMedium;
+            TextStyle labelStyle = AppTheme.typography(composerImpl).labelMedium;
 
             TextComposables.text(str, weight, AppTheme.colors(composerImpl).primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 0, 24960, 110584);
 
@@ -172,7 +177,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             composerImpl.end(true);
 
             String title = it.title;
-            TextStyle2 titleStyle = AppTheme.typography(composerImpl).titleMedium;
+            TextStyle titleStyle = AppTheme.typography(composerImpl).titleMedium;
 
             TextComposables.text(title, null, 0L, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
 
@@ -180,7 +185,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             if (!Strings.isBlank(it.summary)) {
                 composerImpl.startReplaceGroup(763356322);
                 String summary = it.summary;
-                TextStyle2 summaryStyle = AppTheme.typography(composerImpl).bodySmall;
+                TextStyle summaryStyle = AppTheme.typography(composerImpl).bodySmall;
 
                 TextComposables.text(summary, null, AppTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, summaryStyle, composerImpl, 0, 24960, 110586);
 
@@ -252,7 +257,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 new Object[]{it.readingMinutes},
                 composerImpl
             );
-            TextStyle2 labelTextStyle = AppTheme.typography(composerImpl).labelSmall;
+            TextStyle labelTextStyle = AppTheme.typography(composerImpl).labelSmall;
 
             TextComposables.text(string2, null, AppTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelTextStyle, composerImpl, 0, 0, 131066);
 
@@ -410,7 +415,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(z, i & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(companion, 16.0f);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // Row children are spaced 14 apart and vertically centered.
                     MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(26)), centerVertically, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -470,13 +475,13 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier2);
 
                     String string = card.title;
-                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
-                    TextStyle2 titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleSmall;
+                    CompositionLocal localTheme = ThemeLocals.localTheme;
+                    TextStyle titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleSmall;
                     TextWeight bold = TextWeight.bold;
                     TextComposables.text(string, null, card.tint, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
 
                     String string2 = card.subtitle;
-                    TextStyle2 subtitleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodySmall;
+                    TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodySmall;
                     TextComposables.text(string2, null, card.tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
 
                     // Closes the text column, then the row.
@@ -524,7 +529,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), buttonState.indicatorColor, null, composerImpl, 6, 4);
 
-                    TextStyle2 textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.titleMedium;
+                    TextStyle textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.titleMedium;
 
                     TextComposables.text(title, null, buttonState.labelColor, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131002);
 
@@ -579,7 +584,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // photos".
                     String data = Shortcuts.concat(title, " \u2022 ", string);
 
-                    TextStyle2 textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.labelSmall;
+                    TextStyle textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.labelSmall;
                     Modifier padded = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 4.0f);
 
                     TextComposables.text(data, padded, 0L, 0L, TextWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle2, composerImpl, 1572912, 24960, 110524);
@@ -717,8 +722,8 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                 if (composerImpl.shouldExecute(z, i2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    VerticalArrangement top = Arrangements.top;
-                    HorizontalAlignment alignment = Alignments.start;
+                    Arrangement.Vertical top = Arrangements.top;
+                    Alignment.Horizontal alignment = Alignments.start;
                     // Outer column: image on top, then the padded body column below it.
                     MeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment, composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -788,8 +793,8 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     String string = ResourceStrings.get(composerImpl, R.string.studio_ai_frame_title);
 
-                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
-                    TextStyle2 titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.headlineSmall;
+                    CompositionLocal localTheme = ThemeLocals.localTheme;
+                    TextStyle titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.headlineSmall;
 
                     TextWeight medium = TextWeight.medium;
                     // The title uses a non-filling weight so the AI icon stays right after the
@@ -807,7 +812,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     String string2 = ResourceStrings.get(composerImpl, R.string.studio_ai_frame_desc);
 
-                    TextStyle2 descriptionStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodyMedium;
+                    TextStyle descriptionStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodyMedium;
 
                     TextComposables.text(string2, null, Images.paletteColor(PaletteColor.BLUE, composerImpl), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 2, descriptionStyle, composerImpl, 0, 196608, 98298);
 
@@ -895,7 +900,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // zero and the printer is ready. Example: enabled and active with amount 0
                     // still shows "off".
                     String string = !state.enabled || !state.active || state.amount <= 0 || !printerState.ready ? ResourceStrings.get(composerImpl, R.string.studio_payment_gate_badge_off) : ResourceStrings.get(composerImpl, R.string.studio_payment_gate_badge_on);
-                    TextStyle2 textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.labelMedium;
+                    TextStyle textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.labelMedium;
                     Modifier padded = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 10.0f, 4.0f);
 
                     TextComposables.text(string, padded, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 48, 0, 131068);
@@ -1017,7 +1022,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                         HelpIcons.helpOutline = helpIcon;
                     }
 
-                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
+                    CompositionLocal localTheme = ThemeLocals.localTheme;
                     IconView.show(helpIcon, null, null, ((ThemeValues) composerImpl.consume(localTheme)).colors.primary, composerImpl, 48, 4);
                     Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0f));
 
@@ -1026,7 +1031,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // The title takes the remaining row width, pushing the expand indicator to the
                     // end.
                     LayoutDataElement weight = new LayoutDataElement(1.0f, true);
-                    TextStyle2 titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleSmall;
+                    TextStyle titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleSmall;
 
                     TextComposables.text(contactTitle, weight, 0L, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131004);
 
@@ -1139,7 +1144,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     }
                     String description = GroupStrings.stringInGroup(composerImpl, descriptionGroupKey, descriptionRes, composerImpl, false);
 
-                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
+                    CompositionLocal localTheme = ThemeLocals.localTheme;
                     TextComposables.text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(localTheme)).typography.bodySmall, composerImpl, 0, 0, 131070);
 
                     Number updatedAt = cardState.updatedAt;
@@ -1170,7 +1175,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                             composerImpl
                         );
 
-                        TextStyle2 timestampStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
+                        TextStyle timestampStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
 
                         TextComposables.text(formattedTime, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timestampStyle, composerImpl, 0, 0, 131070);
                         composerImpl.endReplaceGroup();

@@ -25,6 +25,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Support screen composables and the vector icons they use. Each composable compares its
@@ -56,7 +61,7 @@ public abstract class SupportScreensKt {
         // The body runs unless bit 0 is clear and all three slots read 2. 0x93 masks bit 0 plus
         // the low bit of each slot, and 146 is 0x92.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RoundedShape shape = DpValues.roundedShape(18.0F);
+            RoundedCornerShape shape = DpValues.roundedShape(18.0F);
             long containerColor = ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor;
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(-446074022, new SupportLambda(supportItem, 19, onClick), composerImpl);
             // Dropping the supportItem slot moves onClick to bits 1-3 and modifier3 to bits 4-6.
@@ -834,7 +839,7 @@ public abstract class SupportScreensKt {
         // (0x492492 = 4793490).
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirtyAll & 1)) {
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             float horizontalPadding;
             if (wideLayout) {
                 horizontalPadding = 32.0F;
@@ -902,7 +907,7 @@ public abstract class SupportScreensKt {
         // makes it run.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 24.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(26)), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -949,7 +954,7 @@ public abstract class SupportScreensKt {
         // the caller's unchanged bit this label never skips.
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RoundedShape shape = DpValues.roundedShape(14.0F);
+            RoundedCornerShape shape = DpValues.roundedShape(14.0F);
             long containerColor;
             // Each color branch has its own group, so flipping highlighted swaps groups instead of
             // reusing the other branch's slots.

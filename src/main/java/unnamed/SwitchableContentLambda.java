@@ -4,6 +4,9 @@ import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one of 29 fixed pieces of composable content, chosen by index. Indices 0 to 28 each have
@@ -48,7 +51,7 @@ public final class SwitchableContentLambda implements Function3 {
          // follow whatever holder the composition currently provides.
          CacheEntry settingsKey = LocalContentColor.key;
          Composer composerImpl = (Composer) composer;
-         TextStyle2 bodyStyle = ((SettingsHolder) composerImpl.consume(settingsKey)).textStyles.body;
+         TextStyle bodyStyle = ((SettingsHolder) composerImpl.consume(settingsKey)).textStyles.body;
          TextComposables.Text(text, null, ((SettingsHolder) composerImpl.consume(settingsKey)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          return unit;
       }

@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Several composable bodies in one class; {@code kind} picks which one {@link #invoke} runs.
@@ -77,7 +81,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 {
                     List list = (List) first;
                     ButtonStateHolder buttonState = (ButtonStateHolder) second;
-                    ColumnContentScope column = (ColumnContentScope) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     column.getClass();
@@ -170,10 +174,10 @@ public final class SwitchedComposableLambda implements Function3 {
                     Function2 policySetter = ComposeNodeSetters.measurePolicy;
                     AspectMode mode = (AspectMode) first;
                     Function1 onContent = (Function1) second;
-                    BoxScope2 constraints = (BoxScope2) receiver;
+                    BoxScope constraints = (BoxScope) receiver;
                     Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
-                    BoxAlignment alignment = ComposeDefaults.boxAlignment;
+                    Alignment alignment = ComposeDefaults.boxAlignment;
                     constraints.getClass();
                     Integer contentFlags = 6;
                     // When the caller left the receiver's change bits (6) unset, they are filled
@@ -393,7 +397,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     Function2 policySetter = ComposeNodeSetters.measurePolicy;
                     StatusType status = (StatusType) first;
                     Function1 onSelect = (Function1) second;
-                    BoxScope2 constraints = (BoxScope2) receiver;
+                    BoxScope constraints = (BoxScope) receiver;
                     Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     Integer weightFlags = 390;
@@ -491,7 +495,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 {
                     ThemeState theme = (ThemeState) first;
                     Function1 onPick = (Function1) second;
-                    BoxScope2 constraints = (BoxScope2) receiver;
+                    BoxScope constraints = (BoxScope) receiver;
                     Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     constraints.getClass();
@@ -532,7 +536,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 {
                     CustomTextStyle iconSource = (CustomTextStyle) first;
                     String label = (String) second;
-                    RowContentScope scope = (RowContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composerBase = (Composer) composer;
                     int flags = (Integer) changed;
                     scope.getClass();

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that captures every value the theme settings section needs. Both constructors
@@ -138,7 +142,7 @@ public final class ThemeSettingsContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     // Flags whose low two bits equal 2 mean no input changed, so the composer may
                     // skip. For example, flags 6 gives 6 & 3 = 2 and may skip, while flags 5 gives
                     // 1 and always composes.
@@ -151,8 +155,8 @@ public final class ThemeSettingsContent implements Function2 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // Outer column: full width, with 16 dp padding on every side.
                         Modifier columnModifier = PaddingUtils.paddingAll(BorderColors.fillWidth(modifier, 1.0F), 16.0F);
-                        HorizontalAlignment start = ComposeDefaults.START;
-                        VerticalArrangement columnArrangement = ArrangementDefaults.TOP;
+                        Alignment.Horizontal start = ComposeDefaults.START;
+                        Arrangement.Vertical columnArrangement = ArrangementDefaults.TOP;
                         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start, composerImpl, 0);
                         int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         EventVisitor context = composerImpl.getContext();
@@ -184,7 +188,7 @@ public final class ThemeSettingsContent implements Function2 {
                         // shows theme_style_original.
                         String styleLabel = LogUtil.getStringRes(composerImpl,
                                 themeStyle.equals("CLASSIC") ? R.string.theme_style_modern : R.string.theme_style_original);
-                        TextStyleSpec sectionTitleStyle = ThemeAccess.typography(composerImpl).sectionTitle;
+                        TextStyle sectionTitleStyle = ThemeAccess.typography(composerImpl).sectionTitle;
                         TextComposables.text(styleLabel, null, 0L, 0L, FontWeightSpec.HEADER, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, sectionTitleStyle, composerImpl, 1572864, 0, 131006);
                         ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 14.0F));
@@ -196,7 +200,7 @@ public final class ThemeSettingsContent implements Function2 {
                         List options = this.options;
                         Float sheetPaddingStartDp = this.sheetPaddingStartDp;
                         Float boundSheetHeightDp = this.boundSheetHeightDp;
-                        HorizontalArrangement rowArrangement = ArrangementDefaults.ROW;
+                        Arrangement.Horizontal rowArrangement = ArrangementDefaults.ROW;
                         Object empty = ComposerEmpty.EMPTY;
                         if (isClassic) {
                             // Each style branch opens a replaceable group under its own key and
@@ -208,16 +212,16 @@ public final class ThemeSettingsContent implements Function2 {
                             // can be flipped with XOR below.
                             int isTapMode = ObjectChecks.areEqual(settings.buttonStyle, "TAP") ? 1 : 0;
                             String startModeLabel = LogUtil.getStringRes(composerImpl, R.string.home_theme_start_mode);
-                            TextStyleSpec subtitleStyle = ThemeAccess.typography(composerImpl).classicSubtitle;
+                            TextStyle subtitleStyle = ThemeAccess.typography(composerImpl).classicSubtitle;
                             TextComposables.text(startModeLabel, null, ThemeAccess.colors(composerImpl).gray400, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
                             ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 8.0F));
                             String tapLabel = LogUtil.getStringRes(composerImpl, R.string.home_theme_start_tap);
-                            VectorIcon touchApp = TouchAppIcons.getTouchApp();
-                            VectorIcon buttonIcon = ButtonIcons.getButtonIcon();
+                            ImageVector touchApp = TouchAppIcons.getTouchApp();
+                            ImageVector buttonIcon = ButtonIcons.getButtonIcon();
                             AppearanceModeItem tapItem = new AppearanceModeItem(tapLabel, touchApp, buttonIcon);
                             String buttonLabel = LogUtil.getStringRes(composerImpl, R.string.home_theme_start_button);
-                            VectorIcon smartButton = EventSettingsContentKt.smartButtonIcon;
+                            ImageVector smartButton = EventSettingsContentKt.smartButtonIcon;
                             if (smartButton == null) {
                                 // Outlined smart-button icon, built once and cached
                                 ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.SmartButton", 24.0F,
@@ -284,7 +288,7 @@ public final class ThemeSettingsContent implements Function2 {
                             // selectedIndex depends on this order.
                             AppearanceModeItem[] items = new AppearanceModeItem[2];
                             items[0] = tapItem;
-                            VectorIcon smartButtonIcon = BoothSectionsKt.getSmartButtonIcon();
+                            ImageVector smartButtonIcon = BoothSectionsKt.getSmartButtonIcon();
                             items[1] = new AppearanceModeItem(buttonLabel, smartButton, smartButtonIcon);
                             List modeItems = CollectionUtilsKt.listOfOrEmpty(items);
                             // Tap mode gives 1 ^ 1 = 0, which selects the tap item. Button mode
@@ -318,7 +322,7 @@ public final class ThemeSettingsContent implements Function2 {
                             }
                             String modeDesc = StringBuilderAppender.stringInGroup(composerImpl, descGroupKey, descRes,
                                     composerImpl, false);
-                            TextStyleSpec captionStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                            TextStyle captionStyle = ThemeAccess.typography(composerImpl).classicCaption;
                             long gray400 = ThemeAccess.colors(composerImpl).gray400;
                             TextComposables.text(modeDesc, PaddingUtils.paddingEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                     gray400, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
@@ -370,12 +374,12 @@ public final class ThemeSettingsContent implements Function2 {
                                 KeyHashUpdates.applyKeyHash(textColumnKey, composerImpl, setCompositeKeyHash, composerImpl);
                                 NodeUpdates.set(composerImpl, setModifier, textColumnMaterialized);
                                 String animateLabel = LogUtil.getStringRes(composerImpl, R.string.home_theme_button_animate);
-                                TextStyleSpec titleStyle = ThemeAccess.typography(composerImpl).classicTitle;
+                                TextStyle titleStyle = ThemeAccess.typography(composerImpl).classicTitle;
                                 TextComposables.text(animateLabel, null, 0L, 0L, FontWeightSpec.LABEL, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                                 String animateDesc = LogUtil.getStringRes(composerImpl,
                                         R.string.home_theme_button_animate_desc);
-                                TextStyleSpec animateDescStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                                TextStyle animateDescStyle = ThemeAccess.typography(composerImpl).classicCaption;
                                 TextComposables.text(animateDesc, null, ThemeAccess.colors(composerImpl).gray400, 0L,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, animateDescStyle, composerImpl,
                                         0, 0, 131066);
@@ -430,7 +434,7 @@ public final class ThemeSettingsContent implements Function2 {
                             // resolver and the mode check below.
                             Map backgrounds = (Map) parsedBackgrounds;
                             String bgSectionTitle = LogUtil.getStringRes(composerImpl, R.string.home_bg_section_title);
-                            TextStyleSpec bgTitleStyle = ThemeAccess.typography(composerImpl).sectionTitle;
+                            TextStyle bgTitleStyle = ThemeAccess.typography(composerImpl).sectionTitle;
                             FontWeightSpec labelWeight = FontWeightSpec.LABEL;
                             TextComposables.text(bgSectionTitle, null, 0L, 0L, labelWeight, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, bgTitleStyle, composerImpl, 1572864, 0, 131006);
@@ -462,7 +466,7 @@ public final class ThemeSettingsContent implements Function2 {
                                         composerImpl.startReplaceableGroup(-2017697897);
                                         String followsGlobal = LogUtil.getStringRes(composerImpl,
                                                 R.string.home_bg_follows_global);
-                                        TextStyleSpec followsGlobalStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                                        TextStyle followsGlobalStyle = ThemeAccess.typography(composerImpl).classicCaption;
                                         TextComposables.text(followsGlobal, null, ThemeAccess.colors(composerImpl).gray400,
                                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, followsGlobalStyle,
                                                 composerImpl, 0, 0, 131066);
@@ -475,7 +479,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     {
                                         composerImpl.startReplaceableGroup(-2017275522);
                                         String cleared = LogUtil.getStringRes(composerImpl, R.string.home_bg_cleared);
-                                        TextStyleSpec clearedStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                                        TextStyle clearedStyle = ThemeAccess.typography(composerImpl).classicCaption;
                                         TextComposables.text(cleared, null, ThemeAccess.colors(composerImpl).gray400, 0L,
                                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, clearedStyle,
                                                 composerImpl, 0, 0, 131066);
@@ -604,7 +608,7 @@ public final class ThemeSettingsContent implements Function2 {
                                         ThemeAccess.typography(composerImpl).classicTitle, composerImpl, 1572864, 0,
                                         131006);
                                 String cameraDesc = LogUtil.getStringRes(composerImpl, R.string.home_theme_camera_bg_desc);
-                                TextStyleSpec cameraDescStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                                TextStyle cameraDescStyle = ThemeAccess.typography(composerImpl).classicCaption;
                                 TextComposables.text(cameraDesc, null, ThemeAccess.colors(composerImpl).gray400, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, cameraDescStyle, composerImpl, 0, 0,
                                         131066);
@@ -682,11 +686,11 @@ public final class ThemeSettingsContent implements Function2 {
                             KeyHashUpdates.applyKeyHash(textColumnKey, composerImpl, setCompositeKeyHash, composerImpl);
                             NodeUpdates.set(composerImpl, setModifier, textColumnMaterialized);
                             String advancedTitle = LogUtil.getStringRes(composerImpl, R.string.home_theme_advanced_title);
-                            TextStyleSpec titleStyle = ThemeAccess.typography(composerImpl).classicTitle;
+                            TextStyle titleStyle = ThemeAccess.typography(composerImpl).classicTitle;
                             TextComposables.text(advancedTitle, null, 0L, 0L, FontWeightSpec.LABEL, null, 0L, null, null,
                                     0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                             String advancedDesc = LogUtil.getStringRes(composerImpl, R.string.home_theme_advanced_desc);
-                            TextStyleSpec captionStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                            TextStyle captionStyle = ThemeAccess.typography(composerImpl).classicCaption;
                             TextComposables.text(advancedDesc, null, ThemeAccess.colors(composerImpl).gray400, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
                             // Closes the text column so the switch sits beside it in the row.

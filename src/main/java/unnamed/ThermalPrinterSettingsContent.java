@@ -15,6 +15,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings panel body for the thermal printer. It captures the current values and their callbacks,
@@ -87,11 +91,11 @@ public final class ThermalPrinterSettingsContent implements Function3 {
 
             // Preview frame: rounded, themed background around the printed image preview
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             // The theme is read from the composition here, so the frame colour follows the
             // surrounding theme rather than a fixed value.
             Modifier frameModifier = PaddingModifiers.padding(Backgrounds.background(fullWidth, ((SettingsHolder) composerImpl.consume(themeKey)).values.surfaceColor, Shapes.rounded(12.0f)), 10.0f);
-            BoxAlignment center = ComposeDefaults.ALIGN_CENTER;
+            Alignment center = ComposeDefaults.ALIGN_CENTER;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -156,7 +160,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             // The paper size's display name is formatted into the description, so the text follows
             // the selected paper.
             String description = ResourceStrings.getStringWithArgs(R.string.printer_thermal_preview_desc, new Object[]{this.$paperSize.getDisplayName()}, composerImpl);
-            TextStyleSpec bodyStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyMedium;
+            TextStyle bodyStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyMedium;
             long textColor = ((SettingsHolder) composerImpl.consume(themeKey)).values.textColor;
             TextComposables.Text(description, PaddingModifiers.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
@@ -166,7 +170,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             PrinterScreensKt.CalibrationDivider(composerImpl, 0);
 
             // Gradient icon, built once and cached
-            VectorIcon gradientIcon = GradientIconCache.icon;
+            ImageVector gradientIcon = GradientIconCache.icon;
             // The icon is built on first use and stored in a static field, so later compositions
             // skip the path construction. Coordinates are in a 24x24 viewport.
             if (gradientIcon == null) {
@@ -247,7 +251,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             PrinterScreensKt.CalibrationDivider(composerImpl, 0);
 
             // Code icon, built once and cached
-            VectorIcon codeIcon = CodeIconCache.icon;
+            ImageVector codeIcon = CodeIconCache.icon;
             // Same build-once pattern as the gradient icon, with a separate static cache.
             if (codeIcon == null) {
                 VectorBuilder codeBuilder = new VectorBuilder("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -280,7 +284,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             PrinterScreensKt.CalibrationDivider(composerImpl, 0);
 
             // Contrast icon, built once and cached
-            VectorIcon contrastIcon = SharedIcons.contrast;
+            ImageVector contrastIcon = SharedIcons.contrast;
             // Built once and then kept in a shared static field, so any later reader of that field
             // gets this same instance.
             if (contrastIcon == null) {

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable bodies in one class, chosen by branch. Branch 0 lays out the not-found section as
@@ -42,7 +44,7 @@ public final class ThreeArgBranchLambda implements Function3 {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         ColorPalette palette = Palettes.DEFAULT;
-        VerticalArrangement arrangement = Arrangements.DEFAULT;
+        Arrangement.Vertical arrangement = Arrangements.DEFAULT;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         boolean enabled = false;
         switch (branch) {
@@ -114,10 +116,10 @@ public final class ThreeArgBranchLambda implements Function3 {
                     NodeUpdater.set(impl2, ComposeNodeSetters.SET_MODIFIER, modifier);
                     String title = LogUtil.getStringRes(impl2, R.string.printer_not_found_title);
                     BufferPool key = LocalAppTheme.KEY;
-                    TextStyleSpec titleStyle = ((SettingsHolder) impl2.consume(key)).typography.titleStyle;
+                    TextStyle titleStyle = ((SettingsHolder) impl2.consume(key)).typography.titleStyle;
                     TextComposables.text(title, null, 0L, 0L, TextStyles.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl2, 1572864, 0, 131006);
                     String desc = StringBuilderAppender.spacedString(6.0F, R.string.printer_not_found_desc, impl2, impl2, companion);
-                    TextStyleSpec descStyle = ((SettingsHolder) impl2.consume(key)).typography.bodyStyle;
+                    TextStyle descStyle = ((SettingsHolder) impl2.consume(key)).typography.bodyStyle;
                     TextComposables.text(desc, null, ((SettingsHolder) impl2.consume(key)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, descStyle, impl2, 0, 0, 131066);
                     ContentLayoutUtils.renderPlaceholder(impl2, BorderColors.height(companion, 12.0F));
                     MutableValue titleState = this.titleState;

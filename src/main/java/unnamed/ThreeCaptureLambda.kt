@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.TextStyle
 
 // Shared lambda body: [kind] selects which closure runs over the captured values.
 class ThreeCaptureLambda : Function1<Any?, Any?> {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Ordered pair key: swapping first and second gives a different key.
  */
 public final class TwoStateKey {
-    public final CardShape first;
-    public final CardShape second;
+    public final Shape first;
+    public final Shape second;
 
-    public TwoStateKey(CardShape first, CardShape second) {
+    public TwoStateKey(Shape first, Shape second) {
         this.first = first;
         this.second = second;
     }
@@ -24,7 +26,7 @@ public final class TwoStateKey {
             return false;
         }
         TwoStateKey other = (TwoStateKey) object;
-        CardShape f2 = other.first;
+        Shape f2 = other.first;
         // areEqual lets either side be null here.
         if (!ObjectsUtil.areEqual(this.first, f2)) {
             return false;

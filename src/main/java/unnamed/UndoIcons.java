@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class UndoIcons {
     public static ImageVector cachedIcon;

@@ -16,6 +16,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UploadDerivatives {
     /**
@@ -71,7 +75,7 @@ public abstract class UploadDerivatives {
             composer.endDefaults();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(modifier), 0.0F, 14.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             m89 rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingLambda(26)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -94,7 +98,7 @@ public abstract class UploadDerivatives {
             NodeUpdater.commit(composer);
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
-            RoundedShape iconShape = CornerShapes.rounded(10.0F);
+            RoundedCornerShape iconShape = CornerShapes.rounded(10.0F);
             // The icon tile shows the accent colour j at 10 percent alpha behind the icon.
             long iconBackground = ColorValues.withAlpha(0.1F, j);
             Surfaces.surface(SizeModifiers.size(modifier, 36.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
@@ -114,8 +118,8 @@ public abstract class UploadDerivatives {
             NodeUpdater.set(composer, setLocals, columnLocals);
             NodeHashHelper.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, columnModifier);
-            CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleText;
+            CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleText;
             ColorPalette titleWeight = ColorPalette.EMPHASIS;
             TextComposables.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
@@ -123,7 +127,7 @@ public abstract class UploadDerivatives {
             // layout stays stable whether or not the subtitle is present.
             if (str != null) {
                 composer.startReplaceGroup(671028668);
-                TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitleText;
+                TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitleText;
                 TextComposables.text(str, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null,
                         TextUnitUtils.fromInt(16), 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 48, 129018);
                 composer.endReplaceGroup();

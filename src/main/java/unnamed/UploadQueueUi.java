@@ -26,6 +26,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Upload queue views: a sheet and a full screen that share state collection and UploadQueueContent
@@ -61,7 +64,7 @@ public abstract class UploadQueueUi {
             }
             final MutableState expanded = (MutableState) it$iv;
             Modifier modifier = BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-            CompositionKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             SurfaceCard.surface(modifier, ((SettingsHolder) $composer2.consume(themeKey)).shapes.cardShape, ((SettingsHolder) $composer2.consume(themeKey)).colors.cardBackground, 0L, 0.0f, 0.0f, null, LambdaCache.composable(979494604, new MultiContentLambda(23, item, expanded, onSelect, onLongPress, selected), $composer2), $composer2, 12582918, 120);
         } else {
             $composer2.skipToGroupEnd();
@@ -519,7 +522,7 @@ public abstract class UploadQueueUi {
                     $composer2.startReplaceGroup(-1477340790);
                     long color = ((SettingsHolder) $composer2.consume(ThemeLocals.theme)).colors.accent;
                     ColorValues tintValue = new ColorValues(color);
-                    IconImage icon = IconResources.icon();
+                    ImageVector icon = IconResources.icon();
                     pair = new ValuePair(tintValue, icon);
                     $composer2.endReplaceGroup();
                     break;
@@ -528,7 +531,7 @@ public abstract class UploadQueueUi {
                     $composer2.startReplaceGroup(-1477338316);
                     long color = ((SettingsHolder) $composer2.consume(ThemeLocals.theme)).colors.muted;
                     ColorValues tintValue = new ColorValues(color);
-                    IconImage icon = PendingIcons.icon();
+                    ImageVector icon = PendingIcons.icon();
                     pair = new ValuePair(tintValue, icon);
                     $composer2.endReplaceGroup();
                     break;
@@ -537,7 +540,7 @@ public abstract class UploadQueueUi {
                     $composer2.startReplaceGroup(-1477330296);
                     long color = ((SettingsHolder) $composer2.consume(ThemeLocals.theme)).colors.alert;
                     ColorValues tintValue = new ColorValues(color);
-                    IconImage icon = MeasureInvalidator.icon();
+                    ImageVector icon = MeasureInvalidator.icon();
                     pair = new ValuePair(tintValue, icon);
                     $composer2.endReplaceGroup();
                     break;
@@ -546,7 +549,7 @@ public abstract class UploadQueueUi {
                     $composer2.startReplaceGroup(-1477335436);
                     long color = ((SettingsHolder) $composer2.consume(ThemeLocals.theme)).colors.muted;
                     ColorValues tintValue = new ColorValues(color);
-                    IconImage icon = PendingIcons.icon();
+                    ImageVector icon = PendingIcons.icon();
                     pair = new ValuePair(tintValue, icon);
                     $composer2.endReplaceGroup();
                     break;
@@ -555,7 +558,7 @@ public abstract class UploadQueueUi {
                     $composer2.startReplaceGroup(-1477327896);
                     long color = ((SettingsHolder) $composer2.consume(ThemeLocals.theme)).colors.alert;
                     ColorValues tintValue = new ColorValues(color);
-                    IconImage icon = MeasureInvalidator.icon();
+                    ImageVector icon = MeasureInvalidator.icon();
                     pair = new ValuePair(tintValue, icon);
                     $composer2.endReplaceGroup();
                     break;
@@ -564,7 +567,7 @@ public abstract class UploadQueueUi {
                     $composer2.startReplaceGroup(-1477332696);
                     long color = ((SettingsHolder) $composer2.consume(ThemeLocals.theme)).colors.alert;
                     ColorValues tintValue = new ColorValues(color);
-                    IconImage icon = MeasureInvalidator.icon();
+                    ImageVector icon = MeasureInvalidator.icon();
                     pair = new ValuePair(tintValue, icon);
                     $composer2.endReplaceGroup();
                     break;
@@ -573,14 +576,14 @@ public abstract class UploadQueueUi {
                     $composer2.startReplaceGroup(-1477325654);
                     long color = ((SettingsHolder) $composer2.consume(ThemeLocals.theme)).colors.neutral;
                     ColorValues tintValue = new ColorValues(color);
-                    IconImage icon = IconResources.icon();
+                    ImageVector icon = IconResources.icon();
                     pair = new ValuePair(tintValue, icon);
                     $composer2.endReplaceGroup();
                     break;
                 }
             }
             long tint = ((ColorValues) pair.first).value;
-            IconImage imageVector = (IconImage) pair.second;
+            ImageVector imageVector = (ImageVector) pair.second;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The icon sits in a 44 box whose background is the tint at 12% alpha with corners of
             // 16, so the backing always follows the chosen status colour.
@@ -681,7 +684,7 @@ public abstract class UploadQueueUi {
                     break;
             }
             Modifier modifier = PaddingKt.i(BorderColors.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 4.0f, 6.0f);
-            HorizontalAlignment horizontal = ComposeDefaults.HORIZONTAL_BIAS_START;
+            Alignment.Horizontal horizontal = ComposeDefaults.HORIZONTAL_BIAS_START;
             MeasurePolicy state$iv = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, $composer2, 48);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope$iv = $composer2.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbInterface;
 import kotlin.Result.Failure;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UsbDeviceUtils {
     public static TextStyle cachedIcon;

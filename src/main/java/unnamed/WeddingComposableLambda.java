@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable lambda shared by several screens; caseIndex selects the body that invoke runs.
 public final class WeddingComposableLambda implements Function2 {
@@ -221,10 +223,10 @@ public final class WeddingComposableLambda implements Function2 {
                     StringBuilderHelper.setCompositeKeyHash(titleKeyHash, composerImpl, CompositionLocals2.COMPOSITE_KEY_HASH, composerImpl);
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.MODIFIER, titleMaterialized);
                     String title = LogUtil.getStringRes(composerImpl, R.string.setup_guide_title);
-                    TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.titleStyle;
+                    TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.titleStyle;
                     TextComposables.text(title, null, 0L, 0L, TextStyles.TITLE_LARGE, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                     String subtitle = StringBuilderAppender.stringWithArgs(2.0f, R.string.setup_guide_subtitle, composerImpl, composerImpl, ModifierCompanion.INSTANCE);
-                    TextStyle2 subtitleStyle = ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.subtitleStyle;
+                    TextStyle subtitleStyle = ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.subtitleStyle;
                     // The subtitle uses the theme primary color at 75% alpha.
                     TextComposables.text(subtitle, null, ColorValues.withAlpha(0.75f, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).colors.primary), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode();

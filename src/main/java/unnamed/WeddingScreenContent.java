@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Wedding card: the theme background, an optional background image, then a row whose content
@@ -172,7 +174,7 @@ public final class WeddingScreenContent implements ComposableContent {
                     }
                     SwitchComponent.Switch((Function0) rememberedValue, null, false, null, null, null, null, null, null,
                             WeddingButtonLabels.frameStepLabel, composerImpl, 805306368, 510);
-                    TextStyle2 bodySmall = ((ThemeValues) composerImpl.consume(LocalThemeValues.current)).typography.bodySmall;
+                    TextStyle bodySmall = ((ThemeValues) composerImpl.consume(LocalThemeValues.current)).typography.bodySmall;
                     TextComposables.Text("Simulasi \u00b7 kamera tidak dinyalakan", PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), accentColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composerImpl, 54, 0, 131064);
                     composerImpl.endReplaceGroup();
@@ -182,8 +184,8 @@ public final class WeddingScreenContent implements ComposableContent {
                 // The eyebrow is passed through as is. Only the welcome and thank-you messages are
                 // replaced with "" when null.
                 String welcome_eyebrow = settings.getWelcome_eyebrow();
-                CompositionLocalKey themeLocal = LocalThemeValues.current;
-                TextStyle2 bodySmall = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
+                CompositionLocal themeLocal = LocalThemeValues.current;
+                TextStyle bodySmall = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
                 TextComposables.Text(welcome_eyebrow, null, accentColor, 0L, null, null, 0L, null, new LetterSpacingSpec(3), 0L, 0, false, 0, 0,
                         bodySmall, composerImpl, 0, 0, 130042);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 20.0F));

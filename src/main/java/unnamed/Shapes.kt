@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose shapes under the names the app's composables use: a rounded-corner shape from a radius
+ * in dp (a Float) or in percent (an Int), from four corner radii (with a trailing defaults mask
+ * leaving the corners it marks square), the circle and the rectangle.
+ */
+object Shapes {
+    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val circle: RoundedCornerShape = CircleShape
+    @JvmStatic fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun roundedCorner(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmField val CIRCLE: RoundedCornerShape = CircleShape
+    @JvmStatic fun roundedPercent(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+}
