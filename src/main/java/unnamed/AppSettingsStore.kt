@@ -24,7 +24,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class AppSettingsStore(private val context: Context) {
+class AppSettingsStore(val context: Context) {
     /**
      * Every flow below is built from this same data source, so one edit can make many of them
      * emit.
@@ -532,7 +532,7 @@ class AppSettingsStore(private val context: Context) {
         @JvmField val studioPhotocardDefaultTheme = stringPreferencesKey("studio_photocard_default_theme")
         @JvmField val studioPhotocardRegenLimit = intPreferencesKey("studio_photocard_regen_limit")
         @JvmField val studioPhotocardSaveRaw = booleanPreferencesKey("studio_photocard_save_raw")
-        @JvmField val studioPhotocardCaptureMode = intPreferencesKey("studio_photocard_capture_mode")
+        @JvmField val studioPhotocardCaptureMode = stringPreferencesKey("studio_photocard_capture_mode")
         @JvmField val studioPhotocardBrandName = stringPreferencesKey("studio_photocard_brand_name")
         @JvmField val studioInstantBgPath = stringPreferencesKey("studio_instant_bg_path")
         @JvmField val studioInstantBgType = stringPreferencesKey("studio_instant_bg_type")
@@ -682,7 +682,7 @@ class AppSettingsStore(private val context: Context) {
         context.dataStore.data.map { prefs -> prefs.asMap().entries.firstOrNull { it.key.name == key }?.value }
 
     suspend fun setActiveEvent(value: String) {
-        context.dataStore.edit { it[lastAccountUserId] = value }
+        context.dataStore.edit(SettingsWriteCoroutine(value, 20, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -690,7 +690,7 @@ class AppSettingsStore(private val context: Context) {
      * is not updated, so the two stores can disagree until the next successful call.
      */
     suspend fun setAppLanguage(language: String) {
-        context.dataStore.edit { it[appLanguage] = language }
+        context.dataStore.edit(SettingsWriteCoroutine(language, 8, null) as suspend (MutablePreferences) -> Unit)
         // "in" is the legacy code for Indonesian
         val normalizedLocale = if (language == "in") "id" else language
         context.getSharedPreferences("locale_preferences", Context.MODE_PRIVATE)
@@ -700,10 +700,10 @@ class AppSettingsStore(private val context: Context) {
     }
 
     suspend fun setSettingString(value: String) {
-        context.dataStore.edit { if (value.isBlank()) it.remove(orgLogoCachedUrl) else it[orgLogoCachedUrl] = value }
+        context.dataStore.edit(SettingsWriteCoroutine(value, 23, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun setSettingStringAlt(value: String) {
-        context.dataStore.edit { if (value.isBlank()) it.remove(orgLogoUrl) else it[orgLogoUrl] = value }
+        context.dataStore.edit(SettingsWriteCoroutine(value, 24, null) as suspend (MutablePreferences) -> Unit)
     }
 }

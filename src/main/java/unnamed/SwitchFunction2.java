@@ -31,7 +31,7 @@ import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigator;
-import androidx.compose.ui.graphics.Shape;
+import kotlin.math.MathKt;
 
 /**
  * One Function1 whose behaviour is chosen by id. Each case casts target and the argument to its
@@ -91,8 +91,8 @@ public final class SwitchFunction2 implements Function1 {
                 f2 = ((DpValue) shapeDrawer.thickness.current()).value;
                 dp = sharedFlowFactory.density() * f2;
                 Brush outlinePath = PathUtils.newPath();
-                Shape cardShape = shapeDrawer.shape;
-                Shape cardShape2;
+                CardShape cardShape = shapeDrawer.shape;
+                CardShape cardShape2;
                 // With no explicit shape, one is built from the base shape in the current settings
                 // holder.
                 if (cardShape != null) {
@@ -213,7 +213,7 @@ public final class SwitchFunction2 implements Function1 {
                     // pixels. For example, 0.3 pending plus 0.4 gives 0.7, which rounds to 1.
                     if (Math.abs(dragState.pendingScroll) > 0.5f) {
                         dp = dragState.pendingScroll;
-                        int g = CoroutineUtilsKt.roundToInt(dp);
+                        int g = MathKt.roundToInt(dp);
                         LineRange lineRange = ((LineRange) dragState.layoutInfoState.getValue()).shifted(g, dragState.hasLookahead ^ true);
                         Object obj2;
                         // The fast path needs both the current layout and any approach layout to
@@ -388,7 +388,7 @@ public final class SwitchFunction2 implements Function1 {
                     f6 = floatValue / ((float) actionSource.stepSize());
                 }
                 floatValue = f6;
-                actionSource.target.update(actionSource.clamp(actionSource.current() + CoroutineUtilsKt.roundToInt(floatValue)));
+                actionSource.target.update(actionSource.clamp(actionSource.current() + MathKt.roundToInt(floatValue)));
                 return Unit.INSTANCE;
             default:
                 InstantShootViewModel instantShootViewModel = (InstantShootViewModel) this.target;
