@@ -32,6 +32,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigator;
 import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One Function1 whose behaviour is chosen by id. Each case casts target and the argument to its
@@ -91,8 +92,8 @@ public final class SwitchFunction2 implements Function1 {
                 f2 = ((DpValue) shapeDrawer.thickness.current()).value;
                 dp = sharedFlowFactory.density() * f2;
                 Brush outlinePath = PathUtils.newPath();
-                CardShape cardShape = shapeDrawer.shape;
-                CardShape cardShape2;
+                Shape cardShape = shapeDrawer.shape;
+                Shape cardShape2;
                 // With no explicit shape, one is built from the base shape in the current settings
                 // holder.
                 if (cardShape != null) {
