@@ -760,8 +760,7 @@ def readiness(h, uid, body, query):
     prices = (config or {}).get("prices") or {}
     return 200, {"qris": {"ready": ready, "reason": "ok" if ready else ("disabled" if config is None else "not_configured"),
                           "account_connected": ready},
-                 "voucher": {"ready": bool(config and config.get("voucher_enabled")),
-                             "reason": "ok" if config and config.get("voucher_enabled") else "disabled"},
+                 "voucher": {"enabled": bool(config and config.get("voucher_enabled"))},
                  "prices": prices, "health": {}, "notification_url": f"{h.base_url()}/doku/v1/notify"}
 
 

@@ -5,40 +5,61 @@ import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient as HttpClient2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import com.norvilor.photobooth.data.model.CancelQrisResponse
+import com.norvilor.photobooth.data.model.PaymentStatusResponse
+import com.norvilor.photobooth.data.model.PrintEntitlementResponse
+import com.norvilor.photobooth.data.model.SubAccountStatusResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+
+
+/** The Java-compiled coroutine bodies of this client's calls, run as suspend blocks. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> call(body: Any): suspend CoroutineScope.() -> T = body as suspend CoroutineScope.() -> T
 
 class DokuQrisClient(
-    val supabaseClient: SupabaseClient,
-    val sessionStore: HttpClient2
+    @JvmField val supabaseClient: SupabaseClient,
+    @JvmField val httpClient: OkHttpClient
 ) {
     /**
      * Unknown response fields are ignored rather than failing decoding.
      */
+    @JvmField
     val json = Json { ignoreUnknownKeys = true }
 
-    suspend fun fetchQrisImage(
-        partnerReferenceNo: String,
-        amount: String
-    ) = withContext(IoDispatcher.shared, QrisCreateTask(partnerReferenceNo, this, amount, null))
+    /** The order's status as the server has it now. */
+    suspend fun fetchPaymentStatus(orderId: String): PaymentStatusResponse =
+        withContext(Dispatchers.IO, call(PaymentRepositoryContinuation(this, orderId, null, 2)))
 
+    /** Asks the server to query DOKU for the order now, then returns its status. */
+    suspend fun inquirePaymentStatus(orderId: String): PaymentStatusResponse =
+        withContext(Dispatchers.IO, call(PaymentRepositoryContinuation(this, orderId, null, 0)))
+
+    /** Whether the organization [orgId] has a payment-center PIN stored. */
+    suspend fun hasAdminPin(orgId: String): Boolean =
+        withContext(Dispatchers.IO, call(PaymentRepositoryContinuation(this, orgId, null, 1)))
+
+    suspend fun fetchSubAccountStatus(orgId: String): SubAccountStatusResponse =
+        withContext(Dispatchers.IO, call(PaymentRepositoryContinuation(this, orgId, null, 3)))
+
+    /** Cancels a pending QRIS order. */
+    suspend fun cancelQris(orderId: String): CancelQrisResponse =
+        withContext(Dispatchers.IO, call(PaymentRequestContinuation(this, orderId, null, 0)))
+
+    /** The prints a session may still make. */
     suspend fun fetchQrisStatus(
         partnerReferenceNo: String
-    ) = withContext(IoDispatcher.shared, QrisClientTask(this, partnerReferenceNo, null, 1))
+    ): PrintEntitlementResponse = withContext(Dispatchers.IO, call(PaymentRequestContinuation(this, partnerReferenceNo, null, 1)))
 
     /**
      * Null when there is no signed-in session.
      */
     fun currentAccessToken(): String? = supabaseClient.auth.currentAccessTokenOrNull()
 
-    suspend fun sendQrisNotification(
-        type: String,
-        partnerReferenceNo: String,
-        amount: String
-    ) {
-        withContext(IoDispatcher.shared, QrisEventTask(this, amount, type, partnerReferenceNo, null))
-    }
-
     companion object {
+        @JvmField
         val jsonMediaType = "application/json".toMediaType()
 
         /**
@@ -76,7 +97,12 @@ class DokuQrisClient(
             }
         }
 
+        /** The booth API base (the same as [resolveStoragePath]). */
+        @JvmStatic
+        fun baseUrl(): String = resolveStoragePath()
+
         // Falls back to the secondary base URL when the primary one is blank
+        @JvmStatic
         fun resolveStoragePath(): String {
             // Trailing slashes are stripped, so callers can append a "/path" without doubling the
             // slash.

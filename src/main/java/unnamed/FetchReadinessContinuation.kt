@@ -3,8 +3,7 @@ package unnamed
 import com.norvilor.photobooth.data.model.PaymentReadinessResponse
 import kotlinx.serialization.json.jsonObject
 import java.net.URLEncoder
-import okhttp3.Request as HttpRequest
-import okhttp3.internal.connection.RealCall as HttpCall
+import okhttp3.coroutines.executeAsync
 import okhttp3.Request.Builder as RequestBuilder
 
 suspend fun fetchReadiness(client: DokuQrisClient, deviceFingerprint: String?, orgId: String): PaymentReadinessResponse {
@@ -19,21 +18,21 @@ suspend fun fetchReadiness(client: DokuQrisClient, deviceFingerprint: String?, o
     } ?: ""
 
     val url = "${DokuQrisClient.resolveStoragePath()}/v1/payments/readiness?org_id=$orgId$fingerprintParam"
-    val request = HttpRequest(RequestBuilder().apply {
+    val request = RequestBuilder().apply {
         this.url(url)
         build()
         header("Authorization", "Bearer $token")
-    })
+    }.build()
 
-    HttpCall(client.httpClient, request, false).await().use { response ->
+    client.httpClient.newCall(request).executeAsync().use { response ->
         val responseText = response.body.string()
         // The body is read before the status check, and any non-success status fails with
         // serverCode "http_<code>".
         if (!response.isSuccessful) {
             throw QrisCreateException(
-                msg = "Readiness failed: ${response.code}",
-                category = QrisErrorType.NETWORK,
-                serverCode = "http_${response.code}"
+                message = "Readiness failed: ${response.code}",
+                type = QrisErrorType.NETWORK,
+                rawCode = "http_${response.code}"
             )
         }
 
@@ -43,7 +42,7 @@ suspend fun fetchReadiness(client: DokuQrisClient, deviceFingerprint: String?, o
             json.parseToJsonElement(responseText).jsonObject["prices"]?.jsonObject
         }.getOrNull()
         ReadinessPricesParser.parsePrices(json, prices)
-            ?: throw QrisCreateException("Invalid readiness configuration", serverCode = "invalid_configuration")
+            ?: throw QrisCreateException("Invalid readiness configuration", rawCode = "invalid_configuration")
 
         return json.decodeFromString(responseText)
     }

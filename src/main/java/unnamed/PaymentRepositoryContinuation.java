@@ -28,6 +28,8 @@ import okhttp3.Response;
 import okhttp3.Request.Builder;
 import okhttp3.RequestBody;
 import okhttp3.HttpUrl;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda for four payment calls, chosen by state. 0 runs an active QRIS inquiry and 1
@@ -40,10 +42,10 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
     public final DokuQrisClient repository;
 
     public PaymentRepositoryContinuation(final DokuQrisClient repository, final String orderId, final Continuation completion, final int state) {
+        super(2, completion);
         this.state = state;
         this.repository = repository;
         this.orderId = orderId;
-        super(2, completion);
     }
 
     @Override
@@ -103,15 +105,15 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     requestBuilder.method("POST", RequestBody.Companion.create("{}", DokuQrisClient.jsonMediaType));
                     requestBuilder.addHeader("Authorization", "Bearer ".concat(currentAccessToken));
                     final Request httpRequest = new Request(requestBuilder);
-                    LogHelper.logValue("🔍 Active inquiry for: ", this.orderId, "PaymentRepository");
-                    final OkHttpClient sessionStore = this.repository.sessionStore;
+                    Log.d("PaymentRepository", "🔍 Active inquiry for: " + this.orderId);
+                    final OkHttpClient sessionStore = this.repository.httpClient;
                     final Response response = sessionStore.newCall(httpRequest).execute();
                     final int code = response.code();
                     // Body is read before the success check so the error log can include it.
                     final String body = response.body().string();
                     if (!response.isSuccessful()) {
                         Log.e("PaymentRepository", "❌ Active inquiry failed: " + code + " - " + body);
-                        throw new QrisCreateException(StringFormatter2.appendCode(code, "Active inquiry failed: "), null, null, null, 30);
+                        throw new QrisCreateException("Active inquiry failed: " + code, null, null, null, 30);
                     }
                     final Json json = this.repository.json;
                     json.getSerializersModule();
@@ -119,8 +121,7 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     // Rejects a response whose order id does not match the one requested.
                     ResponseValidator.validateOrderId(this.orderId, paymentStatus.getOrderId(), false);
                     Log.d("PaymentRepository",
-                            StringFormatter2.concat("🔍 Inquiry result: ", paymentStatus.getStatus(), " (source: ",
-                                    paymentStatus.getSource(), ")"));
+                            "🔍 Inquiry result: " + paymentStatus.getStatus() + " (source: " + paymentStatus.getSource() + ")");
                     return paymentStatus;
                 }
                 case 1: {
@@ -134,10 +135,8 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                         throw new PinSaveException(PinStatus.SAVE_FAILED, null);
                     }
                     // Trims a trailing '/' so joining the REST path never yields a double slash.
-                    final String value = HashCombiner.concat(StringUtils.trimEnd(supabaseClient.getSupabaseHttpUrl(), '/'), "/rest/v1/merchant_payment_config");
-                    final UrlBuilder urlBuilder = new UrlBuilder();
-                    urlBuilder.parse(null, value);
-                    final UrlBuilder urlBuilder2 = urlBuilder.build().newBuilder();
+                    final String value = StringsKt.trimEnd(supabaseClient.getSupabaseHttpUrl(), new char[]{'/'}) + "/rest/v1/merchant_payment_config";
+                    final HttpUrl.Builder urlBuilder2 = HttpUrl.get(value).newBuilder();
                     // Matches at most one row whose org_id equals orderId and whose PIN hash is
                     // not null. Any row means a PIN exists.
                     urlBuilder2.addQueryParameter("select", "org_id");
@@ -146,7 +145,7 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     urlBuilder2.addQueryParameter("limit", "1");
                     final HttpUrl url = urlBuilder2.build();
                     final Builder requestBuilder = new Builder();
-                    requestBuilder.httpUrl = url;
+                    requestBuilder.url(url);
                     requestBuilder.header("Authorization", "Bearer ".concat(currentAccessToken));
                     requestBuilder.header("apikey", supabaseClient.getSupabaseKey());
                     // Asks intermediaries not to answer from a cache, so a newly saved PIN is
@@ -154,7 +153,7 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     requestBuilder.header("Cache-Control", "no-cache");
                     requestBuilder.get();
                     final Request httpRequest = new Request(requestBuilder);
-                    final OkHttpClient sessionStore = this.repository.sessionStore;
+                    final OkHttpClient sessionStore = this.repository.httpClient;
                     final Response response = sessionStore.newCall(httpRequest).execute();
                     Boolean hasPin;
                     try {
@@ -178,7 +177,7 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                         }
                         hasPin = found;
                     } catch (final Throwable error) {
-                        CloseableUtils.closeFinally(response, error);
+                        CloseableKt.closeFinally(response, error);
                         throw error;
                     }
                     response.close();
@@ -197,13 +196,13 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                     requestBuilder.get();
                     requestBuilder.addHeader("Authorization", "Bearer ".concat(currentAccessToken));
                     final Request httpRequest = new Request(requestBuilder);
-                    final OkHttpClient sessionStore = this.repository.sessionStore;
+                    final OkHttpClient sessionStore = this.repository.httpClient;
                     final Response response = sessionStore.newCall(httpRequest).execute();
                     final int code = response.code();
                     final String body = response.body().string();
                     if (!response.isSuccessful()) {
                         Log.e("PaymentRepository", "❌ Status poll failed: " + code + " - " + body);
-                        throw new QrisCreateException(StringFormatter2.appendCode(code, "Failed to get payment status: "), null, null, null, 30);
+                        throw new QrisCreateException("Failed to get payment status: " + code, null, null, null, 30);
                     }
                     final Json json = this.repository.json;
                     json.getSerializersModule();
@@ -230,11 +229,11 @@ public final class PaymentRepositoryContinuation extends SuspendLambda implement
                             RequestBody.Companion.create(json.encodeToString(new LinkedHashMapSerializer(serializer, serializer), map), DokuQrisClient.jsonMediaType));
                     requestBuilder.addHeader("Authorization", "Bearer ".concat(currentAccessToken));
                     final Request httpRequest = new Request(requestBuilder);
-                    final OkHttpClient sessionStore = this.repository.sessionStore;
+                    final OkHttpClient sessionStore = this.repository.httpClient;
                     final Response response = sessionStore.newCall(httpRequest).execute();
                     final String body = response.body().string();
                     if (!response.isSuccessful()) {
-                        throw new QrisCreateException(StringFormatter2.appendCode(response.code(), "Status gagal: "), null, null, null, 30);
+                        throw new QrisCreateException("Status gagal: " + response.code(), null, null, null, 30);
                     }
                     json.getSerializersModule();
                     return json.decodeFromString(SubAccountStatusResponse.Companion.serializer(), body);

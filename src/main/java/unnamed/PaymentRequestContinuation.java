@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.model.PrintEntitlementResponse;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,17 +24,17 @@ import okhttp3.MediaType;
  * the print entitlement via GET. Each mode returns the decoded response or throws
  * QrisCreateException.
  */
-public final class PaymentRequestContinuation extends CoroutineLambda implements Function2 {
+public final class PaymentRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DokuQrisClient client;
     public final int mode;
     public final String requestId;
     public Object scope;
 
     public PaymentRequestContinuation(DokuQrisClient client, String requestId, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.client = client;
         this.requestId = requestId;
-        super(2, continuation);
     }
 
     @Override
@@ -86,7 +87,6 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
                     } else {
                         Builder builder = new Builder();
                         builder.url(DokuQrisClient.baseUrl() + "/v1/payments/qris/cancel/" + requestId);
-                        int initFlag = HttpConstants.INIT_FLAG;
                         // The cancel request sends an empty JSON object as its body.
                         builder.method("POST", RequestBody.Companion.create("{}", DokuQrisClient.jsonMediaType));
                         builder.header("Authorization", "Bearer ".concat(token));
@@ -107,11 +107,11 @@ public final class PaymentRequestContinuation extends CoroutineLambda implements
                         CancelQrisResponse response1 = (CancelQrisResponse) (!(obj2 instanceof Failure) ? obj2 : str);
                         // Success requires both a decoded body and a successful HTTP status.
                         if (response1 == null || !httpResponse.isSuccessful()) {
-                            throw new QrisCreateException(StringConcat.withPrefix(httpResponse.code(), "Cancel failed: "), QrisErrorType.NETWORK, null, null, 26);
+                            throw new QrisCreateException("Cancel failed: " + httpResponse.code(), QrisErrorType.NETWORK, null, null, 26);
                         }
                         // Runs only after a confirmed cancel, using the order id returned by the
                         // server.
-                        CancelTracker.onCancelled(requestId, response1.getOrderId(), true);
+                        ResponseValidator.validateOrderId(requestId, response1.getOrderId(), true);
                         return response1;
                     }
                 }

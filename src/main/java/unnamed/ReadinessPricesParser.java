@@ -15,7 +15,7 @@ public abstract class ReadinessPricesParser {
     public static PaymentReadinessResponse.ReadinessPrices parsePrices(Json json, JsonElement jsonElement) {
         JsonObject object = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         if (object != null) {
-            Iterable<String> requiredKeys = (Iterable<String>) ListHelpers.listOf(new String[]{"pasphoto", "photocard"});
+            Iterable<String> requiredKeys = kotlin.collections.CollectionsKt.listOf("pasphoto", "photocard");
             for (String key : requiredKeys) {
                 Object value = object.get(key);
                 JsonObject entry = value instanceof JsonObject ? (JsonObject) value : null;
