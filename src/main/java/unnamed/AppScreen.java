@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Screens of the app, in declaration order.
@@ -15,7 +16,7 @@ public enum AppScreen {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = EnumEntriesFactory.of(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class HiltBaseApplication extends Application implements Generat
     /**
      * The manager creates the application component lazily, on the first generatedComponent call.
      */
-    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ControllerInfo(this, 23));
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ApplicationComponentSupplier(this));
     public boolean injected = false;
 
     @Override
@@ -42,7 +42,7 @@ public abstract class HiltBaseApplication extends Application implements Generat
             // following odd index. That gives five key/value pairs, which matches the count passed
             // to ResultBuilder.create.
             Object[] stringArray = {"com.norvilor.photobooth.worker.FinalPhotoWorker", null, "com.norvilor.photobooth.utils.gallery.GalleryExportWorker", null, "com.norvilor.photobooth.worker.LogSyncWorker", null, "com.norvilor.photobooth.worker.PhotocardResumeWorker", null, "com.norvilor.photobooth.worker.UploadWorker", null};
-            AppComponent appComponent = (AppComponent)this.generatedComponent();
+            AppSingletonComponent appComponent = (AppSingletonComponent)this.generatedComponent();
             MyApplication myApplication = (MyApplication) UnsafeCasts.unsafeCast(this);
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl)appComponent;
             stringArray[1] = applicationComponentImpl.finalPhotoWorkerProvider;
@@ -54,15 +54,15 @@ public abstract class HiltBaseApplication extends Application implements Generat
             ImmutableMap resultBuilder = ImmutableMap.of(stringArray[0], stringArray[1], stringArray[2], stringArray[3], stringArray[4], stringArray[5], stringArray[6], stringArray[7], stringArray[8], stringArray[9]);
             myApplication.startupInitializer = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(resultBuilder);
             // Every provider is resolved eagerly here. Field names follow MyApplication as they
-            // stand and differ from the types assigned to them.
-            myApplication.coroutineLauncher = (SubscriptionRepository)applicationComponentImpl.subscriptionRepositoryProvider.get();
+            // stand.
+            myApplication.subscriptionRepository = (SubscriptionRepository)applicationComponentImpl.subscriptionRepositoryProvider.get();
             myApplication.uploadManager = (UploadManager)applicationComponentImpl.uploadManagerProvider.get();
-            myApplication.outboxReporter = (AppSettingsStore)applicationComponentImpl.appSettingsStoreProvider.get();
+            myApplication.settingsManager = (AppSettingsStore)applicationComponentImpl.appSettingsStoreProvider.get();
             myApplication.userSettingsAutoSyncer = (UserSettingsAutoSync)applicationComponentImpl.userSettingsAutoSyncProvider.get();
-            myApplication.repository = (AppConfigRepository)applicationComponentImpl.appConfigRepositoryProvider.get();
-            myApplication.imageCache = (AuthRepository)applicationComponentImpl.authRepositoryProvider.get();
+            myApplication.appConfigRepository = (AppConfigRepository)applicationComponentImpl.appConfigRepositoryProvider.get();
+            myApplication.authRepository = (AuthRepository)applicationComponentImpl.authRepositoryProvider.get();
             myApplication.printReportOutbox = (PrintReportOutbox)applicationComponentImpl.printReportOutboxProvider.get();
-            myApplication.sessionReporter = (NetworkStatusFlows)applicationComponentImpl.networkStatusFlowsProvider.get();
+            myApplication.networkMonitor = (NetworkStatusFlows)applicationComponentImpl.networkStatusFlowsProvider.get();
         }
         // Called only after injection, so the injected fields are already set when the superclass
         // callback runs.

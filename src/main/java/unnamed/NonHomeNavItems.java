@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the names of every AppScreen entry except HOME.
@@ -23,13 +24,13 @@ public abstract class NonHomeNavItems {
             } else {
                 // The list is presized to the filtered count, since exactly one name is mapped per
                 // kept entry.
-                ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((AppScreen) it2.next()).name());
                 }
                 // Stored as a set so that membership checks by screen name are direct.
-                nonHomeNames = CollectionHelpers.toSet(arrayList2);
+                nonHomeNames = CollectionsKt.toSet(arrayList2);
                 break;
             }
         }

@@ -9,10 +9,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public final class ViewFactoryDelegate extends HiltFragmentComponent {
 
-    public final ViewComponentImpl viewComponent;
+    public final ActivityComponentImpl viewComponent;
 
     public ViewFactoryDelegate(
-            ApplicationComponentImpl applicationComponent, ViewComponentParent parent, ViewComponentImpl viewComponent) {
+            ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl parent, ActivityComponentImpl viewComponent) {
         this.viewComponent = viewComponent;
     }
 

@@ -79,14 +79,14 @@ import androidx.work.Configuration;
 public final class MyApplication extends HiltBaseApplication implements Configuration.Provider, ImageLoaderFactory {
     public static volatile Context appContext;
     public UserSettingsAutoSync userSettingsAutoSyncer;
-    public AppConfigRepository repository;
-    public AuthRepository imageCache;
+    public AppConfigRepository appConfigRepository;
+    public AuthRepository authRepository;
     public PrintReportOutbox printReportOutbox;
-    public NetworkStatusFlows sessionReporter;
+    public NetworkStatusFlows networkMonitor;
     public HiltWorkerFactory startupInitializer;
-    public SubscriptionRepository coroutineLauncher;
+    public SubscriptionRepository subscriptionRepository;
     public UploadManager uploadManager;
-    public AppSettingsStore outboxReporter;
+    public AppSettingsStore settingsManager;
 
     /**
      * Returns null rather than an empty list when task info cannot be read, so callers can tell

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the component of one activity instance.
+ */
+public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
+    public final ApplicationComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public Activity activity;
+
+    public ActivityComponentBuilderImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+    }
+
+    @Override
+    public final ActivityComponent build() {
+        Preconditions.checkBuilderRequirement(this.activity, Activity.class);
+        return new ActivityComponentImpl(this.singletonComponent, this.activityRetainedComponent);
+    }
+}
