@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import com.norvilor.photobooth.MyApplication
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -15,6 +16,8 @@ class AppStartupTasks(
     private val application: MyApplication,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(application: MyApplication, completion: Continuation<*>?, kind: Int) : this(application, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Every kind other than 0 to 4, negatives included, runs the re-auth branch.
         when (kind) {
@@ -72,7 +75,7 @@ class AppStartupTasks(
                 // Upload watchdog on the IO dispatcher; a failure is only logged.
                 try {
                     val manager = application.uploadManager
-                    withContext(Dispatchers.IO, UploadWatchdogTask(manager, null, 18))
+                    withContext(Dispatchers.IO, uploadWatchdogBlock(manager))
                 } catch (e: Throwable) {
                     Log.w(
                         "MyApplication",
@@ -87,7 +90,7 @@ class AppStartupTasks(
                     val manager = application.uploadManager
                     // The sweep and the purge have separate try blocks, so a sweep failure still
                     // lets the purge run.
-                    withContext(Dispatchers.IO, DerivativeSweepTask(manager, null, 20))
+                    withContext(Dispatchers.IO, DerivativeSweepTask(manager))
                 } catch (e: Throwable) {
                     Log.w(
                         "MyApplication",

@@ -708,7 +708,7 @@ fun uploadWatchdogBlock(manager: UploadManager): suspend CoroutineScope.() -> In
                 }
                 if (!active) {
                     requeued++
-                    manager.requeueSession(sessionId)
+                    manager.enqueueSessionWork(sessionId)
                 }
             }
             if (requeued > 0) {
