@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
 
 /**
  * Registers every screen route of the app on the given route builder.
@@ -91,12 +93,12 @@ public final class AppNavGraph implements Function1 {
       // literal here breaks every navigation that uses the old name.
       ScreenSpecLambda loadingEnter = new ScreenSpecLambda(29);
       RouteSpecLambda loadingExit = new RouteSpecLambda(8);
-      SessionScreenContent loadingContent = new SessionScreenContent(this.loadingState, accountStore, navigator);
+      StudioScreenContent loadingContent = new StudioScreenContent(this.loadingState, accountStore, navigator);
       Screen.addDestination(builder, "loading", null, loadingEnter, loadingExit, null, null, ComposableLambdaKt.composableLambdaInstance(-2141718534, true, loadingContent), 230);
 
       RouteSpecLambda onboardingEnter = new RouteSpecLambda(20);
       RouteSpecLambda onboardingExit = new RouteSpecLambda(25);
-      NavScreenContent onboardingContent = new NavScreenContent(navigator, 15);
+      NavDestinationContent onboardingContent = new NavDestinationContent(navigator, 15);
       Screen.addDestination(builder, "onboarding", null, onboardingEnter, onboardingExit, null, null, ComposableLambdaKt.composableLambdaInstance(1106768945, true, onboardingContent), 230);
 
       ScreenSpecLambda loginEnter = new ScreenSpecLambda(16);
@@ -108,7 +110,7 @@ public final class AppNavGraph implements Function1 {
       RouteSpecLambda dashboardExit = new RouteSpecLambda(0);
       RouteSpecLambda dashboardPopEnter = new RouteSpecLambda(1);
       RouteSpecLambda dashboardPopExit = new RouteSpecLambda(2);
-      NavigatorScreenContent dashboardContent = new NavigatorScreenContent(navigator, 2, viewModel);
+      MultiScreenLambda dashboardContent = new MultiScreenLambda(navigator, 2, viewModel);
       // Dashboard and the routes after it pass pop enter and pop exit transitions. A null in any
       // transition slot leaves that transition unset for the route.
       Screen.addDestination(builder, "dashboard", null, dashboardEnter, dashboardExit, dashboardPopEnter, dashboardPopExit, ComposableLambdaKt.composableLambdaInstance(-1366947149, true, dashboardContent), 134);
@@ -116,7 +118,7 @@ public final class AppNavGraph implements Function1 {
       RouteSpecLambda weddingEnter = new RouteSpecLambda(3);
       RouteSpecLambda weddingExit = new RouteSpecLambda(4);
       RouteSpecLambda weddingPopExit = new RouteSpecLambda(5);
-      NavScreenContent weddingContent = new NavScreenContent(navigator, 4);
+      NavDestinationContent weddingContent = new NavDestinationContent(navigator, 4);
       // Wedding studio supplies a pop exit transition but no pop enter.
       Screen.addDestination(builder, "wedding_studio", null, weddingEnter, weddingExit, null, weddingPopExit, ComposableLambdaKt.composableLambdaInstance(1691162100, true, weddingContent), 166);
 
@@ -124,7 +126,7 @@ public final class AppNavGraph implements Function1 {
       RouteSpecLambda marketExit = new RouteSpecLambda(7);
       RouteSpecLambda marketPopEnter = new RouteSpecLambda(9);
       RouteSpecLambda marketPopExit = new RouteSpecLambda(10);
-      NavScreenContent marketContent = new NavScreenContent(navigator, 5);
+      NavDestinationContent marketContent = new NavDestinationContent(navigator, 5);
       Screen.addDestination(builder, "frame_market", null, marketEnter, marketExit, marketPopEnter, marketPopExit, ComposableLambdaKt.composableLambdaInstance(454304053, true, marketContent), 134);
 
       // The argument name must match the {filterId} placeholder in the route string at the call
@@ -134,15 +136,15 @@ public final class AppNavGraph implements Function1 {
       RouteSpecLambda filterStudioExit = new RouteSpecLambda(13);
       RouteSpecLambda filterStudioPopEnter = new RouteSpecLambda(14);
       RouteSpecLambda filterStudioPopExit = new RouteSpecLambda(15);
-      NavScreenContent filterStudioContent = new NavScreenContent(navigator, 6);
+      NavDestinationContent filterStudioContent = new NavDestinationContent(navigator, 6);
       Screen.addDestination(builder, "filter_studio/{filterId}", filterStudioArguments, filterStudioEnter, filterStudioExit, filterStudioPopEnter, filterStudioPopExit, ComposableLambdaKt.composableLambdaInstance(-782553994, true, filterStudioContent), 132);
 
       FiniteAnimationSpec outgoingTransform = this.outgoingTransform;
       FiniteAnimationSpec incomingTransform = this.incomingTransform;
       // Home has no enter transition. Its exit and pop enter come from the shared pose transforms,
       // which frame_selection uses in the opposite roles, so the two screens animate as a pair.
-      TransitionFactory homeExit = new TransitionFactory(outgoingTransform, 0);
-      TransitionFactory homePopEnter = new TransitionFactory(incomingTransform, 1);
+      ModeSelector homeExit = new ModeSelector(outgoingTransform, 0);
+      ModeSelector homePopEnter = new ModeSelector(incomingTransform, 1);
       State frameSource = this.frameSource;
       State frameOptions = this.frameOptions;
       MutableState frameState = this.frameState;
@@ -160,11 +162,11 @@ public final class AppNavGraph implements Function1 {
       FlowScreenContent paymentContent = new FlowScreenContent(navigator, viewModel, sessionSource, paymentSource, this.paymentOptions);
       Screen.addDestination(builder, "payment_gate?purpose={purpose}&entry={entry}", paymentArguments, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1038697208, true, paymentContent), 252);
 
-      TransitionFactory frameSelectionEnter = new TransitionFactory(incomingTransform, 2);
+      ModeSelector frameSelectionEnter = new ModeSelector(incomingTransform, 2);
       RouteSpecLambda frameSelectionExit = new RouteSpecLambda(18);
       RouteSpecLambda frameSelectionPopEnter = new RouteSpecLambda(19);
-      TransitionFactory frameSelectionPopExit = new TransitionFactory(outgoingTransform, 3);
-      FrameSelectionContent frameSelectionContent = new FrameSelectionContent(cameraController, viewModel, scope, frameState, navigator, sessionSource, frameSource, frameOptions, this.frameSelectionSource, context);
+      ModeSelector frameSelectionPopExit = new ModeSelector(outgoingTransform, 3);
+      ScreenContentLambda3 frameSelectionContent = new ScreenContentLambda3(cameraController, viewModel, scope, frameState, navigator, sessionSource, frameSource, frameOptions, this.frameSelectionSource, context);
       Screen.addDestination(builder, "frame_selection", null, frameSelectionEnter, frameSelectionExit, frameSelectionPopEnter, frameSelectionPopExit, ComposableLambdaKt.composableLambdaInstance(-198160839, true, frameSelectionContent), 134);
 
       // Capture and filter_selection use the same content class with different arguments: capture
@@ -182,34 +184,34 @@ public final class AppNavGraph implements Function1 {
       FlowScreenContent resultContent = new FlowScreenContent(navigator, viewModel, cameraController, sessionSource, paymentSource);
       Screen.addDestination(builder, "result", null, resultEnter, resultExit, resultPopEnter, resultPopExit, ComposableLambdaKt.composableLambdaInstance(-1177541721, true, resultContent), 134);
 
-      SessionScreenContent qrContent = new SessionScreenContent(viewModel, navigator, sessionSource, 2);
+      StudioScreenContent qrContent = new StudioScreenContent(viewModel, navigator, sessionSource, 2);
       Screen.addDestination(builder, "qr_display", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1880567528, true, qrContent), 254);
 
-      NavScreenContent printerContent = new NavScreenContent(navigator, 7);
+      NavDestinationContent printerContent = new NavDestinationContent(navigator, 7);
       Screen.addDestination(builder, "printer_config", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(643709481, true, printerContent), 254);
 
-      NavScreenContent paymentCenterContent = new NavScreenContent(navigator, 8);
+      NavDestinationContent paymentCenterContent = new NavDestinationContent(navigator, 8);
       Screen.addDestination(builder, "payment_center_config", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-593148566, true, paymentCenterContent), 254);
 
-      NavScreenContent cameraStudioContent = new NavScreenContent(navigator, 9);
+      NavDestinationContent cameraStudioContent = new NavDestinationContent(navigator, 9);
       Screen.addDestination(builder, "camera_studio", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1830006613, true, cameraStudioContent), 254);
 
-      NavScreenContent diagnosticsContent = new NavScreenContent(navigator, 10);
+      NavDestinationContent diagnosticsContent = new NavDestinationContent(navigator, 10);
       Screen.addDestination(builder, "diagnostics", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1228102636, true, diagnosticsContent), 254);
 
-      NavScreenContent aiFrameEditorContent = new NavScreenContent(navigator, 11);
+      NavDestinationContent aiFrameEditorContent = new NavDestinationContent(navigator, 11);
       Screen.addDestination(builder, "ai_frame_editor", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-8755411, true, aiFrameEditorContent), 254);
 
       // frameId is a path argument, while slots and mode are query arguments. All three names must
       // match the placeholders in the frame_editor route string.
       List frameEditorArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.argument("frameId", new RouteSpecLambda(26)), NavArguments.argument("slots", new RouteSpecLambda(27)), NavArguments.argument("mode", new RouteSpecLambda(28))});
-      NavScreenContent frameEditorContent = new NavScreenContent(navigator, 12);
+      NavDestinationContent frameEditorContent = new NavDestinationContent(navigator, 12);
       Screen.addDestination(builder, "frame_editor/{frameId}?slots={slots}&mode={mode}", frameEditorArguments, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1245613458, true, frameEditorContent), 252);
 
-      NavScreenContent supportContent = new NavScreenContent(navigator, 13);
+      NavDestinationContent supportContent = new NavDestinationContent(navigator, 13);
       Screen.addDestination(builder, "support_community", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1608280580, true, supportContent), 254);
 
-      NavScreenContent iotContent = new NavScreenContent(navigator, 14);
+      NavDestinationContent iotContent = new NavDestinationContent(navigator, 14);
       Screen.addDestination(builder, "iot_studio", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(371422533, true, iotContent), 254);
 
       // Each nested graph registers its own screens through the builder object passed to it. The
@@ -217,7 +219,7 @@ public final class AppNavGraph implements Function1 {
       Screen.addNestedGraph(builder, "pas_photo_capture", "pas_photo_studio?entry={entry}", CollectionsKt.listOf(NavArguments.argument("entry", new RouteSpecLambda(29))), new ContextGraphBuilder(navigator, scope, context, 5), 504);
       // No argument list is passed here because photographer_booth has no placeholders.
       Screen.addNestedGraph(builder, "photographer_home", "photographer_booth", null, new NavigatorGraphBuilder(navigator, 0), 508);
-      Screen.addNestedGraph(builder, "photocard_home", "photocard_studio?entry={entry}", CollectionsKt.listOf(NavArguments.argument("entry", new ScreenSpecLambda(15))), new EntryGraphBuilder(navigator, 6, context), 504);
+      Screen.addNestedGraph(builder, "photocard_home", "photocard_studio?entry={entry}", CollectionsKt.listOf(NavArguments.argument("entry", new ScreenSpecLambda(15))), new IndexedLambda(navigator, 6, context), 504);
       // UnaryFunction must return an Object, so the unit instance is returned after registration.
       return Unit.INSTANCE;
    }
