@@ -2,36 +2,40 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
- * Kinds 0 and 1 fade in or out with the spec only when the current or previous route is
- * "frame_selection", and otherwise use no transition. Kinds 2 and above fade with the spec for
- * "home", and otherwise use fixed ENTER or EXIT specs.
+ * Transitions between home and frame selection. Kind 0 (home's exit) and 1 (home's pop-enter)
+ * fade with the spec only when frame_selection is on the other side, and otherwise use no
+ * transition. Kind 2 (frame selection's enter) and 3 (its pop-exit) fade with the spec when home
+ * is on the other side, and otherwise fade with the fixed duration, the enter also scaling up from
+ * 0.985.
  */
 public final class ModeSelector implements Function1 {
     public final int kind;
 
-    public final AnimationSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ModeSelector(AnimationSpec animationSpec, int i) {
+    public ModeSelector(FiniteAnimationSpec animationSpec, int i) {
         this.kind = i;
         this.animationSpec = animationSpec;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Transformer animatedContentTransitionScope = (ContentTransitionScope) obj;
-        AnimationSpec spec = this.animationSpec;
+        AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) obj;
+        FiniteAnimationSpec spec = this.animationSpec;
         switch (this.kind) {
             case 0:
-                return ObjectsUtil.areEqual((String) ((NavBackStackEntry) animatedContentTransitionScope.getCurrent()).state.destination.route, "frame_selection") ? TransitionBuilders.fadeIn(spec, 2) : Transitions.enterNone();
+                return ObjectsUtil.areEqual((String) ((NavBackStackEntry) animatedContentTransitionScope.getTargetState()).getDestination().getRoute(), "frame_selection") ? RouteTransitions.fadeOut(spec) : RouteTransitions.exitNone();
             case 1:
-                return ObjectsUtil.areEqual((String) ((NavBackStackEntry) animatedContentTransitionScope.getPrevious()).state.destination.route, "frame_selection") ? TransitionBuilders.fadeOut(spec, 2) : Transitions.exitNone();
+                return ObjectsUtil.areEqual((String) ((NavBackStackEntry) animatedContentTransitionScope.getInitialState()).getDestination().getRoute(), "frame_selection") ? RouteTransitions.fadeIn(spec) : RouteTransitions.enterNone();
             case 2:
                 // Leaving for any route other than "home" fades out and also scales down to 0.985.
-                return ObjectsUtil.areEqual((String) ((NavBackStackEntry) animatedContentTransitionScope.getPrevious()).state.destination.route, "home") ? TransitionBuilders.fadeOut(spec, 2) : TransitionBuilders.fadeOut(Transitions.ENTER, 2).then(TransitionBuilders.scaleOut(Transitions.ZOOM, 0.985f, 0L, 4));
+                return ObjectsUtil.areEqual((String) ((NavBackStackEntry) animatedContentTransitionScope.getInitialState()).getDestination().getRoute(), "home") ? RouteTransitions.fadeIn(spec) : RouteTransitions.fadeScaleIn(0.985f);
             default:
-                return ObjectsUtil.areEqual((String) ((NavBackStackEntry) animatedContentTransitionScope.getCurrent()).state.destination.route, "home") ? TransitionBuilders.fadeIn(spec, 2) : TransitionBuilders.fadeIn(Transitions.EXIT, 2);
+                return ObjectsUtil.areEqual((String) ((NavBackStackEntry) animatedContentTransitionScope.getTargetState()).getDestination().getRoute(), "home") ? RouteTransitions.fadeOut(spec) : RouteTransitions.fadeExit();
         }
     }
 }

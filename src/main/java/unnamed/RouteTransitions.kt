@@ -3,9 +3,11 @@ package unnamed
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -36,4 +38,21 @@ object RouteTransitions {
     @JvmStatic
     fun popExit(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
         scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End, tween(DURATION_MS))
+
+    @JvmStatic
+    fun fadeIn(spec: FiniteAnimationSpec<Float>): EnterTransition = androidx.compose.animation.fadeIn(spec)
+
+    @JvmStatic
+    fun fadeOut(spec: FiniteAnimationSpec<Float>): ExitTransition = androidx.compose.animation.fadeOut(spec)
+
+    @JvmStatic
+    fun enterNone(): EnterTransition = EnterTransition.None
+
+    @JvmStatic
+    fun exitNone(): ExitTransition = ExitTransition.None
+
+    /** Fades in while scaling up from [initialScale]. */
+    @JvmStatic
+    fun fadeScaleIn(initialScale: Float): EnterTransition =
+        fadeIn(tween(DURATION_MS)) + scaleIn(tween(DURATION_MS), initialScale)
 }
