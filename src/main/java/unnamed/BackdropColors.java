@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds four packed color longs. equals compares each one through ColorEquality.a and hashCode
+ * Holds four packed color longs. equals compares each one and hashCode
  * mixes all four, so a new field must be added to both, and to toString.
  */
 public final class BackdropColors {
@@ -29,22 +29,19 @@ public final class BackdropColors {
             return false;
         }
         BackdropColors other = (BackdropColors) obj;
-        int i = ColorValues.i;
-        return ColorEquality.a(base, other.base) && ColorEquality.a(primary, other.primary) && ColorEquality.a(secondary, other.secondary) && ColorEquality.a(tertiary, other.tertiary);
+        return base == other.base && primary == other.primary && secondary == other.secondary && tertiary == other.tertiary;
     }
 
     public final int hashCode() {
-        int i = ColorValues.i;
-        return Long.hashCode(tertiary) + StringFormatter.b(StringFormatter.b(Long.hashCode(base) * 31, 31, primary), 31, secondary);
+        return Long.hashCode(tertiary) + ((Long.hashCode(base) * 31 + Long.hashCode(primary)) * 31 + Long.hashCode(secondary)) * 31;
     }
 
     public final String toString() {
         String str;
-        str = ColorValues.h(base);
-        String str5 = ColorValues.h(primary);
-        String str2 = ColorValues.h(secondary);
-        String str3 = ColorValues.h(tertiary);
-        str = StringBuilderFactory.s("ExpressiveBackdropColors(base=", str, ", primary=", str5, ", secondary=");
-        return StringBuilderHelper.l(str, str2, ", tertiary=", str3, ")");
+        str = MaterialColorSchemes.colorText(base);
+        String str5 = MaterialColorSchemes.colorText(primary);
+        String str2 = MaterialColorSchemes.colorText(secondary);
+        String str3 = MaterialColorSchemes.colorText(tertiary);
+        return "ExpressiveBackdropColors(base=" + str + ", primary=" + str5 + ", secondary=" + str2 + ", tertiary=" + str3 + ")";
     }
 }

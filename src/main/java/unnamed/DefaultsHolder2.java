@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class DefaultsHolder2 {
-    public static final CoroutineContextElement defaultTheme = CoroutineContextElement.KEY;
-    public static final DefaultTypography defaultStyle = DefaultTypography.INSTANCE;
+    public static final CoroutineDispatcher defaultTheme = Dispatchers.getDefault();
+    public static final CoroutineDispatcher defaultStyle = Dispatchers.getUnconfined();
 
     /**
-     * Returns the shared DefaultPalette.INSTANCE, so every call yields the same object.
+     * Returns the shared IO dispatcher, so every call yields the same object.
      */
-    public static final DefaultPalette defaultPalette() {
-        return DefaultPalette.INSTANCE;
+    public static final CoroutineDispatcher defaultPalette() {
+        return Dispatchers.getIO();
     }
 }

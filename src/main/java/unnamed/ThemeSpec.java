@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.Variant;
+
 /**
  * Equality, hashing and toString all include a fixed contrast of 0.0 along with every field.
  */
@@ -9,12 +11,12 @@ public final class ThemeSpec {
     public final PaletteKey tertiary;
     public final double neutralChroma;
     public final double neutralVariantChroma;
-    public final ColorSchemeVariant variant;
+    public final Variant variant;
     public final boolean pureNeutral;
     public final Double neutralHue;
 
     // defaultsMask marks the arguments that take their default values
-    public ThemeSpec(PaletteKey primary, PaletteKey secondary, PaletteKey tertiary, double neutralChroma, double neutralVariantChroma, ColorSchemeVariant variant, int defaultsMask) {
+    public ThemeSpec(PaletteKey primary, PaletteKey secondary, PaletteKey tertiary, double neutralChroma, double neutralVariantChroma, Variant variant, int defaultsMask) {
         Double defaultHue = 222.0d;
         // Bit 0x8 makes neutralChroma 6.0, 0x10 makes neutralVariantChroma 10.0, and 0x20 makes
         // the variant VIBRANT. The palette keys have no default. A mask of 0x38 applies all three.
@@ -25,7 +27,7 @@ public final class ThemeSpec {
             neutralVariantChroma = 10.0d;
         }
         if ((defaultsMask & 0x20) != 0) {
-            variant = ColorSchemeVariant.VIBRANT;
+            variant = Variant.VIBRANT;
         }
         // These two are not parameters. pureNeutral is true unless bit 0x80 is set, and neutralHue
         // is 222.0 unless bit 0x100 makes it null. A mask of 0 gives true and 222.0.
@@ -61,8 +63,8 @@ public final class ThemeSpec {
     public final int hashCode() {
         int primaryHash = this.primary.hashCode() * 31;
         int secondaryHash = (this.secondary.hashCode() + primaryHash) * 31;
-        int combine = HashCombiner.combine(HashCombiner.combine((this.tertiary.hashCode() + secondaryHash) * 31, this.neutralChroma, 31), this.neutralVariantChroma, 31);
-        int combine2 = StringFormatter2.combine(HashCombiner.combine((this.variant.hashCode() + combine) * 31, 0.0d, 31), 31, this.pureNeutral);
+        int combine = (((this.tertiary.hashCode() + secondaryHash) * 31 + Double.hashCode(this.neutralChroma)) * 31 + Double.hashCode(this.neutralVariantChroma)) * 31;
+        int combine2 = (((this.variant.hashCode() + combine) * 31 + Double.hashCode(0.0d)) * 31 + Boolean.hashCode(this.pureNeutral)) * 31;
         Double d = this.neutralHue;
         // A null neutralHue adds 0.
         return combine2 + (d == null ? 0 : d.hashCode());
