@@ -42,14 +42,14 @@ public final class AppNavGraph implements Function1 {
    public final State paymentSource;
    public final State paymentOptions;
    public final CoroutineScope scope;
-   public final CameraController cameraController;
+   public final PhotoTheme cameraController;
    public final State frameSelectionSource;
 
    /**
     * Only stores the dependencies. No screen content exists until invoke runs, and each call to
     * invoke builds new content objects from these fields.
     */
-   public AppNavGraph(CameraController cameraController, AppViewModel viewModel, CoroutineScope scope, FiniteAnimationSpec outgoingTransform, FiniteAnimationSpec incomingTransform, MutableState loadingState, MutableState homeState, MutableState frameState, NavHostController navigator, AppSettingsStore accountStore, State loginSource, State loginOptions, State homeSource, State homeOptions, State frameSource, State frameOptions, State sessionSource, State paymentSource, State paymentOptions, State frameSelectionSource, SubscriptionRepository homeSnapshot, Context context) {
+   public AppNavGraph(PhotoTheme cameraController, AppViewModel viewModel, CoroutineScope scope, FiniteAnimationSpec outgoingTransform, FiniteAnimationSpec incomingTransform, MutableState loadingState, MutableState homeState, MutableState frameState, NavHostController navigator, AppSettingsStore accountStore, State loginSource, State loginOptions, State homeSource, State homeOptions, State frameSource, State frameOptions, State sessionSource, State paymentSource, State paymentOptions, State frameSelectionSource, SubscriptionRepository homeSnapshot, Context context) {
       this.loadingState = loadingState;
       this.accountStore = accountStore;
       this.navigator = navigator;
@@ -86,7 +86,7 @@ public final class AppNavGraph implements Function1 {
       AppViewModel viewModel = this.viewModel;
       Context context = this.context;
       CoroutineScope scope = this.scope;
-      CameraController cameraController = this.cameraController;
+      PhotoTheme cameraController = this.cameraController;
       State sessionSource = this.sessionSource;
 
       // The route string of each destination is the name other screens navigate to, so renaming a

@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -13,30 +17,30 @@ import androidx.compose.runtime.MutableState;
  * holder the graph needs, so the graph can be rebuilt when one of them changes.
  */
 public final class AppScreenContent implements Function2 {
-    public final AppState $navController;
+    public final NavHostController $navController;
     public final MutableState $authSessionState;
     public final AppSettingsStore $analyticsTracker;
-    public final ObservedState $sessionState;
-    public final ObservedState $accessState;
+    public final State $sessionState;
+    public final State $accessState;
     public final AppViewModel $sessionViewModel;
-    public final AnimationSpec $enterTransition;
-    public final AnimationSpec $exitTransition;
-    public final ObservedState $billingAvailabilityState;
-    public final ObservedState $accountSessionState;
+    public final FiniteAnimationSpec $enterTransition;
+    public final FiniteAnimationSpec $exitTransition;
+    public final State $billingAvailabilityState;
+    public final State $accountSessionState;
     public final Context $context;
     public final SubscriptionRepository $subscriptionRepository;
-    public final ObservedState $contextState;
-    public final ObservedState $contextCheckState;
-    public final ObservedState $entitlementState;
-    public final ObservedState $samplingStateHolder;
-    public final ObservedState $eventState;
-    public final ObservedState $diagnosticsState;
+    public final State $contextState;
+    public final State $contextCheckState;
+    public final State $entitlementState;
+    public final State $samplingStateHolder;
+    public final State $eventState;
+    public final State $diagnosticsState;
     public final CoroutineScope $coroutineScope;
-    public final CameraController $returnMode;
+    public final PhotoTheme $returnMode;
     public final MutableState $pendingAuthState;
     public final MutableState $authErrorState;
 
-    public AppScreenContent(CameraController cameraController, AppViewModel appViewModel, CoroutineScope coroutineScope, AnimationSpec animationSpec, AnimationSpec animationSpec2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppState appState, AppSettingsStore appSettingsStore, ObservedState observedState, ObservedState observedState2, ObservedState observedState3, ObservedState observedState4, ObservedState observedState5, ObservedState observedState6, ObservedState observedState7, ObservedState observedState8, ObservedState observedState9, ObservedState observedState10, SubscriptionRepository subscriptionRepository, Context context) {
+    public AppScreenContent(PhotoTheme cameraController, AppViewModel appViewModel, CoroutineScope coroutineScope, FiniteAnimationSpec animationSpec, FiniteAnimationSpec animationSpec2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, NavHostController appState, AppSettingsStore appSettingsStore, State observedState, State observedState2, State observedState3, State observedState4, State observedState5, State observedState6, State observedState7, State observedState8, State observedState9, State observedState10, SubscriptionRepository subscriptionRepository, Context context) {
         this.$navController = appState;
         this.$authSessionState = mutableState;
         this.$analyticsTracker = appSettingsStore;
@@ -69,7 +73,7 @@ public final class AppScreenContent implements Function2 {
         // The body runs unless (i & 3) == 2 and shouldExecute agrees to skip; the skip path must
         // call skipToGroupEnd so later slots stay aligned.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            Object composeIntrinsic = ComposerEmpty.EMPTY;
+            Object composeIntrinsic = Composer.Companion.getEmpty();
             // These four function objects capture nothing, so each is created once and reused.
             // Every rememberedValue call reads the next slot, which means the order of these reads
             // must not change.
