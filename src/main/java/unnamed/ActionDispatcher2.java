@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.IntRange;
 
 /**
  * A single Function0 that runs one of many unrelated actions, selected by switchId. The three
@@ -103,7 +104,7 @@ public final class ActionDispatcher2 implements Function0 {
                 ColorStyle colorStyle = (ColorStyle)obj2;
                 VisualState visualState = (VisualState)obj;
                 LazyListScope dynamicLazyColumnItemProvider = (LazyListScope)lazyValue.getValue();
-                ZipJob zipJob = new ZipJob((IntRange2)colorStyle.paletteHolder.flow.getValue(), dynamicLazyColumnItemProvider);
+                ZipJob zipJob = new ZipJob((IntRange)colorStyle.paletteHolder.flow.getValue(), dynamicLazyColumnItemProvider);
                 return new StyleResult(colorStyle, dynamicLazyColumnItemProvider, visualState, zipJob);
             }
             // Unregisters only when the flag records a registration. Unregistering a callback that

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * The behaviour depends on kind: 0 collects a text layout, 1 sets the substitution text, and any
@@ -42,7 +43,7 @@ public final class ActionHandler implements Function1 {
             case 1: {
                 final CameraFrame frame = (CameraFrame) value;
                 SubstitutionState current = owner.substitutionState;
-                final EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+                final EmptyList emptyList = EmptyList.INSTANCE;
 
                 if (current != null) {
                     // An equal frame skips the cache update, but measurement and drawing are still

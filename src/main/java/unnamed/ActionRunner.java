@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one of several deferred actions chosen by caseId. Each constructor fixes caseId and stores
@@ -151,7 +152,7 @@ public final class ActionRunner implements Invokable {
             case 2:
                 // Builds a cache key rather than running an action; the fifth constructor argument
                 // is always 0.
-                return new CrossOverCacheKey((Long) first, (Long) second, (Long) third, (IntRange2) fourth, 0, (SelectionRules) fifth, (Locale) extra);
+                return new CrossOverCacheKey((Long) first, (Long) second, (Long) third, (IntRange) fourth, 0, (SelectionRules) fifth, (Locale) extra);
 
             case 3: {
                 List list = (List) first;

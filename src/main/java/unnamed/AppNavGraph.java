@@ -121,7 +121,7 @@ public final class AppNavGraph implements Function1 {
 
       // The argument name must match the {filterId} placeholder in the route string at the call
       // below, or the value is not bound.
-      List filterStudioArguments = CollectionUtilsKt.listOfOne(NavArguments.argument("filterId", new RouteSpecLambda(11)));
+      List filterStudioArguments = CollectionUtilsKt.singletonList(NavArguments.argument("filterId", new RouteSpecLambda(11)));
       RouteSpecLambda filterStudioEnter = new RouteSpecLambda(12);
       RouteSpecLambda filterStudioExit = new RouteSpecLambda(13);
       RouteSpecLambda filterStudioPopEnter = new RouteSpecLambda(14);
@@ -145,7 +145,7 @@ public final class AppNavGraph implements Function1 {
 
       // Purpose and entry are query arguments. Both names must match the {purpose} and {entry}
       // placeholders in the payment_gate route string.
-      List paymentArguments = CollectionUtilsKt.listOfAll(new NamedNavArgument[]{NavArguments.argument("purpose", new RouteSpecLambda(16)), NavArguments.argument("entry", new RouteSpecLambda(17))});
+      List paymentArguments = CollectionUtilsKt.listOfOrEmpty(new NamedNavArgument[]{NavArguments.argument("purpose", new RouteSpecLambda(16)), NavArguments.argument("entry", new RouteSpecLambda(17))});
       StateSource paymentSource = this.paymentSource;
       // paymentSource is also handed to the result screen, so the payment gate and the result
       // screen share one source.
@@ -194,7 +194,7 @@ public final class AppNavGraph implements Function1 {
 
       // frameId is a path argument, while slots and mode are query arguments. All three names must
       // match the placeholders in the frame_editor route string.
-      List frameEditorArguments = CollectionUtilsKt.listOfAll(new NamedNavArgument[]{NavArguments.argument("frameId", new RouteSpecLambda(26)), NavArguments.argument("slots", new RouteSpecLambda(27)), NavArguments.argument("mode", new RouteSpecLambda(28))});
+      List frameEditorArguments = CollectionUtilsKt.listOfOrEmpty(new NamedNavArgument[]{NavArguments.argument("frameId", new RouteSpecLambda(26)), NavArguments.argument("slots", new RouteSpecLambda(27)), NavArguments.argument("mode", new RouteSpecLambda(28))});
       NavScreenContent frameEditorContent = new NavScreenContent(navigator, 12);
       Screen.addDestination(builder, "frame_editor/{frameId}?slots={slots}&mode={mode}", frameEditorArguments, null, null, null, null, new ComposableBlock(-1245613458, true, frameEditorContent), 252);
 
@@ -206,10 +206,10 @@ public final class AppNavGraph implements Function1 {
 
       // Each nested graph registers its own screens through the builder object passed to it. The
       // entry argument must match {entry} in the second route string.
-      Screen.addNestedGraph(builder, "pas_photo_capture", "pas_photo_studio?entry={entry}", CollectionUtilsKt.listOfOne(NavArguments.argument("entry", new RouteSpecLambda(29))), new ContextGraphBuilder(navigator, scope, context, 5), 504);
+      Screen.addNestedGraph(builder, "pas_photo_capture", "pas_photo_studio?entry={entry}", CollectionUtilsKt.singletonList(NavArguments.argument("entry", new RouteSpecLambda(29))), new ContextGraphBuilder(navigator, scope, context, 5), 504);
       // No argument list is passed here because photographer_booth has no placeholders.
       Screen.addNestedGraph(builder, "photographer_home", "photographer_booth", null, new NavigatorGraphBuilder(navigator, 0), 508);
-      Screen.addNestedGraph(builder, "photocard_home", "photocard_studio?entry={entry}", CollectionUtilsKt.listOfOne(NavArguments.argument("entry", new ScreenSpecLambda(15))), new EntryGraphBuilder(navigator, 6, context), 504);
+      Screen.addNestedGraph(builder, "photocard_home", "photocard_studio?entry={entry}", CollectionUtilsKt.singletonList(NavArguments.argument("entry", new ScreenSpecLambda(15))), new EntryGraphBuilder(navigator, 6, context), 504);
       // UnaryFunction must return an Object, so the unit instance is returned after registration.
       return UnitResult.INSTANCE;
    }

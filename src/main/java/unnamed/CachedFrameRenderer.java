@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Draws frames through one shared buffer plus one FrameBuffer per stream output. layerMaps maps
@@ -78,7 +79,7 @@ public final class CachedFrameRenderer implements AutoCloseable, CaptureListener
         FrameSnapshot pipeline = new FrameSnapshot(session, baseTime, timeline, this.layers);
         FrameBuffer cache = this.bufferCache;
         cache.update(baseTime, timeline, baseTime, pipeline.timeline);
-        AssetList outputEntries = pipeline.layerEntries;
+        ListBuilder outputEntries = pipeline.layerEntries;
         int count = outputEntries.size();
 
         for (int i = 0; i < count; i++) {

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.collections.EmptyList;
 
 /**
  * Helpers for camera display labels, zoom-type classification, zoom ratio text and zoom step
@@ -277,6 +278,6 @@ public abstract class CameraLensUtilsKt {
             }
             return ListUtils2.toList(ListUtils2.distinct(ListUtils2.plus(ListUtils2.plus((Collection) CollectionUtilsKt.singletonList(ListUtils2.first(sorted)), sampled), (Iterable) CollectionUtilsKt.singletonList(ListUtils2.last(sorted)))));
         }
-        return EmptyListHolder.EMPTY;
+        return EmptyList.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Finds the connected chroma regions of a mask and pairs them one-to-one with
@@ -55,7 +56,7 @@ public abstract class ChromaMatcher {
         // An empty slot list returns before the mask is looked at, so even a null mask gets this
         // result here.
         if (list.isEmpty()) {
-            return new DetectionResult(EmptyListHolder.instance, DetectionState.LOCKED_FALLBACK, 0, 0.0f, EmptyListHolder.instance, 0, "no locked slots", 128);
+            return new DetectionResult(EmptyList.INSTANCE, DetectionState.LOCKED_FALLBACK, 0, 0.0f, EmptyList.INSTANCE, 0, "no locked slots", 128);
         }
         if (mask == null) {
             return unmeasuredResult("no chroma in artwork", list, true);

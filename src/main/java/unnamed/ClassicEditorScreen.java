@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Constraint-aware body of the classic editor screen: a header row, the editor section, a
@@ -46,7 +47,7 @@ public final class ClassicEditorScreen implements Function3 {
     public final StateHolder tallState;
     public final StateHolder compactState;
 
-    public ClassicEditorScreen(ClassicHomeSpec classicHomeSpec, ClassicTextSpec classicTextSpec, ClassicTextLayoutState classicTextLayoutState, List list, boolean z, File file, boolean z2, String str, String str2, ComposeActionLambda composeActionLambda, Function0 function0, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, AssetList assetList, String str3, Long l, Long l2, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6) {
+    public ClassicEditorScreen(ClassicHomeSpec classicHomeSpec, ClassicTextSpec classicTextSpec, ClassicTextLayoutState classicTextLayoutState, List list, boolean z, File file, boolean z2, String str, String str2, ComposeActionLambda composeActionLambda, Function0 function0, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, ListBuilder assetList, String str3, Long l, Long l2, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6) {
         this.profileSource = classicHomeSpec;
         this.textSpec = classicTextSpec;
         this.sessionState = classicTextLayoutState;

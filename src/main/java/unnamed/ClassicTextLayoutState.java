@@ -6,6 +6,7 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Editor state seeded from a ClassicHomeSpec. Per-text entries in the two override maps take
@@ -66,7 +67,7 @@ public final class ClassicTextLayoutState {
         this.roundnessState = new Animatable2(selectedText.getRoundness());
         this.letterSpacingState = new Animatable2(selectedText.getLetterSpacing());
         this.selectedState = RememberedState.create(false);
-        EmptyListHolder emptyListHolder = EmptyListHolder.INSTANCE;
+        EmptyList emptyListHolder = EmptyList.INSTANCE;
         // Both snap lists start empty and share the one empty holder.
         this.snapXCandidates = RememberedState.create(emptyListHolder);
         this.snapYCandidates = RememberedState.create(emptyListHolder);

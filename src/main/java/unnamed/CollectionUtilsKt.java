@@ -13,6 +13,9 @@ import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.ranges.IntRange;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollectionUtilsKt {
     /**
@@ -21,39 +24,7 @@ public abstract class CollectionUtilsKt {
      * 3, 5] for 4 returns -3.
      */
     public static int binarySearch(ArrayList arrayList, Comparable comparable) {
-        int size = arrayList.size();
-        arrayList.getClass();
-        checkRangeBounds(arrayList.size(), size);
-        int i = size - 1;
-        int low = 0;
-        while (low <= i) {
-            // The unsigned shift keeps the midpoint right even when low + i goes past
-            // Integer.MAX_VALUE.
-            int mid = (low + i) >>> 1;
-            int cmp = ComparisonUtils.compareValues((Comparable) arrayList.get(mid), comparable);
-            if (cmp < 0) {
-                low = mid + 1;
-            } else {
-                if (cmp <= 0) {
-                    return mid;
-                }
-                i = mid - 1;
-            }
-        }
-        return -(low + 1);
-    }
-
-    /**
-     * The first argument is the size and the second is toIndex, with fromIndex fixed at 0. A
-     * negative toIndex throws IllegalArgumentException, and a toIndex above the size throws
-     * IndexOutOfBoundsException.
-     */
-    public static final void checkRangeBounds(int i, int i2) {
-        if (i2 < 0) {
-            RangeErrors.throwIllegalArgument(StringFormatter2.format(i2, "fromIndex (0) is greater than toIndex (", ")."));
-        } else if (i2 > i) {
-            RangeErrors.throwIndexOutOfBounds(HashCombiner.format(i2, "toIndex (", i, ") is greater than size (", ")."));
-        }
+        return CollectionsKt.binarySearch(arrayList, comparable, 0, arrayList.size());
     }
 
     /**
@@ -61,17 +32,11 @@ public abstract class CollectionUtilsKt {
      * null iterable throws NullPointerException.
      */
     public static int collectionSizeOrDefault(Iterable iterable, int i) {
-        iterable.getClass();
-        return iterable instanceof Collection ? ((Collection) iterable).size() : i;
+        return CollectionsKt.collectionSizeOrDefault(iterable, i);
     }
 
     public static ArrayList flattenIterables(Iterable iterable) {
-        ArrayList arrayList = new ArrayList();
-        Iterator it = iterable.iterator();
-        while (it.hasNext()) {
-            ListUtils2.addAll(arrayList, (Iterable) it.next());
-        }
-        return arrayList;
+        return new ArrayList(CollectionsKt.flatten(iterable));
     }
 
     /**
@@ -104,7 +69,7 @@ public abstract class CollectionUtilsKt {
                 json.getSerializersModule();
                 slots = SlotUtils.reorderSlots(singletonList((PhotoSlot) json.decodeFromString(PhotoSlot.Companion.serializer(), slotDefinition)));
             } catch (Exception e) {
-                throw new IllegalArgumentException(StringBuilderFactory.concat("Invalid slot definition for frame '", photographerFrameEntity.getDisplayName(), "': ", e.getMessage()), e);
+                throw new IllegalArgumentException("Invalid slot definition for frame '" + photographerFrameEntity.getDisplayName() + "': " + e.getMessage(), e);
             }
         }
         String qrSlotDefinition = photographerFrameEntity.getQrSlotDefinition();
@@ -125,39 +90,32 @@ public abstract class CollectionUtilsKt {
         return new PhotographerFrameSpec(photographerFrameEntity, slots, printSize, qrSlot);
     }
 
-    public static IntRange2 lastIndexRange(Collection collection) {
-        collection.getClass();
-        // An empty collection gives bounds 0 and -1.
-        return new IntRange2(0, collection.size() - 1, 1);
+    public static IntRange lastIndexRange(Collection collection) {
+        return CollectionsKt.getIndices(collection);
     }
 
     public static int lastIndexOf(List list) {
-        list.getClass();
-        // Returns -1 for an empty list.
-        return list.size() - 1;
+        return CollectionsKt.getLastIndex(list);
     }
 
-    public static AssetList newMutableList() {
-        return new AssetList(10);
+    public static ListBuilder newMutableList() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
     }
 
     public static ArrayList arrayListOf(Object... objArr) {
-        return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayWrapper(objArr, true));
+        return CollectionsKt.arrayListOf(objArr);
     }
 
     public static List listOfNullable(Object obj) {
-        // A null argument gives the shared empty list, not a list holding null.
-        return obj != null ? singletonList(obj) : EmptyListHolder.INSTANCE;
+        return CollectionsKt.listOfNotNull(obj);
     }
 
     public static ArrayList mutableArrayListOf(Object... objArr) {
-        return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayWrapper(objArr, true));
+        return CollectionsKt.arrayListOf(objArr);
     }
 
     public static List singletonList(Object obj) {
-        List<Object> singletonList = Collections.singletonList(obj);
-        singletonList.getClass();
-        return singletonList;
+        return CollectionsKt.listOf(obj);
     }
 
     /**
@@ -165,45 +123,26 @@ public abstract class CollectionUtilsKt {
      * returned as the same instance.
      */
     public static final List simplifyList(List list) {
-        int size = list.size();
-        if (size == 0) {
-            return EmptyListHolder.INSTANCE;
-        }
-        if (size != 1) {
-            return list;
-        }
-        return singletonList(list.get(0));
+        return CollectionsKt.optimizeReadOnlyList(list);
     }
 
     /**
      * The argument must be an AssetList, or the cast throws. The mutability check runs before the
      * read-only flag is set. An empty builder is swapped for the shared AssetList.EMPTY.
      */
-    public static AssetList toReadOnlyList(List list) {
-        list.getClass();
-        AssetList builder = (AssetList) list;
-        builder.checkIsMutable();
-        builder.isReadOnly = true;
-        return builder.length > 0 ? builder : AssetList.EMPTY;
+    public static ListBuilder toReadOnlyList(List list) {
+        return (ListBuilder) CollectionsKt.build(list);
     }
 
     public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
+        CollectionsKt.throwCountOverflow();
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static List listOfOrEmpty(Object... objArr) {
-        objArr.getClass();
-        if (objArr.length <= 0) {
-            return EmptyListHolder.INSTANCE;
-        }
-        // Arrays.asList is fixed-size and backed by the array, so later writes to the array show
-        // through.
-        List asList = Arrays.asList(objArr);
-        asList.getClass();
-        return asList;
+        return CollectionsKt.listOf(objArr);
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.IntRange;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj
@@ -476,7 +477,7 @@ public final class ComposeActionLambda implements Function2 {
                 // reads this list.
                 objArr[0] = viewModelHost.getLabel();
                 objArr[1] = ((StateValue) ((ParcelableMutableState) viewModelHost.stateHolder).getValue()).value;
-                IntRange2 intRange2 = (IntRangeState) viewModelHost.range;
+                IntRange intRange2 = (IntRangeState) viewModelHost.range;
                 objArr[2] = intRange2.start;
                 objArr[3] = intRange2.end;
                 objArr[4] = viewModelHost.getKey();
@@ -489,7 +490,7 @@ public final class ComposeActionLambda implements Function2 {
                 objArr2[0] = lifecycleOwner.getTitle();
                 objArr2[1] = lifecycleOwner.getId();
                 objArr2[2] = ((StateValue) ((ParcelableMutableState) lifecycleOwner.stateHolder).getValue()).value;
-                IntRange2 intRange22 = (IntRangeState) lifecycleOwner.range;
+                IntRange intRange22 = (IntRangeState) lifecycleOwner.range;
                 Integer num2 = intRange22.start;
                 Integer num3 = intRange22.end;
                 Integer count = lifecycleOwner.getCount();

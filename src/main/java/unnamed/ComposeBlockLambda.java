@@ -84,7 +84,7 @@ public final class ComposeBlockLambda implements Function2 {
 					ImageVector icon = IconVectors.moveDown();
 					long tint;
 					// Dimmed when the item is already the last one
-					if (this.index < CollectionUtilsKt.getLastIndex((List) ((ValueState) this.state).getValue())) {
+					if (this.index < CollectionUtilsKt.lastIndexOf((List) ((ValueState) this.state).getValue())) {
 						// Each branch opens and closes its own group, with a distinct key, around
 						// the theme lookup.
 						impl.startGroup(-34518929);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import coil.disk.DiskCache;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * One class answers many single-method interfaces, mostly with fixed results. In this file the
@@ -323,14 +324,14 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         // split evenly on both sides.
         float offsetX = (paperSize.getWidthMm() - gridWidth) / 2.0f;
         float offsetY = (paperSize.getHeightMm() - gridHeight) / 2.0f;
-        AssetList slots = CollectionUtilsKt.newListBuilder();
+        ListBuilder slots = CollectionUtilsKt.newMutableList();
         for (int row = 0; row < rows; row++) {
             for (int column = 0; column < columns; column++) {
                 // Slots are added row by row, left to right, each 2 mm from its neighbour.
                 slots.add(new SlotRect((slotWidth + 2.0f) * column + offsetX, (slotHeight + 2.0f) * row + offsetY, slotWidth, slotHeight));
             }
         }
-        return new SheetGridLayout(paperSize, photoSize, rotate, columns, rows, CollectionUtilsKt.build(slots), false);
+        return new SheetGridLayout(paperSize, photoSize, rotate, columns, rows, CollectionUtilsKt.toReadOnlyList(slots), false);
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * A base scope that contributes nothing. Subclasses override the lookups they support.
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ContributedMembersBase implements ScopeContributor {
     @Override
     public Collection getContributedDescriptors(DescriptorKinds descriptorKinds, Function1 nameFilter) {
-        return EmptyListHolder.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -27,12 +28,12 @@ public abstract class ContributedMembersBase implements ScopeContributor {
 
     @Override
     public Collection getContributedFunctions(Identifier name, LookupSite lookupSite) {
-        return EmptyListHolder.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection getContributedVariables(Identifier name, LookupSite lookupSite) {
-        return EmptyListHolder.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Forwards density and layout calls to the owner's scope, and adds approach-pass subcompose, which
@@ -176,7 +177,7 @@ public final class DensityDelegate implements PixelDensity, SlotMeasureScope {
       }
 
       // Returns an empty list when no precomposed node exists for the slot.
-      return EmptyListHolder.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    @Override

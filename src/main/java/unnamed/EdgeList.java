@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.builders.ListBuilder;
 
 public final class EdgeList extends SegmentList {
    @Override
    public final SegmentList transform(SegmentTransform fn) {
-      final AssetList transformed = CollectionUtilsKt.createListBuilder();
+      final ListBuilder transformed = CollectionUtilsKt.newMutableList();
       final List source = this.segments;
       int size = source.size();
 
@@ -14,7 +15,7 @@ public final class EdgeList extends SegmentList {
          transformed.add(((Segment)source.get(i)).transformed(fn));
       }
 
-      final AssetList mergedList = CollectionUtilsKt.build(transformed);
+      final ListBuilder mergedList = CollectionUtilsKt.toReadOnlyList(transformed);
       return new EdgeList(Objects.requireNonNull(mergedList));
    }
 

@@ -91,7 +91,7 @@ public abstract class ErrorMessages2 {
         // Root locale lowercasing keeps matching independent of the device language's case rules.
         Locale locale = Locale.ROOT;
         String strM2 = StringBuilderHelper.lowerCase(locale, strM, locale);
-        for (CharSequence charSequence : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOf(new String[]{"pgrst202", "schema cache", "42883", "503", "502"})) {
+        for (CharSequence charSequence : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"pgrst202", "schema cache", "42883", "503", "502"})) {
             if (TextSearch.contains(strM2, charSequence, false)) {
                 return R.string.sync_service_unavailable;
             }
@@ -111,17 +111,17 @@ public abstract class ErrorMessages2 {
         if (TextSearch.contains(strM2, "event_sync_upgrade_required", false)) {
             return R.string.sync_event_upgrade;
         }
-        for (CharSequence charSequence2 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOf(new String[]{"revision_conflict", "pt409", "collision"})) {
+        for (CharSequence charSequence2 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"revision_conflict", "pt409", "collision"})) {
             if (TextSearch.contains(strM2, charSequence2, false)) {
                 return R.string.sync_settings_conflict;
             }
         }
-        for (CharSequence charSequence3 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOf(new String[]{"authentication_required", "401", "jwt", "not signed in", "account_changed"})) {
+        for (CharSequence charSequence3 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"authentication_required", "401", "jwt", "not signed in", "account_changed"})) {
             if (TextSearch.contains(strM2, charSequence3, false)) {
                 return R.string.sync_account_required;
             }
         }
-        for (CharSequence charSequence4 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOf(new String[]{"offline", "network", "timeout", "timed out", "internet", "unable to resolve host", "http request to", "unresolvedaddress", "unknownhost"})) {
+        for (CharSequence charSequence4 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"offline", "network", "timeout", "timed out", "internet", "unable to resolve host", "http request to", "unresolvedaddress", "unknownhost"})) {
             if (TextSearch.contains(strM2, charSequence4, false)) {
                 return R.string.sync_offline;
             }
@@ -136,29 +136,29 @@ public abstract class ErrorMessages2 {
         Locale locale = Locale.ROOT;
         // Unlike syncErrorMessage, no null-to-empty substitution happens before lowercasing.
         String strM = StringBuilderHelper.lowerCase(locale, message, locale);
-        for (CharSequence charSequence : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOf(new String[]{"local_file_missing", "local_inventory_missing", "file_not_found", "filenotfound"})) {
+        for (CharSequence charSequence : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"local_file_missing", "local_inventory_missing", "file_not_found", "filenotfound"})) {
             if (TextSearch.contains(strM, charSequence, false)) {
                 return R.string.upload_failure_missing;
             }
         }
-        for (CharSequence charSequence2 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOf(new String[]{"local_file_changed", "local_size_changed", "sha256", "checksum", "md5_mismatch"})) {
+        for (CharSequence charSequence2 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"local_file_changed", "local_size_changed", "sha256", "checksum", "md5_mismatch"})) {
             if (TextSearch.contains(strM, charSequence2, false)) {
                 return R.string.upload_failure_changed;
             }
         }
-        for (CharSequence charSequence3 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOf(new String[]{"generation", "slideshow_interrupted", "slideshow_unavailable", "live_photo_unavailable"})) {
+        for (CharSequence charSequence3 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"generation", "slideshow_interrupted", "slideshow_unavailable", "live_photo_unavailable"})) {
             if (TextSearch.contains(strM, charSequence3, false)) {
                 return R.string.upload_failure_generation;
             }
         }
-        for (CharSequence charSequence4 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOf(new String[]{"quota", "too_large", "storage_limit"})) {
+        for (CharSequence charSequence4 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"quota", "too_large", "storage_limit"})) {
             if (TextSearch.contains(strM, charSequence4, false)) {
                 return R.string.upload_failure_limit;
             }
         }
         // "auth" also matches "authentication_required" and "oauth", so such text maps to
         // sync_account_required here.
-        for (CharSequence charSequence5 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOf(new String[]{"auth", "token", "device_revoked", "device_not_registered", "session_replaced"})) {
+        for (CharSequence charSequence5 : (Iterable<CharSequence>) (Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"auth", "token", "device_revoked", "device_not_registered", "session_replaced"})) {
             if (TextSearch.contains(strM, charSequence5, false)) {
                 return R.string.sync_account_required;
             }

@@ -20,6 +20,7 @@ import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceLandmark;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.android.gms.tasks.Tasks;
+import kotlin.collections.EmptyList;
 
 /**
  * Single shared analyzer. detectFaces is synchronized on INSTANCE because faceCache is a
@@ -231,7 +232,7 @@ public final class FaceLandmarkAnalyzer {
         } else {
             list = null;
         }
-        Iterable list3 = (Iterable) (list == null ? EmptyListHolder.INSTANCE : list);
+        Iterable list3 = (Iterable) (list == null ? EmptyList.INSTANCE : list);
         ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list3, 10));
         for (PointF pointF : (Iterable<PointF>) list3) {
             arrayList.add(new NormPoint((pointF.x * f + i) / f2, (pointF.y * f3 + i2) / f2));

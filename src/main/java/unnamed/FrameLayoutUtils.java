@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class FrameLayoutUtils {
     /**
@@ -143,12 +144,12 @@ public abstract class FrameLayoutUtils {
                 ExtractorFactory.fail();
                 return null;
             }
-            AssetList newMutableList = CollectionUtilsKt.newMutableList();
+            ListBuilder newMutableList = CollectionUtilsKt.newMutableList();
             int i4 = 0;
             // Two columns at x 20 and 620, 560x420 each, pair with every y offset in the branding
             // list. Index = column * offsets + row, so with three offsets the second column's
             // first slot is 3.
-            for (Object obj : CollectionUtilsKt.listOf(new Integer[]{20, 620})) {
+            for (Object obj : CollectionUtilsKt.listOfOrEmpty(new Integer[]{20, 620})) {
                 int i7 = i4 + 1;
                 if (i4 < 0) {
                     CollectionUtilsKt.throwIndexOverflow();
@@ -219,7 +220,7 @@ public abstract class FrameLayoutUtils {
                     ErrorReporter.reportError("Strip margins leave no slot area.");
                     return null;
                 }
-                AssetList newMutableList2 = CollectionUtilsKt.newMutableList();
+                ListBuilder newMutableList2 = CollectionUtilsKt.newMutableList();
                 int i16 = 0;
                 for (GuideSlot guideSlot : (ArrayList<GuideSlot>) CollectionExtensions.plus(buildSlotRow(rows, i12, roundFloatToInt, i14, frameLayoutSpec, 28), buildSlotRow(rows, i12, roundFloatToInt, i14, frameLayoutSpec, i15))) {
                     // buildSlotRow numbers each column from 0; the running counter passed here
@@ -276,7 +277,7 @@ public abstract class FrameLayoutUtils {
                 int roundFloatToInt3 = MathKt.roundToInt(((float) (canvasHeightPx2 - i25)) / rows2);
                 int roundFloatToInt4 = MathKt.roundToInt((canvasWidthPx2 - ((roundFloatToInt2 * columns2) + i24)) / 2.0f) + i;
                 int roundFloatToInt5 = MathKt.roundToInt((canvasHeightPx2 - ((roundFloatToInt3 * rows2) + i25)) / 2.0f) + i18;
-                AssetList newMutableList3 = CollectionUtilsKt.newMutableList();
+                ListBuilder newMutableList3 = CollectionUtilsKt.newMutableList();
                 int i27 = 0;
                 for (int i29 = 0; i29 < rows2; i29++) {
                     for (int i30 = 0; i30 < columns2; i30++) {
@@ -297,8 +298,8 @@ public abstract class FrameLayoutUtils {
      * Builds one column of i slots at x i5, starting at y i2 and stepping by height i3 plus 28.
      * Each is i4 wide and numbered from 0, and its radius is clamped to half the shorter side.
      */
-    public static final AssetList buildSlotRow(int i, int i2, int i3, int i4, FrameLayoutSpec frameLayoutSpec, int i5) {
-        AssetList newMutableList = CollectionUtilsKt.newMutableList();
+    public static final ListBuilder buildSlotRow(int i, int i2, int i3, int i4, FrameLayoutSpec frameLayoutSpec, int i5) {
+        ListBuilder newMutableList = CollectionUtilsKt.newMutableList();
         for (int i6 = 0; i6 < i; i6++) {
             newMutableList.add(new GuideSlot(newMutableList.size(), i5, i2 + ((i3 + 28) * i6), i4, i3, i6, frameLayoutSpec.slotShape, frameLayoutSpec.cornerRadiusPx > Math.min(i4, i3) / 2 ? Math.min(i4, i3) / 2 : frameLayoutSpec.cornerRadiusPx));
         }

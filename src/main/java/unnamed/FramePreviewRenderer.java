@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
 
 /**
  * Two renderers in one: kind 0 draws a frame preview for a FrameEntity and kind 1 draws a
@@ -155,7 +156,7 @@ implements ComposableContent {
             List slots = slotLayout != null ? slotLayout.slots : null;
             // Without a slot layout, slots fall back to the empty list and the scale is derived
             // from the entity and its canvas spec.
-            StripPreview.render(imagePath, slots == null ? EmptyListHolder.EMPTY : slots,
+            StripPreview.render(imagePath, slots == null ? EmptyList.INSTANCE : slots,
                     slotLayout != null ? slotLayout.scale : FrameEntityExtKt.slotScale(frameEntity, frameCanvasSpec), modifier, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Content for a constraints-aware box. A wider-than-tall box goes to the side-by-side layout.
@@ -123,10 +124,10 @@ public final class FrameResizeLambda implements Function3 {
                 float stageAvailableHeight = boxWithConstraintsScope.c() * 0.6f;
                 // The first entry is always initialHeight, so the list is never empty and holds
                 // one to three strictly increasing values.
-                AssetList thumbnailSizes = CollectionUtilsKt.newListBuilder();
+                ListBuilder thumbnailSizes = CollectionUtilsKt.newMutableList();
                 thumbnailSizes.add(initialHeight);
                 // Steps for three and four items, kept only while growing and within the available height.
-                for (Number value : (List<Number>) CollectionUtilsKt.listOf(new Integer[]{3, 4})) {
+                for (Number value : (List<Number>) CollectionUtilsKt.listOfOrEmpty(new Integer[]{3, 4})) {
                     int thumbnailVisibleCount = value.intValue();
                     // n items of 140 with 12 between them, plus 40: three items give 484, four
                     // give 636.
@@ -137,7 +138,7 @@ public final class FrameResizeLambda implements Function3 {
                         thumbnailSizes.add(new Dimension(thumbnailColumnWidth));
                     }
                 }
-                thumbnails = CollectionUtilsKt.build(thumbnailSizes);
+                thumbnails = CollectionUtilsKt.toReadOnlyList(thumbnailSizes);
                 composerImpl.updateRememberedValue(thumbnails);
             }
             List frameHeights = (List) thumbnails;

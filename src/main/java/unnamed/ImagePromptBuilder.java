@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the text prompt for frame artwork. Also holds keyword patterns that classify a brief,
@@ -45,12 +46,12 @@ public abstract class ImagePromptBuilder {
      * density, typography, optional logo, final rules. Geometry comes before theme and ornament,
      * matching the priority stated in the TASK text.
      */
-    public static final AssetList buildPrompt(LayoutFacts facts, String layoutMapName, ThemeSpec theme, List quotedWords, String logoReference, String originalBrief) {
+    public static final ListBuilder buildPrompt(LayoutFacts facts, String layoutMapName, ThemeSpec theme, List quotedWords, String logoReference, String originalBrief) {
         String prefix;
         String suffix;
-        AssetList newMutableList = CollectionUtilsKt.newMutableList();
+        ListBuilder newMutableList = CollectionUtilsKt.newMutableList();
         newMutableList.add("TASK:\nPrint-ready decorative artwork for a portrait photobooth frame; the photos stay dominant. Rule priority, highest first: (1) photo window geometry, (2) even spacing, (3) the creative theme, (4) ornament, typography, branding. On any conflict, the higher-numbered rule gives way.");
-        AssetList newMutableList2 = CollectionUtilsKt.newMutableList();
+        ListBuilder newMutableList2 = CollectionUtilsKt.newMutableList();
         newMutableList2.add("PHOTO WINDOW GEOMETRY — the single highest priority of this image:");
         newMutableList2.add(HashCombiner.format(facts.canvasWidth, "• Compose on a ", facts.canvasHeight, " x ", " portrait reference grid; all figures below use it."));
         if (layoutMapName != null) {
@@ -110,7 +111,7 @@ public abstract class ImagePromptBuilder {
         if (twoUp) {
             // A brief that mentions a left/right side asks for the two halves to differ.
             boolean find = SIDE_DIRECTION.pattern.matcher(theme.brief).find();
-            AssetList newMutableList3 = CollectionUtilsKt.newMutableList();
+            ListBuilder newMutableList3 = CollectionUtilsKt.newMutableList();
             newMutableList3.add("TWO-UP PHOTO STRIP:");
             newMutableList3.add("• This sheet is cut straight down the vertical center into two separate strips that are handed to two different guests. Each strip has " + countToWords(facts.perStripWindowCount) + " stacked photo windows.");
             if (find) {
@@ -123,7 +124,7 @@ public abstract class ImagePromptBuilder {
             newMutableList3.add("• Each half is self-contained; nothing crosses the vertical center seam, so the cut never slices artwork.");
             newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList3), "\n", null, null, null, 62));
         }
-        AssetList newMutableList4 = CollectionUtilsKt.newMutableList();
+        ListBuilder newMutableList4 = CollectionUtilsKt.newMutableList();
         newMutableList4.add("CREATIVE THEME (express it within the locked geometry above):");
         newMutableList4.add("• Original creative brief; preserve named themes, franchises, characters, artists, and bands verbatim: " + originalBrief);
         newMutableList4.add("• Interpret this theme in the artwork areas only. It never justifies moving or resizing a photo window.");
@@ -197,7 +198,7 @@ public abstract class ImagePromptBuilder {
                 WhenGuard.noBranchMatched();
                 return null;
         }
-        AssetList newMutableList5 = CollectionUtilsKt.newMutableList();
+        ListBuilder newMutableList5 = CollectionUtilsKt.newMutableList();
         newMutableList5.add("TYPOGRAPHY:");
         newMutableList5.add("• ".concat(typographyRule));
         // The shared font-language line appears only when text is allowed and the sheet is two-up.
@@ -232,7 +233,7 @@ public abstract class ImagePromptBuilder {
         if (logoSection != null) {
             newMutableList.add(logoSection);
         }
-        AssetList newMutableList7 = CollectionUtilsKt.newMutableList();
+        ListBuilder newMutableList7 = CollectionUtilsKt.newMutableList();
         newMutableList7.add("FINAL RULES:");
         newMutableList7.add("• Fill all visible artwork areas edge to edge, fully opaque.");
         newMutableList7.add("• Render no coordinates, pixel values, measurements, rulers, or guide annotations — the numbers above are instructions, never artwork.");

@@ -31,6 +31,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.IntRange;
 
 /* Single-argument callback holding two captured values; the behaviour is chosen by index. */
 public final class IndexedLambda implements Function1 {
@@ -294,7 +295,7 @@ public final class IndexedLambda implements Function1 {
                 StringBuilderAppender.log("✅ Built-in camera preview started with rotation: ", cameraConfig.rotation, "°", "PHOTOKIOSKCAM");
                 return Unit.INSTANCE;
             case 24:
-                IntRange2 intRange2 = (IntRange2) this.first;
+                IntRange intRange2 = (IntRange) this.first;
                 ((PagerController) this.second).setPage(RangeUtils.coerceIn(MathKt.roundToInt((Float) obj), intRange2));
                 return Unit.INSTANCE;
             case 25:

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Applies one of several unrelated conversions, chosen by the mode given at construction. Each
@@ -292,7 +293,7 @@ public final class JsonResponseMapper implements Function1 {
                         if (result == null) {
                             // Falls back to an empty list when "assets" is absent, so
                             // FinalizeResult never receives a null list.
-                            assets = EmptyListHolder.INSTANCE;
+                            assets = EmptyList.INSTANCE;
                             result = assets;
                         }
                         // number now holds expectedRawCount. This result has no gallery URL.
@@ -367,7 +368,7 @@ public final class JsonResponseMapper implements Function1 {
                                     result = galleryUrl;
                                 }
                             }
-                            EmptyListHolder emptyAssets = EmptyListHolder.INSTANCE;
+                            EmptyList emptyAssets = EmptyList.INSTANCE;
                             result = new FinalizeResult(coreStatus, verifiedRawCount, number, enrichmentStatus, galleryUrl, emptyAssets);
                         }
                     }

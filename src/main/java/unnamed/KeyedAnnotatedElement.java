@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 /**
  * Identity is the key alone: equals and hashCode both go through it, and the element never
@@ -20,7 +21,7 @@ public final class KeyedAnnotatedElement extends ElementBase implements Annotate
 
     @Override
     public final Collection getAnnotations() {
-        return EmptyListHolder.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 /**
  * One ThreeArgFunction with five behaviours chosen by variant. What payload and count hold depends
@@ -271,7 +272,7 @@ public final class LambdaFunction3 implements Function3 {
                     composerImpl3.skipToGroupEnd();
                     return unitValue;
                 }
-                Iterator iterator = new IntRange2(1, 5, 1).iterator();
+                Iterator iterator = new IntRange(1, 5).iterator();
                 while (((StepIterator) iterator).hasNext) {
                     int intValue6 = ((IntValueIterator) iterator).nextInt();
                     boolean z5 = this.count == intValue6;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class LayoutUtils {
    public static final SwitchingLambda sharedBuffer = new SwitchingLambda(15);
@@ -102,7 +103,7 @@ public abstract class LayoutUtils {
 
    public static final List filterByIndexRange(int fromIndex, int toIndex, ArrayList items, List initial) {
       if(items.isEmpty()) {
-         return EmptyListHolder.INSTANCE;
+         return EmptyList.INSTANCE;
       } else {
          ArrayList result = new ArrayList((Collection)initial);
          int count = items.size();

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * One function class that serves many lazy defaults. caseIndex selects the value, and each invoke
@@ -170,7 +171,7 @@ public final class LazyValueProvider implements Function0 {
                for (StyleKeyword keyword : (Iterable<StyleKeyword>) keywords) {
                   keywordList.add(new IntPair2(keyword.label, keyword.prompt));
                }
-               ListUtils2.addAll(keywordPairs, ListUtils2.plus(ListUtils2.plus(basePairs, keywordList), (Iterable) EmptyListHolder.INSTANCE));
+               ListUtils2.addAll(keywordPairs, ListUtils2.plus(ListUtils2.plus(basePairs, keywordList), (Iterable) EmptyList.INSTANCE));
             }
             // Dark palettes and warm terms are appended after all presets, so preset entries win
             // on duplicate keys.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
 
 /**
  * mode chooses the row: 0 a frame catalog card, 1 a photographer group card, anything else an
@@ -177,7 +178,7 @@ public final class ListItemContent implements ComposableContent {
                     composerImpl.startReplaceGroup(1105661653);
                     final List groupEntries = (List) ((Map) state.getValue()).get(photographerGroupRow.getLabel());
                     // A label absent from the map gives an empty list rather than null.
-                    final List entries = groupEntries == null ? EmptyListHolder.EMPTY : groupEntries;
+                    final List entries = groupEntries == null ? EmptyList.INSTANCE : groupEntries;
                     final boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changed(photographerGroupRow);
                     Object rememberedSelect = composerImpl.rememberedValue();
                     if (selectChanged || rememberedSelect == empty) {

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 /**
  * Three log tasks picked by caseIndex. Case 0 deletes local crash logs, 1 builds a shareable
@@ -128,7 +129,7 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
                Thread.UncaughtExceptionHandler crashHandler = CrashLogger.crashHandler;
                File[] logFiles = CrashLogger.getCrashLogDir(context).listFiles();
                // A null listing leaves this empty, which yields the nothing-to-export message.
-               List jsonFiles = EmptyListHolder.EMPTY;
+               List jsonFiles = EmptyList.INSTANCE;
                if (logFiles != null) {
                   ArrayList matchingFiles = new ArrayList();
                   jsonFiles = matchingFiles;
@@ -207,10 +208,10 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
                if (!logDir.exists()) {
                   messages.getClass();
                   // A missing directory publishes an empty list.
-                  messages.k(null, EmptyListHolder.EMPTY);
+                  messages.k(null, EmptyList.INSTANCE);
                } else {
                   File[] logFiles = logDir.listFiles();
-                  List jsonFiles = EmptyListHolder.EMPTY;
+                  List jsonFiles = EmptyList.INSTANCE;
                   if (logFiles != null) {
                      ArrayList matchingFiles = new ArrayList();
                      jsonFiles = matchingFiles;

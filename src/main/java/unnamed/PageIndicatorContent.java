@@ -83,7 +83,7 @@ public final class PageIndicatorContent implements Function2 {
             IconButtons.iconButton(1572912, 56, runtime, (Function0) moveUp, ComposableLambdas.composableLambda(-847178403, new PageArrowIcon(pageIndex, 0), runtime), null, upButtonModifier, null, canMoveUp);
             // Down is disabled on the last page. An empty list has a last index of -1, so the
             // button is disabled.
-            boolean canMoveDown = pageIndex < CollectionUtilsKt.lastIndex((List) pagesState.getValue());
+            boolean canMoveDown = pageIndex < CollectionUtilsKt.lastIndexOf((List) pagesState.getValue());
             Modifier downButtonModifier = BorderColors.size(modifierCompanion, 36.0F);
             boolean downChanged = runtime.changed(pageIndex) | runtime.changedInstance(pagesState);
             Object moveDown = runtime.rememberedValue();

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
 
 /**
  * One composable lambda class with three bodies, chosen by kind: 0 draws the photocard result
@@ -55,7 +56,7 @@ public final class PhotocardPrintContent implements Function2 {
      * Kind 1: slots are filled out of parameter order (for example intRange2 goes to eighth). The
      * kind 1 branch of invoke reads them back from the same slots.
      */
-    public PhotocardPrintContent(Long start, Long end, Function2 content, DateFormatSpec dateFormatSpec, IntRange2 intRange2, DateFormatCache dateFormatCache, ProgressTracker progressTracker, ContentCallback contentCallback, RenderSink renderSink, int flags) {
+    public PhotocardPrintContent(Long start, Long end, Function2 content, DateFormatSpec dateFormatSpec, IntRange intRange2, DateFormatCache dateFormatCache, ProgressTracker progressTracker, ContentCallback contentCallback, RenderSink renderSink, int flags) {
         this.kind = 1;
         this.first = start;
         this.second = end;
@@ -230,7 +231,7 @@ public final class PhotocardPrintContent implements Function2 {
                     Long end = (Long) second;
                     Function2 binaryLambda = (Function2) third;
                     DateFormatSpec dateFormatSpec = (DateFormatSpec) fourth;
-                    IntRange2 intRange2 = (IntRange2) eighth;
+                    IntRange intRange2 = (IntRange) eighth;
                     DateFormatCache dateFormatCache = (DateFormatCache) ninth;
                     ProgressTracker progressTracker = (ProgressTracker) fifth;
                     ContentCallback contentCallback = (ContentCallback) sixth;

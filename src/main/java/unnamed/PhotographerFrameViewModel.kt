@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.norvilor.photobooth.data.database.PhotographerFrameDao
+import kotlin.collections.EmptyList as EmptyListHolder
 
 class PhotographerFrameViewModel(
     val frameDao: PhotographerFrameDao,

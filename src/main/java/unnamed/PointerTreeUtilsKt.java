@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class PointerTreeUtilsKt {
     /**
@@ -64,7 +65,7 @@ public abstract class PointerTreeUtilsKt {
             }
             return nodeBuilder.result;
         }
-        return EmptyListHolder.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     public static final boolean equalsImpl0(long j, long j2) {

@@ -354,7 +354,7 @@ public abstract class PrinterComposablesKt {
             // The lower end of the gradient is the theme surface color at 90 percent alpha.
             long fadedSurface = ColorValues.withAlpha(0.9F, ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.surfaceColor);
             gradientColors[1] = new ColorValues(fadedSurface);
-            BoxComposables.Box(0, composerImpl, BackgroundModifiers.background(alignedGradient, ThemeDefaults.verticalGradient(CollectionUtilsKt.listOf(gradientColors), 0.0F, 14), null, 6));
+            BoxComposables.Box(0, composerImpl, BackgroundModifiers.background(alignedGradient, ThemeDefaults.verticalGradient(CollectionUtilsKt.listOfOrEmpty(gradientColors), 0.0F, 14), null, 6));
             Modifier alignedBar = boxscope.align(modifierCompanion, bottomCenter);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             SystemInsets navigationInsets = InsetsAccess.current(composerImpl).navigationBars;

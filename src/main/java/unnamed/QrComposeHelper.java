@@ -33,6 +33,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.QRCodeWriter;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
 
 /**
  * One final class serves several unrelated interfaces. The int variant chosen at construction is
@@ -130,7 +131,7 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
     @Override
     public final Collection getEmptyCollection(MessageOwner owner) {
         // All four empty-collection methods return the same shared instance.
-        return EmptyListHolder.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -138,12 +139,12 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
         // getClass() serves as a null check: a null owner throws NullPointerException here, unlike
         // getEmptyCollection.
         owner.getClass();
-        return EmptyListHolder.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final Collection getEmptyCollectionAlt(MessageOwner owner) {
-        return EmptyListHolder.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
         // As above, a null owner throws NullPointerException, while a null schemaOwner is not
         // checked.
         owner.getClass();
-        return EmptyListHolder.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -546,7 +547,7 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
                 return (Iterable) result;
             }
         }
-        return EmptyListHolder.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

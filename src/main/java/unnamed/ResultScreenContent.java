@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.builders.ListBuilder;
 
 public final class ResultScreenContent implements Function3 {
     public final ResultUiState result;
@@ -221,7 +222,7 @@ public final class ResultScreenContent implements Function3 {
             boolean zChanged2 = composerImpl.changed(z3) | composerImpl.changed(z4) | composerImpl.changed(stringRes2) | composerImpl.changed(stringRes3) | composerImpl.changed(stringRes4);
             objRememberedValue = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue == composeIntrinsic) {
-                MutableArrayListHolder arrayList = CollectionUtilsKt.newMutableList();
+                ListBuilder arrayList = CollectionUtilsKt.newMutableList();
                 arrayList.add(new ResultTab(PhotoIconFactory.create(), "photos", stringRes4));
                 if (z3) {
                     arrayList.add(new ResultTab(LiveIconFactory.create(), "live", stringRes2));

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.IntRange;
 
 /**
  * Restart lambda that calls ScreenContent again with the exact arguments captured at its last
@@ -16,7 +17,7 @@ public final class ScreenContentLambda6 implements Function2 {
 	public final Function1 onBack;
 	public final Function1 onNext;
 	public final DateFormatSpec modifier;
-	public final IntRange2 theme;
+	public final IntRange theme;
 	public final DateFormatCache colors;
 	public final zf9 typography;
 	public final ContentCallback shapes;
@@ -24,7 +25,7 @@ public final class ScreenContentLambda6 implements Function2 {
 	public final CardSource config;
 	public final int changedFlags;
 
-	public ScreenContentLambda6(ColorStyle state, Long sessionId, Function1 onBack, Function1 onNext, DateFormatSpec modifier, IntRange2 theme, DateFormatCache colors, zf9 typography, ContentCallback shapes, Function0 strings, CardSource config, int changedFlags) {
+	public ScreenContentLambda6(ColorStyle state, Long sessionId, Function1 onBack, Function1 onNext, DateFormatSpec modifier, IntRange theme, DateFormatCache colors, zf9 typography, ContentCallback shapes, Function0 strings, CardSource config, int changedFlags) {
 		this.state = state;
 		this.sessionId = sessionId;
 		this.onBack = onBack;

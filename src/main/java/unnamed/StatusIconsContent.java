@@ -90,7 +90,7 @@ public final class StatusIconsContent implements Function3 {
                     colors[1] = new ColorValues(secondColor);
                     long thirdColor = ColorUtils.color(4285889406L);
                     colors[2] = new ColorValues(thirdColor);
-                    BiasAlignment frameBrush = ColorUtils.gradient(CollectionUtilsKt.listOf(colors));
+                    BiasAlignment frameBrush = ColorUtils.gradient(CollectionUtilsKt.listOfOrEmpty(colors));
                     // Only 1 unit of each button overlaps the frame. With maxWidth 300, a 3-wide
                     // button starts at 299 and sticks out 2 past the right edge.
                     float sideButtonX = maxWidth - 1.0f;

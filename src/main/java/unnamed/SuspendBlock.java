@@ -1316,7 +1316,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 } while (list.contains((Listener) candidate));
                 Listener candidateBinding = (Listener) candidate;
                 if (candidateBinding != null) {
-                    StreamId streamId = (StreamId) ListUtils2.firstOrNull(camera.graphHolder.streamIdsFor((Collection) CollectionUtilsKt.listOf(candidateBinding)));
+                    StreamId streamId = (StreamId) ListUtils2.firstOrNull(camera.graphHolder.streamIdsFor((Collection) CollectionUtilsKt.listOfOrEmpty(candidateBinding)));
                 }
             }
             if (LogUtils.isLoggable(3, "CXCP")) {

@@ -32,6 +32,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.EncodingException;
+import kotlin.ranges.IntRange;
 
 /**
  * Tagged holder: kind is fixed per constructor and decides what store, payload and size mean, so
@@ -218,16 +219,16 @@ public final class TypedHolder implements SeekMapSource {
      * Builds a key window over positions first..last, clipped to the total item count. Example:
      * range 5..9 over 8 items gives last 7, three keys, size 5 as offset and payload slots 0..2.
      */
-    public TypedHolder(IntRange2 range, RangeSource source) {
+    public TypedHolder(IntRange range, RangeSource source) {
         this.kind = 6;
         TypedHolder other = source.intervals();
-        int first = range.first;
+        int first = range.getFirst();
         if (first < 0) {
             Preconditions3.throwIllegalArgument("negative nearestRange.first");
         }
         // last is clipped to the final valid index, so a range past the end shrinks instead of
         // failing.
-        int last = Math.min(range.last, other.size - 1);
+        int last = Math.min(range.getLast(), other.size - 1);
         // An empty window keeps an empty map and array, with size 0.
         if (last < first) {
             IntIndexMap empty = IntIndexMaps.EMPTY;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Describes a USB device.
@@ -22,7 +23,7 @@ public final class UsbDeviceDescriptor {
     /**
      * interfaces keeps the reference passed in.
      */
-    public UsbDeviceDescriptor(int vendorId, int productId, int deviceClass, AssetList interfaces) {
+    public UsbDeviceDescriptor(int vendorId, int productId, int deviceClass, ListBuilder interfaces) {
         this.vendorId = vendorId;
         this.productId = productId;
         this.deviceClass = deviceClass;

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbInterface;
 import kotlin.Result.Failure;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class UsbDeviceUtils {
     public static TextStyle cachedIcon;
@@ -72,7 +73,7 @@ public abstract class UsbDeviceUtils {
      * than getInterfaceCount(), because failed reads are dropped.
      */
     public static final UsbDeviceDescriptor fromUsbDevice(UsbDevice device) {
-        AssetList list = CollectionUtilsKt.newMutableList();
+        ListBuilder list = CollectionUtilsKt.newMutableList();
         int count = device.getInterfaceCount();
         for (int n = 0; n < count; n++) {
             // Interfaces that cannot be read are skipped
@@ -98,7 +99,7 @@ public abstract class UsbDeviceUtils {
         }
 
         // Callers receive a read-only list, not the mutable one being filled.
-        AssetList interfaces = CollectionUtilsKt.toReadOnlyList(list);
+        ListBuilder interfaces = CollectionUtilsKt.toReadOnlyList(list);
         return new UsbDeviceDescriptor(
                 device.getVendorId(),
                 device.getProductId(),

@@ -12,6 +12,7 @@ import kotlin.Result.Failure;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.IntRange;
 
 // Section bodies of the wedding settings screen; `variant` selects which section is drawn.
 public final class WeddingSettingsContent implements Function1 {
@@ -662,7 +663,7 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final int max_photos = this.data.getMax_photos();
                     // The event limit is offered from 1 to 1000 in steps of 1.
-                    final IntRange2 eventRange = new IntRange2(1, 1000, 1);
+                    final IntRange eventRange = new IntRange(1, 1000);
                     final boolean editable13 = this.state.isEditable();
                     final Function1 callback13 = this.callbacks;
                     final boolean $changedHash13 = composer.changed(callback13);
@@ -687,7 +688,7 @@ public final class WeddingSettingsContent implements Function1 {
                     final int max_photos_per_guest = this.data.getMax_photos_per_guest();
                     // The per-guest limit is offered from 1 to 100 in steps of 1, below the event
                     // range above.
-                    final IntRange2 guestRange = new IntRange2(1, 100, 1);
+                    final IntRange guestRange = new IntRange(1, 100);
                     final boolean editable14 = this.state.isEditable();
                     final Function1 callback14 = this.callbacks;
                     final boolean $changedHash14 = composer.changed(callback14);

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.ranges.IntRange;
 
 /**
  * width and height are the template size in pixels that the slot fractions are scaled by.
@@ -71,7 +72,7 @@ public enum WeddingType {
 			case STRIP: {
 				// The second value advances 0.225 per index. For example, index 1 starts at 0.4,
 				// which is 720 of 1800 px.
-				Iterable range = new IntRange2(0, 2, 1);
+				Iterable range = new IntRange(0, 2);
 				ArrayList<WeddingSlot> destination = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(range, 10));
 				Iterator iterator = range.iterator();
 				while (iterator.hasNext()) {
@@ -83,7 +84,7 @@ public enum WeddingType {
 			case PORTRAIT: {
 				// The second value advances 0.315 per index. For example, index 1 starts at 0.5,
 				// which is 900 of 1800 px.
-				Iterable range = new IntRange2(0, 1, 1);
+				Iterable range = new IntRange(0, 1);
 				ArrayList<WeddingSlot> destination = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(range, 10));
 				Iterator iterator = range.iterator();
 				while (iterator.hasNext()) {
@@ -94,7 +95,7 @@ public enum WeddingType {
 			}
 			case LANDSCAPE:
 				// Single slot with index 0, giving 135, 228, 1530 and 708 px.
-				return CollectionUtilsKt.listOf(slots$slot(this, 0.075, 0.19, 0.85, 0.59, 0));
+				return CollectionUtilsKt.listOfOrEmpty(slots$slot(this, 0.075, 0.19, 0.85, 0.59, 0));
 			default:
 				ExtractorFactory.fail();
 				return null;

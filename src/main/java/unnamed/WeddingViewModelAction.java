@@ -4,6 +4,7 @@ import com.norvilor.photobooth.domain.wedding.WeddingSettings;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 /**
  * Kinds 0 and 2 do the same thing: clear busy, then dismiss the prompt.
@@ -68,7 +69,7 @@ public final class WeddingViewModelAction implements Function0 {
                             Object expected;
                             StepperState current;
                             WeddingSettings settings;
-                            EmptyListHolder empty;
+                            EmptyList empty;
                             // Fresh settings and gallery values are built on every retry. Only the
                             // final successful copy is stored.
                             do {
@@ -78,7 +79,7 @@ public final class WeddingViewModelAction implements Function0 {
                                 settings = new WeddingSettings("", null, null, null, null, null, "", null, null, null,
                                         null, false, false, 0, null, null, false, null, false, false, 0, 0, 4194238,
                                         null);
-                                empty = EmptyListHolder.INSTANCE;
+                                empty = EmptyList.INSTANCE;
                             } while (!stateFlow.compareAndSet(expected,
                                     StepperState.copyWith(current, false, null, null, settings, empty, null, empty, null, null,
                                     new PhotoGallery(empty, 1, 0), false, null, null, null, null, null, 0, null, 526855)));
